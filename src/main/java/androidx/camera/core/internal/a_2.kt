@@ -1,0 +1,102 @@
+package androidx.camera.core.internal
+
+import android.database.Cursor
+import android.view.View
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.facebook.appevents.`AppEventsManager$start$1`
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.InstrumentManager
+import com.google.firebase.messaging.FcmBroadcastProcessor
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
+import com.cynenex.vochat.analytics.AnalyticsReporter
+import com.cynenex.vochat.entity.ActivitiesBean
+import com.cynenex.vochat.entity.GroupInfo
+import com.cynenex.vochat.util.EventReporter
+
+/**
+ * One shared instance per role, chosen by kind; each callback acts only on the kinds listed in it.
+ * Kind 3 has no instance.
+ */
+class a_2(@JvmField val kind: Int) : OnItemClickListener, r5.a_2<Any?, Any?>, u3.q_2.b_2<Cursor, Any?>, FeatureManager.Callback, Preview.SurfaceProvider {
+
+    companion object {
+        @JvmField
+        val lastRowIdReader = a_2(0)
+
+        @JvmField
+        val appEventsToggle = a_2(1)
+
+        @JvmField
+        val instrumentToggle = a_2(2)
+
+        @JvmField
+        val cursorReader = a_2(4)
+
+        @JvmField
+        val influenceRecordClick = a_2(5)
+
+        @JvmField
+        val findCountryRoomClick = a_2(6)
+
+        @JvmField
+        val activityDetailClick = a_2(7)
+
+        @JvmField
+        val matchedUserClick = a_2(8)
+    }
+
+    override fun then(task: r5.g_2<Any?>): Any? {
+        return FcmBroadcastProcessor.b(task)
+    }
+
+    override fun apply(input: Cursor): Any? {
+        val cursor = input
+        // Returns the first column of the next row as a long; an empty cursor yields 0L instead of
+        // failing.
+        return if (!cursor.moveToNext()) {
+            0L
+        } else {
+            cursor.getLong(0)
+        }
+    }
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Kinds other than 6 and 7 ignore clicks. The item cast expects ActivitiesBean for 7 and
+        // GroupInfo for 6; any other item throws ClassCastException.
+        when (kind) {
+            7 -> {
+                ARouter.getInstance().build("/main/activity_detail")
+                    .withInt("room_activity_id", (adapter.getItem(position) as ActivitiesBean).id)
+                    .navigation()
+            }
+            6 -> {
+                EventReporter.reportEvent("find_country_room_click")
+                // The label is passed to the tracker exactly as written.
+                AnalyticsReporter.trackEventWithValue("room_chat_enter", "\u9996\u9875-\u63a8\u8350-\u56fd\u5bb6")
+                JoinRoomUtils.joinRoomWithBundle((adapter.getItem(position) as GroupInfo).gid, null)
+            }
+            else -> {}
+        }
+    }
+
+    override fun onCompleted(success: Boolean) {
+        when (kind) {
+            // Only kind 1 routes to the app events manager; every other kind reports to
+            // InstrumentManager.
+            1 -> `AppEventsManager$start$1`.f(success)
+            else -> InstrumentManager.b(success)
+        }
+    }
+
+    override fun onSurfaceRequested(request: SurfaceRequest) {
+        CameraUseCaseAdapter.c(request)
+    }
+}

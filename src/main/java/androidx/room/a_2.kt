@@ -1,0 +1,129 @@
+package androidx.room
+
+import android.graphics.BitmapFactory
+import android.util.Log
+import androidx.camera.core.b1_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.facebook.internal.FileLruCache
+import com.cynenex.user.databinding.UserActivityCenterNewBinding
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.boardcast.widget.CPGiftBroadcastView
+import com.cynenex.vochat.activity.room_new.boardcast.widget.LotteryBroadcastView
+import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomWinLayaGameFragment
+import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomBottomViewModel
+import com.cynenex.vochat.activity.room_new.widget.child.SeatLayout
+import com.cynenex.vochat.activity.room_new.widget.room.SizeChangedFrameLayout
+import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
+import com.cynenex.vochat.databinding.BroadcastGiftCpLayoutBinding
+import com.cynenex.vochat.databinding.BroadcastLotteryLayoutBinding
+import com.cynenex.vochat.databinding.FragmentLayaGameBinding
+import com.cynenex.vochat.entity.JsApi
+import com.cynenex.vochat.entity.SendCpGift
+import com.cynenex.vochat.gui.GuiMicTaskManager
+import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
+import com.luck.picture.lib.PicturePlayAudioActivity
+import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.gone
+import com.talverel.common.replaceOne
+import com.talverel.common.visible
+import com.talverel.common.utils.DeviceMemoryUtils
+import com.talverel.common.widget.SimpleMarqueeView
+import app.adapter2.n
+
+/**
+ * The target must be the type cast for its kind, or run() throws ClassCastException. Any kind
+ * outside 0–17, including a negative one, falls through to the marquee branch.
+ */
+class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> AutoCloser.a(target as AutoCloser)
+            1 -> QueryInterceptorStatement.f(target as QueryInterceptorStatement)
+            2 -> FileLruCache.a(target as FileLruCache)
+            3 -> {
+                val work = target as n
+                work.d.d(b1_2(work, 3))
+            }
+            4 -> {
+                val binding = target as UserActivityCenterNewBinding
+                val targetView = binding.acUcnAppbar
+                val newHeight = binding.badgeLayout.measuredHeight
+                var params = targetView.layoutParams
+                // Only ConstraintLayout params are handled; any other parent type leaves the app
+                // bar untouched.
+                if (params is ConstraintLayout.LayoutParams) {
+                    // A -1 height is not copied, so the old height is kept. Reassigning
+                    // layoutParams still requests a relayout.
+                    if (newHeight != -1) {
+                        params.height = newHeight
+                    }
+                    targetView.layoutParams = params
+                }
+            }
+            5 -> {
+                val binding = target as BroadcastGiftCpLayoutBinding
+                CPGiftBroadcastView.layoutCpAvatars(binding)
+            }
+            6 -> {
+                val binding = target as BroadcastLotteryLayoutBinding
+                LotteryBroadcastView.layoutLotteryItems(binding)
+            }
+            7 -> {
+                val fragment = target as RoomWinLayaGameFragment
+                // A null binding means the fragment's views are gone, so nothing is updated.
+                val binding = fragment.binding as FragmentLayaGameBinding? ?: return
+                Log.d("RoomWinLayaGameFragment", "bindUI")
+                binding.layaRetryContainer.gone()
+                binding.progressLayout.visible()
+                val loadingView = binding.loadTipsIv
+                com.bumptech.glide.c_2.e(BaseApplication.getContext()).e().Q(fragment.loadingIconRes).N(loadingView)
+                // Draws the loading state as already complete: the bar is set to 100 and the text
+                // shows "100".
+                binding.progressVi.setProgress(100)
+                binding.progressVi.setBitmap(BitmapFactory.decodeResource(fragment.context.resources, R.drawable.ic_web_load_progress_game))
+                binding.progressTextTv.text = replaceOne(fragment.context, R.string.str_web_loading, "100")
+            }
+            8 -> {
+                RoomBottomViewModel.refreshBottomState(target as RoomBottomViewModel)
+            }
+            9 -> {
+                val binding = target as ActivityRoomNewLayoutBinding
+                binding.chatBackgroundButton.setEnabled(true)
+            }
+            10 -> {
+                SeatLayout.refreshVolumeUi(target as SeatLayout)
+            }
+            11 -> {
+                SizeChangedFrameLayout.resetToBottom(target as SizeChangedFrameLayout)
+            }
+            12 -> {
+                JsApi.applySendCpGift(target as SendCpGift)
+            }
+            13 -> {
+                JsApi.applyWebViewHeaderTextButton(target)
+            }
+            14 -> {
+                GuiMicTaskManager.startGiftSplashCountDown(target as GuiMicTaskManager)
+            }
+            15 -> {
+                val printer = target as FallaLooperPrinter
+                // Every registered callback is told in iteration order, on the thread running this
+                // task.
+                val iterator = printer.slowCallbacks.iterator()
+                while (iterator.hasNext()) {
+                    iterator.next().onSlow()
+                }
+            }
+            16 -> {
+                PicturePlayAudioActivity.k(target as PicturePlayAudioActivity)
+            }
+            17 -> {
+                DeviceMemoryUtils.resetLowMemoryFlag(target as DeviceMemoryUtils)
+            }
+            else -> {
+                // Reached for every kind not matched above.
+                SimpleMarqueeView.advanceMarquee(target as SimpleMarqueeView)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.adapter2;
+
+import jobs.JobRequest;
+
+/**
+ * Callback contract that both Worker and PurchaseConsumer receive through their factories.
+ */
+public interface JobCallback {
+    void reschedule(JobRequest request, int attempt);
+    void dispatch(JobRequest request, int attempt, boolean all);
+
+}

@@ -1,0 +1,738 @@
+package app.api;
+
+import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel;
+import com.cynenex.vochat.activity.room_new.room.entity.BasicDiamondModel;
+import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.GiftRingInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.InviteCodeInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
+import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RelationshipDissolveMessage;
+import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageCpDataChanged;
+import com.cynenex.vochat.entity.Account;
+import com.cynenex.vochat.entity.AccountExistModel;
+import com.cynenex.vochat.entity.AccountLoginReqModel;
+import com.cynenex.vochat.entity.ActivitiesBean;
+import com.cynenex.vochat.entity.AppRedDot;
+import com.cynenex.vochat.entity.AppRedDotV2;
+import com.cynenex.vochat.entity.AppStoreModel;
+import com.cynenex.vochat.entity.AppealEntity;
+import com.cynenex.vochat.entity.BindInfo;
+import com.cynenex.vochat.entity.BizTokenResModel;
+import com.cynenex.vochat.entity.BlackDRebateCDetailRes;
+import com.cynenex.vochat.entity.BlackDRebateCRecordModel;
+import com.cynenex.vochat.entity.BlackDiamondDetail;
+import com.cynenex.vochat.entity.BlackDiamondExchangeResult;
+import com.cynenex.vochat.entity.BlackDiamondModel;
+import com.cynenex.vochat.entity.CPRankInfoAll;
+import com.cynenex.vochat.entity.ChargeVerifyResBean;
+import com.cynenex.vochat.entity.CheckUpdateCountryModel;
+import com.cynenex.vochat.entity.CommentInfo;
+import com.cynenex.vochat.entity.ConsumeFailBean;
+import com.cynenex.vochat.entity.Conversation;
+import com.cynenex.vochat.entity.DefaultAreaCodeModel;
+import com.cynenex.vochat.entity.EmotionAll;
+import com.cynenex.vochat.entity.FoloGuideBean;
+import com.cynenex.vochat.entity.GameLevelBaseBean;
+import com.cynenex.vochat.entity.GiftCategory;
+import com.cynenex.vochat.entity.GroupChatInfo;
+import com.cynenex.vochat.entity.ImproveReqBean;
+import com.cynenex.vochat.entity.InfluenceLevelBean;
+import com.cynenex.vochat.entity.LevelManager;
+import com.cynenex.vochat.entity.MedalCellsBean;
+import com.cynenex.vochat.entity.NewHandInfo;
+import com.cynenex.vochat.entity.NobilityCardModel;
+import com.cynenex.vochat.entity.NobleAddBean;
+import com.cynenex.vochat.entity.NobleBaseBean;
+import com.cynenex.vochat.entity.NobleRecord;
+import com.cynenex.vochat.entity.OssAuth;
+import com.cynenex.vochat.entity.OtherAccountBaseModel;
+import com.cynenex.vochat.entity.OtherAccountModel;
+import com.cynenex.vochat.entity.Privacy;
+import com.cynenex.vochat.entity.ProductRes;
+import com.cynenex.vochat.entity.PropDriver;
+import com.cynenex.vochat.entity.PropHeader;
+import com.cynenex.vochat.entity.PropTheme;
+import com.cynenex.vochat.entity.RankDayInfo;
+import com.cynenex.vochat.entity.ReceiveGiftDetails;
+import com.cynenex.vochat.entity.RechargeSwitchInfo;
+import com.cynenex.vochat.entity.RelationshipRankInfoAll;
+import com.cynenex.vochat.entity.ResourceVersion;
+import com.cynenex.vochat.entity.RingCollectModel;
+import com.cynenex.vochat.entity.RingGiftRecordModel;
+import com.cynenex.vochat.entity.RingStoreModel;
+import com.cynenex.vochat.entity.RongUserInfo;
+import com.cynenex.vochat.entity.SVIPBaseBean;
+import com.cynenex.vochat.entity.SearchUserInfo;
+import com.cynenex.vochat.entity.SendCodeReqModel;
+import com.cynenex.vochat.entity.StoreModel;
+import com.cynenex.vochat.entity.StoreReqModel;
+import com.cynenex.vochat.entity.TreasureBoxRankingInfo;
+import com.cynenex.vochat.entity.UpgradeImprinter;
+import com.cynenex.vochat.entity.UserExtendRecordModel;
+import com.cynenex.vochat.entity.UserFullInfo;
+import com.cynenex.vochat.entity.UserLikeInfo;
+import com.cynenex.vochat.entity.UserMedia;
+import com.cynenex.vochat.entity.UserRelationsModel;
+import com.cynenex.vochat.entity.VerifyGooglePayPaidBean;
+import com.cynenex.vochat.entity.VipSettingsNew;
+import com.cynenex.vochat.entity.WalletBannerInfo;
+import com.cynenex.vochat.entity.bean.cp.CpRingCardResponse;
+import com.cynenex.vochat.entity.bean.cp.CpRingGiftResponse;
+import com.cynenex.vochat.entity.bean.room.CusDialogRes;
+import com.cynenex.vochat.entity.user_center.BasePageBean;
+import com.cynenex.vochat.entity.user_center.DefendBean;
+import com.cynenex.vochat.entity.user_center.MedalRankBean;
+import com.cynenex.vochat.entity.user_center.MedalWallBean;
+import com.cynenex.vochat.entity.user_center.RelationBean;
+import com.cynenex.vochat.entity.user_center.UserFindBean;
+import com.cynenex.vochat.util.pay.entity.LocalCachePurchaseBean;
+import com.cynenex.vochat.util.pay.entity.PrepareOrderBean;
+import com.talverel.common.web.request.PageRequest;
+import com.talverel.common.web.response.HttpResponse;
+
+import http.Post;
+
+import http.Body;
+
+import reactive.Observable;
+
+import network.Call;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every endpoint here is declared as POST, even pure reads with no body such as getLevel or
+ * getUserCoin. Paths are relative, so the host comes from whatever builds this interface. Each
+ * result is wrapped in HttpResponse. Bodies typed HashMap<String, Object> or raw HashMap check
+ * neither keys nor values, so a misspelled key still compiles and is simply sent as written.
+ */
+public interface VochatApi {
+    @Post("/api/country/area")
+    Observable<HttpResponse<DefaultAreaCodeModel>> getDefaultAreaCode();
+
+    /**
+     * SendCodeReqModel is the one body type shared by code send and code verify, register, bind,
+     * untie, and password change and forget. A field added for one of these requests is serialized
+     * into all of them.
+     */
+    @Post("/api/account/code/send")
+    Observable<HttpResponse<Object>> accountCodeSend(@Body SendCodeReqModel sendCodeReqModel);
+
+    @Post("/api/account/bind/state")
+    Observable<HttpResponse<BindInfo>> getBindState(@Body HashMap<String, Object> data);
+
+    /**
+     * The result type is MessageCpDataChanged, a class from the room message package, rather than
+     * a dedicated response type.
+     */
+    @Post("/api/cp/point/info")
+    Observable<HttpResponse<MessageCpDataChanged>> getCpPoint();
+
+    @Post("/api/sys/config/lv")
+    Observable<HttpResponse<LevelManager>> getLevel();
+
+    @Post("/api/rank/intimacy")
+    Observable<HttpResponse<RelationshipRankInfoAll>> getRankIntimacy(@Body HashMap<String, Object> data);
+
+    @Post("/api/rank/cp")
+    Observable<HttpResponse<CPRankInfoAll>> getRankCp(@Body HashMap<String, Object> data);
+
+    @Post("/api/rank/day/top3")
+    Observable<HttpResponse<RankDayInfo>> getRankDayTop3();
+
+    @Post("/api/common/popups")
+    Observable<HttpResponse<CusDialogRes>> getPopups();
+
+    @Post("/api/friend/list")
+    Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendList(@Body HashMap<String, Object> data);
+
+    /**
+     * The v1 and v2 friend lists share both request and result types, and only the path differs.
+     * Moving a caller between them needs no other change.
+     */
+    @Post("/api/friend/list/v2")
+    Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendListV2(@Body HashMap<String, Object> data);
+
+    @Post("/api/friend/invite")
+    Observable<HttpResponse<Object>> inviteFriend(@Body HashMap<String, Object> data);
+
+    @Post("/api/friend/invite/list")
+    Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendInviteList(@Body HashMap<String, Object> data);
+
+    /**
+     * The body is a raw HashMap, so any key type is accepted here.
+     */
+    @Post("/api/transfer/guide")
+    Observable<HttpResponse<FoloGuideBean>> getGuideFolo(@Body HashMap data);
+
+    @Post("/api/cp/invite")
+    Observable<HttpResponse<Object>> cpInvite(@Body HashMap<String, Object> data);
+
+    @Post("/api/cp/invite/reply")
+    Observable<HttpResponse<Object>> cpInviteReply(@Body HashMap<String, Object> data);
+
+    @Post("/api/cp/invite/check")
+    Observable<HttpResponse<Object>> cpInviteCheck(@Body HashMap<String, Object> data);
+
+    @Post("/api/cp/break/reply")
+    Observable<HttpResponse<Object>> cpBreakReply(@Body HashMap<String, Object> data);
+
+    @Post("/api/cp/break/cancel")
+    Observable<HttpResponse<Object>> cpBreakCancel(@Body HashMap<String, Object> data);
+
+    @Post("/api/intimacy/invite")
+    Observable<HttpResponse<Object>> intimacyInvite(@Body HashMap<String, Object> data);
+
+    @Post("/api/intimacy/invite/reply")
+    Observable<HttpResponse<Object>> intimacyInviteReply(@Body HashMap<String, Object> data);
+
+    @Post("/api/intimacy/invite/check")
+    Observable<HttpResponse<Object>> intimacyInviteCheck(@Body HashMap<String, Object> data);
+
+    @Post("/api/intimacy/break/reply")
+    Observable<HttpResponse<Object>> intimacyBreakReply(@Body HashMap<String, Object> data);
+
+    @Post("/api/intimacy/break/cancel")
+    Observable<HttpResponse<Object>> intimacyBreakCancel(@Body HashMap<String, Object> data);
+
+    @Post("/api/common/callback")
+    Observable<HttpResponse<Object>> commonCallback(@Body HashMap<String, Object> data);
+
+    @Post("/api/account/untie")
+    Observable<HttpResponse<Object>> accountUntie(@Body SendCodeReqModel data);
+
+    /**
+     * Takes no body; the switch state comes back as RechargeSwitchInfo.
+     */
+    @Post("/api/order/checkDesignatedRechargeSwitch")
+    Observable<HttpResponse<RechargeSwitchInfo>> getRechargeSwitch();
+
+    @Post("/api/user/find")
+    Observable<HttpResponse<UserFindBean>> userFind(@Body HashMap<String, Object> data);
+
+    /**
+     * Posts a ConsumeFailBean rather than a map; the response payload is untyped.
+     */
+    @Post("/api/order/googlePayOrderConsumerFail")
+    Observable<HttpResponse<Object>> googlePayOrderConsumerFail(@Body ConsumeFailBean data);
+
+    /**
+     * Returns the same AppStoreModel type as listStoreV2, so both can be handled by the same
+     * store-model code.
+     */
+    @Post("/api/intimacy/props")
+    Observable<HttpResponse<AppStoreModel>> getIntimacyGifts();
+
+    @Post("/api/rong/group/info")
+    Observable<HttpResponse<GroupChatInfo>> getRongGroupInfo(@Body HashMap<String, Object> data);
+
+    @Post("/api/rong/user/info")
+    Observable<HttpResponse<RongUserInfo>> getRongUserInfo(@Body HashMap<String, Object> data);
+
+    /**
+     * The prepare step is a separate endpoint from verify and verifyGooglePayPaid; its result type
+     * is PrepareOrderBean.
+     */
+    @Post("/api/order/prepare")
+    Observable<HttpResponse<PrepareOrderBean>> getPrepareOrder(@Body HashMap<String, Object> data);
+
+    /**
+     * This call and verifyGooglePayPaid post the same LocalCachePurchaseBean to different paths
+     * and get different result types back. Changing the bean changes both requests.
+     */
+    @Post("/api/order/verify")
+    Observable<HttpResponse<ChargeVerifyResBean>> getVerifyResponse(@Body LocalCachePurchaseBean localCachePurchaseBean);
+
+    @Post("/api/order/verifyGooglePayPaid")
+    Observable<HttpResponse<VerifyGooglePayPaidBean>> verifyGooglePayPaid(@Body LocalCachePurchaseBean localCachePurchaseBean);
+
+    /**
+     * The body is a raw HashMap, so any key type is accepted here.
+     */
+    @Post("/api/product/list")
+    Observable<HttpResponse<ProductRes>> getProduct(@Body HashMap data);
+
+    @Post("/api/order/state")
+    Observable<HttpResponse<Object>> orderState(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/medals/active/list")
+    Observable<HttpResponse<BasePageBean<UserMedia>>> getUserMedalList(@Body HashMap<String, Object> data);
+
+    @Post("/api/groupactivity/my/v2")
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivities(@Body HashMap<String, Object> data);
+
+    @Post("/api/groupactivity/my/sub")
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivitiesSubscribe(@Body HashMap<String, Object> data);
+
+    @Post("/api/groupactivity/discover/list/v2")
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> discoverActivities(@Body HashMap<String, Object> data);
+
+    @Post("/api/groupactivity/setActivitySubStatus")
+    Observable<HttpResponse<Object>> setActivitySubStatus(@Body HashMap<String, Object> data);
+
+    /**
+     * accountVerify and accountLogin share AccountLoginReqModel as their body but return different
+     * types: AccountExistModel here, Account for login.
+     */
+    @Post("/api/account/verify")
+    Observable<HttpResponse<AccountExistModel>> accountVerify(@Body AccountLoginReqModel data);
+
+    @Post("/api/account/register")
+    Observable<HttpResponse<Account>> register(@Body SendCodeReqModel data);
+
+    @Post("/api/account/login")
+    Observable<HttpResponse<Account>> accountLogin(@Body AccountLoginReqModel data);
+
+    @Post("/api/account/bind")
+    Observable<HttpResponse<Object>> accountBind(@Body SendCodeReqModel data);
+
+    @Post("/api/account/uid/check")
+    Observable<HttpResponse<UserInfo>> accountUidCheck(@Body HashMap<String, Object> data);
+
+    @Post("/api/account/uid/forbidden/check")
+    Observable<HttpResponse<Object>> accountUidForbiddenCheck(@Body HashMap<String, Object> data);
+
+    @Post("/api/account/improve")
+    Observable<HttpResponse<Account>> accountImprove(@Body ImproveReqBean data);
+
+    @Post("/api/account/user")
+    Observable<HttpResponse<Account>> accountUser();
+
+    /**
+     * sixRecoveryPassword posts to /api/user/reset, outside the /api/account/pwd paths used by
+     * changePassword and forgetPassword, and takes a map instead of SendCodeReqModel.
+     */
+    @Post("/api/user/reset")
+    Observable<HttpResponse<Object>> sixRecoveryPassword(@Body HashMap<String, Object> data);
+
+    @Post("/api/account/code/verify")
+    Observable<HttpResponse<BizTokenResModel>> accountCodeVerify(@Body SendCodeReqModel data);
+
+    @Post("/api/account/pwd/change")
+    Observable<HttpResponse<Object>> changePassword(@Body SendCodeReqModel data);
+
+    @Post("/api/account/pwd/forget")
+    Observable<HttpResponse<Account>> forgetPassword(@Body SendCodeReqModel data);
+
+    @Post("/api/user/info/update")
+    Observable<HttpResponse<Account>> updateInfo(@Body HashMap<String, Object> data);
+
+    /**
+     * The capitalized name CanUpdateCountry is used as written by callers; no body is sent.
+     */
+    @Post("/api/user/CheckCanUpdateCountry")
+    Observable<HttpResponse<CheckUpdateCountryModel>> CanUpdateCountry();
+
+    @Post("/api/user/setting/set/vip")
+    Observable<HttpResponse<Object>> updateVip(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/setting/set/findMe")
+    Observable<HttpResponse<Object>> updateMe(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/setting/members/history/set")
+    Observable<HttpResponse<Object>> updateMembersHistory(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/setting/set/trend/comment")
+    Observable<HttpResponse<Object>> updateTrendComment(@Body HashMap<String, Object> data);
+
+    @Post("/api/emoji/list")
+    Observable<HttpResponse<EmotionAll>> getEmoticon(@Body HashMap<String, Object> data);
+
+    @Post("/api/account/others")
+    Observable<HttpResponse<OtherAccountBaseModel>> accountOthers(@Body OtherAccountModel data);
+
+    /**
+     * FansAdd and FansDel both take a raw HashMap and return an Account rather than an untyped
+     * payload.
+     */
+    @Post("/api/FansAdd")
+    Observable<HttpResponse<Account>> FansAdd(@Body HashMap data);
+
+    @Post("/api/FansDel")
+    Observable<HttpResponse<Account>> FansDel(@Body HashMap data);
+
+    @Post("/api/invite/code")
+    Observable<HttpResponse<InviteCodeInfo>> inviteCode(@Body HashMap<String, Object> data);
+
+    /**
+     * Clearing invite notifications sends no body, unlike deleteFriendInviteList, which takes a
+     * map.
+     */
+    @Post("/api/friend/invite/list/clean")
+    Observable<HttpResponse<Object>> clearFriendInviteNotification();
+
+    @Post("/api/notice/reddot")
+    Observable<HttpResponse<AppRedDot>> noticeReddot();
+
+    /**
+     * The v2 red dot endpoint returns AppRedDotV2, not AppRedDot, so the two calls are not
+     * interchangeable at the call site.
+     */
+    @Post("/api/v2/notice/reddot")
+    Observable<HttpResponse<AppRedDotV2>> noticeReddotV2();
+
+    @Post("/api/friend/delete")
+    Observable<HttpResponse<Object>> deleteFriend(@Body HashMap<String, Object> data);
+
+    @Post("/api/chat/check")
+    Observable<HttpResponse<Object>> checkSendPermission(@Body HashMap<String, Object> data);
+
+    @Post("/api/group/user/info")
+    Observable<HttpResponse<RoomUserDetailInfo>> getGroupUserInfo(@Body HashMap<String, Object> data);
+
+    /**
+     * No body is sent, so nothing in this method's arguments carries the language value.
+     */
+    @Post("/api/user/lang")
+    Observable<HttpResponse<Object>> updateUserLang();
+
+    @Post("/api/user/search")
+    Observable<HttpResponse<BasePageBean<SearchUserInfo>>> searchUser(@Body HashMap<String, Object> data);
+
+    /**
+     * Declared with a raw HttpResponse and a raw Map, so neither the body keys nor the response
+     * payload are type-checked. Callers must cast whatever data they read from the response.
+     */
+    @Post("/api/ReportAdd")
+    Observable<HttpResponse> ReportAdd(@Body Map data);
+
+    @Post("/api/ForbidAdd")
+    Observable<HttpResponse<Object>> ForbidAdd(@Body Map data);
+
+    /**
+     * Returns a raw HttpResponse like ReportAdd, but accepts only a HashMap rather than any Map.
+     */
+    @Post("/api/SuggestAdd")
+    Observable<HttpResponse> SuggestAdd(@Body HashMap data);
+
+    /**
+     * The method is named PropTheme, the same as its result type, and posts to the v2 group
+     * background path.
+     */
+    @Post("/api/group/bg/add/v2")
+    Observable<HttpResponse<PropTheme>> PropTheme(@Body HashMap data);
+
+    @Post("/api/checkin")
+    Observable<HttpResponse<UserExtendRecordModel>> checkin();
+
+    @Post("/api/user/fullInfo")
+    Observable<HttpResponse<UserFullInfo>> userFullInfo(@Body HashMap<String, Object> data);
+
+    @Post("/api/gift/records")
+    Observable<HttpResponse<ReceiveGiftDetails>> giftRecords(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/relations")
+    Observable<HttpResponse<RelationBean>> relations(@Body HashMap data);
+
+    /**
+     * Unlike most list calls, this takes a PageRequest body and returns a plain List rather than a
+     * BasePageBean. The same shape is used by head below.
+     */
+    @Post("/api/HorseList")
+    Observable<HttpResponse<List<PropDriver>>> horse(@Body PageRequest data);
+
+    @Post("/api/HeadList")
+    Observable<HttpResponse<List<PropHeader>>> head(@Body PageRequest data);
+
+    /**
+     * horseTakeOff and headTakeOff send no body, so no argument says which item is removed.
+     */
+    @Post("/api/user/horse/reset")
+    Observable<HttpResponse<Object>> horseTakeOff();
+
+    @Post("/api/user/head/reset")
+    Observable<HttpResponse<Object>> headTakeOff();
+
+    @Post("/api/Diamond2Gold")
+    Observable<HttpResponse<Object>> Diamond2Gold(@Body HashMap data);
+
+    @Post("/api/UserUpdateHeadHorse")
+    Observable<HttpResponse<Object>> takeHorse(@Body HashMap<String, Object> data);
+
+    @Post("/api/game/prop/buy")
+    Observable<HttpResponse<Object>> propBuy(@Body HashMap<String, Object> data);
+
+    @Post("/api/horse/buy")
+    Observable<HttpResponse<Object>> horseBuy(@Body HashMap<String, Object> data);
+
+    @Post("/api/head/buy")
+    Observable<HttpResponse<Object>> headBuy(@Body HashMap<String, Object> data);
+
+    //获取token
+    @Post("/api/GetUploadToken")
+    Call<HttpResponse<OssAuth>> GetUploadToken(@Body HashMap map);
+
+    @Post("/api/mine/user/like")
+    Observable<HttpResponse<BasePageBean<UserLikeInfo>>> mineUserLike();
+
+    @Post("/api/friend/invite/feedback")
+    Observable<HttpResponse<Object>> cpFeedback(@Body HashMap<String, Object> map);
+
+    @Post("/api/user/diamond")
+    Observable<HttpResponse<BasicDiamondModel>> getUserDiamond();
+
+    @Post("/api/user/coin")
+    Observable<HttpResponse<BasicCoinModel>> getUserCoin();
+
+    @Post("/api/wallet/record")
+    Observable<HttpResponse<BasePageBean<UserExtendRecordModel>>> getWalletRecord(@Body HashMap<String, Object> data);
+
+    @Post("/api/banner/wallet/list")
+    Observable<HttpResponse<BasePageBean<WalletBannerInfo>>> getWalletBannerList();
+
+    @Post("/api/shopping/ring/list")
+    Observable<HttpResponse<BasePageBean<RingStoreModel>>> ringStoreList();
+
+    @Post("/api/shopping/ring/buy")
+    Observable<HttpResponse<Object>> ringBuy(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/checkout")
+    Observable<HttpResponse<Object>> checkOutList();
+
+    @Post("/api/user/relations/list")
+    Observable<HttpResponse<BasePageBean<UserRelationsModel>>> getRelations(@Body HashMap<String, Object> data);
+
+    //守护
+    @Post("/api/user/guardians")
+    Observable<HttpResponse<BasePageBean<DefendBean>>> getDefendList(@Body HashMap data);
+
+    @Post("/api/nobilities/list")
+    Observable<HttpResponse<BasePageBean<NobleBaseBean>>> getNobilityList();
+
+    @Post("/api/group/reset")
+    Observable<HttpResponse<Object>> groupReset(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/relations/blacklist/rem")
+    Observable<HttpResponse<Object>> blackRemove(@Body HashMap<String, Object> data);
+
+    @Post("/api/nobility/send")
+    Observable<HttpResponse<Object>> nobilitySend(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/medals/wall")
+    Observable<HttpResponse<MedalWallBean>> getMedalWall(@Body HashMap data);
+
+    @Post("/api/user/medals/point/rank")
+    Observable<HttpResponse<MedalRankBean>> getMedalPointRank(@Body HashMap data);
+
+    /**
+     * Worn medals come back as a plain List, while getUserMedalList returns the same UserMedia
+     * type inside a BasePageBean.
+     */
+    @Post("/api/user/medals/wear")
+    Observable<HttpResponse<List<UserMedia>>> getUserMedalWear(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/medals/wear/update")
+    Observable<HttpResponse<Object>> userMedalWearUpdate(@Body HashMap<String, Object> data);
+
+    /**
+     * Sending a ring returns CpRingGiftResponse, while the other ring endpoints return pages or an
+     * untyped payload.
+     */
+    @Post("/api/ring/send")
+    Observable<HttpResponse<CpRingGiftResponse>> ringGiftSend(@Body HashMap<String, Object> data);
+
+    @Post("/api/ring/send/records")
+    Observable<HttpResponse<BasePageBean<RingGiftRecordModel>>> ringGiftSendRecords(@Body HashMap<String, Object> data);
+
+    @Post("/api/ring/box/records")
+    Observable<HttpResponse<BasePageBean<RingCollectModel>>> ringBoxRecords(@Body HashMap<String, Object> data);
+
+    @Post("/api/ring/star/set")
+    Observable<HttpResponse<Object>> ringStarSet(@Body HashMap<String, Object> data);
+
+    @Post("/api/web/ring/box")
+    Observable<HttpResponse<BasePageBean<GiftRingInfo>>> webRingBox();
+
+    /**
+     * Cards take a body and return CpRingCardResponse, while webRingBox takes none and returns a
+     * page of GiftRingInfo.
+     */
+    @Post("/api/web/ring/cards")
+    Observable<HttpResponse<CpRingCardResponse>> webRingCards(@Body HashMap<String, Object> data);
+
+
+    @Post("/api/web/ring/wear")
+    Observable<HttpResponse<Object>> webRingWear(@Body HashMap<String, Object> data);
+
+    @Post("/api/blackdiamond/change/record")
+    Observable<HttpResponse<BasePageBean<BlackDiamondDetail>>> getBlackDiamondChangeRecord(@Body HashMap<String, Object> body);
+
+    @Post("/api/blackdiamond/wallet")
+    Observable<HttpResponse<BlackDiamondModel>> accountBlackDiamondWallet(@Body HashMap<String, Object> body);
+
+    /**
+     * exchange and getBlackDiamond both return BlackDiamondExchangeResult, even though they post
+     * to different paths.
+     */
+    @Post("/api/blackdiamond/exchange")
+    Observable<HttpResponse<BlackDiamondExchangeResult>> blackDiamondExchange(@Body HashMap<String, Object> body);
+
+    /**
+     * listStoreV2 and shoppingItemMine share StoreReqModel as their body, yet one returns an
+     * AppStoreModel and the other a page of StoreModel.
+     */
+    @Post("/api/shopping/item/list")
+    Observable<HttpResponse<AppStoreModel>> listStoreV2(@Body StoreReqModel body);
+
+    @Post("/api/shopping/item/mine")
+    Observable<HttpResponse<BasePageBean<StoreModel>>> shoppingItemMine(@Body StoreReqModel body);
+
+    /**
+     * Using an item returns an Account, unlike the other shopping calls, which return an untyped
+     * payload.
+     */
+    @Post("/api/shopping/item/use")
+    Observable<HttpResponse<Account>> shoppingItemUse(@Body HashMap<String, Object> data);
+
+    @Post("/api/shopping/item/give")
+    Observable<HttpResponse<Object>> shoppingItemGive(@Body HashMap<String, Object> data);
+
+    @Post("/api/svip/list")
+    Observable<HttpResponse<SVIPBaseBean>> listSvip();
+
+    @Post("/api/gamelv/list")
+    Observable<HttpResponse<GameLevelBaseBean>> listGameLevel();
+
+    @Post("/api/nobility/cs")
+    Observable<HttpResponse<Conversation>> getNobilityCs();
+
+    @Post("/api/influence/lv/list")
+    Observable<HttpResponse<InfluenceLevelBean>> listInfluenceLevel();
+
+    @Post("/api/nobility/cards/list")
+    Observable<HttpResponse<BasePageBean<NobilityCardModel>>> listNobilityCardInfo();
+
+    @Post("/api/nobility/records")
+    Observable<HttpResponse<BasePageBean<NobleRecord>>> listNobilityRecords(@Body HashMap<String, Object> map);
+
+    @Post("/api/nobility/card/use")
+    Observable<HttpResponse<NobleAddBean>> nobilityCardUse(@Body HashMap<String, Object> map);
+
+    @Post("/api/nobility/card/give")
+    Observable<HttpResponse<Object>> nobilityCardGive(@Body HashMap<String, Object> map);
+
+    @Post("/api/nobility/card/records")
+    Observable<HttpResponse<BasePageBean<NobleRecord>>> giveNobilityCardRecords(@Body HashMap<String, Object> map);
+
+    @Post("/api/app/resource/version")
+    Observable<HttpResponse<ResourceVersion>> getResourceVersion();
+
+    @Post("/api/intimacy/name/update")
+    Observable<HttpResponse<Object>> intimacyNameChange(@Body HashMap<String, Object> map);
+
+    /**
+     * Breaking an intimacy relation returns RelationshipDissolveMessage, a room message class,
+     * rather than a dedicated response type.
+     */
+    @Post("/api/intimacy/break")
+    Observable<HttpResponse<RelationshipDissolveMessage>> intimacyBreak(@Body HashMap<String, Object> body);
+
+    @Post("/api/intimacy/sort/update")
+    Observable<HttpResponse<Object>> intimacySortUpdate(@Body HashMap<String, Object> body);
+
+    /**
+     * Shares its path with giftsReddot further down; keep both declarations pointing at the same
+     * endpoint.
+     */
+    @Post("/api/gifts/list")
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> gifts(@Body HashMap<String, Object> data);
+
+    @Post("/api/gift/pack/list")
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftPackList();
+
+    //奇迹宝箱排行榜
+    @Post("/api/TreasureChest/Rank")
+    Observable<HttpResponse<TreasureBoxRankingInfo>> getTreasureChestRank(@Body HashMap<String, Object> data);
+
+    //升级刻印
+    @Post("/api/TreasureChest/Signet/Upgrade")
+    Observable<HttpResponse<UpgradeImprinter>> setTreasureChestSignetUpgrade(@Body HashMap<String, Object> data);
+
+    /**
+     * giftsReddot posts to the same path as gifts, with the same body and result types, and
+     * differs only by name. A path change has to be made in both declarations. Any difference in
+     * what comes back depends only on the keys the caller puts in the map.
+     */
+    @Post("/api/gifts/list")
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsReddot(@Body HashMap<String, Object> data);
+
+    @Post("/api/gifts/all/region/list")
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsAllRegionList();
+
+    @Post("/api/gifts/category/list")
+    Observable<HttpResponse<BasePageBean<GiftCategory>>> giftCategoryList(@Body HashMap<String, Object> data);
+
+    /**
+     * Returns a single GiftCategory, while the neighbouring category calls return a BasePageBean
+     * of them.
+     */
+    @Post("/api/gifts/category/often")
+    Observable<HttpResponse<GiftCategory>> getGiftCategory(@Body HashMap<String, Object> data);
+
+    @Post("/api/trends/gifts/list")
+    Observable<HttpResponse<BasePageBean<GiftCategory>>> trendsGiftCategoryList(@Body HashMap<String, Object> data);
+
+    @Post("/api/trends/share")
+    Observable<HttpResponse<Object>> trendsShare(@Body HashMap<String, Object> data);
+
+    @Post("/api/forbid/record")
+    Observable<HttpResponse<AppealEntity>> getForbidRecord(@Body HashMap<String, Object> data);
+
+    @Post("/api/medal/cells/list")
+    Observable<HttpResponse<BasePageBean<MedalCellsBean>>> getMedalCellsList(@Body HashMap<String, Object> data);
+
+    /**
+     * Activation returns one MedalCellsBean, the same element type that getMedalCellsList pages
+     * over.
+     */
+    @Post("/api/medal/activate")
+    Observable<HttpResponse<MedalCellsBean>> getMedalCellsActivate(@Body HashMap<String, Object> data);
+
+    @Post("/api/dailytask/receive")
+    Observable<HttpResponse<Object>> getDailyTaskReceive(@Body HashMap<String, Object> data);
+
+    @Post("/api/bubble/chart/room/buy")
+    Observable<HttpResponse<Object>> setBubbleChartRoomBuy(@Body HashMap<String, Object> data);
+
+    @Post("/api/newhand/get")
+    Observable<HttpResponse<NewHandInfo>> newhandGet();
+
+    @Post("/api/newhand/mictask/done")
+    Observable<HttpResponse<Object>> sendMicTaskDone();
+
+    @Post("/api/newhand/done")
+    Observable<HttpResponse<Object>> sendStepDone(@Body HashMap<String, Object> data);
+
+    @Post("/api/blackdiamond/rebate/card/record")
+    Observable<HttpResponse<BasePageBean<BlackDRebateCRecordModel>>> blackDRebateCardRecord(@Body HashMap<String, Object> body);
+
+    @Post("/api/blackdiamond/rebate/card/detail")
+    Observable<HttpResponse<BlackDRebateCDetailRes>> blackDRebateCDetailRes(@Body HashMap<String, Object> body);
+
+    @Post("/api/blackdiamond/get")
+    Observable<HttpResponse<BlackDiamondExchangeResult>> getBlackDiamond(@Body HashMap<String, Object> body);
+
+    @Post("/api/app/report")
+    Observable<HttpResponse<Object>> reportAppNew();
+
+    @Post("/api/app/commentpop/flag")
+    Observable<HttpResponse<CommentInfo>> getCommentPopFlag();
+
+    @Post("/api/friend/invite/delete")
+    Observable<HttpResponse<Object>> deleteFriendInviteList(@Body HashMap<String, Object> data);
+
+    @Post("/api/user/setting/all")
+    Observable<HttpResponse<Privacy>> accountSetting();
+
+    @Post("/api/user/setting/vip")
+    Observable<HttpResponse<VipSettingsNew>> accountSettingVip();
+
+    @Post("/api/groupchat/recall")
+    Observable<HttpResponse<Object>> groupChatRecall(@Body HashMap<String, Object> data);
+
+
+}

@@ -1,0 +1,38 @@
+package app.banner;
+
+import android.view.View;
+
+import com.cynenex.vochat.adapter.MusicLocalAdapter;
+import com.luck.picture.lib.camera.CustomCameraView;
+
+/**
+ * One click listener for two targets, chosen by mode. 0 forwards to a MusicLocalAdapter's
+ * item-child listener; any other value passes the view to CustomCameraView.a.
+ */
+public final class ViewClickDispatcher implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ViewClickDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                MusicLocalAdapter musicLocalAdapter = (MusicLocalAdapter) this.target;
+                if (musicLocalAdapter.itemClickListener != null) {
+                    // The clicked view's tag must be an Integer. With no listener set, the click
+                    // is dropped.
+                    musicLocalAdapter.itemClickListener.onItemChildClick(view, (Integer) view.getTag());
+                    break;
+                }
+                break;
+            default:
+                CustomCameraView.a((CustomCameraView) this.target, view);
+                break;
+        }
+    }
+}

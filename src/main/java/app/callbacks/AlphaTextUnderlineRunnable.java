@@ -1,0 +1,33 @@
+package app.callbacks;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+
+import mh.f;
+
+/**
+ * Runnable that applies one flag to a text view as both its enabled state and its underline.
+ */
+public final class AlphaTextUnderlineRunnable implements Runnable {
+    public final QMUIAlphaTextView view;
+    public final boolean underlined;
+
+    public AlphaTextUnderlineRunnable(QMUIAlphaTextView view, boolean underlined) {
+        this.view = view;
+        this.underlined = underlined;
+    }
+
+    @Override
+    public final void run() {
+        QMUIAlphaTextView textView = view;
+        boolean underlined = this.underlined;
+        f.f(textView, "$this_apply");
+        textView.setEnabled(underlined);
+        textView.getPaint().setAntiAlias(true);
+        if (underlined) {
+            // 8 is Paint.UNDERLINE_TEXT_FLAG.
+            textView.getPaint().setFlags(8);
+        } else {
+            textView.getPaint().setFlags(0);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.databinding.FragmentGameRankItemBinding;
+import com.cynenex.vochat.dialog.vm.RoomAddViewModel;
+import com.cynenex.vochat.dialog.vm.YesOrNoCheckViewModel;
+import com.cynenex.vochat.util.pay.GoogleBillingUtils;
+import com.talverel.common.base.app.BaseActivity;
+
+import request.ActiveMedalsRequester;
+
+import room.dialog.RoomAddResponseListener;
+
+import room.dialogs.YesOrNoCheckDialog;
+
+/**
+ * The type selects the action, and target is cast to match: 0 a FragmentGameRankItemBinding, 1 a
+ * RoomAddViewModel, 2 a YesOrNoCheckViewModel, and any other value a GoogleBillingUtils.
+ */
+public final class PendingAction implements lg.a_2 {
+    public final int type;
+    public final Object target;
+
+    public PendingAction(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                FragmentGameRankItemBinding binding = (FragmentGameRankItemBinding) target;
+                // 8 is View.GONE, so the view is hidden before its animation is stopped and
+                // cleared.
+                binding.rankAnimView.setVisibility(8);
+                binding.rankAnimView.stopAnimation();
+                binding.rankAnimView.clear();
+                return;
+            }
+            case 1: {
+                RoomAddViewModel viewModel = (RoomAddViewModel) target;
+                // Without a selected gift, nothing is requested and no loading indicator appears.
+                if (viewModel.selectedGift != null) {
+                    // The view model's context must be a BaseActivity, or this cast fails.
+                    BaseActivity activity = (BaseActivity) viewModel.context;
+                    activity.showLoading();
+                    Context context = viewModel.context;
+                    ActiveMedalsRequester.send(context, RoomUtils.roomInfo.getGid(), viewModel.selectedGift.getGiftid(),
+                            new RoomAddResponseListener(viewModel, activity));
+                }
+                return;
+            }
+            case 2: {
+                YesOrNoCheckViewModel viewModel = (YesOrNoCheckViewModel) target;
+                YesOrNoCheckDialog.OnCheckListener listener = viewModel.listener;
+                if (listener != null) {
+                    // The listener is optional, and the dialog is cancelled whether or not it is
+                    // set.
+                    listener.onCancel();
+                }
+                viewModel.dialog.cancel();
+                return;
+            }
+            default: {
+                GoogleBillingUtils billingUtils = (GoogleBillingUtils) target;
+                // Resets state before reporting the error, with code 0.
+                billingUtils.reset();
+                billingUtils.notifyError(0, "SkuDetails is null");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.gift.dialog
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
+import com.cynenex.vochat.activity.room_new.gift.GiftDialogVpAdapter
+import com.cynenex.vochat.activity.room_new.gift.GiftItemAdapter
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
+import com.cynenex.vochat.entity.GIFT_IN_COMMON_USER
+import com.cynenex.vochat.entity.GiftCategory
+import com.cynenex.vochat.entity.GiftScope
+import com.cynenex.vochat.post.gift.PostGiftManager
+import com.talverel.common.sendMessageEventNoKey
+import com.talverel.common.toast
+
+class GiftItemClickListener(
+    val isPackage: Boolean,
+    val vpAdapter: GiftDialogVpAdapter,
+    val category: GiftCategory,
+    val itemAdapter: GiftItemAdapter,
+    val tabPosition: Int
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val adapter = adapter as GiftItemAdapter
+        val gift = adapter.getItem(position) as GiftInfo
+        // Each page keeps its own selected mark, compared against this gift's mark.
+        val mark = GiftDialogUtils.singleton.convertGiftSelectedMark(gift)
+
+        // 是否是背包礼物页面
+        if (isPackage) {
+            // Tapping the already selected gift returns early, so no change callback or event
+            // fires.
+            if (vpAdapter.selectedPackageGiftMark.get() == mark) {
+                return
+            } else {
+                vpAdapter.selectedPackageGiftMark
+                    .set(GiftDialogUtils.singleton.convertGiftSelectedMark(gift))
+
+                // isPost 0 routes to the room dialog, any other value to the post gift manager.
+                if (vpAdapter.isPost == 0) {
+                    GiftDialogUtils.singleton.onPackageGiftChanged(gift)
+                } else {
+                    PostGiftManager.instance.onPackageGiftChanged(gift)
+                }
+            }
+        } else {
+            // 是否是常用礼物页面
+            if (category.giftCategory == GIFT_IN_COMMON_USER) {
+                if (vpAdapter.commonUseGiftMark.get() == mark) {
+                    return
+                } else {
+                    vpAdapter.commonUseGiftMark.set(mark)
+                    // The common-use page always notifies GiftDialogUtils, whatever isPost holds.
+                    GiftDialogUtils.singleton.onInCommonUseGiftChange(gift)
+                }
+            } else {
+                if (vpAdapter.selectedGiftMark.get() == mark) {
+                    return
+                } else {
+                    vpAdapter.selectedGiftMark.set(mark)
+                    if (vpAdapter.isPost == 0) {
+                        GiftDialogUtils.singleton.onGiftChanged(gift)
+                    } else {
+                        PostGiftManager.instance.onGiftChanged(gift)
+                    }
+                }
+            }
+        }
+
+        // Sent only after the mark changed, carrying the tab and the item position inside it.
+        sendMessageEventNoKey(
+            itemAdapter,
+            GiftScope(
+                scopeName = gift.giftid,
+                tag = gift.giftSendType,
+                isPost = vpAdapter.isPost,
+                position = tabPosition,
+                subPosition = position
+            ).also { it.selectGiftInfo = gift })
+
+        // Only a gift with send type 1 and cp 1 shows the hint.
+        if (gift.giftSendType == 1 && gift.cp == 1) {
+            toast(R.string.str_cp_gift_select_tips)
+        }
+    }
+}

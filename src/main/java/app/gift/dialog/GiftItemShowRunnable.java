@@ -1,0 +1,29 @@
+package app.gift.dialog;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cynenex.vochat.activity.room_new.gift.GiftItemAdapter;
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
+
+/**
+ * Plays the new-item animation for this holder.
+ */
+public final class GiftItemShowRunnable implements lg.a_2 {
+    public final GiftItemAdapter target;
+    public final GiftInfo container;
+    public final BaseViewHolder generatedUUID;
+
+    public GiftItemShowRunnable(GiftItemAdapter giftItemAdapter, GiftInfo item, BaseViewHolder holder) {
+        this.target = giftItemAdapter;
+        this.container = item;
+        this.generatedUUID = holder;
+    }
+
+    @Override
+    public final void run() {
+        // Both conditions are required: an unselected gift, or one whose new flag is not 1, gets
+        // no animation.
+        if (target.isSelected(container) && container.getNew() == 1) {
+            target.playNewAnimation(generatedUUID, container);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.listener;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.cynenex.user.databinding.UserActivityBindPhoneBinding;
+import com.cynenex.user.ui.setting.bind.bind.BindPhoneEmailViewModel;
+import com.cynenex.user.ui.svip.SVIPPageActivity;
+import com.cynenex.vochat.activity.room_new.dialog.RoomMoreMenuDialog;
+import com.cynenex.vochat.activity.search.fragment.SearchUserViewModelV3;
+import com.cynenex.vochat.analytics.AnalyticsReporter;
+import com.cynenex.vochat.analytics.event.EventSocial;
+import com.cynenex.vochat.entity.SVIPBanner;
+import com.cynenex.vochat.entity.UserLikeInfo;
+import com.cynenex.vochat.util.link.LinkManager;
+
+import java.util.List;
+
+import checks.NullChecks;
+
+import events.EventBusSender;
+
+import functions.Consumer2;
+
+/**
+ * The type chooses the meaning of target and extra, and each branch casts them. Pairing a type
+ * with the wrong objects throws ClassCastException.
+ */
+public final class MultiActionListener implements Consumer2, OnItemClickListener {
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public MultiActionListener(Object target, Object extra, int type) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        // Type 0 handles SVIP banner clicks. Any other type forwards to the room menu handler.
+        switch (this.type) {
+            case 0:
+                List list = (List) this.target;
+                RecyclerView recyclerView = (RecyclerView) this.extra;
+                int defaultIndex = SVIPPageActivity.defaultIndex;
+                NullChecks.checkParameter(list, "$bannerList");
+                NullChecks.checkParameter(recyclerView, "$this_apply");
+                NullChecks.checkParameter(baseQuickAdapter, "adapter");
+                NullChecks.checkParameter(view, "view");
+                // Clicks outside the banner list, or on banners with no jump URL, do nothing.
+                if (position < list.size()) {
+                    String jumpUrl = ((SVIPBanner) list.get(position)).getJumpUrl();
+                    if (jumpUrl != null && jumpUrl.length() > 0) {
+                        LinkManager companion = LinkManager.INSTANCE.getInstance2();
+                        String url = ((SVIPBanner) list.get(position)).getJumpUrl();
+                        Context context = recyclerView.getContext();
+                        NullChecks.checkValue(context, "context");
+                        // The RecyclerView's context is used to open the link, because the
+                        // listener holds no context of its own.
+                        companion.handleByScheme(url, context, null);
+                        return;
+                    }
+                }
+                return;
+            default:
+                RoomMoreMenuDialog.onMenuItemClick((RoomMoreMenuDialog.RoomMoreMenuAdapter) this.target, (RoomMoreMenuDialog) this.extra, baseQuickAdapter, view, position);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Type 0 receives the chosen area code. Any other type marks a liked user as invited.
+        switch (this.type) {
+            case 0:
+                BindPhoneEmailViewModel bindPhoneEmailViewModel = (BindPhoneEmailViewModel) this.target;
+                UserActivityBindPhoneBinding userActivityBindPhoneBinding = (UserActivityBindPhoneBinding) this.extra;
+                Integer num = (Integer) obj;
+                NullChecks.checkParameter(bindPhoneEmailViewModel, "this$0");
+                NullChecks.checkParameter(userActivityBindPhoneBinding, "$this_apply");
+                NullChecks.checkValue(num, "it");
+                int intValue = num.intValue();
+                bindPhoneEmailViewModel.areaCode = intValue;
+                // An area code of 0 is replaced by 966 before it is shown and stored.
+                if (intValue == 0) {
+                    bindPhoneEmailViewModel.areaCode = 966;
+                }
+                TextView textView = userActivityBindPhoneBinding.bindPhoneAreaCode;
+                StringBuilder sb = new StringBuilder();
+                sb.append('+');
+                sb.append(bindPhoneEmailViewModel.areaCode);
+                textView.setText(sb.toString());
+                return;
+            default:
+                UserLikeInfo userLikeInfo = (UserLikeInfo) this.target;
+                SearchUserViewModelV3 searchUserViewModelV3 = (SearchUserViewModelV3) this.extra;
+                Integer value = (Integer) obj;
+                NullChecks.checkParameter(searchUserViewModelV3, "this$0");
+                // The user is marked invited before the event is posted, so listeners see the
+                // updated state. The event is also reported to analytics.
+                userLikeInfo.setInvited(true);
+                EventBusSender.send(searchUserViewModelV3, "search_history_may_like", Boolean.TRUE);
+                AnalyticsReporter.reportEvent(new EventSocial(userLikeInfo.getUid()));
+                return;
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.net;
+
+import android.content.Context;
+import android.support.v4.media.RetryBinder;
+import android.support.v4.media.Transformers;
+import android.util.Pair;
+
+import androidx.camera.core.LifecycleBinder;
+
+import utils.CastUtils;
+
+import app.callbacks.DispatchingCallback;
+
+import listeners.CallbackDispatcher;
+
+import handlers.ResultDispatcher;
+
+import handlers.RetryHandler;
+
+import com.facebook.appevents.ResponseMapper;
+import com.cynenex.user.ui.index.feedback.DispatchConsumer;
+import com.cynenex.vochat.RxExtKt;
+import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel;
+import com.cynenex.vochat.activity.room_new.room.entity.BasicDiamondModel;
+import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo;
+import com.cynenex.vochat.activity.room_new.room.entity.InviteCodeInfo;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.cynenex.vochat.entity.Account;
+import com.cynenex.vochat.entity.AccountExistModel;
+import com.cynenex.vochat.entity.AccountLoginReqModel;
+import com.cynenex.vochat.entity.AppRedDot;
+import com.cynenex.vochat.entity.BindInfo;
+import com.cynenex.vochat.entity.BizTokenResModel;
+import com.cynenex.vochat.entity.BlackDiamondExchangeResult;
+import com.cynenex.vochat.entity.DefaultAreaCodeModel;
+import com.cynenex.vochat.entity.GroupChatInfo;
+import com.cynenex.vochat.entity.ProductRes;
+import com.cynenex.vochat.entity.RongUserInfo;
+import com.cynenex.vochat.entity.SearchUserInfo;
+import com.cynenex.vochat.entity.SendCodeReqModel;
+import com.cynenex.vochat.entity.UserFullInfo;
+import com.cynenex.vochat.entity.UserLikeInfo;
+import com.cynenex.vochat.entity.bean.cp.CpRingCardResponse;
+import com.cynenex.vochat.entity.user_center.BasePageBean;
+import com.cynenex.vochat.entity.user_center.MedalRankBean;
+import com.cynenex.vochat.entity.user_center.RelationBean;
+import com.cynenex.vochat.entity.user_center.UserFindBean;
+import com.cynenex.vochat.util.RxUtil;
+import com.cynenex.vochat.web.AppApiManager;
+import com.talverel.common.web.HttpListSubscriber;
+import com.talverel.common.web.HttpSubscriber;
+import com.talverel.common.web.request.WebRequest;
+import com.talverel.common.web.response.OnResponseListener;
+
+import reactive.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import functions.Consumer2;
+
+import internalfunctions.RxFunctions;
+
+import consumers.AccountNextConsumer;
+
+import operators.MappedObservable;
+import operators.RetryingObservable;
+
+import lifecycle.LifecycleProvider;
+
+import app.api.VochatApi;
+
+public class UserApi {
+
+    /**
+     * The context is cast to LifecycleProvider, so passing one that does not implement it throws
+     * ClassCastException.
+     */
+    public static void getRelation(Context context,long uid, OnResponseListener<RelationBean> onResponseListener) {
+        // retry(2) is applied inside the lifecycle binding, so the retried attempts are bound to
+        // the same lifecycle.
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().getUserRelation(WebRequest.create().addParam("uid", uid).get()).retry(2)));
+    }
+
+    /**
+     * The consumer gets an area code for every outcome, because both error paths pass a model with
+     * area 0 through onSuccess.
+     */
+    public static void getDefaultAreaCode(Context context, final Consumer2<Integer> consumer) {
+        getUserApi().getDefaultAreaCode().compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber<>(new OnResponseListener<DefaultAreaCodeModel>() {
+            @Override
+            public void onSuccess(DefaultAreaCodeModel result) {
+                // Anything the consumer throws is printed and dropped, so it cannot break the
+                // subscriber.
+                try {
+                    consumer.accept(result.getArea());
+                } catch (Exception e) {e.printStackTrace();}
+            }
+
+            // Failures fall back to area 0
+            @Override
+            public void onError(int errCode, String errMsg) {
+                onSuccess(new DefaultAreaCodeModel(0));
+            }
+
+            @Override
+            public void onServerError(int errCode) {
+                onSuccess(new DefaultAreaCodeModel(0));
+            }
+        }));
+    }
+
+    public static void acceptInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().cancelIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+    }
+
+    public static void declineInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().replyIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+    }
+
+    public static void cancelInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().checkIntimacyInvite(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+    }
+
+    public static void getCpRingCard(Context context, int ringUid, int uid, OnResponseListener<CpRingCardResponse> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().listWebRingCards(WebRequest.create().addParam("ringId", ringUid).addParam("targetUid", uid).get()), 1));
+    }
+
+    public static void sendSmsCode(Context context,SendCodeReqModel reqModel, OnResponseListener<Object> onResponseListener){
+        CastUtils.subscribe(onResponseListener, getUserApi().sendAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    public static void wearHead(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
+        // The dispatcher handles each emitted item before the listener sees it; the error,
+        // complete and subscribe hooks are no-ops.
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHead(WebRequest.create().addParam("targetUid", uid).addParam("headId", retireId).get()), 2).doOnEach(new DispatchConsumer(context, 4), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+    }
+    public static void equipHorse(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
+        // This follows the same pattern as wearHead: CallbackDispatcher sees each item and the
+        // other hooks do nothing.
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHorse(WebRequest.create().addParam("targetUid", uid).addParam("horseId", retireId).get()), 2).doOnEach(new CallbackDispatcher(context, 1), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+    }
+    public static void useGameProp(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
+        // ResultDispatcher sees each item before the listener; the error and completion hooks are
+        // no-ops.
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyGameProp(WebRequest.create().addParam("targetUid", uid).addParam("gamePropId", retireId).get()), 2).doOnEach(new ResultDispatcher(context, 1), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+    }
+    public static void useBubbleChart(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
+        // DispatchingCallback sees each item before the listener; the remaining hooks are empty.
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyBubbleChartRoom(WebRequest.create().addParam("targetUid", uid).addParam("bubbleChartRoomId", retireId).get()), 2).doOnEach(new DispatchingCallback(context, 3), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+    }
+
+
+    public static void getBizToken(Context context, SendCodeReqModel reqModel, OnResponseListener<BizTokenResModel> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().verifyAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    public static void getBindInfo(Context context, long uid, OnResponseListener<BindInfo> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().getBindState(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    /**
+     * An empty map sends no "uid", unlike getBindInfo, which always sends one.
+     */
+    public static void getSelfBindInfo(Context context, OnResponseListener<BindInfo> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().getBindState(new HashMap<String,Object>()).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    public static void submitBindCode(Context context, SendCodeReqModel codeReqModel, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().bindAccount(codeReqModel).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    /**
+     * Messaging your own uid reports success with an empty string and sends no request.
+     */
+    public static void sendPrivateMessage(Context context,long toUid,String message,OnResponseListener<Object> onResponseListener) {
+        if (GlobalAccountManager.getInstance().isSameUser(toUid)) {
+            onResponseListener.onSuccess("");
+            return;
+        }
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().inviteFriend(WebRequest.create().addParam("uid", toUid).addParam("content", message).get())));
+    }
+    /**
+     * "scroll" carries the paging token from the previous page; type is sent as "source".
+     */
+    public static void searchFriends(Context context, String scrollToken, String query, int type, OnResponseListener<BasePageBean<FriendInfo>> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().listFriends(WebRequest.create().addParam("scroll", scrollToken).addParam("query", query).addParam("source",type).get())));
+    }
+    /**
+     * filterIds is passed as a single "filterIds" parameter next to the scroll token and query.
+     */
+    public static void searchFriendsExcluding(Context context, String scrollToken, String key, List<Long> filterIds, OnResponseListener<BasePageBean<FriendInfo>> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().listFriendsV2(WebRequest.create().addParam("scroll", scrollToken).addParam("query", key).addParam("filterIds", filterIds).get())));
+    }
+
+    /**
+     * There is no Context here, so this request is not tied to any lifecycle and only goes through
+     * Transformers.DEFAULT.
+     */
+    public static void getUserLikes(OnResponseListener<BasePageBean<UserLikeInfo>> onResponseListener){
+        CastUtils.subscribe(onResponseListener, getUserApi().listMyLikes().compose(Transformers.DEFAULT));
+    }
+
+    /**
+     * This runs without a Context and is not bound to a lifecycle; "scroll" carries the paging
+     * token.
+     */
+    public static void searchUsers(String id, String scrollToken, OnResponseListener<BasePageBean<SearchUserInfo>> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().searchUsers(WebRequest.create().addParam("query", id).addParam("scroll",scrollToken).get()).compose(Transformers.DEFAULT));
+    }
+    /**
+     * The retry comes before the lifecycle transformer, so retried attempts are bound as well.
+     */
+    public static void getRedDot(Context context, OnResponseListener<AppRedDot> onResponseListener){
+        CastUtils.subscribe(onResponseListener, getUserApi().getNoticeRedDot().retry(2).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    /**
+     * The consumer receives (-1, null) when the account exists, (-2, null) when it does not, and
+     * (errCode, errMsg) on error.
+     */
+    public static void checkAccountExists(Context context, AccountLoginReqModel reqModel, final Consumer2<Pair<Integer,String>> consumer){
+        getUserApi().verifyAccount(reqModel).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber<>(new OnResponseListener<AccountExistModel>() {
+
+            @Override
+            public void onSuccess(AccountExistModel result) {
+                RxExtKt.safe(consumer, result.getExists() ? new Pair(-1, null) : new Pair(-2, null));
+
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                RxExtKt.safe(consumer, new Pair(errCode,errMsg));
+            }
+
+            @Override
+            public void onServerError(int errCode) {
+                // Server errors reuse the error path with a null message, so the consumer must
+                // accept a null second value.
+                onError(errCode,null);
+            }
+        }));
+    }
+
+    public static void getUserStatus(Context context,long uid, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().checkUidForbidden(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    public static void deleteInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().checkCpInvite(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+    }
+
+
+
+    public static void findUser(Context context, long uid, OnResponseListener<UserFindBean> onResponseListener) {
+        // This is the same pattern as getRelation, so the context must implement
+        // LifecycleProvider.
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().findUser(WebRequest.create().addParam("uid", uid).get()).retry(2)));
+    }
+
+
+    public static void updateProfile(Context context, HashMap<String,Object> params, OnResponseListener<Object> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().deleteFriendInvite(params).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+
+    public static void getCurrentAccount(Context context, OnResponseListener<Account> callback){
+        CastUtils.subscribe(callback, getUserApi().getAccountUser().compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+
+    /**
+     * The API is looked up from AppApiManager on every call and is not cached in this class.
+     */
+    public static VochatApi getUserApi() {
+        return AppApiManager.getInstance().getUserApi();
+    }
+
+
+    public static void exchangeBlackDiamond(Context context, OnResponseListener<BlackDiamondExchangeResult> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().getBlackDiamond(WebRequest.create().get()), 1));
+    }
+
+    /**
+     * There is no Context here, so this request is not lifecycle-bound.
+     */
+    public static void getGroupChatInfo(String id, OnResponseListener<GroupChatInfo> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, getUserApi().getRongGroupInfo(WebRequest.create().addParam("groupId", id).get()).compose(Transformers.DEFAULT));
+    }
+
+
+    /**
+     * The share uid is sent under the key "shareGid".
+     */
+    public static void getInviteCode(Context context, Long shareUid, OnResponseListener<InviteCodeInfo> onResponseListener) {
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().getInviteCode(WebRequest.create().addParam("shareGid", shareUid).get()), 2));
+    }
+
+    public static void getMedalRank(Context context,int dataType, OnResponseListener<MedalRankBean> onResponseListener) {
+        // dataType is sent as "cycle"; the context must implement LifecycleProvider.
+        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().getMedalPointRank(WebRequest.create().addParam("cycle", dataType).get()).retry(2)));
+    }
+
+    /**
+     * A uid of zero or less leaves out "toUid", so the request goes out with an empty parameter
+     * map.
+     */
+    public static void getProductsForUser(Context context, long uid, OnResponseListener<ProductRes> onResponseListener) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (uid > 0) {
+            map.put("toUid", uid);
+        }
+        CastUtils.subscribe(onResponseListener, getUserApi().listProducts(map).compose(RxUtil.lifecycleTransformer(context)));
+    }
+
+    /**
+     * A uid that fails to parse is logged and left at 0, so it is handled the same as a uid of
+     * "0".
+     */
+    public static void getRongUserInfo(String uid, OnResponseListener<RongUserInfo> onResponseListener) {
+        long targetUid = 0;
+        try {
+            targetUid = Long.parseLong(uid);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // A zero uid never reaches the server; the listener gets onServerError(10003) instead, and
+        // onSuccess is not called.
+        if (targetUid == 0) {
+            onResponseListener.onServerError(10003);
+            return;
+        }
+
+        // Parsing again cannot throw here, because the same string already parsed to a non-zero
+        // value above.
+        CastUtils.subscribe(onResponseListener,  getUserApi().getRongUserInfo(WebRequest.create().addParam("uid", Long.parseLong(uid)).get()).retry(2).compose(Transformers.DEFAULT));
+    }
+    public static void getBasicCoin(Context context, final OnResponseListener<BasicCoinModel> onResponseListener) {
+        CastUtils.subscribe(onResponseListener,  RetryBinder.bindWithRetry(context, getUserApi().getUserCoin(), 2));
+    }
+
+    public static void fetchAccount(long uid, final OnResponseListener<Account> onResponseListener) {
+        // A zero uid returns without calling any listener method, so callers must not wait for a
+        // response in that case.
+        if (uid == 0) {
+            return;
+        }
+
+        // AccountNextConsumer sees each mapped item before the listener does; its error and
+        // completion slots are no-ops.
+        Observable accountObservable = new MappedObservable<>(getUserApi().getAccountUser().compose(Transformers.DEFAULT), ResponseMapper.INSTANCE)
+                .doOnEach(AccountNextConsumer.INSTANCE, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION);
+        // The retry limit is Integer.MAX_VALUE, so a failing request is subscribed again and again
+        // rather than handing its error on.
+        new RetryingObservable<>(accountObservable, new RetryHandler(Integer.MAX_VALUE, 0)).subscribe(new HttpListSubscriber<>(new OnResponseListener() {
+            @Override
+            public void onSuccess(Object o) {
+                // Only a non-null Account reaches the caller; errors and server errors below are
+                // swallowed and never forwarded.
+                Account account = (Account) o;
+                if (account != null) {
+                    onResponseListener.onSuccess(account);
+                }
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {}
+
+            @Override
+            public void onServerError(int errCode) {}
+        }));
+    }
+
+    public static void getBasicDiamond(Context context,  OnResponseListener<BasicDiamondModel> onResponseListener) {
+        CastUtils.subscribe(onResponseListener,  RetryBinder.bindWithRetry(context, getUserApi().getUserDiamond(), 2));
+    }
+
+    public static void getUserFullInfo(Context context,Long uid, OnResponseListener<UserFullInfo> onResponseListener) {
+        // The uid is sent as "otherUid".
+        CastUtils.subscribe(onResponseListener,RetryBinder.bindWithRetry(context, getUserApi().getUserFullInfo(WebRequest.create().addParam("otherUid", uid).get()), 2));
+    }
+}

@@ -1,0 +1,37 @@
+package app.roommembers;
+
+import android.view.View;
+
+import com.cynenex.vochat.databinding.ActivityRoomMembersListBinding;
+
+import checks.NullChecks;
+
+import logging.Logger2;
+
+import utils.CastUtils;
+
+/**
+ * The title is visible only while the watched view has focus.
+ */
+public final class RoomMembersFocusListener implements View.OnFocusChangeListener {
+
+    public final ActivityRoomMembersListBinding binding;
+
+    public RoomMembersFocusListener(ActivityRoomMembersListBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        ActivityRoomMembersListBinding activityRoomMembersListBinding = this.binding;
+        NullChecks.checkParameter(activityRoomMembersListBinding, "$this_apply");
+        Logger2.log(CastUtils.concat("hasFocus:", hasFocus));
+        if (hasFocus) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the title's layout
+            // space.
+            activityRoomMembersListBinding.titleTextView.setVisibility(0);
+        } else {
+            activityRoomMembersListBinding.titleTextView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.roommembers;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.cynenex.vochat.activity.room_new.memberlist.RoomMembersListViewModel;
+
+import checks.NullChecks;
+
+/**
+ * This reloads the member list when the keyboard's search key is pressed.
+ */
+public final class RoomMembersSearchListener implements TextView.OnEditorActionListener {
+
+    public final RoomMembersListViewModel viewModel;
+
+    public RoomMembersSearchListener(RoomMembersListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        RoomMembersListViewModel roomMembersListViewModel = this.viewModel;
+        NullChecks.checkParameter(roomMembersListViewModel, "this$0");
+        // 3 is the IME search action
+        if (actionId != 3) {
+            return false;
+        }
+        // The scroll id is cleared before loading, so the load does not continue from an earlier
+        // page.
+        roomMembersListViewModel.scrollId = "";
+        roomMembersListViewModel.loadMembers("");
+        // Returning true consumes the action. Other actions return false so default handling still
+        // runs.
+        return true;
+    }
+}

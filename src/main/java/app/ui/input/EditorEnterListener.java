@@ -1,0 +1,15 @@
+package app.ui.input;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class EditorEnterListener implements TextView.OnEditorActionListener {
+    public static final EditorEnterListener INSTANCE = new EditorEnterListener();
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 66 is the Enter key code. A null event, as sent for IME action buttons, gives false, so
+        // default handling still runs.
+        return keyEvent != null && keyEvent.getKeyCode() == 66;
+    }
+}

@@ -1,0 +1,42 @@
+package app.usercenter.listener;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cynenex.user.ui.usercenter.UserCenterRelationOrderAdapter;
+
+import mh.f;
+
+/**
+ * Touch listener bound to one row's holder. Pressing it hands that holder to the adapter's item
+ * touch helper to begin a drag.
+ */
+public final class DragTouchListener implements View.OnTouchListener {
+
+    public final UserCenterRelationOrderAdapter adapter;
+
+    public final BaseViewHolder holder;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        UserCenterRelationOrderAdapter userCenterRelationOrderAdapter = this.adapter;
+        BaseViewHolder baseViewHolder = this.holder;
+        int companionValue = UserCenterRelationOrderAdapter.COMPANION_VALUE;
+        f.f(userCenterRelationOrderAdapter, "this$0");
+        f.f(baseViewHolder, "$holder");
+        // Start dragging the item as soon as it is pressed
+        if (motionEvent.getAction() == 0) {
+            userCenterRelationOrderAdapter.itemTouchHelper.startDrag(baseViewHolder);
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch and click handling
+        // still runs.
+        return false;
+    }
+
+    public DragTouchListener(UserCenterRelationOrderAdapter userCenterRelationOrderAdapter,
+        BaseViewHolder baseViewHolder) {
+        this.adapter = userCenterRelationOrderAdapter;
+        this.holder = baseViewHolder;
+    }
+}

@@ -1,0 +1,96 @@
+package com.cynenex.falla.receiver;
+
+import strings.LogStringBuilder;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.push.MessageReceiver;
+import com.alibaba.sdk.android.push.notification.CPushMessage;
+import com.google.gson.g;
+import com.cynenex.falla.app.App;
+import com.cynenex.falla.main.NewMainActivity;
+import com.cynenex.vochat.entity.PushMsgBean;
+import com.talverel.common.base.app.BaseApplication;
+import com.talverel.common.utils.FallaLog;
+import com.talverel.common.utils.SharedUtils;
+
+import pushevent.PushEventHandler;
+
+import java.util.Map;
+
+import logging.PushLogger;
+
+import json.JsonHelper;
+
+import routing.link.core.DeepLinkRouter;
+
+public class AliPushMessageReceiver extends MessageReceiver {
+    @Override
+    public void onMessage(Context context, CPushMessage cPushMessage) {
+        PushLogger.log("AliPushMessageReceiver", "onMessage: " );
+    }
+
+    @Override
+    public void onNotification(Context context, String s, String s1, Map<String, String> map) {
+        // Notifications without an extras map are ignored.
+        if(map!=null) {
+            PushLogger.log("AliPushMessageReceiver", "onNotification: " + "map: " + map);
+            // Passes false here, while the open path below passes true for the click event.
+            PushEventHandler.handleEvent(context, map.get("showEvent"), false);
+        }
+    }
+
+    @Override
+    public void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
+        PushLogger.log("onNotificationClickedWithNoAction: ");
+    }
+
+    @Override
+    public void onNotificationOpened(Context context, String s, String s1, String s2) {
+
+        BaseApplication baseApplication = BaseApplication.getApp();
+        // The restart check runs only for App; any other application handles the click directly.
+        if (baseApplication instanceof App) {
+            App app = (App) baseApplication;
+            // Set before the restart check, so it is recorded even on the kill path.
+            BaseApplication.isFromNotification = true;
+            if (!app.isRestartRequired() && !app.isProcessStale()) {
+                app.log(4, "onNotificationOpened");
+            } else {
+                // the running process cannot handle the notification, so it is restarted
+                app.log(6, "onNotificationOpened\uff0cKILL MYSELF!");
+                // Pending main-thread work is dropped before the process is killed.
+                app.mainHandler.removeCallbacksAndMessages(null);
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
+        }
+
+        FallaLog.i("AliPushMessageReceiver", LogStringBuilder.start(" clicked notification. pid=").append(android.os.Process.myPid()).toString());
+        Map<String, g> gsonInstances = JsonHelper.instances;
+        PushMsgBean pushMessage = JsonHelper.getDefault().b(s2, PushMsgBean.class);
+        // When s2 yields no message, neither the click event nor routing happens.
+        if (pushMessage == null) {
+            return;
+        }
+        PushEventHandler.handleEvent(context, pushMessage.getClickEvent(), true);
+
+        // Without NewMainActivity the jump URL is saved under "push_message_open" for later use;
+        // otherwise it is routed at once.
+        if(!BaseApplication.isActivityExit(NewMainActivity.class)){
+            SharedUtils.putString(context, "push_message_open",pushMessage.getJumpUrl());
+
+        } else{
+            DeepLinkRouter.route(pushMessage.getJumpUrl(),context,null);
+        }
+    }
+
+    @Override
+    public void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
+        PushLogger.log("onNotificationReceivedInApp: ");
+    }
+
+    @Override
+    public void onNotificationRemoved(Context context, String s) {
+        PushLogger.log("onNotificationRemoved: ");
+    }
+}

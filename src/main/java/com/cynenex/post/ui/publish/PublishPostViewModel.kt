@@ -1,0 +1,8 @@
+package com.cynenex.post.ui.publish
+
+import com.talverel.common.base.vm.BaseViewModel
+
+/**
+ * Declares no members; everything comes from BaseViewModel.
+ */
+class PublishPostViewModel : BaseViewModel()

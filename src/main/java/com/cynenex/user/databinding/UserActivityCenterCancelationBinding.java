@@ -1,0 +1,24 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Binding for the account cancellation screen. Its views are taken by the constructor but not
+ * exposed as fields.
+ */
+public abstract class UserActivityCenterCancelationBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public UserActivityCenterCancelationBinding(Object _bindingComponent, View _root,
+                                                   int _localFieldCount, ImageView ivUserCancellation, QMUITopBarLayout topBar,
+                                                   TextView tvUserCancellationTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,39 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds the tab indicator, top bar and pager of one layout. Each field is final and set once in
+ * the constructor.
+ */
+public abstract class UserActivityMedalAndTitleBinding extends ViewDataBinding {
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * _localFieldCount is the number of observed fields. The subclass passes 0.
+   */
+  public UserActivityMedalAndTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MagicIndicator indicator, QMUITopBarLayout topBar,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.topBar = topBar;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,31 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the VIP settings list view, set once by the subclass constructor.
+ */
+public abstract class UserActivityVipSettingsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Takes the single list view from slot 1 of the subclass's binding array.
+     */
+    public UserActivityVipSettingsBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

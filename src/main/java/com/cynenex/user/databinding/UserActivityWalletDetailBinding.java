@@ -1,0 +1,42 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.widget.SettingItemView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Wallet detail rows and top bar, each assigned once by the subclass.
+ */
+public abstract class UserActivityWalletDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final SettingItemView coinSiv;
+
+    @NonNull
+    public final SettingItemView diamondSiv;
+
+    @NonNull
+    public final SettingItemView rechargeSiv;
+
+    @NonNull
+    public final QMUITopBarLayout topBar;
+
+    /**
+     * Row views arrive in a fixed order matching the subclass casts. sivBlackDiamondDetails is
+     * passed in but not kept as a field.
+     */
+    public UserActivityWalletDetailBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, SettingItemView coinSiv, SettingItemView diamondSiv,
+            SettingItemView rechargeSiv, SettingItemView sivBlackDiamondDetails,
+            QMUITopBarLayout topBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coinSiv = coinSiv;
+        this.diamondSiv = diamondSiv;
+        this.rechargeSiv = rechargeSiv;
+        this.topBar = topBar;
+    }
+}

@@ -1,0 +1,46 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.widget.refresh.PureScrollBaseXRefreshLayout;
+import com.cynenex.vochat.widget.refresh.XRefreshLayout;
+import com.talverel.common.widget.PageLoadingView;
+
+/**
+ * Holds the four views of the ring store layout. The subclass casts bindings-array slots into
+ * these constructor arguments, so the argument order must match its casts.
+ */
+public abstract class UserFragmentPropRingStoreBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final XRefreshLayout refreshLayout;
+
+    @NonNull
+    public final PageLoadingView loadingView;
+
+    @NonNull
+    public final PureScrollBaseXRefreshLayout pureScrollRefreshLayout;
+
+    public UserFragmentPropRingStoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , RecyclerView recyclerView
+            , XRefreshLayout refreshLayout
+            , PageLoadingView loadingView
+            , PureScrollBaseXRefreshLayout pureScrollRefreshLayout
+    ) {
+        // The fields are assigned after super returns, so the superclass constructor must not read
+        // them.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.loadingView = loadingView;
+        this.pureScrollRefreshLayout = pureScrollRefreshLayout;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.cynenex.user.ui.family.apply
+
+import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cynenex.vochat.entity.UserFullInfo
+import com.talverel.common.web.response.OnSimpleResponseDataListener
+
+/**
+ * Opens a user's profile once user info arrives, sending disabled accounts to the cancellation
+ * page instead.
+ */
+class ToUserCenterListener(private val userId: Long?,private val userIndex: Long?,boolean: Boolean): OnSimpleResponseDataListener(){
+
+    override fun onComplete(
+        code: Int,
+        data: Any?,
+        message: String?,
+        extra: Int,
+    ) {
+        // Null data or missing user info counts as not disabled and opens the normal user center.
+        if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
+            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+        }else{
+            val postcard = ARouter.getInstance()
+                .build("/userModule/UserCenterNewActivity")
+            // missing ids are left out of the extras
+            userId?.let { postcard.withLong("user_center_user_id", it) }
+            userIndex?.let { postcard.withLong("user_center_user_index", it) }
+            postcard
+                .withBoolean("IS_ENTER_FROM_POST", false)
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.cynenex.user.ui.friend;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cynenex.user.R$layout;
+import com.cynenex.user.databinding.UserActivityFriendApplyBinding;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseActivity;
+
+/**
+ * Declares no autowired fields, so nothing is read from the route's extras here.
+ */
+@Route(path = "/userModule/FriendApplyActivity")
+public class FriendApplyActivity extends BaseActivity {
+
+    @Override
+    public boolean isNeedTranslucent() {
+        return true;
+    }
+
+    @Override
+    public boolean isLight() {
+        return true;
+    }
+
+    @Override
+    public boolean isNeedChangeStatusBarWordsColor() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.user_activity_friend_apply;
+    }
+
+    @Override
+    public IBaseViewModel getViewModel() {
+        // The cast depends on getLayoutId returning user_activity_friend_apply.
+        return new FriendApplyViewModel((UserActivityFriendApplyBinding) binding,
+            this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.cynenex.user.ui.index
+
+import com.cynenex.vochat.util.link.LinkManager
+import kotlin.jvm.functions.Function1
+
+internal class MeViewModelInitViewsClick19 : Function1<Unit, Unit> {
+    override fun invoke(it: Unit) {
+        // Click handler that passes urlCpSpace to openDynasticUrl and reports no event.
+        LinkManager.getInstance().openDynasticUrl("urlCpSpace")
+    }
+}

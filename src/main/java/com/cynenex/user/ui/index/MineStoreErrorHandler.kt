@@ -1,0 +1,12 @@
+package com.cynenex.user.ui.index
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Prints the stack trace and returns; the error is not rethrown.
+ */
+class MineStoreErrorHandler : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

@@ -1,0 +1,142 @@
+package com.cynenex.user.ui.login;
+
+import android.content.Context;
+
+import com.android.billingclient.api.BillingResult;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.noble.NobleFragment;
+import com.cynenex.vochat.AppConfigManager;
+import com.cynenex.vochat.activity.WebViewActivity;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.cynenex.vochat.databinding.FragmentNobelBinding;
+import com.cynenex.vochat.entity.JsApi;
+import com.cynenex.vochat.entity.Preview;
+import com.cynenex.vochat.entity.Privilege;
+import com.cynenex.vochat.entity.SvgaEntity;
+import com.cynenex.vochat.util.link.LinkManager;
+import com.cynenex.vochat.util.pay.entity.LocalCachePurchaseBean;
+import com.cynenex.vochat.widget.SvgaPoolView;
+import com.talverel.common.base.app.BaseActivity;
+import com.talverel.common.utils.os.ResourcesUtils;
+import com.talverel.common.widget.rv.vm.ListItemViewModel;
+import com.talverel.common.widget.rv.vm.ListViewModel;
+
+import callbacks.PurchaseAcks;
+import app.callbacks3.DispatchConsumer;
+import app.callbacks3.MainConsumers;
+import hg.m_2;
+import lg.d_2;
+import mh.s_2;
+import app.net.UserApi;
+import u5.i;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+
+/**
+ * Consumer shared by several callers; {@link #caseId} selects which callback runs on {@link #accept}.
+ */
+public final class ResultDispatcher implements d_2 {
+    /**
+     * The target's type must match the branch: 0 WaitViewModel, 1 NobleFragment, 2
+     * WebViewActivity, 4 LocalCachePurchaseBean, 5 SvgaPoolView, and any other value
+     * ListViewModel. A mismatch throws ClassCastException.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public ResultDispatcher(Object obj, int caseId) {
+        this.caseId = caseId;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) throws JSONException {
+        int caseId = this.caseId;
+        String defaultAvatar = "";
+        switch (caseId) {
+            case 0:
+                WaitViewModel waitViewModel = (WaitViewModel) this.target;
+                Integer num = (Integer) obj;
+                s_2 urlKey = new s_2<>();
+                urlKey.element = "";
+                // Codes 1, 2 and 3 map to config URL keys. A null or any other code leaves the key
+                // empty.
+                if (num != null && num.intValue() == 1) {
+                    urlKey.element = "urlProvision";
+                } else if (num != null && num.intValue() == 2) {
+                    urlKey.element = "urlagreement";
+                } else if (num != null && num.intValue() == 3) {
+                    urlKey.element = "urlpolicy";
+                }
+                AppConfigManager.Companion configCompanion = AppConfigManager.Companion;
+                AppConfigManager configManager = configCompanion.getInstance();
+                // With a cached config the URL opens at once. Otherwise the config is fetched
+                // first and urlKey is handed to the fetch callback.
+                if (configManager.getCacheAppConfig() != null) {
+                    LinkManager.companion.getInstance().openDynasticUrl((String) urlKey.element);
+                    return;
+                }
+                // Show the loading dialog only while the hosting activity is still usable
+                Context context = waitViewModel.context;
+                if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                    if (context instanceof BaseActivity) {
+                        m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a()).D(new WaitViewModel$setPrivacyAndRules$lambda$9$lambda$8$lambda$7$$inlined$showLoadingDialog$1(context)::invoke, ng.a_2.e, ng.a_2.c, ng.a_2.d);
+                    }
+                }
+                // The fetch runs even when no loading dialog was shown.
+                configManager.fetchConfig(new WaitViewModel$setPrivacyAndRules$1$1$1$1(waitViewModel, urlKey), new WaitViewModel$setPrivacyAndRules$1$1$1$2(waitViewModel));
+                return;
+            case 1:
+                NobleFragment nobleFragment = (NobleFragment) this.target;
+                Privilege privilege = (Privilege) obj;
+                NobleFragment.Companion nobleCompanion = NobleFragment.companion;
+                // Only HORSE previews play an animation; every other preview type does nothing.
+                if (privilege.getPreviewType() == Preview.HORSE.getStatus()) {
+                    SvgaPoolView svgaPoolView = ((FragmentNobelBinding) nobleFragment.binding).svgaPoolView;
+                    SvgaEntity svgaEntity = new SvgaEntity();
+                    // previewItem must be a decimal integer string, or NumberFormatException
+                    // escapes accept.
+                    svgaEntity.setId(Integer.parseInt(privilege.getPreviewItem()));
+                    svgaEntity.setState(SvgaEntity.State.Driver);
+                    GlobalAccountManager.Companion accountCompanion = GlobalAccountManager.Companion;
+                    String avatar = accountCompanion.getInstance().avatar();
+                    // A null avatar becomes an empty string.
+                    svgaEntity.setToAvatarurl(avatar != null ? avatar : defaultAvatar);
+                    svgaPoolView.onReceiveSvga(svgaEntity);
+                    svgaPoolView.setBackgroundColor(ResourcesUtils.getColorById(R.color.c_80000000));
+                    svgaPoolView.setCompleteListerner(new DispatchConsumer(svgaPoolView, 2));
+                    return;
+                }
+                return;
+            case 2:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                Boolean bool = (Boolean) obj;
+                int state = WebViewActivity.state;
+                webViewActivity.onResult();
+                return;
+            case 3:
+                JsApi.gotoWithSchemeAction(this.target, obj);
+                return;
+            case 4:
+                LocalCachePurchaseBean localCachePurchaseBean = (LocalCachePurchaseBean) this.target;
+                BillingResult billingResult = (BillingResult) obj;
+                i serializer = PurchaseAcks.serializer;
+                // Response code 0 is BillingResponseCode.OK in Play Billing. The purchase is
+                // uploaded only in that case, and any other code is dropped without a callback.
+                if (billingResult.getResponseCode() == 0) {
+                    UserApi.getApi().uploadPurchase(localCachePurchaseBean).F(dh.a_2.c).x(1L).D(new DispatchConsumer(localCachePurchaseBean, 4), MainConsumers.onError, ng.a_2.c, ng.a_2.d);
+                    return;
+                }
+                return;
+            case 5:
+                SvgaPoolView.invokeDelayNotify((SvgaPoolView) this.target, obj);
+                return;
+            default:
+                // This branch handles every caseId other than 0 to 5, including negative values.
+                ListViewModel.removeItemFromData((ListViewModel) this.target, (ListItemViewModel) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.cynenex.user.ui.medal
+
+import android.content.Context
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.user.databinding.UserFragmentMedalBinding
+import com.cynenex.vochat.R
+import com.cynenex.vochat.util.ViewPager2Helper
+import com.cynenex.vochat.widget.BoldOnSelectClipPagerTitleView
+import com.talverel.common.base.app.BaseVMFragment
+import com.talverel.common.route.RouterUtil
+import com.talverel.common.toast
+import com.talverel.common.utils.CommonHelper
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+/**
+ * Hosts the four medal tabs; indicator titles and pager pages are matched by position, so title i
+ * always selects page i.
+ */
+class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFragmentViewModel>() {
+
+    companion object
+
+    /**
+     * This order fixes the tab order shown in the indicator, and its size sets the tab count, so
+     * each entry needs a matching pager page at the same index.
+     */
+    private val PAGE_TITLES = arrayOf(
+        R.string.str_ac_user_medals_achievement,
+        R.string.str_ac_user_medals_activity,
+        R.string.str_ac_user_medals_gift,
+        R.string.str_ac_user_medals_lively
+    )
+
+    /**
+     * Filled by route injection under the key "tab_index", since isNeedARouterInject returns true;
+     * the default 0 keeps the first tab.
+     */
+    @Autowired(name = "tab_index")
+    @JvmField
+    var tabIndex: Int = 0
+
+    override fun getViewBinding(): ViewDataBinding {
+        return UserFragmentMedalBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getViewModelClass(): Class<UserMedalFragmentViewModel> {
+        return UserMedalFragmentViewModel::class.java
+    }
+
+    override fun initView() {
+        super.initView()
+        with(binding) {
+
+            indicatorFragmentUserMedal.navigator = CommonNavigator(context).apply {
+                adapter = object : gk.a() {
+                    override fun a(): Int {
+                        return PAGE_TITLES.size
+                    }
+
+                    override fun b(context: Context): gk.c {
+                        val lp = LinePagerIndicator(context)
+                        val w = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
+                        val h = bm.c.k(context, 2.0)
+                        // Line height is the 36dp size minus h on each side, and the radius is
+                        // half of that, giving fully rounded ends. For example, w 108 and h 6 give
+                        // height 96 and radius 48.
+                        lp.lineHeight = (w - 2 * h)
+                        lp.roundRadius = (w - 2 * h) / 2f
+                        lp.yOffset = h
+                        lp.xOffset = h
+                        lp.setColors(ResourcesUtils.getColorById(R.color.c_FF655E94))
+                        return lp
+                    }
+
+                    override fun c(context: Context, index: Int): gk.d {
+                        val pagerTitleView = BoldOnSelectClipPagerTitleView(context)
+                        pagerTitleView.text = ResourcesUtils.getStringById(context, PAGE_TITLES[index])
+                        pagerTitleView.setTextColor(ResourcesUtils.getColorById(R.color.c_FF8D8BA5))
+                        pagerTitleView.setClipColor(ResourcesUtils.getColorById(R.color.c_n100FFFFFF))
+                        // Title clicks pass through the RxThrottleUtils click observable with 1000
+                        // before smooth-scrolling the pager to this tab; errors are only printed.
+                        RxView.a(pagerTitleView)
+                            .e(
+                                RxThrottleUtils.provideClickThrottleObservable(1000)
+                            )
+                            .D({
+                                        acUserMedalPagerVp2.setCurrentItem(index, true)
+                                    },
+                                {
+                                    t -> t.printStackTrace()
+                                }, ng.a.c, ng.a.d)
+                        pagerTitleView.setTextBold(true)
+                        return pagerTitleView
+                    }
+                }
+            }
+
+            ViewPager2Helper.bind(
+                indicatorFragmentUserMedal,
+                acUserMedalPagerVp2
+            )
+            acUserMedalPagerVp2.adapter = UserMedalViewPager2Adapter()
+            // Must run after the adapter is set, because ViewPager2 ignores setCurrentItem while
+            // it has no adapter items; 0 needs no jump.
+            if(tabIndex > 0) {
+                acUserMedalPagerVp2.setCurrentItem(tabIndex)
+            }
+            RxView.a(acUserMedalMy).e(
+                RxThrottleUtils.provideClickThrottleObservable(1000)
+            ).D({
+                // Opens the personal medal page only with a network connection, otherwise shows a
+                // toast instead.
+                if(CommonHelper.isNetworkConnected(context)) {
+                    RouterUtil.navigation("/userModule/personal/user_medals")
+                }else {
+                    toast(com.cynenex.vochat.R.string.network_connection_failed)
+                }
+            },{
+                it.printStackTrace()
+            }, ng.a.c, ng.a.d)
+        }
+    }
+
+    override fun isNeedARouterInject(): Boolean {
+        return true
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.cynenex.user.ui.medal.dialog;
+
+import requests.RequestBinder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.camera.view.b_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import refresh.RefreshCallback;
+
+import com.cynenex.user.databinding.UserFragmentMedalDialogBinding;
+import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.entity.UserMedia;
+import com.cynenex.vochat.entity.user_center.BasePageBean;
+import com.cynenex.vochat.util.RxUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talverel.common.base.vm.ViewModel;
+import com.talverel.common.web.HttpSubscriber;
+import com.talverel.common.web.request.WebRequest;
+import com.talverel.common.web.response.HttpResponse;
+import com.talverel.common.web.response.OnResponseListener;
+import com.talverel.common.widget.PageLoadingView;
+
+import app.net.UserApi;
+
+import hg.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lg.d_2;
+
+import app.adapter2.ItemClickHandler;
+
+public final class UserMediaDialogFragmentViewModel extends ViewModel {
+    public final UserFragmentMedalDialogBinding binding;
+    public final Context context;
+    public final UserMediaItemDialogAdapter adapter;
+    public final int type;
+    public List<UserMedia> userMediaList;
+    public ArrayList<UserMedia> dataList;
+    public boolean loaded;
+
+
+    public UserMediaDialogFragmentViewModel(
+            UserFragmentMedalDialogBinding mBinding,
+            Context mUserContext,
+            int type,
+            List<UserMedia> userMediaList, int selectedIndex, d_2<UserMedia> consumer) {
+        this.binding = mBinding;
+        this.context = mUserContext;
+        this.type = type;
+        this.userMediaList = userMediaList;
+        this.dataList = new ArrayList<>();
+        // The grid shows dataList, which the server fills; userMediaList and selectedIndex only
+        // decide which item is highlighted.
+        UserMediaItemDialogAdapter itemAdapter = new UserMediaItemDialogAdapter(dataList, userMediaList, selectedIndex);
+        this.adapter = itemAdapter;
+        ItemClickHandler clickHandler = new ItemClickHandler(consumer, this.adapter, 3);
+        itemAdapter.setOnItemClickListener(clickHandler);
+        // Three columns per row.
+        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mUserContext, 3));
+        mBinding.recyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = mBinding.recyclerView;
+        recyclerView.setNestedScrollingEnabled(false);
+        SmartRefreshLayout resh = mBinding.refreshLayout;
+        resh.setOnLoadMoreListener(new b_2(this, 7));
+        resh.setOnRefreshListener(new RefreshCallback(mBinding, this, 4));
+        PageLoadingView pll = mBinding.pageLoadingView;
+        // Both types set the same empty text; the view stays hidden until a load returns no items.
+        if (type == 1) {
+            pll.loadFail(mUserContext.getString(R$string.str_ac_noble_package_bag_empty));
+        } else {
+            pll.loadFail(mUserContext.getString(R$string.str_ac_noble_package_bag_empty));
+        }
+        pll.setVisibility(View.GONE);
+        // Loads once as soon as the view model is built.
+        loadData();
+    }
+
+    public final void setEmptyVisible(boolean empty) {
+        PageLoadingView emptyView = this.binding.pageLoadingView;
+        int visible = empty ? View.VISIBLE : View.GONE;
+        emptyView.setVisibility(visible);
+    }
+
+    /**
+     * Fetches the whole list for this type in one request; only the type parameter is sent, with
+     * no page.
+     */
+    public final void loadData() {
+
+        OnResponseListener<BasePageBean<UserMedia>> callback = new OnResponseListener<BasePageBean<UserMedia>>() {
+            @Override
+            public void onSuccess(BasePageBean<UserMedia> bean) {
+                loaded = true;
+                // Load-more is turned off after a success, since each response already holds the
+                // whole list.
+                binding.refreshLayout.setEnableLoadMore(false);
+                // Clearing first makes a refresh replace the list; a null bean leaves it empty and
+                // shows the empty view.
+                adapter.getData().clear();
+                if (bean != null) {
+                    adapter.addData(bean.getList());
+                }
+                if (adapter.getData().size() > 0) {
+                    setEmptyVisible(false);
+                } else {
+                    setEmptyVisible(true);
+                    if (type == 1) {
+                        binding.pageLoadingView.loadFail(context.getString(R$string.str_ac_noble_package_bag_empty));
+                    } else {
+                        binding.pageLoadingView.loadFail(context.getString(R$string.str_ac_noble_package_bag_empty));
+                    }
+                }
+                // Ends both the refresh and the load-more spinner, whichever one started this
+                // load.
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int e) {
+            }
+        };
+
+        m_2<HttpResponse<BasePageBean<UserMedia>>> request =
+                UserApi.getUserApi2().getUserMediaList(WebRequest.create().addParam("type", type).get());
+        // The context must also be the lifecycle provider or this cast throws; the request is tied
+        // to that lifecycle.
+        ve.b_2 lifecycleProvider = (ve.b_2) context;
+        AtomicInteger counter = RxUtil.counter;
+        RequestBinder.bindToLifecycle(lifecycleProvider, request, 2L).b(new HttpSubscriber<>(callback));
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.cynenex.user.ui.ring
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.user.R
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import ng.a_2
+import razerdp.basepopup.BasePopupWindow
+
+class RingCollectSetStarPopup(mContext: Context, position: Int, val clickedBlock: (Int) -> Unit) :
+    BasePopupWindow(mContext) {
+    init {
+        q(ResourcesUtils.getColorById(R.color.c_transparent))
+    }
+
+    override fun a(): View {
+        return b(R.layout.popup_ring_collect_star_layout)
+    }
+
+    override fun o(contentView: View) {
+
+        // The whole content view is the tap target, and it always reports 1.
+        RxView.a(contentView)
+            .e(
+                RxThrottleUtils.provideClickThrottleObservable(
+                    1000
+                )
+            ).D({
+                c()
+                clickedBlock.invoke(1)
+            }, { it.printStackTrace() }, a_2.c, a_2.d)
+    }
+
+    override fun s(view: View?) {
+        super.s(view)
+    }
+
+    /**
+     * When isStar is true, it shows the black background with the cancel-star text. Otherwise it
+     * shows the green background with the set-star text. Both are applied before s(view).
+     */
+    fun updateStarState(view: View?, isStar: Boolean) {
+        d<ImageView>(R.id.ivBg).setImageResource(if (isStar) R.drawable.ic_ring_star_black_bg else R.drawable.ic_ring_star_green_bg)
+        d<TextView>(R.id.tvSetStar).setText(if (isStar) R.string.str_ring_collect_cancel_star else R.string.str_ring_collect_set_star)
+        super.s(view)
+    }
+}

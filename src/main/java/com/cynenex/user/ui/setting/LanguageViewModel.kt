@@ -1,0 +1,67 @@
+package com.cynenex.user.ui.setting
+
+import android.app.Activity
+import androidx.camera.core.s0_2
+import app.callback2.CallbackDispatcher
+import com.cynenex.user.databinding.UserActivityLanguageBinding
+import com.cynenex.vochat.R
+import com.talverel.common.base.app.BaseActivity
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.utils.LayoutManagerUtil
+import com.talverel.common.utils.QMUITopBarFixUtils
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import ng.a_2
+
+class LanguageViewModel(
+
+    private val activity: BaseActivity<*, *>,
+    private val binding: UserActivityLanguageBinding,
+    private val showBackButton: Boolean,
+
+    ) : ViewModel() {
+
+    private val adapter = LanguageAdapter()
+
+    override fun onCreate() {
+        super.onCreate()
+
+        with(binding) {
+            topBar?.run {
+                // Back clicks go through a 1000 ms click throttle before the screen may finish.
+                s0_2.b(this, "backButton")
+                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .D({
+                        activity.let {
+                            // The screen finishes only when this check on the activity passes and
+                            // it is an Activity.
+                            if (com.blankj.utilcode.util.a_2.e(it) && it is Activity) {
+                                it.finish()
+                            }
+                        }
+                    }, a_2.e, a_2.c, a_2.d)
+
+                if (R.string.app_language != -1) {
+                    this.setTitle(ResourcesUtils.getStringById(activity, R.string.app_language))
+                }
+                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
+            }
+
+            languageRecyclerView.run {
+                // Item changes never resize the list itself, so RecyclerView can skip measuring it
+                // again.
+                setHasFixedSize(true)
+                layoutManager =
+                    LayoutManagerUtil.getVerticalLinearLayoutManager(activity)
+                // The qualifier is required because a bare adapter would mean the RecyclerView's
+                // own property.
+                adapter = this@LanguageViewModel.adapter
+            }
+
+            adapter.setOnItemClickListener(CallbackDispatcher(this@LanguageViewModel, 9))
+
+        }
+
+
+    }
+}

@@ -1,0 +1,143 @@
+package com.cynenex.user.ui.setting.appeal
+
+import android.app.Activity
+import android.content.Context
+import androidx.viewpager2.widget.ViewPager2
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.user.databinding.UserActivityAppealCenterBinding
+import com.cynenex.vochat.R
+import com.talverel.common.base.rx.BaseRxAppCompatActivity
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.utils.QMUITopBarFixUtils
+import com.talverel.common.getStringById
+import gk.c_2
+import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+class AppealCenterViewModel(
+    private val binding: UserActivityAppealCenterBinding,
+    private val context: Context,
+    type: Int,
+) : ViewModel() {
+
+
+
+    private val subTitleIds =
+        arrayOf(
+            R.string.appeal_center_sub_title2,
+            R.string.appeal_center_sub_title3
+        )
+    private val titleColor = android.support.v4.media.session.a_2.a(context, R.color.c_BF000000)
+    /**
+     * The dp2 dimension as a Float. The indicator sizes below are multiples of it.
+     */
+    private val dp2Px = android.support.v4.media.d_2.c(context, R.dimen.dp2) * 1.0f
+    private val titlePadding = android.support.v4.media.d_2.c(context, R.dimen.dp15)
+    private var indicatorHelper: ek.a_2? = null
+
+    init {
+        with(binding) {
+            appealTopBar.run {
+                android.support.v4.media.session.a_2
+                    .d(this, R.string.appeal_center_title, "addLeftBackImageButton()")
+                    .D({
+                        (context as Activity).finish()
+                    }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
+            }
+
+            indicatorHelper = ek.a_2(magicIndicator)
+            val commonNavigator = CommonNavigator(context)
+            commonNavigator.adapter = object : gk.a_2() {
+                override fun a(): Int {
+                    // This count must match the two entries in tabsData, or tabs and pages fall
+                    // out of step.
+                    return subTitleIds.size
+                }
+
+                override fun b(context: Context): c_2 {
+                    val indicator = LinePagerIndicator(context)
+                    // Sizes scale from dp2Px. For example, dp2Px = 4f gives width 24, height 8 and
+                    // yOffset 6 px.
+                    indicator.roundRadius = dp2Px
+                    indicator.lineWidth = dp2Px * 6
+                    indicator.lineHeight = dp2Px * 2
+                    indicator.mode = 2
+                    indicator.yOffset = (dp2Px * 1.5).toFloat()
+                    indicator.setColors(titleColor)
+                    return indicator
+                }
+
+                override fun c(context: Context, index: Int): d_2 {
+                    val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
+                    colorTransitionPagerTitleView.normalColor = titleColor
+                    // Normal and selected colors are the same, so only the indicator line marks
+                    // the current tab.
+                    colorTransitionPagerTitleView.selectedColor = titleColor
+                    colorTransitionPagerTitleView.text =
+                        this@AppealCenterViewModel.context.getStringById(subTitleIds[index])
+                    colorTransitionPagerTitleView.setPadding(
+                        titlePadding,
+                        0,
+                        titlePadding,
+                        0
+                    )
+                    colorTransitionPagerTitleView.textSize = 18.0f
+
+                    RxView.a(colorTransitionPagerTitleView)
+                        .D({
+                            // Moves the indicator and the pager together, so a tapped tab and its
+                            // page match.
+                            indicatorHelper?.e(index)
+                            viewPager.currentItem = index
+                        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    return colorTransitionPagerTitleView
+                }
+            }
+            magicIndicator.setNavigator(commonNavigator)
+
+            viewPager.run {
+
+                // Page indexes 0 and 1, one for each title in subTitleIds.
+                val tabsData = ArrayList<Int>().apply{
+                    add(0)
+                    add(1)
+                }
+
+
+                // The context must be a BaseRxAppCompatActivity, or this cast throws
+                // ClassCastException.
+                adapter = AppealCenterPagerAdapter(
+                    (context as BaseRxAppCompatActivity).supportFragmentManager,
+                    context.lifecycle,
+                    tabsData
+                )
+                // The indicator follows swipes only through these forwarded pager events.
+                this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageScrollStateChanged(state: Int) {
+                        magicIndicator.onPageScrollStateChanged(state)
+                    }
+
+                    override fun onPageScrolled(
+                        position: Int,
+                        positionOffset: Float,
+                        positionOffsetPixels: Int
+                    ) {
+                        magicIndicator.onPageScrolled(
+                            position,
+                            positionOffset,
+                            positionOffsetPixels
+                        )
+                    }
+
+                    override fun onPageSelected(position: Int) {
+                        magicIndicator.onPageSelected(position)
+                    }
+
+                })
+            }
+        }
+    }
+}

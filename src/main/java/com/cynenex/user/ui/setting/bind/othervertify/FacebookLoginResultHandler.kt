@@ -1,0 +1,62 @@
+package com.cynenex.user.ui.setting.bind.othervertify
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cynenex.vochat.activity.user.AccountType
+import com.cynenex.vochat.analytics.AnalyticsReporter
+import com.cynenex.vochat.analytics.event.EventLogin
+import com.cynenex.vochat.entity.Account
+import com.cynenex.vochat.util.EventReporter
+import com.talverel.common.utils.LogFileUtils
+import com.talverel.common.utils.SharedUtils
+import log.Logger2
+
+/**
+ * Handles a Facebook login result. It matches the Google handler except that state is the Facebook
+ * account type.
+ */
+object FacebookLoginResultHandler : (Account) -> Unit {
+    override fun invoke(account: Account) {
+        EventReporter.reportEvent("login_success_index")
+        val state = AccountType.FACEBOOK.type
+        Logger2.info("jumpByAccount state=$state account=$account")
+        LogFileUtils.writeLogOnFile("jumpByAccount state=$state account=$account")
+        // first == 1 means a new registration, which goes to FillDataActivity. Otherwise the user
+        // lands on the main page.
+        if (account.first == 1) {
+            // When state is 0, the stored register_type_state is written back unchanged.
+            val registerTypeState = if (state == 0) {
+                SharedUtils.getInt("register_type_state", 0)
+            } else {
+                state
+            }
+            SharedUtils.putInt("register_type_state", registerTypeState)
+            val registType = when {
+                registerTypeState == AccountType.EMAIL.type -> "邮箱"
+                registerTypeState == AccountType.GOOGLE.type -> "GOOLE"
+                registerTypeState == AccountType.FACEBOOK.type -> "FB"
+                else -> "手机号"
+            }
+            AnalyticsReporter.trackEventWithValue("register", registType)
+            ARouter.getInstance().build("/userModule/FillDataActivity").navigation()
+        } else {
+            if (state != 0) {
+                var loginChannel = when {
+                    state == AccountType.EMAIL.type -> "邮箱"
+                    state == AccountType.GOOGLE.type -> "GOOLE"
+                    state == AccountType.FACEBOOK.type -> "FB"
+                    else -> "手机号"
+                }
+                AnalyticsReporter.reportEvent(EventLogin(loginChannel, true, ""))
+                AnalyticsReporter.trackEvent("login")
+            }
+            // Clearing the task removes the login screens from the back stack.
+            ARouter.getInstance().build("/falla/new_page")
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
+        }
+        // Cleared after both registration and login.
+        SharedUtils.remove(null, "PLATFORM_GAME_CONFIG")
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynenex.user.ui.setting.bind.vertify
+
+import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
+import com.talverel.common.R
+import com.talverel.common.toast
+import kotlin.jvm.functions.Function1
+
+internal class SkipActivity73(private val viewModel: BindPhoneEmailVertifyViewModel) :
+    Function1<Any, Unit> {
+
+    /**
+     * Shows the success toast, then closes the screen only if the context is an Activity that is
+     * still alive.
+     */
+    override fun invoke(it: Any) {
+        toast(R.string.me_account_bind_success)
+        with(viewModel.context) {
+            if (ActivityUtils.isActivityAlive(this) && this is Activity) {
+                (this as Activity).finish()
+            }
+        }
+    }
+}

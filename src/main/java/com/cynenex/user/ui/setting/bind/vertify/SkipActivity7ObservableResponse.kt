@@ -1,0 +1,39 @@
+package com.cynenex.user.ui.setting.bind.vertify
+
+import androidx.camera.core.CharJoiner
+import com.talverel.common.web.response.OnResponseListener
+import io.reactivex.ObservableEmitter
+
+internal class SkipActivity7ObservableResponse(
+    private val allowEmpty: Boolean,
+    private val emitter: ObservableEmitter<Any>
+) : OnResponseListener() {
+
+    override fun onError(code: Int, message: String?) {
+        // Once the subscriber has disposed, errors are dropped instead of being emitted.
+        if (!emitter.isDisposed) {
+            CharJoiner.emitError(code, message, emitter)
+        }
+    }
+
+    override fun onServerError(code: Int) {
+        // Server errors carry no message, so they go through onError with a null message.
+        onError(code, null)
+    }
+
+    override fun onSuccess(data: Any?) {
+        // With allowEmpty set, a null body emits a placeholder Any so onNext still runs. Otherwise
+        // a null body becomes error -1.
+        if (allowEmpty && null == data) {
+            emitter.onNext(Any())
+            emitter.onComplete()
+            return
+        }
+        if (null == data) {
+            CharJoiner.emitError(-1, "response is null", emitter)
+            return
+        }
+        emitter.onNext(data)
+        emitter.onComplete()
+    }
+}

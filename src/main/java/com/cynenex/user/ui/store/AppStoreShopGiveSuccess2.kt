@@ -1,0 +1,13 @@
+package com.cynenex.user.ui.store
+
+/**
+ * Drops the response and reports only the captured storeIndex.
+ */
+internal class AppStoreShopGiveSuccess2(
+    private val success: (Int) -> Unit,
+    private val storeIndex: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        success(storeIndex)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynenex.user.ui.store
+
+/**
+ * Shared error handler for item clicks; every code and message is dropped.
+ */
+internal object MineShopItemClickNoOp : (code: Int, msg: String?) -> Unit {
+
+    override fun invoke(code: Int, msg: String?) {
+        // Errors are ignored.
+    }
+
+}

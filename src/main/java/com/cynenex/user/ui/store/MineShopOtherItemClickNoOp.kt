@@ -1,0 +1,12 @@
+package com.cynenex.user.ui.store
+
+/**
+ * Error handler for other item clicks; every code and message is dropped.
+ */
+internal object MineShopOtherItemClickNoOp : (code: Int, msg: String?) -> Unit {
+
+    override fun invoke(code: Int, msg: String?) {
+        // Errors are ignored.
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.cynenex.user.ui.svip;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.facebook.internal.l_2;
+import com.cynenex.user.R;
+import com.cynenex.vochat.entity.SVIPPrivilege;
+import com.talverel.common.imageloader.CustomImageViewAdapters;
+import com.talverel.common.utils.os.ResourcesUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+
+import runtime.Intrinsics;
+
+/**
+ * This binds each privilege to its name, icon and a colour-coded title.
+ */
+public final class SVIPPrivilegeAdapter extends BaseQuickAdapter<SVIPPrivilege, BaseViewHolder> {
+    public static final int defaultValue = 0;
+    public SVIPPrivilegeAdapter(ArrayList<SVIPPrivilege> svipPrivilegeItems) {
+        super(R.layout.user_item_svip_privilege, svipPrivilegeItems);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, SVIPPrivilege item) {
+        Intrinsics.f(holder, "holder") ;
+        Intrinsics.f(item, "item");
+
+        // The title colour depends on the active flag, with one colour resource for active and
+        // another for inactive.
+        int titleColorId =
+                ResourcesUtils.getColorById(item.getActive() ? R.color.c_FFE4C082 : R.color.c_FF706C63);
+
+        holder.setText(R.id.ac_svip_item_name_tv, item.getName()).setTextColor(R.id.ac_svip_item_name_tv, titleColorId);
+
+        CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(getContext(), holder.getView(R.id.ac_svip_item_logo_iv), item.getIcon());
+
+        // Only active privileges are given a click listener.
+        if(item.getActive()) {
+            holder.getView(R.id.ac_svip_item_container).setOnClickListener(new l_2(item, 3));
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.cynenex.user.ui.telvalin
+
+import com.cynenex.vochat.dialog.app.AppActionListener
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+
+class CanNotModifyCountryDialogListener(val callback: (() -> Unit)?) : AppActionListener {
+
+    /**
+     * The button index is ignored. The dialog is cancelled first, and a null callback just closes
+     * it.
+     */
+    override fun onClick(dialog: QMUIDialog, index: Int) {
+        dialog.cancel()
+        callback?.invoke()
+    }
+}

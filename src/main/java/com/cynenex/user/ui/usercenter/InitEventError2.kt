@@ -1,0 +1,10 @@
+package com.cynenex.user.ui.usercenter
+
+/**
+ * Only logs the stack trace; the user sees nothing.
+ */
+class InitEventError2 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

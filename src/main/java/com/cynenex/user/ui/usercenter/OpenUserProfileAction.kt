@@ -1,0 +1,11 @@
+package com.cynenex.user.ui.usercenter
+
+import router.RouteNavigator
+
+class OpenUserProfileAction : ((Unit) -> Unit) {
+    override fun invoke(p1: Unit) {
+        val routePath: String = "/userModule/UserProfileActivity"
+        // Ignores the Unit payload and always opens the same profile route.
+        RouteNavigator.navigate(routePath, "getInstance().build(routePath)")
+    }
+}

@@ -1,0 +1,234 @@
+package com.cynenex.user.ui.usercenter.defend
+
+import android.app.Activity
+import android.content.Context
+import android.support.v4.media.e_2
+import android.view.LayoutInflater
+import android.view.View
+import androidx.camera.core.o_2
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.user.R
+import com.cynenex.user.databinding.UserActivityDefendBinding
+import com.cynenex.user.databinding.UserActivityDefendHeaderBinding
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.entity.user_center.DefendBean
+import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.link.LinkManager
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.getColorById
+import com.talverel.common.getStringById
+import com.talverel.common.imageloader.CustomImageViewAdapters
+import com.talverel.common.initContext
+import com.talverel.common.utils.QMUITopBarFixUtils
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnResponseListener
+import app.net.UserApi
+import ng.a_2
+import ve.b_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * context must be an Activity that is also a b_2, because loadData and the back button cast it to
+ * each at runtime.
+ */
+class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: UserActivityDefendBinding)
+    : ViewModel() {
+
+    /**
+     * This is the paging cursor. Empty means a first-page load, a refresh resets it, and each
+     * successful response replaces it with result.scroll.
+     */
+    var scroll: String = ""
+    var defendList: ArrayList<DefendBean> = arrayListOf()
+    val mUserDefendAdapter: UserDefendAdapter = UserDefendAdapter(defendList)
+    var headList: ArrayList<DefendBean> = arrayListOf()
+    var headerBinding: UserActivityDefendHeaderBinding? = null
+
+    init {
+        mUserDefendAdapter.setOnItemClickListener { _, _, position ->
+            val userId = mUserDefendAdapter.data[position].uid
+            // A uid of 0 opens nothing. The header clicks below use the same rule.
+            if (userId != 0L) {
+                UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
+            }
+        }
+        val headerView = LayoutInflater.from(context).inflate(R.layout.user_activity_defend_header, null)
+        headerBinding = DataBindingUtil.bind(headerView)
+
+        headerBinding?.run {
+            RxView.a(firstContainer).H(200L, TimeUnit.MILLISECONDS).D({
+                // Each container's tag must be a numeric string such as "0", "1" or "2" that is a
+                // valid index into headList. Otherwise parsing or indexing throws.
+                val userId = headList[Integer.parseInt(firstContainer.tag as String)].uid
+                if (userId != 0L) {
+                    UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
+                }
+            }, a_2.e, a_2.c, a_2.d)
+
+            RxView.a(secondContainer).H(200L, TimeUnit.MILLISECONDS).D({
+                val userId = headList[Integer.parseInt(secondContainer.tag as String)].uid
+                if (userId != 0L) {
+                    UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
+                }
+            }, a_2.e, a_2.c, a_2.d)
+
+            RxView.a(thirdContainer).H(200L, TimeUnit.MILLISECONDS).D({
+                val userId = headList[Integer.parseInt(thirdContainer.tag as String)].uid
+                if (userId != 0L) {
+                    UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
+                }
+            }, a_2.e, a_2.c, a_2.d)
+        }
+
+        android.support.v4.media.session.a_2.c(mBinding.topBar, R.drawable.ic_main_back_white,
+                R.id.topbar_left_button, "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)")
+                .D({ (context as Activity).finish() }, a_2.e, a_2.c, a_2.d)
+        e_2.d(mBinding.topBar, R.mipmap.ic_user_defend_faq, R.id.topbar_right_button,
+                "addRightImageButton(R.mi\u2026R.id.topbar_right_button)")
+                .D({ LinkManager.getInstance().handleLink("urldefend") }, a_2.e, a_2.c, a_2.d)
+        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar)
+        setTitle(0)
+        mBinding.recyclerView.adapter = mUserDefendAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mUserDefendAdapter.addHeaderView(headerBinding!!.root)
+        // The cursor is cleared before loading so that completed treats the response as a first
+        // page and rebuilds the header.
+        mBinding.refreshLayout.setOnRefreshListener {
+            scroll = ""
+            loadData()
+        }
+        mBinding.refreshLayout.setOnLoadMoreListener { loadData() }
+        loadData()
+    }
+
+    fun loadData() {
+        val params = WebRequest.create().addParam("uid", userId).addParam("scroll", scroll).get()
+
+        val observable = UserApi.getUserApi2().getDefendList(params)
+                .x(2L)
+        val provider = context as b_2
+        val counter = RxUtil.counter
+        o_2.a(provider, observable)
+                .b(HttpSubscriber<BasePageBean<DefendBean>>(object : OnResponseListener {
+                    override fun onSuccess(data: Any?) {
+                        @Suppress("UNCHECKED_CAST")
+                        val result = data as BasePageBean<DefendBean>?
+                        completed(result)
+                    }
+
+                    override fun onError(code: Int, message: String?) {
+                        completed(null)
+                    }
+
+                    override fun onServerError(code: Int) {
+                        completed(null)
+                    }
+                }))
+    }
+
+    fun completed(result: BasePageBean<DefendBean>?) {
+        // A failed request counts as zero, so the title shows (0) after an error.
+        val totalCount = result?.totalCount ?: 0
+        setTitle(totalCount)
+
+        // On a first-page load the list is emptied even if the request failed, so a failed refresh
+        // leaves no list entries.
+        if (scroll.isEmpty()) {
+            defendList.clear()
+        }
+
+        if (result != null) {
+            val list = result.list
+            if (scroll.isEmpty()) {
+                headList.clear()
+                // the first three entries go to the header, the rest to the list
+                list.forEachIndexed { index, element ->
+                    if (index < 3) {
+                        headList.add(element)
+                    } else {
+                        defendList.add(element)
+                    }
+                }
+
+                headerBinding?.run {
+                    if (headList.size > 0) {
+                        firstVisible = true
+                        val defend = headList[0]
+                        firstDefend = defend
+                        acUserDefendHeaderFirstIdTv.bindUserInfo(defend, 0, false, false)
+                        firstIconImage?.let {
+                            CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
+                        }
+                    }
+                    if (headList.size > 1) {
+                        secondVisible = true
+                        val defend = headList[1]
+                        secondDefend = defend
+                        acUserDefendHeaderSecondIdTv.bindUserInfo(defend, 0, false, false)
+                        secondIconImage?.let {
+                            CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
+                        }
+                    }
+
+                    if (headList.size > 2) {
+                        thirdVisible = true
+                        val defend = headList[2]
+                        thirdDefend = defend
+                        acUserDefendHeaderThirdIdTv.bindUserInfo(defend, 0, false, false)
+                        thirdIconImage?.let {
+                            CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
+                        }
+                    }
+                }
+                mUserDefendAdapter.notifyDataSetChanged()
+            } else {
+                // Later pages go straight to the list. The header only changes on a first-page
+                // load.
+                mUserDefendAdapter.addData(list)
+            }
+            // The cursor advances only on success, so a failed load-more retries with the same
+            // cursor.
+            scroll = result.scroll
+        }
+        // Header entries count toward the total. For example, with totalCount 25 and a first page
+        // of 20, there are 3 header and 17 list entries. That makes 20, which is less than 25, so
+        // load-more stays enabled.
+        val cound = mUserDefendAdapter.data.size + headList.size
+        val enableLoadMore = cound < totalCount;
+        mBinding.run {
+            // Both are finished because completed is shared by refresh and load-more and does not
+            // know which one started the request.
+            refreshLayout.finishRefresh(1)
+            refreshLayout.finishLoadMore(1)
+            refreshLayout.setEnableLoadMore(enableLoadMore)
+
+            // With no entries in either the header or the list, the list is hidden and the loading
+            // view gets the no-data message.
+            if (cound <= 0) {
+                recyclerView.visibility = View.GONE
+                pageLoadingView.visibility = View.GONE
+                pageLoadingView.failed(getStringById(context, R.string.no_data))
+            } else {
+                recyclerView.visibility = View.VISIBLE
+                pageLoadingView.visibility = View.GONE
+            }
+        }
+
+    }
+
+    /**
+     * The title reads "<label> (num)", so num 25 gives "<label> (25)". Nothing is set if the
+     * colour lookup returns null.
+     */
+    fun setTitle(num: Int) {
+        val color = getColorById(context, R.color.c_FFFFFFFF)
+        if (color != null) {
+            mBinding.topBar
+                    .setTitle("${getStringById(context, R.string.str_user_center_defend)} ($num)")
+                    .setTextColor(color.toInt())
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.cynenex.user.ui.wallet;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.billingclient.api.BillingClient;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.m_2;
+import com.cynenex.user.R$layout;
+import com.cynenex.user.databinding.UserActivityWalletBinding;
+import com.cynenex.vochat.analytics.AnalyticsReporter;
+import com.cynenex.vochat.util.pay.GoogleBillingUtils;
+import com.cynenex.vochat.util.pay.GoogleBillingUtils$startBillingConnection$1;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseActivity;
+import com.talverel.common.entity.RouteParams;
+
+import callbacks.PurchaseAcks;
+
+import java.util.Objects;
+
+/**
+ * @Description 钱包模块
+ */
+@Route(path = "/userModule/WalletActivity")
+public class WalletActivity extends BaseActivity {
+
+    /**
+     * When the network comes back, this repeats the acknowledgement and unconsumed-purchase query
+     * that onCreate runs. Disconnects are ignored.
+     */
+    public final NetworkUtils.OnNetworkStatusChangedListener networkListener
+            = new NetworkUtils.OnNetworkStatusChangedListener() {
+        @Override
+        public void onDisconnected() {}
+
+        @Override
+        public void onConnected(NetworkUtils.NetworkType networkType) {
+            PurchaseAcks.ackAll();
+            GoogleBillingUtils.getInstance().queryUnconsumedPurchases();
+        }
+    };
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.user_activity_wallet;
+    }
+
+    @Override
+    public IBaseViewModel getViewModel() {
+        // Page 0 is used when the query is missing, is not valid JSON, or has no "page" entry. The
+        // exception is only printed.
+        int page = 0;
+        try {
+            RouteParams params = RouteParams.fromJson(query);
+            page = params.getInt("page");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return new WalletViewModel(this, (UserActivityWalletBinding) binding, page);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Start the billing connection when a client exists and is not connected yet
+        GoogleBillingUtils billingUtils = GoogleBillingUtils.getInstance();
+        BillingClient billingClient = billingUtils.billingClient;
+        // A null client skips the connection attempt entirely. The readiness check below still
+        // runs.
+        if (billingClient != null) {
+            boolean connected = billingUtils.isConnected;
+            if (!connected) {
+                billingClient.startConnection(new GoogleBillingUtils$startBillingConnection$1(billingUtils));
+            }
+        }
+
+        // startConnection reports back through its callback later. On a first open, billing may
+        // not be ready yet, so this block can be skipped and left to the callback or the network
+        // listener.
+        if (GoogleBillingUtils.getInstance().isBillingReady()) {
+            PurchaseAcks.ackAll();
+            GoogleBillingUtils.getInstance().queryUnconsumedPurchases();
+        }
+
+        // Register the network listener on the UI thread
+        NetworkUtils.OnNetworkStatusChangedListener listener = networkListener;
+        int receiverValue = NetworkUtils.NetworkChangedReceiver.c;
+        NetworkUtils.NetworkChangedReceiver receiver = NetworkUtils.NetworkChangedReceiver.b_2.a;
+        // Throws NullPointerException rather than registering when the shared receiver instance is
+        // absent.
+        Objects.requireNonNull(receiver);
+        if (listener != null) {
+            h0_2.g(new l_2(receiver, listener));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unregister the network listener on the UI thread
+        NetworkUtils.OnNetworkStatusChangedListener listener = networkListener;
+        int receiverValue = NetworkUtils.NetworkChangedReceiver.c;
+        NetworkUtils.NetworkChangedReceiver receiver = NetworkUtils.NetworkChangedReceiver.b_2.a;
+        Objects.requireNonNull(receiver);
+        if (listener != null) {
+            h0_2.g(new m_2(receiver, listener));
+        }
+        // This is reported on every destroy, whether or not a recharge happened, and before
+        // super.onDestroy.
+        AnalyticsReporter.trackEvent("coin_recharge_result");
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean isNeedTranslucent() {
+        return true;
+    }
+
+    @Override
+    public boolean isNeedChangeStatusBarWordsColor() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package com.cynenex.user.ui.wallet.detail
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.user.databinding.UserActivityWalletDetailBinding
+import com.cynenex.vochat.R
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.utils.QMUITopBarFixUtils
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import ng.Functions
+import java.io.Serializable
+
+class WalletDetailViewModel(
+    private val context: Context?,
+    private val binding: UserActivityWalletDetailBinding
+) :
+    ViewModel() {
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.topBar?.apply {
+            RxView.a(this.backButton)
+                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .D({
+                    context?.apply {
+                        // Only an Activity that is still alive is finished. A null or non-Activity
+                        // context makes the back button do nothing.
+                        if (ActivityUtils.isActivityAlive(this) && this is Activity) {
+                            this.finish()
+                        }
+                    }
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+
+            this.setTitle(
+                ResourcesUtils.getStringById(
+                    context,
+                    R.string.me_detail
+                )
+            )
+            QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
+        }
+
+        // Record types opened from here: diamond 2, coin 1, recharge 4
+        RxView.a(binding.acWalletDetailDiamondSiv)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({
+                // The key and value must match what the record screen reads to choose which
+                // records to show.
+                ARouter.getInstance()
+                    .build("/userModule/WalletRecordActivity")
+                    .with(
+                        mapOf(
+                            "user_wallet_record_type" to
+                                    2
+                        )
+                    )
+                    .navigation()
+            }, {
+                // A failed navigation is only printed. Because the error ends the subscription,
+                // this button stops reacting to later taps.
+                it.printStackTrace()
+            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+
+        RxView.a(binding.acWalletDetailCoinSiv)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({
+                ARouter.getInstance()
+                    .build("/userModule/WalletRecordActivity")
+                    .with(
+                        mapOf(
+                            "user_wallet_record_type" to
+                                    1
+                        )
+                    )
+                    .navigation()
+            }, {
+                it.printStackTrace()
+            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+
+        RxView.a(binding.acWalletDetailRechargeSiv)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({
+                ARouter.getInstance()
+                    .build("/userModule/WalletRecordActivity")
+                    .with(
+                        mapOf(
+                            "user_wallet_record_type" to
+                                    4
+                        )
+                    )
+                    .navigation()
+            }, {
+                it.printStackTrace()
+            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+    }
+}
+
+// Puts each extra on the postcard according to its runtime type
+private fun Postcard.with(extras: Map<String, Any>): Postcard {
+    // An empty map leaves the postcard unchanged.
+    for ((key, value) in extras) {
+        // Order matters: String, the boxed numbers and Boolean are all Serializable, and Bundle is
+        // Parcelable, so the specific cases must stay above the Serializable and Parcelable ones.
+        // A value matching no case is dropped without error.
+        when (value) {
+            is Int -> withInt(key, value)
+            is Long -> withLong(key, value)
+            is String -> withString(key, value)
+            is Boolean -> withBoolean(key, value)
+            is Double -> withDouble(key, value)
+            is Float -> withFloat(key, value)
+            is Bundle -> withBundle(key, value)
+            is Byte -> withByte(key, value)
+            is Serializable -> withSerializable(key, value)
+            is Parcelable -> withParcelable(key, value)
+        }
+    }
+    // Returns the same postcard so navigation() can be chained.
+    return this
+}

@@ -1,0 +1,66 @@
+package com.cynenex.user.ui.wallet.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jakewharton.rxbinding3.view.RxView;
+import com.cynenex.user.R;
+import com.cynenex.user.databinding.UserFragmentDiamondBinding;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseFragment;
+import com.talverel.common.utils.RxThrottleUtils;
+
+import ng.RxFunctions;
+
+/**
+ * <p>
+ * 钻石页面
+ */
+public final class DiamondFragment extends BaseFragment {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This cast holds because getViewModel below always returns a DiamondViewModel.
+        DiamondViewModel diamondViewModel = (DiamondViewModel) viewModel;
+        // Registers DiamondViewModel$onViewCreate$1 through registerAndRefreshUserDiamondChanged,
+        // using the view model's context.
+        GlobalAccountManager.Companion.getInstance()
+                .registerAndRefreshUserDiamondChanged(diamondViewModel.context, new DiamondViewModel$onViewCreate$1(diamondViewModel));
+    }
+
+    @Override
+    public void bindView(LayoutInflater inflater, ViewGroup viewGroup) {
+        super.bindView(inflater, viewGroup);
+        // Exchange button clicks, throttled to one per second
+        QMUIAlphaButton exchangeButton = ((DiamondViewModel) viewModel).binding.fgDiamondExchangeBtn;
+        // The binding is read through the view model, so viewModel must already be set when
+        // bindView runs. The EMPTY_ACTION and EMPTY_CONSUMER from RxFunctions fill the remaining
+        // callbacks.
+        RxView.a(exchangeButton).e(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
+                .D((new DiamondViewModel$onBindView$lambda$1$$inlined$click$1())::invoke,
+                        (new DiamondViewModel$onBindView$lambda$1$$inlined$click$2())::invoke,
+                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+    }
+
+    /**
+     * 初始化布局.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.user_fragment_diamond;
+    }
+
+    /**
+     * 初始化ViewModel.
+     */
+    @Override
+    public IBaseViewModel getViewModel() {
+        // The binding cast only holds while the layout is user_fragment_diamond.
+        return new DiamondViewModel(context, (UserFragmentDiamondBinding) binding);
+    }
+}

@@ -1,0 +1,377 @@
+package com.cynenex.user.ui.wallet.fragment
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import app.net.UserApi
+import com.cynenex.user.databinding.UserFragmentGoldBinding
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
+import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.adapter.CustomBannerAdapter
+import com.cynenex.vochat.entity.Product
+import com.cynenex.vochat.entity.ProductRes
+import com.cynenex.vochat.entity.RechargeSwitchInfo
+import com.cynenex.vochat.entity.WalletBannerInfo
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.util.DestroyBoundTransformer
+import com.cynenex.vochat.util.EventReporter
+import com.cynenex.vochat.util.link.LinkScheme
+import com.talverel.common.base.app.BaseActivity
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.binding.adapter.ViewBindingAdapters
+import com.talverel.common.gone
+import com.talverel.common.replaceHolder
+import com.talverel.common.replaceTextColor
+import com.talverel.common.utils.CommonHelper
+import com.talverel.common.utils.os.ResourcesUtils
+import com.talverel.common.visible
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.response.OnResponseListener
+import com.talverel.common.web.response.OnSimpleResponseDataListener
+import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.listener.OnPageChangeListener
+import kg.c
+import app.ui.listeners.ProductClickListener
+import app.ui.listeners.WalletBannerClickListener
+
+/**
+ * Drives the gold wallet page from one binding: product list, rebate countdown, recharge banners
+ * and coin balance.
+ */
+class GoldViewModel(
+    val activity: BaseActivity<*, *>,
+    val binding: UserFragmentGoldBinding,
+) : ViewModel() {
+
+    var rechargeGiftPicUrl: String? = null
+    var bannerInfos: List<WalletBannerInfo>? = null
+    var firstRechargeBannerChecked: Boolean = false
+    var countDownTimer: CountDownTimer? = null // 倒计时
+    var subscriptionOne: c? = null
+    var subscriptionTwo: c? = null
+    var subscriptionThree: c? = null
+    val products = arrayListOf<Product>()
+    val productAdapter by lazy {
+        ProductAdapter(products).apply {
+            setOnItemClickListener(ProductClickListener(this, this@GoldViewModel))
+        }
+    }
+    /**
+     * Banner ids already reported as shown, so each id is reported at most once per view model
+     * instance.
+     */
+    var shownBannerIds = HashSet<Long>()
+
+    /**
+     * Pads to at least two digits: 5 gives "05", 42 stays "42", 123 stays "123".
+     */
+    private fun padTime(time: Long): String {
+        return (if (time < 10) "0" else "") + time.toString()
+    }
+    
+    // 加载产品列表
+    fun loadProducts() {
+        // Errors, server errors and success all go through handleProductLoaded, so the list and
+        // its sections are reset after every load.
+        UserApi.getProductsForUser(
+            activity,
+            0L,
+            object : OnResponseListener() {
+
+                override fun onError(code: Int, message: String?) {
+                    handleProductLoaded(null)
+                }
+
+                override fun onServerError(code: Int) {
+                    handleProductLoaded(null)
+                }
+
+                override fun onSuccess(response: Any?) {
+                    val result = response as ProductRes?
+                    handleProductLoaded(result)
+                }
+            }
+        )
+    }
+
+    /**
+     * Rebuilds the product list and the sections around it from one response. A null result hides
+     * binding.i, binding.n and binding.j and leaves the list empty, which then shows the error
+     * view.
+     */
+    private fun handleProductLoaded(result: ProductRes?) {
+        // Cleared first, so a failed or empty reload never leaves old products on screen.
+        products.clear()
+        
+        if (result != null) {
+            result.productList?.let { products.addAll(it) }
+            
+            // binding.n is shown only for a non-null, non-empty influenceQuicken.
+            if (result.influenceQuicken != null && result.influenceQuicken!!.isNotEmpty()) {
+                binding.n.visible()
+                val influenceQuickenTimes = replaceHolder(R.string.str_fold, result.influenceQuicken).toString()
+                val accelerateText = replaceHolder(
+                    R.string.str_influence_gold_times_accelerate,
+                    influenceQuickenTimes
+                )
+                binding.n.text = if (accelerateText != null) {
+                    replaceTextColor(
+                        accelerateText,
+                        influenceQuickenTimes,
+                        ResourcesUtils.getColorById(R.color.c_F76B1C)
+                    )
+                } else {
+                    null
+                }
+            } else {
+                binding.n.gone()
+            }
+            
+            // A ratio of zero or less hides binding.j. In Arabic the percent sign goes first, so 5
+            // becomes "%5" rather than "5%". This string is the part coloured within the text.
+            if (result.rechargeCoinRatio > 0) {
+                val ratio = result.rechargeCoinRatio
+                val value = if (CommonHelper.isAr()) {
+                    "%$ratio"
+                } else {
+                    "$ratio%"
+                }
+                val vipLevel = GlobalAccountManager.getInstance().svip.toString()
+                val text = replaceHolder(R.string.str_svip_rebate_radio, vipLevel, "$ratio")
+                val span = if (text != null) {
+                    replaceTextColor(text, value, ResourcesUtils.getColorById(R.color.c_FFD900))
+                } else {
+                    null
+                }
+                binding.p.text = span
+                binding.j.visible()
+            } else {
+                binding.j.gone()
+            }
+            
+            val time = result.rebateTime
+            if (time != null) {
+                // Remaining time is endTs minus the server's nowTs, not the device clock. It is
+                // treated as seconds, so 90 gives a 90000 ms timer.
+                val at = time.endTs - time.nowTs
+                if (time.startTs > 0 && at > 0) {
+                    binding.i.visible()
+                    val totalTime: Long = (at * 1000).toLong()
+                    // Any earlier timer is cancelled first, so a reload never leaves two timers
+                    // writing the same views.
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+                    countDownTimer = object : CountDownTimer(totalTime, 1000) {
+
+                        override fun onFinish() {
+                            binding.m.text = "00"
+                            binding.o.text = "00"
+                            binding.q.text = "00"
+                            // Reloads at zero so the rebate section reflects the server's current
+                            // state.
+                            loadProducts()
+                        }
+
+                        // Splits the remaining time, so 93784000 ms shows 1 day, 02, 03, 04.
+                        // binding.k and binding.l are visible only while days > 0.
+                        override fun onTick(millisUntilFinished: Long) {
+                            var totalSeconds = millisUntilFinished / 1000
+                            val totalMinutes = totalSeconds / 60
+                            val totalHours = totalMinutes / 60
+                            val days = totalHours / 24
+                            val hour = totalHours % 24
+                            var min = totalMinutes % 60
+                            var second = totalSeconds % 60
+                            binding.k.visibility = if (days > 0) View.VISIBLE else View.GONE
+                            binding.l.visibility = if (days > 0) View.VISIBLE else View.GONE
+                            binding.k.text = padTime(days)
+                            binding.m.text = padTime(hour)
+                            binding.o.text = padTime(min)
+                            binding.q.text = padTime(second)
+                        }
+                    }
+                    countDownTimer?.start()
+                } else {
+                    binding.i.gone()
+                }
+            } else {
+                binding.i.gone()
+            }
+        } else {
+            binding.i.gone()
+            binding.n.gone()
+            binding.j.gone()
+        }
+        
+        // An empty list, from failure or an empty response, shows the error view. Its reload also
+        // rechecks the designated recharge switch.
+        if (products.size == 0) {
+            binding.b.visible()
+            binding.b.showError(R.drawable.ic_empty_network_connection_failed, R.string.str_network_error)
+            binding.b.setOnReloadWhenError {
+                loadProducts()
+                checkDesignatedRechargeSwitch(SwitchVisibilityUpdater(this))
+            }
+        } else {
+            binding.b.gone()
+        }
+        
+        // Runs on every path, so the adapter always matches the cleared or refilled list.
+        productAdapter.notifyDataSetChanged()
+    }
+    
+    // 检查指定充值开关状态
+    fun checkDesignatedRechargeSwitch(function: (RechargeSwitchInfo?) -> Unit) {
+        UserApi.getUserApi2().checkDesignatedRechargeSwitch()
+            .e(DestroyBoundTransformer(activity)).b(HttpSubscriber(object : OnResponseListener() {
+
+                override fun onError(code: Int, message: String?) {
+                    function(null)
+                }
+
+                override fun onServerError(code: Int) {
+                    function(null)
+                }
+
+                override fun onSuccess(response: Any?) {
+                    function(response as RechargeSwitchInfo?)
+                }
+
+            }))
+    }
+    
+    fun loadRechargeBanners() {
+        UserApi.getUserApi2().getRechargePagerBannerInfo()
+            .e(android.support.v4.media.d.b)
+            .x(2L)
+            .b(HttpSubscriber(object : OnResponseListener() {
+                
+                override fun onError(code: Int, message: String?) {
+                    handleBannerLoaded(null)
+                }
+                
+                override fun onServerError(code: Int) {
+                    handleBannerLoaded(null)
+                }
+                
+                override fun onSuccess(response: Any?) {
+                    val basePageBean = response as BasePageBean<WalletBannerInfo>?
+                    handleBannerLoaded(basePageBean?.list)
+                }
+            })
+        )
+    }
+    
+    /**
+     * Keeps the list for page-change lookups and onStart. A null or empty list hides the banner.
+     */
+    private fun handleBannerLoaded(uList: List<WalletBannerInfo>?) {
+        bannerInfos = uList
+        val height = binding.e
+        if (uList != null && uList.isNotEmpty()) {
+            height.setVisibility(View.VISIBLE)
+            ViewBindingAdapters.setAutoScale(height, "width", 0.18895349F)
+            val bannerUrls = uList.map { it.image } as MutableList<String>
+            height.setAdapter(CustomBannerAdapter(bannerUrls))
+                .setIndicator(CircleIndicator(activity)).start()
+            height.addOnPageChangeListener(object : OnPageChangeListener {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                }
+                
+                override fun onPageSelected(position: Int) {
+                    // Uses the current list, since a later load may replace it. A position past
+                    // its end yields id 0, which is never reported.
+                    val bannerInfos = bannerInfos
+                    val currentBannerId = if (bannerInfos != null && bannerInfos.size > position) {
+                        bannerInfos!![position].bannerid
+                    } else 0L
+                    
+                    // Ids of 0 or less are skipped. Any other id is reported only on its first
+                    // selection.
+                    if (currentBannerId > 0 && !shownBannerIds.contains(currentBannerId)) {
+                        val bundle = Bundle()
+                        bundle.putLong("id", currentBannerId)
+                        EventReporter.reportEventWithBundle("adv_show_wallet", bundle)
+                        shownBannerIds.add(currentBannerId)
+                    }
+                }
+                
+                override fun onPageScrollStateChanged(state: Int) {
+                }
+            })
+            height.setOnBannerListener(WalletBannerClickListener(this))
+            // The first-recharge banner event is checked only on the first non-empty banner load.
+            // The flag is set even when no matching banner exists.
+            if (!firstRechargeBannerChecked) {
+                if (bannerInfos?.any { it.jumpUrl == LinkScheme.SCHEME_FIRST_RECHARGE_DIALOG.scheme } == true) {
+                    EventReporter.reportEvent("firstrecharge_banner_click")
+                }
+            }
+            firstRechargeBannerChecked = true
+        } else {
+            height.setVisibility(View.GONE)
+        }
+    }
+
+    /**
+     * show decides whether the activity's loading indicator wraps the request. A null model leaves
+     * the global coin balance unchanged.
+     */
+    fun refreshUserCoin(show: Boolean) {
+        try {
+            fun onShowLoading() {
+                if (show) {
+                    activity.showLoading()
+                }
+            }
+
+            fun onHideLoading() {
+                if (show) {
+                    activity.hideLoading()
+                }
+            }
+
+            onShowLoading()
+            UserApi.getBasicCoin(
+                activity,
+                object : OnSimpleResponseDataListener() {
+                    override fun onComplete(
+                        code: Int,
+                        data: Any?,
+                        msg: String?,
+                        msgCode: Int
+                    ) {
+                        val basicCoinModel = data as BasicCoinModel?
+                        onHideLoading()
+                        if (basicCoinModel != null) {
+                            GlobalAccountManager.getInstance().onUserCoinChanged(basicCoinModel.coin)
+                        }
+                    }
+                }
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes silently each time the page resumes.
+        refreshUserCoin(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Autoplay restarts only when there is more than one banner.
+        if ((bannerInfos?.size ?: 0) > 1) {
+            binding.e.start()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops autoplay while the page is not visible.
+        binding.e.stop()
+    }
+}

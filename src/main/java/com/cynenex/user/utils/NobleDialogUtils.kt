@@ -1,0 +1,56 @@
+package com.cynenex.user.utils
+
+import ui.dialog.action.ActionButtonItem
+import android.content.Context
+import android.view.Gravity
+import com.blankj.utilcode.util.ActivityUtils
+import com.cynenex.vochat.R
+import com.cynenex.vochat.dialog.app.AppActionListener
+import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.talverel.common.getStringById
+
+object NobleDialogUtils {
+
+    /**
+     * Shows the give-failed message as the dialog title with one confirm button. confirm runs only
+     * after the dialog is cancelled. Nothing is shown unless context is a live activity.
+     */
+    fun showCanNotGiveDialog(context: Context, confirm: () -> Unit = {}){
+        val msg = getStringById(context, R.string.str_noble_dialog_confirm_give_fail)
+        val confirmRes = R.string.str_app_tips_confirm
+        val actions = ArrayList<ActionButtonItem>()
+        // A resource id of -1 means the dialog has no confirm button
+        if (confirmRes != -1) {
+            actions.add(ActionButtonItem(context, confirmRes, object : AppActionListener {
+                override fun onClick(dialog: QMUIDialog, position: Int) {
+                    dialog.cancel()
+                    confirm.invoke()
+                }
+            }).apply { actionProp = 0 })
+        }
+
+        // Android will not add a dialog window to a finished activity, so stop before building.
+        if (!ActivityUtils.isActivityAlive(context))
+            return
+
+        val builder = AppTipsDialogBuilder(context)
+            .setBackgroundColorRes(-1)
+            .setTitle(msg)
+            .setTitleColor(-1)
+            .setMessage(null)
+            .setMessageColor(-1)
+            .setCustomView(null)
+            .setGravity(Gravity.CENTER_VERTICAL)
+
+        actions.forEach {
+            builder.addAction(it)
+        }
+        // Checked again just before show, the point where the window is added.
+        if (!ActivityUtils.isActivityAlive(context))
+            return
+
+        builder.show()
+
+    }
+}

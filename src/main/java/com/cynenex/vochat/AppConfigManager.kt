@@ -1,0 +1,142 @@
+package com.cynenex.vochat
+
+import app.net.AppUpgradeApi
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.u_2
+import com.cynenex.vochat.entity.AppConfig
+import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
+import com.cynenex.vochat.slowmonitor.SlowConfig
+import com.cynenex.vochat.util.link.LinkManager
+import com.talverel.common.event.IEventBus
+import com.talverel.common.utils.SharedUtils
+import com.talverel.common.web.response.OnResponseListener
+import java.io.Serializable
+
+/**
+ * Process-wide singleton. The holder object is initialised on first access to instance, and the
+ * private constructor blocks other copies.
+ */
+class AppConfigManager private constructor() : Serializable, IEventBus {
+
+    var languageChange = false
+
+    companion object {
+        @JvmStatic
+        val instance: AppConfigManager
+            get() = SingletonHolder.instance
+    }
+
+    object SingletonHolder {
+        val instance = AppConfigManager()
+    }
+
+    // Keeps the singleton when the instance is deserialized
+    private fun readResolve(): Any {
+        return SingletonHolder.instance
+    }
+
+    /**
+     * Reads the config cached under "dynastic_url_config". Returns null when the stored string
+     * fails the check or parsing throws; exceptions never leave this method.
+     */
+    fun getCacheAppConfig(): AppConfig? {
+        try {
+            val cacheConfig = SharedUtils.getString("dynastic_url_config")
+            if (u_2.b(cacheConfig)) {
+                return null
+            }
+            val data = GsonUtils.b()
+                .d(cacheConfig, AppConfig::class.java)
+            return data
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    fun getUrlConfigByFieldName(fieldName: String): String {
+        return LinkManager.getInstance().getDynasticUrl(fieldName)
+    }
+
+    /**
+     * onSuccess runs before the slow-looper settings are updated, so inside it they still hold the
+     * old values. A null config leaves them unchanged.
+     */
+    fun fetchConfig(
+        onSuccess: (AppConfig?) -> Unit = {},
+        onFailed: () -> Unit = {}
+    ) {
+        AppUpgradeApi.fetchAppConfig(
+            object : OnResponseListener<Any>() {
+                override fun onError(type: Int, msg: String?) {
+                    onFailed.invoke()
+                }
+
+                override fun onServerError(httpCode: Int) {
+                    onFailed.invoke()
+                }
+
+                override fun onSuccess(data: Any?) {
+                    val config = data as AppConfig?
+                    onSuccess.invoke(config)
+
+                    if (config != null) {
+                        FallaLooperPrinter.updateConfig(
+                            SlowConfig(
+                                config.performanceOptimization,
+                                config.slowThreshold,
+                                config.slowInterval,
+                                config.slowCountThreshold
+                            )
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * Needs a cached config and a URL for urlCheckinCenter. This uses the same checkin threshold
+     * as isClockInEnterOpen and differs from it only in the URL field.
+     */
+    fun isCheckInEnterOpen(): Boolean {
+        val appConfig = getCacheAppConfig() ?: return false
+        return d_2.b() <= appConfig.checkin && !u_2.c(getUrlConfigByFieldName("urlCheckinCenter"))
+    }
+
+    fun isClockInEnterOpen(): Boolean {
+        val appConfig = getCacheAppConfig() ?: return false
+        return d_2.b() <= appConfig.checkin && !u_2.c(getUrlConfigByFieldName("urlClockIn"))
+    }
+
+    /**
+     * Fetches with no callbacks, so a failure is ignored.
+     */
+    fun initConfigAsApi() {
+        fetchConfig()
+    }
+
+    /**
+     * These overrides only delegate to the IEventBus defaults.
+     */
+    override fun isNeededEventBus(): Boolean {
+        return super.isNeededEventBus()
+    }
+
+    override fun registerEventBus() {
+        super.registerEventBus()
+    }
+
+    override fun sendMessageEvent(eventType: String, data: Any?) {
+        super.sendMessageEvent(eventType, data)
+    }
+
+    override fun sendStickyMessageEvent(eventType: String, data: Any?) {
+        super.sendStickyMessageEvent(eventType, data)
+    }
+
+    override fun unRegisterEventBus() {
+        super.unRegisterEventBus()
+    }
+}

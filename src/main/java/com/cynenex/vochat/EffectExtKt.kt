@@ -1,0 +1,155 @@
+package com.cynenex.vochat
+
+import android.view.View
+import app.misc.SvgaShowRunnable
+import app.task2.AppTaskExecutor
+import com.cynenex.vochat.effect.EffectLoadManager
+import com.cynenex.vochat.entity.AppDownloadInfo
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.talverel.common.logD
+
+/**
+ * On a null receiver nothing is set; each handler left out defaults to a no-op.
+ */
+fun SVGAImageView?.callback(
+    onFinished: () -> Unit = {},
+    onPause: () -> Unit = {},
+    onRepeat: () -> Unit = {},
+    onStep: (Int, Double) -> Unit = { _, _ -> }
+) {
+    this?.callback = object : SVGACallback {
+        override fun onFinished() {
+            onFinished.invoke()
+        }
+
+        override fun onPause() {
+            onPause.invoke()
+        }
+
+        override fun onRepeat() {
+            onRepeat.invoke()
+        }
+
+        override fun onStep(frame: Int, percentage: Double) {
+            onStep.invoke(frame, percentage)
+        }
+    }
+}
+
+val effectLoadManager: EffectLoadManager
+    get() = EffectLoadManager.getInstance()
+
+fun SVGAImageView?.loadSVGA(
+    path: String?,
+    callback: SVGAParser.PlayCallback? = null,
+    onError: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _: Int, _: String? -> false },
+    success: ((videoItem: SVGAVideoEntity) -> Boolean) = { _ -> false }
+) {
+    logD("EffectExt loadSVGA path=$path")
+    // Any path starting with "http" (which includes "https") is loaded as a URL; every other path,
+    // including null, goes to the asset loader.
+    if (path?.startsWith("http") == true || path?.startsWith("https") == true) {
+        loadUrlSVGA(path, callback, onError, success)
+        return
+    }
+    // On a null receiver nothing is loaded.
+    this?.apply {
+        effectLoadManager.loadAssetsSVGA(path, callback, { code: Int, msg: String? ->
+            if (!onError(code, msg)) {
+                visibility = View.GONE
+            }
+        }) { svga: SVGAVideoEntity ->
+            if (!success(svga)) {
+                setVideoItem(svga)
+                startAnimation()
+                visibility = View.VISIBLE
+            }
+        }
+    }
+}
+
+fun SVGAImageView?.loadUrlSVGA(
+    path: String?,
+    callback: SVGAParser.PlayCallback? = null,
+    onError: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _: Int, _: String? -> false },
+    success: ((videoItem: SVGAVideoEntity) -> Boolean) = { _ -> false }
+) {
+    this?.apply {
+        effectLoadManager.loadUrlSVGA(path, callback, { code: Int, msg: String? ->
+            if (!onError(code, msg)) {
+                visibility = View.GONE
+            }
+        }) { svga: SVGAVideoEntity ->
+            if (!success(svga)) {
+                setVideoItem(svga)
+                startAnimation()
+                visibility = View.VISIBLE
+            }
+        }
+    }
+}
+
+fun SVGAImageView?.loadHeaderSVGA(
+    tag: Int,
+    path: String?,
+    error: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _: Int, _: String? -> false },
+    success: ((videoItem: SVGAVideoEntity?) -> Boolean) = { _ -> false }
+) {
+    this?.apply {
+        effectLoadManager.loadHeaderSVGA(path, tag) { downloadInfo: AppDownloadInfo, entity: SVGAVideoEntity ->
+            // The loaded animation is shown on the main thread
+            AppTaskExecutor.getInstance()
+                .executeOnMainThread(SvgaShowRunnable(success, entity, this, this))
+        }
+    }
+}
+
+/**
+ * This loads even when the receiver is null and never touches the view; success runs with the
+ * AppDownloadInfo as its receiver.
+ */
+fun SVGAImageView?.loadHeaderSVGAFixedRecycle(
+    tag: Int,
+    path: String?,
+    error: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _, _ -> false },
+    success: (AppDownloadInfo.(SVGAVideoEntity) -> Unit)
+) {
+    effectLoadManager.loadHeaderSVGA(
+        path,
+        tag,
+        onSuccess = success
+    )
+}
+
+
+fun SVGAImageView?.playRingEffect(
+    path: String?,
+    frame: Int,
+    callback: SVGAParser.PlayCallback? = null,
+    onError: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _, _ -> false },
+    success: ((SVGAVideoEntity) -> Boolean) = { false }
+) {
+    this?.apply {
+        // This replaces any callback already set on the view.
+        this.callback = object : SVGACallback {
+            override fun onFinished() {
+            }
+
+            override fun onPause() {
+            }
+
+            // Each repeat starts again from the given frame
+            override fun onRepeat() {
+                stepToFrame(frame, true)
+            }
+
+            // This parameter shadows the outer frame only inside onStep; onRepeat still uses the
+            // outer value.
+            override fun onStep(frame: Int, percentage: Double) {}
+        }
+        loadSVGA(path, onError = onError, success = success)
+    }
+}

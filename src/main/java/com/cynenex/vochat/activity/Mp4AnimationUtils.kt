@@ -1,0 +1,35 @@
+package com.cynenex.vochat.activity
+
+import com.bumptech.glide.request.target.e_2
+import com.cynenex.vochat.effect.EffectLoadManager
+import com.cynenex.vochat.entity.SvgaEntity
+
+object Mp4AnimationUtils {
+    /**
+     * 调用前判断是否是mp4文件
+     */
+    fun checkMp4AnimationFile(path: String, type: Int, onResult: (SvgaEntity?) -> Unit) {
+        var mp4Entity: SvgaEntity?
+        if (path.isNotEmpty() && path.endsWith(".mp4")) {//效果
+            mp4Entity = null
+            EffectLoadManager.getInstance().loadGiftMP4(path, type) { download, results ->
+                if (results != null && results.exists()) {
+                    mp4Entity = SvgaEntity()
+                    mp4Entity?.id = download.resourceId
+                    mp4Entity?.state = SvgaEntity.State.Gift
+                    mp4Entity?.svgaUrl = download.fileUrl
+                    mp4Entity?.mp4File = results
+                    // MD5 of the downloaded mp4 file
+                    mp4Entity?.mp4MD5 = e_2.l(results)
+                    onResult(mp4Entity)
+                } else {
+                    // mp4Entity is still null here, so a failed or missing download reports null,
+                    // just like a path that is not mp4.
+                    onResult(mp4Entity)
+                }
+            }
+        } else {
+            onResult(null)
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.cynenex.vochat.activity.activity.create
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.widget.RxTextView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.ActivityCreateEventBinding
+import com.cynenex.vochat.entity.ActivityConfigModel
+import com.cynenex.vochat.entity.ActivityState
+import com.cynenex.vochat.entity.req.ActivityCreateReqBean
+import com.cynenex.vochat.web.ActivityApiManager
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.getStringById
+import com.talverel.common.toast
+import com.talverel.common.utils.DateUtils
+import com.talverel.common.utils.QMUITopBarFixUtils
+import com.talverel.common.utils.RxThrottleUtils
+import logging.Logger2
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CreateEventViewModel(
+    val activity: CreateEventActivity,
+    private val mBinding: ActivityCreateEventBinding,
+    private val activityId: Int,
+    private val gid: Long,
+) :
+    ViewModel() {
+
+    private val desc100 = 100
+
+    /**
+     * Any non-zero activityId means an existing activity is being edited.
+     */
+    val isEditMode = AtomicBoolean(activityId != 0)
+
+    private var state = ActivityState.CREATE
+
+    private val startTimeValid = eh.b_2<Boolean>()
+    private val durationValid = eh.b_2<Boolean>()
+
+    /**
+     * This single request is filled by the input listeners and the detail query, then handed to
+     * the next screen.
+     */
+    private val request = ActivityCreateReqBean(activityId, gid)
+
+    private var config: ActivityConfigModel? = null
+
+    private var timePickerView: TimePickerView? = null
+    private var durationPickerView: OptionsPickerView<String>? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        RxView.a(mBinding.acCreateEventTopbar.addLeftBackImageButton())
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({
+                activity.finish()
+            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+
+        mBinding.acCreateEventTopbar.setTitle(activity.getString(if (isEditMode.get()) R.string.str_room_activity_edit else R.string.str_room_activity_create))
+        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.acCreateEventTopbar);
+
+        //标题监听
+        val titleObservable = RxTextView.a(mBinding.acCreateEventThemeEt).s { it.toString() }.z()
+        titleObservable.D({
+            Logger2.log("themeInputObservable $it")
+            request.title = it
+        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        // Consumes only a hardware Enter key event; IME actions arrive with a null event and are
+        // not consumed.
+        mBinding.acCreateEventThemeEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
+
+        //描述监听
+        val descObservable = RxTextView.a(mBinding.acCreateEventDescrEt).s { it.toString() }.z()
+        descObservable.D({
+            Logger2.log("descrInputObservable $it")
+            request.content = it
+            // The counter shows current length over 100, e.g. "42/100"; the limit is not enforced
+            // here.
+            mBinding.acCreateEventDescrCountTv.text = "${it.length}/${desc100}"
+        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        mBinding.acCreateEventDescrEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
+
+        //开始时间监听
+        RxView.a(mBinding.acCreateEventTimeStartSiv).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            timePickerView?.let { it.h() }
+        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+
+        //持续时间监听
+        RxView.a(mBinding.acCreateEventTimeEndSiv).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            durationPickerView?.let { it.h() }
+        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+
+        //下一步
+        RxView.a(mBinding.acCreateEventNextBtn).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            // The background screen receives the request, the config and the edit state as an Int;
+            // its result returns to the activity under request code 10001.
+            ARouter.getInstance().build("/main/create_event_bg")
+                .withParcelable("room_activity_create_bean", request)
+                .withParcelable("room_activity_config", config)
+                .withInt("room_activity_cover_edit", state.state)
+                .navigation(activity, 10001)
+        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+
+        //监听输入
+        hg.m_2.d(
+            ng.a_2.c_2<Boolean, Boolean, Boolean, Boolean, Boolean>({ t1, t2, t3, t4 -> t1 && t2 && t3 && t4 }),
+            hg.e_2.a_5,
+            titleObservable.s { it.length > 0 },
+            descObservable.s { it.length > 0 },
+            startTimeValid,
+            durationValid
+        ).D({
+            // The button is enabled only when title and description are non-empty and both times
+            // are valid; otherwise it is dimmed to half opacity.
+            mBinding.acCreateEventNextBtn.setAlpha(if (it) 1F else 0.5F)
+            mBinding.acCreateEventNextBtn.setEnabled(it)
+        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+
+        //查询活动配置
+        ActivityApiManager.getSingleton().getConfig(activityId, activity, { config ->
+            if(config == null) return@getConfig
+            this.config = config
+            // The config times are seconds and become milliseconds here; the Long literal keeps
+            // the product in Long arithmetic, e.g. 1700000000 becomes 1700000000000.
+            val max = config.maxStartTime * 1000L
+            val min = config.minStartTime * 1000L
+            Logger2.log("min ${DateUtils.timeStamp2Date(min, "")} max ${DateUtils.timeStamp2Date(max, "")}")
+            //准备时间选择
+            val minCal = Calendar.getInstance()
+            minCal.time = Date(min)
+
+            val maxCal = Calendar.getInstance()
+            maxCal.time = Date(max)
+            //触发开始时间比较
+            val timeSelect = object : t0.d_2 {
+                override fun a(date: Date?, v: View?) {
+                    date?.let {
+                        // A picked date outside [min, max] is silently ignored: startTimeValid
+                        // gets no value and the request keeps its previous start time.
+                        if (it.time >= min && it.time <= max) {
+                            // The request holds seconds, matching the config fields, while the
+                            // picker works in milliseconds, e.g. 1700000000123 ms is stored as
+                            // 1700000000.
+                            request.startTime =  it.time / 1000
+                            startTimeValid.onNext(true)
+                            mBinding.acCreateEventTimeStartSiv.changeRightText(DateUtils.year2minute(it))
+                        }
+                    }
+                }
+            }
+            timePickerView = TimePickerView(s0.a_2(2).apply {
+                z = activity
+                b = timeSelect
+                i = minCal
+                j = minCal
+                k = maxCal
+                G = 16
+                O = 6
+                P = true
+                h =
+                    booleanArrayOf(true, true, true, true, true, false)
+                l = getStringById(
+                    activity,
+                    R.string.str_room_activity_create_year
+                )
+                m = getStringById(
+                    activity,
+                    R.string.str_room_activity_create_month
+                )
+                n = getStringById(
+                    activity,
+                    R.string.str_room_activity_create_day
+                )
+                o = getStringById(
+                    activity,
+                    R.string.str_room_activity_create_hour
+                )
+                p = getStringById(
+                    activity,
+                    R.string.str_room_activity_create_min
+                )
+                q = ""
+
+                K = 2.5F
+                r = 0
+                s = 0
+                t = 0
+                u = 40
+                v = 0
+                w = -40
+                L = false
+                A = getStringById(activity, R.string.str_room_activity_sure)
+                C =
+                    ContextCompat.getColor(activity, R.color.c_FF22D5A3)
+                D = ContextCompat.getColor(
+                    activity,
+                    R.color.c_FF666666
+                )
+                B = getStringById(activity, R.string.str_room_activity_cancel)
+                I = ContextCompat.getColor(activity, R.color.c_FF333333)
+                J = ContextCompat.getColor(
+                    activity,
+                    R.color.c_FFF5F5F5
+                )
+            })
+
+            val durationSelList = config.durationSelList
+            val durationSelect = object : t0.c_2 {
+                override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+                    // Validity is reported before the option is read, so a failing parse below
+                    // still leaves the duration marked valid.
+                    durationValid.onNext(true)
+                    // options1 indexes the same list given to setPicker below, so both must stay
+                    // in the same order; toInt parses the chosen string and throws if it is not a
+                    // whole number.
+                    val time = durationSelList[options1];
+                    request.duration = time.toInt()
+                    mBinding.acCreateEventTimeEndSiv.changeRightText("${time}h")
+                    Logger2.log("select option $options1")
+
+                }
+            }
+            durationPickerView = OptionsPickerView<String>(s0.a_2(1).apply {
+                z = activity
+                a = durationSelect
+                G = 16
+                f = 0
+                O = 6
+                P = true
+                K = 2.5F
+                g = true
+                L = false
+                c = "h"
+                d = ""
+                e = ""
+                C =
+                    ContextCompat.getColor(activity, R.color.c_FF22D5A3)
+                D = ContextCompat.getColor(
+                    activity,
+                    R.color.c_FF666666
+                )
+                I = ContextCompat.getColor(activity, R.color.c_FF333333)
+                A = getStringById(activity, R.string.str_room_activity_sure)
+                B = getStringById(activity, R.string.str_room_activity_cancel)
+                J = ContextCompat.getColor(
+                    activity,
+                    R.color.c_FFF5F5F5
+                )
+            })
+            durationPickerView?.setPicker(durationSelList)
+        }, { code, msg ->
+            Logger2.log("initActivityDetail fail $code $msg")
+            // The screen cannot work without a config, so a failed request closes it.
+            toast(getStringById(activity, R.string.app_room_activity_net_error))
+            activity.finish()
+        })
+
+        //查询已创建好的活动
+        if (isEditMode.get()) {
+            ActivityApiManager.getSingleton().getDetails(activityId, activity, { details ->
+                val detailDTO = details?.activity ?: return@getDetails
+                // setText also fires the text listeners, which write the same values into the
+                // request.
+                mBinding.acCreateEventThemeEt.setText(detailDTO.title)
+                mBinding.acCreateEventDescrEt.setText(detailDTO.content)
+                // Even though the request is filled from the stored activity below, false keeps
+                // the Next button disabled until both the start time and the duration are picked
+                // again.
+                startTimeValid.onNext(false)
+                durationValid.onNext(false)
+                // Status 2 allows only time changes, so title and description are locked; this
+                // state is also passed on to the next screen.
+                state = if (detailDTO.status == 2) ActivityState.EDIT_TIME else ActivityState.EDIT_ALL
+                val enable = state != ActivityState.EDIT_TIME
+                mBinding.acCreateEventThemeEt.isEnabled = enable
+                mBinding.acCreateEventDescrEt.isEnabled = enable
+                request.title = detailDTO.title
+                request.content = detailDTO.content
+                request.coverUrl = detailDTO.coverUrl
+                request.startTime = detailDTO.startTime
+                request.duration = detailDTO.duration
+                // The group id from the server replaces the one passed in.
+                request.gid = detailDTO.gid
+
+            }, { code, msg ->
+                Logger2.log("initActivityDetail fail $code $msg")
+            })
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+
+}

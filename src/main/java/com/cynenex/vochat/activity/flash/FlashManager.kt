@@ -1,0 +1,63 @@
+package com.cynenex.vochat.activity.flash
+
+import android.support.v4.media.d_2
+import com.blankj.utilcode.util.h_2
+import com.cynenex.vochat.entity.SplashModel
+import com.cynenex.vochat.web.ApiChangeUtils
+import com.cynenex.vochat.web.AppApiManager
+import com.talverel.common.constans.Constant
+import com.talverel.common.utils.SharedUtils
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.response.OnResponseListener
+import app.task2.AppTaskExecutor
+import java.io.File
+import ralvoza.FlashImageDownloadTask
+
+object FlashManager {
+
+    /**
+     * Loads the current splash ad and stores it when it differs from the cached one.
+     */
+    fun checkFlash(splashModel: SplashModel?) {
+        // Failed requests also land here with null, so an error clears the cached ad just like an
+        // empty answer.
+        val callback: (SplashModel?) -> Unit = {
+            if (it == null) {
+                SharedUtils.remove(null, "app_start_flash_screen_data")
+                if (splashModel != null) h_2.b(Constant.sFlash)
+            } else if (splashModel?.id != it.id) {
+                SharedUtils.putParcelable("app_start_flash_screen_data", it)
+                if (splashModel != null) h_2.b(Constant.sFlash)
+                // This name must match the path FlashViewModel loads. For example, id 42 gives
+                // flash_<cacheMark>42.png under Constant.sFlash.
+                val file = File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().cacheMark}${it.id}.png")
+                // The download is skipped when the image is already on disk or the ad has no image
+                // URL.
+                if (!file.exists() && !it.img.isNullOrEmpty()) {
+                    try {
+                        val task = FlashImageDownloadTask(it)
+                        AppTaskExecutor.getInstance().delegate.execute(task)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        AppApiManager.getInstance().authApi
+                .configurationBootScreen()
+                .e(d_2.b)
+                .b(HttpSubscriber(object : OnResponseListener<SplashModel?>() {
+                    override fun onError(code: Int, msg: String?) {
+                        callback(null)
+                    }
+
+                    override fun onServerError(code: Int) {
+                        callback(null)
+                    }
+
+                    override fun onSuccess(data: SplashModel?) {
+                        callback(data)
+                    }
+                }))
+    }
+}

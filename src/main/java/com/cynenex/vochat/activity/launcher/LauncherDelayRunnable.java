@@ -1,0 +1,33 @@
+package com.cynenex.vochat.activity.launcher;
+
+import helpers.ErrorLogger;
+
+import lg.a_2;
+import logging.Logger2;
+import mh.f;
+
+// Hands the launcher start-up over to LauncherUtils once the delay has passed.
+public final class LauncherDelayRunnable implements a_2 {
+
+    /**
+     * Only logged by run(). This class does no waiting of its own.
+     */
+    public final long delayMillis;
+    public final LauncherViewModel viewModel;
+
+    public LauncherDelayRunnable(long delayMillis, LauncherViewModel viewModel) {
+        this.delayMillis = delayMillis;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        long delayMillis = this.delayMillis;
+        LauncherViewModel viewModel = this.viewModel;
+        f.f(viewModel, "this$0");
+        Logger2.log(ErrorLogger.concat("task1 delayMain:", delayMillis));
+        // Start-up continues on the view model's activity, and the callback is tied to this same
+        // view model.
+        LauncherUtils.Companion.getInstance().delegateLauncherOnCreate(viewModel.activity, new LauncherViewModel$1$1(viewModel));
+    }
+}

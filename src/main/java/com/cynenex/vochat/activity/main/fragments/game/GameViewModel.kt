@@ -1,0 +1,177 @@
+package com.cynenex.vochat.activity.main.fragments.game
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
+import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
+import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.analytics.AnalyticsReporter
+import com.cynenex.vochat.databinding.FragmentGameBinding
+import com.cynenex.vochat.entity.bean.game.GameHallInfoV2
+import com.cynenex.vochat.entity.bean.game.GameItemInHall
+import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
+import com.cynenex.vochat.helper.LaunchHelper
+import com.cynenex.vochat.util.EventReporter
+import com.cynenex.vochat.util.ActivityNavigator
+import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.imageloader.CustomImageViewAdapters
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import com.talverel.common.web.response.OnSimpleResponseDataListener
+import app.net.UserApi
+import com.cynenex.vochat.subscribeBy
+
+class GameViewModel(
+    val context: Context,
+    val binding: FragmentGameBinding
+) : ViewModel() {
+
+    private val adapterLazy = lazy { GameHallAdapter() }
+    private var coinSubscription: kg.c_2?=null
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposes the subscription and clears the field, so a second onDestroy does nothing.
+        coinSubscription?.apply {
+            if (!isDisposed)
+                dispose()
+            coinSubscription=null
+        }
+    }
+
+    init {
+        coinSubscription = GlobalAccountManager.getInstance()
+            .registerUserCoinChanged()
+            .v(jg.a_2.a())
+            .subscribeBy(
+                onNext = {
+                    binding.coinText.text = it.toString()
+                }
+            )
+
+        RxView.a(binding.clFgGameAboutCoin)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D(
+                lg.d_2 {
+                    EventReporter.reportEvent("gamehall_coin_click")
+                    AnalyticsReporter.trackEventWithValue(
+                        "coin_recharge_result",
+                        "游戏大厅"
+                    )
+                    LaunchHelper.openWalletWithDefault(LaunchHelper, 0, 1)
+                },
+                lg.d_2 {
+                    it.printStackTrace()
+                },
+                ng.a_2.c,
+                ng.a_2.d
+            )
+        RxView.a(binding.ivFgGameRank)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D(
+                lg.d_2 {
+                    ActivityNavigator.openUserRoomRank(BaseApplication.getTopActivity(), 4, 0)
+                },
+                lg.d_2 {
+                    it.printStackTrace()
+                },
+                ng.a_2.c,
+                ng.a_2.d
+            )
+
+        binding.recyclerView.apply {
+            // This is the first use of adapterLazy, so the adapter is created here and reused by
+            // the later addData calls.
+            adapter = this@GameViewModel.adapterLazy.value
+            layoutManager = LinearLayoutManager(this@GameViewModel.context)
+        }
+
+        PlatformGameHelper.getGameHallInfoV2(context, object : OnSimpleResponseDataListener() {
+            override fun onComplete(
+                code: Int,
+                data: Any?,
+                msg: String?,
+                flag: Int
+            ) {
+                val gameHallInfo = data as GameHallInfoV2?
+                if (code == 0 && gameHallInfo != null) {
+                    gameHallInfo.gameBanner?.let {
+                        // The banner row is added only for a non-empty banner list, so the adapter
+                        // never gets an empty banner.
+                        if (it.isNotEmpty()) {
+                            this@GameViewModel.adapterLazy.value.addData(
+                                GameInHallBanner(
+                                    list = gameHallInfo.gameBanner!!
+                                )
+                            )
+                        }
+                    }
+                    gameHallInfo.gameList?.let { gameList ->
+                        // Group the games into rows of up to three
+                        val gameInHallGame = ArrayList<GameInHallGame>()
+                        // Starts a row at every third index and takes up to two following items,
+                        // so seven games give rows [0,1,2], [3,4,5] and [6]; only the last row can
+                        // be short.
+                        gameList.forEachIndexed { index, gameItemInHall ->
+                            if (index % 3 == 0) {
+                                val items = ArrayList<GameItemInHall>()
+                                items.add(gameList[index])
+                                if (index + 1 < gameList.size) {
+                                    items.add(gameList[index + 1])
+                                }
+                                if (index + 2 < gameList.size) {
+                                    items.add(gameList[index + 2])
+                                }
+                                gameInHallGame.add(
+                                    GameInHallGame(
+                                        gameItems = items
+                                    )
+                                )
+                            }
+                        }
+                        // The title and the rows are added only when there is at least one row, so
+                        // an empty or null game list adds nothing.
+                        if (gameInHallGame.isNotEmpty()) {
+                            this@GameViewModel.adapterLazy.value.addData(
+                                GameInHallTitle(
+                                    title = ResourcesUtils.getStringById(R.string.str_hot_social_game),
+                                    spanSize = if (gameHallInfo.gameBanner != null && gameHallInfo.gameBanner!!.isNotEmpty()) ResourcesConstants.dp8Px else 0
+                                )
+                            )
+                            this@GameViewModel.adapterLazy.value.addData(gameInHallGame)
+                        }
+
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        CustomImageViewAdapters.loadCircleAvatarUrl(
+            context,
+            binding.ivFgGameUserAvatar,
+            GlobalAccountManager.getInstance().avatar() ?: ""
+        )
+        try {
+            UserApi.getBasicCoin(context, object : OnSimpleResponseDataListener() {
+                override fun onComplete(
+                    code: Int,
+                    data: Any?,
+                    msg: String?,
+                    flag: Int
+                ) {
+                    // Null data returns early, so the stored coin value is left unchanged.
+                    val info = data as BasicCoinModel? ?: return
+                    GlobalAccountManager.getInstance().onUserCoinChanged(info.coin)
+                }
+
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
+import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.OptionMyNewViewModel;
+import com.cynenex.vochat.databinding.FragmentMyNewOptionBinding;
+import com.talverel.common.base.IBaseViewModel;
+
+import mh.f;
+
+/**
+ * My tab page: layout fragment_my_new_option bound to OptionMyNewViewModel.
+ */
+public final class OptionMyNewFragment extends BaseFragmentKt {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my_new_option;
+    }
+
+    @Override
+    public IBaseViewModel getViewModel() {
+        final Context context = this.context;
+        f.e(context, "context");
+        final ViewDataBinding $this$binding = binding;
+        f.e($this$binding, "binding");
+
+        // The cast holds only while getLayoutId names fragment_my_new_option. A layout change
+        // needs the matching binding type here.
+        return new OptionMyNewViewModel(context, (FragmentMyNewOptionBinding) $this$binding);
+    }
+}

@@ -1,0 +1,97 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter;
+
+import util.RouteNavigator;
+
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.y_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.databinding.ItemOptionFindRoomActivitiesBinding;
+import com.cynenex.vochat.entity.ActivitiesBean;
+import com.talverel.common.ExtKt;
+import com.talverel.common.imageloader.CustomImageViewAdapters;
+
+import mh.f;
+
+public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<ActivitiesBean, BaseViewHolder> {
+
+    protected OptionFindRoomActivityAdapter() {
+        super(0);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, ActivitiesBean item) {
+        f.f(helper, "helper");
+        f.f(item, "item");
+
+        ItemOptionFindRoomActivitiesBinding binding = DataBindingUtil.bind(helper.itemView);
+        if (binding != null) {
+            ViewGroup root = binding.root;
+            // Height is half of q_2.d() minus the dp48 dimension. For example, 1080 and 144 give
+            // (1080 - 144) / 2 = 468.
+            root.getLayoutParams().height = (q_2.d() - ExtKt.getDimensById(root.getContext(), R.dimen.dp48)) / 2;
+            CustomImageViewAdapters instance = CustomImageViewAdapters.INSTANCE;
+
+            instance.loadUrlNoHolder(getContext(), binding.activitiesIv, item.getCoverUrl());
+            // A null or empty tag hides the flag. Otherwise the tag is loaded as the flag image.
+            if (item.getTag() == null || item.getTag().length() == 0) {
+                binding.flagIv.setVisibility(View.GONE);
+            } else {
+                binding.flagIv.setVisibility(View.VISIBLE);
+                instance.loadUrlNoHolder(getContext(), binding.flagIv, item.getTag());
+            }
+            binding.gidTv.setText(item.getSgid());
+            // Turned into a String so setText gets text, not a number that TextView would take as
+            // a resource id.
+            binding.subTv.setText(item.getSubCount() + "");
+            // Status 2 shows the time badge and status 3 shows roomLot. Every branch sets
+            // visibility, so a recycled row drops the previous item's state.
+            if (item.getStatus() == 2) {
+                binding.timeBgIv.setVisibility(View.VISIBLE);
+                binding.timeIv.setVisibility(View.VISIBLE);
+                binding.timeTv.setVisibility(View.VISIBLE);
+                // startTime is in seconds and is scaled to milliseconds to match
+                // currentTimeMillis.
+                long ten_minutes = y_2.b(item.getStartTime() * 1000, System.currentTimeMillis(), 1000 * 60);
+                // Above 24 switches to days. For example, 3000 gives 3000 / 60 = 50, which is over
+                // 24, and 3000 / 1440 = 2 days. Values up to 1499 stay in hours, since 1499 / 60 =
+                // 24.
+                if (ten_minutes / 60 > 24) {
+                    long day = ten_minutes / (24 * 60);
+                    if (day % 60 == 0) {
+                        a_2.j(day, 'd', binding.timeTv);
+                    } else {
+                        TextView timeTv = binding.timeTv;
+                        RouteNavigator.setSumText(day, 1L, new StringBuilder(), 'd', timeTv);
+                    }
+                } else {
+                    long hour = ten_minutes / 60;
+                    if (hour % 60 == 0) {
+                        // A value under 60 gives hour 0, which is shown as 1h rather than 0h.
+                        if (hour == 0)
+                            binding.timeTv.setText(1 + "h");
+                        else {
+                            a_2.j(hour, 'h', binding.timeTv);
+                        }
+                    } else {
+                        TextView timeTv = binding.timeTv;
+                        RouteNavigator.setSumText(hour, 1L, new StringBuilder(), 'h', timeTv);
+                    }
+                }
+            } else {
+                binding.timeBgIv.setVisibility(View.GONE);
+                binding.timeIv.setVisibility(View.GONE);
+                binding.timeTv.setVisibility(View.GONE);
+            }
+            binding.roomLot.setVisibility(item.getStatus() == 3 ? View.VISIBLE : View.GONE);
+        }
+    }
+}

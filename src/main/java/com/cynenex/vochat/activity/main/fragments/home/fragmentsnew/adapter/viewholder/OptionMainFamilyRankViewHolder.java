@@ -1,0 +1,51 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.widget.PolygonImageView;
+
+import mh.f;
+
+/**
+ * Caches the three family heads and their frames. Unlike the other rank holders, the heads are
+ * PolygonImageView, so code using this row gets that subtype without casting.
+ */
+public final class OptionMainFamilyRankViewHolder
+        extends RecyclerView.ViewHolder {
+    public PolygonImageView head1;
+    public PolygonImageView head2;
+    public PolygonImageView head3;
+    public ImageView headFrame1;
+    public ImageView headFrame2;
+    public ImageView headFrame3;
+
+    public OptionMainFamilyRankViewHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.item_option_family_rank_main_head_1);
+        f.e(findViewById, "view.findViewById(R.id.i\u2026_family_rank_main_head_1)");
+        // The layout must declare these three head ids as PolygonImageView; a plain ImageView
+        // there makes this cast throw when the holder is created.
+        this.head1 = (PolygonImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.item_option_family_rank_main_head_2);
+        f.e(findViewById2, "view.findViewById(R.id.i\u2026_family_rank_main_head_2)");
+        this.head2 = (PolygonImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.item_option_family_rank_main_head_3);
+        f.e(findViewById3, "view.findViewById(R.id.i\u2026_family_rank_main_head_3)");
+        this.head3 = (PolygonImageView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.item_option_family_rank_main_head_frame_1);
+        f.e(findViewById4, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_1)");
+        this.headFrame1 = (ImageView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.item_option_family_rank_main_head_frame_2);
+        f.e(findViewById5, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_2)");
+        this.headFrame2 = (ImageView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.item_option_family_rank_main_head_frame_3);
+        f.e(findViewById6, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_3)");
+        this.headFrame3 = (ImageView) findViewById6;
+
+    }
+}

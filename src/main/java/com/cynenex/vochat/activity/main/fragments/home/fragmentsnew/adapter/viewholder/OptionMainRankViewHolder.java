@@ -1,0 +1,50 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
+
+import mh.f;
+
+/**
+ * Caches three head images and three frame images for the main rank row. The fields are public and
+ * not final, so any code holding this holder can reassign them.
+ */
+public final class OptionMainRankViewHolder
+        extends RecyclerView.ViewHolder {
+    public ImageView head1;
+    public ImageView head2;
+    public ImageView head3;
+    public ImageView headFrame1;
+    public ImageView headFrame2;
+    public ImageView headFrame3;
+
+    public OptionMainRankViewHolder(View view) {
+        super(view);
+
+        // Views are looked up only here, once per holder; a recycled holder keeps these same
+        // references when it is bound to another position.
+        View findViewById = view.findViewById(R.id.item_option_rank_main_head_1);
+        f.e(findViewById, "view.findViewById(R.id.i\u2026_option_rank_main_head_1)");
+        this.head1 = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.item_option_rank_main_head_2);
+        f.e(findViewById2, "view.findViewById(R.id.i\u2026_option_rank_main_head_2)");
+        this.head2 = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.item_option_rank_main_head_3);
+        f.e(findViewById3, "view.findViewById(R.id.i\u2026_option_rank_main_head_3)");
+        this.head3 = (ImageView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.item_option_rank_main_head_frame_1);
+        f.e(findViewById4, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_1)");
+        this.headFrame1 = (ImageView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.item_option_rank_main_head_frame_2);
+        f.e(findViewById5, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_2)");
+        this.headFrame2 = (ImageView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.item_option_rank_main_head_frame_3);
+        f.e(findViewById6, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_3)");
+        this.headFrame3 = (ImageView) findViewById6;
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.v4.media.d_2;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R$dimen;
+
+// 首页国家列表的条目间距
+public final class MainCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {
+    public final Context context;
+
+    /**
+     * Dimensions are read through this context each time offsets are computed.
+     */
+    public MainCountrySpaceItemDecoration(Context mUserContext) {
+        this.context = mUserContext;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        // Only the bottom is set, so each item, including the last, gets this gap below it. Left,
+        // right and top stay as RecyclerView passed them.
+        outRect.bottom = d_2.c(this.context, R$dimen.dp16);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration;
+
+import android.graphics.Rect;
+import android.support.v4.media.d_2;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.q_2;
+import com.cynenex.vochat.R$dimen;
+import com.talverel.common.ExtKt;
+
+import runtime.Intrinsics;
+
+// 首页推荐国家列表的条目间距，三列排布
+public final class RecommendCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        q_2.d();
+        Integer dimensById = ExtKt.getDimensById(null, R$dimen.dp108);
+        Intrinsics.checkNotNull(dimensById);
+        int intValue = dimensById.intValue();
+
+        int idx =parent.getChildAdapterPosition(view);
+        // This must match the 3 used in the modulo below. Positions 0 to 2 form the first row.
+        int spanCount = 3;
+        // Java's % keeps the sign. A NO_POSITION index of -1 gives -1, which matches none of the
+        // column branches.
+        int columnItemPosition  = ((idx) % 3);
+        // 按列设置左右偏移的分支，当前实现下均抛出 NullPointerException
+        if(columnItemPosition==0){
+            throw null;
+        }else if(columnItemPosition==1){
+            throw null;
+        }else if(columnItemPosition==2){
+            throw null;
+        }
+
+
+        // Example: position 3 starts the second row and gets dp10 above and dp8 below. Positions 0
+        // to 2 get dp8 above and nothing below.
+        if (parent.getChildAdapterPosition(view) >= spanCount) {
+
+            outRect.top = d_2.c(null, R$dimen.dp10);
+            outRect.bottom = d_2.c(null, R$dimen.dp8);
+        } else {
+            outRect.top = d_2.c(null, R$dimen.dp8);
+            outRect.bottom = 0;
+        }
+    }
+
+
+}

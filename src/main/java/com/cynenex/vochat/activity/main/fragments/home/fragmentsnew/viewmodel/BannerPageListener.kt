@@ -1,0 +1,29 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel
+
+import android.os.Bundle
+import com.cynenex.vochat.entity.CBanner
+import com.cynenex.vochat.util.EventReporter
+import com.youth.banner.listener.OnPageChangeListener
+
+/**
+ * Description: 对滑动的banner判断坐标，上报广告banner列表展示
+ */
+class BannerPageListener ( private val banners: List<CBanner>, private val viewModel: OptionRecommendViewModel) :  OnPageChangeListener {
+
+    /**
+     * Reports the banner shown on selection, once per banner id across all listeners that share
+     * this view model. i must be a valid index into banners.
+     */
+    override fun onPageSelected(i: Int) {
+        if (!viewModel.shownBannerIds.contains(banners[i].bannerid)){
+            val bundle = Bundle()
+            bundle.putLong("id", banners[i].bannerid)
+            EventReporter.reportEventWithBundle("adv_show_room_popular",bundle)
+            viewModel.shownBannerIds.add(banners[i].bannerid)
+        }
+    }
+
+    override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+
+    override fun onPageScrollStateChanged(i: Int) {}
+}

@@ -1,0 +1,47 @@
+package com.cynenex.vochat.activity.main.task;
+
+import android.content.Context;
+
+import androidx.camera.core.o_2;
+
+import app.net.UserApi;
+
+import com.cynenex.vochat.AppLaunchReportManager;
+import com.cynenex.vochat.AppRedDotManager;
+import com.cynenex.vochat.CusDialogCacheManager;
+import com.cynenex.vochat.util.LevelManagerUtils;
+import com.talverel.common.ExtKt;
+import com.talverel.common.web.HttpSubscriber;
+
+import lifecycle.LifecycleProvider;
+
+import app.task.StartupTask;
+
+public final class AppMainDelayTask extends StartupTask {
+
+    public final Context context;
+
+    /**
+     * The context must implement LifecycleProvider, because execute casts it.
+     */
+    public AppMainDelayTask(Context mContext) {
+        this.context = mContext;
+    }
+
+    @Override
+    public void execute() {
+        ExtKt.d(this, "AppMainDelayTask 首页延时任务 execute");
+        // 首页延时请求，结果不做处理
+        o_2.a((LifecycleProvider) this.context, UserApi.getService().reportMainStart())
+                .subscribe(new HttpSubscriber<>(new AppMainDelayTask$run$1()));
+
+        // 初始化应用红点
+        AppRedDotManager.Companion.getInstance().initAppRedDot(this.context);
+        // 等级配置
+        LevelManagerUtils.INSTANCE.initLevel(this.context);
+        // 弹窗配置缓存
+        CusDialogCacheManager.getCusDialogData(CusDialogCacheManager.Companion.getInstance(), null, null, 3);
+        // app启动上报
+        AppLaunchReportManager.Companion.getInstance().launchReport();
+    }
+}

@@ -1,0 +1,82 @@
+package com.cynenex.vochat.activity.rank;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.databinding.FragmentUserRoomRankItemBinding;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.Logger2;
+
+import mh.f;
+
+/**
+ * 国家榜 Fragment Adapter
+ */
+public final class UserCountryRankFragmentAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+    /**
+     * Every bind appends to these lists, so they hold one entry per convert call, not one per row,
+     * and keep growing on rebinds.
+     */
+    public final List<UserCountryRankItemViewModel> itemViewModels;
+    public final List<SVGAImageView> svgaImageViews;
+    public int rankType;
+
+    public UserCountryRankFragmentAdapter(int rankType, List<Integer> list) {
+        super(R$layout.fragment_user_room_rank_item, list);
+        this.rankType = rankType;
+        itemViewModels = new ArrayList<>();
+        svgaImageViews = new ArrayList<>();
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Integer item) {
+        f.f(baseViewHolder, "holder");
+        Logger2.log("item:" + item);
+        // bind returns null when the row view is not a data-binding layout; such a row is left
+        // unbound.
+        FragmentUserRoomRankItemBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
+
+        if (null != binding) {
+            int time = 3;
+            // For types 1 and 2 the item is used as the time unchanged. For other types it shifts
+            // down by one and item 0 wraps to 3, so items 0, 1, 2, 3 give times 3, 0, 1, 2. A null
+            // item throws when unboxed.
+            switch (rankType) {
+                case 2:
+                case 1:
+                    time = item;
+                    break;
+                default:
+                    time = (item - 1) < 0 ? 3 : item - 1;
+            }
+            Logger2.log("item:" + item + " time:" + time);
+            UserCountryRankItemViewModel itemViewModel = new UserCountryRankItemViewModel(binding, getContext(), rankType, time);
+            itemViewModels.add(itemViewModel);
+
+            // Six views per row are collected in a fixed order: three SVGA rank slots, then three
+            // influence top slots.
+            SVGAImageView svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv1);
+            svgaImageViews.add(svgaImageView);
+            svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv2);
+            svgaImageViews.add(svgaImageView);
+            svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv3);
+            svgaImageViews.add(svgaImageView);
+            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop1);
+            svgaImageViews.add(svgaImageView);
+            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop2);
+            svgaImageViews.add(svgaImageView);
+            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop3);
+            svgaImageViews.add(svgaImageView);
+            // Applies the new view model's bindings right away instead of waiting for the next
+            // frame.
+            binding.executePendingBindings();
+        }
+    }
+}

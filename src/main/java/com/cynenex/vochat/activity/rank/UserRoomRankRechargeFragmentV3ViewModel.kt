@@ -1,0 +1,175 @@
+package com.cynenex.vochat.activity.rank
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.viewpager2.widget.ViewPager2
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.FragmentUserRoomRankV3Binding
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.getColorById
+import com.talverel.common.getDimensById
+import com.talverel.common.utils.os.ResourcesUtils
+import consumers.RoomConsumer
+import gk.c_2
+import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+/**
+ * Hosts the day, week and month recharge rank pages, with a tab strip that stays on the same page
+ * as the pager.
+ */
+class UserRoomRankRechargeFragmentV3ViewModel(
+    val mBinding: FragmentUserRoomRankV3Binding,
+    val mUserContext: Context,
+    val rankType: Int,
+    private var startIndex: Int
+) : ViewModel() {
+
+    /**
+     * The tab count comes from this array, so its three entries must stay in step with the three
+     * page types below.
+     */
+    private val titleStringIds = arrayOf(
+        R.string.str_rank_day, R.string.str_rank_week, R.string.str_rank_month
+    )
+
+    private val tabPadding = android.support.v4.media.d_2.c(mUserContext, R.dimen.dp20)
+
+    private var magicIndicatorHelper: ek.a_2? = null
+
+
+    private var rechargeRankAdapter: UserRoomRankRechargeFragmentAdapter? = null
+
+    init {
+        val normalColor = getColorById(mUserContext, R.color.c_n100FFFFFF)!!.toInt()
+        val selectedColor = getDimensById(mUserContext, R.dimen.dp2)!!.toInt()
+        val magicIndicator = mBinding.indicator
+        magicIndicatorHelper = ek.a_2(magicIndicator)
+
+        val commonNavigatorAdapter = object : gk.a_2() {
+            override fun a(): Int {
+                return titleStringIds.size
+            }
+
+            override fun b(context: Context?): c_2 {
+                val indicator = LinePagerIndicator(context)
+
+                val width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
+                val height = bm.c_2.k(context, 2.0)
+                // The line is inset by height on each side. With width 32 and height 2 it is 28
+                // thick with radius 14, so its ends are fully round.
+                indicator.lineHeight = width - height * 2
+                indicator.roundRadius = (width - height * 2) / 2f
+                indicator.yOffset = height
+                indicator.xOffset = height
+                indicator.setColors(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
+                return indicator
+            }
+
+            @SuppressLint("CheckResult")
+            override fun c(context: Context?, index: Int): d_2 {
+
+                val simplePagerTitleView =
+                    UserRoomRankItemColorTrannsitionPagerTitleView(titleStringIds[index], mUserContext)
+
+                simplePagerTitleView.setPadding(tabPadding, 0, tabPadding, 0)
+                simplePagerTitleView.normalColor =
+                    ResourcesUtils.getColorById(R.color.c_n75FFFFFF)
+                simplePagerTitleView.selectedColor =
+                    ResourcesUtils.getColorById(R.color.c_FFFF7E01)
+
+                RxView
+                    .a(simplePagerTitleView)
+                    .D(
+
+                        RoomConsumer(
+                            {
+                                // Moves the indicator helper and the pager to the tapped tab
+                                // together, so both show the same page.
+                                magicIndicatorHelper?.e(index)
+                                mBinding.viewPager.currentItem = index
+                            }, 7
+                        ),
+                        ng.a_2.e,
+                        ng.a_2.c,
+                        ng.a_2.d
+                    )
+
+
+                return simplePagerTitleView
+            }
+        }
+
+        commonNavigatorAdapter.run {
+            magicIndicator.navigator = CommonNavigator(mUserContext).also {
+                // Adjust mode spreads the three tabs evenly across the strip instead of letting
+                // them scroll.
+                it.setAdjustMode(true)
+                it.adapter = this
+            }
+        }
+
+        magicIndicator.navigator.notifyDataSetChanged()
+
+
+        // region ViewPager
+        val viewPager = mBinding.viewPager
+        // Types 0 to 2 give one page per title, in title order.
+        val types = mutableListOf<Int>().apply {
+            add(0)
+            add(1)
+            add(2)
+        }
+        rechargeRankAdapter =
+            UserRoomRankRechargeFragmentAdapter(rankType, types)
+        viewPager.adapter = rechargeRankAdapter
+
+        // Forwards every pager event to the indicator, so the line follows swipes as well as taps.
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                mBinding.indicator.onPageScrollStateChanged(state)
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                mBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                mBinding.indicator.onPageSelected(position)
+            }
+        })
+        // endregion
+
+        if (startIndex != 0) {
+            (startIndex + 1).let {
+                // The index is shifted up by one, and values above 3 wrap to 0. startIndex 1 opens
+                // page 2, 3 opens page 0, and 0 keeps the first page.
+                viewPager.setCurrentItem(if (it > 3) 0 else it, false)
+            }
+        }
+    }
+
+    /**
+     * Stops and clears every SVGA view, detaches each list adapter, then empties both lists.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        rechargeRankAdapter?.run {
+            svgaViews.forEach {
+                it.stopAnimation()
+                it.clear()
+            }
+            svgaViews.clear()
+            viewModels.forEach {
+                it.binding.recyclerView.adapter = null
+            }
+            viewModels.clear()
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.cynenex.vochat.activity.room_new.activity.my
+
+import android.content.Context
+import android.view.View
+import androidx.camera.core.o_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.net.UserApi
+import app.listener3.CallbackDispatcher
+import callback.ItemViewInitCallback
+import com.facebook.f
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.ActivityMyActivitiesItemBinding
+import com.cynenex.vochat.entity.ActivitiesBean
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.talverel.common.base.app.BaseActivity
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnResponseListener
+import el.j_2
+import eventbus.registerEventBus
+import eventbus.unregisterEventBus
+import hg.m_2
+import navigation.RouteNavigator
+import org.greenrobot.eventbus.ThreadMode
+import ve.b_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * listType
+ * 1 -> 订阅的活动列表
+ * 其他 -> 按 gid 请求的房间活动列表
+ */
+class RoomMyActivitiesItemViewModel(
+        private val binding: ActivityMyActivitiesItemBinding,
+        val mUserContext: Context,
+        private val gid: Long,
+        private val listType: Int)
+    : ViewModel() {
+
+    /**
+     * Sent as the scroll parameter; after each successful load it is replaced by the response's
+     * scroll.
+     */
+    private var scrollCursor: String? = ""
+    private var noMoreData = false
+    private var activities = ArrayList<ActivitiesBean>()
+
+    /**
+     * Lazy so that init can attach it to the RecyclerView. It is given the activities list, and
+     * adapter.data is read elsewhere as the current rows.
+     */
+    val mRoomMyActivitiesItemAdapter: RoomMyActivitiesItemAdapter by lazy {
+        RoomMyActivitiesItemAdapter(mUserContext,
+                ItemViewInitCallback(this)
+                , RouteNavigator,
+                activities).also {
+            // Each row view's tag must hold its ActivitiesBean, or this cast throws. A null id
+            // opens id 0.
+            it.setOnItemClickListener { _, view, position ->
+                RouteNavigator.navigateToActivityWeb((view.tag as ActivitiesBean).id?.toLong()
+                        ?: 0L)
+            }
+        }
+    }
+
+    init {
+        binding.refreshLayout.apply {
+            setEnableLoadMore(true)
+            setOnRefreshListener(f(this@RoomMyActivitiesItemViewModel, 14))
+            setOnLoadMoreListener(CallbackDispatcher(this@RoomMyActivitiesItemViewModel, 10))
+        }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this.context)
+            adapter = mRoomMyActivitiesItemAdapter
+        }
+        //加载Loading
+        if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
+            // Shown only if the context passes the a_2.e check and is a BaseActivity.
+            // showResultView hides it under the same check.
+            m_2.r(1).g(
+                    0,
+                    TimeUnit.MILLISECONDS
+            ).v(jg.a_2.a())
+                    .D(
+                            { mUserContext.showLoading() },
+                            ng.a_2.e,
+                            ng.a_2.c,
+                            ng.a_2.d
+                    )
+        }
+        loadData(scrollCursor, false)
+        // Paired with unregisterEventBus in onDestroy.
+        registerEventBus()
+    }
+
+    fun loadData(scroll: String?, isRefresh: Boolean) {
+
+        // listType 1 requests subscribed activities. Any other value requests the activities for
+        // gid. Both branches handle the response the same way.
+        if (listType == 1) {
+            val listener = object : OnResponseListener<BasePageBean<ActivitiesBean>?>() {
+                override fun onSuccess(response: BasePageBean<ActivitiesBean>?) {
+                    // A null or empty scroll means there are no more pages, and load-more is
+                    // switched off once the rows are shown.
+                    scrollCursor = response?.scroll.also {
+                        noMoreData = true
+                        if (it != null) {
+                            noMoreData = it.isEmpty()
+                        }
+                    }
+                    // A refresh replaces the rows and a load-more appends them. A null list adds
+                    // nothing.
+                    if (isRefresh) mRoomMyActivitiesItemAdapter.data.clear()
+                    response?.list?.let {
+                        mRoomMyActivitiesItemAdapter.addData(it)
+                    }
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                    if (noMoreData) {
+                        binding.refreshLayout.setEnableLoadMore(false)
+                    }
+                }
+
+                // Failures still hide the loading state and stop the refresh and load-more
+                // spinners.
+                override fun onError(code: Int, message: String?) {
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                }
+
+                override fun onServerError(code: Int) {
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                }
+            }
+
+
+            // mUserContext must also be a b_2, or this cast throws.
+            o_2.a(mUserContext as b_2, UserApi.getUserApi2()
+                    .getSubscribedActivities(WebRequest.create()
+                            .addParam("scroll", scroll)
+                            .get()))
+                    .b(HttpSubscriber(listener))
+        } else {
+            val listener = object : OnResponseListener<BasePageBean<ActivitiesBean>?>() {
+                override fun onSuccess(response: BasePageBean<ActivitiesBean>?) {
+                    scrollCursor = response?.scroll.also {
+                        noMoreData = true
+                        if (it != null) {
+                            noMoreData = it.isEmpty()
+                        }
+                    }
+                    if (isRefresh) mRoomMyActivitiesItemAdapter.data.clear()
+                    response?.list?.let {
+                        mRoomMyActivitiesItemAdapter.addData(it)
+                    }
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                    if (noMoreData) {
+                        binding.refreshLayout.setEnableLoadMore(false)
+                    }
+                }
+
+                override fun onError(code: Int, message: String?) {
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                }
+
+                override fun onServerError(code: Int) {
+                    showResultView(this@RoomMyActivitiesItemViewModel)
+                }
+            }
+
+            //请求接口
+            o_2.a(mUserContext as b_2, UserApi.getUserApi2()
+                    .getRoomActivities(WebRequest.create().addParam("scroll", scroll).addParam("gid", gid).get()))
+                    .b(HttpSubscriber(listener))
+        }
+    }
+
+    /**
+     * Runs after every response, whether it succeeded or failed.
+     */
+    private fun showResultView(model: RoomMyActivitiesItemViewModel) {
+        //关闭Loading
+        if (model.mUserContext != null && com.blankj.utilcode.util.a_2.e(model.mUserContext) && model.mUserContext is BaseActivity) {
+            m_2.r(1).g(
+                    0,
+                    TimeUnit.MILLISECONDS
+            ).v(jg.a_2.a())
+                    .D(
+                            { model.mUserContext.hideLoading() },
+                            ng.a_2.e,
+                            ng.a_2.c,
+                            ng.a_2.d
+                    )
+        }
+        // An empty list keeps the loading view visible, showing the no-data message that matches
+        // listType.
+        if (model.mRoomMyActivitiesItemAdapter.data.size > 0) {
+            model.binding.loadingView.visibility = View.GONE
+        } else {
+            model.binding.loadingView.visibility = View.VISIBLE
+            if (model.listType == 1) {
+                model.binding.loadingView.loadFail(model.mUserContext.getString(R.string.app_room_activity_sub_no_data))
+            } else {
+                model.binding.loadingView.loadFail(model.mUserContext.getString(R.string.app_room_activity_no_data))
+            }
+        }
+        // Both are finished because either gesture may have started this load.
+        model.binding.refreshLayout.finishRefresh()
+        model.binding.refreshLayout.finishLoadMore()
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterEventBus()
+    }
+
+    override fun isNeededEventBus(): Boolean = true
+
+    /**
+     * Copies the subscription fields from the event bean into every row with the same id. Other
+     * rows are left untouched.
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun onScopeEvent(event: ActivitiesBean) {
+        // With no rows there is nothing to match, so the event is dropped.
+        if (mRoomMyActivitiesItemAdapter.data.isEmpty()) return
+        mRoomMyActivitiesItemAdapter.apply {
+            this.data.forEachIndexed { index, activitiesBeanIn ->
+                val activitiesBean = activitiesBeanIn as ActivitiesBean
+                if (activitiesBean.id == event.id) {
+                    activitiesBean.subCount = event.subCount
+                    activitiesBean.subed = event.subed
+                    activitiesBean.status = event.status
+                    notifyItemChanged(index)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynenex.vochat.activity.room_new.dialog
+
+import android.content.Context
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.DialogBottomSheetPkSettingBinding
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import com.talverel.common.dialog.base.BaseQMUIBottomSheetNewBuilder
+import com.talverel.common.dialog.base.QMUIBottomSheetNew
+
+class PKSettingBottomSheetDialogBuilder(mContext: Context, val pkSetting: Int) : BaseQMUIBottomSheetNewBuilder<PKSettingBottomSheetDialogBuilder, DialogBottomSheetPkSettingBinding>(mContext) {
+
+    override fun getContainerId(): Int = R.layout.dialog_bottom_sheet_pk_setting
+
+    override fun onAddCustomViewAfterContent(
+        bottomSheet: QMUIBottomSheetNew,
+        rootLayout: QMUIBottomSheetRootLayout,
+        context: Context
+    ) {
+        super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context)
+
+        mBinding?.apply {
+            // pkSetting 0 shows the switch on; any other value shows it off.
+            switchButton.isChecked = pkSetting == 0
+            switchButton.setOnCheckedChangeListener({
+                // Checked sends 0 and unchecked sends 1. The same state goes to the listener so a
+                // failed request can flip the switch back.
+                PKSettingViewModel.pkSettingState(if (switchButton.isChecked) 0 else 1, PKSettingStateListener(this@PKSettingBottomSheetDialogBuilder,
+                    if (switchButton.isChecked)
+                        0
+                    else 1))
+            })
+        }
+    }
+}

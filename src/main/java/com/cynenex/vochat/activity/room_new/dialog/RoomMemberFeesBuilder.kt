@@ -1,0 +1,108 @@
+package com.cynenex.vochat.activity.room_new.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import cc.RechargeMonthPickerListener
+import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.widget.RxTextView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.room.RoomUtils
+import com.cynenex.vochat.databinding.DialogRoomMemberFeesBinding
+import com.cynenex.vochat.web.AppApiManager
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.ToastUtils
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnResponseListener
+import lg.d_2
+import ng.a_2
+import yl.TextInputHelper
+
+class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: Int, val feeCallback: d_2<Int?>?) :
+    BaseQMUIDialogBuilder<RoomMemberFeesBuilder, DialogRoomMemberFeesBinding>(mContext) {
+
+    companion object {
+        const val DEFAULT_FEE = 0
+    }
+
+    override fun getContainerId(): Int {
+        return R.layout.dialog_room_member_fees
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
+        super.onAfterCreate(dialog, rootLayout, context)
+
+        mBinding?.apply {
+            TextInputHelper.setMaxLength(feeEditText, 100L)
+            feeEditText.setText(initialFee.toString())
+            feeEditText.setSelection(feeEditText.text?.length ?: 0)
+
+            // Clamp the entered fee to the allowed maximum
+            RxTextView.a(feeEditText).D(RechargeMonthPickerListener { t ->
+                if (t.toString().isEmpty()) {
+                    // An empty field is allowed here so the user can clear it. The confirm button
+                    // ignores empty input.
+                    return@RechargeMonthPickerListener
+                }
+                val num = t.toString().toInt()
+                if (num > maxFee) {
+                    // Writing maxFee back fires this listener again, but the value is no longer
+                    // greater than maxFee, so it stops there. For example, with maxFee 500, typing
+                    // 600 turns the field into 500.
+                    feeEditText.setText(maxFee.toString())
+                    // setText puts the cursor back at the start, so move it to the end to let
+                    // typing continue.
+                    feeEditText.setSelection(feeEditText.text?.length ?: 0)
+                }
+            }, a_2.e, a_2.c, a_2.d)
+
+            // Shows the allowed range, for example "0-300" when maxFee is 300.
+            goldTv.text = "0-$maxFee"
+
+            RxView.a(dgRoomMemberFeesConfimIbtn).e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .D({
+                    if (feeEditText.text.isNullOrEmpty()) {
+                        // Nothing is sent and the dialog stays open until a fee is entered.
+                        return@D
+                    }
+
+                    val roomInfo = RoomUtils.currentRoomInfo
+                    // With no current room, gid 0 is sent.
+                    val gid = roomInfo?.gid ?: 0L
+                    val fees = feeEditText.text.toString().toInt()
+                    val ret = object : OnResponseListener<Any>() {
+                        override fun onSuccess(t: Any) {
+                            feeCallback?.accept(feeEditText.text.toString().toInt())
+                            ToastUtils.showToast(R.string.operate_success)
+                            dialog.dismiss()
+                        }
+
+                        override fun onServerError(code: Int) {
+                            // Failures close the dialog without calling feeCallback or showing the
+                            // success toast.
+                            dialog.dismiss()
+                        }
+
+                        override fun onError(code: Int, msg: String) {
+                            dialog.dismiss()
+                        }
+                    }
+
+                    AppApiManager.getInstance().roomApi
+                        .setMemberFee(
+                            WebRequest.create().addParam("gid", gid)
+                                .addParam("memberFee", fees).get()
+                        )
+                        .e(android.support.v4.media.d_2.b)
+                        .b(HttpSubscriber(ret))
+                }, { e -> e.printStackTrace() }, a_2.c, a_2.d)
+
+            RxView.a(dgRoomMemberFeesCloseIv).e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .D({ dialog.dismiss() }, { e -> e.printStackTrace() }, a_2.c, a_2.d)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.cynenex.vochat.activity.room_new.dialog.fragment;
+
+import am.RouteNavigator;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.room_new.room.entity.ItemRankModel;
+import com.cynenex.vochat.databinding.FragmentRoomRankBinding;
+import com.cynenex.vochat.entity.user_center.BasePageBean;
+import com.cynenex.vochat.util.RxUtil;
+import com.cynenex.vochat.web.AppApiManager;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseFragment;
+import com.talverel.common.web.HttpSubscriber;
+import com.talverel.common.web.request.WebRequest;
+import com.talverel.common.web.response.HttpResponse;
+import com.talverel.common.widget.recyclerview.InconsistencyLinearLayoutManager;
+
+import hg.Observable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import lg.RxAction;
+
+import mh.DefaultConstructorMarker;
+import mh.Intrinsics;
+
+import ve.LifecycleProvider;
+
+/**
+ * Shows one room ranking list. The rank type and room id come from the arguments, and dataSource
+ * is assigned by the adapter.
+ */
+public final class RoomRankFragment extends BaseFragment {
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Assigned straight after construction, not through the arguments, and handed to the view
+     * model as it is.
+     */
+    public RxAction dataSource;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_room_rank;
+    }
+
+    @Override
+    public IBaseViewModel getViewModel() {
+        Bundle arguments = getArguments();
+        // Without arguments, the rank type and the room id both default to 0.
+        long j = 0L;
+        int i2 = arguments != null ? arguments.getInt("ROOM_RANK_TYPE") : 0;
+        Bundle arguments2 = getArguments();
+        if (arguments2 != null) {
+            j = arguments2.getLong("ROOM_RANK_GID");
+        }
+        Context context = this.context;
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ViewDataBinding viewDataBinding = this.binding;
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "binding");
+        return new RoomRankViewModel(context, i2, j, (FragmentRoomRankBinding) viewDataBinding, this.dataSource);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        RoomRankViewModel roomRankViewModel = (RoomRankViewModel) this.viewModel;
+        RecyclerView recyclerView = roomRankViewModel.binding.itemRecycler;
+        recyclerView.setAdapter(roomRankViewModel.getAdapter());
+        recyclerView.setLayoutManager(new InconsistencyLinearLayoutManager(roomRankViewModel.context));
+        Context context = roomRankViewModel.context;
+        // The request is sent each time the view is created, so a recreated view loads the list
+        // again.
+        long j = roomRankViewModel.roomId;
+        int i = roomRankViewModel.rankType;
+        RoomRankViewModel$onDataInit$1 onDataInit = new RoomRankViewModel$onDataInit$1(roomRankViewModel);
+        Observable<HttpResponse<BasePageBean<ItemRankModel>>> observable = AppApiManager.getInstance().getRoomApi()
+                .getRoomRankList(WebRequest.create().addParam("gid", j).addParam("cycle", i).get());
+        // The host context must implement LifecycleProvider, or this cast throws.
+        LifecycleProvider lifecycleProvider = (LifecycleProvider) context;
+        AtomicInteger counter = RxUtil.counter;
+        // The request is bound to the host's lifecycle, and the response goes to onDataInit.
+        RouteNavigator.bindLifecycle(lifecycleProvider, observable, 2L).b(new HttpSubscriber<>(onDataInit));
+    }
+}

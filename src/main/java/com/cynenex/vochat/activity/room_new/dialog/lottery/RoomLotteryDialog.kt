@@ -1,0 +1,487 @@
+package com.cynenex.vochat.activity.room_new.dialog.lottery
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import api.ActiveMedalsRequester
+import com.blankj.utilcode.util.q_2
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.isDebuggableRtl
+import com.cynenex.vochat.subscribeBy
+import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryBannerAdapter
+import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryPageAdapter
+import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.databinding.RoomDialogLotteryBinding
+import com.cynenex.vochat.databinding.RoomLotteryViewTabBinding
+import com.cynenex.vochat.entity.bean.room.LotteryPoolInfo
+import com.cynenex.vochat.util.ViewPager2Helper
+import com.talverel.common.base.app.BaseActivity
+import com.talverel.common.base.app.BaseDialogFragment
+import com.talverel.common.event.ScopeEvent
+import com.talverel.common.gone
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import com.talverel.common.visible
+import com.talverel.common.web.response.OnSimpleResponseDataListener
+import el.j_2
+import hg.m_2
+import kg.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.TimeUnit
+
+class RoomLotteryDialog : BaseDialogFragment() {
+
+    lateinit var pageAdapter: RoomLotteryPageAdapter
+
+    private var ticketsDisposable: c_2? = null
+
+    private var coinsDisposable: c_2? = null
+
+    companion object
+
+    //按屏幕宽度计算页面高度，总高度超出屏幕高度减 dp128 时相应缩小
+    private fun computeContentHeight(
+        hasTabs: Boolean,
+        hasBanner: Boolean
+    ): Float {
+        val screenWidth = q_2.d()
+        val screenHeight = q_2.c()
+        // Page height scales with screen width only, so on a short or wide screen the check below
+        // is what keeps the dialog inside dp128 of the screen height.
+        val imageHeight = screenWidth * 1.5173334f
+        val viewPageHeight = imageHeight + ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12)
+        var contentHeight = viewPageHeight
+        if (hasBanner) {
+            contentHeight += ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp40)
+        }
+        if (hasTabs) {
+            contentHeight += ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp40)
+        }
+        val reservedHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp128)
+        if (contentHeight > screenHeight - reservedHeight) {
+            // When the stacked content exceeds screenHeight - dp128, only the image shrinks, and
+            // by exactly the overflow. For example, on a 1080x2160 px screen at 3 px per dp,
+            // imageHeight = 1638.72 and contentHeight with banner and tabs = 1638.72 + 36 + 120 +
+            // 120 = 1914.72. The limit is 2160 - 384 = 1776, so the result is 1638.72 - 138.72 =
+            // 1500. The dp12 gap is never part of the returned value.
+            return imageHeight - (reservedHeight - (screenHeight - contentHeight))
+        }
+        return imageHeight
+    }
+
+    override fun initEvent() {
+
+    }
+
+    /**
+     * This must stay true, or onScopeEvent is never delivered and the refresh path is dead.
+     */
+    override fun isNeededEventBus(): Boolean {
+        return true
+    }
+
+    override fun getPortInAnimation(): Int {
+        return R.style.BottomInOutAnim
+    }
+
+    /**
+     * With WRAP_CONTENT, the dialog height comes from the heights set on the pager or empty view.
+     */
+    override fun getSelfHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getStyle(): Int {
+        return 0
+    }
+
+    override fun getShowPosition(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun getViewBinding(): ViewDataBinding {
+        return RoomDialogLotteryBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        val arguments = this.arguments ?: return
+        // If there are no arguments, nothing is shown. If the fetch succeeded but no
+        // lotteryPoolInfo was stored, nothing is shown either.
+        if (arguments.getBoolean("fetchDataSuccess")) {
+            arguments.getParcelable<LotteryPoolInfo>("lotteryPoolInfo")?.let {
+                renderUI(it)
+            }
+        } else {
+            showEmpty(R.string.str_network_error)
+        }
+    }
+
+    private fun renderUI(info: LotteryPoolInfo) {
+        (getMBinding() as RoomDialogLotteryBinding).apply {
+            val configs = info.configs
+            // Null or empty configs mean there is nothing to play, so every section is hidden and
+            // the upgrading message takes their place.
+            if ((configs?.size ?: 0) > 0) {
+                layoutTopOperation.visible()
+                GlobalAccountManager.getInstance().also { accountManager ->
+                    val context = context
+                    // Both streams are subscribed before the pushes of info.coins and info.tickets
+                    // further down, so those values can reach the two text views.
+                    ticketsDisposable = subscribeBy(
+                        accountManager.registerUserLotteryTicketsChanged(context),
+                        onNext = { secondTextView.text = it.toString() })
+                    coinsDisposable = subscribeBy(
+                        accountManager.registerUserCoinChanged(context),
+                        onNext = { firstTextView.text = it.toString() })
+                    accountManager.refreshUserCoin()
+                    // This applies only when isDebuggableRtl() is true. The two background views
+                    // then get explicit start margins of dp16 and dp4.
+                    if (isDebuggableRtl()) {
+                        (vBgT.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                            it.marginStart =
+                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
+                            vBgT.layoutParams = it
+                        }
+                        (vBgTopBorder.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                            it.marginStart = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp4)
+                            vBgTopBorder.layoutParams = it
+                        }
+                    }
+
+                    // The rank, record and rules buttons are wired only while the fragment has a
+                    // context. Each click stream is throttled so quick repeat taps do not stack
+                    // dialogs.
+                    context?.let { ctx ->
+                        RxView.a(ivRank)
+                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .D(
+                                {
+                                    RoomLotteryRankDialog().apply {
+                                        arguments = Bundle()
+                                    }.show(
+                                        ctx
+                                    )
+                                },
+                                {
+                                    it.printStackTrace()
+                                },
+                                ng.a_2.c,
+                                ng.a_2.d
+                            )
+
+                        RxView.a(ivRecord)
+                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .D(
+                                {
+                                    RoomLotteryRecordDialog().apply {
+                                        arguments = Bundle()
+                                    }.show(ctx)
+                                },
+                                {
+                                    it.printStackTrace()
+                                },
+                                ng.a_2.c,
+                                ng.a_2.d
+                            )
+
+                        RxView.a(ivRule)
+                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .D(
+                                {
+                                    RoomLotteryRulesDialog().apply {
+                                        arguments = Bundle()
+                                    }.show(ctx)
+                                },
+                                { it.printStackTrace() },
+                                ng.a_2.c,
+                                ng.a_2.d
+                            )
+                    }
+
+                    val banners = info.banners
+                    val hasBanner =
+                        if (!banners.isNullOrEmpty()) {
+                            banner.setAdapter(
+                                RoomLotteryBannerAdapter(banner.context, banners)
+                            )
+                            (activity as BaseActivity<*, *>).let { banner.addBannerLifecycleObserver(it) }
+                            true
+
+                        } else {
+                            false
+
+                        }
+
+                    if (hasBanner) {
+                        bannerContainer.visible()
+                        // Tapping the banner area only dismisses the dialog.
+                        RxView.a(bannerContainer)
+                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .D(
+                                { this@RoomLotteryDialog.dismiss() },
+                                { it.printStackTrace() },
+                                ng.a_2.c,
+                                ng.a_2.d
+                            )
+                    } else {
+                        bannerContainer.gone()
+                    }
+
+                    // Elvis binds tighter than '>', so this is (size ?: 0) > 1. Tabs appear only
+                    // when there is more than one pool, and the navigator, adapter and pager then
+                    // all use the same configs index.
+                    val hasTabs = configs?.size ?: 0 > 1
+                    val pageHeight =
+                        computeContentHeight(hasTabs, hasBanner).toInt()
+                    // Feeding the response values into the shared account state updates this
+                    // dialog through the subscriptions above and anyone else who listens.
+                    accountManager.onUserCoinChanged(info.coins)
+                    accountManager.onUserLotteryTicketsChanged(info.tickets)
+                    pageAdapter = RoomLotteryPageAdapter(
+                        this@RoomLotteryDialog,
+                        configs!!,
+                        pageHeight
+                    )
+
+                    if (hasTabs) {
+                        tab.visible()
+                        CommonNavigator(activity).also { it_commonNavigator ->
+                            it_commonNavigator.adapter =
+                                object : gk.a_2() {
+                                    override fun a(): Int {
+                                        return configs.size
+                                    }
+
+                                    override fun c(
+                                        context: Context,
+                                        index: Int
+                                    ): gk.d_2 {
+                                        return CommonPagerTitleView(activity).also { titleView ->
+                                            val tabBinding = RoomLotteryViewTabBinding.inflate(
+                                                activity!!.layoutInflater
+                                            )
+                                            tabBinding.tvTab.text = configs[index].name
+                                            titleView.setContentView(tabBinding.root)
+                                            titleView.setOnPagerTitleChangeListener(
+                                                object :
+                                                    CommonPagerTitleView.b_2 {
+
+                                                    override fun onSelected(
+                                                        index: Int,
+                                                        totalCount: Int
+                                                    ) {
+                                                        tabBinding.tvTab.apply {
+                                                            isSelected = true
+                                                        }
+                                                    }
+
+                                                    override fun onDeselected(
+                                                        index: Int,
+                                                        totalCount: Int
+                                                    ) {
+                                                        tabBinding.tvTab.apply {
+                                                            isSelected = false
+                                                        }
+                                                    }
+
+                                                    override fun onLeave(
+                                                        index: Int,
+                                                        totalCount: Int,
+                                                        leavePercent: Float,
+                                                        leftToRight: Boolean
+                                                    ) {
+                                                    }
+
+                                                    override fun onEnter(
+                                                        index: Int,
+                                                        totalCount: Int,
+                                                        enterPercent: Float,
+                                                        leftToRight: Boolean
+                                                    ) {
+                                                    }
+                                                }
+                                            )
+                                            // Each title jumps the pager to its own index. This is
+                                            // the only way to change pages, because swiping is
+                                            // disabled.
+                                            titleView.setOnClickListener {
+                                                (getMBinding() as RoomDialogLotteryBinding).vpWishingPool.currentItem =
+                                                    index
+                                            }
+                                        }
+                                    }
+
+                                    override fun b(
+                                        context: Context
+                                    ): gk.c_2? {
+                                        // Returning null gives the tab strip no indicator, so only
+                                        // the selected state of tvTab marks the current tab.
+                                        return null
+                                    }
+                                }
+                            tab.navigator = it_commonNavigator
+                        }
+                    } else {
+                        tab.gone()
+                    }
+
+                    vpWishingPool.apply {
+                        // Swiping is off, so a page changes only through the tab click handler
+                        // that sets currentItem.
+                        isUserInputEnabled = false
+                        (layoutParams as? ConstraintLayout.LayoutParams)
+                            ?.also {
+                                // A height of -1 would read as MATCH_PARENT, so only other values
+                                // replace the layout height.
+                                if (pageHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
+                                    it.height = pageHeight
+
+                                }
+                                layoutParams = it
+                            }
+                        adapter = pageAdapter
+                        ViewPager2Helper.bind(
+                            tab,
+                            this
+                        )
+                    }
+                }
+            } else {
+                layoutTopOperation.gone()
+                bannerContainer.gone()
+                tab.gone()
+                vpWishingPool.gone()
+                showEmpty(R.string.str_lottery_upgrading)
+            }
+
+        }
+    }
+
+    private fun showEmpty(
+        @StringRes message: Int
+    ) {
+        (getMBinding() as RoomDialogLotteryBinding).pageLoadingView
+            .run {
+                val contentHeight =
+                    computeContentHeight(false, false).toInt()
+                visible()
+                (layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                    if (contentHeight !=
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    ) {
+                        it.height = contentHeight
+                    }
+                    layoutParams = it
+                }
+                showEmpty(
+                    R.drawable.ic_empty_lottery_home,
+                    message
+                )
+            }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (getMBinding() as RoomDialogLotteryBinding).apply {
+            banner.start()
+        }
+    }
+
+    /**
+     * The banner is stopped, its listener is cleared and it is detached so it holds no views of
+     * this dialog. The account subscriptions are disposed so they stop writing into destroyed text
+     * views.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        (getMBinding() as RoomDialogLotteryBinding).apply {
+            banner.destroy()
+            banner.setOnBannerListener(null)
+            (banner.parent as? ViewGroup)?.removeView(
+                banner
+            )
+        }
+
+
+        ticketsDisposable?.run {
+            if (!isDisposed) {
+                dispose()
+            }
+            // Clearing the field after disposal makes a second pass through onDestroy a no-op.
+            ticketsDisposable = null
+        }
+
+        coinsDisposable?.run {
+            if (!isDisposed) {
+                dispose()
+            }
+            coinsDisposable = null
+        }
+    }
+
+     @j_2(threadMode = ThreadMode.MAIN)
+     fun onScopeEvent(event: ScopeEvent) {
+         // Only FETCH_DATA_LOTTERY triggers a refetch. Other scope events are ignored.
+         if (event == ScopeEvent.FETCH_DATA_LOTTERY) {
+             context?.let { ctx ->
+                 if (com.blankj.utilcode.util.a_2.e(ctx)) {
+                     // The loading indicator is shown only when the context is a BaseActivity and
+                     // the check above passes, and the same guard applies when hiding it.
+                     if (ctx is BaseActivity<*, *>) {
+                         m_2.r(1)
+                             .g(0, TimeUnit.MILLISECONDS)
+                             .v(jg.a_2.a())
+                             .D({ ctx.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                     }
+                 }
+             }
+
+             // The request is sent even when the fragment has no context at that moment.
+             ActiveMedalsRequester.getLotteryPoolInfo(
+                 context,
+                 object : OnSimpleResponseDataListener() {
+                     override fun onComplete(
+                         code: Int,
+                         responseData: Any?,
+                         message: String?,
+                         serverCode: Int
+                     ) {
+
+                         // This cast throws if responseData is neither null nor a LotteryPoolInfo.
+                         val info = responseData as LotteryPoolInfo?
+                         this@RoomLotteryDialog.context?.let { ctx ->
+                             if (com.blankj.utilcode.util.a_2.e(ctx)) {
+                                 // Loading is hidden for every response code, before deciding
+                                 // whether to render, so a failure does not leave the indicator
+                                 // up.
+                                 if (ctx is BaseActivity<*, *>) {
+                                     m_2.r(1)
+                                         .g(0, TimeUnit.MILLISECONDS)
+                                         .v(jg.a_2.a())
+                                         .D({ ctx.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                                 }
+                             }
+                         }
+
+                         // A failed or empty response keeps whatever is already shown, and only
+                         // code 0 with data re-renders.
+                         if (code == 0 && info != null) {
+                             renderUI(info)
+                         }
+                     }
+                 }
+             )
+         }
+
+     }
+
+}

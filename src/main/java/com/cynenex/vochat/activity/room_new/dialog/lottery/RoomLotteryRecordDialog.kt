@@ -1,0 +1,248 @@
+package com.cynenex.vochat.activity.room_new.dialog.lottery
+
+import android.os.Parcelable
+import android.support.v4.media.e_2
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.camera.core.s0_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.u_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryRecordAdapter
+import com.cynenex.vochat.databinding.DialogLotteryRecordBinding
+import com.cynenex.vochat.entity.bean.room.LotteryRecord
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.subscribeByNext
+import com.cynenex.vochat.web.AppApiManager
+import com.talverel.common.base.app.BaseDialogFragment
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnResponseListener
+import hg.ObservableEmitter
+import hg.ObservableOnSubscribe
+import tb.Logger2
+import tg.ObservableCreate
+
+class RoomLotteryRecordDialog : BaseDialogFragment() {
+
+    private val lotteryRecordAdapter by lazy {
+        RoomLotteryRecordAdapter(arrayListOf())
+    }
+    /**
+     * Paging cursor sent as the "scroll" parameter; starts empty for the first page and is
+     * replaced by each response's scroll.
+     */
+    private var scroll: String = ""
+
+    override fun getViewBinding(): ViewDataBinding =
+        DialogLotteryRecordBinding.inflate(layoutInflater)
+
+    override fun getSelfHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getShowPosition(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.5f
+    }
+
+    override fun getPortInAnimation(): Int {
+        return R.style.BottomInOutAnim
+    }
+
+    override fun getStyle(): Int {
+        return 0
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        (mBinding as DialogLotteryRecordBinding).apply {
+            arguments?.getParcelableArrayList<Parcelable>("my_title_data")
+            ivBack.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
+                    {
+                        dismiss()
+                    },
+                    {
+                        it.printStackTrace()
+                    },
+                    ng.a_2.c,
+                    ng.a_2.d
+                )
+
+            recordRefresh.apply {
+                // Pull-to-refresh is off; the list only grows through load-more.
+                setEnableRefresh(false)
+                setEnableFooterFollowWhenNoMoreData(true)
+                setOnLoadMoreListener {
+                    loadData(false)
+                }
+            }
+
+            // Shared by the list and its background so both get the same height, e.g. 1000 gives
+            // 1322 after truncation.
+            val height = (q_2.d() * 1.3226666f).toInt()
+
+            rvRecord.apply {
+                layoutManager = LinearLayoutManager(rvRecord.context)
+                adapter = lotteryRecordAdapter
+                val params = layoutParams
+                if (params is FrameLayout.LayoutParams) {
+                    if (height != -1) {
+                        params.height = height
+                    }
+                    // Reassigning the params makes the new height take effect.
+                    layoutParams = params
+                }
+            }
+
+            rvBg.apply {
+                val params = layoutParams
+                if (params is ConstraintLayout.LayoutParams) {
+                    if (height != -1) {
+                        params.height = height
+                    }
+                    layoutParams = params
+                }
+            }
+        }
+        // First page is requested with the empty cursor and isRefresh true.
+        loadData(true)
+    }
+
+    override fun initEvent() {
+    }
+
+    private fun loadData(isRefresh: Boolean) {
+        // No request is made once the dialog has no context.
+        val context = context ?: return
+        // an empty response is only accepted when the page type is Any
+        val emitEmptyOnNull = BasePageBean::class.simpleName == "Any"
+        when (BasePageBean::class.simpleName) {
+            "Any" -> Logger2.log("clazz=Any")
+            "RelationBean" -> Logger2.log("clazz=RelationBean")
+        }
+        Logger2.log(
+            e_2.f(
+                BasePageBean::class.java,
+                android.support.v4.media.session.a_2.h("clazz=", BasePageBean::class.java, ' ')
+            )
+        )
+        ObservableCreate(ObservableOnSubscribe<BasePageBean<LotteryRecord>> { emitter ->
+            val listener = object : OnResponseListener<BasePageBean<LotteryRecord>>() {
+                override fun onError(code: Int, msg: String?) {
+                    // Errors are forwarded only while the subscriber is still attached.
+                    if (!emitter.isDisposed) {
+                        s0_2.j(code, msg, emitter)
+                    }
+                }
+
+                override fun onServerError(code: Int) {
+                    // Server errors take the same path as other errors, with no message.
+                    onError(code, null)
+                }
+
+                override fun onSuccess(data: BasePageBean<LotteryRecord>?) {
+                    if (emitEmptyOnNull && data == null) {
+                        emitter.onNext(Any() as BasePageBean<LotteryRecord>)
+                        emitter.onComplete()
+                        return
+                    }
+                    // A null body fails the stream with code -1, so the error branch below runs
+                    // instead of the row update.
+                    if (data == null) {
+                        s0_2.j(-1, "response is null", emitter)
+                        return
+                    }
+                    emitter.onNext(data)
+                    emitter.onComplete()
+                }
+            }
+            e_2.c(
+                context,
+                AppApiManager.getInstance().roomApi.getLotteryRecords(
+                    WebRequest.create().addParam("scroll", scroll).get()
+                ),
+                1L
+            ).subscribe(HttpSubscriber(listener))
+        }).subscribeByNext(
+            {
+                // Evaluated against the pre-response cursor; when it holds, the list is replaced
+                // instead of appended to.
+                if (u_2.c(scroll)) {
+                    lotteryRecordAdapter.setNewInstance(arrayListOf())
+                }
+                lotteryRecordAdapter.addData(it.list)
+                updateLoadState(isRefresh, it.hasMore)
+                // Updated only after the rows are added, so the check above still sees the cursor
+                // this page was requested with, and the next load-more sends this new cursor.
+                scroll = it.scroll
+            }, {
+                it.printStackTrace()
+                // A failure is reported as if more pages remain, so the footer stays in load-more
+                // state and the next scroll can retry the same cursor.
+                updateLoadState(isRefresh, true)
+            }
+        )
+    }
+
+    private fun updateLoadState(isRefresh: Boolean, hasMore: Boolean) {
+        (mBinding as DialogLotteryRecordBinding).apply {
+            with(recordRefresh) {
+                // Both branches end in the no-more-data footer when hasMore is false; only the
+                // finish call differs.
+                if (isRefresh) {
+                    if (hasMore) {
+                        finishRefresh(0)
+                    } else {
+                        finishLoadMoreWithNoMoreData()
+                    }
+                } else {
+                    if (hasMore) {
+                        finishLoadMore(0)
+                    } else {
+                        finishLoadMoreWithNoMoreData()
+                    }
+                }
+            }
+
+            recordEmpty.apply {
+                // Empty view and background are inverses, judged on all rows held after this load.
+                val isEmpty = lotteryRecordAdapter.data.run {
+                    isEmpty()
+                }
+                e_2.m(R.string.str_lottery_record_empty, this, R.drawable.ic_empty_lottery_record)
+                visibility = if (isEmpty) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            }
+            rvBg.apply {
+                val isNotEmpty = lotteryRecordAdapter.data.run {
+                    isNotEmpty()
+                }
+                visibility = if (isNotEmpty) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            }
+        }
+    }
+
+    companion object {
+
+    }
+}

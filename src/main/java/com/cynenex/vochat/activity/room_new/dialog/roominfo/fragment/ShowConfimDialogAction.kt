@@ -1,0 +1,23 @@
+package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
+
+import lg.d_2
+import requester.ActiveMedalsRequester
+
+internal class ShowConfimDialogAction(
+    private val model: RoomDataDataDialogViewModel,
+    private val isFollow: Boolean,
+    private val isCancelFollow: d_2<Boolean>
+) : () -> Unit {
+    /**
+     * Sends the follow change for the model's room. The toast, the cached room update and the
+     * popup call all happen only on success.
+     */
+    override fun invoke() {
+        val gid = model.roomInfo.gid
+        ActiveMedalsRequester.setFollow(
+            gid,
+            isFollow,
+            ConfirmFollowListener(isFollow, isCancelFollow, model)
+        )
+    }
+}

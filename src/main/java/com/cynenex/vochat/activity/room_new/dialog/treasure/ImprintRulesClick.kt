@@ -1,0 +1,12 @@
+package com.cynenex.vochat.activity.room_new.dialog.treasure
+
+import com.cynenex.vochat.util.link.LinkManager
+
+/**
+ * Click handler that opens the imprint rules page. The Unit argument is ignored.
+ */
+class ImprintRulesClick :(Unit) -> Unit{
+    override fun invoke(p1: Unit) {
+        LinkManager.getInstance().openDynasticUrl("roomTreasureChestImprintRulesUrl")
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynenex.vochat.activity.room_new.dialog.treasure
+
+import android.support.v4.media.e_2
+import api.AppApi
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+
+ /**
+  * Upgrade click handler. Nothing is sent unless printReady is true.
+  */
+ class ImprintUpgradeClick(private val model: RoomTreasureBoxViewModel):(Unit) -> Unit{
+    override fun invoke(p1: Unit) {
+        if (model.printReady) {
+            // lv is one-based: currentLevel 0 sends lv 1.
+            e_2.c(
+                model.context,
+                AppApi.getUserApi().upgradeImprint(
+                    WebRequest.create().addParam("lv", model.currentLevel + 1).get()
+                ), 1L
+            ).subscribe(HttpSubscriber(ImprintUpgradeListener(model)))
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.cynenex.vochat.activity.room_new.dialog.treasure
+
+import android.support.v4.media.session.a_2
+import com.talverel.common.initContext
+
+/**
+ * 自己的头像点击
+ */
+internal class MineProfileClick(private val model: RoomTreasureBoxRankViewModel) : kotlin.jvm.functions.Function1<Unit, Unit> {
+    
+    override fun invoke(p1: Unit) {
+        // Does nothing before any own entry arrives, or when its uid is 0.
+        model.mine?.uid?.let {
+            if (it != 0L) {
+                a_2.k(it, 0L, false, initContext(), it)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynenex.vochat.activity.room_new.dialog.treasure
+
+/**
+ * Click handler that delegates to openImprintRules. It behaves like RulesOpenClick15 and
+ * RulesOpenClick17.
+ */
+class RulesOpenClick13(private val model: RoomTreasureBoxViewModel) :(Unit) -> Unit{
+    override fun invoke(p1: Unit) {
+        RoomTreasureBoxViewModel.openImprintRules(model)
+    }
+
+}

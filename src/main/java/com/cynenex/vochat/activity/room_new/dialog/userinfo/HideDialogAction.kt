@@ -1,0 +1,10 @@
+package com.cynenex.vochat.activity.room_new.dialog.userinfo
+
+/**
+ * Holds only the builder, so another dialog can close this one.
+ */
+internal class HideDialogAction(private val builder: RoomUserInfoDialogNewBuilder) : () -> Unit {
+    override fun invoke() {
+        RoomUserInfoDialogNewBuilder.hideDialog(builder)
+    }
+}

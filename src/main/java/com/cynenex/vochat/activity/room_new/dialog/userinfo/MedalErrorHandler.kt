@@ -1,0 +1,10 @@
+package com.cynenex.vochat.activity.room_new.dialog.userinfo
+
+class MedalErrorHandler : (Throwable) -> Unit {
+    /**
+     * Only prints the stack trace. The error is not rethrown or shown.
+     */
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
+    }
+}

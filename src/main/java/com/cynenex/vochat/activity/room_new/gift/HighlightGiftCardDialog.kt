@@ -1,0 +1,188 @@
+package com.cynenex.vochat.activity.room_new.gift
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.f
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.jakewharton.rxbinding3.view.clicks
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.HightlightGiftCardDialogBinding
+import com.cynenex.vochat.showFilePermissionDialog
+import com.cynenex.vochat.util.image.ImageSaveUtil
+import com.cynenex.vochat.util.image.saveBitmap
+import com.talverel.common.base.app.BaseActivity
+import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.base.app.BaseDialogFragment
+import com.talverel.common.ePrint
+import com.talverel.common.iPrint
+import com.talverel.common.imageloader.ImageBindingAdapter
+import com.talverel.common.toast
+import com.talverel.common.utils.DateUtils
+import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
+import executor.AppExecutor
+import hg.m_2
+import kg.c_2
+import r1.b_2
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBinding>() {
+    private var saveDisposable: c_2? = null
+
+    override fun getViewBinding(): HightlightGiftCardDialogBinding {
+        return HightlightGiftCardDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun initEvent() {
+    }
+
+    override fun getStyle() = DialogFragment.STYLE_NORMAL
+
+    override fun getDimAmount() = 0.5f
+
+    override fun getShowPosition(): Int = Gravity.CENTER
+
+    override fun initView(view: View) {
+        super.initView(view)
+        val binding = mBinding
+        arguments?.let {
+            // Keys must match those written in newInstance. A missing key or a stored null reads
+            // back as "", so null arguments show as empty text.
+            val cardImgUrl = it.getString("card", "")
+            val senderAvatar = it.getString("senderAvatar", "")
+            val senderName = it.getString("senderName", "")
+            val receiveAvatar = it.getString("receiveAvatar", "")
+            val receiveName = it.getString("receiveName", "")
+            // A missing timestamp reads as 0 and is formatted as the epoch instant.
+            val dateTime = it.getLong("dateTime", 0)
+            context?.apply {
+                // Show the loading indicator on the main thread while the card image loads
+                if (a_2.e(this) && this is BaseActivity) {
+                    m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
+                        .D({ (this as BaseActivity).showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                }
+                // The loading indicator is hidden on both failure and success, so it never stays
+                // up after a load finishes.
+                Glide.with(this).load(cardImgUrl).into(object : CustomTarget<Drawable>() {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (a_2.e(this@apply) && this@apply is BaseActivity) {
+                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
+                                .D({ (this@apply as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        }
+                        ePrint("HighlightGiftCardDialog, loadImg onLoadFailed url:$cardImgUrl")
+                    }
+
+                    override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                        iPrint("HighlightGiftCardDialog, loadImg onResourceReady url:$cardImgUrl")
+                        if (a_2.e(this@apply) && this@apply is BaseActivity) {
+                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
+                                .D({ (this@apply as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        }
+                        binding.ivBg.setImageDrawable(resource)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        iPrint("HighlightGiftCardDialog, loadImg onLoadCleared url:$cardImgUrl")
+                    }
+                })
+            }
+            ImageBindingAdapter.loadAvatarUrl(binding.ivSenderAvatar, senderAvatar)
+            binding.tvSenderName.text = senderName
+            ImageBindingAdapter.loadAvatarUrl(binding.ivReceiveAvatar, receiveAvatar)
+            binding.tvReceiveName.text = receiveName
+            // dateTime is in seconds, so it is scaled to milliseconds first; 1700000000 becomes
+            // 1700000000000. The time zone is fixed, so every device shows the same clock time.
+            binding.tvDatetime.text = DateUtils.timeStamp2DateTimeZoneEN((dateTime *1000), "yyyy.MM.dd HH:mm", TimeZone.getTimeZone("Asia/Riyadh"))
+        }
+
+        // Clicks pass through a 1000 ms throttle so a double tap does not start two permission
+        // requests and two saves.
+        binding.save.clicks()
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({
+                // The name is built per click from the current milliseconds, so repeated saves do
+                // not share a file name.
+                val fileName =
+                    "highlight_gift_card_${System.currentTimeMillis()}.jpg"
+                // The top activity must be a FragmentActivity, or this cast throws inside the
+                // click handler.
+                val activity = BaseApplication.getTopActivity() as FragmentActivity
+                // The request is kept so onDestroy can dispose of it if it is still pending. A
+                // later click replaces the stored one.
+                saveDisposable = ImageSaveUtil.requestMediaPermission(activity)
+                    .D({ result ->
+                        binding.ePrint("HighlightGiftCardDialog requestStoragePermission result=$result")
+                        if (result) {
+                            // The card is captured and written off the click thread.
+                            AppExecutor.getInstance().executor.execute {
+                                val bitmap = f.b(binding.layoutCard)
+                                val imgPath =
+                                    saveBitmap(
+                                        bitmap,
+                                        BaseApplication.getApp(),
+                                        fileName
+                                    )
+                                // The success toast appears only when a path comes back, but the
+                                // dialog is dismissed either way.
+                                if (imgPath != null) {
+                                    toast(ResourcesUtils.getStringById(R.string.str_save_success))
+                                }
+                                dismiss()
+                            }
+                        } else {
+                            // A denial and a request error both lead to the permission dialog.
+                            showFilePermissionDialog()
+                        }
+                    }, {
+                        showFilePermissionDialog()
+                        binding.ePrint("HighlightGiftCardDialog apply storage permission exception")
+                    }, ng.a_2.c, ng.a_2.d)
+            }, {
+                it.printStackTrace()
+            }, ng.a_2.c, ng.a_2.d)
+
+        // Tapping the container closes the dialog.
+        binding.container.clicks()
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D({ dismiss() }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        saveDisposable?.dispose()
+    }
+
+
+    companion object {
+        /**
+         * Arguments go into a Bundle so they are restored when the fragment is recreated.
+         */
+        fun newInstance(
+            cardUrl: String?,
+            senderAvatar: String?,
+            senderName: String?,
+            receiveAvatar: String?,
+            receiveName: String?,
+            dateTime: Long
+        ): HighlightGiftCardDialog {
+            val bundle = Bundle()
+            bundle.putString("card", cardUrl)
+            bundle.putString("senderAvatar", senderAvatar)
+            bundle.putString("senderName", senderName)
+            bundle.putString("receiveAvatar", receiveAvatar)
+            bundle.putString("receiveName", receiveName)
+            bundle.putLong("dateTime", dateTime)
+            val dialog = HighlightGiftCardDialog()
+            dialog.arguments = bundle
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cynenex.vochat.activity.room_new.room
+
+import android.os.Bundle
+import com.cynenex.vochat.activity.room_new.dialog.lottery.RoomLotteryDialog
+import com.cynenex.vochat.entity.bean.room.LotteryPoolInfo
+import com.talverel.common.web.response.OnSimpleResponseDataListener
+import hg.m_2
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+internal class RoomViewModelGetLotteryPoolInfo1(
+    private val viewModel: RoomViewModel,
+) : OnSimpleResponseDataListener() {
+    /**
+     * The lottery dialog opens for every response, whether or not it succeeded. A null or missing
+     * result is still passed in.
+     */
+    override fun onComplete(state: Int, data: Any?, extra: String?, someOtherState: Int) {
+        val lotteryPoolInfo = data as LotteryPoolInfo?
+        val activity = viewModel.activity
+        // The loading hide is posted only when there is an activity and a_2.e accepts it.
+        if (activity != null) {
+            if (com.blankj.utilcode.util.a_2.e(activity)) {
+                m_2.r(1).g(0, TimeUnit.MILLISECONDS).v(jg.a_2.a())
+                    .D(
+                        RoomViewModelDismissLoadingDialog1(activity)::invoke,
+                        ng.a_2.e,
+                        ng.a_2.c,
+                        ng.a_2.d,
+                    )
+            }
+        }
+        // Only state 0 counts as success; the dialog reads this flag as fetchDataSuccess.
+        val isStateSuccess = state == 0
+        Objects.requireNonNull(RoomLotteryDialog.Companion)
+        val roomLotteryDialog = RoomLotteryDialog()
+        val bundle = Bundle()
+        bundle.putParcelable("lotteryPoolInfo", lotteryPoolInfo)
+        bundle.putBoolean("fetchDataSuccess", isStateSuccess)
+        roomLotteryDialog.arguments = bundle
+        // Closing the dialog resets lotteryHandled on the view model.
+        roomLotteryDialog.setListener(RoomViewModelLotteryDismissCallback(viewModel))
+        roomLotteryDialog.show(viewModel.activity)
+    }
+}

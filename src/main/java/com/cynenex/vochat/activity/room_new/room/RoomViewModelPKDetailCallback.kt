@@ -1,0 +1,50 @@
+package com.cynenex.vochat.activity.room_new.room
+
+import com.cynenex.vochat.activity.room_new.room.entity.PKMemberInfo
+import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessagePKResult
+import com.cynenex.vochat.entity.PkGame
+import com.talverel.common.web.response.OnResponseListener
+import hg.m_2
+import ng.a_2
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+ class RoomViewModelPKDetailCallback	(private val onSuccessCallback: (MessagePKResult) -> Unit, private val viewModel: RoomViewModel) : OnResponseListener<List<PkGame>>() {
+    /**
+     * Errors are dropped, so a failed request gives neither a popup nor a retry.
+     */
+    override fun onError(code: Int, msg: String?) {
+    }
+
+    override fun onServerError(statusCode: Int) {
+    }
+
+    override fun onSuccess(data: List<PkGame>?) {
+        val pkGames = data
+        if (!pkGames.isNullOrEmpty()) {
+            // Only the first PK game is read. Null or empty data does nothing.
+            val pkGame = pkGames.get(0)
+            // The retry repeats for as long as the server keeps returning pstate 2 with remaintime
+            // 0.
+            if (pkGame.pstate == 2 && pkGame.remaintime == 0L) {
+                // PK not settled yet: ask again after one second
+                val b = viewModel
+                m_2.r(1).g(1000, TimeUnit.MILLISECONDS).D(RoomViewModelPKDetailDelayLambda(b, onSuccessCallback)::invoke,
+                    a_2.e, a_2.c, a_2.d)
+            } else if (pkGame.pstate == 3) {
+                val pkGameId = pkGame.pkgameid
+                val memberList = pkGame.rankwin?.mapIndexed { index, memberInfo ->
+                    val pkMemberInfo = PKMemberInfo()
+                    pkMemberInfo.avatarurl = memberInfo.avatarurl
+                    pkMemberInfo.nickname = memberInfo.nickname
+                    pkMemberInfo
+                }
+                // A missing rankwin gives an empty member list.
+                val pkResult = MessagePKResult(pkGameId, 0, ArrayList(memberList ?: emptyList()))
+                pkResult.nickname = pkGame.winuser.nickname
+                pkResult.avatarurl = pkGame.winuser.avatarurl
+                onSuccessCallback(pkResult)
+            }
+        }
+    }
+}

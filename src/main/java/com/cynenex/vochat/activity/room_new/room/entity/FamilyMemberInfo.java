@@ -1,0 +1,106 @@
+package com.cynenex.vochat.activity.room_new.room.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Only power, ts, isNewMember and gagged are written to a parcel. After a round trip gag is 1
+ * again, and the inherited UserInfo fields are not restored.
+ */
+public class FamilyMemberInfo extends UserInfo {
+    private int power;
+    private long ts;
+
+    private boolean isNewMember;
+    private boolean gagged;
+
+    private int gag;
+
+    public FamilyMemberInfo(int power, long ts, boolean isNewMember, boolean gagged) {
+        this.power = power;
+        this.ts = ts;
+        this.isNewMember = isNewMember;
+        this.gagged = gagged;
+        // gag starts at 1, so isGagged() is true for every new instance until setGag changes it,
+        // whatever gagged holds.
+        this.gag = 1;
+    }
+
+    public final int getGag() {
+        return gag;
+    }
+
+    public boolean getGagged() {
+        return gagged;
+    }
+
+    public final int getPower() {
+        return power;
+    }
+
+    public final long getTs() {
+        return ts;
+    }
+
+    /**
+     * The result depends only on gag, not on the gagged field. getGagged returns the field itself.
+     */
+    public final boolean isGagged() {
+        boolean result;
+        if (this.gag == 1) {
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    public boolean isNewMember() {
+        return this.isNewMember;
+    }
+
+    public final void setGag(int n) {
+        this.gag = n;
+    }
+
+    public void setGagged(boolean gagged) {
+        this.gagged = gagged;
+    }
+
+    public void setNewMember(boolean isNewMember) {
+        this.isNewMember = isNewMember;
+    }
+
+    public final void setPower(int power) {
+        this.power = power;
+    }
+
+    public final void setTs(long ts) {
+        this.ts = ts;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(this.power);
+        out.writeLong(this.ts);
+        out.writeInt(this.isNewMember ? 1 : 0);
+        out.writeInt(this.gagged ? 1 : 0);
+    }
+
+    public static final Parcelable.Creator<FamilyMemberInfo> CREATOR = new Creator();
+
+    public static final class Creator implements android.os.Parcelable.Creator<FamilyMemberInfo> {
+        @Override
+        public final FamilyMemberInfo createFromParcel(Parcel parcel) {
+            // The argument order follows writeToParcel: power, ts, then the two booleans stored as
+            // ints. Java evaluates arguments left to right, which keeps the reads aligned.
+            return new FamilyMemberInfo(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0);
+        }
+
+        @Override
+        public final FamilyMemberInfo[] newArray(int size) {
+            return new FamilyMemberInfo[size];
+        }
+
+    }
+}

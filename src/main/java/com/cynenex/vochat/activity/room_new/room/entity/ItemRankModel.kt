@@ -1,0 +1,21 @@
+package com.cynenex.vochat.activity.room_new.room.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+import v5.b_2
+
+/**
+ * 榜单列表项数据模型
+ * 实现MultiItemEntity支持多类型布局
+ */
+data class ItemRankModel(
+    @b_2("val") val count: Int,
+    var type: Int = 0  // 布局类型标识
+) : UserInfo(), MultiItemEntity {
+    /**
+     * The multi-type adapter picks the layout from type, which defaults to 0.
+     */
+    override fun getItemType(): Int {
+        return type
+    }
+}

@@ -1,0 +1,93 @@
+package com.cynenex.vochat.activity.room_new.room.entity;
+
+import com.cynenex.vochat.entity.Account;
+
+/**
+ * Account extended with this user's room state: seat, mic, message ban, seat mute, follow and
+ * friend flags, plus card skin and ring data.
+ */
+public final class RoomUserDetailInfo extends Account {
+
+    private final boolean isInSeat;
+
+    private final boolean isMicOpen;
+
+    private final boolean isForbidMsg;
+
+    private final boolean isFollow;
+
+    private final boolean isSeatMute;
+
+    private final boolean isFriend;
+
+    private final RoomUserSkinInfo dataCardSkin;
+
+    /**
+     * Boxed and possibly null. Unboxing without a null check throws NullPointerException.
+     */
+    private final Integer medalPoint;
+
+    private final RingStarInfo ringStarInfo;
+
+    /**
+     * Boxed and possibly null, like medalPoint.
+     */
+    private final Integer hidePrivacyInfo;
+
+    /**
+     * Sets only the room-specific fields. Inherited Account fields keep whatever Account's no-arg
+     * constructor leaves.
+     */
+    public RoomUserDetailInfo(boolean isInSeat, boolean isMicOpen, boolean isForbidMsg, boolean isFollow, boolean isSeatMute, boolean isFriend, RoomUserSkinInfo dataCardSkin, Integer medalPoint, RingStarInfo ringStarInfo, Integer hidePrivacyInfo) {
+        this.isInSeat = isInSeat;
+        this.isMicOpen = isMicOpen;
+        this.isForbidMsg = isForbidMsg;
+        this.isFollow = isFollow;
+        this.isSeatMute = isSeatMute;
+        this.isFriend = isFriend;
+        this.dataCardSkin = dataCardSkin;
+        this.medalPoint = medalPoint;
+        this.ringStarInfo = ringStarInfo;
+        this.hidePrivacyInfo = hidePrivacyInfo;
+    }
+
+    public final RoomUserSkinInfo getDataCardSkin() {
+        return this.dataCardSkin;
+    }
+
+    public final Integer getHidePrivacyInfo() {
+        return this.hidePrivacyInfo;
+    }
+
+    public final Integer getMedalPoint() {
+        return this.medalPoint;
+    }
+
+    public final RingStarInfo getRingStarInfo() {
+        return this.ringStarInfo;
+    }
+
+    public final boolean isFollow() {
+        return this.isFollow;
+    }
+
+    public final boolean isForbidMsg() {
+        return this.isForbidMsg;
+    }
+
+    public final boolean isFriend() {
+        return this.isFriend;
+    }
+
+    public final boolean isInSeat() {
+        return this.isInSeat;
+    }
+
+    public final boolean isMicOpen() {
+        return this.isMicOpen;
+    }
+
+    public final boolean isSeatMute() {
+        return this.isSeatMute;
+    }
+}

@@ -1,0 +1,256 @@
+package com.cynenex.vochat.activity.room_new.room.message.msg_0;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.cynenex.vochat.activity.room_new.room.message.base.BaseTextMessage;
+import com.cynenex.vochat.entity.UserTitleInfo;
+
+import io.rong.common.ParcelUtils;
+import io.rong.imlib.MessageTag;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import me.PushLogger;
+
+import json.JsonHelper;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The tag value is the type name the messaging library matches on receipt, so it must stay
+ * identical on every client that sends or reads this message.
+ */
+@MessageTag(value = "CR:ExpressionGame", flag = 1)
+@SuppressLint("ParcelCreator")
+public class EmojiMessage extends BaseTextMessage {
+
+    public static final Parcelable.Creator<EmojiMessage> CREATOR = new Parcelable.Creator<EmojiMessage>() {
+        public EmojiMessage createFromParcel(Parcel in) {
+            return new EmojiMessage(in);
+        }
+
+        public EmojiMessage[] newArray(int size) {
+            return new EmojiMessage[size];
+        }
+    };
+    public String url;
+
+    /**
+     * 构建消息。
+     *
+     * @param data 消息内容
+     */
+    public EmojiMessage(byte[] data) {
+        // Null data or data that cannot be decoded leaves every field at its default instead of
+        // throwing.
+        if (data == null) {
+            PushLogger.error("data is null ");
+            return;
+        }
+        String jsonStr = null;
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            PushLogger.error("UnsupportedEncodingException ", e);
+
+        }
+        if (jsonStr == null) {
+            PushLogger.error("jsonStr is null ");
+            return;
+        }
+
+        // A field is set only when its key is present, so absent keys keep their defaults. A
+        // JSONException stops parsing but keeps the fields already read.
+        try {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+            if (jsonObj.has("user")) {
+                setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+            }
+            if (jsonObj.has("mentionedInfo")) {
+                setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
+            }
+            if (jsonObj.has("uid")) {
+                uid = jsonObj.optLong("uid");
+            }
+            if (jsonObj.has("duid")) {
+                duid = jsonObj.optLong("duid");
+            }
+            if (jsonObj.has("nickname")) {
+                nickname = jsonObj.optString("nickname");
+            }
+            if (jsonObj.has("avatarurl")) {
+                avatarurl = jsonObj.getString("avatarurl");
+            }
+            if (jsonObj.has("nobility")) {
+                nobility = jsonObj.optInt("nobility");
+            }
+            if (jsonObj.has("nobilityIcon")) {
+                nobilityIcon = jsonObj.optString("nobilityIcon");
+            }
+            if (jsonObj.has("url")) {
+                url = jsonObj.optString("url");
+            }
+            if (jsonObj.has("suid")) {
+                suid = jsonObj.optString("suid");
+            }
+            if (jsonObj.has("suidLv")) {
+                suidLv = jsonObj.optInt("suidLv");
+            }
+
+            //解析头衔
+            if (jsonObj.has("titles")) {
+                // A "titles" key always yields a non-null list. The list is empty when the value
+                // is not an array or has no elements.
+                titles = new ArrayList<>();
+                JSONArray jsonArray = jsonObj.optJSONArray("titles");
+                if (jsonArray != null && jsonArray.length() > 0) {
+                    for (int i = 0, len = jsonArray.length(); i < len; i++) {
+                        // Each element is read as a string and parsed with gson. This mirrors
+                        // encode, which writes each title through JsonHelper.toJson, so the two
+                        // must stay in step.
+                        String jStr = jsonArray.getString(i);
+                        titles.add(JsonHelper.gson().fromJson(jStr, UserTitleInfo.class));
+                    }
+                }
+            }
+
+        } catch (JSONException e) {
+            PushLogger.error("JSONException " + e.getMessage());
+        }
+    }
+
+    /**
+     * Reads must follow writeToParcel field for field, in the same order. Adding a field means
+     * changing both places together.
+     */
+    public EmojiMessage(Parcel in) {
+        avatarurl = in.readString();
+        uid = in.readLong();
+        duid = in.readLong();
+        nickname = in.readString();
+        isduid = in.readInt();
+        nobility = in.readInt();
+        nobilityIcon = in.readString();
+        url = in.readString();
+        setSuid(ParcelUtils.readFromParcel(in));
+        setSuidLv(ParcelUtils.readIntFromParcel(in));
+        // A null list written by writeTypedList comes back as null here, not as an empty list.
+        titles = in.createTypedArrayList(UserTitleInfo.CREATOR);
+    }
+
+    @Override
+    public byte[] encode() {
+        // Zero numbers and null strings are left out. The decoder leaves missing keys at their
+        // defaults, so those values still survive a round trip. For example, uid 0 is not sent and
+        // decodes back to 0.
+        JSONObject jsonObj = new JSONObject();
+
+        try {
+            if (getJSONUserInfo() != null) {
+                jsonObj.putOpt("user", getJSONUserInfo());
+            }
+            if (getJsonMentionInfo() != null) {
+                jsonObj.putOpt("mentionedInfo", getJsonMentionInfo());
+            }
+            if (getAvatarurl() != null) {
+                jsonObj.put("avatarurl", getAvatarurl());
+            }
+            if (getUid() != 0) {
+                jsonObj.put("uid", getUid());
+            }
+            if (getDuid() != 0) {
+                jsonObj.put("duid", getDuid());
+            }
+            if (getNickname() != null) {
+                jsonObj.put("nickname", getNickname());
+            }
+            if (getIsduid() != 0) {
+                jsonObj.put("isduid", getIsduid());
+            }
+            if (getNobility() != 0) {
+                jsonObj.put("nobility", getNobility());
+            }
+            if (getNobilityIcon() != null) {
+                jsonObj.put("nobilityIcon", getNobilityIcon());
+            }
+            if (getUrl() != null) {
+                jsonObj.put("url", url);
+            }
+            if (suid != null) {
+                jsonObj.put("suid", suid);
+            }
+            if (suidLv != 0) {
+                jsonObj.put("suidLv", suidLv);
+            }
+            //将头衔转换为json列表
+            if (this.titles != null) {
+                JSONArray jsonArray = new JSONArray();
+                for (UserTitleInfo title : titles) {
+                    jsonArray.put(JsonHelper.toJson(title));
+                }
+                jsonObj.put("titles", jsonArray);
+            }
+        } catch (JSONException e) {
+            PushLogger.error("JSONException " + e.getMessage());
+        }
+
+        // A JSONException above is only logged, so any keys put before it are still sent. Null is
+        // returned only if UTF-8 encoding fails.
+        try {
+            String jsonStr = jsonObj.toString();
+            PushLogger.info("encodeResult  " + jsonStr);
+            return jsonStr.getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            PushLogger.error("UnsupportedEncodingException ", e);
+        }
+
+        return null;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(avatarurl);
+        dest.writeLong(uid);
+        dest.writeLong(duid);
+        dest.writeString(nickname);
+        dest.writeInt(isduid);
+        dest.writeInt(nobility);
+        dest.writeString(nobilityIcon);
+        dest.writeString(url);
+        ParcelUtils.writeToParcel(dest, getSuid());
+        ParcelUtils.writeToParcel(dest, getSuidLv());
+        dest.writeTypedList(titles);
+    }
+
+    public EmojiMessage() {
+    }
+
+
+    @Override
+    public String toString() {
+        return "EmojiMessage{" +
+                "url='" + url + '\'' +
+                "} " + super.toString();
+    }
+
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+}

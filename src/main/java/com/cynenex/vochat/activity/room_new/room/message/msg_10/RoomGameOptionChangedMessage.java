@@ -1,0 +1,20 @@
+package com.cynenex.vochat.activity.room_new.room.message.msg_10;
+
+import com.cynenex.vochat.activity.room_new.room.message.base.tencent.TIMBaseUserMessage;
+import com.cynenex.vochat.entity.bean.game.PlatformGameRound;
+
+/**
+ * Wraps one PlatformGameRound, and data stays null until setData is called.
+ */
+public final class RoomGameOptionChangedMessage extends TIMBaseUserMessage {
+
+    private PlatformGameRound data;
+
+    public final PlatformGameRound getData() {
+        return this.data;
+    }
+
+    public final void setData(PlatformGameRound data) {
+        this.data = data;
+    }
+}

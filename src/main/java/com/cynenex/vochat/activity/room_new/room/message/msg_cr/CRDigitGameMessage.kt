@@ -1,0 +1,8 @@
+package com.cynenex.vochat.activity.room_new.room.message.msg_cr
+
+import com.cynenex.vochat.activity.room_new.room.message.base.tencent.TIMBaseUserMessage
+
+/**
+ * Equality uses only gameResult. Fields inherited from TIMBaseUserMessage are ignored.
+ */
+data class CRDigitGameMessage(var gameResult: String? = null) : TIMBaseUserMessage()

@@ -1,0 +1,8 @@
+package com.cynenex.vochat.activity.room_new.room.message1.msg_40;
+
+/**
+ * 隐藏背包红点效果
+ */
+public final class HidePackageRedEvent {
+    
+}

@@ -1,0 +1,56 @@
+package com.cynenex.vochat.activity.room_new.room_medal;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.databinding.ActivityRoomMedalSettingBinding;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseActivity;
+
+/**
+ * Opened by route path; the room id comes from the launch intent extra room_id.
+ */
+@Route(
+   path = "/room/RoomMedalSettingActivity"
+)
+public class RoomMedalSettingActivity extends BaseActivity {
+   /**
+    * Stays 0 unless the intent carries room_id, since injection uses the current value as its
+    * default.
+    */
+   @Autowired(
+      name = "room_id"
+   )
+   public long roomId;
+
+   @Override
+   public int getLayoutId() {
+      return R$layout.activity_room_medal_setting;
+   }
+
+   @Override
+   public IBaseViewModel getViewModel() {
+      // The room id is read once here, so injection must come before the view model is built.
+      return new RoomMedalSettingViewModel(this, (ActivityRoomMedalSettingBinding)this.binding, this.roomId);
+   }
+
+   @Override
+   public boolean isLight() {
+      return false;
+   }
+
+   @Override
+   public boolean isNeedARouterInject() {
+      return true;
+   }
+
+   @Override
+   public boolean isNeedChangeStatusBarWordsColor() {
+      return true;
+   }
+
+   @Override
+   public boolean isNeedTranslucent() {
+      return true;
+   }
+}

@@ -1,0 +1,27 @@
+package com.cynenex.vochat.activity.room_new.setting
+
+import androidx.camera.core.o_2
+import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.web.AppApiManager
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import lifecycle.LifecycleProvider
+
+class ClearPasswordAction(private val viewModel: RoomSettingViewModel) : Function0<Unit>{
+    override fun invoke() {
+        // Without a password there is nothing to clear, so no request is sent.
+        if (viewModel.roomInfo.hasPassword) {
+            val request = AppApiManager.getInstance().roomApi
+                .clearPassword(
+                    WebRequest.create()
+                        .addParam("gid", viewModel.roomInfo.gid)
+                        .get()
+                )
+            val counter = RxUtil.counter
+            // viewModel.context must be a LifecycleProvider, or this cast throws
+            // ClassCastException.
+            o_2.a(viewModel.context as LifecycleProvider, request)
+                .subscribe(HttpSubscriber(ClearPasswordListener(viewModel)))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynenex.vochat.activity.room_new.setting
+
+import androidx.camera.core.o_2
+import com.cynenex.vochat.R
+import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.web.AppApiManager
+import com.talverel.common.toast
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import lifecycle.LifecycleProvider
+
+class SetPasswordAction(private val viewModel: RoomSettingViewModel) : Function1<String,Unit>{
+    override fun invoke(p1: String) {
+        // Blank or whitespace-only input is rejected locally with a prompt and never sent.
+        if (p1.isBlank()) {
+            toast(R.string.login_please_password)
+            return
+        }
+        val request = AppApiManager.getInstance().roomApi
+            .setPassword(WebRequest.create()
+                .addParam("gid", viewModel.roomInfo.gid)
+                .addParam("password", p1)
+                .get())
+        val counter = RxUtil.counter
+        // viewModel.context must be a LifecycleProvider, or this cast throws ClassCastException.
+        o_2.a(viewModel.context as LifecycleProvider, request)
+            .subscribe(
+                HttpSubscriber(
+                    SetPasswordListener(viewModel, p1)
+                )
+            )
+
+    }
+}

@@ -1,0 +1,159 @@
+package com.cynenex.vochat.activity.room_new.widget.container
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.task2.AppTaskExecutor
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.gms.internal.play_billing.j4_2
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo
+import com.cynenex.vochat.activity.room_new.widget.ISeatLayout
+import com.cynenex.vochat.activity.room_new.widget.OnSeatItemClickListener
+import com.talverel.common.dPrint
+import com.talverel.common.ePrint
+import com.talverel.common.widget.recyclerview.SeatGridLayoutManager
+import hg.m_2
+import hg.n
+import hg.o_2
+import hg.p_2
+import jg.a_2
+import kg.b_2
+import tg.e_2
+import tg.k0_2
+import tg.k_2
+import tg.p0
+import tg.y_2
+import java.util.concurrent.TimeUnit
+
+open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    RecyclerView(context, attrs), ISeatLayout {
+
+    val TAG = "NumberSeatLayout"
+
+    override val containerView: View
+        get() = this
+
+    private var mCo: b_2? = null
+    private var mLayoutManager: RecyclerView.LayoutManager? = null
+
+    var seatItemClickListener: OnSeatItemClickListener? = null
+
+    private var mObservableEmitter: n<Int>? = null
+    internal var mSeatAdapter: BaseQuickAdapter<*, *>? = null
+        private set
+
+    open val seatAdapter: BaseQuickAdapter<*, *>?
+        get() = mSeatAdapter
+
+    @Suppress("UNCHECKED_CAST")
+    private fun initItemClickObserver() {
+        val co = b_2()
+        val throttled: m_2<Int> = e_2(o_2<Int> { emitter ->
+            this@NumberSeatLayout.mObservableEmitter = emitter
+        }).f(300L, TimeUnit.MILLISECONDS)
+        val mapper: (Int) -> p_2<out Int> = { integer -> y_2(integer) }
+        val bufferSize = hg.e_2.a_5
+        j4_2.x(bufferSize, "bufferSize")
+        // Each click position is mapped to a single-item source; a scalar upstream is mapped directly
+        val flatMapped: m_2<Int> = if (throttled is og.f<*>) {
+            val value = throttled.call()
+            // A null scalar yields k_2.a rather than reaching the mapper.
+            if (value == null) k_2.a as m_2<Int> else k0_2.b_2(value as Int, mapper)
+        } else {
+            p0(throttled, mapper, bufferSize, false)
+        }
+        val scheduled = flatMapped.F(a_2.a()).v(a_2.a())
+        co.c(scheduled.D({ integer ->
+            co.ePrint("$TAG, subscribe receive:$integer")
+            // An out-of-range position or a non-SeatInfo item gives null, so the listener is not
+            // called.
+            val seatInfo = mSeatAdapter?.getItemOrNull(integer) as? SeatInfo
+            seatInfo?.let { seat -> seatItemClickListener?.onSeatItemClick(null, seat, integer) }
+        }, { disposable ->
+            co.ePrint("$TAG, subscribe throwable:$disposable")
+        }, ng.a_2.c, ng.a_2.d))
+        mCo = co
+    }
+
+    override fun attachSeatItemClickListener(listener: OnSeatItemClickListener?) {
+        this.seatItemClickListener = listener
+    }
+
+    open fun configSeatAdapter() {
+        mSeatAdapter?.run {
+            // Stable ids must be set before the adapter is attached, because RecyclerView rejects
+            // the change once the adapter has observers; onInit therefore configures it before
+            // assigning it.
+            setHasStableIds(true)
+            // Drops any earlier listener before initItemClickObserver replaces mObservableEmitter.
+            setOnItemChildClickListener(null)
+            initItemClickObserver()
+            setOnItemChildClickListener { adapter, view, position ->
+                try {
+                    // Only taps on the seat holder view are forwarded; other child clicks are
+                    // ignored.
+                    if (view.id != R.id.fs_layout_holder_vi) return@setOnItemChildClickListener
+                    // Until the subscription sets mObservableEmitter, taps are dropped silently.
+                    mObservableEmitter?.onNext(position)
+                }catch (e:Exception){
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        seatItemClickListener = null
+        mCo?.run {
+            if (!b) {
+                dispose()
+            }
+        }
+    }
+
+    override fun onInit(maxSize: Int, seatList: ArrayList<SeatInfo>) {
+        mLayoutManager = resolveLayoutManager()
+        mSeatAdapter = resolveAdapter(seatList)
+        configSeatAdapter()
+
+
+        layoutManager = mLayoutManager
+        adapter = mSeatAdapter
+
+        itemAnimator?.changeDuration = 100L
+    }
+
+    override fun onItemSeatChanged(seatInfo: SeatInfo?, pos: Int) {
+        val itemCount = mSeatAdapter?.itemCount ?: 0
+        if (itemCount == 0) return
+        // Stale or negative positions are ignored rather than notified.
+        if (pos in 0 until itemCount) {
+            AppTaskExecutor.getInstance().execute {
+                mSeatAdapter?.run {
+                    notifyItemChanged(pos)
+                }
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onSeatListChanged(data: ArrayList<SeatInfo>?) {
+        // A null or empty list leaves the current seats shown; the list itself is never passed to
+        // the adapter, only a full refresh is triggered.
+        if (data.isNullOrEmpty()) return
+        AppTaskExecutor.getInstance().execute {
+            dPrint("$TAG, onSeatListChanged data:${mSeatAdapter?.data}")
+            mSeatAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    open fun resolveAdapter(data: ArrayList<SeatInfo>? = null): BaseQuickAdapter<*, *> =
+        NumberSeatAdapter(data)
+
+    open fun resolveLayoutManager(): RecyclerView.LayoutManager =
+        SeatGridLayoutManager(context, 5)
+
+}

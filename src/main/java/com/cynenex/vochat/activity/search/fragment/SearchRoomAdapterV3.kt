@@ -1,0 +1,41 @@
+package com.cynenex.vochat.activity.search.fragment
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.ItemSearchRoomOrUserBinding
+import com.cynenex.vochat.entity.SearchRoomInfo
+import com.cynenex.vochat.util.UserInfoFormatUtils
+import com.talverel.common.imageloader.CustomImageViewAdapters
+import java.util.ArrayList
+
+/**
+ * Adapter for room results in search; the list may be null.
+ */
+class SearchRoomAdapterV3(list: ArrayList<SearchRoomInfo>?) :
+    BaseQuickAdapter<SearchRoomInfo, BaseViewHolder>(R.layout.item_search_room_or_user, list) {
+
+    override fun convert(helper: BaseViewHolder, item: SearchRoomInfo) {
+        val roomInfo = item
+        // bind returns null when the item view is not a data-binding layout root.
+        val binding = DataBindingUtil.bind<ItemSearchRoomOrUserBinding>(helper.itemView)
+        // Only rows with a nonzero gid are filled in; otherwise the view is left as it is.
+        if (binding != null && roomInfo.gid != 0L) {
+            // The layout is shared with user results, so the room avatar is shown and the user
+            // avatar hidden.
+            binding.itemSearchRoomOrUserRoomHeadRi.visibility = View.VISIBLE
+            binding.userHeadImage.visibility = View.GONE
+            if (helper.itemView.context != null) {
+                CustomImageViewAdapters.loadAvatarUrl(
+                    context,
+                    binding.itemSearchRoomOrUserRoomHeadRi,
+                    roomInfo.logourl
+                )
+            }
+            binding.itemSearchRoomOrUserRoomIdPl.bindRoom(roomInfo.sgidLv,roomInfo.sgid,roomInfo.dgid)
+            binding.roomNameText.text = UserInfoFormatUtils.truncateTo(roomInfo.name, 15)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.cynenex.vochat.activity.search.fragment;
+
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.databinding.FragmentSearchV3Binding;
+import com.talverel.common.base.IBaseViewModel;
+import com.talverel.common.base.app.BaseFragment;
+
+import reactive.Observable;
+
+public class SearchUserFragmentV3 extends BaseFragment {
+
+    public Observable<String> observer;
+
+    public SearchUserFragmentV3(Observable<String> observer) {
+        this.observer = observer;
+    }
+
+    public SearchUserFragmentV3() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_search_v3;
+    }
+
+    @Override
+    public IBaseViewModel getViewModel() {
+        return new SearchUserViewModelV3((FragmentSearchV3Binding) binding, context, observer);
+    }
+}

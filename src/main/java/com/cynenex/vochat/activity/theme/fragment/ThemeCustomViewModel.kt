@@ -1,0 +1,212 @@
+package com.cynenex.vochat.activity.theme.fragment
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.room.entity.RoomThemeInfo
+import com.cynenex.vochat.adapter.ThemeAdapter
+import com.cynenex.vochat.databinding.FragmentThemeBinding
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.web.AppApiManager
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.talverel.common.dismissLoadingDialog
+import com.talverel.common.getDimensById
+import com.talverel.common.showLoadingDialog
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnResponseListener
+import pageview.ErrorLogger
+import rx.RouteNavigator
+import res.AttrUtils
+import lifecycle.ActivityLifecycleSource
+import eventbus.EventBusHelper
+
+class ThemeCustomViewModel(
+    val mBinding: FragmentThemeBinding,
+    val groupId: Long,
+    var mUserContext: Context
+) : ViewModel() {
+    private val mThemeAdapter: ThemeAdapter = ThemeAdapter(groupId)
+
+    init {
+        mutableListOf<RoomThemeInfo>()
+
+
+        // Must stay paired with the unregister in onDestroy.
+        EventBusHelper.register(this)
+        initView()
+        // Shown once at construction; each of the three response callbacks dismisses it.
+        mUserContext.showLoadingDialog()
+        onDataInit()
+    }
+
+    private fun initView() {
+        mBinding.fgThemeRv.run {
+            adapter = mThemeAdapter
+            layoutManager = GridLayoutManager(mUserContext, 2)
+        }
+        mBinding.fgThemeSrl.run {
+            setOnRefreshListener {
+                onDataInit()
+            }
+            setOnLoadMoreListener {
+                onDataInit()
+
+            }
+
+            val params = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
+            )
+            // The top margin is the top bar height from the theme attribute plus dp30. The !!
+            // throws if that dimension lookup returns null.
+            params.setMargins(
+                0,
+                AttrUtils.getAttrDimen(mUserContext, R.attr.qmui_topbar_height)
+                    + mUserContext.getDimensById(R.dimen.dp30)!!, 0, 0
+            )
+            layoutParams = params
+
+            //刷新头部
+            setRefreshHeader(ClassicsHeader(mUserContext).apply {
+                setEnableLastTime(false)
+                setFinishDuration(0)
+                setAccentColor(ContextCompat.getColor(context, R.color.c_FFFFFFFF))
+            })
+            //加载尾部
+            setRefreshFooter(ClassicsFooter(mUserContext).apply {
+                setNoMoreData(false)
+                setAccentColor(ContextCompat.getColor(context, R.color.c_FFFFFFFF))
+            })
+        }
+    }
+
+    private var isRefresh = false
+
+
+    fun onDataInit() {
+
+        // The context must implement ActivityLifecycleSource, or this cast throws
+        // ClassCastException.
+        RouteNavigator.bindLifecycle(
+            mUserContext as ActivityLifecycleSource<*>,
+            AppApiManager.getInstance()
+                .roomApi
+                .roomTheme(WebRequest.create().apply {
+                    addParam("gid", groupId)
+                }.get()),
+            2L
+        ).subscribe(HttpSubscriber(
+            object : OnResponseListener {
+                override fun onError(errorCode: Int, msg: String) {
+                    // On failure the empty placeholder is shown only when nothing is listed yet;
+                    // existing items stay visible with the placeholder hidden.
+                    if (mThemeAdapter.data.size > 0) {
+                        ErrorLogger.showEmptyView(
+                            R.string.str_theme_no_data,
+                            mBinding.fgThemeEmptyPlv,
+                            R.drawable.ic_no_theme_room,
+                            View.GONE
+                        )
+                    } else {
+                        ErrorLogger.showEmptyView(
+                            R.string.str_theme_no_data,
+                            mBinding.fgThemeEmptyPlv,
+                            R.drawable.ic_no_theme_room,
+                            View.VISIBLE
+                        )
+                    }
+                    // Both are finished on every path because the same request serves refresh and
+                    // load-more, and only one of them started.
+                    mBinding.fgThemeSrl.finishRefresh()
+                    mBinding.fgThemeSrl.finishLoadMore()
+
+                    mBinding.fgThemeSrl.finishRefresh(true)
+
+
+                    mUserContext.dismissLoadingDialog()
+                }
+
+                override fun onServerError(errorCode: Int) {
+                    if (mThemeAdapter.data.size > 0) {
+                        ErrorLogger.showEmptyView(
+                            R.string.str_theme_no_data,
+                            mBinding.fgThemeEmptyPlv,
+                            R.drawable.ic_no_theme_room,
+                            View.GONE
+                        )
+                    } else {
+                        ErrorLogger.showEmptyView(
+                            R.string.str_theme_no_data,
+                            mBinding.fgThemeEmptyPlv,
+                            R.drawable.ic_no_theme_room,
+                            View.VISIBLE
+                        )
+                    }
+                    mBinding.fgThemeSrl.finishRefresh()
+                    mBinding.fgThemeSrl.finishLoadMore()
+
+                    mBinding.fgThemeSrl.finishRefresh(true)
+
+
+                    mUserContext.dismissLoadingDialog()
+                }
+
+                override fun onSuccess(t: Any?) {
+                    // Unchecked cast: a body that is not a BasePageBean throws ClassCastException.
+                    // A null body skips the list update, but the refresh still ends and the dialog
+                    // is still dismissed.
+                    val basePageBean = t as BasePageBean<RoomThemeInfo>?
+                    basePageBean?.let {
+                        val data = it.list
+                        // The list is cleared only when the fetch came from the "theme_refresh"
+                        // event. Pull-to-refresh and load-more leave isRefresh false, so their
+                        // results are appended after the items already shown.
+                        if (isRefresh && mThemeAdapter.data.size > 0) {
+                            mThemeAdapter.data.clear()
+                        }
+                        // Reset before adding, so the next fetch appends again unless another
+                        // event sets the flag.
+                        isRefresh = false
+                        mThemeAdapter.addData(data)
+                        ErrorLogger.showEmptyView(
+                            R.string.str_theme_no_data,
+                            mBinding.fgThemeEmptyPlv,
+                            R.drawable.ic_no_theme_room,
+                            View.GONE
+                        )
+                    }
+
+                    mBinding.fgThemeSrl.finishRefresh()
+                    mBinding.fgThemeSrl.finishLoadMore()
+
+                    mBinding.fgThemeSrl.finishRefresh(true)
+
+
+                    mUserContext.dismissLoadingDialog()
+                }
+
+            }))
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.unregister(this)
+    }
+
+    override fun isNeededEventBus(): Boolean = true
+
+    override fun <T> onReceiveEventMessage(key: String?, data: T?) {
+        super.onReceiveEventMessage(key, data)
+        // Only this key triggers a reload; other events just reach the base handler.
+        if (key == "theme_refresh") {
+            isRefresh = true
+            onDataInit()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.cynenex.vochat.activity.user
+
+import androidx.camera.core.s0_2
+import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
+import com.talverel.common.web.response.OnResponseListener
+import io.reactivex.ObservableEmitter
+
+/**
+ * Adapts the callback to an Rx emitter: non-null data is emitted once and completes, and a null
+ * body without emptyAsDefault goes to the failure path.
+ */
+class UserCoinResponseListener(
+    private val emptyAsDefault: Boolean,
+    private val emitter: ObservableEmitter<Any>
+) : OnResponseListener() {
+    override fun onSuccess(data: Any?) {
+        if (emptyAsDefault && data == null) {
+            emitter.onNext(Any() as BasicCoinModel)
+            emitter.onComplete()
+            return
+        }
+        // A null body is reported with code -1 rather than emitted, since RxJava 2 rejects null
+        // items.
+        if (data == null) {
+            s0_2.j(-1, "response is null", emitter)
+            return
+        }
+        emitter.onNext(data)
+        emitter.onComplete()
+    }
+
+    override fun onError(code: Int, msg: String?) {
+        // Nothing is reported once the subscriber has disposed.
+        if (!emitter.isDisposed) {
+            s0_2.j(code, msg, emitter)
+        }
+    }
+
+    /**
+     * Server errors reuse onError with no message.
+     */
+    override fun onServerError(code: Int) {
+        onError(code, null)
+    }
+}

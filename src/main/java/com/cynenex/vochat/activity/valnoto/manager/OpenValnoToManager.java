@@ -1,0 +1,120 @@
+package com.cynenex.vochat.activity.valnoto.manager;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.h0_2;
+import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager;
+import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.entity.luckbag.ValnoToEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.talverel.common.event.EventBusUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import logging.Logger2;
+
+/**
+ * 红包管理类
+ */
+public final class OpenValnoToManager {
+    /**
+     * Single instance; the queue, shown ids and showing flag are static, so all callers share one
+     * state.
+     */
+    public static final OpenValnoToManager INSTANCE = new OpenValnoToManager();
+
+    public static final LinkedList<ValnoToEntity> luckyBags = new LinkedList<>();     // 待展示的红包队列
+    public static final ArrayList<Long> showedIds = new ArrayList<>();                 // 展示过的红包id
+    public static boolean isShowing = false;
+
+    public static String TAG = "OpenValnoToManager";
+
+    private OpenValnoToManager() {
+    }
+
+    /**
+     * 显示下一个红包
+     */
+    public final void showNextValnoTo() {
+        Logger2.debug(TAG, "mLuckyBags size: " + luckyBags.size());
+
+        // 有游戏，只清空，不处理
+        if (RoomUtils.isInGame()) {
+            luckyBags.clear();
+            return;
+        }
+
+        // 如果不是在房间内，不处理
+        Activity activity = h0_2.d();
+        // Outside a NewRoomActivity the queue is left untouched, so bags wait for a later call.
+        boolean isInRoom = activity instanceof NewRoomActivity;
+        if (!isInRoom)
+            return;
+
+        // 如果正在显示红包，不处理
+        if (isShowing)
+            return;
+
+        // 如果队列为空，不处理
+        if (luckyBags.isEmpty()) {
+            Logger2.debug(TAG,"开红包队列为空，清空Svga缓存");
+            return;
+        }
+
+        ValnoToEntity valnoToEntity = luckyBags.iterator().next();
+        // 该红包展示过，直接处理下一个
+        if (showedIds.contains(valnoToEntity.getId())) {
+            Logger2.debug(TAG, "已经展示过该红包 id: " + valnoToEntity.getId());
+
+            removeValnoTo(valnoToEntity);
+            showNextValnoTo();
+            return;
+        }
+
+        // Ids are only added in this class, so each id is shown at most once while the list lives.
+        showedIds.add(valnoToEntity.getId());
+        Logger2.debug(TAG, "mShowedIds: " + showedIds);
+
+        // 否则显示红包
+        RoomHaftScreenGameManager.companion.getInstance();
+
+        // 设置当前展示标识为真
+        isShowing = true;
+        // 发送获取到红包的通知，展示开红包弹框
+        EventBusUtils.INSTANCE.sendMessageEventNoKey(valnoToEntity);
+        // 从红包集合中移除该红包
+        removeValnoTo(valnoToEntity);
+    }
+
+    public final void removeValnoTo(ValnoToEntity valnoToEntity) {
+        luckyBags.remove(valnoToEntity);
+        Logger2.debug(TAG, "mLuckyBags size: " + luckyBags.size());
+    }
+
+    public final void resetSvgaCache() {
+    }
+
+    public final SVGAVideoEntity getFirstSvga() {
+        return null;
+    }
+
+    public final SVGAVideoEntity getSecondSvga() {
+        return null;
+    }
+
+    public final SVGAVideoEntity getThirdSvga() {
+        return null;
+    }
+
+    /**
+     * Runs when the dialog closes; the flag must be cleared before the retry, or showNextValnoTo
+     * would return early.
+     */
+    public final void onDismiss() {
+        Logger2.debug(TAG, "onDismiss");
+        isShowing = false;
+        showNextValnoTo();
+    }
+}

@@ -1,0 +1,92 @@
+package com.cynenex.vochat.activity.vote.selectgift
+
+import android.app.Activity
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import bus.EventBusSender
+import com.blankj.utilcode.util.ActivityUtils
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration.MainCountrySpaceItemDecoration
+import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
+import com.cynenex.vochat.databinding.FragmentVoteSelectGiftBinding
+import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.utils.RxThrottleUtils
+import ng.a_2
+import app.task2.AppTaskExecutor
+
+/**
+ * tabType 0 shows category 1 gifts with boxtype 0, and tabType 1 shows category 2 gifts. Any other
+ * value shows nothing. Gifts priced above maxCount are dropped.
+ */
+class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBinding, val mUserContext: Context, val tabType: Int, val maxCount: Int) :
+    ViewModel() {
+
+    var gifts = arrayListOf<GiftInfo>()
+
+    /**
+     * Stays null until set from outside. Confirm sends whatever value it holds, null included.
+     */
+    var selectedGift: GiftInfo? = null
+
+    private val mAdapter by lazy {
+        VoteSelectGiftAdapter(gifts).apply {
+            setOnItemClickListener { adapter, _, position -> }
+        }
+    }
+
+    init {
+        //recycler
+        mBinding.recyclerView.run {
+
+            val manager = GridLayoutManager(mUserContext, 4)
+            manager.setAutoMeasureEnabled(true)
+            layoutManager = manager
+
+            adapter = mAdapter
+            addItemDecoration(MainCountrySpaceItemDecoration(mUserContext))
+
+        }
+
+        //button
+        mBinding.run {
+            fgVoteSelectGiftConfirmBtn.run {
+
+                // The 1000 ms throttle drops repeat taps, so the event is sent and the activity
+                // finished once.
+                RxView.a(this)
+                    .e(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
+                    .D({
+                        EventBusSender.send(this@VoteSelectGiftFragmentViewModel, "vote_gift_select", selectedGift)
+                        if (ActivityUtils.isActivityAlive(mUserContext) && mUserContext is Activity) {
+                            (mUserContext as Activity).finish()
+                        }
+                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+            }
+        }
+
+
+        // Each matching category appends to the same gifts list. Two matches would both add their
+        // gifts.
+        GiftDialogUtils.getSingleton().initGiftCategory { categories ->
+            categories.forEachIndexed { index, it ->
+                if (tabType == 0 && it.giftCategory == 1) {
+                    val list = it.giftList.filter {
+                        it.boxtype == 0
+                    }
+                    AppTaskExecutor.getInstance().execute {
+                        // The bound is inclusive: with maxCount 100, a gift priced 100 is kept and
+                        // one priced 101 is dropped.
+                        gifts.addAll(list.filter { gift -> gift.giftPrice <= maxCount })
+                        mAdapter.notifyDataSetChanged()
+                    }
+                } else if (tabType == 1 && it.giftCategory == 2) {
+                    AppTaskExecutor.getInstance().execute {
+                        gifts.addAll(it.giftList.filter { gift -> gift.giftPrice <= maxCount })
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.cynenex.vochat.activity.vote.selectgift
+
+import android.content.Context
+import android.support.v4.media.d_2
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
+import com.talverel.common.getColorById
+import gk.a_2
+import gk.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+class VoteSelectNavigatorAdapter(
+    private val host: VoteSelectGiftViewModel,
+    private val binding: ActivityVoteSelectGiftBinding
+) : a_2() {
+
+    /**
+     * The tab count comes from subTitleResIds and must equal the pager's page count.
+     */
+    override fun a(): Int {
+        return host.subTitleResIds.size
+    }
+
+    override fun b(context: Context?): c_2? {
+        val indicator = LinePagerIndicator(context)
+        indicator.roundRadius = host.radius
+        indicator.mode = 2
+        indicator.lineHeight = host.radius + host.radius / 2
+        indicator.lineWidth = d_2.c(host.context, R.dimen.dp16) * 1f
+        // The !! throws if the colour lookup returns null.
+        indicator.setColors(getColorById(host.context, R.color.c_FF22D5A3)!!)
+        return indicator
+    }
+
+    override fun c(context: Context?, index: Int): gk.d_2? {
+        val subTitleResTextView =
+            VoteSelectColorTransitionPagerTitleView(host.subTitleResIds[index], host.context)
+        // a tap on the title selects its tab and page
+        RxView.a(subTitleResTextView).D({
+            host.indicatorHelper?.e(index)
+            // Moving the pager also triggers its page callback, which forwards onPageSelected to
+            // the indicator.
+            binding.viewPager.setCurrentItem(index)
+
+        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        return subTitleResTextView
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cynenex.vochat.activity.wallet.detail
+
+import android.app.Activity
+import android.content.Context
+import com.blankj.utilcode.util.a_2
+import qm.Consumer
+
+class BackButtonFinisher(
+    id: Int,
+    private val context: Context?,
+    titleRes: Int,
+    extra: Int
+) : Consumer<Unit> {
+
+    override fun accept(t: Unit) {
+        // Finishes only a non-null Activity context that a_2.e accepts; otherwise the tap is
+        // ignored.
+        if (context != null && a_2.e(context) && context is Activity) {
+            context.finish()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynenex.vochat.activity.wallet.detail
+
+import qm.Consumer
+
+class DiamondErrorHandler : Consumer<Throwable> {
+    /**
+     * Only logs; the throwable is swallowed and the click stream has already ended.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

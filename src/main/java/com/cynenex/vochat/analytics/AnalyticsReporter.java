@@ -1,0 +1,70 @@
+package com.cynenex.vochat.analytics;
+
+import com.facebook.appevents.codeless.b_2;
+import com.facebook.login.a_2;
+import com.cynenex.vochat.analytics.event.EventPreReport;
+import com.talverel.common.utils.FallaLog;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.task2.AppTaskExecutor;
+import viewtasks.ViewTaskRunnable;
+
+import java.util.Map;
+
+/**
+ * Static entry points for analytics. Every send is handed to the app executor's IO thread, so the
+ * event may go out after the call has returned.
+ */
+public final class AnalyticsReporter {
+
+    @NotNull
+    public static final AnalyticsManager analyticsManager;
+    public static final AnalyticsReporter INSTANCE = new AnalyticsReporter();
+
+    static {
+        // reportEventWithParams casts this field to TAAnalyticsManager, so it has to stay that
+        // type.
+        analyticsManager = new TAAnalyticsManager();
+    }
+
+    private AnalyticsReporter() {
+    }
+
+    public static final void trackEvent(@NotNull String eventName) {
+        b_2 task = new b_2(eventName, 1);
+        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+    }
+
+    public static final void trackEventWithValue(@NotNull String eventName, @NotNull String value) {
+        ViewTaskRunnable task = new ViewTaskRunnable(eventName, value, 6);
+        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+    }
+
+    public static final void reportEvent(@NotNull EventPreReport eventPreReport) {
+        final String eventName = eventPreReport.getEventName();
+        // Flag 1 asks the event for its default module name, so each event resolves it from its
+        // own stack or fallback label.
+        final Map<String, Object> params = EventPreReport.DefaultImpls.toParams(eventPreReport, null, 1, null);
+        reportEventWithParams(eventName, params);
+    }
+
+    public static final void reportEventName(@NotNull String eventName) {
+        final String str = eventName;
+        final Map<String, Object> map = null;
+        final String eventName2 = str;
+        final Map<String, Object> params = map;
+        reportEventWithParams(eventName2, params);
+    }
+
+
+    public static final void reportEventWithParams(@NotNull String eventName, Map<String, Object> params) {
+        final TAAnalyticsManager taManager = (TAAnalyticsManager) analyticsManager;
+        a_2 task = new a_2(params, taManager, eventName, 2);
+
+        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+        // This log runs on the caller's thread right after queueing, so it can print before the
+        // task has sent anything.
+        FallaLog.d("AnalyticsReporter", "event: " + eventName + " bundle: " + params);
+    }
+}

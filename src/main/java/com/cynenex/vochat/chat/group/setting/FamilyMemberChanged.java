@@ -1,0 +1,6 @@
+package com.cynenex.vochat.chat.group.setting;
+
+/**
+ * Has no fields; an instance carries nothing beyond its type.
+ */
+public final class FamilyMemberChanged {}

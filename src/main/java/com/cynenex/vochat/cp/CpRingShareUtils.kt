@@ -1,0 +1,13 @@
+package com.cynenex.vochat.cp
+
+import disposable.Disposable
+
+object CpRingShareUtils {
+
+    /**
+     * Holds the latest storage-permission subscription. It sits on the shared object so it
+     * outlives the menu listener that creates it.
+     */
+    var storagePermissionSubscription: Disposable? = null
+
+}

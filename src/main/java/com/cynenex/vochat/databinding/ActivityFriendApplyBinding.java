@@ -1,0 +1,40 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.widget.refresh.XRefreshLayout;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.talverel.common.widget.PageLoadingView;
+
+/**
+ * Views of the friend apply list screen. Fields are final and set once, in the order loadingView,
+ * refreshLayout, applyList, topBar.
+ */
+public abstract class ActivityFriendApplyBinding extends ViewDataBinding {
+    @NonNull
+    public final PageLoadingView loadingView;
+    @NonNull
+    public final XRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView applyList;
+    @NonNull
+    public final QMUITopBarLayout topBar;
+
+    public ActivityFriendApplyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , PageLoadingView loadingView
+        , XRefreshLayout refreshLayout
+        , RecyclerView applyList
+        , QMUITopBarLayout topBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = loadingView;
+        this.refreshLayout = refreshLayout;
+        this.applyList = applyList;
+        this.topBar = topBar;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class ActivityMainNewBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final AppCompatImageView appCompatImage;
+
+  @NonNull
+  public final ConstraintLayout constraintContainer;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final View firstView;
+
+  @NonNull
+  public final View secondView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  /**
+   * Views are assigned in parameter order. firstView and secondView are both plain Views, so a
+   * subclass that swaps them still compiles but binds each to the wrong field.
+   */
+  public ActivityMainNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager, FrameLayout frameContainer, AppCompatImageView appCompatImage,
+      ConstraintLayout constraintContainer, TabLayout tabLayout, View firstView, View secondView,
+      TextView titleTextView, ImageView iconImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.frameContainer = frameContainer;
+    this.appCompatImage = appCompatImage;
+    this.constraintContainer = constraintContainer;
+    this.tabLayout = tabLayout;
+    this.firstView = firstView;
+    this.secondView = secondView;
+    this.titleTextView = titleTextView;
+    this.iconImageView = iconImageView;
+  }
+}

@@ -1,0 +1,59 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+/**
+ * Only six of the nine views become fields. The two ConstraintLayout containers and the
+ * description TextView are accepted and dropped.
+ */
+public abstract class DialogGuiCoinNewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final QMUIAlphaImageButton cancelButton;
+
+    @NonNull
+    public final ImageView countryImage;
+
+    @NonNull
+    public final BasicQMUIAlphaButton enterButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView nicknameText;
+
+    @NonNull
+    public final ImageView sexImage;
+
+    public DialogGuiCoinNewBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , QMUIAlphaImageButton dgguicoinnewcancelib
+            , ConstraintLayout dgguicoinnewcontainer
+            , ImageView dgguicoinnewcountryiv
+            , TextView dgguicoinnewdescrtv
+            , BasicQMUIAlphaButton dgguicoinnewenterbtn
+            , ImageView dgguicoinnewiconiv
+            , TextView dgguicoinnewnicknametv
+            , ImageView dgguicoinnewsexiv
+            , ConstraintLayout dgguinewcontainer
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // Field names differ from parameter names: dgguicoinnewcancelib becomes cancelButton,
+        // dgguicoinnewiconiv becomes iconImage, and so on. Callers use the field names.
+        this.cancelButton = dgguicoinnewcancelib;
+        this.countryImage = dgguicoinnewcountryiv;
+        this.enterButton = dgguicoinnewenterbtn;
+        this.iconImage = dgguicoinnewiconiv;
+        this.nicknameText = dgguicoinnewnicknametv;
+        this.sexImage = dgguicoinnewsexiv;
+    }
+}

@@ -1,0 +1,140 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.widget.RoomMedalLayout;
+import com.cynenex.vochat.widget.RoundImageView;
+import com.cynenex.vochat.widget.SvipView;
+import com.cynenex.vochat.widget.refresh.XRefreshLayout;
+import com.talverel.common.widget.BlingTextView;
+import com.talverel.common.widget.PageLoadingView;
+
+/**
+ * Base binding for the medal rank fragment. It holds the podium views for places 1 to 3 (avatar,
+ * avatar background, noble icon, name, SVIP level, medal, point box), plus the ranked list, the
+ * refresh layout and the empty-state view.
+ */
+public abstract class FragmentActMedalRankBinding extends ViewDataBinding {
+    /**
+     * A public static final int is inlined into callers at compile time, so changing it means
+     * recompiling every user.
+     */
+    public static final int defaultIndex = 0;
+    @NonNull
+    public final PageLoadingView emptyData;
+    @NonNull
+    public final AppCompatImageView ivDateTime;
+    @NonNull
+    public final RoundImageView ivTop1Avatar;
+    @NonNull
+    public final ImageView ivTop1AvatarBg;
+    @NonNull
+    public final AppCompatImageView ivTop1Noble;
+    @NonNull
+    public final SvipView ivTop1SvipLevel;
+    @NonNull
+    public final RoundImageView ivTop2Avatar;
+    @NonNull
+    public final ImageView ivTop2AvatarBg;
+    @NonNull
+    public final AppCompatImageView ivTop2Noble;
+    @NonNull
+    public final SvipView ivTop2SvipLevel;
+    @NonNull
+    public final RoundImageView ivTop3Avatar;
+    @NonNull
+    public final ImageView ivTop3AvatarBg;
+    @NonNull
+    public final AppCompatImageView ivTop3Noble;
+    @NonNull
+    public final SvipView ivTop3SvipLevel;
+    @NonNull
+    public final XRefreshLayout rankRefresh;
+    @NonNull
+    public final RecyclerView rvMedalRank;
+    @NonNull
+    public final RoomMedalLayout top1Medal;
+    @NonNull
+    public final ConstraintLayout top1Point;
+    @NonNull
+    public final RoomMedalLayout top2Medal;
+    @NonNull
+    public final ConstraintLayout top2Point;
+    @NonNull
+    public final LinearLayoutCompat top30;
+    @NonNull
+    public final RoomMedalLayout top3Medal;
+    @NonNull
+    public final ConstraintLayout top3Point;
+    @NonNull
+    public final TextView tvDatetime;
+    @NonNull
+    public final BlingTextView tvTop1Name;
+    @NonNull
+    public final AppCompatTextView tvTop1Point;
+    @NonNull
+    public final BlingTextView tvTop2Name;
+    @NonNull
+    public final AppCompatTextView tvTop2Point;
+    @NonNull
+    public final TextView tvTop30;
+    @NonNull
+    public final BlingTextView tvTop3Name;
+    @NonNull
+    public final AppCompatTextView tvTop3Point;
+
+    /**
+     * Views arrive by position from the subclass's super call. Many neighbouring parameters share
+     * a type (AppCompatImageView, RoundImageView, BlingTextView, ConstraintLayout). A reordering
+     * would still compile while wiring the wrong view.
+     */
+    public FragmentActMedalRankBinding(Object _bindingComponent, View _root, int _localFieldCount, PageLoadingView emptyData, AppCompatImageView ivDateTime, RoundImageView ivTop1Avatar, ImageView ivTop1AvatarBg, AppCompatImageView ivTop1Noble, AppCompatImageView ivTop1Point, SvipView ivTop1SvipLevel, RoundImageView ivTop2Avatar, ImageView ivTop2AvatarBg, AppCompatImageView ivTop2Noble, AppCompatImageView ivTop2Point, SvipView ivTop2SvipLevel, RoundImageView ivTop3Avatar, ImageView ivTop3AvatarBg, AppCompatImageView ivTop3Noble, AppCompatImageView ivTop3Point, SvipView ivTop3SvipLevel, XRefreshLayout rankRefresh, RecyclerView rvMedalRank, RoomMedalLayout top1Medal, ConstraintLayout top1Point, RoomMedalLayout top2Medal, ConstraintLayout top2Point, LinearLayoutCompat top30, RoomMedalLayout top3Medal, ConstraintLayout top3Point, TextView tvDatetime, BlingTextView tvTop1Name, AppCompatTextView tvTop1Point, BlingTextView tvTop2Name, AppCompatTextView tvTop2Point, TextView tvTop30, BlingTextView tvTop3Name, AppCompatTextView tvTop3Point) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyData = emptyData;
+        this.ivDateTime = ivDateTime;
+        // Views for place 1. Places 2 and 3 below repeat the same set in the same order.
+        this.ivTop1Avatar = ivTop1Avatar;
+        this.ivTop1AvatarBg = ivTop1AvatarBg;
+        this.ivTop1Noble = ivTop1Noble;
+        this.ivTop1SvipLevel = ivTop1SvipLevel;
+        this.ivTop2Avatar = ivTop2Avatar;
+        this.ivTop2AvatarBg = ivTop2AvatarBg;
+        this.ivTop2Noble = ivTop2Noble;
+        this.ivTop2SvipLevel = ivTop2SvipLevel;
+        this.ivTop3Avatar = ivTop3Avatar;
+        this.ivTop3AvatarBg = ivTop3AvatarBg;
+        this.ivTop3Noble = ivTop3Noble;
+        this.ivTop3SvipLevel = ivTop3SvipLevel;
+        this.rankRefresh = rankRefresh;
+        this.rvMedalRank = rvMedalRank;
+        // topNPoint is the ConstraintLayout container, while tvTopNPoint is the AppCompatTextView
+        // holding the text. Keep the two apart when editing.
+        this.top1Medal = top1Medal;
+        this.top1Point = top1Point;
+        this.top2Medal = top2Medal;
+        this.top2Point = top2Point;
+        // top30 is a LinearLayoutCompat and tvTop30 a separate TextView. They come from slots 33
+        // and 34.
+        this.top30 = top30;
+        this.top3Medal = top3Medal;
+        this.top3Point = top3Point;
+        this.tvDatetime = tvDatetime;
+        this.tvTop1Name = tvTop1Name;
+        this.tvTop1Point = tvTop1Point;
+        this.tvTop2Name = tvTop2Name;
+        this.tvTop2Point = tvTop2Point;
+        this.tvTop30 = tvTop30;
+        this.tvTop3Name = tvTop3Name;
+        this.tvTop3Point = tvTop3Point;
+    }
+}

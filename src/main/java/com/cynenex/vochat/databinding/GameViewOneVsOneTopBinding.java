@@ -1,0 +1,39 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.activity.room_new.widget.GameBaseSeatLayout;
+
+public abstract class GameViewOneVsOneTopBinding extends ViewDataBinding {
+
+  /**
+   * NONE is assigned in the static block, so it is not a compile-time constant. Callers read the
+   * field at run time rather than inlining 0, and it cannot be a switch case label.
+   */
+  public static final int NONE;
+
+  @NonNull
+  public final ImageView exitIcon;
+
+  @NonNull
+  public final GameBaseSeatLayout seatLayout;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * The exit icon and seat layout are stored as given.
+   */
+  public GameViewOneVsOneTopBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView exitIcon,
+      GameBaseSeatLayout seatLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.exitIcon = exitIcon;
+    this.seatLayout = seatLayout;
+  }
+
+}

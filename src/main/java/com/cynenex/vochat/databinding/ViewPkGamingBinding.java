@@ -1,0 +1,30 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the left and right avatar views of the PK layout.
+ */
+public abstract class ViewPkGamingBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final ImageView ivAvatarLeft;
+
+  @NonNull
+  public final ImageView ivAvatarRight;
+
+  /**
+   * Left comes before right here, while the subclass gives right the lower slot.
+   */
+  public ViewPkGamingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatarLeft, ImageView ivAvatarRight) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatarLeft = ivAvatarLeft;
+    this.ivAvatarRight = ivAvatarRight;
+  }
+}

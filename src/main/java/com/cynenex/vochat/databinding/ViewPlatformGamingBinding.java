@@ -1,0 +1,26 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayout;
+
+public abstract class ViewPlatformGamingBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final QMUIAlphaFrameLayout rootFrame;
+
+    @NonNull
+    public final ImageView avatarView;
+
+    public ViewPlatformGamingBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaFrameLayout rootFrame, ImageView avatarView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootFrame = rootFrame;
+        this.avatarView = avatarView;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cynenex.vochat.dialog
+
+class RoomMsgDismissErrorHandler:(Throwable)->Unit{
+    /**
+     * Dismiss click errors are only printed, never rethrown or shown.
+     */
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
+    }
+}

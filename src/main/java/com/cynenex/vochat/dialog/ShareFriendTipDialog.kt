@@ -1,0 +1,63 @@
+package com.cynenex.vochat.dialog
+
+import android.view.View
+import android.view.WindowManager
+import com.jakewharton.rxbinding3.view.RxView
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.DialogShareFriendsTipBinding
+import com.talverel.common.base.app.BaseDialogFragment
+import com.talverel.common.replaceHolder
+import com.talverel.common.utils.RxThrottleUtils
+
+/**
+ * 分享给好友(或群组)提醒.
+ */
+class ShareFriendTipDialog: BaseDialogFragment<DialogShareFriendsTipBinding>() {
+    companion object{}
+
+    override fun getViewBinding(): DialogShareFriendsTipBinding =
+        DialogShareFriendsTipBinding.inflate(layoutInflater)
+
+    override fun getSelfWidth(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getSelfHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+
+    override fun getStyle(): Int = 0
+    override fun getBackGroundColor(): Int = R.color.c_transparent
+
+    override fun initEvent() {}
+
+    override fun initView(view: View) {
+        super.initView(view)
+        // A missing "user_name" argument, or no arguments at all, leaves an empty name in the tip
+        // text instead of failing.
+        val userName = arguments?.getString("user_name") ?: ""
+        mBinding.shareTipTextView.text =replaceHolder( R.string.str_confirm_share_friend,userName)
+        RxView.a(mBinding.dgShareFriendsConfirmTv)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D(
+                {
+                    // Confirm does not dismiss this dialog. Closing it, if wanted, is up to
+                    // onConfirm.
+                    onConfirm.invoke()
+                },
+                { it.printStackTrace() },
+                ng.a.c,
+                ng.a.d)
+        RxView.a(mBinding.dgShareFriendsCancelBtn)
+            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .D(
+                {
+                    dismiss()
+                },
+                { it.printStackTrace() },
+                ng.a.c,
+                ng.a.d)
+    }
+
+
+    /**
+     * Defaults to a no-op, so confirming before a caller assigns a callback does nothing.
+     */
+    var onConfirm :() ->Unit  = {}
+
+}

@@ -1,0 +1,212 @@
+package com.cynenex.vochat.dialog.app
+
+import ui.dialog.action.ActionButtonItem
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.u_2
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.DialogAppTipsBinding
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
+import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
+import com.talverel.common.utils.os.ResourcesUtils
+
+class AppTipsDialogBuilder(mContext: Context) :
+    BaseQMUIDialogBuilder<AppTipsDialogBuilder, DialogAppTipsBinding>(mContext) {
+
+    var title: String? = null
+    var message: String? = null
+
+    var customView: View? = null // 当前仅仅在message的基础上添加了一个view
+
+    /**
+     * -1 keeps the layout's value. Unlike the password dialog, the colours here are resource ids
+     * resolved through ResourcesUtils.getColorById.
+     */
+    var backgroundRes: Int = -1
+    var titleColor: Int = -1
+    var messageColor: Int = -1
+
+    var actions: MutableList<ActionButtonItem> = mutableListOf()
+    /**
+     * CENTER_VERTICAL works as "unset" and leaves contentText's layout gravity untouched, so it
+     * cannot itself be forced onto contentText.
+     */
+    var gravity: Int = Gravity.CENTER_VERTICAL
+
+    fun addAction(action: ActionButtonItem): AppTipsDialogBuilder {
+        actions.add(action)
+        return this
+    }
+
+    fun <T : TextView> T.bindText(text: String?, textColor: Int): T {
+        // Text that u_2.c rejects hides the view. The same check decides hasTitle and hasMessage
+        // below, so a hidden view never gets spacing.
+        visibility = if (u_2.c(text)) View.GONE else View.VISIBLE
+        this.text = text
+        if (textColor != -1) setTextColor(ResourcesUtils.getColorById(textColor))
+        return this
+    }
+
+    override fun getContainerId(): Int {
+        return R.layout.dialog_app_tips
+    }
+
+    override fun onAfterCreate(
+        dialog: QMUIDialog,
+        rootLayout: QMUIDialogRootLayout,
+        context: Context
+    ) {
+        super.onAfterCreate(dialog, rootLayout, context)
+        mBinding?.let { binding ->
+
+            if (backgroundRes != -1) {
+                binding.bgContainer.setBackgroundResource(backgroundRes)
+            }
+
+            binding.titleText.bindText(title, titleColor)
+            binding.contentText.bindText(message, messageColor)
+
+            // 设置自定义View
+            customView?.let {
+                // The view must not already have a parent, or addView throws
+                // IllegalStateException, so one instance serves one built dialog.
+                binding.bottomLayout.addView(it)
+            }
+
+            // 设置分割线，内容，空白布局的显示 高度
+            val hasTitle = !u_2.c(title)
+            // A custom view counts as a message even when message is empty, so that case takes the
+            // "only message" spacing.
+            val hasMessage = !u_2.c(message) || customView != null
+            val topDividerHeight: Int
+            val contentDividerHeight: Int
+            val bottomDividerHeight: Int
+            val minTitleHeight: Int
+            val minContentHeight: Int
+
+            // With both title and message, smaller gaps sit between them. With only one, larger
+            // gaps and a dp45_5 minimum height go to the shown text so the dialog keeps a similar
+            // size.
+            if (hasTitle && hasMessage) { // both
+                topDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
+                contentDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp8)
+                bottomDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
+                minTitleHeight = 0
+                minContentHeight = 0
+            } else if (hasTitle) { // only title
+                topDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20)
+                contentDividerHeight = 0
+                bottomDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20_5)
+                minTitleHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp45_5)
+                minContentHeight = 0
+            } else if (hasMessage) { // only message
+                topDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20)
+                contentDividerHeight = 0
+                bottomDividerHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20_5)
+                minTitleHeight = 0
+                minContentHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp45_5)
+            } else { // none
+                topDividerHeight = 0
+                contentDividerHeight = 0
+                bottomDividerHeight = 0
+                minTitleHeight = 0
+                minContentHeight = 0
+            }
+
+            // reset
+            binding.topDivider.let {
+                // A zero height hides the divider. The branches above yield only 0 or positive
+                // sizes. Reassigning layoutParams makes the new height take effect.
+                it.visibility = if (topDividerHeight > 0) View.VISIBLE else View.GONE
+                if (it.layoutParams is LinearLayout.LayoutParams) {
+                    val lp = it.layoutParams as LinearLayout.LayoutParams
+                    if (topDividerHeight != -1) lp.height = topDividerHeight
+                    it.layoutParams = lp
+                }
+            }
+
+            binding.contentDivider.let {
+                it.visibility = if (contentDividerHeight > 0) View.VISIBLE else View.GONE
+                if (it.layoutParams is LinearLayout.LayoutParams) {
+                    val lp = it.layoutParams as LinearLayout.LayoutParams
+                    if (contentDividerHeight != -1) lp.height = contentDividerHeight
+                    it.layoutParams = lp
+                }
+            }
+
+            binding.bottomDivider.let {
+                it.visibility = if (bottomDividerHeight > 0) View.VISIBLE else View.GONE
+                if (it.layoutParams is LinearLayout.LayoutParams) {
+                    val lp = it.layoutParams as LinearLayout.LayoutParams
+                    if (bottomDividerHeight != -1) lp.height = bottomDividerHeight
+                    it.layoutParams = lp
+                }
+            }
+
+            // A zero leaves the layout's own minHeight in place rather than clearing it.
+            if (minTitleHeight > 0) {
+                binding.titleText.minHeight = minTitleHeight
+            }
+
+            if (minContentHeight > 0) {
+                binding.contentText.minHeight = minContentHeight
+            }
+
+            val actionsContainerHeight =
+                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp49_5).toInt()
+            val actionCount = actions.size
+            // Up to two actions share one row; three or more are stacked.
+            val isVerticalAction = actionCount > 2
+            binding.actionContainer.let {
+                it.orientation =
+                    if (isVerticalAction) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+            }
+
+            // In a row, width is WRAP_CONTENT with weight 1, so two buttons split the row evenly.
+            // When stacked, each button is full width and dp49_5 tall, so three actions take three
+            // times dp49_5.
+            actions.forEachIndexed { index, item ->
+                val buttonLayoutParams = if (isVerticalAction) {
+                    LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, actionsContainerHeight)
+                } else {
+                    LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        actionsContainerHeight,
+                        1f
+                    )
+                }
+                // The item's function builds the button from the dialog and its position. Keeping
+                // it on item.button lets the item reach the view added below.
+                item.button = item.function(mDialog, index)
+
+                binding.actionContainer.addView(item.button, buttonLayoutParams)
+            }
+
+            if (gravity != Gravity.CENTER_VERTICAL) {
+                binding.contentText.gravity = gravity
+            }
+        }
+    }
+
+    override fun onCreateContentAfter(
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
+        context: Context,
+        binding: DialogAppTipsBinding?
+    ) {
+        super.onCreateContentAfter(dialog, parent, context, binding)
+    }
+
+    override fun onQMUIDialogStateChanged(state: Int) {
+        super.onQMUIDialogStateChanged(state)
+        if (state == 0) {
+            onBaseDestroy()
+        }
+    }
+}

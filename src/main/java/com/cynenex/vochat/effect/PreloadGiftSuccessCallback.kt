@@ -1,0 +1,14 @@
+package com.cynenex.vochat.effect
+
+import com.cynenex.vochat.entity.AppDownloadInfo
+import java.io.File
+
+/**
+ * A shared no-op success callback, since preloads only need the downloaded file.
+ */
+internal object PreloadGiftSuccessCallback : (downloadInfo: AppDownloadInfo, file: File?) -> Unit {
+
+    override fun invoke(downloadInfo: AppDownloadInfo, file: File?) {
+        //do nothing
+    }
+}

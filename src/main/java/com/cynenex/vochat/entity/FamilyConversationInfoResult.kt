@@ -1,0 +1,8 @@
+package com.cynenex.vochat.entity
+
+/**
+ * Wraps a single FamilyConversationInfo under the property name groupChatInfo.
+ */
+data class FamilyConversationInfoResult (
+    val groupChatInfo: FamilyConversationInfo
+)

@@ -1,0 +1,3 @@
+package com.cynenex.vochat.entity
+
+data class PlayEffectExt(val effectText: String?, val giftType: Int)

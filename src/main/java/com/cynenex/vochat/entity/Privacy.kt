@@ -1,0 +1,7 @@
+package com.cynenex.vochat.entity
+
+data class Privacy(
+    val findMe:Int,
+    val groupMembersHistory:Int,
+    val trendComment:Int
+)

@@ -1,0 +1,12 @@
+package com.cynenex.vochat.entity
+
+import com.cynenex.vochat.dialog.CpRingGiftDialogBuilder
+import com.cynenex.vochat.entity.bean.cp.CpRingCardItem
+
+class RingSendDialogDismissListener(private val api: JsApi) : CpRingGiftDialogBuilder.OnDismissListener {
+    override fun onDismiss(cpRingCardItem: CpRingCardItem) {
+        // The ring SVGA plays only when api has a play listener set.
+        api.onJsApiSVGAPlayListener?.onPlayRingSvga(cpRingCardItem)
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.cynenex.vochat.entity
+
+data class RoomPassword(
+        val password: String
+)

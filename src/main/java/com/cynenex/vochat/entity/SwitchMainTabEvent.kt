@@ -1,0 +1,6 @@
+package com.cynenex.vochat.entity
+
+/**
+ * @ClassName SwitchMainTabEvent.kt
+ */
+data class SwitchMainTabEvent(val tabPosition:Int)

@@ -1,0 +1,3 @@
+package com.cynenex.vochat.entity
+
+data class WebShareUrl(val url: String)

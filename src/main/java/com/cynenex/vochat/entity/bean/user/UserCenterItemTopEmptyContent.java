@@ -1,0 +1,11 @@
+package com.cynenex.vochat.entity.bean.user;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public final class UserCenterItemTopEmptyContent implements MultiItemEntity {
+    @Override
+    public int getItemType() {
+        // Carries no data; only its item type, 11, matters.
+        return UserBeanKt.ITEM_EMPTY_TOP;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynenex.vochat.entity.bean.user
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Top spacer row in the user center list, typed ITEM_EMPTY_TOP.
+ */
+class UserCenterItemTopEmptyContent : MultiItemEntity {
+
+    override fun getItemType(): Int {
+        return ITEM_EMPTY_TOP
+    }
+
+}

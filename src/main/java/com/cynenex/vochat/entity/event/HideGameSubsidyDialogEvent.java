@@ -1,0 +1,7 @@
+package com.cynenex.vochat.entity.event;
+
+/**
+ * No fields, so the type is the whole message to receivers.
+ */
+public final class HideGameSubsidyDialogEvent {
+}

@@ -1,0 +1,7 @@
+package com.cynenex.vochat.entity.event;
+
+/**
+ * No payload, so receivers learn nothing beyond the event type.
+ */
+public final class RefreshCommentListEvent {
+}

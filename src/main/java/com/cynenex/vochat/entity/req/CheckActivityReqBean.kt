@@ -1,0 +1,6 @@
+package com.cynenex.vochat.entity.req
+
+// 检查活动状态
+data class CheckActivityReqBean(
+    val gid: Long
+)

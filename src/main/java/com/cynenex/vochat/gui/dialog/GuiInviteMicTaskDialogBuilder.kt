@@ -1,0 +1,127 @@
+package com.cynenex.vochat.gui.dialog
+
+import a.ErrorLogger
+import android.content.Context
+import androidx.camera.core.s0_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.DialogGuiMicTaskBinding
+import com.cynenex.vochat.entity.GivePackItemInfo
+import com.cynenex.vochat.util.EventReporter
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
+import com.talverel.common.ef
+import com.talverel.common.imageloader.CustomImageViewAdapters
+import com.talverel.common.replaceOne
+import com.talverel.common.utils.RxThrottleUtils
+import ng.RxFunctions
+
+class GuiInviteMicTaskDialogBuilder constructor(
+    private val mContext: Context,
+    private val packItems: List<GivePackItemInfo>?,
+    private val content: String?,
+    private val onCancel: () -> Unit,
+    private val onConfirm: () -> Unit
+) : BaseQMUIDialogBuilder<GuiInviteMicTaskDialogBuilder, DialogGuiMicTaskBinding>(mContext) {
+
+    override fun getContainerId(): Int {
+        return R.layout.dialog_gui_mic_task
+    }
+
+    override fun onAfterCreate(
+        dialog: QMUIDialog,
+        rootLayout: QMUIDialogRootLayout,
+        context: Context
+    ) {
+        super.onAfterCreate(dialog, rootLayout, context)
+        mBinding?.let { binding ->
+            binding.apply {
+                // Only the first two items have slots. Items past index 1 are ignored, and a null
+                // list leaves both slots at their layout defaults.
+                packItems?.forEachIndexed { index, packItem ->
+                    when (index) {
+                        0 -> {
+                            ivTaskItem1?.let {
+                                // A missing picture URL is passed as an empty string rather than
+                                // null.
+                                CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
+                            }
+                            tvTaskItem1.text = packItem.tips
+                        }
+
+                        1 -> {
+                            ivTaskItem2?.let {
+                                CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
+                            }
+                            tvTaskItem2.text = packItem.tips
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+                // A null content is put into the template as an empty string.
+                tvInviteContent.text =
+                    replaceOne(mContext, R.string.str_gui_new_task_invite, content ?: "")
+                // Rapid repeat taps are throttled, so one press reports the event and runs
+                // onConfirm only once.
+                dgGuiMicTaskSureTv.clicks()
+                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
+                        EventReporter.reportEvent("new_mictask_takemic")
+                        // The callback runs before the dialog is cancelled, so it still runs if
+                        // cancelling throws.
+                        onConfirm.invoke()
+                        // Catching here keeps the click subscription alive, since an exception
+                        // escaping the handler would end it.
+                        try {
+                            dialog.cancel()
+                            dialog.ef(
+                                "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
+                                    dialog.javaClass.name + " fromClazzName=" +
+                                    GuiInviteMicTaskDialogBuilder::class.java.name
+                            )
+                        } catch (e: Exception) {
+                            ErrorLogger.logError(
+                                e,
+                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                dialog
+                            )
+                        }
+                    }, {
+                        // Stream errors are only printed and the dialog stays open.
+                        it.printStackTrace()
+                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+
+                dgGuiMicTaskIgnoreTv.clicks()
+                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
+                        EventReporter.reportEvent("new_mictask_ignore")
+                        // Same sequence as the confirm button, but it reports the ignore event and
+                        // runs onCancel.
+                        onCancel.invoke()
+                        try {
+                            dialog.cancel()
+                            dialog.ef(
+                                "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
+                                    dialog.javaClass.name + " fromClazzName=" +
+                                    GuiInviteMicTaskDialogBuilder::class.java.name
+                            )
+                        } catch (e: Exception) {
+                            ErrorLogger.logError(
+                                e,
+                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                dialog
+                            )
+                        }
+                    }, {
+                        it.printStackTrace()
+                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+
+            }
+
+        }
+    }
+}

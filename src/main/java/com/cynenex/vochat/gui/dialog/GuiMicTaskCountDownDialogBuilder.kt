@@ -1,0 +1,140 @@
+package com.cynenex.vochat.gui.dialog
+
+import a.ErrorLogger
+import android.content.Context
+import androidx.camera.core.s0_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.DialogGuiMicTaskCountDownBinding
+import com.cynenex.vochat.entity.GivePackItemInfo
+import com.cynenex.vochat.gui.GuiMicTaskManager
+import com.cynenex.vochat.subscribeBy
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
+import com.talverel.common.ef
+import com.talverel.common.imageloader.CustomImageViewAdapters
+import com.talverel.common.utils.RxThrottleUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kg.Disposable
+import ng.RxFunctions
+
+class GuiMicTaskCountDownDialogBuilder(
+    private val mContext: Context,
+    private val packItems: List<GivePackItemInfo>?
+) : BaseQMUIDialogBuilder<GuiMicTaskCountDownDialogBuilder, DialogGuiMicTaskCountDownBinding>(
+    mContext
+) {
+
+    /**
+     * Kept so the countdown subscription can be disposed when the dialog leaves state 2.
+     */
+    private var countDownDisposable: Disposable? = null
+
+    override fun onQMUIDialogStateChanged(state: Int) {
+        super.onQMUIDialogStateChanged(state)
+        // Any state other than 2 disposes the countdown, so later ticks no longer touch this
+        // dialog's views.
+        if (state != 2) {
+            countDownDisposable?.dispose()
+        }
+    }
+
+    override fun getContainerId(): Int {
+        return R.layout.dialog_gui_mic_task_count_down
+    }
+
+    override fun onAfterCreate(
+        dialog: QMUIDialog,
+        rootLayout: QMUIDialogRootLayout,
+        context: Context
+    ) {
+        super.onAfterCreate(dialog, rootLayout, context)
+
+        mBinding?.let { binding ->
+            binding.apply {
+                // Same two-slot rule as the invite dialog: a null list or items past index 1 leave
+                // the layout unchanged.
+                packItems?.forEachIndexed { index, packItem ->
+                    when (index) {
+                        0 -> {
+                            ivTaskItem1?.let {
+                                CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
+                            }
+                            tvTaskItem1.text = packItem.tips
+                        }
+
+                        1 -> {
+                            ivTaskItem2?.let {
+                                CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
+                            }
+                            tvTaskItem2.text = packItem.tips
+                        }
+
+                        else -> {
+
+                        }
+                    }
+                }
+
+                // The replay subscription lets a newly opened dialog show the current remaining
+                // time without waiting for the next change.
+                countDownDisposable =
+                    GuiMicTaskManager.getInstance().subscribeCountdownChangedReplay().subscribeBy {
+                        // Zero closes the dialog instead of displaying 00:00.
+                        if (it == 0L) {
+                            try {
+                                dialog.cancel()
+                                dialog.ef(
+                                    "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
+                                        dialog.javaClass.name + " fromClazzName=" +
+                                        GuiMicTaskCountDownDialogBuilder::class.java.name
+                                )
+                            } catch (e: Exception) {
+                                ErrorLogger.logError(
+                                    e,
+                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    dialog
+                                )
+                            }
+                        } else {
+                            // The value is read as milliseconds. For example, 90000 shows as
+                            // 01:30, and hours are not shown.
+                            tvCountDown.text =
+                                SimpleDateFormat("mm:ss", Locale.ENGLISH).format(Date(it))
+                        }
+                    }
+
+                // This button only closes the dialog. It reports no event and runs no callback,
+                // and the countdown subscription is disposed through the state change.
+                dgGuiMicTaskSureTv.clicks()
+                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
+                        // Caught so a failed cancel is logged and the click subscription keeps
+                        // working.
+                        try {
+                            dialog.cancel()
+                            dialog.ef(
+                                "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
+                                    dialog.javaClass.name + " fromClazzName=" +
+                                    GuiMicTaskCountDownDialogBuilder::class.java.name
+                            )
+                        } catch (e: Exception) {
+                            ErrorLogger.logError(
+                                e,
+                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                dialog
+                            )
+                        }
+                    }, {
+                        it.printStackTrace()
+                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.cynenex.vochat.post.publish
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Handles errors from the picture button click stream and only prints the stack trace.
+ */
+class PicClickErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

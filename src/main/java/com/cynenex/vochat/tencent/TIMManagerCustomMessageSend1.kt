@@ -1,0 +1,6 @@
+package com.cynenex.vochat.tencent
+
+internal object TIMManagerCustomMessageSend1 : () -> Unit {
+    override fun invoke() {
+    }
+}

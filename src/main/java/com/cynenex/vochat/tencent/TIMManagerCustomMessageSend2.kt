@@ -1,0 +1,7 @@
+package com.cynenex.vochat.tencent
+
+internal object TIMManagerCustomMessageSend2 : (Any) -> Unit {
+    override fun invoke(it: Any) {
+
+    }
+}

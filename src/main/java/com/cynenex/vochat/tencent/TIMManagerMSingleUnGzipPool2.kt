@@ -1,0 +1,14 @@
+package com.cynenex.vochat.tencent
+
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+internal object TIMManagerMSingleUnGzipPool2 : () -> ExecutorService {
+
+    override fun invoke(): ExecutorService {
+
+        return Executors.newSingleThreadExecutor(TimUngzipThreadFactory)
+
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.cynenex.vochat.web.interceptors
+
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.h0_2
+import com.bumptech.glide.request.target.e_2
+import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.isBaseFlavor
+import com.cynenex.vochat.provider.AppProviderProxy
+import com.cynenex.vochat.util.LocationUtils
+import com.cynenex.vochat.util.encrypt.AESConstants
+import com.cynenex.vochat.web.constant.ApiKeyConstants
+import com.talverel.common.iPrint
+import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.constans.Constant
+import com.talverel.common.utils.CommonHelper
+import com.talverel.common.utils.SharedUtils
+import com.talverel.common.utils.Utils
+import com.talverel.common.utils.keystore.KeyStoreManager
+import com.talverel.common.widget.toVpnString
+import java.io.IOException
+import java.util.Locale
+import mk.Request
+import mk.Response
+import okhttp3.Interceptor
+import qk.RealInterceptorChain
+import zk.Buffer
+
+class BasicHeaderInterceptor : Interceptor {
+
+    val signFormat =
+        "path=%s&uid=%d&realVersion=%s&apiv=%s&mac=%s&os=%s&platform=%s&ex=%s&body=%s&timestamp=%d&nonce=%s&secret=%s"
+    val appVersionCode = d_2.b().toString()
+    val model: String = CommonHelper.getSystemModel()
+    val systemVersion: String = CommonHelper.getSystemVersion()
+    val platform = if ("huawei" == AppProviderProxy.flavor) {
+        "4"
+    } else {
+        "2"
+    }
+    val androidId: String = CommonHelper.getAndroidId(BaseApplication.getContext())
+    val APP_VERSION_NAME = d_2.c()
+
+    val deviceInfoFormat =
+        "timeZone=%s&geo=%s&areaCode=%s&vpn=%s&simCodes=%s&initTimeZone=%s&initGeo=%s&initAreaCode=%s&initVpn=%s&initSimCodes=%s&initIp=%s"
+
+    val os = "android"
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val chain2 = chain as RealInterceptorChain
+        val originalRequest = chain2.e
+        val builder = Request.Builder(originalRequest)
+        try {
+            var body = ""
+            var uid = 0L
+            var path = ""
+            val rb = chain2.e.d
+            val timestamp = System.currentTimeMillis() / 1000
+            val nonce = Utils.getRandomString(8)
+            var encryption: String
+            if (rb == null) {
+                body = ""
+            } else {
+                val buffer = Buffer()
+                try { rb.writeTo(buffer) } catch (e: IOException) { e.printStackTrace() }
+                body = buffer.C()
+            }
+            uid = GlobalAccountManager.getInstance1().userId
+            path = chain2.e.a.f()
+            val token = GlobalAccountManager.getInstance1().accessToken ?: ""
+            val oo: Int = SharedUtils.getInt("request_body_encrypt", 0)
+            encryption = "true"
+            if (oo == 1) { encryption = "false" }
+            if (isBaseFlavor()) { encryption = "false" }
+
+            builder.c.a("Content-Type", "application/json")
+            // language
+            builder.c.a("X-Language", CommonHelper.getHttpLanguage())
+            // systemCountryCode
+            builder.c.a("X-SystemCountryCode", CommonHelper.getSysCountry())
+            // os
+            builder.c.a("X-Os", os)
+            // version
+            builder.c.a("X-Version", appVersionCode)
+            // model
+            builder.c.a("X-Model", model)
+            // platform
+            builder.c.a("X-Platform", platform)
+            // mac
+            builder.c.a("X-Mac", androidId)
+            // uid
+            builder.c.a("X-Uid", uid.toString())
+            // authorization
+            builder.c.a("X-Authorization", token)
+            // timestamp
+            builder.c.a("X-Timestamp", timestamp.toString())
+            // systemVersion
+            builder.c.a("X-SystemVersion", systemVersion)
+            // nonce
+            builder.c.a("X-Nonce", nonce)
+            // apiv
+            builder.c.a("X-Api-V", "7")
+            // encryption
+            builder.c.a("X-Encryption", encryption)
+
+            //设备id
+            builder.c.a("X-DeviceId", SharedUtils.getString(null, "user_device_id_sm", ""))
+            // test
+            builder.c.a("X-Test", AppProviderProxy.getXText())
+            //debug
+            builder.c.a("X-Debug", isBaseFlavor().toString())
+
+            //name
+            builder.c.a("X-VersionName", APP_VERSION_NAME)
+            //realversion
+            var realVersion =
+                APP_VERSION_NAME.replace("V", "")
+            val index = realVersion.indexOf("_")
+            if (index != -1) {
+                realVersion = realVersion.substring(0, index)
+            }
+            builder.c.a("X-RealVersion", realVersion)
+            val simCountryIso = CommonHelper.getSimCountryIso()
+            builder.c.a("X-SimCode", simCountryIso)
+            // 如果注销登录，就把用户信息缓存清除。
+            if ("/api/user/checkout" == path) {
+                iPrint(
+                    this,
+                    "BasicHeaderInterceptor user logout, clear user info."
+                )
+                GlobalAccountManager.getInstance1().clearAccountInfo()
+            }
+            //获取经纬度
+            val longitude = LocationUtils.getInstance().longitude
+            val latitude = LocationUtils.getInstance().latitude
+            var geo = ""
+            if (longitude.isNotEmpty() && latitude.isNotEmpty()) {
+                geo = "$longitude,$latitude"
+            }
+            //获取初始vpn
+            val initVpnStr: String
+            if (CommonHelper.getInitVpn().isNotEmpty()){
+                initVpnStr = CommonHelper.getInitVpn()
+            } else {
+                initVpnStr = Constant.VPN_CLOSE
+            }
+            val deviceInfo = java.lang.String.format(
+                Locale.ENGLISH,
+                deviceInfoFormat,
+                CommonHelper.getTimeZone(),
+                geo,
+                CommonHelper.getSysCountry(),
+                CommonHelper.isOpenVpn().toVpnString(),
+                simCountryIso,
+                CommonHelper.getInitTimeZone(),
+                CommonHelper.getInitGeo(),
+                CommonHelper.getInitAreaCode(),
+                initVpnStr,
+                CommonHelper.getInitSimCodes(),
+                CommonHelper.getInitIp()
+            )
+            val encryptKey = ApiKeyConstants.backupKey
+            val key = encryptKey.toByteArray(Charsets.UTF_8)
+            val value = deviceInfo.toByteArray(Charsets.UTF_8)
+            val result = e_2.k(
+                value, key,
+                AESConstants.transformation, key.copyOfRange(0, 16)
+            )
+            val ex = String(result)
+
+            val str = String.format(
+                Locale.ENGLISH,
+                signFormat,
+                path,
+                uid,
+                realVersion,
+                "7",
+                androidId,
+                os,
+                platform,
+                ex,
+                body,
+                timestamp,
+                nonce,
+                KeyStoreManager.getInstance().getSecret()
+            )
+            val sign = h0_2.b(
+                e_2.q(
+                    str.toByteArray(Charsets.UTF_8),
+                    "SHA-256"
+                )
+            ).lowercase(Locale.ENGLISH)
+            builder.c.a("X-Sign", sign)
+            //更新ex
+            builder.c.a("X-EX", ex)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return chain2.b(builder.a())
+    }
+}

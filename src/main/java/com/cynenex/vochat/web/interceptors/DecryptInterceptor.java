@@ -1,0 +1,110 @@
+package com.cynenex.vochat.web.interceptors;
+
+import android.util.Base64;
+
+import com.bumptech.glide.request.target.e_2;
+import com.cynenex.vochat.AppExtKt;
+import com.cynenex.vochat.util.encrypt.AESConstants;
+import com.cynenex.vochat.web.constant.ApiKeyConstants;
+import com.talverel.common.ExtKt;
+import com.talverel.common.retrofit.exception.ResponseMessageException;
+import com.talverel.common.utils.SharedUtils;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.collections.ArraysKt;
+
+import mk.b0_2;
+import mk.c0_2;
+import mk.v_2;
+import mk.z_2;
+
+import okhttp3.Interceptor;
+
+import org.json.JSONObject;
+
+import qk.f;
+
+public final class DecryptInterceptor implements Interceptor {
+
+    public final String logTag = "falla-http";
+
+    @Override
+    public b0_2 intercept(Chain chain) throws IOException {
+        f realChain = (f) chain;
+        z_2 request = realChain.e;
+        b0_2 response = realChain.b(request);
+        byte[] responseBodyDecryptByteArray = null;
+        v_2 mediaType = null;
+        String responseBodyStr = "";
+
+        try {
+            if (response.b()) {
+                c0_2 responseBody = response.g;
+                responseBodyStr = responseBody != null ? responseBody.string() : null;
+                mediaType = responseBody != null ? responseBody.contentType() : null;
+                if (responseBody != null) {
+                    try {
+                        responseBody.close();
+                    } catch (Exception ignore) {
+                    }
+                }
+
+                int code = -1;
+                try {
+                    code = new JSONObject(responseBodyStr).getInt("code");
+                } catch (Exception ex) {
+                }
+
+                if (code == -1) {
+                    String keyStr = ApiKeyConstants.aesKey;
+                    byte[] keyByteArray = keyStr.getBytes(kotlin.text.Charsets.UTF_8);
+                    try {
+                        byte[] responseByteArray = responseBodyStr != null ? responseBodyStr.getBytes(kotlin.text.Charsets.UTF_8) : null;
+                        AESConstants aesConstants = AESConstants.instance;
+                        String transformation = aesConstants.getTransformation();
+                        byte[] iv = ArraysKt.copyOfRange(keyByteArray, 0, 16);
+                        responseBodyDecryptByteArray = e_2.i((responseByteArray != null && responseByteArray.length != 0) ? Base64.decode(responseByteArray, 2) : new byte[0], keyByteArray, transformation, iv);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        ExtKt.ef(this, logTag + " decrypt is Failed!!! error:" + ex.getMessage() + " cause:" + ex.getCause());
+                    }
+
+                    if (AppExtKt.isBaseFlavor() && responseBodyDecryptByteArray != null) {
+                        ExtKt.i(this, logTag + " " + request.a + " 解密完成： newResponseBodyStr=" + new String(responseBodyDecryptByteArray, StandardCharsets.UTF_8));
+                    }
+                    b0_2.a_2 builder = new b0_2.a_2(response);
+                    builder.g = c0_2.create(mediaType, responseBodyDecryptByteArray);
+                    return builder.a();
+                } else {
+                    //1006 时不再使用请求加密
+                    if (code == 1006 && !SharedUtils.containsKey("request_body_encrypt") && SharedUtils.getInt("request_body_encrypt", 0) != 1) {
+                        SharedUtils.putInt("request_body_encrypt", 1);
+                        throw new ResponseMessageException(999, "Network Error!");
+                    }
+                    SharedUtils.putInt("request_body_encrypt", 0);
+                    b0_2.a_2 builder = new b0_2.a_2(response);
+                    builder.g = c0_2.create(mediaType, responseBodyStr);
+                    return builder.a();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (e instanceof ResponseMessageException) {
+                throw sneakyThrow(e);
+            }
+        }
+
+        b0_2.a_2 builder = new b0_2.a_2(response);
+        builder.g = c0_2.create(mediaType, responseBodyStr != null ? responseBodyStr : "");
+        return builder.a();
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.cynenex.vochat.web.repository;
+
+import androidx.camera.core.s0_2;
+
+import com.cynenex.vochat.StringExtKt;
+import com.cynenex.vochat.entity.bean.post.AtUser;
+import com.cynenex.vochat.entity.bean.post.CommentResp;
+import com.cynenex.vochat.entity.bean.post.TopicBean;
+import com.cynenex.vochat.entity.bean.post.TopicDetailResult;
+import com.cynenex.vochat.entity.bean.post.TopicTypeBean;
+import com.cynenex.vochat.web.rxhttp.ResponseParser;
+import com.talverel.common.base.BaseListBean;
+import com.talverel.common.web.response.HttpResponse;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.TypesJVMKt;
+
+import lm.e_2;
+import lm.f;
+
+import mh.t_2;
+
+import rxhttp.wrapper.coroutines.CallAwait;
+
+/**
+ * Topic and trend endpoints. None of these calls goes through the retry wrapper that RoomApi uses,
+ * so one failed request fails the call.
+ */
+public final class PostApi {
+    public static final PostApi INSTANCE = new PostApi();
+
+    private PostApi() {
+    }
+
+    /**
+     * Each method takes a Continuation and returns Object. The return is either the finished
+     * result or a suspension marker, after which the coroutine resumes with the HttpResponse.
+     */
+    public final Object getTopicTypes(Continuation<? super HttpResponse<BaseListBean<TopicTypeBean>>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/type/list"));
+        ResponseParser parser = new ResponseParser<>(s0_2.h(TopicTypeBean.class, KTypeProjection.Companion, BaseListBean.class));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    public final Object getTopicInfo(long topicId, Continuation<? super HttpResponse<TopicDetailResult>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/info"));
+        request.r("topicId", new Long(topicId));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(TopicDetailResult.class)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    // bit 4 of mask selects the default topicTypeId, bit 8 the default query
+    public static Object fetchTopicList(PostApi api, String scroll, long ltype, Long topicTypeId, String query, Continuation continuation, int mask) {
+        // Defaults apply only through mask. Without bit 4, a null topicTypeId is sent as given,
+        // and without bit 8 so is a null query. No bit defaults scroll or ltype.
+        if ((mask & 4) != 0) {
+            topicTypeId = 0L;
+        }
+        if ((mask & 8) != 0) {
+            query = "";
+        }
+        // This runs after the defaults are applied, so a null api throws NullPointerException
+        // before any request is built.
+        Objects.requireNonNull(api);
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/list"));
+        request.r("ltype", new Long(ltype));
+        request.r("scroll", scroll);
+        request.r("topicTypeId", topicTypeId);
+        request.r("query", query);
+        ResponseParser parser = new ResponseParser<>(s0_2.h(TopicBean.class, KTypeProjection.Companion, BaseListBean.class));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    /**
+     * The joined flag is forwarded unchanged, so one endpoint serves both values.
+     */
+    public final Object joinTopic(long topicId, boolean joined, Continuation<? super HttpResponse<Object>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/join"));
+        request.r("topicId", new Long(topicId));
+        request.r("joined", joined);
+        // Data is parsed as plain Object, so no typed result is read from the body.
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    public final Object likeTrend(long trendId, boolean doLike, Continuation<? super HttpResponse<Object>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/like"));
+        request.r("trendId", new Long(trendId));
+        request.r("doLike", doLike);
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    public final Object deleteTrend(long trendId, Continuation<? super HttpResponse<Object>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/del"));
+        request.r("trendId", new Long(trendId));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    public final Object deleteComment(long commentId, Continuation<? super HttpResponse<Object>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/comments/del"));
+        request.r("commentId", new Long(commentId));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+
+    /**
+     * replayId is sent under the key commentId, not under its own name.
+     */
+    public final Object createComment(long trendId, long replayId, String content, AtUser replyTo, List<AtUser> atUser,
+            Continuation<? super HttpResponse<CommentResp>> continuation) {
+        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/comments/create"));
+        request.r("trendId", new Long(trendId));
+        request.r("commentId", new Long(replayId));
+        request.r("content", content);
+        request.r("replyTo", replyTo);
+        request.r("atUser", atUser);
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.a.k(t_2.a(CommentResp.class),
+                Collections.emptyList(), true)));
+        return new CallAwait<>(request, parser).await(continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package com.cynenex.vochat.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.subscribeBy
+import disposables.RxDisposable
+import functions.RxAction
+
+/**
+ * 处理Action的ConstrainLayout
+ */
+class ConstrainLayoutAsEvent : ConstraintLayout {
+
+    /**
+     * Actions set after attach only take effect on the next attach.
+     */
+    private var mAttachAction: RxAction? = null
+
+    private var mDetachedAction: RxAction? = null
+
+    private var mAccountChangedAction: RxAction? = null
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    private var mDisposable: RxDisposable? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The attach action runs before the account subscription is made.
+        mAttachAction?.run()
+        // The subscription is made only if an action is set at attach time.
+        if (mAccountChangedAction != null) {
+            mDisposable = GlobalAccountManager.getInstance()
+                .registerAccountChangedByObservable().subscribeBy {
+                    // The field is read on each event, so a later replacement is used and null
+                    // makes the event do nothing.
+                    mAccountChangedAction?.run()
+                }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mDetachedAction?.run()
+        // Ends the account subscription made on the last attach.
+        mDisposable?.dispose()
+    }
+
+
+    fun setAccountChangedAction(action: RxAction?) {
+        mAccountChangedAction = action
+    }
+
+    fun setAttachAction(action: RxAction?) {
+        mAttachAction = action
+    }
+
+    fun setDetachAction(action: RxAction?) {
+        mDetachedAction = action
+    }
+
+}

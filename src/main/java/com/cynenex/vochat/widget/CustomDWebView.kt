@@ -1,0 +1,127 @@
+package com.cynenex.vochat.widget
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.View
+import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.g0_2
+import com.cynenex.vochat.callJsMethod
+import com.cynenex.vochat.executeJsMethod
+import com.cynenex.vochat.util.pay.GoogleBillingUtils
+import java.util.concurrent.TimeUnit
+import kg.c_2
+import ng.a_2
+import wendu.dsbridge.DWebView
+
+class CustomDWebView : DWebView, e0_2.c_2 {
+
+    /**
+     * 创建 CustomDWebView 实例。
+     *
+     * @param context: 当前的 Context。
+     */
+    constructor(context: Context?) : super(context)
+
+    /**
+     * 创建 CustomDWebView 实例。
+     *
+     * @param context:         当前的 Context。
+     * @param attributeSet:    属性集。
+     */
+    constructor(context: Context?, attributeSet: AttributeSet?) : super(context, attributeSet)
+
+    /**
+     * 购买成功的监听
+     */
+    private var successDisposable: c_2? = null
+
+    /**
+     * 购买失败的监听
+     */
+    private var failedDisposable: c_2? = null
+
+    /**
+     * 创建 CustomDWebView 实例。
+     *
+     * 加入Google内购买购买成功和购买失败的监听
+     */
+    init {
+        // On a successful purchase the page receives onRechargeSuccess and then
+        // onPaymentStatusChange with 0; errors are only printed, so the page gets no call for
+        // them.
+        successDisposable = GoogleBillingUtils.getInstance().purchaseResultSubject.H(2, TimeUnit.SECONDS).D({
+            this.executeJsMethod("onRechargeSuccess", 0)
+            this.executeJsMethod("onPaymentStatusChange", 0)
+        }, {
+            it.printStackTrace()
+        }, a_2.c, a_2.d)
+
+        // This path reports status 1 through the same onPaymentStatusChange callback, so the page
+        // tells the two outcomes apart by the code alone.
+        failedDisposable = GoogleBillingUtils.getInstance().paymentFinishedSubject.H(2, TimeUnit.SECONDS).D({
+            this.executeJsMethod("onPaymentStatusChange", 1)
+        }, {
+            it.printStackTrace()
+        }, a_2.c, a_2.d)
+    }
+
+    /**
+     * Both subscriptions are disposed at most once and then nulled, so the second call from
+     * destroy after onActivityClose does nothing.
+     */
+    private fun clearDisposable() {
+        if (successDisposable?.isDisposed == false) {
+            successDisposable?.dispose()
+        }
+        if (failedDisposable?.isDisposed == false) {
+            failedDisposable?.dispose()
+        }
+        successDisposable = null
+        failedDisposable = null
+    }
+
+    /**
+     * The page is told to close before the subscriptions are dropped; after this, purchase results
+     * no longer reach it.
+     */
+    fun onActivityClose() {
+        callJsMethod(this, "onWebviewClose")
+        clearDisposable()
+    }
+
+    override fun destroy() {
+        super.destroy()
+        clearDisposable()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        g0_2.g.b.add(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        g0_2.g.b.remove(this)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration?) {
+        super.onConfigurationChanged(newConfig)
+    }
+
+    /**
+     * App foreground and background are forwarded to the page as onAppResume and onAppPause.
+     */
+    override fun onForeground(activity: Activity?) {
+        callJsMethod(this, "onAppResume")
+    }
+
+    override fun onBackground(activity: Activity?) {
+        callJsMethod(this, "onAppPause")
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+    }
+}

@@ -1,0 +1,42 @@
+package com.cynenex.vochat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import mh.DefaultConstructorMarker;
+import mh.Intrinsics;
+
+public final class MeasureRecyclerView extends RecyclerView {
+    /**
+     * Bit 2 of i2 replaces attributeSet with null and bit 4 replaces i with 0, so passing 6
+     * applies both defaults.
+     */
+    public MeasureRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        setMeasuredDimension(i, i2);
+        super.onMeasure(i, i2);
+    }
+
+    public MeasureRecyclerView(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Mask 6 gives a null attribute set and style 0.
+        this(context, null, 0, 6, null);
+    }
+
+    public MeasureRecyclerView(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Mask 4 keeps the given attribute set and sets style 0.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public MeasureRecyclerView(Context context, AttributeSet attributeSet, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, i);
+    }
+}

@@ -1,0 +1,66 @@
+package com.cynenex.vochat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants;
+import com.cynenex.vochat.entity.RankMedalRes;
+import com.talverel.common.ExtKt;
+import com.talverel.common.extras.ImageViewKt;
+import com.talverel.common.utils.OssImageUtils;
+
+import java.util.List;
+
+import mh.DefaultConstructorMarker;
+import mh.Intrinsics;
+
+/**
+ * Shows the first medal of a list and is hidden when there is none.
+ */
+public final class RankMedalView extends AppCompatImageView {
+    /**
+     * The i2 mask works as elsewhere: bit 2 gives a null attribute set and bit 4 gives style 0.
+     */
+    public RankMedalView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public final void bindData(List<RankMedalRes> list) {
+        int i;
+        // A null or empty list hides the view.
+        if (list == null || list.isEmpty()) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        if (i != 0) {
+            ExtKt.visible(this);
+            Context context = getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            // Only the first entry is used. Its URL is requested as a dp40Px square in FILL mode.
+            String url = list.get(0).getUrl();
+            OssImageUtils ossImageUtils = OssImageUtils.INSTANCE;
+            ResourcesConstants resourcesConstants = ResourcesConstants.instance;
+            ImageViewKt.loadImageWithUrl(this, context, ossImageUtils.resizedUrl(url, resourcesConstants.dp40Px, resourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL), 0, 0);
+            return;
+        }
+        ExtKt.gone(this);
+    }
+
+    public RankMedalView(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this(context, null, 0, 6, null);
+    }
+
+    public RankMedalView(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public RankMedalView(Context context, AttributeSet attributeSet, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, i);
+    }
+}

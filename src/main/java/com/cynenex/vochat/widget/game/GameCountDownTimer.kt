@@ -1,0 +1,24 @@
+package com.cynenex.vochat.widget.game
+
+import android.os.CountDownTimer
+import android.support.v4.media.session.a_2
+
+class GameCountDownTimer(
+    millisInFuture: Long,
+    private val gameView: PlatformGameView
+) : CountDownTimer(millisInFuture, 1000) {
+
+    override fun onFinish() {
+        gameView.onCountDownFinish()
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // Integer division truncates, so 4999 ms shows as 4 s.
+        gameView.mCurrentCountDown = millisUntilFinished / 1000
+        a_2.j(
+            gameView.mCurrentCountDown,
+            's',
+            gameView.mViewBinding.tvCountDown
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.talverel.common.base
+
+/**
+ * Marker interface with no members.
+ */
+interface IBaseViewModel

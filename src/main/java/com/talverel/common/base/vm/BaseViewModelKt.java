@@ -1,0 +1,7 @@
+package com.talverel.common.base.vm;
+
+/**
+ * Empty final class with no members.
+ */
+public final class BaseViewModelKt {
+}

@@ -1,0 +1,16 @@
+package com.talverel.common.base.vm;
+
+import mh.DefaultConstructorMarker;
+
+public abstract class StateActionEvent {
+
+    private StateActionEvent() {
+    }
+
+    /**
+     * Subclasses pass null; the marker is ignored and only chains to the private constructor.
+     */
+    public StateActionEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,52 @@
+package com.talverel.common.binding.adapter;
+
+import binding.ItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+
+import com.talverel.common.base.vm.ViewModel;
+
+/**
+ * Desc : 自定义ViewGroup属性绑定
+ */
+public class ViewGroupBindingAdapters {
+
+    /**
+     * 添加View
+     *
+     * @param view  绑定的viewGroup
+     * @param child 子控件
+     */
+    @BindingAdapter("child")
+    public static void addView(ViewGroup view, View child) {
+        // A null child leaves the existing children in place. A non-null child must not already
+        // have a parent.
+        if (child != null) {
+            view.removeAllViews();
+            view.addView(child);
+        }
+    }
+
+
+    @BindingAdapter({"itemBinding", "viewModels"})
+    public static void addViews(ViewGroup viewGroup, ItemBinding itemBinding, ObservableList<ViewModel> viewModels) {
+        // A null or empty list returns before clearing, so the old children stay.
+        if (viewModels == null || viewModels.isEmpty()) {
+            return;
+        }
+        viewGroup.removeAllViews();
+        for (ViewModel viewModel : viewModels) {
+            // Attached on inflation, so children follow the list order. Later changes to the list
+            // are not observed.
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes, viewGroup, true);
+            binding.setVariable(itemBinding.variableId, viewModel);
+        }
+    }
+}

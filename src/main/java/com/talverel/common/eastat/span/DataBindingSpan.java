@@ -1,0 +1,7 @@
+package com.talverel.common.eastat.span;
+
+/**
+ * Marker type; KeyCodeDeleteHelper selects such spans whole on delete.
+ */
+public interface DataBindingSpan {
+}

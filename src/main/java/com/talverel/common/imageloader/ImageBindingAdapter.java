@@ -1,0 +1,46 @@
+package com.talverel.common.imageloader;
+
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.blankj.utilcode.util.a_2;
+
+/**
+ * ImageView 的 DataBinding 适配器
+ */
+public final class ImageBindingAdapter {
+    public static final ImageBindingAdapter INSTANCE = new ImageBindingAdapter();
+
+    private ImageBindingAdapter() {
+    }
+
+    /**
+     * Unlike the other adapters, this one loads only when a_2.e accepts the view's context;
+     * otherwise the view is left as it is. The url is passed on untyped.
+     */
+    @BindingAdapter("avatarUrl")
+    public static void loadAvatarUrl(ImageView imageView, Object url) {
+        if (a_2.e(imageView.getContext())) {
+            CustomImageViewAdapters.loadAvatarUrl(imageView.getContext(), imageView, url);
+        }
+    }
+
+
+    @BindingAdapter("loadUrlNoHolder")
+    public static void loadUrlNoHolder(ImageView imageView, Object url) {
+        // This is the only adapter that goes through INSTANCE; the others call static methods of
+        // CustomImageViewAdapters.
+        CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(imageView.getContext(), imageView, url);
+    }
+
+
+    @BindingAdapter("giftUrl")
+    public static void loadGiftUrl(ImageView imageView, Object url) {
+        CustomImageViewAdapters.loadGiftUrl(imageView.getContext(), imageView, url);
+    }
+    @BindingAdapter("horseUrl")
+    public static void loadHorseUrl(ImageView imageView, Object url) {
+        CustomImageViewAdapters.loadHorseUrl(imageView.getContext(), imageView, url);
+    }
+}

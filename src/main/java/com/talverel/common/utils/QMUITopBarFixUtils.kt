@@ -1,0 +1,105 @@
+package com.talverel.common.utils
+
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.ReflectUtils
+import com.qmuiteam.qmui.widget.QMUITopBar
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.talverel.common.R
+
+object QMUITopBarFixUtils {
+    private var mLeftLastViewId = DEFAULT_VIEW_ID
+    private var mRightLastViewId = DEFAULT_VIEW_ID
+
+    private const val DEFAULT_VIEW_ID = -1
+
+    @JvmStatic
+    fun fixQMUITopBarLayoutAr(topbarLayout: QMUITopBarLayout?) {
+        topbarLayout?.also {
+            // Only the first child is checked; any other layout is left unchanged.
+            val child = it.getChildAt(0)
+            if (child is QMUITopBar) {
+                fixQMUITopBarAr(child)
+            }
+        }
+    }
+
+    /**
+     * Always applies the left rule, ALIGN_PARENT_START.
+     */
+    fun <T: View> fixQMUITopBarWithAr(t: T) : T {
+        return fixQMUITopBarWithAr(t, true)
+    }
+
+    private fun <T: View> fixQMUITopBarWithAr(view: T, isLeftView: Boolean = true) : T {
+        // Needs RelativeLayout parameters; any other type throws here, uncaught.
+        val view2 = view.layoutParams as RelativeLayout.LayoutParams
+        val rule = if (isLeftView) {
+            RelativeLayout.ALIGN_PARENT_START
+        } else {
+            RelativeLayout.ALIGN_PARENT_END
+        }
+
+        view2.addRule(rule)
+        // Setting the parameters again requests a layout so the new rule applies.
+        view.layoutParams = view2
+
+        return view
+    }
+
+    /**
+     * The first view of each list is pinned to the parent start (left) or end (right); every other
+     * view, on either side, goes START_OF the topbar_right_button view.
+     */
+    private fun <T: View> fixQMUITopBarWithAr(view: T, isLeftView: Boolean = true, firstOrLast: Boolean = false) : T {
+        val view2 = view.layoutParams as RelativeLayout.LayoutParams
+        var rule = if (isLeftView) {
+            RelativeLayout.START_OF
+        } else {
+            RelativeLayout.START_OF
+        }
+
+        if (firstOrLast) {
+            rule = if (isLeftView) {
+                RelativeLayout.ALIGN_PARENT_START
+            } else {
+                RelativeLayout.ALIGN_PARENT_END
+            }
+        }
+
+        if (firstOrLast) {
+            view2.addRule(rule)
+        } else {
+            view2.addRule(rule, R.id.topbar_right_button)
+        }
+        view.layoutParams = view2
+
+        return view
+    }
+
+    fun fixQMUITopBarAr(topbar: QMUITopBar?) {
+        topbar?.also {
+            // Depends on the QMUITopBar fields mLeftViewList and mRightViewList and casts them to
+            // ArrayList<View>.
+            val leftViewList = ReflectUtils.d(it).b("mLeftViewList").b as ArrayList<View>
+            for ((index, leftView) in leftViewList.withIndex()) {
+                fixQMUITopBarWithAr(leftView, true, index == 0)
+
+                if (leftView is TextView) {
+                    // Shows the text as given, not forced to capitals.
+                    leftView.isAllCaps = false
+                }
+            }
+
+            val rightViewList = ReflectUtils.d(it).b("mRightViewList").b as ArrayList<View>
+            for ((index, rightView) in rightViewList.withIndex()) {
+                fixQMUITopBarWithAr(rightView, false, index == 0)
+
+                if (rightView is TextView) {
+                    rightView.isAllCaps = false
+                }
+            }
+        }
+    }
+}

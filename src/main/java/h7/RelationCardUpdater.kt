@@ -1,0 +1,61 @@
+package h7
+
+import android.widget.FrameLayout
+import com.cynenex.user.R
+import com.cynenex.user.databinding.UserDialogRelationCarBinding
+import com.cynenex.user.ui.dialog.UserCenterRelationCardDialog
+import com.cynenex.vochat.entity.bean.user.UserCenterItemRelation
+import com.talverel.common.dp2px
+import com.talverel.common.gone
+import com.talverel.common.replaceHolder
+import com.talverel.common.utils.os.ResourcesUtils
+import com.talverel.common.visible
+
+/**
+ * I will update the relation data of the card.
+ */
+class RelationCardUpdater(
+        private val container: FrameLayout,
+        private val progress: Float,
+        private val relationInfo: UserCenterItemRelation,
+        private val binding: UserDialogRelationCarBinding,
+        private val dialog: UserCenterRelationCardDialog
+) : Runnable {
+
+    override fun run() {
+        var offset = progress * container.width
+        val edgeMargin = 12.dp2px()
+        val maxOffset = (container.width - edgeMargin).toFloat()
+        if (offset > maxOffset) {
+            offset -= (offset - maxOffset)
+        }
+        if (relationInfo.lv == 5) {
+            binding.S.text = "${relationInfo.keepPoint}"
+            binding.B.text = ResourcesUtils.getStringById(R.string.str_relation_keep_lv)
+            binding.A.text = dialog.getString(R.string.me_level_unit, relationInfo.lv)
+        } else {
+            binding.S.text = "${relationInfo.maxPoint}"
+            binding.B.text = ResourcesUtils.getStringById(R.string.str_relation_upgrade_lv)
+            if (relationInfo.lv >= 0) {
+                binding.A.text = dialog.getString(R.string.me_level_unit, relationInfo.lv + 1)
+            }
+        }
+        if (relationInfo.lv > 0) {
+            binding.o.visible()
+            if (offset > 0) {
+                val layoutParams = binding.o.layoutParams
+                if (layoutParams is FrameLayout.LayoutParams) {
+                    var left = offset.toInt()
+                    layoutParams.marginStart = left
+                    binding.o.layoutParams = layoutParams
+                }
+            }
+            binding.y.visible()
+            binding.y.text = R.string.str_intimacy_keep_point_tip.replaceHolder("${relationInfo.keepPoint}")
+        } else {
+            binding.o.gone()
+            binding.y.gone()
+        }
+    }
+
+}

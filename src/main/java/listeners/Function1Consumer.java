@@ -1,0 +1,152 @@
+package listeners;
+
+import com.cynenex.vochat.activity.room_new.dialog.message.RoomMessageDialog;
+import com.cynenex.vochat.activity.room_new.gift.widget.CustomGiftPagerLayout;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.cynenex.vochat.gui.GuiManager;
+import com.cynenex.vochat.gui.dialog.GuiRechargeDialogBuilder;
+import com.cynenex.vochat.launchstarter.domain.DomainScheduler;
+import com.cynenex.vochat.util.pay.GoogleBillingUtils;
+import com.cynenex.vochat.widget.CustomDWebView;
+import com.talverel.common.utils.RxHelper;
+
+import kotlin.jvm.functions.Function1;
+
+import lg.d_2;
+
+import mh.f;
+
+/**
+ * One class stands for several Rx consumers, and the id chosen at construction picks the branch
+ * for every call.
+ */
+public final class Function1Consumer implements d_2 {
+    public final int $r8$classId;
+    public final Function1 function;
+
+    /**
+     * The id never changes after this, so each instance always takes the same branch.
+     */
+    public Function1Consumer(Function1 function1, int i10) {
+        this.$r8$classId = i10;
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // each class id forwards the value to the wrapped function
+        switch (this.$r8$classId) {
+            // Cases 0 to 7 and 9 to 13 all hand the value straight to the function and return.
+            case 0:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 1:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 2:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 3:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 4:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 5:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 6:
+                {
+                    Function1 function1 = this.function;
+                    // Only the local is set from this read; the value is passed nowhere.
+                    int type = RoomMessageDialog.TYPE;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 7:
+                {
+                    Function1 function1 = this.function;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 8:
+                // Cases 8 and 14 and the default branch pass both the function and the value to a
+                // static helper instead of invoking the function here.
+                CustomGiftPagerLayout.initRxBusCallback(this.function, obj);
+                return;
+            case 9:
+                {
+                    Function1 function1 = this.function;
+                    GlobalAccountManager.Companion companion = GlobalAccountManager.Companion;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 10:
+                {
+                    Function1 function1 = this.function;
+                    GuiManager.Companion companion = GuiManager.Companion;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 11:
+                {
+                    Function1 function1 = this.function;
+                    int type = GuiRechargeDialogBuilder.TYPE;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 12:
+                {
+                    Function1 function1 = this.function;
+                    DomainScheduler scheduler = DomainScheduler.INSTANCE;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 13:
+                {
+                    Function1 function1 = this.function;
+                    GoogleBillingUtils.Companion companion = GoogleBillingUtils.Companion;
+                    f.f(function1, "$tmp0");
+                    function1.invoke(obj);
+                    return;
+                }
+            case 14:
+                CustomDWebView.acceptValue3(this.function, obj);
+                return;
+            // Any id outside 0 to 14, negative ones included, ends up in this branch.
+            default:
+                RxHelper.acceptDelayCallback(this.function, obj);
+                return;
+        }
+    }
+}

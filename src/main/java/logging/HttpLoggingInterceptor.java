@@ -1,0 +1,140 @@
+package logging;
+
+import android.support.v4.media.d_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
+
+import jd.b_2;
+import jd.c_2;
+
+import mk.a0_2;
+import mk.b0_2;
+import mk.t_2;
+import mk.v_2;
+import mk.z_2;
+
+import qk.f;
+
+import zk.e_2;
+
+/**
+ * Logs each request's method, URL, headers and body, then the response, its duration and any
+ * error, all tagged with one id per request.
+ */
+public class HttpLoggingInterceptor implements okhttp3.a_2 {
+
+    public final jd.a_2 logger;
+
+    public final DateFormat dateFormat;
+
+    public final AtomicLong requestCounter;
+
+    public HttpLoggingInterceptor() {
+        this.logger = new b_2();
+        // Example: day 05 at 03:07:09.042 formats to "05030709042", parsed as 5030709042. hh is
+        // the 12-hour clock, so 1 pm yields a smaller value than 12:59.
+        this.dateFormat = new SimpleDateFormat("ddhhmmssSSS", Locale.US);
+        this.requestCounter = new AtomicLong();
+    }
+
+    @Override
+    public b0_2 intercept(okhttp3.a_2.a_3 chain) throws IOException {
+        long timestamp;
+        String requestId;
+        // Time-based id that always increases, so every request gets its own id
+        synchronized (this) {
+            timestamp = Long.parseLong(this.dateFormat.format(new Date()));
+            long previous = this.requestCounter.get();
+            // When the clock value is not above the last id, the last id plus one is used. This
+            // covers the same millisecond, the 12-hour wrap and a new month, and the lock makes
+            // the check and update atomic.
+            if (timestamp <= previous) {
+                timestamp = previous + 1;
+            }
+            this.requestCounter.set(timestamp);
+            // Base 36 keeps the logged id short.
+            requestId = Long.toString(timestamp, 36);
+        }
+        // Start time for the duration logged after either the response or a failure.
+        long currentTimeMillis = System.currentTimeMillis();
+        jd.a_2 logSink = this.logger;
+        z_2 request = ((f) chain).e;
+        b_2 defaultLogSink = (b_2) logSink;
+        Objects.requireNonNull(defaultLogSink);
+        defaultLogSink.a(requestId, c_2.REQUEST_METHOD, request.b);
+        defaultLogSink.a(requestId, c_2.REQUEST_URL, request.a.i);
+        defaultLogSink.a(requestId, c_2.REQUEST_TIME, String.valueOf(System.currentTimeMillis()));
+        z_2 request2 = new z_2.a_2(request).a();
+        e_2 buffer = new e_2();
+        a0_2 requestBody = request2.d;
+        if (requestBody != null) {
+            v_2 contentType = requestBody.contentType();
+            if (contentType != null) {
+                StringBuilder contentTypeLine = d_2.h("Content-Type");
+                contentTypeLine.append(b_2.b);
+                contentTypeLine.append(b_2.c);
+                contentTypeLine.append(contentType.a);
+                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentTypeLine.toString());
+            }
+            long contentLength = requestBody.contentLength();
+            // A length of -1 means unknown, so no Content-Length line is logged.
+            if (contentLength != -1) {
+                StringBuilder contentLengthLine = d_2.h("Content-Length");
+                contentLengthLine.append(b_2.b);
+                contentLengthLine.append(b_2.c);
+                contentLengthLine.append(contentLength);
+                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentLengthLine.toString());
+            }
+        }
+        t_2 headers = request.c;
+        for (String headerName : headers.e()) {
+            // Content-Type and Content-Length were already logged from the body, so headers with
+            // those names are skipped to avoid duplicates.
+            if (!"Content-Type".equalsIgnoreCase(headerName) && !"Content-Length".equalsIgnoreCase(headerName)) {
+                StringBuilder headerLine = d_2.h(headerName);
+                headerLine.append(b_2.b);
+                headerLine.append(b_2.c);
+                headerLine.append(headers.c(headerName));
+                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, headerLine.toString());
+            }
+        }
+        if (requestBody != null) {
+            requestBody.writeTo(buffer);
+            // The body is decoded with the platform default charset, whatever the Content-Type
+            // says.
+            defaultLogSink.b(requestId, c_2.REQUEST_BODY, buffer.n0(Charset.defaultCharset()));
+        }
+        try {
+            z_2 request3 = ((f) chain).e;
+            b0_2 response = ((f) chain).b(request3);
+            ((b_2) this.logger).d(requestId, response);
+            jd.a_2 logSink2 = this.logger;
+            long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+            b_2 defaultLogSink2 = (b_2) logSink2;
+            Objects.requireNonNull(defaultLogSink2);
+            c_2 logEventType = c_2.RESPONSE_TIME;
+            defaultLogSink2.c(requestId, logEventType, String.valueOf(currentTimeMillis2), 0);
+            c_2 logEventType2 = c_2.RESPONSE_END;
+            defaultLogSink2.c(requestId, logEventType2, "-->", 0);
+            return response;
+        } catch (Exception e) {
+            b_2 defaultLogSink3 = (b_2) this.logger;
+            Objects.requireNonNull(defaultLogSink3);
+            defaultLogSink3.c(requestId, c_2.RESPONSE_ERROR, e.getLocalizedMessage(), 0);
+            jd.a_2 logSink3 = this.logger;
+            long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
+            b_2 defaultLogSink4 = (b_2) logSink3;
+            Objects.requireNonNull(defaultLogSink4);
+            defaultLogSink4.c(requestId, c_2.RESPONSE_TIME, String.valueOf(currentTimeMillis3), 0);
+            defaultLogSink4.c(requestId, c_2.RESPONSE_END, "-->", 0);
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package norlenix;
+
+import android.support.v4.media.e_2;
+
+import androidx.camera.core.s0_2;
+
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomRoomInfoDialogBuilder;
+import com.talverel.common.ExtKt;
+import com.talverel.common.dialog.base.QMUIBottomSheetNew;
+import com.talverel.common.dialog.base.QMUIBottomSheetNewBaseBuilder;
+
+import lg.d_2;
+
+import mh.Intrinsics;
+
+public final class HideDialogConsumer implements d_2 {
+    public final /* synthetic */ RoomRoomInfoDialogBuilder builder;
+
+    // Cancels the room info dialog whenever a state value arrives.
+    @Override
+    public final void accept(Object t2) {
+        // The incoming value is cast but not used, so any emission triggers the cancel.
+        QMUIBottomSheetNewBaseBuilder roomRoomInfoDialogBuilder = this.builder;
+        Integer num = (Integer) t2;
+        Intrinsics.f(roomRoomInfoDialogBuilder, "this$0");
+        int i = RoomRoomInfoDialogBuilder.STATE_HIDDEN;
+        QMUIBottomSheetNew qMUIBottomSheetNew = roomRoomInfoDialogBuilder.mDialog;
+        // Nothing happens if the dialog was never created.
+        if (qMUIBottomSheetNew == null) {
+            return;
+        }
+        // An exception from cancel or from the log line is caught and logged, so it never reaches
+        // the caller of accept.
+        try {
+            qMUIBottomSheetNew.cancel();
+            ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + ((Object) QMUIBottomSheetNew.class.getName()) + " fromClazzName=" + ((Object) RoomRoomInfoDialogBuilder.class.getName()));
+        } catch (Exception e) {
+            e_2.n(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
+        }
+    }
+
+    public HideDialogConsumer(RoomRoomInfoDialogBuilder roomRoomInfoDialogBuilder) {
+        this.builder = roomRoomInfoDialogBuilder;
+    }
+}

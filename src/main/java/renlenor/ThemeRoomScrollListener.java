@@ -1,0 +1,50 @@
+package renlenor;
+
+import android.support.v4.media.a_2;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.blankj.utilcode.util.q_2;
+import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.activity.themeroom.ThemeRoomViewModel;
+import com.talverel.common.ExtKt;
+
+import logging.Logger2;
+
+import mh.Intrinsics;
+
+import statusbar.StatusBarUtils;
+
+public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollChangeListener {
+    public final /* synthetic */ ThemeRoomViewModel viewModel;
+
+    // Fades the title bar in as the content scrolls up to the calculated header height.
+    @Override
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollx, int scrolly, int oldscrollx, int oldscrolly) {
+        int statusBarHeight;
+        ThemeRoomViewModel themeRoomViewModel = this.viewModel;
+        Intrinsics.f(themeRoomViewModel, "this$0");
+        // The header height is recalculated on every scroll: 0.43888 of q_2.d() minus the status
+        // bar and the 55dp bar.
+        float d = q_2.d() * 0.43888f;
+        statusBarHeight = StatusBarUtils.getStatusBarHeight(themeRoomViewModel.context);
+        Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R$dimen.dp55);
+        Intrinsics.c(dimensById);
+        themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));
+        StringBuilder e = a_2.e("scrolly:", scrolly, ",mCalculateHeight:");
+        e.append(themeRoomViewModel.mCalculateHeight);
+        Logger2.log(e.toString());
+        // Alpha rises linearly with scroll. Scrolling 150 against a height of 300 gives 0.5, and
+        // anything past the height is clamped to 1.
+        float f = (scrolly * 1.0f) / themeRoomViewModel.mCalculateHeight;
+        if (f > 1.0f) {
+            f = 1.0f;
+        }
+        Logger2.log("scale:" + f);
+        themeRoomViewModel.binding.titleBar.setAlpha(f);
+    }
+
+    public ThemeRoomScrollListener(ThemeRoomViewModel themeRoomViewModel) {
+        this.viewModel = themeRoomViewModel;
+    }
+}

@@ -1,0 +1,17 @@
+package room.dialog;
+
+import com.cynenex.vochat.util.link.LinkManager;
+
+import lg.a_2;
+
+/**
+ * Shared stateless task. Each run passes the fixed key urlmine to LinkManager.
+ */
+public final class OpenMineUrlTask implements a_2 {
+    public static final OpenMineUrlTask INSTANCE = new OpenMineUrlTask();
+
+    @Override
+    public final void run() {
+        LinkManager.getInstance().openDynasticUrl("urlmine");
+    }
+}

@@ -1,0 +1,29 @@
+package room.dialog;
+
+import com.cynenex.vochat.dialog.vm.YesOrNoCheckViewModel;
+
+import lg.a_2;
+
+import room.dialogs.YesOrNoCheckDialog;
+
+public final class YesOrNoConfirmTask implements a_2 {
+    public final YesOrNoCheckViewModel viewModel;
+
+    public YesOrNoConfirmTask(YesOrNoCheckViewModel yesOrNoCheckViewModel) {
+        this.viewModel = yesOrNoCheckViewModel;
+    }
+
+    /**
+     * The callback gets the checkbox state before the dialog is cancelled. checked must hold a
+     * value, since unboxing null throws.
+     */
+    @Override
+    public final void run() {
+        YesOrNoCheckDialog.YesOrNoListener yesOrNoListener = this.viewModel.callback;
+        if (yesOrNoListener != null) {
+            yesOrNoListener.onCheckChanged(this.viewModel.checked.get().booleanValue());
+        }
+        // Cancel runs even when no callback is set.
+        this.viewModel.dialog.cancel();
+    }
+}

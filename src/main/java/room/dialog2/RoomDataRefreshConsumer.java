@@ -1,0 +1,33 @@
+package room.dialog2;
+
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
+
+import lg.d_2;
+import mh.f;
+
+/**
+ * Rebuilds the bottom buttons with the captured flags whenever a value arrives; the Integer itself
+ * is never read.
+ */
+public final class RoomDataRefreshConsumer implements d_2 {
+    public final RoomDataDataDialogViewModel viewModel;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public RoomDataRefreshConsumer(RoomDataDataDialogViewModel roomDataDataDialogViewModel, boolean firstFlag, boolean secondFlag) {
+        this.viewModel = roomDataDataDialogViewModel;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
+        boolean firstFlag = this.firstFlag;
+        boolean secondFlag = this.secondFlag;
+        Integer num = (Integer) obj;
+        f.f(roomDataDataDialogViewModel, "this$0");
+        // Unlike the update consumer, the third argument here is true.
+        roomDataDataDialogViewModel.generateBottomButtons(firstFlag, secondFlag, true);
+    }
+}

@@ -1,0 +1,40 @@
+package room.dialog2;
+
+import android.widget.LinearLayout;
+
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
+import com.talverel.common.ExtKt;
+import com.talverel.common.event.ScopeEvent;
+
+import lg.d_2;
+import mh.f;
+
+/**
+ * On each boolean value, rebuilds the bottom buttons and posts a room-info update event from the
+ * layout.
+ */
+public final class RoomDataUpdateConsumer implements d_2 {
+    public final RoomDataDataDialogViewModel viewModel;
+    public final boolean firstFlag;
+    public final LinearLayout layout;
+
+    public RoomDataUpdateConsumer(RoomDataDataDialogViewModel roomDataDataDialogViewModel, boolean firstFlag, LinearLayout linearLayout) {
+        this.viewModel = roomDataDataDialogViewModel;
+        this.firstFlag = firstFlag;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
+        boolean firstFlag = this.firstFlag;
+        LinearLayout linearLayout = this.layout;
+        Boolean bool = (Boolean) obj;
+        f.f(roomDataDataDialogViewModel, "this$0");
+        f.f(linearLayout, "$this_run");
+        // The second argument is the negation of the received value, so true gives false. The
+        // third argument stays false here.
+        roomDataDataDialogViewModel.generateBottomButtons(firstFlag, true ^ bool.booleanValue(), false);
+        ExtKt.sendMessageEventNoKey(linearLayout, ScopeEvent.ROOM_INFO_UPDATE);
+    }
+}

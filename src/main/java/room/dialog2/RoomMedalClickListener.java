@@ -1,0 +1,53 @@
+package room.dialog2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.blankj.utilcode.util.a_2;
+import com.facebook.k_2;
+import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomInfoMedalAdapter;
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
+import com.cynenex.vochat.activity.room_new.room_medal.RoomMedalBigImagePopup;
+import com.cynenex.vochat.entity.MedalCellsItemBean;
+
+import mh.f;
+
+/**
+ * Opens a large-image popup for the clicked medal, anchored at the clicked item view.
+ */
+public final class RoomMedalClickListener implements OnItemClickListener {
+    public final RoomInfoMedalAdapter medalAdapter;
+    public final RoomDataDataDialogViewModel viewModel;
+
+    public RoomMedalClickListener(RoomInfoMedalAdapter roomInfoMedalAdapter, RoomDataDataDialogViewModel roomDataDataDialogViewModel) {
+        this.medalAdapter = roomInfoMedalAdapter;
+        this.viewModel = roomDataDataDialogViewModel;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        BaseQuickAdapter medalAdapter = this.medalAdapter;
+        RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
+        f.f(medalAdapter, "$this_apply");
+        f.f(roomDataDataDialogViewModel, "this$0");
+        f.f(baseQuickAdapter, "<anonymous parameter 0>");
+        f.f(view, "view");
+        // The item comes from the captured adapter, not the one passed in; an out-of-range
+        // position gives null and no popup.
+        MedalCellsItemBean medalCellsItemBean = (MedalCellsItemBean) medalAdapter.getItemOrNull(i);
+        // Nothing is shown unless the view model's context passes a_2.e.
+        if (medalCellsItemBean != null && a_2.e(roomDataDataDialogViewModel.context)) {
+            RoomMedalBigImagePopup roomMedalBigImagePopup = new RoomMedalBigImagePopup(roomDataDataDialogViewModel.context, medalCellsItemBean);
+            ViewDataBinding viewDataBinding = roomMedalBigImagePopup.binding;
+            // The content fills the popup in both directions; -1 is MATCH_PARENT.
+            roomMedalBigImagePopup.e(viewDataBinding != null ? viewDataBinding.getRoot() : null, new ConstraintLayout.LayoutParams(-1, -1));
+            roomMedalBigImagePopup.k = k_2.h;
+            roomMedalBigImagePopup.b(false);
+            roomMedalBigImagePopup.f(view);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package search.history.consumer;
+
+import com.cynenex.vochat.activity.search.fragment.SearchUserViewModelV3;
+
+import lg.d_2;
+
+import mh.Intrinsics;
+
+import event.EventBusSender;
+
+/**
+ * Forwards each emitted search-history string as a "search_history_message" event sent from the
+ * view model.
+ */
+public final class SearchHistoryConsumer implements d_2 {
+    public final Object owner;
+
+    public SearchHistoryConsumer(Object owner, int index) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        SearchUserViewModelV3 viewModel = (SearchUserViewModelV3) owner;
+        // Each emitted item must be a String.
+        String s = (String) o;
+        Intrinsics.f(viewModel, "this$0");
+        EventBusSender.post(viewModel, "search_history_message", s);
+    }
+}

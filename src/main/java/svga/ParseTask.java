@@ -1,0 +1,39 @@
+package svga;
+
+import com.opensource.svgaplayer.SVGACache;
+import com.opensource.svgaplayer.SVGAParser;
+
+import mh.Intrinsics;
+
+public final class ParseTask implements Runnable {
+    public final String cacheKey;
+    public final SVGAParser.ParseCompletion completion;
+    public final SVGAParser.PlayCallback playCallback;
+    public final boolean reuseCache;
+    public final String urlPath;
+    public final SVGAParser parser;
+
+    public ParseTask(SVGAParser sVGAParser, String str, SVGAParser.ParseCompletion parseCompletion, String str2, boolean reuseCache, SVGAParser.PlayCallback playCallback) {
+        this.parser = sVGAParser;
+        this.cacheKey = str;
+        this.completion = parseCompletion;
+        this.urlPath = str2;
+        this.reuseCache = reuseCache;
+        this.playCallback = playCallback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Intrinsics.f(this.parser, "this$0");
+        Intrinsics.f(this.cacheKey, "$cacheKey");
+        Intrinsics.f(this.urlPath, "$urlPath");
+        // On this path only cacheKey, completion and urlPath are used. The executor path also
+        // passes reuseCache and playCallback.
+        if (SVGACache.a.f()) {
+            this.parser.e(this.cacheKey, this.completion, this.urlPath);
+        } else {
+            // run returns straight away, and completion is reported from the executor's thread.
+            SVGAParser.f_2.execute(() -> SVGAParser.c(this.urlPath, this.cacheKey, this.parser, this.completion, this.reuseCache, this.playCallback));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package svga;
+
+import android.support.v4.media.d_2;
+
+import com.opensource.svgaplayer.SVGAParser;
+
+import java.util.concurrent.ThreadFactory;
+
+// parser thread factory
+
+public final class SvgaThreadFactory implements ThreadFactory {
+
+    /**
+     * One shared instance is enough because the numbering counter lives in SVGAParser.
+     */
+    public static final SvgaThreadFactory instance = new SvgaThreadFactory();
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        SVGAParser.Companion companion = SVGAParser.c;
+        // Each thread takes the next counter value, for example SVGAParser-Thread-3 and then
+        // SVGAParser-Thread-4.
+        return new Thread(runnable, d_2.h("SVGAParser-Thread-").append(SVGAParser.d.getAndIncrement()).toString());
+    }
+}

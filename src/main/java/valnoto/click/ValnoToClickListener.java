@@ -1,0 +1,58 @@
+package valnoto.click;
+
+import android.support.v4.media.d_2;
+import android.view.View;
+
+import com.cynenex.vochat.activity.valnoto.dialog.OpenValnoToDialogFragment;
+import com.cynenex.vochat.activity.main_new.test.RedditPostViewHolder;
+import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomGameViewModel$showOpenValnoToPopup$1$1;
+import com.cynenex.vochat.entity.luckbag.ValnoToEntity;
+import com.cynenex.vochat.util.RxUtil;
+import com.cynenex.vochat.web.AppApiManager;
+import com.talverel.common.web.HttpSubscriber;
+import com.talverel.common.web.request.WebRequest;
+
+import hg.m_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One click listener with two behaviours chosen by kind: 0 is a post item, and any other value
+ * opens a lucky bag.
+ */
+public final class ValnoToClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ValnoToClickListener(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Clicking a post item has no effect.
+                RedditPostViewHolder.Companion companion = RedditPostViewHolder.Companion;
+                break;
+            default:
+                // For the lucky bag case, first must be a ValnoToEntity and second an
+                // OpenValnoToDialogFragment.
+                ValnoToEntity valnoToEntity = (ValnoToEntity) this.first;
+                OpenValnoToDialogFragment dialogFragment = (OpenValnoToDialogFragment) this.second;
+                // The view is disabled before the request so further taps cannot send another open
+                // request. The view is then handed to the callback.
+                view.setEnabled(false);
+                long id = valnoToEntity.getId();
+                RoomGameViewModel$showOpenValnoToPopup$1$1 callback = new RoomGameViewModel$showOpenValnoToPopup$1$1(view, dialogFragment);
+                m_2 request = AppApiManager.getInstance().getRoomApi()
+                        .v1(WebRequest.create().addParam("valnoToId", id).get());
+                AtomicInteger threadCounter = RxUtil.threadCounter;
+                request.e(d_2.b).b(new HttpSubscriber<>(callback));
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package viewtasks;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.q_2;
+import com.cynenex.user.ui.influence.InfluenceLevelActivity;
+import com.cynenex.vochat.AppExtKt;
+
+import mh.Intrinsics;
+
+/**
+ * Moves and scales ViewPager2 pages so neighbouring pages overlap the centre page at a smaller
+ * size.
+ */
+public final class InfluencePageTransformer implements ViewPager2.PageTransformer {
+    public final /* synthetic */ InfluenceLevelActivity activity;
+
+    @Override
+    public final void transformPage(View page, float position) {
+        InfluenceLevelActivity activity = this.activity;
+        int i = InfluenceLevelActivity.DEFAULT_FLAG;
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.f(page, "page");
+        // The shift is 0.235 of q_2.d(). The page moves twice that per unit of position, so a page
+        // at position 1 moves 0.47 of that value.
+        float offset = q_2.d() * 0.235f;
+        // The shift flips sign in right-to-left layout, so neighbours still slide toward the
+        // centre.
+        if (AppExtKt.isDebuggableRtl()) {
+            page.setTranslationX(2 * offset * position);
+        } else {
+            page.setTranslationX((-(2 * offset)) * position);
+        }
+        // Pages outside the neighbouring range keep the minimum scale; others grow towards 1 near the centre.
+        if (position >= 1.0f || position <= -1.0f) {
+            page.setScaleY(activity.scaleFactor);
+            page.setScaleX(activity.scaleFactor);
+        } else if (position < 0.0f) {
+            // This gives scaleFactor at -1 and 1 at 0. With scaleFactor 0.8 and position -0.5, the
+            // scale is 0.2 * 0.5 + 0.8 = 0.9.
+            float scaleFactor = (1 - activity.scaleFactor) * (position + 1) + activity.scaleFactor;
+            page.setScaleY(scaleFactor);
+            page.setScaleX(scaleFactor);
+        } else {
+            // This mirrors the left side, so scale is 1 at 0 and scaleFactor at 1.
+            float scaleFactor2 = activity.scaleFactor + ((1 - activity.scaleFactor) * (1 - position));
+            page.setScaleY(scaleFactor2);
+            page.setScaleX(scaleFactor2);
+        }
+    }
+
+    public InfluencePageTransformer(InfluenceLevelActivity influenceLevelActivity) {
+        this.activity = influenceLevelActivity;
+    }
+}
