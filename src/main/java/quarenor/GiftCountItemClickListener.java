@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.gift.adapter.RoomGiftCountAdapter;
 import com.cynenex.vochat.databinding.DialogPostGiftLayoutBinding;
 import com.cynenex.vochat.post.gift.PostGiftBuilder;
@@ -49,7 +49,7 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
             mBinding.recyclerView.setVisibility(8);
             AppCompatImageView appCompatImageView = mBinding.closeIcon;
             if (appCompatImageView != null) {
-                appCompatImageView.setImageResource(R$drawable.ic_down_arrow_green);
+                appCompatImageView.setImageResource(R.drawable.ic_down_arrow_green);
             }
         }
     }

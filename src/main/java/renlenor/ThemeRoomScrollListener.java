@@ -5,7 +5,7 @@ import android.support.v4.media.a_2;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.q_2;
-import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.themeroom.ThemeRoomViewModel;
 import com.talverel.common.ExtKt;
 
@@ -28,7 +28,7 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
         // bar and the 55dp bar.
         float d = q_2.d() * 0.43888f;
         statusBarHeight = StatusBarUtils.getStatusBarHeight(themeRoomViewModel.context);
-        Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R$dimen.dp55);
+        Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R.dimen.dp55);
         Intrinsics.c(dimensById);
         themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));
         StringBuilder e = a_2.e("scrolly:", scrolly, ",mCalculateHeight:");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.util.image.ImageExtKt;
 import com.cynenex.vochat.util.image.ImageSaveUtil;
 import com.talverel.common.ExtKt;
@@ -46,7 +46,7 @@ public final class SaveBitmapRunnable implements Runnable {
         Uri uri = ImageExtKt.h(bitmap, activity, (String) fileNameRef.element, null, 0, 12);
         // A null uri is the failure case. It is only logged, with no toast and no onSuccess call.
         if (uri != null) {
-            ExtKt.toast(ResourcesUtils.getStringById(R$string.str_save_success));
+            ExtKt.toast(ResourcesUtils.getStringById(R.string.str_save_success));
             onSuccess.invoke();
             ImageSaveUtil imageSaveUtil = ImageSaveUtil.INSTANCE;
             ExtKt.iPrint(imageSaveUtil, "ImageSaveUtil saveToAlbum success=" + uri);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cynenex.user.databinding.UserActivityBindPhoneBinding;
 import com.cynenex.user.ui.setting.bind.bind.BindPhoneEmailViewModel;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.WebViewActivity;
 import com.cynenex.vochat.entity.WebShareWhatsApp;
 import com.talverel.common.utils.CommonHelper;
@@ -70,7 +70,7 @@ public final class BindPhoneOrShareConsumer implements Consumer2 {
                     webViewActivity.startActivity(intent);
                     return;
                 }
-                ToastUtils.showToast(R$string.install_whatsapp_hint);
+                ToastUtils.showToast(R.string.install_whatsapp_hint);
                 return;
         }
     }

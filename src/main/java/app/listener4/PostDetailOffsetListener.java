@@ -3,7 +3,7 @@ package app.listener4;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.cynenex.post.R$string;
+import com.cynenex.post.R;
 import com.cynenex.post.databinding.PostActivityPostDetailBinding;
 import com.cynenex.post.ui.detail.PostDetailActivity;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
@@ -68,7 +68,7 @@ public final class PostDetailOffsetListener implements AppBarLayout.OnOffsetChan
         } else {
             ((PostActivityPostDetailBinding) activity.getMViewContentBinding()).titleContainer.setVisibility(collapsed ? 0 : 8);
             QMUITopBarLayout topBar = ((PostActivityPostDetailBinding) activity.getMViewContentBinding()).topBar;
-            String pageTitle = activity.getString(R$string.str_momment_content);
+            String pageTitle = activity.getString(R.string.str_momment_content);
             // When collapsed, the container shows and the bar title is cleared. When expanded, the
             // container is GONE and the page title shows.
             QMUIQQFaceView view = topBar.setTitle(collapsed ? "" : pageTitle);

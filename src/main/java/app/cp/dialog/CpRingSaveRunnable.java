@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.blankj.utilcode.util.j_2;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.cp.CpRingShareUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.talverel.common.utils.ToastUtils;
@@ -43,9 +43,9 @@ public final class CpRingSaveRunnable implements Runnable {
         // A null bitmap is reported with the file-not-found message, and nothing is saved.
         if (bitmap != null) {
             j_2.c(bitmap, Bitmap.CompressFormat.JPEG);
-            ToastUtils.showToast(context.getString(R$string.rc_save_picture_at));
+            ToastUtils.showToast(context.getString(R.string.rc_save_picture_at));
         } else {
-            ToastUtils.showToast(context.getString(R$string.rc_src_file_not_found));
+            ToastUtils.showToast(context.getString(R.string.rc_src_file_not_found));
         }
         // Mode 0 closes the sheet. A null sheet is tolerated there.
         CpRingShareRunnable  runnable = new CpRingShareRunnable(sheet, owner, 0);

@@ -2,7 +2,7 @@ package app.gift.dialog;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.gift.GiftBottomDialogBuilder;
 import com.cynenex.vochat.activity.room_new.gift.adapter.RoomGiftCountAdapter;
 import com.cynenex.vochat.databinding.DialogGiftBottomBinding;
@@ -35,7 +35,7 @@ public final class GiftCountItemClickListener implements com.chad.library.adapte
                 // 8 is View.GONE. The list is hidden and the arrow reset to point down.
                 mBinding.rvGiftCount.setVisibility(8);
                 AppCompatImageView arrow = mBinding.ivGiftCountArrow;
-                int icDownArrowWhite = R$drawable.ic_down_arrow_white;
+                int icDownArrowWhite = R.drawable.ic_down_arrow_white;
                 if (arrow != null) {
                     arrow.setImageResource(icDownArrowWhite);
                 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$drawable;
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.banner.RoomBannerWebViewDialog;
 import com.cynenex.vochat.activity.room_new.pk.PKAdapter;
 import com.cynenex.vochat.activity.room_new.room.entity.BasicBanner;
@@ -123,7 +123,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
         mh.f.f(baseViewHolder, "$holder");
         mh.f.f(customCountdownView, "$countDownView");
         mh.f.f(pkGame, "$item");
-        baseViewHolder.setGone(R$id.fg_pk_waiting_remain_time_tv, false);
+        baseViewHolder.setGone(R.id.fg_pk_waiting_remain_time_tv, false);
         customCountdownView.setVisibility(View.GONE);
         pkGame.setFinish(true);
     }
@@ -161,7 +161,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
         if (shouldHide) {
             dialogPostGiftLayoutBinding.recyclerView.setVisibility(View.GONE);
             AppCompatImageView closeIcon = dialogPostGiftLayoutBinding.closeIcon;
-            int arrowRes = R$drawable.ic_down_arrow_green;
+            int arrowRes = R.drawable.ic_down_arrow_green;
             // The arrow is reset only when the binding actually has a close icon.
             if (closeIcon != null) {
                 closeIcon.setImageResource(arrowRes);

@@ -3,7 +3,7 @@ package app.ui.medal;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomMedalPreviewDialog;
 import com.cynenex.vochat.databinding.DialogMedalPreviewBinding;
 import com.cynenex.vochat.entity.user_center.MedalBean;
@@ -38,7 +38,7 @@ public final class MedalPreviewUpdater implements Runnable {
         if (medalBean.getCreateTs() > 0) {
             // The create time is multiplied by 1000, so it is read as seconds and turned into
             // milliseconds for formatting.
-            appCompatTextView.setText(ExtKt.replaceHolder(R$string.str_medal_get_date, DateUtils.timeStamp2Date(medalBean.getCreateTs() * 1000, "yyyy-MM-dd")));
+            appCompatTextView.setText(ExtKt.replaceHolder(R.string.str_medal_get_date, DateUtils.timeStamp2Date(medalBean.getCreateTs() * 1000, "yyyy-MM-dd")));
         }
         boolean hasPoint = medalBean.getPoint() > 0;
         dialogMedalPreviewBinding.pointContainer.setVisibility(hasPoint ? 0 : 8);

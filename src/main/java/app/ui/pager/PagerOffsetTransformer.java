@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.cynenex.user.R$dimen;
+import com.cynenex.user.R;
 import com.cynenex.user.ui.gamelevel.GameLevelActivity;
 import com.cynenex.user.ui.svip.SVIPPageActivity;
 import com.cynenex.vochat.AppExtKt;
@@ -37,7 +37,7 @@ public final class PagerOffsetTransformer implements ViewPager2.PageTransformer 
         if (type == 0) {
             int zeroIndex = GameLevelActivity.ZERO_INDEX;
             NullChecks.checkParameterNotNull(view, "page");
-            int dimensionPixelSize = ResourcesUtils.getDimensionPixelSizeById(R$dimen.dp25);
+            int dimensionPixelSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp25);
             boolean isRtl = AppExtKt.isDebuggableRtl();
             int offset = dimensionPixelSize * 2;
             // Only the sign flips with layout direction, so neighbouring pages shift toward the
@@ -47,7 +47,7 @@ public final class PagerOffsetTransformer implements ViewPager2.PageTransformer 
         }
         int defaultIndex = SVIPPageActivity.defaultIndex;
         NullChecks.checkParameterNotNull(view, "page");
-        int dimensionPixelSize2 = ResourcesUtils.getDimensionPixelSizeById(R$dimen.dp25);
+        int dimensionPixelSize2 = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp25);
         boolean isRtl2 = AppExtKt.isDebuggableRtl();
         int offset2 = dimensionPixelSize2 * 2;
         view.setTranslationX(position * (!isRtl2 ? -offset2 : offset2));

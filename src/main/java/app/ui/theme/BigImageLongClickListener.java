@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import android.view.View;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.vm.BigImageViewModel;
 import com.cynenex.vochat.databinding.ActivityBigImageBinding;
 import com.talverel.common.ExtKt;
@@ -20,7 +20,7 @@ public final class BigImageLongClickListener implements View.OnLongClickListener
      */
     private static boolean handleLongClick(BigImageViewModel bigImageViewModel, ActivityBigImageBinding activityBigImageBinding, View view) {
         ExtKt.dPrint(bigImageViewModel, bigImageViewModel.tag + ", setOnLongClickListener");
-        String[] strArr = {bigImageViewModel.context.getString(R$string.rc_save_picture)};
+        String[] strArr = {bigImageViewModel.context.getString(R.string.rc_save_picture)};
         OptionsPopupDialog.newInstance(bigImageViewModel.context, strArr).setOptionsPopupDialogListener(new ActionHandler(bigImageViewModel, activityBigImageBinding, 5)).show();
         // Returning false leaves the long press unconsumed, so the view's own long-click handling
         // can still run.

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.cynenex.user.R$id;
-import com.cynenex.user.R$style;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragment;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$3$lambda$2$$inlined$toUserCenter$default$1;
@@ -67,7 +67,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
             return;
         }
         int viewId = view.getId();
-        if (viewId == R$id.ac_user_center_item_cp_store_arrow_tv) {
+        if (viewId == R.id.ac_user_center_item_cp_store_arrow_tv) {
             UserCenterNewFragment.Companion companion = UserCenterNewFragment.companion;
             int pageIndex = 3;
             Map params = MapsKt.mapOf(new Pair<>("vochat_store_page_index", Integer.valueOf(pageIndex)));
@@ -104,7 +104,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
             Postcard postcard = builder;
             Intrinsics.checkNotNullExpressionValue(postcard, "postcard");
             postcard.navigation();
-        } else if (viewId == R$id.ac_user_center_item_cp_space_cp_bg) {
+        } else if (viewId == R.id.ac_user_center_item_cp_space_cp_bg) {
             // The row is assumed to be a UserCenterRelation. Any other item type with this view id
             // would throw a ClassCastException.
             CpInfo cpInfo = ((UserCenterRelation) itemOrNull).getCpInfo();
@@ -135,7 +135,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 String userAvatarUrl = toUserAvatar == null ? "" : toUserAvatar;
                 UserInfo userInfo = centerAdapter.userCenterInfo;
                 // When the adapter has no user info yet, uid 0 is passed.
-                new CpLevelCardDescriptionDialogBuilder(context, lv, avatarurl, userAvatarUrl, userInfo == null ? 0L : userInfo.uid, false, 32).setMaxPercent(1.0f).create(R$style.Custom00F_Style1).show();
+                new CpLevelCardDescriptionDialogBuilder(context, lv, avatarurl, userAvatarUrl, userInfo == null ? 0L : userInfo.uid, false, 32).setMaxPercent(1.0f).create(R.style.Custom00F_Style1).show();
                 return;
             } else {
                 LinkManager.Companion companion = LinkManager.companion;
@@ -150,7 +150,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 LinkManager.handleByType$default(companion.getInstance(), url, 0, 2);
                 return;
             }
-        } else if (viewId == R$id.ac_user_center_item_cp_space_cp_user_riv) {
+        } else if (viewId == R.id.ac_user_center_item_cp_space_cp_user_riv) {
             CpInfo cpInfo = ((UserCenterRelation) itemOrNull).getCpInfo();
             if (cpInfo == null) {
                 return;
@@ -169,7 +169,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
             // false. The other avatar tap below passes the same values.
             UserApi.getUserFullInfo(ExtKt.initContext(), uid, new UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$3$lambda$2$$inlined$toUserCenter$default$1(uid, source, false));
             return;
-        } else if (viewId == R$id.ac_user_center_item_cp_space_user_riv) {
+        } else if (viewId == R.id.ac_user_center_item_cp_space_user_riv) {
             CpInfo cpInfo = ((UserCenterRelation) itemOrNull).getCpInfo();
             if (cpInfo == null) {
                 return;

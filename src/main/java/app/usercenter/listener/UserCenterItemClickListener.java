@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.cynenex.user.R$string;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityCenterNewBinding;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
@@ -191,7 +191,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
                 JoinRoomUtils.INSTANCE.joinRoomWithBundle(target.getGid(), null);
                 return;
             }
-            ExtKt.toast(ExtKt.getStringById(centerFragment.context, R$string.str_user_center_not_in_room));
+            ExtKt.toast(ExtKt.getStringById(centerFragment.context, R.string.str_user_center_not_in_room));
         } else if (itemOrNull instanceof UserCenterJoinRoom) {
             // The user id is boxed as a Long, so it goes to withLong. The join count uses
             // whichever setter matches its runtime type in the loop below.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
@@ -27,19 +27,19 @@ public class UserActivityChargeFriendBindingImpl extends UserActivityChargeFrien
         // Maps view ids to slots 2 to 14. Slot 0 (root) and slot 1 (the linear layout) are not
         // found through this map.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layoutTop, 2);
-        sViewsWithIds.put(R$id.layoutCountTime, 3);
-        sViewsWithIds.put(R$id.tvCountTimeTip, 4);
-        sViewsWithIds.put(R$id.tvDays, 5);
-        sViewsWithIds.put(R$id.tvDaysSpace, 6);
-        sViewsWithIds.put(R$id.tvHours, 7);
-        sViewsWithIds.put(R$id.tvHoursSpace, 8);
-        sViewsWithIds.put(R$id.tvMinutes, 9);
-        sViewsWithIds.put(R$id.tvMinutesSpace, 10);
-        sViewsWithIds.put(R$id.tvSeconds, 11);
-        sViewsWithIds.put(R$id.ac_charge_friend_product_rv, 12);
-        sViewsWithIds.put(R$id.emptyData, 13);
-        sViewsWithIds.put(R$id.top_bar, 14);
+        sViewsWithIds.put(R.id.layoutTop, 2);
+        sViewsWithIds.put(R.id.layoutCountTime, 3);
+        sViewsWithIds.put(R.id.tvCountTimeTip, 4);
+        sViewsWithIds.put(R.id.tvDays, 5);
+        sViewsWithIds.put(R.id.tvDaysSpace, 6);
+        sViewsWithIds.put(R.id.tvHours, 7);
+        sViewsWithIds.put(R.id.tvHoursSpace, 8);
+        sViewsWithIds.put(R.id.tvMinutes, 9);
+        sViewsWithIds.put(R.id.tvMinutesSpace, 10);
+        sViewsWithIds.put(R.id.tvSeconds, 11);
+        sViewsWithIds.put(R.id.ac_charge_friend_product_rv, 12);
+        sViewsWithIds.put(R.id.emptyData, 13);
+        sViewsWithIds.put(R.id.top_bar, 14);
     }
 
     public UserActivityChargeFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

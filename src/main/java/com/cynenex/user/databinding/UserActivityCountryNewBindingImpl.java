@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
 /**
@@ -23,14 +23,14 @@ public class UserActivityCountryNewBindingImpl extends UserActivityCountryNewBin
     static {
         // Maps view ids to slots 1 to 8. Slot 0 is the root and is not found through this map.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clSearch, 1);
-        sViewsWithIds.put(R$id.ac_country_more_search_edt, 2);
-        sViewsWithIds.put(R$id.ac_country_more_cancle_tv, 3);
-        sViewsWithIds.put(R$id.ac_country_more_cancle_ibtn, 4);
-        sViewsWithIds.put(R$id.ac_country_new_data_rv, 5);
-        sViewsWithIds.put(R$id.ac_country_new_search_rv, 6);
-        sViewsWithIds.put(R$id.ac_country_new_search_plv, 7);
-        sViewsWithIds.put(R$id.top_bar, 8);
+        sViewsWithIds.put(R.id.clSearch, 1);
+        sViewsWithIds.put(R.id.ac_country_more_search_edt, 2);
+        sViewsWithIds.put(R.id.ac_country_more_cancle_tv, 3);
+        sViewsWithIds.put(R.id.ac_country_more_cancle_ibtn, 4);
+        sViewsWithIds.put(R.id.ac_country_new_data_rv, 5);
+        sViewsWithIds.put(R.id.ac_country_new_search_rv, 6);
+        sViewsWithIds.put(R.id.ac_country_new_search_plv, 7);
+        sViewsWithIds.put(R.id.top_bar, 8);
     }
 
     public UserActivityCountryNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

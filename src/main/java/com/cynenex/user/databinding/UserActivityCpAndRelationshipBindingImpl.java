@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 
 /**
  * Binding for the relationship screen. It has no variables or observed fields, and one dirty bit,
@@ -21,9 +21,9 @@ public class UserActivityCpAndRelationshipBindingImpl extends UserActivityCpAndR
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 1 to 3. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R$id.top_bar, 1);
-        sViewsWithIds.put(R$id.indicator_medal_and_title, 2);
-        sViewsWithIds.put(R$id.vp_activity_cp_and_relationship, 3);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.indicator_medal_and_title, 2);
+        sViewsWithIds.put(R.id.vp_activity_cp_and_relationship, 3);
     }
 
     public UserActivityCpAndRelationshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 
 /**
  * Binding for the medal fragment layout. It has no variables or observable fields, so
@@ -22,9 +22,9 @@ public class UserFragmentMedalBindingImpl extends UserFragmentMedalBinding {
         // Views use slots 1 to 3. mapBindings is sized 4 because slot 0 holds the root
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.indicator_fragment_user_medal, 1);
-        sViewsWithIds.put(R$id.ac_user_medal_my, 2);
-        sViewsWithIds.put(R$id.ac_user_medal_pager_vp2, 3);
+        sViewsWithIds.put(R.id.indicator_fragment_user_medal, 1);
+        sViewsWithIds.put(R.id.ac_user_medal_my, 2);
+        sViewsWithIds.put(R.id.ac_user_medal_pager_vp2, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 
 public class UserFragmentMedalDialogBindingImpl extends UserFragmentMedalDialogBinding {
 
@@ -18,8 +18,8 @@ public class UserFragmentMedalDialogBindingImpl extends UserFragmentMedalDialogB
         // Only the list and the holder need entries. The refresh layout is the root and always
         // takes slot 0, which gives mapBindings a size of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fg_user_media_dg_rv, 1);
-        sViewsWithIds.put(R$id.fg_user_media_dg_holder, 2);
+        sViewsWithIds.put(R.id.fg_user_media_dg_rv, 1);
+        sViewsWithIds.put(R.id.fg_user_media_dg_holder, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
 
 public class UserFragmentMedalDialogItemBindingImpl extends UserFragmentMedalDialogItemBinding {
 
@@ -18,8 +18,8 @@ public class UserFragmentMedalDialogItemBindingImpl extends UserFragmentMedalDia
         // Icon and name occupy slots 1 and 2. Slot 0 is the root ConstraintLayout, so mapBindings
         // is sized 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fg_user_media_dg_item_media_icon, 1);
-        sViewsWithIds.put(R$id.fg_user_media_dg_item_name_tv, 2);
+        sViewsWithIds.put(R.id.fg_user_media_dg_item_media_icon, 1);
+        sViewsWithIds.put(R.id.fg_user_media_dg_item_name_tv, 2);
     }
 
     public long mDirtyFlags = -1L;

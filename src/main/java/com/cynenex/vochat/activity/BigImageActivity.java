@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity;
 
 import android.net.Uri;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.vm.BigImageViewModel;
 import com.cynenex.vochat.databinding.ActivityBigImageBinding;
 import com.talverel.common.base.IBaseViewModel;
@@ -16,7 +16,7 @@ public class BigImageActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_big_image;
+        return R.layout.activity_big_image;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo;
 import com.cynenex.vochat.activity.vm.CustomThemeViewModel;
 import com.cynenex.vochat.databinding.ActivityCustomThemeBinding;
@@ -14,7 +14,7 @@ import json.JsonAdapter;
 public class CustomThemeActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_custom_theme;
+        return R.layout.activity_custom_theme;
     }
 
     @Override

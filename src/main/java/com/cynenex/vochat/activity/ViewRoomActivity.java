@@ -7,9 +7,9 @@ import utils.StatusBarUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$dimen;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.vm.ViewRoomViewModel;
 import com.cynenex.vochat.databinding.ActivityViewRoomNewBinding;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
@@ -28,20 +28,20 @@ public class ViewRoomActivity extends BaseActivity {
     @Override
     public void bindView() {
         super.bindView();
-        final ViewGroup header = (QMUIConstraintLayout) findViewById(R$id.rl_header);
+        final ViewGroup header = (QMUIConstraintLayout) findViewById(R.id.rl_header);
         ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
         // Both casts require rl_header to be a QMUIConstraintLayout inside a RelativeLayout. Any
         // other layout throws ClassCastException here.
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
         // Push the header below the status bar
-        layoutParams2.topMargin = StatusBarUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R$dimen.dp10);
+        layoutParams2.topMargin = StatusBarUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R.dimen.dp10);
         // Setting the params again makes the changed margin take effect in the next layout pass.
         header.setLayoutParams(layoutParams2);
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_view_room_new;
+        return R.layout.activity_view_room_new;
     }
 
     @Override

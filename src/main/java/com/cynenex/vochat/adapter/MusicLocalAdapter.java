@@ -9,8 +9,8 @@ import app.banner.ViewClickDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.e_2;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.db.table.Music;
 import com.cynenex.vochat.adapter.holder.RecyclerSlideViewHolder;
 import com.cynenex.vochat.util.RtcEngineNewHelper;
@@ -23,12 +23,12 @@ import java.util.List;
 public class MusicLocalAdapter extends BaseSlideRecyclerViewAdapter<Music> {
 
     public MusicLocalAdapter(Context context, List<Music> musics) {
-        super(context, musics, R$layout.item_room_music);
+        super(context, musics, R.layout.item_room_music);
     }
 
     @Override
     public void onBindItem(RecyclerSlideViewHolder holder, Music item, int position) {
-        TextView deleteTv = (TextView) holder.getView(R$id.tv_delete);
+        TextView deleteTv = (TextView) holder.getView(R.id.tv_delete);
         // The position is tagged again on every bind so the shared listener sees the current row.
         // The listener itself is attached only once per view.
         deleteTv.setTag(position);
@@ -36,19 +36,19 @@ public class MusicLocalAdapter extends BaseSlideRecyclerViewAdapter<Music> {
             deleteTv.setOnClickListener(new ViewClickDispatcher(this, 0));
         }
 
-        TextView nameTv = (TextView) holder.getView(R$id.tv_name);
+        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
         nameTv.setText(item.musicName);
-        TextView flagTv = (TextView) holder.getView(R$id.tv_flag);
+        TextView flagTv = (TextView) holder.getView(R.id.tv_flag);
         // One-based and zero-padded: position 0 shows "01", and position 11 shows "12".
         flagTv.setText(String.format("%02d", position + 1));
 
-        RelativeLayout oneView = (RelativeLayout) holder.getView(R$id.rl);
+        RelativeLayout oneView = (RelativeLayout) holder.getView(R.id.rl);
         oneView.setTag(position);
         if (!oneView.hasOnClickListeners()) {
             oneView.setOnClickListener(new e_2(this, 3));
         }
 
-        LottieAnimationView nameLottie = (LottieAnimationView) holder.getView(R$id.item_room_music_lot);
+        LottieAnimationView nameLottie = (LottieAnimationView) holder.getView(R.id.item_room_music_lot);
 
         // Only the row whose musicPath equals the playing track shows the animation. Every row
         // hides it when nothing plays or no current track is set.

@@ -3,7 +3,7 @@ package com.cynenex.vochat.adapter;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.BasicBanner;
 
 /**
@@ -41,7 +41,7 @@ public final class RoomBannerAdapter$onBindView$1$1 extends CountDownTimer {
             }
             TextView localCountDownTextView = $holder.bannerView.getTvTimeLottery();
             if(null != localCountDownTextView) {
-                localCountDownTextView.setBackgroundResource(R$drawable.basic_ff00ab_r6_shape);
+                localCountDownTextView.setBackgroundResource(R.drawable.basic_ff00ab_r6_shape);
             }
             // After the countdown ends, the label's removal is scheduled for the over time.
             this_run.sendDelayOverTimeMsg($overTime, $nowTime);

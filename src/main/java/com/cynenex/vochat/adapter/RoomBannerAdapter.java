@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.BasicBanner;
 import com.cynenex.vochat.widget.banner.RoomBannerView;
 import com.talverel.common.ExtKt;
@@ -127,7 +127,7 @@ public final class RoomBannerAdapter extends BannerAdapter {
                     }
                     TextView localView = bannerHolder.bannerView.getTvTimeLottery();
                     if (null != localView) {
-                        localView.setBackgroundResource(R$drawable.basic_ff00ab_r6_shape);
+                        localView.setBackgroundResource(R.drawable.basic_ff00ab_r6_shape);
                     }
 
                     // 到达结束到期时间，便签消失，不可领取
@@ -140,7 +140,7 @@ public final class RoomBannerAdapter extends BannerAdapter {
                     }
                     TextView localCountDownTextView = bannerHolder.bannerView.getTvTimeLottery();
                     if (null != localCountDownTextView) {
-                        localCountDownTextView.setBackgroundResource(R$drawable.basic_000000_r6_shape);
+                        localCountDownTextView.setBackgroundResource(R.drawable.basic_000000_r6_shape);
                     }
                     this.countDownTimer = null;
                     // Runs for cdEndTs - nowTime ms and ticks each second. The timer callbacks

@@ -7,7 +7,7 @@ import androidx.camera.core.impl.j_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.cp.adapter.CpRingShareDialogBuilderAdapter;
 import com.cynenex.vochat.databinding.DialogRoomShareNewBinding;
@@ -62,7 +62,7 @@ public final class CpRingShareBottomSheetBuilder
 
     @Override
     public int getContainerId() {
-        return R$layout.dialog_room_share_new;
+        return R.layout.dialog_room_share_new;
     }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
@@ -26,8 +26,8 @@ public class ActivityActivitiesBindingImpl extends ActivityActivitiesBinding {
     static {
         // Slot 0 is the root view, so mapped ids start at 1. mapBindings is sized 3: the root plus
         // these two ids.
-        VIEW_IDS.put(R$id.family_group_activities_container_ll, 1);
-        VIEW_IDS.put(R$id.top_bar, 2);
+        VIEW_IDS.put(R.id.family_group_activities_container_ll, 1);
+        VIEW_IDS.put(R.id.top_bar, 2);
     }
 
     public ActivityActivitiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

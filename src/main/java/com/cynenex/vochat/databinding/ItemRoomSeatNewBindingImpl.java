@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$mipmap;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.ivm.RoomSeatItemNewViewModel;
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
@@ -471,13 +471,13 @@ public class ItemRoomSeatNewBindingImpl extends ItemRoomSeatNewBinding {
         }
         // The avatar placeholder is resolved only when the avatar image is actually reloaded.
         long avatarFlags = dirtyFlags & 0x446L;
-        int avatarPlaceholder = avatarFlags != 0L ? R$mipmap.ic_holder_avatar : 0;
+        int avatarPlaceholder = avatarFlags != 0L ? R.mipmap.ic_holder_avatar : 0;
         long nameFlags = dirtyFlags & 0x604L;
         int nameColor;
         if (nameFlags != 0L) {
             // Without an account nobility is 0, so the color comes from getNicknameColor(0,
             // c_FF333333).
-            int defaultNameColor = R$color.c_FF333333;
+            int defaultNameColor = R.color.c_FF333333;
             nameColor = UserResUtils.INSTANCE.getNicknameColor(nobility, defaultNameColor);
         } else {
             nameColor = 0;

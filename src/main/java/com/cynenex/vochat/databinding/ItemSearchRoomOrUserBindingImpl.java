@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.widget.InfluenceView;
 import com.cynenex.vochat.widget.PrettyLayout;
 import com.cynenex.vochat.widget.RoundImageView;
@@ -28,13 +28,13 @@ public class ItemSearchRoomOrUserBindingImpl extends ItemSearchRoomOrUserBinding
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.item_search_room_or_user_room_head_ri, 1);
-        sViewsWithIds.put(R$id.item_search_room_or_user_user_head_ri, 2);
-        sViewsWithIds.put(R$id.item_search_room_or_user_room_name_tv, 3);
-        sViewsWithIds.put(R$id.item_search_room_or_user_room_gender_iv, 4);
-        sViewsWithIds.put(R$id.ivSvip, 5);
-        sViewsWithIds.put(R$id.ivInfluence, 6);
-        sViewsWithIds.put(R$id.item_search_room_or_user_room_id_pl, 7);
+        sViewsWithIds.put(R.id.item_search_room_or_user_room_head_ri, 1);
+        sViewsWithIds.put(R.id.item_search_room_or_user_user_head_ri, 2);
+        sViewsWithIds.put(R.id.item_search_room_or_user_room_name_tv, 3);
+        sViewsWithIds.put(R.id.item_search_room_or_user_room_gender_iv, 4);
+        sViewsWithIds.put(R.id.ivSvip, 5);
+        sViewsWithIds.put(R.id.ivInfluence, 6);
+        sViewsWithIds.put(R.id.item_search_room_or_user_room_id_pl, 7);
     }
 
     public ItemSearchRoomOrUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

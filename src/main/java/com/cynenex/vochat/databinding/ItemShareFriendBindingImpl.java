@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.widget.PrettyLayout;
 import com.cynenex.vochat.widget.font.medium.CustomMediumTextView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout;
@@ -24,11 +24,11 @@ public class ItemShareFriendBindingImpl extends ItemShareFriendBinding {
     static {
         // Slot indices for mapBindings; 0 is reserved for the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.item_share_friend_select_iv, 1);
-        sViewsWithIds.put(R$id.item_share_friend_head_ri, 2);
-        sViewsWithIds.put(R$id.item_share_friend_name_tv, 3);
-        sViewsWithIds.put(R$id.item_share_friend_gender_iv, 4);
-        sViewsWithIds.put(R$id.item_share_friend_id_iv, 5);
+        sViewsWithIds.put(R.id.item_share_friend_select_iv, 1);
+        sViewsWithIds.put(R.id.item_share_friend_head_ri, 2);
+        sViewsWithIds.put(R.id.item_share_friend_name_tv, 3);
+        sViewsWithIds.put(R.id.item_share_friend_gender_iv, 4);
+        sViewsWithIds.put(R.id.item_share_friend_id_iv, 5);
     }
 
     public ItemShareFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,8 +1,8 @@
 package com.cynenex.vochat.relationship;
 
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$drawable;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.talverel.common.utils.os.ResourcesUtils;
 
 import runtime.Intrinsics;
@@ -26,25 +26,25 @@ public final class RelationshipUtils {
     public final int getRefuseInviteIcon(int type) {
         // Types 2 and 3 share one refuse icon. Only type 4 has its own.
         if (type == 2 || type == 3) {
-            return R$drawable.user_ic_relationship_invite_receive_refuse;
+            return R.drawable.user_ic_relationship_invite_receive_refuse;
         }
         if (type != 4) {
             return 0;
         }
-        return R$drawable.user_ic_relationship_invite_receive_refuse_homie;
+        return R.drawable.user_ic_relationship_invite_receive_refuse_homie;
     }
 
     public final int getRelationHeaderIcon(int type) {
         if (type == 2) {
-            return R$drawable.user_ic_relationship_soulmate_header;
+            return R.drawable.user_ic_relationship_soulmate_header;
         }
         if (type == 3) {
-            return R$drawable.user_ic_relationship_bestie_header;
+            return R.drawable.user_ic_relationship_bestie_header;
         }
         if (type != 4) {
             return 0;
         }
-        return R$drawable.user_ic_relationship_homie_header;
+        return R.drawable.user_ic_relationship_homie_header;
     }
 
     /**
@@ -54,21 +54,21 @@ public final class RelationshipUtils {
     public final int getRelationCardBackground(int type, int level) {
         if (type == 2) {
             if (level == 4) {
-                return R$drawable.ic_relation_card_soulmate_lv4;
+                return R.drawable.ic_relation_card_soulmate_lv4;
             }
-            return level != 5 ? R$drawable.ic_relation_card_soulmate_normal : R$drawable.ic_relation_card_soulmate_lv5;
+            return level != 5 ? R.drawable.ic_relation_card_soulmate_normal : R.drawable.ic_relation_card_soulmate_lv5;
         } else if (type == 3) {
             if (level == 4) {
-                return R$drawable.ic_relation_card_bestie_lv4;
+                return R.drawable.ic_relation_card_bestie_lv4;
             }
-            return level != 5 ? R$drawable.ic_relation_card_bestie_normal : R$drawable.ic_relation_card_bestie_lv5;
+            return level != 5 ? R.drawable.ic_relation_card_bestie_normal : R.drawable.ic_relation_card_bestie_lv5;
         } else if (type != 4) {
             return 0;
         } else {
             if (level == 4) {
-                return R$drawable.ic_relation_card_homie_lv4;
+                return R.drawable.ic_relation_card_homie_lv4;
             }
-            return level != 5 ? R$drawable.ic_relation_card_homie_normal : R$drawable.ic_relation_card_homie_lv5;
+            return level != 5 ? R.drawable.ic_relation_card_homie_normal : R.drawable.ic_relation_card_homie_lv5;
         }
     }
 
@@ -79,21 +79,21 @@ public final class RelationshipUtils {
     public final int getRelationColor(int type, int level) {
         if (type == 2) {
             if (level == 4) {
-                return R$color.c_E400FF;
+                return R.color.c_E400FF;
             }
-            return level != 5 ? R$color.c_C16BFF : R$color.c_FFFFFFFF;
+            return level != 5 ? R.color.c_C16BFF : R.color.c_FFFFFFFF;
         } else if (type == 3) {
             if (level == 4) {
-                return R$color.c_E73BBD;
+                return R.color.c_E73BBD;
             }
-            return level != 5 ? R$color.c_FF3DBA : R$color.c_FFFFFFFF;
+            return level != 5 ? R.color.c_FF3DBA : R.color.c_FFFFFFFF;
         } else if (type != 4) {
             return 0;
         } else {
             if (level == 4) {
-                return R$color.c_0C52FF;
+                return R.color.c_0C52FF;
             }
-            return level != 5 ? R$color.c_018AFF : R$color.c_FFFFFFFF;
+            return level != 5 ? R.color.c_018AFF : R.color.c_FFFFFFFF;
         }
     }
 
@@ -107,66 +107,66 @@ public final class RelationshipUtils {
         // 5 give medals, and any other level gives 0.
         if (type == 2) {
             if (level == 0) {
-                return R$drawable.ic_relationship_rank_soulmate;
+                return R.drawable.ic_relationship_rank_soulmate;
             }
             if (level == 1) {
-                return R$drawable.ic_medal_soulmate_lv1;
+                return R.drawable.ic_medal_soulmate_lv1;
             }
             if (level == 2) {
-                return R$drawable.ic_medal_soulmate_lv2;
+                return R.drawable.ic_medal_soulmate_lv2;
             }
             if (level == 3) {
-                return R$drawable.ic_medal_soulmate_lv3;
+                return R.drawable.ic_medal_soulmate_lv3;
             }
             if (level == 4) {
-                return R$drawable.ic_medal_soulmate_lv4;
+                return R.drawable.ic_medal_soulmate_lv4;
             }
             if (level != 5) {
                 return 0;
             }
-            return R$drawable.ic_medal_soulmate_lv5;
+            return R.drawable.ic_medal_soulmate_lv5;
         } else if (type == 3) {
             if (level == 0) {
-                return R$drawable.ic_relationship_rank_bestie;
+                return R.drawable.ic_relationship_rank_bestie;
             }
             if (level == 1) {
-                return R$drawable.ic_medal_bestie_lv1;
+                return R.drawable.ic_medal_bestie_lv1;
             }
             if (level == 2) {
-                return R$drawable.ic_medal_bestie_lv2;
+                return R.drawable.ic_medal_bestie_lv2;
             }
             if (level == 3) {
-                return R$drawable.ic_medal_bestie_lv3;
+                return R.drawable.ic_medal_bestie_lv3;
             }
             if (level == 4) {
-                return R$drawable.ic_medal_bestie_lv4;
+                return R.drawable.ic_medal_bestie_lv4;
             }
             if (level != 5) {
                 return 0;
             }
-            return R$drawable.ic_medal_bestie_lv5;
+            return R.drawable.ic_medal_bestie_lv5;
         } else if (type != 4) {
             return 0;
         } else {
             if (level == 0) {
-                return R$drawable.ic_relationship_rank_homie;
+                return R.drawable.ic_relationship_rank_homie;
             }
             if (level == 1) {
-                return R$drawable.ic_medal_homie_lv1;
+                return R.drawable.ic_medal_homie_lv1;
             }
             if (level == 2) {
-                return R$drawable.ic_medal_homie_lv2;
+                return R.drawable.ic_medal_homie_lv2;
             }
             if (level == 3) {
-                return R$drawable.ic_medal_homie_lv3;
+                return R.drawable.ic_medal_homie_lv3;
             }
             if (level == 4) {
-                return R$drawable.ic_medal_homie_lv4;
+                return R.drawable.ic_medal_homie_lv4;
             }
             if (level != 5) {
                 return 0;
             }
-            return R$drawable.ic_medal_homie_lv5;
+            return R.drawable.ic_medal_homie_lv5;
         }
     }
 
@@ -182,12 +182,12 @@ public final class RelationshipUtils {
             }
             return defaultName;
         } else if (type == 2) {
-            stringRes = R$string.str_relationship_soulmate;
+            stringRes = R.string.str_relationship_soulmate;
         } else if (type != 3) {
             // The range check above leaves only 4 here, so the 0 branch is never taken.
-            stringRes = type != 4 ? 0 : R$string.str_relationship_homie;
+            stringRes = type != 4 ? 0 : R.string.str_relationship_homie;
         } else {
-            stringRes = R$string.str_relationship_bestie;
+            stringRes = R.string.str_relationship_bestie;
         }
         String stringById = ResourcesUtils.getStringById(stringRes);
         Intrinsics.checkNotNullExpressionValue(stringById, "getString(\n            w\u20260\n            }\n        )");
@@ -199,15 +199,15 @@ public final class RelationshipUtils {
      */
     public final int getRankHeadIcon(int rank) {
         if (rank == 1) {
-            return R$drawable.ic_relationship_rank_head_first;
+            return R.drawable.ic_relationship_rank_head_first;
         }
         if (rank == 2) {
-            return R$drawable.ic_relationship_rank_head_second;
+            return R.drawable.ic_relationship_rank_head_second;
         }
         if (rank != 3) {
             return 0;
         }
-        return R$drawable.ic_relationship_rank_head_third;
+        return R.drawable.ic_relationship_rank_head_third;
     }
 
     /**
@@ -215,27 +215,27 @@ public final class RelationshipUtils {
      */
     public final int getRankingIcon(int rank) {
         if (rank == 1) {
-            return R$drawable.ic_relationship_ranking_first;
+            return R.drawable.ic_relationship_ranking_first;
         }
         if (rank == 2) {
-            return R$drawable.ic_relationship_ranking_second;
+            return R.drawable.ic_relationship_ranking_second;
         }
         if (rank != 3) {
             return 0;
         }
-        return R$drawable.ic_relationship_ranking_third;
+        return R.drawable.ic_relationship_ranking_third;
     }
 
     public final int getRankTopBackground(int type) {
         if (type == 2) {
-            return R$drawable.user_ic_relationship_soulmate_top_bg;
+            return R.drawable.user_ic_relationship_soulmate_top_bg;
         }
         if (type == 3) {
-            return R$drawable.user_ic_relationship_bestie_top_bg;
+            return R.drawable.user_ic_relationship_bestie_top_bg;
         }
         if (type != 4) {
             return 0;
         }
-        return R$drawable.user_ic_relationship_homie_top_bg;
+        return R.drawable.user_ic_relationship_homie_top_bg;
     }
 }

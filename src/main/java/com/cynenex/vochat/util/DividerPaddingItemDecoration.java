@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 
 /**
  * RecyclerView分割线
@@ -33,7 +33,7 @@ public class DividerPaddingItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerPaddingItemDecoration(Context context, int start, int end) {
 
-        divider = context.getResources().getDrawable(R$drawable.basic_solid_ffe8e8e8_05_divider_shape);
+        divider = context.getResources().getDrawable(R.drawable.basic_solid_ffe8e8e8_05_divider_shape);
         this.paddingStart = start;
         this.paddingEnd = end;
         this.orientation = LinearLayoutManager.VERTICAL;

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.message.msg_60.FamilyLevelUpMessage;
 import com.cynenex.vochat.activity.room_new.room.message.msg_60.FamilyPeopleJoinMessage;
 import com.cynenex.vochat.activity.room_new.room.message.msg_60.FamilySettlementReminderMessage;
@@ -36,25 +36,25 @@ public final class FamilyMessageContentUtils {
         }
         switch (data.getLv()) {
             case 0:
-                i = R$string.str_family_level_name1;
+                i = R.string.str_family_level_name1;
                 break;
             case 1:
-                i = R$string.str_family_level_name2;
+                i = R.string.str_family_level_name2;
                 break;
             case 2:
-                i = R$string.str_family_level_name3;
+                i = R.string.str_family_level_name3;
                 break;
             case 3:
-                i = R$string.str_family_level_name4;
+                i = R.string.str_family_level_name4;
                 break;
             default:
                 i = -1;
                 break;
         }
         if (i != -1) {
-            return ExtKt.replaceHolder(R$string.str_group_message_family_upgrade, ResourcesUtils.getStringById(i));
+            return ExtKt.replaceHolder(R.string.str_group_message_family_upgrade, ResourcesUtils.getStringById(i));
         } else {
-            return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+            return ResourcesUtils.getStringById(R.string.rc_message_unknown);
         }
 
     }
@@ -66,9 +66,9 @@ public final class FamilyMessageContentUtils {
         // the other-user text with a null nickname.
         boolean isSelfUid = familyPeopleJoinMessage != null && familyPeopleJoinMessage.getData() != null && familyPeopleJoinMessage.getData().getUid() == GlobalAccountManager.Companion.getInstance().getUserId();
         if (isSelfUid) {
-            return ResourcesUtils.getStringById(R$string.str_group_message_you_join);
+            return ResourcesUtils.getStringById(R.string.str_group_message_you_join);
         } else {
-            int stringId = R$string.str_group_message_user_join;
+            int stringId = R.string.str_group_message_user_join;
             FamilyPeopleJoinBean data = familyPeopleJoinMessage != null ? familyPeopleJoinMessage.getData() : null;
             String nickname = data != null ? data.getNickname() : null;
             String replaceHolder = ExtKt.replaceHolder(stringId, nickname);
@@ -88,16 +88,16 @@ public final class FamilyMessageContentUtils {
         // Types 1 and 2 differ only in the string used. Any other mtype gives the unknown-message
         // text.
         if (mtype == 1) {
-            int stringId = R$string.str_group_message_family_level_settlement_1;
+            int stringId = R.string.str_group_message_family_level_settlement_1;
             // Multiplied by 1000 before formatting as yyyy-MM-dd, so a ts of 1600 becomes 1600000.
             long time = data.getTs() * 1000;
             String point1 = String.valueOf(data.getPoint());
             String content1 = ExtKt.replaceHolder(stringId, DateUtils.timeStamp2Date(time, "yyyy-MM-dd"), point1);
             return content1;
         } else if (mtype != 2) {
-            return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+            return ResourcesUtils.getStringById(R.string.rc_message_unknown);
         } else {
-            int stringId2 = R$string.str_group_message_family_level_settlement_2;
+            int stringId2 = R.string.str_group_message_family_level_settlement_2;
             long time2 = data.getTs() * 1000;
             String point2 = String.valueOf(data.getPoint());
             String content2 = ExtKt.replaceHolder(stringId2, DateUtils.timeStamp2Date(time2, "yyyy-MM-dd"), point2);
@@ -136,9 +136,9 @@ public final class FamilyMessageContentUtils {
             boolean isSelfSilence = data.getUser() != null && userId == data.getUser().getUid();
             if (isSelfSilence) {
                 if (selectGagMinRes == -1) {
-                    return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+                    return ResourcesUtils.getStringById(R.string.rc_message_unknown);
                 }
-                int stringId = R$string.str_group_message_you_muted;
+                int stringId = R.string.str_group_message_you_muted;
                 String str = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                 String selectTime = ResourcesUtils.getStringById(selectGagMinRes);
                 cunzai = ExtKt.replaceHolder(stringId, str, selectTime);
@@ -146,18 +146,18 @@ public final class FamilyMessageContentUtils {
                 boolean isSelfSilenceOpUser = data.getOpUser() != null && userId == data.getOpUser().getUid();
                 if (!isSelfSilenceOpUser) {
                     if (selectGagMinRes == -1) {
-                        return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+                        return ResourcesUtils.getStringById(R.string.rc_message_unknown);
                     }
-                    int stringId23 = R$string.str_group_message_user_muted;
+                    int stringId23 = R.string.str_group_message_user_muted;
                     String str3 = data.getUser() != null ? data.getUser().getNickname() : null;
                     String str4 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                     String mutedTime = ResourcesUtils.getStringById(selectGagMinRes);
                     cunzai = ExtKt.replaceHolder(stringId23, str3, str4, mutedTime);
                 } else {
                     if (selectGagMinRes == -1) {
-                        return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+                        return ResourcesUtils.getStringById(R.string.rc_message_unknown);
                     }
-                    int stringId3 = R$string.str_group_message_user_muted_by_you;
+                    int stringId3 = R.string.str_group_message_user_muted_by_you;
                     String str5 = data.getUser() != null ? data.getUser().getNickname() : null;
                     String selectTime = ResourcesUtils.getStringById(selectGagMinRes);
                     cunzai = ExtKt.replaceHolder(stringId3, str5, selectTime);
@@ -169,16 +169,16 @@ public final class FamilyMessageContentUtils {
         if (mtype == 2) {
             boolean isSelfUnSilence = data.getUser() != null && userId == data.getUser().getUid();
             if (isSelfUnSilence) {
-                int stringId4 = R$string.str_group_message_you_unmuted;
+                int stringId4 = R.string.str_group_message_you_unmuted;
                 cunzai = ExtKt.replaceHolder(stringId4, data.getOpUser() != null ? data.getOpUser().getNickname() : null);
             } else {
                 boolean isSelfUnSilenceOpUser = data.getOpUser() != null && userId == data.getOpUser().getUid();
                 if (isSelfUnSilenceOpUser) {
-                    int stringId5 = R$string.str_group_message_user_unmuted_by_you;
+                    int stringId5 = R.string.str_group_message_user_unmuted_by_you;
                     String str8 = data.getUser() != null ? data.getUser().getNickname() : null;
                     cunzai = ExtKt.replaceHolder(stringId5, str8);
                 } else {
-                    int stringId6 = R$string.str_group_message_user_unmuted;
+                    int stringId6 = R.string.str_group_message_user_unmuted;
                     String str9 = data.getUser() != null ? data.getUser().getNickname() : null;
                     String str10 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                     cunzai = ExtKt.replaceHolder(stringId6, str9, str10);
@@ -191,17 +191,17 @@ public final class FamilyMessageContentUtils {
         if (mtype == 3) {
             boolean isSelfTimeUp = data.getUser() != null && userId == data.getUser().getUid();
             if (isSelfTimeUp) {
-                return ResourcesUtils.getStringById(R$string.str_group_message_you_auto_unmuted);
+                return ResourcesUtils.getStringById(R.string.str_group_message_you_auto_unmuted);
             }
-            int stringId7 = R$string.str_group_message_user_auto_unmuted;
+            int stringId7 = R.string.str_group_message_user_auto_unmuted;
             String str11 = data.getUser() != null ? data.getUser().getNickname() : null;
             cunzai = ExtKt.replaceHolder(stringId7, str11);
         } else if (mtype == 4) {
             boolean isSelfSilence = data.getOpUser() != null && userId == data.getOpUser().getUid();
             if (isSelfSilence) {
-                cunzai = ResourcesUtils.getStringById(R$string.str_group_message_all_muted_by_you);
+                cunzai = ResourcesUtils.getStringById(R.string.str_group_message_all_muted_by_you);
             } else {
-                int stringId9 = R$string.str_group_message_all_muted_by_user;
+                int stringId9 = R.string.str_group_message_all_muted_by_user;
                 String str12 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                 cunzai = ExtKt.replaceHolder(stringId9, str12);
             }
@@ -209,16 +209,16 @@ public final class FamilyMessageContentUtils {
 
             boolean isSelfSilence2 = data.getOpUser() != null && userId == data.getOpUser().getUid();
             if (isSelfSilence2) {
-                cunzai = ResourcesUtils.getStringById(R$string.str_group_message_all_unmuted_by_you);
+                cunzai = ResourcesUtils.getStringById(R.string.str_group_message_all_unmuted_by_you);
             } else {
-                int stringId11 = R$string.str_group_message_all_unmuted_by_user;
+                int stringId11 = R.string.str_group_message_all_unmuted_by_user;
                 String str13 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                 cunzai = ExtKt.replaceHolder(stringId11, str13);
 
             }
         } else {
             // Any mtype outside 1 to 5 gives the unknown-message text.
-            return ResourcesUtils.getStringById(R$string.rc_message_unknown);
+            return ResourcesUtils.getStringById(R.string.rc_message_unknown);
         }
         return cunzai;
     }
@@ -233,15 +233,15 @@ public final class FamilyMessageContentUtils {
             case 0:
                 return 0;
             case 10:
-                return R$string.kick_out_lv_1;
+                return R.string.kick_out_lv_1;
             case 60:
-                return R$string.kick_out_lv_2;
+                return R.string.kick_out_lv_2;
             case 720:
-                return R$string.dialog_duration_selector_12_hours;
+                return R.string.dialog_duration_selector_12_hours;
             case 1440:
-                return R$string.kick_out_lv_3;
+                return R.string.kick_out_lv_3;
             case 4320:
-                return R$string.str_ban_three_days;
+                return R.string.str_ban_three_days;
             default:
                 return -1;
         }

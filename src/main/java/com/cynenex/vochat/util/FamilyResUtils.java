@@ -1,7 +1,7 @@
 package com.cynenex.vochat.util;
 
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 
 public final class FamilyResUtils {
     public static final FamilyResUtils INSTANCE = new FamilyResUtils();
@@ -16,15 +16,15 @@ public final class FamilyResUtils {
     public final int familyHeaderIcon(int i) {
         switch (i) {
             case 0:
-                return R$drawable.ic_family_header_small_1;
+                return R.drawable.ic_family_header_small_1;
             case 1:
-                return R$drawable.ic_family_header_small_2;
+                return R.drawable.ic_family_header_small_2;
             case 2:
-                return R$drawable.ic_family_header_small_3;
+                return R.drawable.ic_family_header_small_3;
             case 3:
-                return R$drawable.ic_family_header_small_4;
+                return R.drawable.ic_family_header_small_4;
             default:
-                return i < 0 ? R$drawable.ic_family_header_small_1 : R$drawable.ic_family_header_small_4;
+                return i < 0 ? R.drawable.ic_family_header_small_1 : R.drawable.ic_family_header_small_4;
         }
     }
 
@@ -35,15 +35,15 @@ public final class FamilyResUtils {
     public final int familyNameplateIcon(int i) {
         switch (i) {
             case 0:
-                return R$drawable.ic_family_nameplate_small_1;
+                return R.drawable.ic_family_nameplate_small_1;
             case 1:
-                return R$drawable.ic_family_nameplate_small_2;
+                return R.drawable.ic_family_nameplate_small_2;
             case 2:
-                return R$drawable.ic_family_nameplate_small_3;
+                return R.drawable.ic_family_nameplate_small_3;
             case 3:
-                return R$drawable.ic_family_nameplate_small_4;
+                return R.drawable.ic_family_nameplate_small_4;
             default:
-                return i < 0 ? R$drawable.ic_family_nameplate_small_1 : R$drawable.ic_family_nameplate_small_4;
+                return i < 0 ? R.drawable.ic_family_nameplate_small_1 : R.drawable.ic_family_nameplate_small_4;
         }
     }
     /**
@@ -53,15 +53,15 @@ public final class FamilyResUtils {
     public final int familyColor(int i) {
         switch (i) {
             case 0:
-                return R$color.c_FF167000;
+                return R.color.c_FF167000;
             case 1:
-                return R$color.c_FF0064CC;
+                return R.color.c_FF0064CC;
             case 2:
-                return R$color.c_FFA04EFF;
+                return R.color.c_FFA04EFF;
             case 3:
-                return R$color.c_FFCB5603;
+                return R.color.c_FFCB5603;
             default:
-                return i < 0 ? R$color.c_FF2B7BD3 : R$color.c_FFCB5603;
+                return i < 0 ? R.color.c_FF2B7BD3 : R.color.c_FFCB5603;
         }
     }
 
@@ -71,8 +71,8 @@ public final class FamilyResUtils {
      */
     public final int familyRoleIcon(int i) {
         if (i == 2) {
-            return R$drawable.ic_family_admin;
+            return R.drawable.ic_family_admin;
         }
-        return i != 3 ? 0 : R$drawable.ic_family_owner;
+        return i != 3 ? 0 : R.drawable.ic_family_owner;
     }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout;
 
 import widget.svga.PressScaleAnimator;
@@ -122,7 +122,7 @@ public class CustomQMUIAlphaLinearLayout extends QMUIAlphaLinearLayout {
                             try {
                                 // The Z translation is restored to the tagged value when it is a
                                 // Float, and to 0 otherwise.
-                                Object oriTranslateZ = getTag(R$string.tag_key_translation_z);
+                                Object oriTranslateZ = getTag(R.string.tag_key_translation_z);
                                 ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(
                                         this,
                                         PropertyValuesHolder.ofFloat(View.TRANSLATION_Z, getTranslationZ(),

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserFragmentRankCpBinding;
 import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
@@ -23,7 +23,7 @@ public final class CPRankFragment extends BaseFragmentKt {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_fragment_rank_cp;
+        return R.layout.user_fragment_rank_cp;
     }
 
     @Override

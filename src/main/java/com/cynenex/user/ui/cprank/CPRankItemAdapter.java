@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserCpRankItemBinding;
 import com.cynenex.vochat.entity.CPRankInfo;
 
@@ -20,7 +20,7 @@ public final class CPRankItemAdapter extends BaseQuickAdapter<CPRankInfo, BaseVi
     public final boolean showRank;
 
     public CPRankItemAdapter(ArrayList<CPRankInfo> data, boolean showRank) {
-        super(R$layout.user_cp_rank_item, data);
+        super(R.layout.user_cp_rank_item, data);
         this.showRank = showRank;
     }
 

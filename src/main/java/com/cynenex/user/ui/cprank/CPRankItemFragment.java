@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserFragmentCpRankItemBinding;
 import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
 import com.talverel.common.base.IBaseViewModel;
@@ -28,7 +28,7 @@ public final class CPRankItemFragment extends BaseFragmentKt {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_fragment_cp_rank_item;
+        return R.layout.user_fragment_cp_rank_item;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.friend;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFriendApplyBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -29,7 +29,7 @@ public class FriendApplyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_friend_apply;
+        return R.layout.user_activity_friend_apply;
     }
 
     @Override

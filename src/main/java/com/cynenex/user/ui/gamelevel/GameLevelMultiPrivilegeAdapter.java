@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$color;
-import com.cynenex.user.R$id;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
 import com.cynenex.vochat.entity.GameLevelPrivilegeBean;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -23,8 +23,8 @@ public final class GameLevelMultiPrivilegeAdapter
         super(data);
         // Type 0 is a privilege row and type 1 is a section title. Every bean's getItemType must
         // return one of these two.
-        addItemType(0, R$layout.user_item_game_level_privilege);
-        addItemType(1, R$layout.user_item_game_level_privilege_title);
+        addItemType(0, R.layout.user_item_game_level_privilege);
+        addItemType(1, R.layout.user_item_game_level_privilege_title);
     }
 
     @Override
@@ -36,23 +36,23 @@ public final class GameLevelMultiPrivilegeAdapter
         // ac_svip_item_logo_iv.
         if (item.getItemType() == 1) {
             int startColor =
-                ResourcesUtils.getColorById(R$color.c_FFD9AA7C);
+                ResourcesUtils.getColorById(R.color.c_FFD9AA7C);
             int endColor =
-                ResourcesUtils.getColorById(R$color.c_FFFDF2B5);
-            BlingTextView textView = holder.getView(R$id.itemGameLevelTitleTv);
+                ResourcesUtils.getColorById(R.color.c_FFFDF2B5);
+            BlingTextView textView = holder.getView(R.id.itemGameLevelTitleTv);
             textView.setText(item.getName());
 
             // Draws the title with a static gradient from startColor to endColor.
             textView.showStaticFullBling(true, startColor, endColor);
         } else {
             int itemNameColor =
-                ResourcesUtils.getColorById(R$color.c_FFE4C082);
+                ResourcesUtils.getColorById(R.color.c_FFE4C082);
             // The colour is set on every bind, so a recycled row never keeps another item's
             // colour.
-            holder.setText(R$id.ac_svip_item_name_tv, item.getName()).setTextColor(
-                R$id.ac_svip_item_name_tv, itemNameColor);
+            holder.setText(R.id.ac_svip_item_name_tv, item.getName()).setTextColor(
+                R.id.ac_svip_item_name_tv, itemNameColor);
             CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(getContext(),
-                (ImageView) holder.getView(R$id.ac_svip_item_logo_iv), item.getIcon());
+                (ImageView) holder.getView(R.id.ac_svip_item_logo_iv), item.getIcon());
         }
     }
 }

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$color;
-import com.cynenex.user.R$id;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
 import com.cynenex.vochat.entity.GameLevelPrivilegeBean;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -25,13 +25,13 @@ public final class GameLevelPrivilegeAdapter
         f.f(holder, "holder");
         f.f(item, "item");
         int nameColor =
-            ResourcesUtils.getColorById(R$color.c_FFE4C082);
+            ResourcesUtils.getColorById(R.color.c_FFE4C082);
         // The colour is reapplied on each bind, so a recycled holder never shows another item's
         // colour.
-        holder.setText(R$id.ac_svip_item_name_tv, item.getName()).setTextColor(
-            R$id.ac_svip_item_name_tv, nameColor);
+        holder.setText(R.id.ac_svip_item_name_tv, item.getName()).setTextColor(
+            R.id.ac_svip_item_name_tv, nameColor);
         CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(getContext(),
-            (ImageView) holder.getView(R$id.ac_svip_item_logo_iv), item.getIcon());
+            (ImageView) holder.getView(R.id.ac_svip_item_logo_iv), item.getIcon());
     }
 
     /**

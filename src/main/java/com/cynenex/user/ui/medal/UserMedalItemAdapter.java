@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.reflect.TypeToken;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserItemMedalItemBinding;
 import com.cynenex.vochat.entity.MedalCellsBean;
 import com.cynenex.vochat.entity.MedalCellsItemBean;
@@ -27,7 +27,7 @@ import u5.i;
  */
 public final class UserMedalItemAdapter extends BaseQuickAdapter<MedalCellsBean, BaseViewHolder> {
     public UserMedalItemAdapter(ArrayList<MedalCellsBean> medalCellsBeans) {
-        super(R$layout.user_item_medal_item, medalCellsBeans);
+        super(R.layout.user_item_medal_item, medalCellsBeans);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.AppExtKt;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder;
@@ -58,8 +58,8 @@ public final class CountryUpdateConsumer implements Consumer2 {
         // Only a country other than the current one needs confirmation
         if (countryid != (account != null ? account.countryid : 0)) {
             boolean sameRegion = Intrinsics.a(info.getRegion(), AppExtKt.getCurrentRegion());
-            int updateTipResId = R$string.str_update_country_confirm_tip_v3;
-            int otherRegionTipResId = R$string.str_change_other_region_confirm;
+            int updateTipResId = R.string.str_update_country_confirm_tip_v3;
+            int otherRegionTipResId = R.string.str_change_other_region_confirm;
             // A country in another region gets the other-region tip; one in the current region
             // gets the plain update tip.
             int tipResId = !sameRegion ? otherRegionTipResId : updateTipResId;
@@ -69,8 +69,8 @@ public final class CountryUpdateConsumer implements Consumer2 {
             // Only the confirm button runs this, and it carries the error and success callbacks;
             // cancel gets no action.
             CountryHelper$handleUpdateCountry$2$1$1 onConfirm = new CountryHelper$handleUpdateCountry$2$1$1(context, info, error, success);
-            int cancelResId = R$string.str_app_tips_cancel;
-            int confirmResId = R$string.str_app_tips_confirm;
+            int cancelResId = R.string.str_app_tips_cancel;
+            int confirmResId = R.string.str_app_tips_confirm;
             ArrayList<ActionButtonItem> items = new ArrayList<>();
             // -1 marks an absent button. Cancel is added before confirm, so it reaches the builder
             // first.

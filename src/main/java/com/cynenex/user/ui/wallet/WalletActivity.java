@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.l_2;
 import com.blankj.utilcode.util.m_2;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityWalletBinding;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.util.pay.GoogleBillingUtils;
@@ -47,7 +47,7 @@ public class WalletActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_wallet;
+        return R.layout.user_activity_wallet;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.addnewfriend;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.databinding.ActivityAddNewFriendBinding;
 import com.talverel.common.base.IBaseViewModel;
@@ -12,7 +12,7 @@ public class AddNewFriendActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_add_new_friend;
+        return R.layout.activity_add_new_friend;
     }
 
     @Override

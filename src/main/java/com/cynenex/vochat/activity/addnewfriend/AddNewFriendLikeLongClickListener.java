@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.cynenex.vochat.DialogExtKt$showDialog$1;
 import com.cynenex.vochat.DialogExtKt$showDialog$2;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.adapter.userlike.UserLikeAdapter;
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder;
 import com.cynenex.vochat.entity.UserLikeInfo;
@@ -49,13 +49,13 @@ public final class AddNewFriendLikeLongClickListener implements
         UserLikeInfo item = (UserLikeInfo) ($this$apply).getItemOrNull(position);
         if (item != null) {
             Context context = this$0.context;
-            String message = ResourcesUtils.getStringById(context, R$string.str_friend_delete_message);
+            String message = ResourcesUtils.getStringById(context, R.string.str_friend_delete_message);
             // Keeps the item and the adapter for use when confirm is pressed.
             AddNewFriendViewModel$mYouMayLikeAdapter$2$2$1 onConfirm =
                     new AddNewFriendViewModel$mYouMayLikeAdapter$2$2$1(this$0, item, adapter);
 
-            int cancelId = R$string.str_app_tips_cancel;
-            int confirmId = R$string.str_app_tips_confirm;
+            int cancelId = R.string.str_app_tips_cancel;
+            int confirmId = R.string.str_app_tips_confirm;
             // Buttons are handed to the builder in the order they are added here: cancel, then
             // confirm.
             ArrayList<ActionButtonItem> actions = new ArrayList<>();

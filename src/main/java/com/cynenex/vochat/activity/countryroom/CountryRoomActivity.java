@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.countryroom;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo;
 import com.cynenex.vochat.databinding.ActivityCountryRoomBinding;
 import com.talverel.common.base.IBaseViewModel;
@@ -16,7 +16,7 @@ public class CountryRoomActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_country_room;
+        return R.layout.activity_country_room;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.flash;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityFlashBinding;
 import com.cynenex.vochat.entity.SplashModel;
 import com.talverel.common.base.IBaseViewModel;
@@ -9,7 +9,7 @@ import com.talverel.common.base.app.BaseActivity;
 public class FlashActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_flash;
+        return R.layout.activity_flash;
     }
 
     @Override

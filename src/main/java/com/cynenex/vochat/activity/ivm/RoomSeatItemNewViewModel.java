@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.Account;
 import com.talverel.common.command.ReplyCommand;
 import com.talverel.common.widget.rv.vm.ListItemViewModel;
@@ -20,7 +20,7 @@ public class RoomSeatItemNewViewModel extends ListItemViewModel {
 
     public ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<String> avatar = new ObservableField<>();
-    public ObservableField<Integer> seatBackground = new ObservableField<>(R$drawable.bg_room_seat);
+    public ObservableField<Integer> seatBackground = new ObservableField<>(R.drawable.bg_room_seat);
     public ObservableField<Boolean> locked = new ObservableField<>(false);
     public ObservableField<Boolean> muted = new ObservableField<>(false);
     public ObservableField<Boolean> speaking = new ObservableField<>(false);

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.launcher;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
@@ -10,7 +10,7 @@ public final class LauncherActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_launcher;
+        return R.layout.activity_launcher;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.launcher;
 
 import android.content.Intent;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
@@ -14,7 +14,7 @@ public final class LauncherStartActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_launcher;
+        return R.layout.activity_launcher;
     }
 
     @Override

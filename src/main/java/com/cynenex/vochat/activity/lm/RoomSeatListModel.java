@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.o_2;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.ivm.RoomSeatItemNewViewModel;
 import com.cynenex.vochat.entity.Account;
 import com.cynenex.vochat.entity.Room;
@@ -49,9 +49,9 @@ public class RoomSeatListModel extends DataListModel {
     public int getItemLayoutId(int position, ListItemViewModel item) {
         // The layout choice depends only on localOnly, never on the position or the item.
         if (localOnly) {
-            return R$layout.item_view_room_seat;
+            return R.layout.item_view_room_seat;
         } else {
-            return R$layout.item_room_seat_new;
+            return R.layout.item_room_seat_new;
         }
 
 

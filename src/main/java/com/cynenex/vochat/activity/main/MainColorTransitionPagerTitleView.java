@@ -5,8 +5,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.media.d_2;
 
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -52,10 +52,10 @@ public final class MainColorTransitionPagerTitleView extends ColorTransitionPage
         this.mUserContext = userContext;
         this.selectedSize = selectedSize;
         this.unSelectedSize = unSelectedSize;
-        this.DIMEN10 = d_2.c(this.mUserContext, R$dimen.dp10);
-        Integer color = ExtKt.getColorById(this.getContext(), R$color.c_n80FFFFFF);
+        this.DIMEN10 = d_2.c(this.mUserContext, R.dimen.dp10);
+        Integer color = ExtKt.getColorById(this.getContext(), R.color.c_n80FFFFFF);
         this.setNormalColor(color);
-        color = ExtKt.getColorById(this.getContext(), R$color.c_n100FFFFFF);
+        color = ExtKt.getColorById(this.getContext(), R.color.c_n100FFFFFF);
         this.setSelectedColor(color);
         // One space on each side widens the title beyond the DIMEN10 left and right padding.
         this.setText(" " + ExtKt.getStringById(this.getContext(), stringId) + " ");

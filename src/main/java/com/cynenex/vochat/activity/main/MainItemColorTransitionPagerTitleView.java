@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.cynenex.vochat.R$color;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -27,9 +27,9 @@ public final class MainItemColorTransitionPagerTitleView extends ColorTransition
         super(userContext);
         this.stringId = stringId;
         this.mUserContext = userContext;
-        Integer color = ExtKt.getColorById(this.getContext(), R$color.c_FF666666);
+        Integer color = ExtKt.getColorById(this.getContext(), R.color.c_FF666666);
         this.setNormalColor(color);
-        color = ExtKt.getColorById(this.getContext(), R$color.c_FF1E1E1E);
+        color = ExtKt.getColorById(this.getContext(), R.color.c_FF1E1E1E);
         this.setSelectedColor(color);
         this.setText(ExtKt.getStringById(this.getContext(), stringId));
     }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.paging;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
@@ -8,7 +8,7 @@ public class PagingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_paging;
+        return R.layout.activity_paging;
     }
 
     @Override

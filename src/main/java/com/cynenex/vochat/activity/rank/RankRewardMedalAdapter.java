@@ -2,10 +2,10 @@ package com.cynenex.vochat.activity.rank;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$drawable;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants;
 import com.talverel.common.extras.ImageViewKt;
 import com.talverel.common.utils.OssImageUtils;
@@ -17,7 +17,7 @@ import mh.f;
 public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public RankRewardMedalAdapter(ArrayList<String> list) {
-        super(R$layout.rank_reward_medal_item, list);
+        super(R.layout.rank_reward_medal_item, list);
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseV
         // label is left as it was.
         switch (getItemPosition(item) % 3) {
             case 0:
-                holder.setText(R$id.tvName, R$string.str_rank_famous);
+                holder.setText(R.id.tvName, R.string.str_rank_famous);
                 break;
             case 1:
-                holder.setText(R$id.tvName, R$string.str_rank_recharge);
+                holder.setText(R.id.tvName, R.string.str_rank_recharge);
                 break;
             case 2:
-                holder.setText(R$id.tvName, R$string.str_influence);
+                holder.setText(R.id.tvName, R.string.str_influence);
                 break;
         }
         // The medal URL is resized to a 64dp square, and the same holder drawable is shown while
         // it loads and if it fails.
         ImageViewKt.loadImageWithUrl(
-                holder.getView(R$id.ivMedal), getContext(),
+                holder.getView(R.id.ivMedal), getContext(),
                 OssImageUtils.INSTANCE.resizedUrl(item, ResourcesConstants.dp64Px, ResourcesConstants.dp64Px, OssImageUtils.ResizeMode.FILL),
-                R$drawable.ic_rank_medal_holder,
-                R$drawable.ic_rank_medal_holder
+                R.drawable.ic_rank_medal_holder,
+                R.drawable.ic_rank_medal_holder
         );
     }
 }

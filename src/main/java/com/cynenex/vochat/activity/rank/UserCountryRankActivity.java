@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.rank;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.databinding.ActivityUserRoomRankBinding;
 import com.talverel.common.base.IBaseViewModel;
@@ -27,7 +27,7 @@ public final class UserCountryRankActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_user_room_rank;
+        return R.layout.activity_user_room_rank;
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentUserRoomRankItemBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -29,7 +29,7 @@ public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapt
     public int rankType;
 
     public UserCountryRankRechargeFragmentAdapter(int rankType, List<Integer> list) {
-        super(R$layout.fragment_user_room_rank_item, list);
+        super(R.layout.fragment_user_room_rank_item, list);
         this.rankType = rankType;
         itemViewModels = new ArrayList<>();
         svgaImageViews = new ArrayList<>();
@@ -61,17 +61,17 @@ public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapt
 
             // Six views per row are collected in a fixed order: three SVGA rank slots, then three
             // influence top slots.
-            SVGAImageView svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv1);
+            SVGAImageView svgaImageView = baseViewHolder.getView(R.id.svga_user_room_rank_riv1);
             svgaImageViews.add(svgaImageView);
-            svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv2);
+            svgaImageView = baseViewHolder.getView(R.id.svga_user_room_rank_riv2);
             svgaImageViews.add(svgaImageView);
-            svgaImageView = baseViewHolder.getView(R$id.svga_user_room_rank_riv3);
+            svgaImageView = baseViewHolder.getView(R.id.svga_user_room_rank_riv3);
             svgaImageViews.add(svgaImageView);
-            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop1);
+            svgaImageView = baseViewHolder.getView(R.id.ivInfluenceTop1);
             svgaImageViews.add(svgaImageView);
-            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop2);
+            svgaImageView = baseViewHolder.getView(R.id.ivInfluenceTop2);
             svgaImageViews.add(svgaImageView);
-            svgaImageView = baseViewHolder.getView(R$id.ivInfluenceTop3);
+            svgaImageView = baseViewHolder.getView(R.id.ivInfluenceTop3);
             svgaImageViews.add(svgaImageView);
             // Applies the new view model's bindings right away instead of waiting for the next
             // frame.

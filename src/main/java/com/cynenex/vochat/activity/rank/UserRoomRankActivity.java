@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.rank;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.databinding.ActivityUserRoomRankBinding;
 import com.talverel.common.base.IBaseViewModel;
@@ -10,7 +10,7 @@ public class UserRoomRankActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_user_room_rank;
+        return R.layout.activity_user_room_rank;
     }
 
     @Override

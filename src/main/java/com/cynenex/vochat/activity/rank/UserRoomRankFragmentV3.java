@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.rank;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentUserRoomRankV3Binding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -20,6 +20,6 @@ public class UserRoomRankFragmentV3 extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_user_room_rank_v3;
+        return R.layout.fragment_user_room_rank_v3;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-import com.cynenex.vochat.R$color;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 import mh.f;
@@ -28,11 +28,11 @@ public final class UserRoomRankItemColorTrannsitionPagerTitleView extends ColorT
 
         // The normal color is the translucent white and the selected color the opaque white; both
         // lookups must yield a value before they are unboxed.
-        Integer cN80FFFFFF = ExtKt.getColorById(mUserContext, R$color.c_n80FFFFFF);
+        Integer cN80FFFFFF = ExtKt.getColorById(mUserContext, R.color.c_n80FFFFFF);
         f.c(cN80FFFFFF);
         setNormalColor(cN80FFFFFF);
 
-        Integer cN100FFFFFF = ExtKt.getColorById(mUserContext, R$color.c_n100FFFFFF);
+        Integer cN100FFFFFF = ExtKt.getColorById(mUserContext, R.color.c_n100FFFFFF);
         f.c(cN100FFFFFF);
         setSelectedColor(cN100FFFFFF);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.luckbag.ValnoToRecord;
 import com.talverel.common.base.BaseListBean;
 import com.talverel.common.base.app.list.BaseCommonRecyclerActivity;
@@ -50,7 +50,7 @@ public final class ValnoToOpenRecordActivity extends BaseCommonRecyclerActivity<
         if (scroll.length() == 0) {
             // The format string receives the count first and the total count second, so changing
             // the order of the arguments changes the title.
-            String title = getString(R$string.str_lucky_bag_open_record,
+            String title = getString(R.string.str_lucky_bag_open_record,
                     Integer.valueOf(bean.getCount()), Integer.valueOf(bean.getTotalCount()));
             f.e(title, "getString(R.string.str_l\u2026n.count, bean.totalCount)");
             setPageTitle(title);

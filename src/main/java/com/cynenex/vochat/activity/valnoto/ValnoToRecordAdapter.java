@@ -8,10 +8,10 @@ import androidx.camera.core.s0_2;
 import com.blankj.utilcode.util.y_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$drawable;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.entity.luckbag.ValnoToRecord;
 import com.talverel.common.ExtKt;
@@ -38,13 +38,13 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
     }
 
     public ValnoToRecordAdapter(boolean showUserInfo) {
-        super(R$layout.item_lucky_bag_record, null);
+        super(R.layout.item_lucky_bag_record, null);
         this.showUserInfo = showUserInfo;
     }
 
     // Bit 0 of i means "use the default", which is false
     public ValnoToRecordAdapter(boolean z, int i) {
-        super(R$layout.item_lucky_bag_record, null);
+        super(R.layout.item_lucky_bag_record, null);
         // Examples: (true, 0) gives true, (true, 1) gives false, and (false, anything) gives
         // false.
         showUserInfo = (i & 1) == 0 && z;
@@ -74,8 +74,8 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             }
             title = item.getTitle();
         }
-        BaseViewHolder holder1 = holder.setText(R$id.tvTitle, (String) title)
-                .setText(R$id.tvTime, y_2.e(item.getCreateTime() * 1000));
+        BaseViewHolder holder1 = holder.setText(R.id.tvTitle, (String) title)
+                .setText(R.id.tvTime, y_2.e(item.getCreateTime() * 1000));
 
         BooleanExt coinsExt;
         if (showUserInfo) {
@@ -109,13 +109,13 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             }
             coins = (String) signedCoins;
         }
-        BaseViewHolder holder2 = holder1.setText(R$id.tvCoins, (String) coins);
+        BaseViewHolder holder2 = holder1.setText(R.id.tvCoins, (String) coins);
 
         BooleanExt colorExt;
         // The highlight color is used in user-info mode or for income. All other rows use
         // c_999999.
         if (showUserInfo || item.isIncome()) {
-            colorExt = new Success<>(getContext().getResources().getColor(R$color.c_FFFFB400));
+            colorExt = new Success<>(getContext().getResources().getColor(R.color.c_FFFFB400));
         } else {
             colorExt = OtherWise.INSTANCE;
         }
@@ -126,18 +126,18 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             if (!f.a(colorExt, OtherWise.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            color = getContext().getResources().getColor(R$color.c_999999);
+            color = getContext().getResources().getColor(R.color.c_999999);
         }
-        holder2.setTextColor(R$id.tvCoins, ((Number) color).intValue());
+        holder2.setTextColor(R.id.tvCoins, ((Number) color).intValue());
 
-        TextView tvCoins = (TextView) holder.getView(R$id.tvCoins);
+        TextView tvCoins = (TextView) holder.getView(R.id.tvCoins);
         // Clear the icons first because holders are reused. Without this, a row could keep the
         // icon from an earlier record.
         tvCoins.setCompoundDrawables(null, null, null, null);
 
         BooleanExt drawableExt;
         if (showUserInfo) {
-            Drawable gold = tvCoins.getContext().getResources().getDrawable(R$drawable.ic_gold_16_16);
+            Drawable gold = tvCoins.getContext().getResources().getDrawable(R.drawable.ic_gold_16_16);
             // Bounds must be set before setCompoundDrawables, or the drawable has zero size and
             // does not show.
             gold.setBounds(0, 0, gold.getMinimumWidth(), gold.getMinimumHeight());
@@ -155,7 +155,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             }
             // Outside user-info mode, records that are not sent records get no icon at all.
             if (item.isSendRecord()) {
-                Drawable drawable = tvCoins.getContext().getResources().getDrawable(R$drawable.ic_me_v3_arrow);
+                Drawable drawable = tvCoins.getContext().getResources().getDrawable(R.drawable.ic_me_v3_arrow);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvCoins.setCompoundDrawables(null, null, drawable, null);
                 tvCoins.setCompoundDrawablePadding(ExtKt.dp2px(13));

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogCpRingShareItemBinding;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import share.ShareItem;
 public final class CpRingShareDialogBuilderAdapter extends BaseQuickAdapter<ShareItem, BaseViewHolder> {
 
     public CpRingShareDialogBuilderAdapter() {
-        super(R$layout.dialog_cp_ring_share_item, new ArrayList());
+        super(R.layout.dialog_cp_ring_share_item, new ArrayList());
     }
 
     public void convert(BaseViewHolder holder, ShareItem item) {

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$layout;
-import com.cynenex.vochat.R$mipmap;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomTurntableEnterItemBinding;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class RoomTurnTableAdapter extends BaseQuickAdapter<Integer, BaseVi
 
 
     public RoomTurnTableAdapter(List<Integer> data) {
-        super(R$layout.dialog_room_turntable_enter_item, data);
+        super(R.layout.dialog_room_turntable_enter_item, data);
     }
 
 
@@ -29,7 +29,7 @@ public final class RoomTurnTableAdapter extends BaseQuickAdapter<Integer, BaseVi
         if (null != binding) {
             ImageView selectImage = binding.itemSelectImage;
             if (helper.getAdapterPosition() == selectedPosition) {
-                selectImage.setBackgroundResource(R$mipmap.app_room_turnatable_select);
+                selectImage.setBackgroundResource(R.mipmap.app_room_turnatable_select);
             } else {
                 selectImage.setBackgroundDrawable(null);
             }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.dialog.pm;
 
 import android.content.Context;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 import com.cynenex.vochat.dialog.ivm.GiftPagerItemViewModelNew;
 import com.cynenex.vochat.util.GiftUtil;
@@ -56,7 +56,7 @@ public class GiftPagerModel extends AutoPagerModel {
 
     @Override
     public int getPageLayoutId(int position, PagerItemViewModel itemViewModel) {
-        return R$layout.page_gift_list;
+        return R.layout.page_gift_list;
     }
 
     public static void populatePages(GiftPagerModel item, List<GiftInfo> gifts) {

@@ -3,7 +3,7 @@ package com.cynenex.vochat.dialog.vm;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cynenex.vochat.R$mipmap;
+import com.cynenex.vochat.R;
 
 import hg.Observer;
 
@@ -28,10 +28,10 @@ public final class RoomTurntableCountDownObserver implements Observer<Long> {
     public void onNext(Long aLong) {
         switch (aLong.intValue()) {
             case 1:
-                viewModel.mBinding.ivCountdown.setImageResource(R$mipmap.app_room_turnate_count1);
+                viewModel.mBinding.ivCountdown.setImageResource(R.mipmap.app_room_turnate_count1);
                 break;
             case 2:
-                viewModel.mBinding.ivCountdown.setImageResource(R$mipmap.app_room_turnate_count2);
+                viewModel.mBinding.ivCountdown.setImageResource(R.mipmap.app_room_turnate_count2);
                 break;
         }
         ImageView imageView = viewModel.mBinding.ivCountdown;

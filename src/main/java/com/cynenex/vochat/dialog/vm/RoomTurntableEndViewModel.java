@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomTurntableEndBinding;
 import com.cynenex.vochat.entity.TurntableGame;
 import com.talverel.common.base.vm.ViewModel;
@@ -25,7 +25,7 @@ public class RoomTurntableEndViewModel extends ViewModel {
                                      DialogRoomTurntableEndBinding binding) {
         this.dialog = dialog;
         this.content.set(
-                context.getString(R$string.app_room_tuntable_end_content)
+                context.getString(R.string.app_room_tuntable_end_content)
                         .replace("[holder]", "" + turntableGame.gold));
     }
 

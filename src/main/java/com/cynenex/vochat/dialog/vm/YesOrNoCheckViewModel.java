@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import androidx.databinding.ObservableField;
 
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.base.vm.ViewModel;
 import com.talverel.common.command.ReplyCommand;
@@ -27,7 +27,7 @@ public class YesOrNoCheckViewModel extends ViewModel {
     public ObservableField<String> confirmText = new ObservableField<>("");
 
     public ObservableField<Integer> confirmColor =
-            new ObservableField<>(R$color.c_FF666666);
+            new ObservableField<>(R.color.c_FF666666);
 
     public ObservableField<Integer> iconResId =
             new ObservableField(0);
@@ -54,10 +54,10 @@ public class YesOrNoCheckViewModel extends ViewModel {
         this.callback = callback;
         this.title.set(title);
         this.cancelText.set(
-                BaseApplication.getContext().getResources().getString(R$string.cancel)
+                BaseApplication.getContext().getResources().getString(R.string.cancel)
         );
         this.confirmText.set(
-                BaseApplication.getContext().getResources().getString(R$string.confirm)
+                BaseApplication.getContext().getResources().getString(R.string.confirm)
         );
 
         this.checked.set(checked);

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.family.apply;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFamilyApplyToJoinListBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -21,7 +21,7 @@ public class FamilyApplyToJoinListActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_family_apply_to_join_list;
+        return R.layout.user_activity_family_apply_to_join_list;
     }
 
     @Override

@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$color;
-import com.cynenex.user.R$id;
-import com.cynenex.user.R$layout;
-import com.cynenex.user.R$string;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserItemFamilyApplyToJoinListBinding;
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyApplyInfo;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
@@ -29,9 +29,9 @@ import mh.Intrinsics;
  */
 public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyApplyInfo, BaseViewHolder> {
     public FamilyApplyToJoinListAdapter(ArrayList<FamilyApplyInfo> arrayList) {
-        super(R$layout.user_item_family_apply_to_join_list, arrayList);
+        super(R.layout.user_item_family_apply_to_join_list, arrayList);
         // Taps on the accept and refuse buttons go to the child click listener, not the row click.
-        addChildClickViewIds(new int[]{R$id.item_family_apply_to_join_list_accept_btn, R$id.item_family_apply_to_join_list_refuse_btn});
+        addChildClickViewIds(new int[]{R.id.item_family_apply_to_join_list_accept_btn, R.id.item_family_apply_to_join_list_refuse_btn});
     }
 
     @Override
@@ -58,21 +58,21 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                     binding.refuseBtn.setVisibility(8);
                     binding.statusView.setVisibility(0);
                     binding.handleView.setVisibility(0);
-                    binding.statusView.setText(ResourcesUtils.getStringById(R$string.str_friend_apply_accepted));
-                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R$color.c_FF04CCAB));
+                    binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_friend_apply_accepted));
+                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_FF04CCAB));
                     TextView textView = binding.handleView;
                     StringBuilder sb = new StringBuilder();
                     // An accepted application names the inviter when there is one, otherwise the
                     // member who handled it.
                     if (familyApplyInfo.getInviter() != null) {
-                        sb.append(ExtKt.getStringById(getContext(), R$string.str_family_apply_invite));
+                        sb.append(ExtKt.getStringById(getContext(), R.string.str_family_apply_invite));
                         UserInfo inviter = familyApplyInfo.getInviter();
                         if (inviter != null) {
                             nickname = inviter.nickname;
                         }
                         sb.append(nickname);
                     } else {
-                        sb.append(ExtKt.getStringById(getContext(), R$string.str_family_apply_handle));
+                        sb.append(ExtKt.getStringById(getContext(), R.string.str_family_apply_handle));
                         UserInfo opUser = familyApplyInfo.getOpUser();
                         if (opUser != null) {
                             nickname = opUser.nickname;
@@ -85,11 +85,11 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                     binding.refuseBtn.setVisibility(8);
                     binding.statusView.setVisibility(0);
                     binding.handleView.setVisibility(0);
-                    binding.statusView.setText(ResourcesUtils.getStringById(R$string.str_friend_apply_refused));
-                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R$color.c_999999));
+                    binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_friend_apply_refused));
+                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_999999));
                     TextView textView2 = binding.handleView;
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(ExtKt.getStringById(getContext(), R$string.str_family_apply_handle));
+                    sb2.append(ExtKt.getStringById(getContext(), R.string.str_family_apply_handle));
                     UserInfo opUser2 = familyApplyInfo.getOpUser();
                     if (opUser2 != null) {
                         nickname = opUser2.nickname;
@@ -102,8 +102,8 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                     binding.statusView.setVisibility(0);
                     // An invalid application shows only the status text, with no handler line.
                     binding.handleView.setVisibility(8);
-                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R$color.c_999999));
-                    binding.statusView.setText(ResourcesUtils.getStringById(R$string.str_family_apply_invalid));
+                    binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_999999));
+                    binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_family_apply_invalid));
                 }
             } else {
                 // Status 1 shows only the action buttons. Each handled status sets all four views,

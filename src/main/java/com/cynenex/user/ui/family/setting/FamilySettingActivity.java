@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.family.setting;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFamilySettingBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -28,7 +28,7 @@ public class FamilySettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_family_setting;
+        return R.layout.user_activity_family_setting;
     }
 
     @Override

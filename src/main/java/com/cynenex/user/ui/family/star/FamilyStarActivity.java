@@ -2,7 +2,7 @@ package com.cynenex.user.ui.family.star;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFamilyStarRankBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -49,6 +49,6 @@ public class FamilyStarActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_family_star_rank;
+        return R.layout.user_activity_family_star_rank;
     }
 }

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.family.star;
 
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserFragmentFamilyStarRankBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -24,6 +24,6 @@ public class FamilyStarRankFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_fragment_family_star_rank;
+        return R.layout.user_fragment_family_star_rank;
     }
 }

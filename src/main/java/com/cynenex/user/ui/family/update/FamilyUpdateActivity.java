@@ -2,7 +2,7 @@ package com.cynenex.user.ui.family.update;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFamilyUpdateBinding;
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting;
 import com.talverel.common.base.IBaseViewModel;
@@ -40,7 +40,7 @@ public class FamilyUpdateActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_family_update;
+        return R.layout.user_activity_family_update;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.family.user;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFamilyUserCardBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -16,7 +16,7 @@ public final class FamilyUserCardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_family_user_card;
+        return R.layout.user_activity_family_user_card;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.index.feedback;
 
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.talverel.common.entity.RouteParams;
 import com.talverel.common.utils.ToastUtils;
 import com.talverel.common.web.response.OnResponseListener;
@@ -21,7 +21,7 @@ public class ForbidUserListener extends OnResponseListener<Object> {
 
     @Override
     public void onServerError(int code) {
-        ToastUtils.showShortToast(R$string.operate_failed);
+        ToastUtils.showShortToast(R.string.operate_failed);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ForbidUserListener extends OnResponseListener<Object> {
     @Override
     public void onSuccess(Object data) {
         // The toast text is resolved through the activity, so this runs before finish().
-        ToastUtils.showShortToast(viewModel.activity.getString(R$string.forbit_forbit_success));
+        ToastUtils.showShortToast(viewModel.activity.getString(R.string.forbit_forbit_success));
         viewModel.sendMessageEvent("user.forbid.time",params.getLong("time"));
         viewModel.activity.finish();
     }

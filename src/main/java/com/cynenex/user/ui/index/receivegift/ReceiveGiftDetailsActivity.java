@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.index.receivegift;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityReceiveGiftDetailsBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -29,7 +29,7 @@ public class ReceiveGiftDetailsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_receive_gift_details;
+        return R.layout.user_activity_receive_gift_details;
     }
 
     @Override

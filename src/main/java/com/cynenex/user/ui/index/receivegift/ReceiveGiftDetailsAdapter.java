@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserItemReceiveGiftDetailsBinding;
 import com.cynenex.vochat.entity.ReceiveGiftDetailsList;
 import com.cynenex.vochat.util.UserInfoFormatUtils;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReceiveGiftDetailsAdapter extends BaseQuickAdapter<ReceiveGiftDetailsList, BaseViewHolder> {
 
     public ReceiveGiftDetailsAdapter(ArrayList<ReceiveGiftDetailsList> data) {
-        super(R$layout.user_item_receive_gift_details, data);
+        super(R.layout.user_item_receive_gift_details, data);
         Intrinsics.checkNotNullParameter(data, "data");
     }
 

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.index.relations;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityRelationsBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -18,7 +18,7 @@ public class UserRelationsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_relations;
+        return R.layout.user_activity_relations;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$string;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityReportBinding;
 import com.cynenex.vochat.util.ReportTypeConfig;
 import com.talverel.common.base.app.BaseVBActivity;
@@ -56,7 +56,7 @@ public final class MeReportActivity extends BaseVBActivity {
         reportMode = Intrinsics.areEqual(string, "report");
         // "taboo_user" and "close_user" have their own titles. Every other value, including
         // "report", uses report_user.
-        setPageTitle(Intrinsics.areEqual(string, "taboo_user") ? R$string.str_taboo : Intrinsics.areEqual(string, "close_user") ? R$string.close_user : R$string.report_user);
+        setPageTitle(Intrinsics.areEqual(string, "taboo_user") ? R.string.str_taboo : Intrinsics.areEqual(string, "close_user") ? R.string.close_user : R.string.report_user);
         RecyclerView recyclerView = ((UserActivityReportBinding) getMViewContentBinding()).recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(LayoutManagerUtil.getVerticalLinearLayoutManager(this));

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.medal.dialog;
 
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserFragmentMedalDialogBinding;
 import com.cynenex.vochat.entity.UserMedia;
 import com.talverel.common.base.IBaseViewModel;
@@ -18,7 +18,7 @@ public class UserMediaDialogFragment extends BaseFragment<UserFragmentMedalDialo
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_fragment_medal_dialog;
+        return R.layout.user_fragment_medal_dialog;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import refresh.RefreshCallback;
 
 import com.cynenex.user.databinding.UserFragmentMedalDialogBinding;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.UserMedia;
 import com.cynenex.vochat.entity.user_center.BasePageBean;
 import com.cynenex.vochat.util.RxUtil;
@@ -73,9 +73,9 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
         PageLoadingView pll = mBinding.pageLoadingView;
         // Both types set the same empty text; the view stays hidden until a load returns no items.
         if (type == 1) {
-            pll.loadFail(mUserContext.getString(R$string.str_ac_noble_package_bag_empty));
+            pll.loadFail(mUserContext.getString(R.string.str_ac_noble_package_bag_empty));
         } else {
-            pll.loadFail(mUserContext.getString(R$string.str_ac_noble_package_bag_empty));
+            pll.loadFail(mUserContext.getString(R.string.str_ac_noble_package_bag_empty));
         }
         pll.setVisibility(View.GONE);
         // Loads once as soon as the view model is built.
@@ -112,9 +112,9 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
                 } else {
                     setEmptyVisible(true);
                     if (type == 1) {
-                        binding.pageLoadingView.loadFail(context.getString(R$string.str_ac_noble_package_bag_empty));
+                        binding.pageLoadingView.loadFail(context.getString(R.string.str_ac_noble_package_bag_empty));
                     } else {
-                        binding.pageLoadingView.loadFail(context.getString(R$string.str_ac_noble_package_bag_empty));
+                        binding.pageLoadingView.loadFail(context.getString(R.string.str_ac_noble_package_bag_empty));
                     }
                 }
                 // Ends both the refresh and the load-more spinner, whichever one started this

@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.usercenter.defend;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityDefendBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -14,7 +14,7 @@ public class UserDefendActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.user_activity_defend;
+        return R.layout.user_activity_defend;
     }
 
     @Override

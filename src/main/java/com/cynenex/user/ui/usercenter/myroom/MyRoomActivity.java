@@ -2,7 +2,7 @@ package com.cynenex.user.ui.usercenter.myroom;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomMyBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -23,7 +23,7 @@ public class MyRoomActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_my;
+        return R.layout.activity_room_my;
     }
 
     @Override

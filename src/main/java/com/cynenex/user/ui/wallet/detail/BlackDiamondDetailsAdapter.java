@@ -5,9 +5,9 @@ import androidx.camera.core.s0_2;
 import com.blankj.utilcode.util.y_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.user.R$color;
-import com.cynenex.user.R$id;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
+import com.cynenex.user.R;
 import com.cynenex.vochat.entity.BlackDiamondDetail;
 import com.talverel.common.utils.os.ResourcesUtils;
 
@@ -20,7 +20,7 @@ public final class BlackDiamondDetailsAdapter extends BaseQuickAdapter<BlackDiam
         BaseViewHolder> {
     public BlackDiamondDetailsAdapter() {
         // Starts with an empty mutable list that later data is added to.
-        super(R$layout.user_item_black_diamond_details, new ArrayList<>());
+        super(R.layout.user_item_black_diamond_details, new ArrayList<>());
     }
 
     @Override
@@ -30,20 +30,20 @@ public final class BlackDiamondDetailsAdapter extends BaseQuickAdapter<BlackDiam
         // Zero counts as a gain, so 0 shows as "+0" in orange. 12 shows as "+12". A negative such
         // as -5 already carries its sign and shows as "-5" in grey.
         if (item.getNum() >= 0) {
-            color = R$color.c_FF8232;
+            color = R.color.c_FF8232;
             num = s0_2.e('+').append(item.getNum()).toString();
         } else {
-            color = R$color.c_999999;
+            color = R.color.c_999999;
             num = String.valueOf(item.getNum());
         }
 
         // createTime is multiplied by 1000 in long arithmetic, so 1,700,000,000 becomes
         // 1,700,000,000,000 without int overflow.
-        holder.setText(R$id.tv_black_diamond_detail_name, item.getName())
-                .setText(R$id.tv_black_diamond_detail_time,
+        holder.setText(R.id.tv_black_diamond_detail_name, item.getName())
+                .setText(R.id.tv_black_diamond_detail_time,
                         y_2.e(item.getCreateTime() * 1000L))
-                .setText(R$id.tv_black_diamond_detail, num)
-                .setTextColor(R$id.tv_black_diamond_detail,
+                .setText(R.id.tv_black_diamond_detail, num)
+                .setTextColor(R.id.tv_black_diamond_detail,
                         ResourcesUtils.getColorById(color));
     }
 }

@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.wallet.detail;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.user.R$layout;
+import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityWalletDetailBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -16,7 +16,7 @@ public class WalletDetailActivity extends BaseActivity {
     public int getLayoutId() {
         // This layout must be the one that generates UserActivityWalletDetailBinding. Otherwise
         // the cast in getViewModel fails.
-        return R$layout.user_activity_wallet_detail;
+        return R.layout.user_activity_wallet_detail;
     }
 
     @Override

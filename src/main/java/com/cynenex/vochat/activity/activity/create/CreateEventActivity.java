@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityCreateEventBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -25,7 +25,7 @@ public class CreateEventActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_create_event;
+        return R.layout.activity_create_event;
     }
 
     /**

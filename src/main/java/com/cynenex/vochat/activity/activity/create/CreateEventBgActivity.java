@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.activity.create;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityCreateEventBgBinding;
 import com.cynenex.vochat.entity.ActivityConfigModel;
 import com.cynenex.vochat.entity.ActivityState;
@@ -27,7 +27,7 @@ public class CreateEventBgActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_create_event_bg;
+        return R.layout.activity_create_event_bg;
     }
 
     @Override

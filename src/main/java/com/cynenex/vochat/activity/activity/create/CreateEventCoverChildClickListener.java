@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.ActivityCoverBgItem;
 import com.cynenex.vochat.entity.ActivityState;
 import com.cynenex.vochat.util.image.ImagePicker;
@@ -37,7 +37,7 @@ public final class CreateEventCoverChildClickListener implements
 
         // Only this child view reacts. In EDIT_TIME state the tap is ignored, the same as in the
         // row click listener.
-        if (view.getId() == R$id.ac_create_event_bg_cover_item_e_iv
+        if (view.getId() == R.id.ac_create_event_bg_cover_item_e_iv
                 && this$0.uiState != ActivityState.EDIT_TIME) {
             // getItemOrNull gives null for a position with no item, and such taps are ignored.
             ActivityCoverBgItem item = (ActivityCoverBgItem) $this$apply.getItemOrNull(position);

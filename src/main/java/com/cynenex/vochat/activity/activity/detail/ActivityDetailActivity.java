@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.activity.detail;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityActivityDetailBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -14,7 +14,7 @@ public class ActivityDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_activity_detail;
+        return R.layout.activity_activity_detail;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.activity.subscribe;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityDetailSubscriberBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -18,7 +18,7 @@ import mh.f;
 public final class ActivityDetailSubscriber extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_detail_subscriber;
+        return R.layout.activity_detail_subscriber;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.main.theme;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import com.cynenex.vochat.R$drawable;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 /**
@@ -27,7 +27,7 @@ public abstract class MainThemeAdapterImpl implements MainThemeAdapter {
     @Override
     public Drawable getDefaultIcon() {
         // Looked up on each call; nothing is cached here.
-        return ExtKt.getDrawable(R$drawable.ic_search);
+        return ExtKt.getDrawable(R.drawable.ic_search);
     }
 
     @Override

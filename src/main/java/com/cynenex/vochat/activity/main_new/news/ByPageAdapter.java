@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.Room;
 
 import runtime.DefaultConstructorMarker;
@@ -83,11 +83,11 @@ public final class ByPageAdapter extends PagedListAdapter<Room, RecyclerView.Vie
         // up but left unchanged.
         Room postItem = getItem(position);
         // Views are looked up again on every bind rather than kept from creation.
-        View iconView = itemHolder.itemView.findViewById(R$id.iv);
+        View iconView = itemHolder.itemView.findViewById(R.id.iv);
         Intrinsics.checkNotNullExpressionValue(iconView, "itemView.findViewById(R.id.iv)");
         itemHolder.imageView = (ImageView) iconView;
 
-        View nameView = itemHolder.itemView.findViewById(R$id.tv);
+        View nameView = itemHolder.itemView.findViewById(R.id.tv);
         Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.tv)");
         itemHolder.textView = (TextView) nameView;
         if (postItem != null) {
@@ -116,7 +116,7 @@ public final class ByPageAdapter extends PagedListAdapter<Room, RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.by_page_rec_item, parent, false);
+                .inflate(R.layout.by_page_rec_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…_rec_item, parent, false)");
         return new ByItemViewHolder(view);
 

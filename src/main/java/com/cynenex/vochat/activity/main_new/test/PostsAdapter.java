@@ -8,7 +8,7 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 
 import runtime.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class PostsAdapter extends PagedListAdapter<RedditPost, RecyclerVie
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.reddit_post_item,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.reddit_post_item,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new RedditPostViewHolder(view);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$id;
+import com.cynenex.vochat.R;
 
 import valnoto.click.ValnoToClickListener;
 
@@ -38,16 +38,16 @@ public final class RedditPostViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // A missing id makes this check throw, so a wrong layout fails when the holder is created
         // rather than at bind.
-        View child = view.findViewById(R$id.title);
+        View child = view.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) child;
-        child = view.findViewById(R$id.subtitle);
+        child = view.findViewById(R.id.subtitle);
         Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.subtitle)");
         this.subtitleView = (TextView) child;
-        child = view.findViewById(R$id.score);
+        child = view.findViewById(R.id.score);
         Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.score)");
         this.scoreView = (TextView) child;
-        View thumbnail = view.findViewById(R$id.thumbnail);
+        View thumbnail = view.findViewById(R.id.thumbnail);
         Intrinsics.checkNotNullExpressionValue(thumbnail, "itemView.findViewById(R.id.thumbnail)");
         // The thumbnail is only checked and cast; it is not stored.
         ImageView thumbnailView = (ImageView) thumbnail;

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomActivitiesBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -14,7 +14,7 @@ import com.talverel.common.base.app.BaseActivity;
 public class RoomActivitiesActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_activities;
+        return R.layout.activity_room_activities;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.black;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomBlackBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -14,7 +14,7 @@ import com.talverel.common.base.app.BaseActivity;
 public class RoomBlackActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_black;
+        return R.layout.activity_room_black;
     }
 
     @Override

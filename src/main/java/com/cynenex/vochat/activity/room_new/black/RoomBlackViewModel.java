@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.AppExtKt;
-import com.cynenex.vochat.R$dimen;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo;
 import com.cynenex.vochat.databinding.ActivityRoomBlackBinding;
@@ -57,15 +57,15 @@ public final class RoomBlackViewModel extends ViewModel {
         this.adapter = roomBlackAdapter;
         // An empty cursor asks for the first page, which the first load below requests.
         scrollCursor = "";
-        AppExtKt.initTopBarLayoutAndFixRtl(bind.topBar, context, R$string.str_room_set_black);
+        AppExtKt.initTopBarLayoutAndFixRtl(bind.topBar, context, R.string.str_room_set_black);
         RecyclerView recyclerView = bind.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(1048576);
-        int dp_16 = ResourcesUtils.getDimensionPixelSizeById(R$dimen.dp16);
-        int dp_0 = ResourcesUtils.getDimensionPixelSizeById(R$dimen.dp0);
+        int dp_16 = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16);
+        int dp_0 = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0);
         DividerPaddingItemDecoration feedDecoration = new DividerPaddingItemDecoration(
                 BaseApplication.getContext(), dp_16, dp_0);
         feedDecoration.footerCount = 0;
@@ -108,7 +108,7 @@ public final class RoomBlackViewModel extends ViewModel {
                     setStatusViewVisible(false);
                 } else {
                     setStatusViewVisible(true);
-                    binding.loadingView.loadFail(context.getString(R$string.no_data));
+                    binding.loadingView.loadFail(context.getString(R.string.no_data));
                 }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -120,7 +120,7 @@ public final class RoomBlackViewModel extends ViewModel {
                     setStatusViewVisible(false);
                 } else {
                     setStatusViewVisible(true);
-                    binding.loadingView.loadFail(context.getString(R$string.no_data));
+                    binding.loadingView.loadFail(context.getString(R.string.no_data));
                 }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -158,7 +158,7 @@ public final class RoomBlackViewModel extends ViewModel {
                     setStatusViewVisible(false);
                 } else {
                     setStatusViewVisible(true);
-                    binding.loadingView.loadFail(context.getString(R$string.no_data));
+                    binding.loadingView.loadFail(context.getString(R.string.no_data));
                 }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();

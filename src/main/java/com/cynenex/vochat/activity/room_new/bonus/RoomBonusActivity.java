@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.bonus;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomBonusBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -19,7 +19,7 @@ public class RoomBonusActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_bonus;
+        return R.layout.activity_room_bonus;
     }
 
     @Override

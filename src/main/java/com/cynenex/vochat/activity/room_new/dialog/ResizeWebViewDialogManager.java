@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.u_2;
 import com.cynenex.vochat.AppConfigManager;
 import com.cynenex.vochat.AppExtKt;
-import com.cynenex.vochat.R$style;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageSyncToH5;
 import com.cynenex.vochat.entity.AppConfig;
@@ -302,7 +302,7 @@ public final class ResizeWebViewDialogManager implements Serializable {
                 mResizeWebViewDialogBuilder = new RoomResizeWebViewBottomSheetBuilder(topActivity,
                         bannerItem);
                 mResizeWebViewDialog = mResizeWebViewDialogBuilder
-                        .build(R$style.TRANS_2_Style);
+                        .build(R.style.TRANS_2_Style);
                 mCurrentWindow = ((NewRoomActivity) topActivity).getWindow();
                 if (mCurrentWindow != null) {
                     // 软键盘高度为0时通知H5键盘收起，否则通知键盘弹出

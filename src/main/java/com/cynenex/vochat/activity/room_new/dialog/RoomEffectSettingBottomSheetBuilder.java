@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomEffectSettingBinding;
 import com.cynenex.vochat.util.action.ActionSettionUtils;
 import com.cynenex.vochat.widget.SettingItemView;
@@ -26,7 +26,7 @@ public final class RoomEffectSettingBottomSheetBuilder extends BaseQMUIBottomShe
 
     @Override
     public int getContainerId() {
-        return R$layout.dialog_room_effect_setting;
+        return R.layout.dialog_room_effect_setting;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomShareNewDialogBuilderAdapter;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.room_new.room.entity.InviteCodeInfo;
@@ -55,7 +55,7 @@ public final class RoomShareNewBottomSheetBuilder extends BaseQMUIBottomSheetNew
 
     @Override
     public int getContainerId() {
-        return R$layout.dialog_room_share_new;
+        return R.layout.dialog_room_share_new;
     }
 
     @Override

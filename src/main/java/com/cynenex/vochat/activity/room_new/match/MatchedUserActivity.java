@@ -7,8 +7,8 @@ import androidx.camera.core.internal.ActionDispatcher;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.MatchedUserInfo;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.talverel.common.base.app.list.BaseCommonRecyclerActivity;
@@ -40,13 +40,13 @@ public final class MatchedUserActivity
     public void initView() {
         // Calls the base first so the content binding exists before its views are recoloured.
         super.initView();
-        String string = getString(R$string.matched_user_title);
+        String string = getString(R.string.matched_user_title);
         setPageTitle(string);
         // The divider and root layout get the same colour resource, so the divider does not stand
         // out from the page.
         BaseCommonRecyclerActivity<MatchedUserViewModel, MatchedUserInfo> baseCommonRecyclerActivity = this;
-        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).vDivider.setBackgroundColor(getResources().getColor(R$color.c_FFFFFFFF));
-        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).rootLayout.setBackgroundColor(getResources().getColor(R$color.c_FFFFFFFF));
+        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).vDivider.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
+        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).rootLayout.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
     }
 
     @Override

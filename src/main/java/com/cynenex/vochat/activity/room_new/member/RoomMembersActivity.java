@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.member;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomMembersBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -17,7 +17,7 @@ public class RoomMembersActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_members;
+        return R.layout.activity_room_members;
     }
 
     @Override

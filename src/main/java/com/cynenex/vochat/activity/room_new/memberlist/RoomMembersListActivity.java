@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.memberlist;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomMembersListBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -25,7 +25,7 @@ public class RoomMembersListActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_members_list;
+        return R.layout.activity_room_members_list;
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$layout;
-import com.cynenex.vochat.R$mipmap;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogMoraCreateLayoutGiftItemBinding;
 import com.cynenex.vochat.entity.GuessGift;
 
@@ -24,7 +24,7 @@ public final class CreateMoraGiftAdapter
     public int selectedPosition;
 
     public CreateMoraGiftAdapter(ArrayList<GuessGift> arrayList) {
-        super(R$layout.dialog_mora_create_layout_gift_item, arrayList);
+        super(R.layout.dialog_mora_create_layout_gift_item, arrayList);
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class CreateMoraGiftAdapter
             int position = baseViewHolder.getAdapterPosition();
             int selected = this.selectedPosition;
             float alpha = 1.0f;
-            int textColorRes = R$color.c_FF000000;
-            int backgroundRes = R$mipmap.ic_mora_gift_bg_select;
+            int textColorRes = R.color.c_FF000000;
+            int backgroundRes = R.mipmap.ic_mora_gift_bg_select;
             if (position != selected) {
                 // Unselected items are dimmed to half opacity and use the other text colour and
                 // background.
                 alpha = 0.5f;
-                textColorRes = R$color.c_7FFFFFFF;
-                backgroundRes = R$mipmap.ic_mora_gift_bg_unselect;
+                textColorRes = R.color.c_7FFFFFFF;
+                backgroundRes = R.mipmap.ic_mora_gift_bg_unselect;
             }
             dialogMoraCreateLayoutGiftItemBinding.rootLayout.setBackgroundResource(backgroundRes);
             dialogMoraCreateLayoutGiftItemBinding.giftImage.setAlpha(alpha);

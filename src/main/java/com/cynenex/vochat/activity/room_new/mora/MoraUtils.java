@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.mora;
 
-import com.cynenex.vochat.R$mipmap;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 
 public final class MoraUtils {
@@ -23,7 +23,7 @@ public final class MoraUtils {
      * 1 maps to scissors, 2 to stone, and any other value to cloth.
      */
     public final int getIconRes(int type) {
-        int iconRes = type != 1 ? (type != 2 ? R$mipmap.ic_mora_cloth_small : R$mipmap.ic_mora_stone_small) : R$mipmap.ic_mora_scissors_small;
+        int iconRes = type != 1 ? (type != 2 ? R.mipmap.ic_mora_cloth_small : R.mipmap.ic_mora_stone_small) : R.mipmap.ic_mora_scissors_small;
         return iconRes;
     }
 }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room_medal;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomMedalSettingBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -25,7 +25,7 @@ public class RoomMedalSettingActivity extends BaseActivity {
 
    @Override
    public int getLayoutId() {
-      return R$layout.activity_room_medal_setting;
+      return R.layout.activity_room_medal_setting;
    }
 
    @Override

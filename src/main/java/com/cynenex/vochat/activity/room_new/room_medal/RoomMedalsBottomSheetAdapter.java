@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$color;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.MedalCellsItemBean;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -24,7 +24,7 @@ public final class RoomMedalsBottomSheetAdapter extends BaseQuickAdapter {
    public final List<MedalCellsItemBean> medals;
 
    public RoomMedalsBottomSheetAdapter(MedalCellsItemBean selectedMedal, List<MedalCellsItemBean> medals) {
-      super(R$layout.s_item, medals);
+      super(R.layout.s_item, medals);
       this.selectedMedal = selectedMedal;
       this.medals = medals;
    }
@@ -45,8 +45,8 @@ public final class RoomMedalsBottomSheetAdapter extends BaseQuickAdapter {
          }
       }
 
-      ((BaseViewHolder)holder.setGone(R$id.s_item_select_iv, isSelected ^ true)).setText(R$id.s_item_name_tv, item.getName()).setTextColor(R$id.s_item_name_tv, ResourcesUtils.getColorById(isSelected ^ true ? R$color.c_FFFFFFFF : R$color.c_FFE4C082));
-      ImageView iconView = (ImageView)holder.getView(R$id.s_item_icon_iv);
+      ((BaseViewHolder)holder.setGone(R.id.s_item_select_iv, isSelected ^ true)).setText(R.id.s_item_name_tv, item.getName()).setTextColor(R.id.s_item_name_tv, ResourcesUtils.getColorById(isSelected ^ true ? R.color.c_FFFFFFFF : R.color.c_FFE4C082));
+      ImageView iconView = (ImageView)holder.getView(R.id.s_item_icon_iv);
       Context context = this.getContext();
       String icon = item.getIcon();
       String url = icon;

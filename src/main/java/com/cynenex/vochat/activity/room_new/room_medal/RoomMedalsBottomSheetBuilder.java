@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomMedalsBinding;
 import com.cynenex.vochat.entity.MedalCellsItemBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout;
@@ -49,7 +49,7 @@ public final class RoomMedalsBottomSheetBuilder
 
    @Override
    public int getContainerId() {
-      return R$layout.dialog_room_medals;
+      return R.layout.dialog_room_medals;
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.vote.setting;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityVoteSettingBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -21,7 +21,7 @@ public class VoteSettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_vote_setting;
+        return R.layout.activity_vote_setting;
     }
 
     @Override

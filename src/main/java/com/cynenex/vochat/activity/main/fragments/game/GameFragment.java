@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.main.fragments.game;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentGameBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -11,7 +11,7 @@ public final class GameFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_game;
+        return R.layout.fragment_game;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.game;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityGameRankBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -42,6 +42,6 @@ public final class GameRankActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_game_rank;
+        return R.layout.activity_game_rank;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentGameRankBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -41,7 +41,7 @@ public final class GameRankFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_game_rank;
+        return R.layout.fragment_game_rank;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.blankj.utilcode.util.e0_2;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentMessageMainV3Binding;
 import com.cynenex.vochat.permission.ManualOpeningPermissionDialog;
 import com.talverel.common.base.IBaseViewModel;
@@ -18,7 +18,7 @@ import runtime.Intrinsics;
 public final class V3MessageMainFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_message_main_v3;
+        return R.layout.fragment_message_main_v3;
     }
 
     @Override

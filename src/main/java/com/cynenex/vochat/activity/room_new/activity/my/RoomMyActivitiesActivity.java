@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.activity.my;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityRoomMyActivitiesBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
@@ -17,7 +17,7 @@ import com.talverel.common.entity.RouteParams;
 public class RoomMyActivitiesActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_room_my_activities;
+        return R.layout.activity_room_my_activities;
     }
 
     @Override

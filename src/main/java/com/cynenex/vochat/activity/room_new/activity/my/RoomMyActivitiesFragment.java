@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.activity.my;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityMyActivitiesItemBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -11,7 +11,7 @@ public class RoomMyActivitiesFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.activity_my_activities_item;
+        return R.layout.activity_my_activities_item;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.cynenex.vochat.activity.room_new.dialog.adapter;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.GameCategory;
 import com.cynenex.vochat.activity.room_new.room.entity.GameItem;
 
@@ -19,8 +19,8 @@ public final class RoomGameBoxAdapter extends BaseMultiItemQuickAdapter {
 
     public RoomGameBoxAdapter(List list) {
         super(list);
-        this.addItemType(1, R$layout.dialog_bottom_sheet_room_game_box_item);
-        this.addItemType(2, R$layout.dialog_bottom_sheet_room_game_box_category);
+        this.addItemType(1, R.layout.dialog_bottom_sheet_room_game_box_item);
+        this.addItemType(2, R.layout.dialog_bottom_sheet_room_game_box_category);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class RoomGameBoxAdapter extends BaseMultiItemQuickAdapter {
             // Both resource ids must be positive to bind. Otherwise the tile's icon and name views
             // are left as they are.
             if (((GameItem)item).getImgRes() > 0 && ((GameItem)item).getNameRes() > 0) {
-                holder.setImageResource(R$id.dg_bottom_sheet_game_box_item_icon_iv, ((GameItem)item).getImgRes())
-                        .setText(R$id.dg_bottom_sheet_game_box_item_name_tv, ((GameItem)item).getNameRes());
+                holder.setImageResource(R.id.dg_bottom_sheet_game_box_item_icon_iv, ((GameItem)item).getImgRes())
+                        .setText(R.id.dg_bottom_sheet_game_box_item_name_tv, ((GameItem)item).getNameRes());
             }
         } else if (item instanceof GameCategory) {
-            holder.setText(R$id.title, ((GameCategory)item).getTitle());
+            holder.setText(R.id.title, ((GameCategory)item).getTitle());
         }
 
     }

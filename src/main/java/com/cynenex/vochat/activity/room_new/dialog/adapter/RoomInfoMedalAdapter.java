@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.MedalCellsItemBean;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 
@@ -23,7 +23,7 @@ public final class RoomInfoMedalAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter((MedalCellsItemBean)item, "item");
-        ImageView view = (ImageView)holder.getView(R$id.dg_room_info_medal_item_iv);
+        ImageView view = (ImageView)holder.getView(R.id.dg_room_info_medal_item_iv);
         Context context = this.getContext();
         String icon = ((MedalCellsItemBean)item).getIcon();
         if (view != null) {
@@ -34,6 +34,6 @@ public final class RoomInfoMedalAdapter extends BaseQuickAdapter {
     }
 
     public RoomInfoMedalAdapter() {
-        super(R$layout.dialog_room_info_medal_item, new ArrayList());
+        super(R.layout.dialog_room_info_medal_item, new ArrayList());
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.bean.room.LotteryRecord;
 import com.talverel.common.utils.DateUtils;
 
@@ -25,8 +25,8 @@ public final class RoomLotteryRecordAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter((LotteryRecord)item, "item");
         // createTime is multiplied by 1000 before formatting, e.g. 1600000000 becomes
         // 1600000000000.
-        holder.setText(R$id.tvTime, DateUtils.timeStamp2DateEN(((LotteryRecord)item).getCreateTime() * 1000, "yyyy.MM.dd HH:mm:ss"));
-        RecyclerView rv = (RecyclerView)holder.getView(R$id.rvPrizes);
+        holder.setText(R.id.tvTime, DateUtils.timeStamp2DateEN(((LotteryRecord)item).getCreateTime() * 1000, "yyyy.MM.dd HH:mm:ss"));
+        RecyclerView rv = (RecyclerView)holder.getView(R.id.rvPrizes);
         // Each bind installs a fresh 5-column grid layout manager on the row's prize list.
         rv.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(rv.getContext(), 5)));
         if (((LotteryRecord)item).getPrizes() != null) {
@@ -36,6 +36,6 @@ public final class RoomLotteryRecordAdapter extends BaseQuickAdapter {
     }
 
     public RoomLotteryRecordAdapter(ArrayList<LotteryRecord> data) {
-        super(R$layout.lottery_record_list_item, data);
+        super(R.layout.lottery_record_list_item, data);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.viewholder.RoomLotteryBigWinnerViewHolder;
 import com.cynenex.vochat.entity.bean.room.BigWinner;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
@@ -60,7 +60,7 @@ public final class RoomLotteryWinningAdapter extends BannerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout params, but the view is not attached to it. The banner
         // attaches it.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.lottery_big_winner_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lottery_big_winner_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   …nner_item, parent, false)");
         return new RoomLotteryBigWinnerViewHolder(view);
     }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$id;
-import com.cynenex.vochat.R$layout;
-import com.cynenex.vochat.R$string;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.RoomMedalTabBinding;
 import com.cynenex.vochat.entity.user_center.MedalBean;
 import com.cynenex.vochat.entity.user_center.MedalLv;
@@ -38,8 +38,8 @@ public final class RoomMedalWallAdapter extends BaseMultiItemQuickAdapter {
     public RoomMedalWallAdapter(Context context, List<MultiItemEntity> data) {
         super(data);
         this.context = context;
-        this.addItemType(0, R$layout.room_medal_tab);
-        this.addItemType(3, R$layout.room_medal_grid_item);
+        this.addItemType(0, R.layout.room_medal_tab);
+        this.addItemType(3, R.layout.room_medal_grid_item);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class RoomMedalWallAdapter extends BaseMultiItemQuickAdapter {
                 RoomMedalTabBinding binding = (RoomMedalTabBinding)DataBindingUtil.bind(helper.itemView);
                 if (binding != null) {
                     TextView lvText = binding.tvLv;
-                    int levelRes = R$string.str_medal_wall_level;
+                    int levelRes = R.string.str_medal_wall_level;
                     // Locale.ROOT keeps the uppercasing the same on every device locale, e.g. a
                     // Turkish locale would turn "i" into a dotted capital.
                     String upperLv = medalLv.getLv().toUpperCase(Locale.ROOT);
@@ -77,7 +77,7 @@ public final class RoomMedalWallAdapter extends BaseMultiItemQuickAdapter {
                 MedalBean medalBean = (MedalBean)item;
                 CustomImageViewAdapters loader = CustomImageViewAdapters.INSTANCE;
                 Context ctx = this.context;
-                ImageView view = (ImageView)helper.getView(R$id.iv);
+                ImageView view = (ImageView)helper.getView(R.id.iv);
 
                 // The icon URL and view are passed without null checks, unlike the header path.
                 loader.loadUrlNoHolder(ctx, view, medalBean.getIconL());

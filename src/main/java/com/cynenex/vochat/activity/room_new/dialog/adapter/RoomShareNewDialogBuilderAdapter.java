@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomShareItemContentNewBinding;
 
 import java.util.ArrayList;
@@ -36,6 +36,6 @@ public final class RoomShareNewDialogBuilderAdapter extends BaseQuickAdapter {
     }
 
     public RoomShareNewDialogBuilderAdapter() {
-        super(R$layout.dialog_room_share_item_content_new, new ArrayList());
+        super(R.layout.dialog_room_share_item_content_new, new ArrayList());
     }
 }

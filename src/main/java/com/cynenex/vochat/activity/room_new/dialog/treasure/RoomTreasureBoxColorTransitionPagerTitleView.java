@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import com.cynenex.vochat.R$color;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 import runtime.Intrinsics;
@@ -27,11 +27,11 @@ public final class RoomTreasureBoxColorTransitionPagerTitleView extends ColorTra
         super(context);
         this.stringId = stringId;
         this.mUserContext = context;
-        Integer colorById = ExtKt.getColorById(getContext(), R$color.c_n75FFFFFF);
+        Integer colorById = ExtKt.getColorById(getContext(), R.color.c_n75FFFFFF);
         // Throws if the color lookup yields null; the same holds for the selected color.
         Intrinsics.checkNotNull(colorById);
         setNormalColor(colorById.intValue());
-        Integer colorById2 = ExtKt.getColorById(getContext(), R$color.c_n100FFFFFF);
+        Integer colorById2 = ExtKt.getColorById(getContext(), R.color.c_n100FFFFFF);
         Intrinsics.checkNotNull(colorById2);
         setSelectedColor(colorById2.intValue());
         setText(ExtKt.getStringById(getContext(), stringId));

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.main.fragments.message.fragment;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentOptionFriendsV3Binding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -8,7 +8,7 @@ import com.talverel.common.base.app.BaseFragment;
 public class V3OptionFriendsFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_option_friends_v3;
+        return R.layout.fragment_option_friends_v3;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cynenex.vochat.R$dimen;
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentRoomDataActivityItemBinding;
 import com.cynenex.vochat.entity.ActivitiesBean;
 import com.cynenex.vochat.util.UserInfoFormatUtils;
@@ -34,7 +34,7 @@ import runtime.Intrinsics;
  */
 public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBean, BaseViewHolder> {
     public RoomDataActivityAdapter(ArrayList<ActivitiesBean> arrayList) {
-        super(R$layout.fragment_room_data_activity_item, arrayList);
+        super(R.layout.fragment_room_data_activity_item, arrayList);
         Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 
@@ -48,7 +48,7 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
             ViewGroup viewGroup = fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemRoot;
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             int screenWidth = ScreenUtils.getScreenWidth();
-            Integer dimensById = ExtKt.getDimensById(viewGroup.getContext(), R$dimen.dp48);
+            Integer dimensById = ExtKt.getDimensById(viewGroup.getContext(), R.dimen.dp48);
             // Throws if the dimension lookup yields null.
             Intrinsics.checkNotNull(dimensById);
             // For example, a 1080 px wide screen with dp48 at 144 px gives (1080 − 144) / 2 = 468

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentRoomDataActivityDialogBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -39,7 +39,7 @@ public final class RoomDataActivityDialogFragment extends BaseFragment {
     }
 
     public int getLayoutId() {
-        return R$layout.fragment_room_data_activity_dialog;
+        return R.layout.fragment_room_data_activity_dialog;
     }
 
     public IBaseViewModel getViewModel() {

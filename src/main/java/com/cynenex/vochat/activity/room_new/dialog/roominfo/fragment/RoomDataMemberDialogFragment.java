@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.cynenex.vochat.R$layout;
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentRoomDataMemberDialogBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
@@ -35,7 +35,7 @@ public final class RoomDataMemberDialogFragment extends BaseFragment {
     }
 
     public int getLayoutId() {
-        return R$layout.fragment_room_data_member_dialog;
+        return R.layout.fragment_room_data_member_dialog;
     }
 
     public IBaseViewModel getViewModel() {

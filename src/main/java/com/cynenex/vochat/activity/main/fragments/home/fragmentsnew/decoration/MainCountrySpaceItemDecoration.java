@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.R;
 
 // 首页国家列表的条目间距
 public final class MainCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {
@@ -24,7 +24,7 @@ public final class MainCountrySpaceItemDecoration extends RecyclerView.ItemDecor
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the bottom is set, so each item, including the last, gets this gap below it. Left,
         // right and top stay as RecyclerView passed them.
-        outRect.bottom = d_2.c(this.context, R$dimen.dp16);
+        outRect.bottom = d_2.c(this.context, R.dimen.dp16);
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.q_2;
-import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
 import runtime.Intrinsics;
@@ -17,7 +17,7 @@ public final class RecommendCountrySpaceItemDecoration extends RecyclerView.Item
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         q_2.d();
-        Integer dimensById = ExtKt.getDimensById(null, R$dimen.dp108);
+        Integer dimensById = ExtKt.getDimensById(null, R.dimen.dp108);
         Intrinsics.checkNotNull(dimensById);
         int intValue = dimensById.intValue();
 
@@ -41,10 +41,10 @@ public final class RecommendCountrySpaceItemDecoration extends RecyclerView.Item
         // to 2 get dp8 above and nothing below.
         if (parent.getChildAdapterPosition(view) >= spanCount) {
 
-            outRect.top = d_2.c(null, R$dimen.dp10);
-            outRect.bottom = d_2.c(null, R$dimen.dp8);
+            outRect.top = d_2.c(null, R.dimen.dp10);
+            outRect.bottom = d_2.c(null, R.dimen.dp8);
         } else {
-            outRect.top = d_2.c(null, R$dimen.dp8);
+            outRect.top = d_2.c(null, R.dimen.dp8);
             outRect.bottom = 0;
         }
     }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenex.vochat.R$dimen;
+import com.cynenex.vochat.R;
 
 // 主题房间列表的条目间距
 public final class ThemeRoomSpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the bottom gap is set. Every item, including the last, gets dp10 below it.
-        outRect.bottom = d_2.c(null, R$dimen.dp10);
+        outRect.bottom = d_2.c(null, R.dimen.dp10);
     }
 }
