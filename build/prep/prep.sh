@@ -20,8 +20,15 @@ for aar in "$t"/aars/*.aar; do
   unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
-    unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' \
+    unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' 'META-INF/*.kotlin_module' \
       2>/dev/null || [ $? -eq 11 ]   # 11: an excluded name that the jar lacks
+    # Kotlin finds top-level functions through META-INF/*.kotlin_module; two AARs may ship the
+    # same file name (rxbinding 3 and 4), so each keeps its own under the AAR's name
+    rm -rf "$t/km" && mkdir -p "$t/km" "$t/classes/META-INF"
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$t/km" 2>/dev/null || true
+    for km in "$t"/km/META-INF/*.kotlin_module; do
+      [ -f "$km" ] && cp "$km" "$t/classes/META-INF/$name-$(basename "$jar" .jar)-$(basename "$km")"
+    done
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt 1 reads AAR resources only after three rewrites

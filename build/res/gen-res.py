@@ -82,7 +82,7 @@ def strip(text):
 
 
 def sources():
-    for dirpath, dirnames, filenames in os.walk(JAVA):
+    for dirpath, dirnames, filenames in [w for top in (JAVA, os.path.join(ROOT, 'stubs')) for w in os.walk(top)]:
         dirnames.sort()
         for name in sorted(filenames):
             if name.endswith('.java') or name.endswith('.kt'):

@@ -1,0 +1,144 @@
+// A stand-in for SVGAImageView of SVGAPlayer (com.opensource.svgaplayer), which no registry serves.
+// It renders nothing: it shows its video item as an SVGADrawable and keeps the play state. As the
+// stand-in parser reads no frames, an animation has no length, so a play with a loop count
+// (loops > 0) finishes at once, telling the callback onFinished on the main thread; with loops 0
+// it plays until it is stopped, as the real player does. The drawable draws nothing, so clearing
+// it after a stop has nothing to remove: the drawable and item stay for a later start.
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class SVGAImageView extends AppCompatImageView {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable finish = this::finishPlay;
+
+    private SVGAVideoEntity mVideoItem;
+    private SVGACallback callback;
+    private int loops;
+    private boolean clearsAfterStop = true;
+    private boolean clearsAfterDetached = true;
+    private boolean animating;
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
+    public boolean getClearsAfterStop() {
+        return clearsAfterStop;
+    }
+
+    public void setClearsAfterStop(boolean clearsAfterStop) {
+        this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public boolean getClearsAfterDetached() {
+        return clearsAfterDetached;
+    }
+
+    public void setClearsAfterDetached(boolean clearsAfterDetached) {
+        this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public SVGAVideoEntity getVideoItem() {
+        return mVideoItem;
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        this.mVideoItem = videoItem;
+        setImageDrawable(videoItem == null ? null : new SVGADrawable());
+    }
+
+    public void startAnimation() {
+        if (mVideoItem == null) {
+            return;
+        }
+        animating = true;
+        mainHandler.removeCallbacks(finish);
+        if (loops > 0) {
+            mainHandler.post(finish);
+        }
+    }
+
+    public void stepToFrame(int frame, boolean andPlay) {
+        if (andPlay) {
+            startAnimation();
+        } else {
+            pauseAnimation();
+        }
+    }
+
+    public void pauseAnimation() {
+        mainHandler.removeCallbacks(finish);
+        boolean wasAnimating = animating;
+        animating = false;
+        if (wasAnimating && callback != null) {
+            callback.onPause();
+        }
+    }
+
+    public void stopAnimation() {
+        stopAnimation(clearsAfterStop);
+    }
+
+    public void stopAnimation(boolean clear) {
+        mainHandler.removeCallbacks(finish);
+        animating = false;
+    }
+
+    /** Stops and lets go of the video item and its drawable. */
+    public void clear() {
+        stopAnimation(true);
+        mVideoItem = null;
+        setImageDrawable(null);
+    }
+
+    private void finishPlay() {
+        if (!animating) {
+            return;
+        }
+        animating = false;
+        if (callback != null) {
+            callback.onStep(0, 1.0);
+            callback.onFinished();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopAnimation(clearsAfterDetached);
+    }
+}

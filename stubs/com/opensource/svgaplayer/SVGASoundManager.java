@@ -1,0 +1,30 @@
+// A stand-in for SVGASoundManager of SVGAPlayer (com.opensource.svgaplayer), which no registry
+// serves. No animation sounds are parsed, so nothing is loaded or played. d holds the callbacks of
+// sounds by sound id (the app's svga.SoundLoadListener reads it) and release forgets them; a is
+// the single instance, b the log tag.
+package com.opensource.svgaplayer;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SVGASoundManager {
+
+    public interface SVGASoundCallBack {
+        void onComplete();
+    }
+
+    public static final SVGASoundManager a = new SVGASoundManager();
+    public static final String b = "SVGASoundManager";
+    public static final Map<Integer, SVGASoundCallBack> d = new ConcurrentHashMap<>();
+
+    private SVGASoundManager() {
+    }
+
+    public static void init() {
+        // nothing to load: the stand-in parser reads no sounds
+    }
+
+    public static void release() {
+        d.clear();
+    }
+}
