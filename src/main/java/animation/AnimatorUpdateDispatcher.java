@@ -6,7 +6,7 @@ import com.cynenex.vochat.widget.ChestProgressbarView;
 import com.cynenex.vochat.widget.game.BoxGameView;
 import com.talverel.common.dialog.base.QMUIBottomSheetNew;
 
-import mh.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Update listener shared by two animations. Type picks the handler, and target and extra must
@@ -30,7 +30,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             // Every type other than 0 goes to the bottom-sheet hide handler.
             default:
                 QMUIBottomSheetNew.onHiddenAnimationUpdate((QMUIBottomSheetNew) this.target,
-                    (s_2) this.extra, valueAnimator);
+                    (ObjectRef) this.extra, valueAnimator);
                 return;
         }
     }

@@ -49,14 +49,14 @@ import com.talverel.common.widget.rv.vm.ListItemViewModel
 import com.talverel.common.widget.rv.vm.ListViewModel
 import com.talverel.common.widget.vp.AutoPagerModel
 import com.talverel.common.widget.vp.PagerItemViewModel
-import hg.Observable
+import io.reactivex.Observable
 import io.rong.imlib.RongIMClient
 import java.util.concurrent.TimeUnit
-import jg.AndroidSchedulers
-import lg.Consumer2
-import lg.Function5
-import lg.MotionEventPredicate
-import ng.RxFunctions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.internal.functions.Functions
 import ne.Pane
 import app.listener2.ItemListener
 import app.listener2.SelectionListener
@@ -66,17 +66,17 @@ import yl.RectWatcher
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : Consumer2, OnItemClickListener,
+) : Consumer<Any?>, OnItemClickListener,
     SelectionListener,
     OnItemLongClickListener,
-    MotionEventPredicate,
+    Predicate<Any?>,
     ItemListener,
     RongIMClient.ConnectionStatusListener,
     RectWatcher.OnRectChangedListener,
     OnQueryDataResultListener,
     OnViewTapListener,
     PagerItemListener,
-    Function5 {
+    Function<Any, Any> {
 
     override fun accept(response: Any?) {
         when (kind) {
@@ -96,7 +96,7 @@ class CallbackDispatcher(
             }
 
             2 -> {
-                val consumer = target as Consumer2
+                val consumer = target as Consumer<Boolean>
                 CommonHelper.deliverResult(consumer, response as Boolean)
             }
 
@@ -188,8 +188,8 @@ class CallbackDispatcher(
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { context.showLoadingDialog() }, RxFunctions.onError,
-                                RxFunctions.onComplete, RxFunctions.onSubscribe)
+                            { context.showLoadingDialog() }, Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 viewModel.onDataInit()
             }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import com.cynenex.user.databinding.UserActivityFriendApplyBinding;
-import com.cynenex.user.ui.friend.FriendApplyViewModel;
+import com.cynenex.vochat.activity.friend.FriendApplyViewModel;
 import com.cynenex.vochat.entity.CBanner;
 import com.cynenex.vochat.util.EventReporter;
 import com.cynenex.vochat.util.link.LinkManager;
@@ -120,10 +120,10 @@ public final class DataCallback implements u3.q_2.b_2, re.d_2, OnBannerListener 
         FriendApplyViewModel friendApplyViewModel = (FriendApplyViewModel) this.items;
         UserActivityFriendApplyBinding userActivityFriendApplyBinding = (UserActivityFriendApplyBinding) this.config;
 
-        mh.f.f(xRefreshLayout, "$this_apply");
-        mh.f.f(friendApplyViewModel, "this$0");
-        mh.f.f(userActivityFriendApplyBinding, "$this_apply$1");
-        mh.f.f(pane, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xRefreshLayout, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendApplyViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActivityFriendApplyBinding, "$this_apply$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
         // Load-more is re-enabled, since a fresh first page may again have further pages.
         xRefreshLayout.setEnableLoadMore(true);

@@ -84,7 +84,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
     @Override
     public void onSwitchChanged(boolean checked) {
         RoomSettingViewModel _this = (RoomSettingViewModel) this.target;
-        mh.f.f(_this, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this$0");
 
         Context context = _this.context;
         long l = _this.roomInfo.getGid();
@@ -93,7 +93,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
         int val = checked ? 1 : 2;
 
         RoomSettingViewModel$setVisitorSendMsg$1 httpResponse = new RoomSettingViewModel$setVisitorSendMsg$1();
-        hg.m_2<HttpResponse<Object>> http = AppApiManager.getInstance().getRoomApi().setVisitorMsg(
+        io.reactivex.Observable<HttpResponse<Object>> http = AppApiManager.getInstance().getRoomApi().setVisitorMsg(
                 WebRequest.create()
                 .addParam("gid", l)
                 .addParam("visitorMsg", val)
@@ -102,9 +102,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
 
         // The view model's context must also implement ve.b_2, or this cast throws before any
         // request is subscribed.
-        ve.b_2 activityLifecycleProvider = (ve.b_2) context;
+        com.trello.rxlifecycle3.LifecycleProvider activityLifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
         AtomicInteger counter = RxUtil.counter;
-        androidx.camera.core.o_2.a(activityLifecycleProvider, http).b(new HttpSubscriber<>(httpResponse));
+        androidx.camera.core.o_2.a(activityLifecycleProvider, http).subscribe(new HttpSubscriber<>(httpResponse));
     }
 
     /**
@@ -140,8 +140,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 3: {
                 PostDetailActivity postDetailActivity = (PostDetailActivity) this.target;
                 int defaultIndex = PostDetailActivity.defaultIndex;
-                mh.f.f(postDetailActivity, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
                 postDetailActivity.initData();
                 // Each fragment is scrolled to the top before it reloads, so the fresh list is
                 // shown from its first item.
@@ -154,8 +154,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 6: {
                 RingCollectViewModel __this = (RingCollectViewModel) this.target;
-                mh.f.f(__this, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__this, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
                 // reset the paging cursor, then reload collected rings
                 __this.scroll = "";
                 __this.loadData(true);
@@ -178,8 +178,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 9: {
                 RoomLuckyTurntableRecordDialogFragment fragment = (RoomLuckyTurntableRecordDialogFragment) this.target;
                 int firstPage = RoomLuckyTurntableRecordDialogFragment.firstPage;
-                mh.f.f(fragment, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 // Passes the stored paging cursor, so the request continues after the last loaded
                 // page.
@@ -188,8 +188,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 11: {
                 OptionRecommendNewItemViewModel vm = (OptionRecommendNewItemViewModel) this.target;
-                mh.f.f(vm, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 // only loads more when a paging cursor is present
                 String itemViewModel = vm.scroll;
@@ -206,8 +206,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 RoomLotteryRecordDialog lotteryRecordDialog = (RoomLotteryRecordDialog) this.target;
                 // companion object
                 RoomLotteryRecordDialog.Companion companion = RoomLotteryRecordDialog.Companion;
-                mh.f.f(lotteryRecordDialog, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lotteryRecordDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 lotteryRecordDialog.loadData(false);
                 return;
@@ -215,8 +215,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 14: {
                 RoomDataActivityDialogViewModel activityDialogViewModel = (RoomDataActivityDialogViewModel) this.target;
                 int initialValue1 = RoomDataActivityDialogViewModel.initialValue;
-                mh.f.f(activityDialogViewModel, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityDialogViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 // Once noMoreData is set, further load-more gestures are ignored.
                 boolean noMoreData = activityDialogViewModel.noMoreData;
@@ -230,8 +230,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 // Every kind except 9, 11, 13 and 14 lands here. The members list stops paging
                 // once noMoreData is set.
                 RoomMembersListViewModel membersListViewModel = (RoomMembersListViewModel) this.target;
-                mh.f.f(membersListViewModel, "this$0");
-                mh.f.f(pane, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(membersListViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 if (!membersListViewModel.noMoreData)
                     membersListViewModel.loadMembers(membersListViewModel.scrollId);
@@ -253,9 +253,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 4: {
                 TopicDetailListFragment fragment = (TopicDetailListFragment) this.target;
                 TopicDetailListFragment.Companion companion = TopicDetailListFragment.Companion;
-                mh.f.f(fragment, "this$0");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
                 BaseQuickAdapter<TopicBean, BaseViewHolder> mAdapter = fragment.getMAdapter();
                 if (mAdapter != null) {
                     TopicBean item = mAdapter.getItem(position);
@@ -324,7 +324,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                                 postcard.withParcelable(key, (Parcelable) value);
                             }
                         }
-                        mh.f.e(postcard, "postcard");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postcard, "postcard");
                         postcard.navigation();
                     }
                 }
@@ -333,9 +333,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 5: {
                 MeReportActivity meReportActivity = (MeReportActivity) this.target;
                 int defaultType = MeReportActivity.DEFAULT_TYPE;
-                mh.f.f(meReportActivity, "this$0");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meReportActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
                 // parse json to RouteParams
                 RouteParams fromJson = RouteParams.fromJson(meReportActivity.query);
                 // Report types are 1-based, so position 0 sends 1. Both keys carry the same value.
@@ -350,9 +350,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 7: {
                 UserLikeAdapter userLikeAdapter = (UserLikeAdapter) this.target;
-                mh.f.f(userLikeAdapter, "$this_apply");
-                mh.f.f(baseQuickAdapter, "adapter");
-                mh.f.f(view_, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLikeAdapter, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "view");
                 // A position outside the data gives null, and the click is ignored.
                 UserLikeInfo userLikeInfo = (UserLikeInfo) userLikeAdapter.getItemOrNull(position);
                 if (userLikeInfo != null) {
@@ -367,9 +367,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 8: {
                 ValnoToRecordActivity activity = (ValnoToRecordActivity) this.target;
                 int defaultFlag = ValnoToRecordActivity.DEFAULT_FLAG;
-                mh.f.f(activity, "this$0");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
 
                 BaseQuickAdapter<ValnoToRecord, BaseViewHolder> adapter_ = activity.getMAdapter();
 
@@ -397,16 +397,16 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             case 10: {
                 OptionRecommendNewCountryAdapter countryAdapter = (OptionRecommendNewCountryAdapter) this.target;
                 int initialValue = OptionFindNewAdapter.initialValue;
-                mh.f.f(countryAdapter, "$this_apply");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryAdapter, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
 
                 // the tenth slot opens the full country list
                 boolean isMoreItem = position == 9;
 
                 if (isMoreItem) {
                     Postcard withInt = ARouter.getInstance().build("/userModule/TelvaLinActivity");
-                    mh.f.e(withInt, "postcard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withInt, "postcard");
                     withInt.withInt("type", 2);
                     withInt.navigation();
                 } else {
@@ -425,9 +425,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 MedalRankBean medalRank = (MedalRankBean) this.target;
                 // Companion object
                 RoomMedalActRankFragment.Companion companion = RoomMedalActRankFragment.Companion;
-                mh.f.f(medalRank, "$medalRank");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medalRank, "$medalRank");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
 
                 // The position indexes medalRank's own list, not the adapter's data. Both must
                 // keep the same order and length, or the wrong user opens or get throws
@@ -447,9 +447,9 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             // position.
             default: {
                 CustomUserMedalDetailPopup popupMedal = (CustomUserMedalDetailPopup) this.target;
-                mh.f.f(popupMedal, "this$0");
-                mh.f.f(baseQuickAdapter, "<anonymous parameter 0>");
-                mh.f.f(view_, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMedal, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
                 popupMedal.a();
                 return;
             }

@@ -13,12 +13,12 @@ import com.talverel.common.utils.RxHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes every value to the wrapped function; kind selects the variant.
-public final class DialogConsumer implements d_2 {
+public final class DialogConsumer implements Consumer {
 
     public final int kind;
     public final Function1 function;
@@ -38,71 +38,71 @@ public final class DialogConsumer implements d_2 {
         switch (this.kind) {
             case 0: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 4: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 6: {
                 Function1 function = this.function;
                 int initialState = SignDialogBuilder.INITIAL_STATE;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 7: {
                 Function1 function = this.function;
                 int hideState = PKReceiveInviteDialogBuilder.HIDE_STATE;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 8: {
                 Function1 function = this.function;
                 RoomMusicDialog.Companion companion = RoomMusicDialog.companion;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 9: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 10: {
                 Function1 function = this.function;
                 int pageIndex = RoomMessageDialog.DEFAULT_PAGE_INDEX;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
@@ -113,39 +113,39 @@ public final class DialogConsumer implements d_2 {
                 return;
             case 12: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 13: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 14: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 Function1 function = this.function;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 16: {
                 Function1 function = this.function;
                 int defaultValue = GuiRechargeDialogBuilder.DEFAULT_VALUE;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 17: {
                 Function1 function = this.function;
                 GoogleBillingUtils.Companion companion = GoogleBillingUtils.companion;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

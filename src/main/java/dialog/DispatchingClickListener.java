@@ -9,7 +9,7 @@ import com.luck.picture.lib.adapter.PictureAlbumDirectoryAdapter;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving two click sites, chosen by type. Owner and extra must have the types the
@@ -34,8 +34,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AppBottomSheetAction appBottomSheetAction = (AppBottomSheetAction) this.owner;
                 QMUIBottomSheet qMUIBottomSheet = (QMUIBottomSheet) this.extra;
                 int i = this.index;
-                f.f(appBottomSheetAction, "this$0");
-                f.f(qMUIBottomSheet, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(appBottomSheetAction, "this$0");
+                Intrinsics.checkNotNullParameter(qMUIBottomSheet, "$bottomSheet");
                 TextView textView = appBottomSheetAction.textView;
                 // The action listener fires only while the action's text view exists and is
                 // enabled. Otherwise the click is ignored.

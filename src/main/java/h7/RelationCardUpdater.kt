@@ -30,31 +30,31 @@ class RelationCardUpdater(
             offset -= (offset - maxOffset)
         }
         if (relationInfo.lv == 5) {
-            binding.S.text = "${relationInfo.keepPoint}"
-            binding.B.text = ResourcesUtils.getStringById(R.string.str_relation_keep_lv)
-            binding.A.text = dialog.getString(R.string.me_level_unit, relationInfo.lv)
+            binding.tvMaxPoint.text = "${relationInfo.keepPoint}"
+            binding.tvLevelUpgrade.text = ResourcesUtils.getStringById(R.string.str_relation_keep_lv)
+            binding.tvLevelUpValue.text = dialog.getString(R.string.me_level_unit, relationInfo.lv)
         } else {
-            binding.S.text = "${relationInfo.maxPoint}"
-            binding.B.text = ResourcesUtils.getStringById(R.string.str_relation_upgrade_lv)
+            binding.tvMaxPoint.text = "${relationInfo.maxPoint}"
+            binding.tvLevelUpgrade.text = ResourcesUtils.getStringById(R.string.str_relation_upgrade_lv)
             if (relationInfo.lv >= 0) {
-                binding.A.text = dialog.getString(R.string.me_level_unit, relationInfo.lv + 1)
+                binding.tvLevelUpValue.text = dialog.getString(R.string.me_level_unit, relationInfo.lv + 1)
             }
         }
         if (relationInfo.lv > 0) {
-            binding.o.visible()
+            binding.progressFire.visible()
             if (offset > 0) {
-                val layoutParams = binding.o.layoutParams
+                val layoutParams = binding.progressFire.layoutParams
                 if (layoutParams is FrameLayout.LayoutParams) {
                     var left = offset.toInt()
                     layoutParams.marginStart = left
-                    binding.o.layoutParams = layoutParams
+                    binding.progressFire.layoutParams = layoutParams
                 }
             }
-            binding.y.visible()
-            binding.y.text = R.string.str_intimacy_keep_point_tip.replaceHolder("${relationInfo.keepPoint}")
+            binding.tvLevelKeep.visible()
+            binding.tvLevelKeep.text = R.string.str_intimacy_keep_point_tip.replaceHolder("${relationInfo.keepPoint}")
         } else {
-            binding.o.gone()
-            binding.y.gone()
+            binding.progressFire.gone()
+            binding.tvLevelKeep.gone()
         }
     }
 

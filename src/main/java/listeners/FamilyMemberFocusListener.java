@@ -5,7 +5,7 @@ import android.view.View;
 import com.cynenex.user.databinding.UserActivityFamilyMemberListBinding;
 import com.cynenex.user.ui.family.member.FamilyMemberViewModel;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.Logger2;
 
@@ -26,8 +26,8 @@ public final class FamilyMemberFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean hasFocus) {
         UserActivityFamilyMemberListBinding userActivityFamilyMemberListBinding = this.binding;
         FamilyMemberViewModel familyMemberViewModel = this.viewModel;
-        f.f(userActivityFamilyMemberListBinding, "$this_apply");
-        f.f(familyMemberViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(userActivityFamilyMemberListBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(familyMemberViewModel, "this$0");
         if (hasFocus) {
             // 0 is View.VISIBLE and 8 below is View.GONE.
             userActivityFamilyMemberListBinding.acFamilyMemberListCancleTv.setVisibility(0);

@@ -12,15 +12,15 @@ import com.talverel.common.utils.RxHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands for several Rx consumers, and the id chosen at construction picks the branch
  * for every call.
  */
-public final class Function1Consumer implements d_2 {
+public final class Function1Consumer implements Consumer {
     public final int $r8$classId;
     public final Function1 function;
 
@@ -40,42 +40,42 @@ public final class Function1Consumer implements d_2 {
             case 0:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 1:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 2:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 3:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 4:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 5:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -84,14 +84,14 @@ public final class Function1Consumer implements d_2 {
                     Function1 function1 = this.function;
                     // Only the local is set from this read; the value is passed nowhere.
                     int type = RoomMessageDialog.TYPE;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
             case 7:
                 {
                     Function1 function1 = this.function;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -104,7 +104,7 @@ public final class Function1Consumer implements d_2 {
                 {
                     Function1 function1 = this.function;
                     GlobalAccountManager.Companion companion = GlobalAccountManager.Companion;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -112,7 +112,7 @@ public final class Function1Consumer implements d_2 {
                 {
                     Function1 function1 = this.function;
                     GuiManager.Companion companion = GuiManager.Companion;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -120,7 +120,7 @@ public final class Function1Consumer implements d_2 {
                 {
                     Function1 function1 = this.function;
                     int type = GuiRechargeDialogBuilder.TYPE;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -128,7 +128,7 @@ public final class Function1Consumer implements d_2 {
                 {
                     Function1 function1 = this.function;
                     DomainScheduler scheduler = DomainScheduler.INSTANCE;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }
@@ -136,7 +136,7 @@ public final class Function1Consumer implements d_2 {
                 {
                     Function1 function1 = this.function;
                     GoogleBillingUtils.Companion companion = GoogleBillingUtils.Companion;
-                    f.f(function1, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
                 }

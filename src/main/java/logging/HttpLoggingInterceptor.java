@@ -14,21 +14,21 @@ import java.util.concurrent.atomic.AtomicLong;
 import jd.b_2;
 import jd.c_2;
 
-import mk.a0_2;
-import mk.b0_2;
-import mk.t_2;
-import mk.v_2;
-import mk.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
-import qk.f;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import zk.e_2;
+import okio.Buffer;
 
 /**
  * Logs each request's method, URL, headers and body, then the response, its duration and any
  * error, all tagged with one id per request.
  */
-public class HttpLoggingInterceptor implements okhttp3.a_2 {
+public class HttpLoggingInterceptor implements okhttp3.Interceptor {
 
     public final jd.a_2 logger;
 
@@ -45,7 +45,7 @@ public class HttpLoggingInterceptor implements okhttp3.a_2 {
     }
 
     @Override
-    public b0_2 intercept(okhttp3.a_2.a_3 chain) throws IOException {
+    public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         long timestamp;
         String requestId;
         // Time-based id that always increases, so every request gets its own id
@@ -65,22 +65,22 @@ public class HttpLoggingInterceptor implements okhttp3.a_2 {
         // Start time for the duration logged after either the response or a failure.
         long currentTimeMillis = System.currentTimeMillis();
         jd.a_2 logSink = this.logger;
-        z_2 request = ((f) chain).e;
+        Request request = ((RealInterceptorChain) chain).request();
         b_2 defaultLogSink = (b_2) logSink;
         Objects.requireNonNull(defaultLogSink);
-        defaultLogSink.a(requestId, c_2.REQUEST_METHOD, request.b);
-        defaultLogSink.a(requestId, c_2.REQUEST_URL, request.a.i);
+        defaultLogSink.a(requestId, c_2.REQUEST_METHOD, request.method());
+        defaultLogSink.a(requestId, c_2.REQUEST_URL, request.url().toString());
         defaultLogSink.a(requestId, c_2.REQUEST_TIME, String.valueOf(System.currentTimeMillis()));
-        z_2 request2 = new z_2.a_2(request).a();
-        e_2 buffer = new e_2();
-        a0_2 requestBody = request2.d;
+        Request request2 = request.newBuilder().build();
+        Buffer buffer = new Buffer();
+        RequestBody requestBody = request2.body();
         if (requestBody != null) {
-            v_2 contentType = requestBody.contentType();
+            MediaType contentType = requestBody.contentType();
             if (contentType != null) {
                 StringBuilder contentTypeLine = d_2.h("Content-Type");
                 contentTypeLine.append(b_2.b);
                 contentTypeLine.append(b_2.c);
-                contentTypeLine.append(contentType.a);
+                contentTypeLine.append(contentType.toString());
                 defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentTypeLine.toString());
             }
             long contentLength = requestBody.contentLength();
@@ -93,15 +93,15 @@ public class HttpLoggingInterceptor implements okhttp3.a_2 {
                 defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentLengthLine.toString());
             }
         }
-        t_2 headers = request.c;
-        for (String headerName : headers.e()) {
+        Headers headers = request.headers();
+        for (String headerName : headers.names()) {
             // Content-Type and Content-Length were already logged from the body, so headers with
             // those names are skipped to avoid duplicates.
             if (!"Content-Type".equalsIgnoreCase(headerName) && !"Content-Length".equalsIgnoreCase(headerName)) {
                 StringBuilder headerLine = d_2.h(headerName);
                 headerLine.append(b_2.b);
                 headerLine.append(b_2.c);
-                headerLine.append(headers.c(headerName));
+                headerLine.append(headers.get(headerName));
                 defaultLogSink.a(requestId, c_2.REQUEST_HEADER, headerLine.toString());
             }
         }
@@ -109,11 +109,11 @@ public class HttpLoggingInterceptor implements okhttp3.a_2 {
             requestBody.writeTo(buffer);
             // The body is decoded with the platform default charset, whatever the Content-Type
             // says.
-            defaultLogSink.b(requestId, c_2.REQUEST_BODY, buffer.n0(Charset.defaultCharset()));
+            defaultLogSink.b(requestId, c_2.REQUEST_BODY, buffer.readString(Charset.defaultCharset()));
         }
         try {
-            z_2 request3 = ((f) chain).e;
-            b0_2 response = ((f) chain).b(request3);
+            Request request3 = ((RealInterceptorChain) chain).request();
+            Response response = ((RealInterceptorChain) chain).proceed(request3);
             ((b_2) this.logger).d(requestId, response);
             jd.a_2 logSink2 = this.logger;
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

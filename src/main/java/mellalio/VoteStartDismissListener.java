@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.cynenex.vochat.activity.vote.dialog.start.VoteStartDialogBuilder;
 
-import kg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the builder so that dismissing its dialog can end the countdown.
@@ -22,8 +22,8 @@ public final class VoteStartDismissListener implements DialogInterface.OnDismiss
     public final void onDismiss(DialogInterface dialogInterface) {
         VoteStartDialogBuilder voteStartDialogBuilder = this.builder;
         int i = VoteStartDialogBuilder.defaultStatus;
-        f.f(voteStartDialogBuilder, "this$0");
-        c_2 disposable = voteStartDialogBuilder.countDownDisposable;
+        Intrinsics.checkNotNullParameter(voteStartDialogBuilder, "this$0");
+        Disposable disposable = voteStartDialogBuilder.countDownDisposable;
         // Disposes the countdown when the dialog closes so it does not outlive the dialog. Nothing
         // happens while the field is null.
         if (disposable != null) {

@@ -9,11 +9,11 @@ import com.talverel.common.ExtKt;
 import com.talverel.common.dialog.base.QMUIBottomSheetNew;
 import com.talverel.common.dialog.base.QMUIBottomSheetNewBaseBuilder;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HideDialogConsumer implements d_2 {
+public final class HideDialogConsumer implements Consumer {
     public final /* synthetic */ RoomRoomInfoDialogBuilder builder;
 
     // Cancels the room info dialog whenever a state value arrives.
@@ -22,7 +22,7 @@ public final class HideDialogConsumer implements d_2 {
         // The incoming value is cast but not used, so any emission triggers the cancel.
         QMUIBottomSheetNewBaseBuilder roomRoomInfoDialogBuilder = this.builder;
         Integer num = (Integer) t2;
-        Intrinsics.f(roomRoomInfoDialogBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(roomRoomInfoDialogBuilder, "this$0");
         int i = RoomRoomInfoDialogBuilder.STATE_HIDDEN;
         QMUIBottomSheetNew qMUIBottomSheetNew = roomRoomInfoDialogBuilder.mDialog;
         // Nothing happens if the dialog was never created.

@@ -7,7 +7,7 @@ import com.cynenex.user.ui.title.MyWornTitleActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes every change to the wrapped function; kind selects the variant.
 public final class FunctionObserver implements Observer {
@@ -31,14 +31,14 @@ public final class FunctionObserver implements Observer {
             case 0: {
                 Function1 function = this.function;
                 int tabIndex = TopicTypeListFragment.defaultTabIndex;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
                 Function1 function = this.function;
                 int defaultCode = MyWornTitleActivity.DEFAULT_CODE;
-                f.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }

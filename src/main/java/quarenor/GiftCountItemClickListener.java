@@ -11,7 +11,7 @@ import com.cynenex.vochat.activity.room_new.gift.adapter.RoomGiftCountAdapter;
 import com.cynenex.vochat.databinding.DialogPostGiftLayoutBinding;
 import com.cynenex.vochat.post.gift.PostGiftBuilder;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the gift count list. It stores the chosen count and closes the list.
@@ -24,10 +24,10 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         RoomGiftCountAdapter roomGiftCountAdapter = this.adapter;
         PostGiftBuilder postGiftBuilder = this.builder;
-        Intrinsics.f(roomGiftCountAdapter, "$this_apply");
-        Intrinsics.f(postGiftBuilder, "this$0");
-        Intrinsics.f(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(roomGiftCountAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(postGiftBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A position with no item yields null, and the click is ignored.
         Integer num = (Integer) roomGiftCountAdapter.getItemOrNull(position);
         if (num == null) {

@@ -7,7 +7,7 @@ import com.cynenex.vochat.gui.GuiManager;
 import com.cynenex.vochat.post.gift.PostGiftBuilder;
 import com.talverel.common.ExtKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener for the gift dialog that decides when the back key is consumed.
@@ -19,7 +19,7 @@ public final class PostGiftKeyListener implements DialogInterface.OnKeyListener 
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         PostGiftBuilder postGiftBuilder = this.builder;
         int i = PostGiftBuilder.DEFAULT_INDEX;
-        Intrinsics.f(postGiftBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(postGiftBuilder, "this$0");
         ExtKt.i(postGiftBuilder, "setOnKeyListener --> keyCode=" + keyCode + "  event=" + keyEvent);
         // The back key is consumed only while the GUI overlay is showing.
         if (keyCode == 4) {

@@ -6,7 +6,7 @@ import com.cynenex.vochat.activity.rank.RankUserMedalDialog;
 import com.cynenex.vochat.databinding.DialogUserRankMedalBinding;
 import com.talverel.common.base.app.BaseDialogFragment;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for one medal tab. Clicking switches the dialog's media pager to this tab's
@@ -22,7 +22,7 @@ public final class RankMedalTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseDialogFragment rankUserMedalDialog = this.dialog;
         int i = this.position;
-        f.f(rankUserMedalDialog, "this$0");
+        Intrinsics.checkNotNullParameter(rankUserMedalDialog, "this$0");
         // Passing false to setCurrentItem jumps straight to the page without the smooth scroll.
         RankUserMedalDialog.Companion companion = RankUserMedalDialog.Companion;
         ((DialogUserRankMedalBinding) rankUserMedalDialog.getMBinding()).mediaPager.setCurrentItem(i, false);

@@ -10,7 +10,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 
 import java.util.ArrayList;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the medal dialog for the entry at position: the previous and next buttons, the range
@@ -29,8 +29,8 @@ public final class RankMedalUpdater implements Runnable {
         DialogUserRankMedalBinding dialogUserRankMedalBinding = this.binding;
         int i = this.position;
         ArrayList<RankMedalRes> arrayList = this.list;
-        f.f(dialogUserRankMedalBinding, "$this_apply");
-        f.f(arrayList, "$list");
+        Intrinsics.checkNotNullParameter(dialogUserRankMedalBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(arrayList, "$list");
         boolean showNext = true;
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space and cannot be
         // clicked.
@@ -51,7 +51,7 @@ public final class RankMedalUpdater implements Runnable {
         // buttons were already hidden.
         RankMedalRes rankMedalRes = arrayList.get(i);
         TextView textView = dialogUserRankMedalBinding.rangeText;
-        boolean isGlobal = f.a(rankMedalRes.getRangeType(), "GLOBAL");
+        boolean isGlobal = Intrinsics.areEqual(rankMedalRes.getRangeType(), "GLOBAL");
         String stringById = ResourcesUtils.getStringById(R.string.str_global);
         String rangeType = rankMedalRes.getRangeType();
         // Only the exact value "GLOBAL" is replaced by the localized string. Any other range type

@@ -11,7 +11,7 @@ import com.talverel.common.ExtKt;
 
 import logging.Logger2;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statusbar.StatusBarUtils;
 
@@ -23,13 +23,13 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollx, int scrolly, int oldscrollx, int oldscrolly) {
         int statusBarHeight;
         ThemeRoomViewModel themeRoomViewModel = this.viewModel;
-        Intrinsics.f(themeRoomViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(themeRoomViewModel, "this$0");
         // The header height is recalculated on every scroll: 0.43888 of q_2.d() minus the status
         // bar and the 55dp bar.
         float d = q_2.d() * 0.43888f;
         statusBarHeight = StatusBarUtils.getStatusBarHeight(themeRoomViewModel.context);
         Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R.dimen.dp55);
-        Intrinsics.c(dimensById);
+        Intrinsics.checkNotNull(dimensById);
         themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));
         StringBuilder e = a_2.e("scrolly:", scrolly, ",mCalculateHeight:");
         e.append(themeRoomViewModel.mCalculateHeight);

@@ -1,8 +1,8 @@
 package retrofit2;
 
-import am.i;
-import am.q_2;
-import am.t_2;
+import retrofit2.OkHttpCall;
+import retrofit2.RequestFactory;
+import retrofit2.ServiceMethod;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,23 +10,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import mk.c0_2;
-import mk.f;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
 
 /**
  * Base for a service method. Each invocation builds a call from the stored request factory, call
  * factory and response converter, and a subclass decides what is returned.
  */
-public abstract class a_2<ResponseT, ReturnT> extends t_2<ReturnT> {
+public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
 
-    public final q_2 a;
-    public final f.a_2 b;
-    public final am.f<c0_2, ResponseT> c;
+    public final RequestFactory a;
+    public final Call.Factory b;
+    public final retrofit2.Converter<ResponseBody, ResponseT> c;
 
     public a_2(
-            q_2 requestFactory,
-            f.a_2 callFactory,
-            am.f<c0_2, ResponseT> responseConverter) {
+            RequestFactory requestFactory,
+            Call.Factory callFactory,
+            retrofit2.Converter<ResponseBody, ResponseT> responseConverter) {
         this.a = requestFactory;
         this.b = callFactory;
         this.c = responseConverter;
@@ -35,30 +35,30 @@ public abstract class a_2<ResponseT, ReturnT> extends t_2<ReturnT> {
     @Override
     public final ReturnT a(Object[] args) {
         // A new call object is created on every invocation and passed on with the raw arguments.
-        am.b_2<ResponseT> call = new i<>(a, args, b, c);
+        retrofit2.Call<ResponseT> call = new OkHttpCall<>(a, args, b, c);
         return c(call, args);
     }
 
-    public abstract ReturnT c(am.b_2<ResponseT> call, Object[] args);
+    public abstract ReturnT c(retrofit2.Call<ResponseT> call, Object[] args);
 
     /**
      * Returns the call adapter's result for the call directly.
      */
     public static final class a_3<ResponseT, ReturnT> extends a_2<ResponseT, ReturnT> {
 
-        public final am.c_2<ResponseT, ReturnT> d;
+        public final retrofit2.CallAdapter<ResponseT, ReturnT> d;
 
-        public a_3(q_2 requestFactory,
-                   f.a_2 callFactory,
-                   am.f<c0_2, ResponseT> responseConverter,
-                   am.c_2<ResponseT, ReturnT> callAdapter) {
+        public a_3(RequestFactory requestFactory,
+                   Call.Factory callFactory,
+                   retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
+                   retrofit2.CallAdapter<ResponseT, ReturnT> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.d = callAdapter;
         }
 
         @Override
-        public ReturnT c(am.b_2<ResponseT> call, Object[] args) {
-            return d.b(call);
+        public ReturnT c(retrofit2.Call<ResponseT> call, Object[] args) {
+            return d.adapt(call);
         }
     }
 
@@ -68,19 +68,19 @@ public abstract class a_2<ResponseT, ReturnT> extends t_2<ReturnT> {
      */
     public static final class c_2<ResponseT> extends a_2<ResponseT, Object> {
 
-        public final am.c_2<ResponseT, am.b_2<ResponseT>> d;
+        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> d;
 
-        public c_2(q_2 requestFactory, f.a_2 callFactory,
-                   am.f<c0_2, ResponseT> responseConverter,
-                   am.c_2<ResponseT, am.b_2<ResponseT>> callAdapter) {
+        public c_2(RequestFactory requestFactory, Call.Factory callFactory,
+                   retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
+                   retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
             this.d = callAdapter;
         }
 
         @Override
-        public Object c(am.b_2<ResponseT> call, Object[] args) {
-            am.c_2<ResponseT, am.b_2<ResponseT>> callAdapter = this.d;
-            am.b_2<ResponseT> adapted = callAdapter.b(call);
+        public Object c(retrofit2.Call<ResponseT> call, Object[] args) {
+            retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter = this.d;
+            retrofit2.Call<ResponseT> adapted = callAdapter.adapt(call);
 
             // the last argument of a suspend function is its continuation
             Continuation continuation = (Continuation) args[args.length - 1];
@@ -90,7 +90,7 @@ public abstract class a_2<ResponseT, ReturnT> extends t_2<ReturnT> {
                 // The continuation is intercepted so that resumption goes through its dispatcher.
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.b(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
-                adapted.m0(new KotlinExtensions$awaitResponse$2$2(cancellable));
+                adapted.enqueue(new KotlinExtensions$awaitResponse$2$2(cancellable));
                 Object result = cancellable.v();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;
@@ -107,27 +107,27 @@ public abstract class a_2<ResponseT, ReturnT> extends t_2<ReturnT> {
      */
     public static final class b_2<ResponseT> extends a_2<ResponseT, Object> {
 
-        public final am.c_2<ResponseT, am.b_2<ResponseT>> d;
+        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> d;
 
-        public b_2(q_2 requestFactory,
-                   f.a_2 callFactory,
-                   am.f<c0_2, ResponseT> responseConverter,
-                   am.c_2<ResponseT, am.b_2<ResponseT>> callAdapter,
+        public b_2(RequestFactory requestFactory,
+                   Call.Factory callFactory,
+                   retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
+                   retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter,
                    boolean isNullable) {
             super(requestFactory, callFactory, responseConverter);
             this.d = callAdapter;
         }
 
         @Override
-        public Object c(am.b_2<ResponseT> call, Object[] args) {
-            am.b_2<ResponseT> adapted = d.b(call);
+        public Object c(retrofit2.Call<ResponseT> call, Object[] args) {
+            retrofit2.Call<ResponseT> adapted = d.adapt(call);
 
             // the last argument of a suspend function is its continuation
             Continuation continuation = (Continuation) args[args.length - 1];
             try {
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.b(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
-                adapted.m0(new KotlinExtensions$await$2$2(cancellable));
+                adapted.enqueue(new KotlinExtensions$await$2$2(cancellable));
                 Object result = cancellable.v();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;

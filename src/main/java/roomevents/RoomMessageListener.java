@@ -34,7 +34,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageUserEnte
 import com.cynenex.vochat.entity.RoomMessage;
 import com.cynenex.vochat.entity.bean.game.GameChatInfo;
 
-import el.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class RoomMessageListener {
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageDiceGameEvent(MessageDiceGame diceGame) {
     }
 
@@ -53,36 +53,36 @@ public abstract class RoomMessageListener {
      * Declared BACKGROUND, unlike most handlers here. An override that touches views has to post
      * that work to the main thread first.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageRoomModeChangedEvent(MessageRoomModeChanged roomModeChanged) {
     }
 
     /**
      * Also BACKGROUND, with the same rule as the mode-change handler above.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageRoomModeExpiredEvent(MessageRoomModeExpired roomModeExpired) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageKickOutRoomEvent(MessageKickOutRoom messageKickOutRoom) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageChatRoomEmojiEvent(MessageChatRoomEmoji messageChatRoomEmoji) {
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageBoxRewardEvent(MessageBoxReward messageBoxReward) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageRoomConfigUpdateEvent(MessageRoomConfigUpdate messageRoomConfigUpdate) {
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageForbiddenRoomEvent(MessageForbiddenRoom messageForbiddenRoom) {
     }
 
@@ -90,7 +90,7 @@ public abstract class RoomMessageListener {
      * BACKGROUND. This takes the user level-up type, RoomUserLevelUp, and the game level-up has
      * its own handler below.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onRoomUserLevelUpEvent(RoomUserLevelUp roomUserLevelUp) {
     }
 
@@ -98,7 +98,7 @@ public abstract class RoomMessageListener {
      * Receives a GameLevelMessage despite the parameter name. It is declared BACKGROUND like the
      * user level-up handler.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onRoomGameLevelUpEvent(GameLevelMessage roomUserLevelUp) {
     }
 
@@ -106,83 +106,83 @@ public abstract class RoomMessageListener {
      * Takes the RoomMessage entity rather than one of the typed message classes, and is declared
      * BACKGROUND.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageRoomMessageEvent(RoomMessage roomMessage) {
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageDigitGameEvent(MessageDigitGame messageDigitGame) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageTwoDigitGameEvent(MessageTwoDigitGame messageTwoDigitGame) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessagePKResultEvent(MessagePKResult pkResult) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageRoomUserPowerEvent(MessageRoomUserPower messageRoomUserPower) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageCustomMsg(CustomMsgBean customMsgBean) {
     }
 
     /**
      * BACKGROUND. GameChatInfo is an entity bean, not one of the room message classes.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageGameChatInfoEvent(GameChatInfo info) {
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageTextEvent(MessageText messageText) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageUrlEvent(MessageUrl messageUrl) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageImageEvent(MessageImage messageImage) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageValnoToEvent(MessageValnoTo messageValnoTo) {
     }
 
     /**
      * Receives a BlindBoxHidePrizeBean, whatever the parameter name suggests.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageBlindBoxHidePrizeEvent(BlindBoxHidePrizeBean giftBlindBoxBean) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageMoraStateEvent(MessageMoraState state) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageSyncToH5Event(MessageSyncToH5 messageSyncToH5) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageUserEnterEvent(MessageUserEnter messageUserEnter) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageRoomVoteGameChatEvent(MessageRoomVoteGameChat messageRoomVoteGameChat) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageGiftEvent(MessageGift messageGift) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageInviteNewUserEvent(MessageInviteNewUser messageInviteNewUser) {
     }
 
@@ -190,27 +190,27 @@ public abstract class RoomMessageListener {
      * Multi-box and single-box results arrive as different types, GiftBlindBoxMultiBean here and
      * GiftBlindBoxBean below. A subclass that shows both must override both.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageGiftBlindBoxMultiEvent(GiftBlindBoxMultiBean giftBlindBoxBean) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageGiftBlindBoxEvent(GiftBlindBoxBean giftBlindBoxBean) {
     }
 
     /**
      * The parameter holds a MessageReturnGift, whatever its name suggests.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReturnGiftEvent(MessageReturnGift messageMoraState) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageCpRingEvent(MessageBroadcastCPRingGift messageBroadcastCPRingGift){
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageRankEvent(MessageRank messageRank){
     }
 

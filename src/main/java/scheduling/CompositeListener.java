@@ -35,7 +35,7 @@ import callbacks2.EventDatabase;
 
 import predicate.MotionEventPredicate;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.Event;
 import runtime.TransportContext;

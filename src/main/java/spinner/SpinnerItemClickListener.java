@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cynenex.vochat.widget.spinner.MaxHeightSpinnerAdapter;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerItemClickListener implements View.OnClickListener {
     public final MaxHeightSpinnerAdapter adapter;
@@ -19,7 +19,7 @@ public final class SpinnerItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaxHeightSpinnerAdapter maxHeightSpinnerAdapter = this.adapter;
         int position = this.position;
-        Intrinsics.f(maxHeightSpinnerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(maxHeightSpinnerAdapter, "this$0");
         MaxHeightSpinnerAdapter.OnItemClickListener onItemClickListener = maxHeightSpinnerAdapter.onItemClickListener;
         if (onItemClickListener != null) {
             // The position is fixed when the listener is created, so it must still index items at

@@ -3,7 +3,7 @@ package svga;
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.SVGAParser;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseTask implements Runnable {
     public final String cacheKey;
@@ -24,9 +24,9 @@ public final class ParseTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Intrinsics.f(this.parser, "this$0");
-        Intrinsics.f(this.cacheKey, "$cacheKey");
-        Intrinsics.f(this.urlPath, "$urlPath");
+        Intrinsics.checkNotNullParameter(this.parser, "this$0");
+        Intrinsics.checkNotNullParameter(this.cacheKey, "$cacheKey");
+        Intrinsics.checkNotNullParameter(this.urlPath, "$urlPath");
         // On this path only cacheKey, completion and urlPath are used. The executor path also
         // passes reuseCache and playCallback.
         if (SVGACache.a.f()) {

@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.utils.log.LogUtils;
 
 import java.util.Map;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public static final SoundLoadListener instance;
@@ -20,7 +20,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final void onLoadComplete(SoundPool soundPool, int soundID, int status) {
         SVGASoundManager mgr = SVGASoundManager.a;
         String tag = SVGASoundManager.b;
-        Intrinsics.e(tag, "TAG");
+        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         LogUtils.a.a(tag, "SoundPool onLoadComplete soundId=" + soundID + " status=" + status);
         // Status 0 means the sound loaded. Failed loads are only logged, and their callback never
         // fires.

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.q_2;
 import com.cynenex.user.ui.influence.InfluenceLevelActivity;
 import com.cynenex.vochat.AppExtKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves and scales ViewPager2 pages so neighbouring pages overlap the centre page at a smaller
@@ -21,8 +21,8 @@ public final class InfluencePageTransformer implements ViewPager2.PageTransforme
     public final void transformPage(View page, float position) {
         InfluenceLevelActivity activity = this.activity;
         int i = InfluenceLevelActivity.DEFAULT_FLAG;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(page, "page");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(page, "page");
         // The shift is 0.235 of q_2.d(). The page moves twice that per unit of position, so a page
         // at position 1 moves 0.47 of that value.
         float offset = q_2.d() * 0.235f;

@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One runnable shared by several posted tasks; kind selects the task, target and arg are its captured values.
 public final class ViewTaskRunnable implements Runnable {
@@ -55,8 +55,8 @@ public final class ViewTaskRunnable implements Runnable {
                 InfluenceLevelActivity influenceLevelActivity = (InfluenceLevelActivity) this.target;
                 QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) this.arg;
                 int i = InfluenceLevelActivity.DEFAULT_FLAG;
-                Intrinsics.f(influenceLevelActivity, "this$0");
-                Intrinsics.f(qMUITopBarLayout, "$this_apply");
+                Intrinsics.checkNotNullParameter(influenceLevelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(qMUITopBarLayout, "$this_apply");
                 // getHeight is 0 until the bar has been laid out, so this value is only useful
                 // once layout has run.
                 influenceLevelActivity.toolbarScrollRange = qMUITopBarLayout.getHeight();
@@ -68,13 +68,13 @@ public final class ViewTaskRunnable implements Runnable {
                 RoomHaftScreenGameManager roomHaftScreenGameManager = (RoomHaftScreenGameManager) this.target;
                 MessageSyncToH5 messageSyncToH5 = (MessageSyncToH5) this.arg;
                 RoomHaftScreenGameManager.Companion companion = RoomHaftScreenGameManager.companion;
-                Intrinsics.f(roomHaftScreenGameManager, "this$0");
-                Intrinsics.f(messageSyncToH5, "$messageSyncToH5");
+                Intrinsics.checkNotNullParameter(roomHaftScreenGameManager, "this$0");
+                Intrinsics.checkNotNullParameter(messageSyncToH5, "$messageSyncToH5");
                 ExtKt.ePrint(roomHaftScreenGameManager, "RoomHaftScreenGameManager syncDataForH5 execute");
                 String currentGameUrl = roomHaftScreenGameManager.getCurrentGameUrl();
                 // The extra data is passed to the popup web view either way. Only a matching game
                 // URL also sends the message to the in-room game adapter.
-                if (!Intrinsics.a(currentGameUrl, messageSyncToH5.getJumpUrl())) {
+                if (!Intrinsics.areEqual(currentGameUrl, messageSyncToH5.getJumpUrl())) {
                     ResizeWebViewDialogManager.Companion.getManager().setPopupWebViewExtData(messageSyncToH5.getExtData());
                     return;
                 }
@@ -91,8 +91,8 @@ public final class ViewTaskRunnable implements Runnable {
                 CustomViewPage2Indicator customViewPage2Indicator = (CustomViewPage2Indicator) this.target;
                 ArrayList arrayList = (ArrayList) this.arg;
                 int i2 = PKGiftBottomSheetBuilder.DEFAULT_CODE;
-                Intrinsics.f(customViewPage2Indicator, "$this_apply");
-                Intrinsics.f(arrayList, "$list");
+                Intrinsics.checkNotNullParameter(customViewPage2Indicator, "$this_apply");
+                Intrinsics.checkNotNullParameter(arrayList, "$list");
                 // The position is reset before the dots are rebuilt, so there is one dot per list
                 // item.
                 customViewPage2Indicator.resetPosition();
@@ -102,18 +102,18 @@ public final class ViewTaskRunnable implements Runnable {
                 RoomInfo roomInfo = (RoomInfo) this.target;
                 RoomUtils roomUtils = (RoomUtils) this.arg;
                 RoomUtils roomUtils2 = RoomUtils.instance;
-                Intrinsics.f(roomInfo, "$roomInfo");
-                Intrinsics.f(roomUtils, "this$0");
+                Intrinsics.checkNotNullParameter(roomInfo, "$roomInfo");
+                Intrinsics.checkNotNullParameter(roomUtils, "this$0");
                 RtcEngineNewHelper rtcEngineNewHelper = RtcEngineNewHelper.instance;
                 Context context = BaseApplication.getContext();
-                Intrinsics.e(context, "getContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext()");
                 rtcEngineNewHelper.initAgoraEngineAndJoinChannel(context, roomInfo.getGid(), roomInfo.getAgoraToken(), roomInfo.getAgoraChannel(), roomInfo.getPrivilege(), roomInfo.getType(), roomUtils, true);
                 return;
             case 5:
                 RoomMessageViewModel roomMessageViewModel = (RoomMessageViewModel) this.target;
                 RoomChatRecyclerView roomChatRecyclerView = (RoomChatRecyclerView) this.arg;
-                Intrinsics.f(roomMessageViewModel, "this$0");
-                Intrinsics.f(roomChatRecyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(roomMessageViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(roomChatRecyclerView, "$this_apply");
                 // This is the index of the last message. It is -1 when the list is empty, and then
                 // no scroll happens.
                 int size = roomMessageViewModel.getMessageAdapter().getData().size() - 1;
@@ -139,8 +139,8 @@ public final class ViewTaskRunnable implements Runnable {
                 String str = (String) this.target;
                 String str2 = (String) this.arg;
                 PreReporter preReporter = PreReporter.INSTANCE;
-                Intrinsics.f(str, "$eventName");
-                Intrinsics.f(str2, "$eventModuleName");
+                Intrinsics.checkNotNullParameter(str, "$eventName");
+                Intrinsics.checkNotNullParameter(str2, "$eventModuleName");
                 try {
                     ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) PreReporter.stacks;
                     // Each event name keeps its own list of module names. A list is created on the

@@ -2,14 +2,14 @@ package app.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * This removes the item at the position fixed at construction, whatever value is emitted.
  */
-public final class RemoveAdapterItemConsumer implements Consumer2 {
+public final class RemoveAdapterItemConsumer implements Consumer {
 
     public final BaseQuickAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class RemoveAdapterItemConsumer implements Consumer2 {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         int i = this.position;
         Integer num = (Integer) obj;
-        NullChecks.checkParameter(baseQuickAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$adapter");
         // The position is not re-checked. If the data has shrunk since construction, get(i)
         // throws, and if it was reordered, a different item is removed.
         baseQuickAdapter.remove(baseQuickAdapter.getData().get(i));

@@ -2,14 +2,14 @@ package app.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * This removes the item at the position captured at construction. The emitted value is not used.
  */
-public final class RemoveItemConsumer implements Consumer2 {
+public final class RemoveItemConsumer implements Consumer {
 
     public final BaseQuickAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class RemoveItemConsumer implements Consumer2 {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         int i = this.position;
         Integer num = (Integer) obj;
-        NullChecks.checkParameter(baseQuickAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "$adapter");
         // Whatever item sits at that index when accept runs is removed. An index past the end of
         // the data throws.
         baseQuickAdapter.remove(baseQuickAdapter.getData().get(i));

@@ -17,7 +17,7 @@ import com.cynenex.user.R;
 import com.cynenex.user.ui.addressnew.AddressNewAdapter;
 import com.cynenex.user.ui.addressnew.AddressNewViewModel;
 import com.cynenex.user.ui.friend.FriendApplyAdapter;
-import com.cynenex.user.ui.friend.FriendApplyViewModel;
+import com.cynenex.vochat.activity.friend.FriendApplyViewModel;
 import com.cynenex.user.ui.friend.FriendApplyViewModel$apiFriendInviteFeedback$1;
 import com.cynenex.vochat.activity.activity.create.CreateEventBgViewModel;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomMedalWallAdapter;
@@ -64,7 +64,7 @@ import kotlin.collections.MapsKt;
  * casts throw ClassCastException.
  */
 public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClickListener, OnItemChildClickListener,
-        hg.g_2, OptionsPopupDialog.OnOptionsItemClickedListener, SettingItemView.SwitchChangeListener {
+        io.reactivex.FlowableOnSubscribe, OptionsPopupDialog.OnOptionsItemClickedListener, SettingItemView.SwitchChangeListener {
 
     /**
      * Read only by onItemClick: 1 picks the address list branch and every other value picks the
@@ -127,12 +127,12 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
             FriendApplyViewModel$apiFriendInviteFeedback$1 callback =
                     new FriendApplyViewModel$apiFriendInviteFeedback$1(2, viewModel, uid);
 
-            hg.m_2<HttpResponse<Object>> request = UserApi.getUserApi2().friendInviteFeedback(
+            io.reactivex.Observable<HttpResponse<Object>> request = UserApi.getUserApi2().friendInviteFeedback(
                     WebRequest.create().addParam("uid", uidParam).addParam("status", 2).get());
             // The view model's context must also be a ve.b_2, or this cast throws.
-            ve.b_2 lifecycle = (ve.b_2) context;
+            com.trello.rxlifecycle3.LifecycleProvider lifecycle = (com.trello.rxlifecycle3.LifecycleProvider) context;
             AtomicInteger counter = RxUtil.threadCounter;
-            androidx.camera.core.o_2.a(lifecycle, request).b(new HttpSubscriber(callback));
+            androidx.camera.core.o_2.a(lifecycle, request).subscribe(new HttpSubscriber(callback));
 
         }
     }
@@ -222,7 +222,7 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
      * The first object must be the CreateEventBgViewModel and the second the File to upload.
      */
     @Override
-    public void subscribe(hg.f emitter) {
+    public void subscribe(io.reactivex.FlowableEmitter emitter) {
         CreateEventBgViewModel.uploadImage((CreateEventBgViewModel) this.first, (File) this.second, emitter);
 
     }

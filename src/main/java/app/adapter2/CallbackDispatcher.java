@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.cynenex.user.ui.family.member.FamilyMemberViewModel;
 import com.cynenex.user.ui.friend.FriendApplyAdapter;
-import com.cynenex.user.ui.friend.FriendApplyViewModel;
+import com.cynenex.vochat.activity.friend.FriendApplyViewModel;
 import com.cynenex.vochat.activity.room_new.medal.CustomUserMedalDetailPopup;
 import com.cynenex.vochat.databinding.ActivityUserMedalDetailNewBinding;
 import com.cynenex.vochat.util.image.ImageExtKt;
@@ -38,8 +38,8 @@ import callbacks2.EventDatabase;
 import callbacks2.EventEntry;
 import callbacks2.EventItem;
 import callbacks2.EventRouter;
-import hg.u_2;
-import hg.w_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ import java.util.Set;
  * one method.
  */
 public final class CallbackDispatcher implements WorkerThreadRunner.Task, EventDatabase.EventListener, Continuation,
-        OnRefreshListener, OnItemLongClickListener, lg.f, w_2 {
+        OnRefreshListener, OnItemLongClickListener, io.reactivex.functions.Predicate, SingleOnSubscribe {
 
     public final Object first;
     public final Object second;
@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements WorkerThreadRunner.Task, EventD
     }
 
     @Override
-    public void subscribe(u_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         Context context = (Context) this.first;
         String url = (String) this.second;
         String tag = ImageExtKt.TAG;

@@ -103,7 +103,7 @@ public final class ItemClickHandler implements WorkerThreadRunner.Task, OnItemCl
                 return;
             }
             default: {
-                lg.d_2 consumer = (lg.d_2) this.first;
+                io.reactivex.functions.Consumer consumer = (io.reactivex.functions.Consumer) this.first;
                 UserMediaItemDialogAdapter mediaAdapter = (UserMediaItemDialogAdapter) this.second;
                 try {
                     consumer.accept(mediaAdapter.getData().get(i));

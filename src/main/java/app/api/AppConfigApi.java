@@ -9,9 +9,9 @@ import com.cynenex.vochat.entity.ThemeConfig;
 import com.cynenex.vochat.entity.launch.DynamicMainTheme;
 import com.talverel.common.web.response.HttpResponse;
 
-import em.o_2;
+import retrofit2.http.POST;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -20,29 +20,29 @@ import java.util.HashMap;
  */
 public interface AppConfigApi {
 
-    @o_2("/api/app/splash")
-    m_2<HttpResponse<SplashModel>> getSplash();
+    @POST("/api/app/splash")
+    Observable<HttpResponse<SplashModel>> getSplash();
 
     /**
      * The raw HashMap means the compiler checks neither key nor value types. The caller must
      * supply whatever the server expects.
      */
-    @o_2("/api/SysConf")
-    m_2<HttpResponse<AppConfig>> getSysConf(@em.a_2 HashMap params);
+    @POST("/api/SysConf")
+    Observable<HttpResponse<AppConfig>> getSysConf(@retrofit2.http.Body HashMap params);
 
-    @o_2("/api/app/theme")
-    m_2<HttpResponse<DynamicMainTheme>> getTheme();
+    @POST("/api/app/theme")
+    Observable<HttpResponse<DynamicMainTheme>> getTheme();
 
-    @o_2("/api/app/upgrade/get")
-    m_2<HttpResponse<AppUpgradeInfo>> getUpgradeInfo();
+    @POST("/api/app/upgrade/get")
+    Observable<HttpResponse<AppUpgradeInfo>> getUpgradeInfo();
 
-    @o_2("/api/app/popups/v2")
-    m_2<HttpResponse<PopupsQueue>> getPopups();
+    @POST("/api/app/popups/v2")
+    Observable<HttpResponse<PopupsQueue>> getPopups();
 
-    @o_2("/api/group/bg/buy/configs")
-    m_2<HttpResponse<ThemeConfig>> getThemeConfig();
+    @POST("/api/group/bg/buy/configs")
+    Observable<HttpResponse<ThemeConfig>> getThemeConfig();
 
-    @o_2("/api/app/version/check")
-    m_2<HttpResponse<CheckVersion>> checkVersion();
+    @POST("/api/app/version/check")
+    Observable<HttpResponse<CheckVersion>> checkVersion();
 
 }

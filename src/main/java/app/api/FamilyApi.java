@@ -15,9 +15,9 @@ import com.cynenex.vochat.entity.bean.room.GroupMemberListBean;
 import com.cynenex.vochat.entity.user_center.BasePageBean;
 import com.talverel.common.web.response.HttpResponse;
 
-import em.o_2;
+import retrofit2.http.POST;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,92 +27,92 @@ import java.util.HashMap;
  */
 public interface FamilyApi {
 
-    @o_2("/api/family/create")
-    m_2<HttpResponse<FamilyInfo>> createFamily(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/create")
+    Observable<HttpResponse<FamilyInfo>> createFamily(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/update")
-    m_2<HttpResponse<FamilyInfo>> updateFamily(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/update")
+    Observable<HttpResponse<FamilyInfo>> updateFamily(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/rank/family")
-    m_2<HttpResponse<FamilyMainRankInfoBasic>> getFamilyRank(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/rank/family")
+    Observable<HttpResponse<FamilyMainRankInfoBasic>> getFamilyRank(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/member/power/update")
-    m_2<HttpResponse<Object>> updateMemberPower(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/member/power/update")
+    Observable<HttpResponse<Object>> updateMemberPower(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/star")
-    m_2<HttpResponse<FamilyAllRankInfo>> getFamilyStar(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/star")
+    Observable<HttpResponse<FamilyAllRankInfo>> getFamilyStar(@retrofit2.http.Body HashMap<String, Object> params);
 
     /**
      * Results are wrapped in BasePageBean, as for quitFamilyMembers and getApplyList.
      */
-    @o_2("/api/family/members")
-    m_2<HttpResponse<BasePageBean<FamilyMemberInfo>>> getFamilyMembers(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/members")
+    Observable<HttpResponse<BasePageBean<FamilyMemberInfo>>> getFamilyMembers(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/members/quit")
-    m_2<HttpResponse<BasePageBean<FamilyMemberInfo>>> quitFamilyMembers(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/members/quit")
+    Observable<HttpResponse<BasePageBean<FamilyMemberInfo>>> quitFamilyMembers(@retrofit2.http.Body HashMap<String, Object> params);
 
     /**
      * This is the only method here with no parameters, so no family or user id is sent.
      */
-    @o_2("/api/family/quit")
-    m_2<HttpResponse<Object>> quitFamily();
+    @POST("/api/family/quit")
+    Observable<HttpResponse<Object>> quitFamily();
 
     /**
      * It returns HttpResponse<Object>, so callers get only the response envelope and no typed
      * payload. The same holds for the other update, approve and gag calls.
      */
-    @o_2("/api/family/kickout")
-    m_2<HttpResponse<Object>> kickOutMember(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/kickout")
+    Observable<HttpResponse<Object>> kickOutMember(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/info")
-    m_2<HttpResponse<FamilyInfo>> getFamilyInfo(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/info")
+    Observable<HttpResponse<FamilyInfo>> getFamilyInfo(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/apply")
-    m_2<HttpResponse<FamilyApplyModel>> applyToFamily(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/apply")
+    Observable<HttpResponse<FamilyApplyModel>> applyToFamily(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/apply/list")
-    m_2<HttpResponse<BasePageBean<FamilyApplyInfo>>> getApplyList(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/apply/list")
+    Observable<HttpResponse<BasePageBean<FamilyApplyInfo>>> getApplyList(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/apply/approve")
-    m_2<HttpResponse<Object>> approveApply(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/apply/approve")
+    Observable<HttpResponse<Object>> approveApply(@retrofit2.http.Body HashMap<String, Object> params);
 
     /**
      * From here the paths are under /api/groupchat but stay in this interface.
      */
-    @o_2("/api/groupchat/info")
-    m_2<HttpResponse<FamilyGroupInfoRes>> getGroupInfo(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/info")
+    Observable<HttpResponse<FamilyGroupInfoRes>> getGroupInfo(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/info/simple")
-    m_2<HttpResponse<FamilyConversationInfoResult>> getGroupInfoSimple(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/info/simple")
+    Observable<HttpResponse<FamilyConversationInfoResult>> getGroupInfoSimple(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("api/groupchat/members/info")
-    m_2<HttpResponse<FamilyChatMemberInfo>> getGroupMemberInfo(@em.a_2 HashMap<String, Object> params);
+    @POST("api/groupchat/members/info")
+    Observable<HttpResponse<FamilyChatMemberInfo>> getGroupMemberInfo(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/gag/add")
-    m_2<HttpResponse<Object>> addGag(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/gag/add")
+    Observable<HttpResponse<Object>> addGag(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/gag/rem")
-    m_2<HttpResponse<Object>> removeGag(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/gag/rem")
+    Observable<HttpResponse<Object>> removeGag(@retrofit2.http.Body HashMap<String, Object> params);
 
     /**
      * The all-member gag calls still take a params map, like the single-member add and rem calls.
      */
-    @o_2("/api/groupchat/gag/all/rem")
-    m_2<HttpResponse<Object>> removeAllGag(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/gag/all/rem")
+    Observable<HttpResponse<Object>> removeAllGag(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/gag/all/add")
-    m_2<HttpResponse<Object>> addAllGag(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/gag/all/add")
+    Observable<HttpResponse<Object>> addAllGag(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/setting/update")
-    m_2<HttpResponse<Object>> updateGroupSetting(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/setting/update")
+    Observable<HttpResponse<Object>> updateGroupSetting(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/update/nameplate/check")
-    m_2<HttpResponse<FamilyNameplateCheckInfo>> checkNameplate(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/update/nameplate/check")
+    Observable<HttpResponse<FamilyNameplateCheckInfo>> checkNameplate(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/family/apply/reddot")
-    m_2<HttpResponse<FamilyReddotInfo>> getApplyReddot(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/family/apply/reddot")
+    Observable<HttpResponse<FamilyReddotInfo>> getApplyReddot(@retrofit2.http.Body HashMap<String, Object> params);
 
-    @o_2("/api/groupchat/members")
-    m_2<HttpResponse<GroupMemberListBean>> getGroupMembers(@em.a_2 HashMap<String, Object> params);
+    @POST("/api/groupchat/members")
+    Observable<HttpResponse<GroupMemberListBean>> getGroupMembers(@retrofit2.http.Body HashMap<String, Object> params);
 
 }

@@ -92,13 +92,13 @@ import com.cynenex.vochat.util.pay.entity.PrepareOrderBean;
 import com.talverel.common.web.request.PageRequest;
 import com.talverel.common.web.response.HttpResponse;
 
-import http.Post;
+import retrofit2.http.POST;
 
-import http.Body;
+import retrofit2.http.Body;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import network.Call;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +111,7 @@ import java.util.Map;
  * neither keys nor values, so a misspelled key still compiles and is simply sent as written.
  */
 public interface VochatApi {
-    @Post("/api/country/area")
+    @POST("/api/country/area")
     Observable<HttpResponse<DefaultAreaCodeModel>> getDefaultAreaCode();
 
     /**
@@ -119,537 +119,537 @@ public interface VochatApi {
      * untie, and password change and forget. A field added for one of these requests is serialized
      * into all of them.
      */
-    @Post("/api/account/code/send")
+    @POST("/api/account/code/send")
     Observable<HttpResponse<Object>> accountCodeSend(@Body SendCodeReqModel sendCodeReqModel);
 
-    @Post("/api/account/bind/state")
+    @POST("/api/account/bind/state")
     Observable<HttpResponse<BindInfo>> getBindState(@Body HashMap<String, Object> data);
 
     /**
      * The result type is MessageCpDataChanged, a class from the room message package, rather than
      * a dedicated response type.
      */
-    @Post("/api/cp/point/info")
+    @POST("/api/cp/point/info")
     Observable<HttpResponse<MessageCpDataChanged>> getCpPoint();
 
-    @Post("/api/sys/config/lv")
+    @POST("/api/sys/config/lv")
     Observable<HttpResponse<LevelManager>> getLevel();
 
-    @Post("/api/rank/intimacy")
+    @POST("/api/rank/intimacy")
     Observable<HttpResponse<RelationshipRankInfoAll>> getRankIntimacy(@Body HashMap<String, Object> data);
 
-    @Post("/api/rank/cp")
+    @POST("/api/rank/cp")
     Observable<HttpResponse<CPRankInfoAll>> getRankCp(@Body HashMap<String, Object> data);
 
-    @Post("/api/rank/day/top3")
+    @POST("/api/rank/day/top3")
     Observable<HttpResponse<RankDayInfo>> getRankDayTop3();
 
-    @Post("/api/common/popups")
+    @POST("/api/common/popups")
     Observable<HttpResponse<CusDialogRes>> getPopups();
 
-    @Post("/api/friend/list")
+    @POST("/api/friend/list")
     Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendList(@Body HashMap<String, Object> data);
 
     /**
      * The v1 and v2 friend lists share both request and result types, and only the path differs.
      * Moving a caller between them needs no other change.
      */
-    @Post("/api/friend/list/v2")
+    @POST("/api/friend/list/v2")
     Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendListV2(@Body HashMap<String, Object> data);
 
-    @Post("/api/friend/invite")
+    @POST("/api/friend/invite")
     Observable<HttpResponse<Object>> inviteFriend(@Body HashMap<String, Object> data);
 
-    @Post("/api/friend/invite/list")
+    @POST("/api/friend/invite/list")
     Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendInviteList(@Body HashMap<String, Object> data);
 
     /**
      * The body is a raw HashMap, so any key type is accepted here.
      */
-    @Post("/api/transfer/guide")
+    @POST("/api/transfer/guide")
     Observable<HttpResponse<FoloGuideBean>> getGuideFolo(@Body HashMap data);
 
-    @Post("/api/cp/invite")
+    @POST("/api/cp/invite")
     Observable<HttpResponse<Object>> cpInvite(@Body HashMap<String, Object> data);
 
-    @Post("/api/cp/invite/reply")
+    @POST("/api/cp/invite/reply")
     Observable<HttpResponse<Object>> cpInviteReply(@Body HashMap<String, Object> data);
 
-    @Post("/api/cp/invite/check")
+    @POST("/api/cp/invite/check")
     Observable<HttpResponse<Object>> cpInviteCheck(@Body HashMap<String, Object> data);
 
-    @Post("/api/cp/break/reply")
+    @POST("/api/cp/break/reply")
     Observable<HttpResponse<Object>> cpBreakReply(@Body HashMap<String, Object> data);
 
-    @Post("/api/cp/break/cancel")
+    @POST("/api/cp/break/cancel")
     Observable<HttpResponse<Object>> cpBreakCancel(@Body HashMap<String, Object> data);
 
-    @Post("/api/intimacy/invite")
+    @POST("/api/intimacy/invite")
     Observable<HttpResponse<Object>> intimacyInvite(@Body HashMap<String, Object> data);
 
-    @Post("/api/intimacy/invite/reply")
+    @POST("/api/intimacy/invite/reply")
     Observable<HttpResponse<Object>> intimacyInviteReply(@Body HashMap<String, Object> data);
 
-    @Post("/api/intimacy/invite/check")
+    @POST("/api/intimacy/invite/check")
     Observable<HttpResponse<Object>> intimacyInviteCheck(@Body HashMap<String, Object> data);
 
-    @Post("/api/intimacy/break/reply")
+    @POST("/api/intimacy/break/reply")
     Observable<HttpResponse<Object>> intimacyBreakReply(@Body HashMap<String, Object> data);
 
-    @Post("/api/intimacy/break/cancel")
+    @POST("/api/intimacy/break/cancel")
     Observable<HttpResponse<Object>> intimacyBreakCancel(@Body HashMap<String, Object> data);
 
-    @Post("/api/common/callback")
+    @POST("/api/common/callback")
     Observable<HttpResponse<Object>> commonCallback(@Body HashMap<String, Object> data);
 
-    @Post("/api/account/untie")
+    @POST("/api/account/untie")
     Observable<HttpResponse<Object>> accountUntie(@Body SendCodeReqModel data);
 
     /**
      * Takes no body; the switch state comes back as RechargeSwitchInfo.
      */
-    @Post("/api/order/checkDesignatedRechargeSwitch")
+    @POST("/api/order/checkDesignatedRechargeSwitch")
     Observable<HttpResponse<RechargeSwitchInfo>> getRechargeSwitch();
 
-    @Post("/api/user/find")
+    @POST("/api/user/find")
     Observable<HttpResponse<UserFindBean>> userFind(@Body HashMap<String, Object> data);
 
     /**
      * Posts a ConsumeFailBean rather than a map; the response payload is untyped.
      */
-    @Post("/api/order/googlePayOrderConsumerFail")
+    @POST("/api/order/googlePayOrderConsumerFail")
     Observable<HttpResponse<Object>> googlePayOrderConsumerFail(@Body ConsumeFailBean data);
 
     /**
      * Returns the same AppStoreModel type as listStoreV2, so both can be handled by the same
      * store-model code.
      */
-    @Post("/api/intimacy/props")
+    @POST("/api/intimacy/props")
     Observable<HttpResponse<AppStoreModel>> getIntimacyGifts();
 
-    @Post("/api/rong/group/info")
+    @POST("/api/rong/group/info")
     Observable<HttpResponse<GroupChatInfo>> getRongGroupInfo(@Body HashMap<String, Object> data);
 
-    @Post("/api/rong/user/info")
+    @POST("/api/rong/user/info")
     Observable<HttpResponse<RongUserInfo>> getRongUserInfo(@Body HashMap<String, Object> data);
 
     /**
      * The prepare step is a separate endpoint from verify and verifyGooglePayPaid; its result type
      * is PrepareOrderBean.
      */
-    @Post("/api/order/prepare")
+    @POST("/api/order/prepare")
     Observable<HttpResponse<PrepareOrderBean>> getPrepareOrder(@Body HashMap<String, Object> data);
 
     /**
      * This call and verifyGooglePayPaid post the same LocalCachePurchaseBean to different paths
      * and get different result types back. Changing the bean changes both requests.
      */
-    @Post("/api/order/verify")
+    @POST("/api/order/verify")
     Observable<HttpResponse<ChargeVerifyResBean>> getVerifyResponse(@Body LocalCachePurchaseBean localCachePurchaseBean);
 
-    @Post("/api/order/verifyGooglePayPaid")
+    @POST("/api/order/verifyGooglePayPaid")
     Observable<HttpResponse<VerifyGooglePayPaidBean>> verifyGooglePayPaid(@Body LocalCachePurchaseBean localCachePurchaseBean);
 
     /**
      * The body is a raw HashMap, so any key type is accepted here.
      */
-    @Post("/api/product/list")
+    @POST("/api/product/list")
     Observable<HttpResponse<ProductRes>> getProduct(@Body HashMap data);
 
-    @Post("/api/order/state")
+    @POST("/api/order/state")
     Observable<HttpResponse<Object>> orderState(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/medals/active/list")
+    @POST("/api/user/medals/active/list")
     Observable<HttpResponse<BasePageBean<UserMedia>>> getUserMedalList(@Body HashMap<String, Object> data);
 
-    @Post("/api/groupactivity/my/v2")
+    @POST("/api/groupactivity/my/v2")
     Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivities(@Body HashMap<String, Object> data);
 
-    @Post("/api/groupactivity/my/sub")
+    @POST("/api/groupactivity/my/sub")
     Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivitiesSubscribe(@Body HashMap<String, Object> data);
 
-    @Post("/api/groupactivity/discover/list/v2")
+    @POST("/api/groupactivity/discover/list/v2")
     Observable<HttpResponse<BasePageBean<ActivitiesBean>>> discoverActivities(@Body HashMap<String, Object> data);
 
-    @Post("/api/groupactivity/setActivitySubStatus")
+    @POST("/api/groupactivity/setActivitySubStatus")
     Observable<HttpResponse<Object>> setActivitySubStatus(@Body HashMap<String, Object> data);
 
     /**
      * accountVerify and accountLogin share AccountLoginReqModel as their body but return different
      * types: AccountExistModel here, Account for login.
      */
-    @Post("/api/account/verify")
+    @POST("/api/account/verify")
     Observable<HttpResponse<AccountExistModel>> accountVerify(@Body AccountLoginReqModel data);
 
-    @Post("/api/account/register")
+    @POST("/api/account/register")
     Observable<HttpResponse<Account>> register(@Body SendCodeReqModel data);
 
-    @Post("/api/account/login")
+    @POST("/api/account/login")
     Observable<HttpResponse<Account>> accountLogin(@Body AccountLoginReqModel data);
 
-    @Post("/api/account/bind")
+    @POST("/api/account/bind")
     Observable<HttpResponse<Object>> accountBind(@Body SendCodeReqModel data);
 
-    @Post("/api/account/uid/check")
+    @POST("/api/account/uid/check")
     Observable<HttpResponse<UserInfo>> accountUidCheck(@Body HashMap<String, Object> data);
 
-    @Post("/api/account/uid/forbidden/check")
+    @POST("/api/account/uid/forbidden/check")
     Observable<HttpResponse<Object>> accountUidForbiddenCheck(@Body HashMap<String, Object> data);
 
-    @Post("/api/account/improve")
+    @POST("/api/account/improve")
     Observable<HttpResponse<Account>> accountImprove(@Body ImproveReqBean data);
 
-    @Post("/api/account/user")
+    @POST("/api/account/user")
     Observable<HttpResponse<Account>> accountUser();
 
     /**
      * sixRecoveryPassword posts to /api/user/reset, outside the /api/account/pwd paths used by
      * changePassword and forgetPassword, and takes a map instead of SendCodeReqModel.
      */
-    @Post("/api/user/reset")
+    @POST("/api/user/reset")
     Observable<HttpResponse<Object>> sixRecoveryPassword(@Body HashMap<String, Object> data);
 
-    @Post("/api/account/code/verify")
+    @POST("/api/account/code/verify")
     Observable<HttpResponse<BizTokenResModel>> accountCodeVerify(@Body SendCodeReqModel data);
 
-    @Post("/api/account/pwd/change")
+    @POST("/api/account/pwd/change")
     Observable<HttpResponse<Object>> changePassword(@Body SendCodeReqModel data);
 
-    @Post("/api/account/pwd/forget")
+    @POST("/api/account/pwd/forget")
     Observable<HttpResponse<Account>> forgetPassword(@Body SendCodeReqModel data);
 
-    @Post("/api/user/info/update")
+    @POST("/api/user/info/update")
     Observable<HttpResponse<Account>> updateInfo(@Body HashMap<String, Object> data);
 
     /**
      * The capitalized name CanUpdateCountry is used as written by callers; no body is sent.
      */
-    @Post("/api/user/CheckCanUpdateCountry")
+    @POST("/api/user/CheckCanUpdateCountry")
     Observable<HttpResponse<CheckUpdateCountryModel>> CanUpdateCountry();
 
-    @Post("/api/user/setting/set/vip")
+    @POST("/api/user/setting/set/vip")
     Observable<HttpResponse<Object>> updateVip(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/setting/set/findMe")
+    @POST("/api/user/setting/set/findMe")
     Observable<HttpResponse<Object>> updateMe(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/setting/members/history/set")
+    @POST("/api/user/setting/members/history/set")
     Observable<HttpResponse<Object>> updateMembersHistory(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/setting/set/trend/comment")
+    @POST("/api/user/setting/set/trend/comment")
     Observable<HttpResponse<Object>> updateTrendComment(@Body HashMap<String, Object> data);
 
-    @Post("/api/emoji/list")
+    @POST("/api/emoji/list")
     Observable<HttpResponse<EmotionAll>> getEmoticon(@Body HashMap<String, Object> data);
 
-    @Post("/api/account/others")
+    @POST("/api/account/others")
     Observable<HttpResponse<OtherAccountBaseModel>> accountOthers(@Body OtherAccountModel data);
 
     /**
      * FansAdd and FansDel both take a raw HashMap and return an Account rather than an untyped
      * payload.
      */
-    @Post("/api/FansAdd")
+    @POST("/api/FansAdd")
     Observable<HttpResponse<Account>> FansAdd(@Body HashMap data);
 
-    @Post("/api/FansDel")
+    @POST("/api/FansDel")
     Observable<HttpResponse<Account>> FansDel(@Body HashMap data);
 
-    @Post("/api/invite/code")
+    @POST("/api/invite/code")
     Observable<HttpResponse<InviteCodeInfo>> inviteCode(@Body HashMap<String, Object> data);
 
     /**
      * Clearing invite notifications sends no body, unlike deleteFriendInviteList, which takes a
      * map.
      */
-    @Post("/api/friend/invite/list/clean")
+    @POST("/api/friend/invite/list/clean")
     Observable<HttpResponse<Object>> clearFriendInviteNotification();
 
-    @Post("/api/notice/reddot")
+    @POST("/api/notice/reddot")
     Observable<HttpResponse<AppRedDot>> noticeReddot();
 
     /**
      * The v2 red dot endpoint returns AppRedDotV2, not AppRedDot, so the two calls are not
      * interchangeable at the call site.
      */
-    @Post("/api/v2/notice/reddot")
+    @POST("/api/v2/notice/reddot")
     Observable<HttpResponse<AppRedDotV2>> noticeReddotV2();
 
-    @Post("/api/friend/delete")
+    @POST("/api/friend/delete")
     Observable<HttpResponse<Object>> deleteFriend(@Body HashMap<String, Object> data);
 
-    @Post("/api/chat/check")
+    @POST("/api/chat/check")
     Observable<HttpResponse<Object>> checkSendPermission(@Body HashMap<String, Object> data);
 
-    @Post("/api/group/user/info")
+    @POST("/api/group/user/info")
     Observable<HttpResponse<RoomUserDetailInfo>> getGroupUserInfo(@Body HashMap<String, Object> data);
 
     /**
      * No body is sent, so nothing in this method's arguments carries the language value.
      */
-    @Post("/api/user/lang")
+    @POST("/api/user/lang")
     Observable<HttpResponse<Object>> updateUserLang();
 
-    @Post("/api/user/search")
+    @POST("/api/user/search")
     Observable<HttpResponse<BasePageBean<SearchUserInfo>>> searchUser(@Body HashMap<String, Object> data);
 
     /**
      * Declared with a raw HttpResponse and a raw Map, so neither the body keys nor the response
      * payload are type-checked. Callers must cast whatever data they read from the response.
      */
-    @Post("/api/ReportAdd")
+    @POST("/api/ReportAdd")
     Observable<HttpResponse> ReportAdd(@Body Map data);
 
-    @Post("/api/ForbidAdd")
+    @POST("/api/ForbidAdd")
     Observable<HttpResponse<Object>> ForbidAdd(@Body Map data);
 
     /**
      * Returns a raw HttpResponse like ReportAdd, but accepts only a HashMap rather than any Map.
      */
-    @Post("/api/SuggestAdd")
+    @POST("/api/SuggestAdd")
     Observable<HttpResponse> SuggestAdd(@Body HashMap data);
 
     /**
      * The method is named PropTheme, the same as its result type, and posts to the v2 group
      * background path.
      */
-    @Post("/api/group/bg/add/v2")
+    @POST("/api/group/bg/add/v2")
     Observable<HttpResponse<PropTheme>> PropTheme(@Body HashMap data);
 
-    @Post("/api/checkin")
+    @POST("/api/checkin")
     Observable<HttpResponse<UserExtendRecordModel>> checkin();
 
-    @Post("/api/user/fullInfo")
+    @POST("/api/user/fullInfo")
     Observable<HttpResponse<UserFullInfo>> userFullInfo(@Body HashMap<String, Object> data);
 
-    @Post("/api/gift/records")
+    @POST("/api/gift/records")
     Observable<HttpResponse<ReceiveGiftDetails>> giftRecords(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/relations")
+    @POST("/api/user/relations")
     Observable<HttpResponse<RelationBean>> relations(@Body HashMap data);
 
     /**
      * Unlike most list calls, this takes a PageRequest body and returns a plain List rather than a
      * BasePageBean. The same shape is used by head below.
      */
-    @Post("/api/HorseList")
+    @POST("/api/HorseList")
     Observable<HttpResponse<List<PropDriver>>> horse(@Body PageRequest data);
 
-    @Post("/api/HeadList")
+    @POST("/api/HeadList")
     Observable<HttpResponse<List<PropHeader>>> head(@Body PageRequest data);
 
     /**
      * horseTakeOff and headTakeOff send no body, so no argument says which item is removed.
      */
-    @Post("/api/user/horse/reset")
+    @POST("/api/user/horse/reset")
     Observable<HttpResponse<Object>> horseTakeOff();
 
-    @Post("/api/user/head/reset")
+    @POST("/api/user/head/reset")
     Observable<HttpResponse<Object>> headTakeOff();
 
-    @Post("/api/Diamond2Gold")
+    @POST("/api/Diamond2Gold")
     Observable<HttpResponse<Object>> Diamond2Gold(@Body HashMap data);
 
-    @Post("/api/UserUpdateHeadHorse")
+    @POST("/api/UserUpdateHeadHorse")
     Observable<HttpResponse<Object>> takeHorse(@Body HashMap<String, Object> data);
 
-    @Post("/api/game/prop/buy")
+    @POST("/api/game/prop/buy")
     Observable<HttpResponse<Object>> propBuy(@Body HashMap<String, Object> data);
 
-    @Post("/api/horse/buy")
+    @POST("/api/horse/buy")
     Observable<HttpResponse<Object>> horseBuy(@Body HashMap<String, Object> data);
 
-    @Post("/api/head/buy")
+    @POST("/api/head/buy")
     Observable<HttpResponse<Object>> headBuy(@Body HashMap<String, Object> data);
 
     //获取token
-    @Post("/api/GetUploadToken")
+    @POST("/api/GetUploadToken")
     Call<HttpResponse<OssAuth>> GetUploadToken(@Body HashMap map);
 
-    @Post("/api/mine/user/like")
+    @POST("/api/mine/user/like")
     Observable<HttpResponse<BasePageBean<UserLikeInfo>>> mineUserLike();
 
-    @Post("/api/friend/invite/feedback")
+    @POST("/api/friend/invite/feedback")
     Observable<HttpResponse<Object>> cpFeedback(@Body HashMap<String, Object> map);
 
-    @Post("/api/user/diamond")
+    @POST("/api/user/diamond")
     Observable<HttpResponse<BasicDiamondModel>> getUserDiamond();
 
-    @Post("/api/user/coin")
+    @POST("/api/user/coin")
     Observable<HttpResponse<BasicCoinModel>> getUserCoin();
 
-    @Post("/api/wallet/record")
+    @POST("/api/wallet/record")
     Observable<HttpResponse<BasePageBean<UserExtendRecordModel>>> getWalletRecord(@Body HashMap<String, Object> data);
 
-    @Post("/api/banner/wallet/list")
+    @POST("/api/banner/wallet/list")
     Observable<HttpResponse<BasePageBean<WalletBannerInfo>>> getWalletBannerList();
 
-    @Post("/api/shopping/ring/list")
+    @POST("/api/shopping/ring/list")
     Observable<HttpResponse<BasePageBean<RingStoreModel>>> ringStoreList();
 
-    @Post("/api/shopping/ring/buy")
+    @POST("/api/shopping/ring/buy")
     Observable<HttpResponse<Object>> ringBuy(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/checkout")
+    @POST("/api/user/checkout")
     Observable<HttpResponse<Object>> checkOutList();
 
-    @Post("/api/user/relations/list")
+    @POST("/api/user/relations/list")
     Observable<HttpResponse<BasePageBean<UserRelationsModel>>> getRelations(@Body HashMap<String, Object> data);
 
     //守护
-    @Post("/api/user/guardians")
+    @POST("/api/user/guardians")
     Observable<HttpResponse<BasePageBean<DefendBean>>> getDefendList(@Body HashMap data);
 
-    @Post("/api/nobilities/list")
+    @POST("/api/nobilities/list")
     Observable<HttpResponse<BasePageBean<NobleBaseBean>>> getNobilityList();
 
-    @Post("/api/group/reset")
+    @POST("/api/group/reset")
     Observable<HttpResponse<Object>> groupReset(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/relations/blacklist/rem")
+    @POST("/api/user/relations/blacklist/rem")
     Observable<HttpResponse<Object>> blackRemove(@Body HashMap<String, Object> data);
 
-    @Post("/api/nobility/send")
+    @POST("/api/nobility/send")
     Observable<HttpResponse<Object>> nobilitySend(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/medals/wall")
+    @POST("/api/user/medals/wall")
     Observable<HttpResponse<MedalWallBean>> getMedalWall(@Body HashMap data);
 
-    @Post("/api/user/medals/point/rank")
+    @POST("/api/user/medals/point/rank")
     Observable<HttpResponse<MedalRankBean>> getMedalPointRank(@Body HashMap data);
 
     /**
      * Worn medals come back as a plain List, while getUserMedalList returns the same UserMedia
      * type inside a BasePageBean.
      */
-    @Post("/api/user/medals/wear")
+    @POST("/api/user/medals/wear")
     Observable<HttpResponse<List<UserMedia>>> getUserMedalWear(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/medals/wear/update")
+    @POST("/api/user/medals/wear/update")
     Observable<HttpResponse<Object>> userMedalWearUpdate(@Body HashMap<String, Object> data);
 
     /**
      * Sending a ring returns CpRingGiftResponse, while the other ring endpoints return pages or an
      * untyped payload.
      */
-    @Post("/api/ring/send")
+    @POST("/api/ring/send")
     Observable<HttpResponse<CpRingGiftResponse>> ringGiftSend(@Body HashMap<String, Object> data);
 
-    @Post("/api/ring/send/records")
+    @POST("/api/ring/send/records")
     Observable<HttpResponse<BasePageBean<RingGiftRecordModel>>> ringGiftSendRecords(@Body HashMap<String, Object> data);
 
-    @Post("/api/ring/box/records")
+    @POST("/api/ring/box/records")
     Observable<HttpResponse<BasePageBean<RingCollectModel>>> ringBoxRecords(@Body HashMap<String, Object> data);
 
-    @Post("/api/ring/star/set")
+    @POST("/api/ring/star/set")
     Observable<HttpResponse<Object>> ringStarSet(@Body HashMap<String, Object> data);
 
-    @Post("/api/web/ring/box")
+    @POST("/api/web/ring/box")
     Observable<HttpResponse<BasePageBean<GiftRingInfo>>> webRingBox();
 
     /**
      * Cards take a body and return CpRingCardResponse, while webRingBox takes none and returns a
      * page of GiftRingInfo.
      */
-    @Post("/api/web/ring/cards")
+    @POST("/api/web/ring/cards")
     Observable<HttpResponse<CpRingCardResponse>> webRingCards(@Body HashMap<String, Object> data);
 
 
-    @Post("/api/web/ring/wear")
+    @POST("/api/web/ring/wear")
     Observable<HttpResponse<Object>> webRingWear(@Body HashMap<String, Object> data);
 
-    @Post("/api/blackdiamond/change/record")
+    @POST("/api/blackdiamond/change/record")
     Observable<HttpResponse<BasePageBean<BlackDiamondDetail>>> getBlackDiamondChangeRecord(@Body HashMap<String, Object> body);
 
-    @Post("/api/blackdiamond/wallet")
+    @POST("/api/blackdiamond/wallet")
     Observable<HttpResponse<BlackDiamondModel>> accountBlackDiamondWallet(@Body HashMap<String, Object> body);
 
     /**
      * exchange and getBlackDiamond both return BlackDiamondExchangeResult, even though they post
      * to different paths.
      */
-    @Post("/api/blackdiamond/exchange")
+    @POST("/api/blackdiamond/exchange")
     Observable<HttpResponse<BlackDiamondExchangeResult>> blackDiamondExchange(@Body HashMap<String, Object> body);
 
     /**
      * listStoreV2 and shoppingItemMine share StoreReqModel as their body, yet one returns an
      * AppStoreModel and the other a page of StoreModel.
      */
-    @Post("/api/shopping/item/list")
+    @POST("/api/shopping/item/list")
     Observable<HttpResponse<AppStoreModel>> listStoreV2(@Body StoreReqModel body);
 
-    @Post("/api/shopping/item/mine")
+    @POST("/api/shopping/item/mine")
     Observable<HttpResponse<BasePageBean<StoreModel>>> shoppingItemMine(@Body StoreReqModel body);
 
     /**
      * Using an item returns an Account, unlike the other shopping calls, which return an untyped
      * payload.
      */
-    @Post("/api/shopping/item/use")
+    @POST("/api/shopping/item/use")
     Observable<HttpResponse<Account>> shoppingItemUse(@Body HashMap<String, Object> data);
 
-    @Post("/api/shopping/item/give")
+    @POST("/api/shopping/item/give")
     Observable<HttpResponse<Object>> shoppingItemGive(@Body HashMap<String, Object> data);
 
-    @Post("/api/svip/list")
+    @POST("/api/svip/list")
     Observable<HttpResponse<SVIPBaseBean>> listSvip();
 
-    @Post("/api/gamelv/list")
+    @POST("/api/gamelv/list")
     Observable<HttpResponse<GameLevelBaseBean>> listGameLevel();
 
-    @Post("/api/nobility/cs")
+    @POST("/api/nobility/cs")
     Observable<HttpResponse<Conversation>> getNobilityCs();
 
-    @Post("/api/influence/lv/list")
+    @POST("/api/influence/lv/list")
     Observable<HttpResponse<InfluenceLevelBean>> listInfluenceLevel();
 
-    @Post("/api/nobility/cards/list")
+    @POST("/api/nobility/cards/list")
     Observable<HttpResponse<BasePageBean<NobilityCardModel>>> listNobilityCardInfo();
 
-    @Post("/api/nobility/records")
+    @POST("/api/nobility/records")
     Observable<HttpResponse<BasePageBean<NobleRecord>>> listNobilityRecords(@Body HashMap<String, Object> map);
 
-    @Post("/api/nobility/card/use")
+    @POST("/api/nobility/card/use")
     Observable<HttpResponse<NobleAddBean>> nobilityCardUse(@Body HashMap<String, Object> map);
 
-    @Post("/api/nobility/card/give")
+    @POST("/api/nobility/card/give")
     Observable<HttpResponse<Object>> nobilityCardGive(@Body HashMap<String, Object> map);
 
-    @Post("/api/nobility/card/records")
+    @POST("/api/nobility/card/records")
     Observable<HttpResponse<BasePageBean<NobleRecord>>> giveNobilityCardRecords(@Body HashMap<String, Object> map);
 
-    @Post("/api/app/resource/version")
+    @POST("/api/app/resource/version")
     Observable<HttpResponse<ResourceVersion>> getResourceVersion();
 
-    @Post("/api/intimacy/name/update")
+    @POST("/api/intimacy/name/update")
     Observable<HttpResponse<Object>> intimacyNameChange(@Body HashMap<String, Object> map);
 
     /**
      * Breaking an intimacy relation returns RelationshipDissolveMessage, a room message class,
      * rather than a dedicated response type.
      */
-    @Post("/api/intimacy/break")
+    @POST("/api/intimacy/break")
     Observable<HttpResponse<RelationshipDissolveMessage>> intimacyBreak(@Body HashMap<String, Object> body);
 
-    @Post("/api/intimacy/sort/update")
+    @POST("/api/intimacy/sort/update")
     Observable<HttpResponse<Object>> intimacySortUpdate(@Body HashMap<String, Object> body);
 
     /**
      * Shares its path with giftsReddot further down; keep both declarations pointing at the same
      * endpoint.
      */
-    @Post("/api/gifts/list")
+    @POST("/api/gifts/list")
     Observable<HttpResponse<BasePageBean<GiftInfo>>> gifts(@Body HashMap<String, Object> data);
 
-    @Post("/api/gift/pack/list")
+    @POST("/api/gift/pack/list")
     Observable<HttpResponse<BasePageBean<GiftInfo>>> giftPackList();
 
     //奇迹宝箱排行榜
-    @Post("/api/TreasureChest/Rank")
+    @POST("/api/TreasureChest/Rank")
     Observable<HttpResponse<TreasureBoxRankingInfo>> getTreasureChestRank(@Body HashMap<String, Object> data);
 
     //升级刻印
-    @Post("/api/TreasureChest/Signet/Upgrade")
+    @POST("/api/TreasureChest/Signet/Upgrade")
     Observable<HttpResponse<UpgradeImprinter>> setTreasureChestSignetUpgrade(@Body HashMap<String, Object> data);
 
     /**
@@ -657,81 +657,81 @@ public interface VochatApi {
      * differs only by name. A path change has to be made in both declarations. Any difference in
      * what comes back depends only on the keys the caller puts in the map.
      */
-    @Post("/api/gifts/list")
+    @POST("/api/gifts/list")
     Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsReddot(@Body HashMap<String, Object> data);
 
-    @Post("/api/gifts/all/region/list")
+    @POST("/api/gifts/all/region/list")
     Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsAllRegionList();
 
-    @Post("/api/gifts/category/list")
+    @POST("/api/gifts/category/list")
     Observable<HttpResponse<BasePageBean<GiftCategory>>> giftCategoryList(@Body HashMap<String, Object> data);
 
     /**
      * Returns a single GiftCategory, while the neighbouring category calls return a BasePageBean
      * of them.
      */
-    @Post("/api/gifts/category/often")
+    @POST("/api/gifts/category/often")
     Observable<HttpResponse<GiftCategory>> getGiftCategory(@Body HashMap<String, Object> data);
 
-    @Post("/api/trends/gifts/list")
+    @POST("/api/trends/gifts/list")
     Observable<HttpResponse<BasePageBean<GiftCategory>>> trendsGiftCategoryList(@Body HashMap<String, Object> data);
 
-    @Post("/api/trends/share")
+    @POST("/api/trends/share")
     Observable<HttpResponse<Object>> trendsShare(@Body HashMap<String, Object> data);
 
-    @Post("/api/forbid/record")
+    @POST("/api/forbid/record")
     Observable<HttpResponse<AppealEntity>> getForbidRecord(@Body HashMap<String, Object> data);
 
-    @Post("/api/medal/cells/list")
+    @POST("/api/medal/cells/list")
     Observable<HttpResponse<BasePageBean<MedalCellsBean>>> getMedalCellsList(@Body HashMap<String, Object> data);
 
     /**
      * Activation returns one MedalCellsBean, the same element type that getMedalCellsList pages
      * over.
      */
-    @Post("/api/medal/activate")
+    @POST("/api/medal/activate")
     Observable<HttpResponse<MedalCellsBean>> getMedalCellsActivate(@Body HashMap<String, Object> data);
 
-    @Post("/api/dailytask/receive")
+    @POST("/api/dailytask/receive")
     Observable<HttpResponse<Object>> getDailyTaskReceive(@Body HashMap<String, Object> data);
 
-    @Post("/api/bubble/chart/room/buy")
+    @POST("/api/bubble/chart/room/buy")
     Observable<HttpResponse<Object>> setBubbleChartRoomBuy(@Body HashMap<String, Object> data);
 
-    @Post("/api/newhand/get")
+    @POST("/api/newhand/get")
     Observable<HttpResponse<NewHandInfo>> newhandGet();
 
-    @Post("/api/newhand/mictask/done")
+    @POST("/api/newhand/mictask/done")
     Observable<HttpResponse<Object>> sendMicTaskDone();
 
-    @Post("/api/newhand/done")
+    @POST("/api/newhand/done")
     Observable<HttpResponse<Object>> sendStepDone(@Body HashMap<String, Object> data);
 
-    @Post("/api/blackdiamond/rebate/card/record")
+    @POST("/api/blackdiamond/rebate/card/record")
     Observable<HttpResponse<BasePageBean<BlackDRebateCRecordModel>>> blackDRebateCardRecord(@Body HashMap<String, Object> body);
 
-    @Post("/api/blackdiamond/rebate/card/detail")
+    @POST("/api/blackdiamond/rebate/card/detail")
     Observable<HttpResponse<BlackDRebateCDetailRes>> blackDRebateCDetailRes(@Body HashMap<String, Object> body);
 
-    @Post("/api/blackdiamond/get")
+    @POST("/api/blackdiamond/get")
     Observable<HttpResponse<BlackDiamondExchangeResult>> getBlackDiamond(@Body HashMap<String, Object> body);
 
-    @Post("/api/app/report")
+    @POST("/api/app/report")
     Observable<HttpResponse<Object>> reportAppNew();
 
-    @Post("/api/app/commentpop/flag")
+    @POST("/api/app/commentpop/flag")
     Observable<HttpResponse<CommentInfo>> getCommentPopFlag();
 
-    @Post("/api/friend/invite/delete")
+    @POST("/api/friend/invite/delete")
     Observable<HttpResponse<Object>> deleteFriendInviteList(@Body HashMap<String, Object> data);
 
-    @Post("/api/user/setting/all")
+    @POST("/api/user/setting/all")
     Observable<HttpResponse<Privacy>> accountSetting();
 
-    @Post("/api/user/setting/vip")
+    @POST("/api/user/setting/vip")
     Observable<HttpResponse<VipSettingsNew>> accountSettingVip();
 
-    @Post("/api/groupchat/recall")
+    @POST("/api/groupchat/recall")
     Observable<HttpResponse<Object>> groupChatRecall(@Body HashMap<String, Object> data);
 
 

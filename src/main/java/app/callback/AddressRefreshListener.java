@@ -7,9 +7,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.listener2.d_2;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Handles a reload of the address list. The layout, view model and binding are captured once and
@@ -27,14 +27,14 @@ public final class AddressRefreshListener implements d_2 {
     }
 
     @Override
-    public final void g(j_2 pane) {
+    public final void g(RefreshLayout pane) {
         SmartRefreshLayout refreshLayout = this.refreshLayout;
         AddressNewViewModel viewModel = this.viewModel;
         UserActivityAddressNewBinding binding = this.binding;
-        f.f(refreshLayout, "$this_apply");
-        f.f(viewModel, "this$0");
-        f.f(binding, "$this_apply$1");
-        f.f(pane, "it");
+        Intrinsics.checkNotNullParameter(refreshLayout, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply$1");
+        Intrinsics.checkNotNullParameter(pane, "it");
         // Load-more is switched back on for every reload, whatever the list holds.
         refreshLayout.setEnableLoadMore(true);
         // Show the loading state only when the list is still empty

@@ -9,7 +9,7 @@ import com.cynenex.vochat.widget.CustomDWebView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three callback shapes, apply, test and accept, around a single Function1.
@@ -17,7 +17,7 @@ import mh.f;
  * 2, apply uses applyCase2 and returns a String, test uses testDefault, and accept uses
  * acceptCase2.
  */
-public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
+public final class CallbackAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int classId;
     public final Function1 action;
 
@@ -149,39 +149,39 @@ public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
     }
 
     private static final String applyCase0(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         // The cast is checked at run time. A result of another type throws ClassCastException,
         // while null is returned as null.
         return (String) action.invoke(value);
     }
 
     private static final String applyCase1(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         return (String) action.invoke(value);
     }
 
     private static final String applyCase2(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         return (String) action.invoke(value);
     }
 
     private static final void acceptCase0(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase1(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase2(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase3(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         Function1<Object, Unit> function1 = RxExtKt.onNextStub;
         // The value must be a Throwable or null. Anything else throws ClassCastException before
         // the action runs.
@@ -189,57 +189,57 @@ public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
     }
 
     private static final void acceptCase4(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase5(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase6(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase7(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase8(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase9(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase10(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase11(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase12(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase13(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase14(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
@@ -250,56 +250,56 @@ public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
     }
 
     private static final void acceptCase16(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase17(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase18(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase19(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase20(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase21(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final Unit applyDefault(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         // This follows the same rule as the String cases: a non-null result that is not Unit
         // throws ClassCastException.
         return (Unit) action.invoke(value);
     }
 
     private static final boolean testCase0(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         // Unboxing requires the action to return a non-null Boolean. Null throws
         // NullPointerException, and any other type throws ClassCastException.
         return ((Boolean) action.invoke(value)).booleanValue();
     }
 
     private static final boolean testDefault(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         return ((Boolean) action.invoke(value)).booleanValue();
     }
 
     private static final void acceptCase22(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
@@ -309,7 +309,7 @@ public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
     }
 
     private static final void acceptCase24(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
@@ -318,12 +318,12 @@ public final class CallbackAdapter implements lg.e_2, lg.d_2, lg.f {
     }
 
     private static final void acceptCase26(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase27(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 

@@ -7,14 +7,14 @@ import com.talverel.common.utils.RxHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.d_2;
-import mh.f;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Function1 behind the accept callback. classId is fixed at construction and picks the
  * branch, so one class serves many call sites.
  */
-public final class LambdaConsumer implements d_2 {
+public final class LambdaConsumer implements Consumer {
     public final int classId;
     public final Function1 action;
 
@@ -102,87 +102,87 @@ public final class LambdaConsumer implements d_2 {
      * exception the action throws propagates to the caller of accept.
      */
     private static final void acceptCase0(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase1(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase2(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase3(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase4(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase5(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase8(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase9(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase10(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase11(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase12(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase13(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase14(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase15(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase17(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase18(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 
     private static final void acceptCase19(Function1 action, Object value) {
-        f.f(action, "$tmp0");
+        Intrinsics.checkNotNullParameter(action, "$tmp0");
         action.invoke(value);
     }
 }

@@ -3,12 +3,12 @@ package app.callback;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.talverel.common.widget.rv.vm.ListItemViewModel;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds no state beyond classId. The shared instances cover ids 0 to 2.
  */
-public final class MultiConsumer implements d_2 {
+public final class MultiConsumer implements Consumer {
     public static final MultiConsumer joinRoomHandler = new MultiConsumer(0);
     public static final MultiConsumer errorHandler = new MultiConsumer(1);
     public static final MultiConsumer destroyHandler = new MultiConsumer(2);

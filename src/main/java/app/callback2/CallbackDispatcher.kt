@@ -30,7 +30,7 @@ import com.cynenex.language.LanguageBean
 import com.cynenex.language.LanguagesConfig
 import com.cynenex.post.R
 import com.cynenex.post.ui.comment.CommentListFragment
-import com.cynenex.post.ui.publish.PublishPostActivity
+import com.cynenex.vochat.post.publish.PublishPostActivity
 import com.cynenex.user.ui.cprank.CPRankItemFragmentViewModel
 import com.cynenex.user.ui.family.apply.FamilyApplyToJoinListViewModel
 import com.cynenex.user.ui.family.star.FamilyStarRankFragmentViewModel
@@ -96,7 +96,7 @@ import java.util.zip.GZIPOutputStream
 /**
  * Shared callback implementation: [kind] selects which handler runs against [target].
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger, r5.a_2<Any?, Any?>, OnItemLongClickListener, OnItemChildClickListener, OnItemClickListener, re.b_2, re.d_2, lg.b_2<Any?, Any?, Any?>, y8.a_2.b_2, RongIM.GroupInfoProvider, ProductDetailsResponseListener, lg.f<Any?>, ak.b_2<Any?> {
+class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger, r5.a_2<Any?, Any?>, OnItemLongClickListener, OnItemChildClickListener, OnItemClickListener, re.b_2, re.d_2, io.reactivex.functions.BiFunction<Any?, Any?, Any?>, y8.a_2.b_2, RongIM.GroupInfoProvider, ProductDetailsResponseListener, io.reactivex.functions.Predicate<Any?>, ak.b_2<Any?> {
     /**
      * target must be a two-argument function; both values are passed through unchanged.
      */
@@ -126,8 +126,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 // The loading dialog is only requested when the context is a BaseActivity and
                 // passes the a_2.e check.
                 if (context != null && com.blankj.utilcode.util.a_2.e(context) && context is BaseActivity) {
-                    hg.m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                            .D({ context.showLoadingDialog() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    io.reactivex.Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({ context.showLoadingDialog() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
             }
         }
@@ -276,7 +276,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                     // A failure to start the server update is only printed, so the local switch
                     // still completes.
                     try {
-                        UserApi.getUserApi().updateAppLanguage().e(android.support.v4.media.d_2.b).b(HttpSubscriber(languageViewModel.changeAppLanguageCallback))
+                        UserApi.getUserApi().updateAppLanguage().compose(android.support.v4.media.d_2.b).subscribe(HttpSubscriber(languageViewModel.changeAppLanguageCallback))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

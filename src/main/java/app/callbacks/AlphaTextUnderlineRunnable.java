@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that applies one flag to a text view as both its enabled state and its underline.
@@ -20,7 +20,7 @@ public final class AlphaTextUnderlineRunnable implements Runnable {
     public final void run() {
         QMUIAlphaTextView textView = view;
         boolean underlined = this.underlined;
-        f.f(textView, "$this_apply");
+        Intrinsics.checkNotNullParameter(textView, "$this_apply");
         textView.setEnabled(underlined);
         textView.getPaint().setAntiAlias(true);
         if (underlined) {

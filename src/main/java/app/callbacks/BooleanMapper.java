@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
-import lg.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * alwaysTrue ignores its input; errorToFalse replaces whatever it receives with a wrapped false.
  */
-public final class BooleanMapper implements e_2 {
+public final class BooleanMapper implements Function {
     public static final BooleanMapper alwaysTrue;
     public static final BooleanMapper errorToFalse;
     public final int mode;
@@ -29,7 +29,7 @@ public final class BooleanMapper implements e_2 {
             }
             // Any mode other than 0 behaves like errorToFalse.
             default: {
-                return m_2.r( false);
+                return Observable.just( false);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.util.link.LinkManager;
 import com.talverel.common.ExtKt;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -26,15 +26,15 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import lg.d_2;
-import lg.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import va.BindParam;
 
 /**
  * Shared consumer and mapper; the kind passed to the constructor selects what it does with the target.
  */
-public final class DispatchingCallback implements d_2, e_2 {
+public final class DispatchingCallback implements Consumer, Function {
     /**
      * Selects the branch in both accept and apply, and the same number expects different targets
      * in each: kind 0 casts to the bind view model in accept but to a Function1 in apply.
@@ -441,7 +441,7 @@ public final class DispatchingCallback implements d_2, e_2 {
             }
             case 2: {
                 // The argument is ignored; only the target is run.
-                final lg.a_2 action = (lg.a_2) this.target;
+                final io.reactivex.functions.Action action = (io.reactivex.functions.Action) this.target;
                 action.run();
                 return;
             }
@@ -490,7 +490,7 @@ public final class DispatchingCallback implements d_2, e_2 {
                 ExtKt.ePrint(this$0, this$0.tag + ", getRankData onError:" + t);
                 // The error is not rethrown. The downstream sees a value built from null in its
                 // place.
-                return m_2.r( null);
+                return Observable.just( null);
             }
         }
     }

@@ -20,9 +20,9 @@ import com.cynenex.vochat.widget.CustomDWebView;
 
 import app.broadcast.BaseBroadcastManager;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
-import reactive.RxAction;
+import io.reactivex.functions.Action;
 
-public final class DeferredAction implements RxAction {
+public final class DeferredAction implements Action {
    public final Object executor;
    public final int mode;
 

@@ -63,7 +63,7 @@ import callbacks2.q_2;
  * the branch. A kind that does not match the captured values fails with a ClassCastException when
  * the callback runs, not when the object is built.
  */
-public final class DispatchingListener implements lg.d_2, q_2.b_2, OnItemClickListener,
+public final class DispatchingListener implements io.reactivex.functions.Consumer, q_2.b_2, OnItemClickListener,
         OnBannerListener, re.d_2, IUnReadMessageObserver, SettingItemView.SwitchChangeListener {
 
     // Which callback this instance performs
@@ -178,7 +178,7 @@ public final class DispatchingListener implements lg.d_2, q_2.b_2, OnItemClickLi
 
             default: {
                 RoomMedalActRankFragment roomMedalActRankFragment = (RoomMedalActRankFragment) this.target;
-                mh.q_2 intRef = (mh.q_2) this.arg;
+                kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) this.arg;
                 // element is read when the refresh fires, so the current value is used, not the
                 // one present when the listener was built.
                 roomMedalActRankFragment.loadMedalRank(intRef.element);

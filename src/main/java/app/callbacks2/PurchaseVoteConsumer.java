@@ -7,14 +7,14 @@ import com.cynenex.vochat.util.pay.entity.LocalCachePurchaseBean;
 import com.talverel.common.utils.SharedUtils;
 import com.talverel.common.widget.vp.PagerItemViewModel;
 
-import hg.m_2;
+import io.reactivex.Observable;
 import app.net.UserApi;
 
 /**
  * kind 0 prints the throwable, 1 ignores the value and 2 resends a cached purchase. Any other kind
  * destroys the page.
  */
-public final class PurchaseVoteConsumer implements lg.d_2 {
+public final class PurchaseVoteConsumer implements io.reactivex.functions.Consumer {
     public static final PurchaseVoteConsumer voteEndHandler = new PurchaseVoteConsumer(1);
     public static final PurchaseVoteConsumer errorPrinter = new PurchaseVoteConsumer(0);
     public static final PurchaseVoteConsumer purchaseCacheHandler = new PurchaseVoteConsumer(2);
@@ -46,10 +46,10 @@ public final class PurchaseVoteConsumer implements lg.d_2 {
                 LocalCachePurchaseBean localCachePurchaseBean = (LocalCachePurchaseBean) PurchaseAcks.json.fromJson(string, LocalCachePurchaseBean.class);
                 // A null parse result skips verification, so nothing is sent.
                 if (localCachePurchaseBean != null) {
-                    m_2 l = UserApi.getUserApi2().verifyPurchase(localCachePurchaseBean);
+                    Observable l = UserApi.getUserApi2().verifyPurchase(localCachePurchaseBean);
                     // The same cached bean goes to the success consumer. Errors go to
                     // ErrorHandlers.DEFAULT.
-                    l.e(android.support.v4.media.d_2.b).x(2L).D(new DispatchConsumer(localCachePurchaseBean, 3), ErrorHandlers.DEFAULT, ng.a_2.c, ng.a_2.d);
+                    l.e(android.support.v4.media.d_2.b).x(2L).subscribe(new DispatchConsumer(localCachePurchaseBean, 3), ErrorHandlers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import com.talverel.common.widget.vp.PagerItemViewModel;
  * kind 0 prints the throwable, 1 checks a response and 2 does nothing. Any other kind, such as 3,
  * resumes the page.
  */
-public final class ResultConsumer implements lg.d_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public static final ResultConsumer successChecker = new ResultConsumer(1);
     public static final ResultConsumer errorPrinter = new ResultConsumer(0);
     public static final ResultConsumer resumeHandler = new ResultConsumer(3);

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import android.app.Activity
 import callbacks.PurchaseAcks
-import com.cynenex.falla.main.NewMainActivity
+import com.cynenex.vochat.activity.main.NewMainActivity
 import com.cynenex.user.R
 import com.cynenex.user.ui.addressnew.AddressNewViewModel
 import com.cynenex.vochat.util.pay.GoogleBillingUtils
@@ -13,15 +13,15 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.widget.rv.vm.ListItemViewModel
 import com.talverel.common.widget.rv.vm.ListViewModel
-import lg.a_2
-import lg.d_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import logging.Logger2
 
 // Shared consumer; kind selects which callback body runs on the target
 class DispatchConsumer(
     val target: Any?,
     val kind: Int
-) : d_2<Any?> {
+) : Consumer<Any?> {
 
     /**
      * target and t must match the types expected by kind, or the casts throw ClassCastException.
@@ -59,7 +59,7 @@ class DispatchConsumer(
             }
             // t is ignored here; the target action just runs.
             3 -> {
-                val rxAction = target as a_2
+                val rxAction = target as Action
 
                 rxAction.run()
             }

@@ -8,9 +8,9 @@ import com.talverel.common.utils.RxHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class Function1ActionConsumer implements Consumer2 {
+public final class Function1ActionConsumer implements Consumer {
 
     /**
      * Fixed at construction. Only 16, 20, 21, 22 and 28 go through a helper. Every other value

@@ -8,9 +8,9 @@ import com.talverel.common.utils.RxHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import rx.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class Function1Consumer implements Consumer2 {
+public final class Function1Consumer implements Consumer {
 
     /**
      * Fixed at construction. Only 6, 7, 15 and 23 go through a helper. Every other value calls the

@@ -5,9 +5,9 @@ import com.cynenex.vochat.entity.Account;
 import com.talverel.common.web.response.HttpResponse;
 
 import logging.Logger2;
-import rx.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class MainConsumers implements Consumer2 {
+public final class MainConsumers implements Consumer {
 
     /**
      * Shared instances. kind picks the behaviour, and values other than 0 and 1 act like LOGIN.

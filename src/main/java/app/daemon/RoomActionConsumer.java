@@ -15,13 +15,13 @@ import com.talverel.common.dialog.LoadingDialog;
 import com.talverel.common.web.response.HttpResponse;
 import com.talverel.common.widget.vp.PagerItemViewModel;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Six unrelated callbacks share one class, chosen by the action code. Each code expects its own
  * argument type, and a different type throws ClassCastException.
  */
-public final class RoomActionConsumer implements d_2 {
+public final class RoomActionConsumer implements Consumer {
     public static final RoomActionConsumer DAEMON_BIND = new RoomActionConsumer(0);
     public static final RoomActionConsumer LOADING_TEXT_RESET = new RoomActionConsumer(1);
     public static final RoomActionConsumer PRINT_ERROR = new RoomActionConsumer(2);

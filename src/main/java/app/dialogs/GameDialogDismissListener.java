@@ -11,7 +11,7 @@ import com.talverel.common.dialog.base.BaseQMUIBottomSheetBuilder;
 
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two dialogs. Kind 0 expects owner to be a RoomHaftScreenGameManager, and any other kind

@@ -14,7 +14,7 @@ import com.talverel.common.ExtKt;
 
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameDialogShowListener implements DialogInterface.OnShowListener {
     public final RoomHaftScreenGameManager manager;

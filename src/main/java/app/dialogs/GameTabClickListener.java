@@ -12,7 +12,7 @@ import com.cynenex.vochat.game.sud.constant.GameConstants;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.talverel.common.ExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.action.ActionButtonItem;
 
 /**

@@ -19,7 +19,7 @@ import room.dialogs.YesOrNoCheckDialog;
  * The type selects the action, and target is cast to match: 0 a FragmentGameRankItemBinding, 1 a
  * RoomAddViewModel, 2 a YesOrNoCheckViewModel, and any other value a GoogleBillingUtils.
  */
-public final class PendingAction implements lg.a_2 {
+public final class PendingAction implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
 

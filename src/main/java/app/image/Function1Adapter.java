@@ -6,8 +6,8 @@ import streams.StreamSource;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Consumer2;
-import functions.Function5;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one Kotlin Function1 as both Consumer2 and Function5, so the same lambda can serve as a
  * consumer or as a mapper.
  */
-public final class Function1Adapter implements Consumer2, Function5 {
+public final class Function1Adapter implements Consumer, Function {
 
     public final Function1 function;
 

@@ -8,7 +8,7 @@ import com.talverel.common.copy2Clip
 import com.talverel.common.toast
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import lg.a_2
+import io.reactivex.functions.Action
 
 /**
  * Copies the account's uid to the clipboard and shows a toast only when the copy succeeds.
@@ -16,7 +16,7 @@ import lg.a_2
 class CopyUidRunnable(
     val binding: UserFragmentMeBinding,
     val account: Account?
-) : a_2 {
+) : Action {
 
     override fun run() {
         // The special id wins when one is set, otherwise the plain id is copied

@@ -3,9 +3,9 @@ package app.links;
 import com.cynenex.vochat.activity.room_new.pknew.PKInvitePKAdapter;
 import com.cynenex.vochat.util.link.LinkManager;
 
-import functions.RxAction;
+import io.reactivex.functions.Action;
 
-public final class DuidDescLinkRunnable implements RxAction {
+public final class DuidDescLinkRunnable implements Action {
     public final int kind;
 
     /**

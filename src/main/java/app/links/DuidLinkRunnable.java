@@ -3,9 +3,9 @@ package app.links;
 import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
 import com.cynenex.vochat.util.link.LinkManager;
 
-import functions.RxAction;
+import io.reactivex.functions.Action;
 
-public final class DuidLinkRunnable implements RxAction {
+public final class DuidLinkRunnable implements Action {
     public final int kind;
 
     /**

@@ -11,15 +11,15 @@ import com.cynenex.vochat.entity.WebShareWhatsApp;
 import com.talverel.common.utils.CommonHelper;
 import com.talverel.common.utils.ToastUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type chooses how target and extra are cast. Type 0 sets the phone area code, and any other
  * type shares text to WhatsApp.
  */
-public final class BindPhoneOrShareConsumer implements Consumer2 {
+public final class BindPhoneOrShareConsumer implements Consumer {
     public final int type;
     public final Object target;
     public final Object extra;
@@ -37,9 +37,9 @@ public final class BindPhoneOrShareConsumer implements Consumer2 {
                 BindPhoneEmailViewModel bindPhoneEmailViewModel = (BindPhoneEmailViewModel) this.target;
                 UserActivityBindPhoneBinding userActivityBindPhoneBinding = (UserActivityBindPhoneBinding) this.extra;
                 Integer num = (Integer) obj;
-                NullChecks.checkParameter(bindPhoneEmailViewModel, "this$0");
-                NullChecks.checkParameter(userActivityBindPhoneBinding, "$this_apply");
-                NullChecks.checkValue(num, "it");
+                Intrinsics.checkNotNullParameter(bindPhoneEmailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(userActivityBindPhoneBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(num, "it");
                 int intValue = num.intValue();
                 bindPhoneEmailViewModel.areaCode = intValue;
                 // An area code of 0 is treated as unset and falls back to 966.

@@ -21,17 +21,17 @@ import com.cynenex.vochat.util.link.LinkManager;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventBusSender;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type chooses the meaning of target and extra, and each branch casts them. Pairing a type
  * with the wrong objects throws ClassCastException.
  */
-public final class MultiActionListener implements Consumer2, OnItemClickListener {
+public final class MultiActionListener implements Consumer, OnItemClickListener {
     public final int type;
     public final Object target;
     public final Object extra;
@@ -50,10 +50,10 @@ public final class MultiActionListener implements Consumer2, OnItemClickListener
                 List list = (List) this.target;
                 RecyclerView recyclerView = (RecyclerView) this.extra;
                 int defaultIndex = SVIPPageActivity.defaultIndex;
-                NullChecks.checkParameter(list, "$bannerList");
-                NullChecks.checkParameter(recyclerView, "$this_apply");
-                NullChecks.checkParameter(baseQuickAdapter, "adapter");
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(list, "$bannerList");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Clicks outside the banner list, or on banners with no jump URL, do nothing.
                 if (position < list.size()) {
                     String jumpUrl = ((SVIPBanner) list.get(position)).getJumpUrl();
@@ -61,7 +61,7 @@ public final class MultiActionListener implements Consumer2, OnItemClickListener
                         LinkManager companion = LinkManager.INSTANCE.getInstance2();
                         String url = ((SVIPBanner) list.get(position)).getJumpUrl();
                         Context context = recyclerView.getContext();
-                        NullChecks.checkValue(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         // The RecyclerView's context is used to open the link, because the
                         // listener holds no context of its own.
                         companion.handleByScheme(url, context, null);
@@ -83,9 +83,9 @@ public final class MultiActionListener implements Consumer2, OnItemClickListener
                 BindPhoneEmailViewModel bindPhoneEmailViewModel = (BindPhoneEmailViewModel) this.target;
                 UserActivityBindPhoneBinding userActivityBindPhoneBinding = (UserActivityBindPhoneBinding) this.extra;
                 Integer num = (Integer) obj;
-                NullChecks.checkParameter(bindPhoneEmailViewModel, "this$0");
-                NullChecks.checkParameter(userActivityBindPhoneBinding, "$this_apply");
-                NullChecks.checkValue(num, "it");
+                Intrinsics.checkNotNullParameter(bindPhoneEmailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(userActivityBindPhoneBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(num, "it");
                 int intValue = num.intValue();
                 bindPhoneEmailViewModel.areaCode = intValue;
                 // An area code of 0 is replaced by 966 before it is shown and stored.
@@ -102,7 +102,7 @@ public final class MultiActionListener implements Consumer2, OnItemClickListener
                 UserLikeInfo userLikeInfo = (UserLikeInfo) this.target;
                 SearchUserViewModelV3 searchUserViewModelV3 = (SearchUserViewModelV3) this.extra;
                 Integer value = (Integer) obj;
-                NullChecks.checkParameter(searchUserViewModelV3, "this$0");
+                Intrinsics.checkNotNullParameter(searchUserViewModelV3, "this$0");
                 // The user is marked invited before the event is posted, so listeners see the
                 // updated state. The event is also reported to analytics.
                 userLikeInfo.setInvited(true);

@@ -77,10 +77,10 @@ import app.callbacks2.DispatchingListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import functions.Consumer2;
-import functions.MotionEventPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import internals.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import io.rong.imkit.RongIM;
 
@@ -101,16 +101,16 @@ import app.net.UserApi;
 
 import callbacks2.EventDatabase;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import refreshlayout.Pane;
 
 import app.listener2.ItemListener;
 import app.listener2.SelectionListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import transport.DroppedEvent;
 
@@ -120,7 +120,7 @@ import transport.DroppedEvent;
  * to one fixed type, so the kind and target passed to the constructor must agree with the
  * interface the instance is registered as.
  */
-public final class CallbackDispatcher implements Consumer2, EventDatabase.EventListener, Deferred.DeferredHandler, OnItemChildClickListener, ItemListener, OnItemClickListener, SelectionListener, SettingItemView.SwitchChangeListener, MotionEventPredicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener, OnQueryDataResultListener {
+public final class CallbackDispatcher implements Consumer, EventDatabase.EventListener, Deferred.DeferredHandler, OnItemChildClickListener, ItemListener, OnItemClickListener, SelectionListener, SettingItemView.SwitchChangeListener, Predicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener, OnQueryDataResultListener {
     public final Object target;
     // Selects which callback this instance serves
     public final int kind;
@@ -153,7 +153,7 @@ public final class CallbackDispatcher implements Consumer2, EventDatabase.EventL
                 GlobalAccountManager.getInstance().refreshUserCoin((Context) this.target);
                 return;
             case 2:
-                CommonHelper.deliverResult((Consumer2) this.target, (Boolean) obj);
+                CommonHelper.deliverResult((Consumer) this.target, (Boolean) obj);
                 return;
             default:
                 ListViewModel.removeFromItemViewModels((ListViewModel) this.target, (ListItemViewModel) obj);
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements Consumer2, EventDatabase.EventL
                 // reloads without it. Observing on the main thread after a zero delay posts the
                 // dialog to the main thread instead of showing it inline.
                 if (context != null && ActivityUtils.isActivityAlive(context) && context instanceof BaseActivity) {
-                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((new FamilyQuitViewModel$onViewInit$lambda$6$lambda$5$lambda$4$$inlined$showLoadingDialog$1(context))::invoke, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((new FamilyQuitViewModel$onViewInit$lambda$6$lambda$5$lambda$4$$inlined$showLoadingDialog$1(context))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
                 return;
             default:

@@ -9,7 +9,7 @@ import com.cynenex.vochat.databinding.FragmentShareFriendBinding;
 
 import logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared focus listener for two screens. Kind 0 drives the add-friend layout and every other kind

@@ -6,7 +6,7 @@ import android.os.Process
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.PurchaseConsumer
-import app.functions.Consumer2
+import io.reactivex.functions.Consumer
 import app.listener2.ItemListener
 import app.net.UserApi
 import app.refresh.Pane
@@ -26,8 +26,8 @@ import com.cynenex.user.databinding.UserActivityVerifyLoginBinding
 import com.cynenex.user.databinding.UserFragmentMedalDialogBinding
 import com.cynenex.user.ui.family.member.FamilyMemberListAdapter
 import com.cynenex.user.ui.family.member.FamilyMemberViewModel
-import com.cynenex.user.ui.family.member.UserCenterCallback1
-import com.cynenex.user.ui.family.member.UserCenterCallback2
+import com.cynenex.vochat.ToUserCenterListener as UserCenterCallback1
+import com.cynenex.vochat.ToUserCenterListener as UserCenterCallback2
 import com.cynenex.user.ui.login.LoginVerifyViewModel
 import com.cynenex.user.ui.login.MeSelectServiceViewModel
 import com.cynenex.user.ui.medal.dialog.UserMediaDialogFragmentViewModel
@@ -66,7 +66,7 @@ import kotlin.system.exitProcess
 class MultiClickListener(owner: Any, extra: Any, kind: Int) :
     FileDownloadTask.Callback, WorkerThreadRunner.Task,
     OnItemClickListener, ItemListener, OnItemChildClickListener,
-    Consumer2<Any> {
+    Consumer<Any> {
 
     /**
      * Selects which branch each callback runs; owner and extra are cast to the types that branch

@@ -11,7 +11,7 @@ import com.cynenex.vochat.activity.activity.detail.ActivityDetailViewModel;
 import com.cynenex.vochat.entity.ActivitiesGuestBean;
 import com.talverel.common.ExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityGuestClickListener implements OnItemClickListener {
     public final ActivityDetailViewModel viewModel;

@@ -9,7 +9,7 @@ import com.cynenex.vochat.activity.activity.detail.ActivityDetailUserAdapter;
 import com.cynenex.vochat.entity.ActivityUserItem;
 import com.talverel.common.ExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityUserClickListener implements OnItemClickListener {
     public final ActivityDetailUserAdapter adapter;

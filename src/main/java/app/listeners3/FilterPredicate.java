@@ -4,10 +4,10 @@ import com.cynenex.vochat.effect.EffectCacheManager;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
-import functions.MotionEventPredicate;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Predicate;
 
-public final class FilterPredicate implements MotionEventPredicate {
+public final class FilterPredicate implements Predicate {
     public final int kind;
     public final Function1 predicate;
 

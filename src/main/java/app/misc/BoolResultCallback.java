@@ -9,7 +9,7 @@ import com.talverel.common.widget.Success;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the string handed to a ValueCallback into a boolean and passes it to onCallBack.
@@ -26,14 +26,14 @@ public final class BoolResultCallback implements ValueCallback {
         Function1 function1 = onCallBack;
         // Any non-String value throws ClassCastException here.
         String s = (String) it;
-        Intrinsics.f(function1, "$onCallBack");
+        Intrinsics.checkNotNullParameter(function1, "$onCallBack");
         // an empty result counts as false, anything else is parsed
         BooleanExt function11 = s == null || s.length() == 0 ? new Success(Boolean.FALSE) : OtherWise.INSTANCE;
         Object bl;
         if (function11 instanceof Success) {
             bl = ((Success) function11).getData();
         } else {
-            if (Intrinsics.a(function11, OtherWise.INSTANCE)) {
+            if (Intrinsics.areEqual(function11, OtherWise.INSTANCE)) {
                 try {
                     // Only "true" in any letter case gives true; every other text, such as "1" or
                     // "yes", gives false.

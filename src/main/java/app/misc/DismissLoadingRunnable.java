@@ -8,20 +8,20 @@ import com.cynenex.vochat.RxExtKt$bindProgressDialog$lambda$4$$inlined$dismissLo
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.BaseActivity;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import jg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lg.Action;
+import io.reactivex.functions.Action;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ng.Functions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Logs the loading dismissal and, when dismissEnabled is set, dismisses the loading dialog of the
@@ -44,8 +44,8 @@ public final class DismissLoadingRunnable implements Action {
         boolean dismiss = this.dismissEnabled;
         Context hostContext = this.context;
         Function1<Object, Unit> onNextStub = RxExtKt.onNextStub;
-        Intrinsics.f(observable, "$this_bindProgressDialog");
-        Intrinsics.f(hostContext, "$context");
+        Intrinsics.checkNotNullParameter(observable, "$this_bindProgressDialog");
+        Intrinsics.checkNotNullParameter(hostContext, "$context");
         ExtKt.iPrint(observable, "account password loading dismiss.");
         // With dismissEnabled false, only the log line runs.
         if (dismiss) {
@@ -57,7 +57,7 @@ public final class DismissLoadingRunnable implements Action {
             // Only BaseActivity contexts reach the dismissal; any other context ends silently
             // after the log.
             if (hostContext instanceof BaseActivity) {
-                (Observable.r(1).g(0L, TimeUnit.MILLISECONDS)).v(AndroidSchedulers.a()).D((new RxExtKt$bindProgressDialog$lambda$4$$inlined$dismissLoadingDialog$1(hostContext))::invoke, Functions.e, Functions.c, Functions.d);
+                (Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)).observeOn(AndroidSchedulers.mainThread()).subscribe((new RxExtKt$bindProgressDialog$lambda$4$$inlined$dismissLoadingDialog$1(hostContext))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
         }
     }

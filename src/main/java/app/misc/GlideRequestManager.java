@@ -12,10 +12,10 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import n1.Lifecycle;
-import n1.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import q1.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * RequestManager subclass that hands out GlideRequestBuilder instances.

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wendu.dsbridge.DWebView;
 import wendu.dsbridge.OnReturnValue;
@@ -35,7 +35,7 @@ public final class JsHasMethodCallback implements OnReturnValue {
     public final void a(Object value) {
         ExtKt.ef(this.webView, "js call callHandler " + this.handlerName + " args=" + Arrays.toString(this.args) + " by app hasMethod=" + value);
         Boolean hasMethod = (Boolean) value;
-        Intrinsics.e(hasMethod, "hasMethod");
+        Intrinsics.checkNotNullExpressionValue(hasMethod, "hasMethod");
         // onMethodFoundState runs for both true and false, and runs before the handler is called.
         this.onMethodFoundState.invoke(hasMethod);
         // When the method is absent, onMethodExecuted is never invoked.

@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an SVGA animation unless success reports that it has already handled the entity.
@@ -31,9 +31,9 @@ public final class SvgaShowRunnable implements Runnable {
         SVGAVideoEntity entity = this.entity;
         ImageView imageView = this.anchorView;
         SVGAImageView svgaImageView = this.svgaView;
-        Intrinsics.f(function1, "$success");
-        Intrinsics.f(entity, "$entity");
-        Intrinsics.f(svgaImageView, "$svgaView");
+        Intrinsics.checkNotNullParameter(function1, "$success");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
+        Intrinsics.checkNotNullParameter(svgaImageView, "$svgaView");
         // Plays only when success returns false and the anchor is still attached, because the run
         // may happen after the view left the window.
         if (!((Boolean) function1.invoke(entity)).booleanValue() && imageView.isAttachedToWindow()) {

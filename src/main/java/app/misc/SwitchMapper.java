@@ -9,14 +9,14 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessagePK;
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager;
 import com.cynenex.vochat.widget.rainwidget.EmojiRainLayout;
 
-import hg.p_2;
+import io.reactivex.ObservableSource;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import lg.Function;
+import io.reactivex.functions.Function;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function shared by several call sites. caseIndex picks the branch and source holds the
@@ -38,7 +38,7 @@ public final class SwitchMapper implements Function {
             case 0: {
                 Function1 tmp0=(Function1) this.source;
                 ChatBubbleUtils chatBubbleUtils = ChatBubbleUtils.INSTANCE;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 // Cases 0 to 4 run the same pattern: invoke the Function1 and cast its result;
                 // null results pass the cast.
                 return (Drawable) tmp0.invoke(it);
@@ -46,25 +46,25 @@ public final class SwitchMapper implements Function {
             case 1: {
                 Function1 tmp0=(Function1) this.source;
                 MainStrategyManager.Companion companion = MainStrategyManager.Companion;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Pair) tmp0.invoke(it);
             }
             case 2: {
                 Function1 tmp0=(Function1) this.source;
                 RoomGameBoxEnterManager.Companion companion = RoomGameBoxEnterManager.Companion;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (MessagePK) tmp0.invoke(it);
             }
             case 3: {
                 Function1 tmp0=(Function1) this.source;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (String) tmp0.invoke(it);
             }
             case 4: {
                 Function1 tmp0=(Function1) this.source;
                 ThirdPartLoginManager.Companion companion = ThirdPartLoginManager.Companion;
-                Intrinsics.f(tmp0, "$tmp0");
-                return (p_2) tmp0.invoke(it);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (ObservableSource) tmp0.invoke(it);
             }
             // Every index other than 0 to 4, negatives included, lands here.
             default:

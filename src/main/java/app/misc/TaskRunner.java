@@ -14,9 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lg.Action;
+import io.reactivex.functions.Action;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import room.dialog.TurntableGameResponseListener;
 
@@ -39,7 +39,7 @@ public final class TaskRunner implements Action {
             case 0: {
                 Function0 tmp0 = (Function0) this.source;
                 Function1<Object, Unit> onNextStub = RxExtKt.onNextStub;
-                Intrinsics.f(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
 
                 tmp0.invoke();
                 return;
@@ -47,7 +47,7 @@ public final class TaskRunner implements Action {
             case 1: {
                 FlashViewModel flashViewModel = (FlashViewModel) this.source;
 
-                Intrinsics.f(flashViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(flashViewModel, "this$0");
                 // The flag must already be true while jumpByAccount runs.
                 flashViewModel.jumpOnResume = true;
                 flashViewModel.jumpByAccount();
@@ -67,7 +67,7 @@ public final class TaskRunner implements Action {
                 // "gold" carries selectedIndex, the selected gear index, and "join" carries the
                 // loading flag. The response goes to TurntableGameResponseListener, tied to the
                 // context's lifecycle.
-                AppApiManager.getInstance().getRoomApi().enterTurntable(WebRequest.create().addParam("gid", rid).addParam("gold", selectGears).addParam("join", loadingFlag).get()).e(RxUtil.lifecycleTransformer(localContext)).b(new HttpSubscriber<>(responseListener));
+                AppApiManager.getInstance().getRoomApi().enterTurntable(WebRequest.create().addParam("gid", rid).addParam("gold", selectGears).addParam("join", loadingFlag).get()).compose(RxUtil.lifecycleTransformer(localContext)).subscribe(new HttpSubscriber<>(responseListener));
             }
         }
 

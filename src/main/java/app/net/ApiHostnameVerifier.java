@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.text.StringsKt;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a hostname only when it occurs in the API URL currently in use by {@code ApiChangeUtils}
@@ -33,7 +33,7 @@ public final class ApiHostnameVerifier implements HostnameVerifier {
         // The current URL is read on every call, so after the API URL changes, new handshakes are
         // checked against the new one.
         String appApiUrl = ApiChangeUtils.usingUrl;
-        f.e(hostname, "hostname");
+        Intrinsics.checkNotNullExpressionValue(hostname, "hostname");
         // Both checks must pass. The platform check is skipped once the URL check fails.
         return StringsKt.n(appApiUrl, hostname, false, 2, null)
                 && PLATFORM_VERIFIER.verify(hostname, session);

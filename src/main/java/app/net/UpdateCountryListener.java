@@ -5,15 +5,15 @@ import com.cynenex.vochat.entity.CheckUpdateCountryModel;
 import com.talverel.common.utils.ToastUtils;
 import com.talverel.common.web.response.OnResponseListener;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the next-show timestamp to the callback on success and stays quiet on most failures.
  */
 public class UpdateCountryListener extends OnResponseListener<CheckUpdateCountryModel> {
-    public final Consumer2<Long> callback;
+    public final Consumer<Long> callback;
 
-    public UpdateCountryListener(Consumer2<Long> callback) {
+    public UpdateCountryListener(Consumer<Long> callback) {
         this.callback = callback;
     }
 

@@ -52,21 +52,21 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.OnResponseListener;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import internalfunctions.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import consumers.AccountNextConsumer;
 
 import operators.MappedObservable;
 import operators.RetryingObservable;
 
-import lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.api.VochatApi;
 
@@ -86,7 +86,7 @@ public class UserApi {
      * The consumer gets an area code for every outcome, because both error paths pass a model with
      * area 0 through onSuccess.
      */
-    public static void getDefaultAreaCode(Context context, final Consumer2<Integer> consumer) {
+    public static void getDefaultAreaCode(Context context, final Consumer<Integer> consumer) {
         getUserApi().getDefaultAreaCode().compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber<>(new OnResponseListener<DefaultAreaCodeModel>() {
             @Override
             public void onSuccess(DefaultAreaCodeModel result) {
@@ -133,21 +133,21 @@ public class UserApi {
     public static void wearHead(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // The dispatcher handles each emitted item before the listener sees it; the error,
         // complete and subscribe hooks are no-ops.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHead(WebRequest.create().addParam("targetUid", uid).addParam("headId", retireId).get()), 2).doOnEach(new DispatchConsumer(context, 4), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHead(WebRequest.create().addParam("targetUid", uid).addParam("headId", retireId).get()), 2).doOnEach(new DispatchConsumer(context, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
     public static void equipHorse(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // This follows the same pattern as wearHead: CallbackDispatcher sees each item and the
         // other hooks do nothing.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHorse(WebRequest.create().addParam("targetUid", uid).addParam("horseId", retireId).get()), 2).doOnEach(new CallbackDispatcher(context, 1), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHorse(WebRequest.create().addParam("targetUid", uid).addParam("horseId", retireId).get()), 2).doOnEach(new CallbackDispatcher(context, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
     public static void useGameProp(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // ResultDispatcher sees each item before the listener; the error and completion hooks are
         // no-ops.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyGameProp(WebRequest.create().addParam("targetUid", uid).addParam("gamePropId", retireId).get()), 2).doOnEach(new ResultDispatcher(context, 1), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyGameProp(WebRequest.create().addParam("targetUid", uid).addParam("gamePropId", retireId).get()), 2).doOnEach(new ResultDispatcher(context, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
     public static void useBubbleChart(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // DispatchingCallback sees each item before the listener; the remaining hooks are empty.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyBubbleChartRoom(WebRequest.create().addParam("targetUid", uid).addParam("bubbleChartRoomId", retireId).get()), 2).doOnEach(new DispatchingCallback(context, 3), RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION));
+        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyBubbleChartRoom(WebRequest.create().addParam("targetUid", uid).addParam("bubbleChartRoomId", retireId).get()), 2).doOnEach(new DispatchingCallback(context, 3), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
     }
 
 
@@ -219,7 +219,7 @@ public class UserApi {
      * The consumer receives (-1, null) when the account exists, (-2, null) when it does not, and
      * (errCode, errMsg) on error.
      */
-    public static void checkAccountExists(Context context, AccountLoginReqModel reqModel, final Consumer2<Pair<Integer,String>> consumer){
+    public static void checkAccountExists(Context context, AccountLoginReqModel reqModel, final Consumer<Pair<Integer,String>> consumer){
         getUserApi().verifyAccount(reqModel).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber<>(new OnResponseListener<AccountExistModel>() {
 
             @Override
@@ -350,7 +350,7 @@ public class UserApi {
         // AccountNextConsumer sees each mapped item before the listener does; its error and
         // completion slots are no-ops.
         Observable accountObservable = new MappedObservable<>(getUserApi().getAccountUser().compose(Transformers.DEFAULT), ResponseMapper.INSTANCE)
-                .doOnEach(AccountNextConsumer.INSTANCE, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION);
+                .doOnEach(AccountNextConsumer.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         // The retry limit is Integer.MAX_VALUE, so a failing request is subscribed again and again
         // rather than handing its error on.
         new RetryingObservable<>(accountObservable, new RetryHandler(Integer.MAX_VALUE, 0)).subscribe(new HttpListSubscriber<>(new OnResponseListener() {

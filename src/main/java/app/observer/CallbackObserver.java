@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.Account;
 
 import kotlin.jvm.functions.Function1;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData#observe()的Observer生成类，减少手动创建Observer的代码量
@@ -39,7 +39,7 @@ public final class CallbackObserver implements Observer {
         switch (i) {
             case 0:
                 int i2 = TopicDetailsActivity.DEFAULT_VALUE;
-                f.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(t);
                 return;
             case 1:
@@ -47,17 +47,17 @@ public final class CallbackObserver implements Observer {
                 return;
             case 2:
                 int i3 = SvipIntegralActivity.DEFAULT_FLAG;
-                f.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(t);
                 return;
             case 3:
                 UserTitleFragment.Companion titleCompanion = UserTitleFragment.companion;
-                f.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(t);
                 return;
             case 4:
                 int i4 = UserCenterNewActivity.defaultValue;
-                f.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(t);
                 return;
             default:
@@ -65,8 +65,8 @@ public final class CallbackObserver implements Observer {
                 // ClassCastException here.
                 Account t2 = (Account) t;
                 GlobalAccountManager.Companion companion = GlobalAccountManager.Companion;
-                f.f(callback, "$changedUserInfo");
-                f.e(t2, "t");
+                Intrinsics.checkNotNullParameter(callback, "$changedUserInfo");
+                Intrinsics.checkNotNullExpressionValue(t2, "t");
                 callback.invoke(t2);
                 return;
         }

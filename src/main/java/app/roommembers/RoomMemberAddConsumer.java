@@ -5,14 +5,14 @@ import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo;
 
 import kotlin.collections.CollectionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * This submits one member as the whole selection, whatever value is emitted.
  */
-public final class RoomMemberAddConsumer implements Consumer2 {
+public final class RoomMemberAddConsumer implements Consumer {
 
     public final RoomMembersListViewModel viewModel;
 
@@ -28,8 +28,8 @@ public final class RoomMemberAddConsumer implements Consumer2 {
         RoomMembersListViewModel roomMembersListViewModel = this.viewModel;
         RoomMemberInfo roomMemberInfo = this.roomMemberInfo;
         Integer num = (Integer) obj;
-        NullChecks.checkParameter(roomMembersListViewModel, "this$0");
-        NullChecks.checkParameter(roomMemberInfo, "$roomMemberInfo");
+        Intrinsics.checkNotNullParameter(roomMembersListViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(roomMemberInfo, "$roomMemberInfo");
         // submitSelection takes a list, so the single member is wrapped in a one-element list.
         roomMembersListViewModel.submitSelection(CollectionsKt.arrayListOf(new RoomMemberInfo[]{roomMemberInfo}));
     }

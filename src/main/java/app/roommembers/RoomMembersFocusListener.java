@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cynenex.vochat.databinding.ActivityRoomMembersListBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -24,7 +24,7 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         ActivityRoomMembersListBinding activityRoomMembersListBinding = this.binding;
-        NullChecks.checkParameter(activityRoomMembersListBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityRoomMembersListBinding, "$this_apply");
         Logger2.log(CastUtils.concat("hasFocus:", hasFocus));
         if (hasFocus) {
             // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the title's layout

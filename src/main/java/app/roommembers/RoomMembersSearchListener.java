@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cynenex.vochat.activity.room_new.memberlist.RoomMembersListViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This reloads the member list when the keyboard's search key is pressed.
@@ -21,7 +21,7 @@ public final class RoomMembersSearchListener implements TextView.OnEditorActionL
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         RoomMembersListViewModel roomMembersListViewModel = this.viewModel;
-        NullChecks.checkParameter(roomMembersListViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(roomMembersListViewModel, "this$0");
         // 3 is the IME search action
         if (actionId != 3) {
             return false;

@@ -14,11 +14,11 @@ import com.talverel.common.web.request.WebRequest;
 
 import app.net.UserApi;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click handlers share this class and are chosen by type. Fields are untyped and cast in
@@ -54,7 +54,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     // ignore clicks while a request for this switch is still running
                     Object requesting = settingAdapter.switchRequesting.get(itemView.ivSwitch);
                     Boolean requestingFlag = Boolean.TRUE;
-                    if (!f.a(requesting, requestingFlag)) {
+                    if (!Intrinsics.areEqual(requesting, requestingFlag)) {
                         Map<SwitchButton2, Boolean> switchRequesting = settingAdapter.switchRequesting;
                         SwitchButton2 ivSwitch = itemView.ivSwitch;
                         // The switch is marked as requesting before the request goes out, so a
@@ -66,8 +66,8 @@ public final class SettingClickListener implements android.view.View.OnClickList
                         String requestStype = item.getStype();
                         SwitchButton2 requestSwitch = itemView.ivSwitch;
                         VipSettingAdapter$vipSet$1 callback = new VipSettingAdapter$vipSet$1(requestSwitch, value, settingAdapter);
-                        m_2 request = UserApi.service().updateVipSetting(WebRequest.create().addParam("val", value).addParam("stype", requestStype).get());
-                        request.e(android.support.v4.media.d_2.b).b(new HttpSubscriber<>(callback));
+                        Observable request = UserApi.service().updateVipSetting(WebRequest.create().addParam("val", value).addParam("stype", requestStype).get());
+                        request.compose(android.support.v4.media.d_2.b).subscribe(new HttpSubscriber<>(callback));
                     }
                 }
                 return;

@@ -1,11 +1,11 @@
 package app.util;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Shared no-op action for callers that require one but need nothing done.
  */
-public final class EmptyRunnable implements a_2 {
+public final class EmptyRunnable implements Action {
     public static final EmptyRunnable INSTANCE = new EmptyRunnable();
 
     @Override

@@ -2,12 +2,12 @@ package room.dialog;
 
 import com.cynenex.vochat.util.link.LinkManager;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Shared stateless task. Each run passes the fixed key urlmine to LinkManager.
  */
-public final class OpenMineUrlTask implements a_2 {
+public final class OpenMineUrlTask implements Action {
     public static final OpenMineUrlTask INSTANCE = new OpenMineUrlTask();
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.cynenex.vochat.dialog.vm.RoomTurntableEnterViewModel;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Closes the view model's dialog if one is set. It does nothing while the dialog is null.
  */
-public final class TurntableDismissTask implements a_2 {
+public final class TurntableDismissTask implements Action {
     public final RoomTurntableEnterViewModel viewModel;
 
     public TurntableDismissTask(RoomTurntableEnterViewModel roomTurntableEnterViewModel) {

@@ -2,11 +2,11 @@ package room.dialog;
 
 import com.cynenex.vochat.dialog.vm.YesOrNoCheckViewModel;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 import room.dialogs.YesOrNoCheckDialog;
 
-public final class YesOrNoConfirmTask implements a_2 {
+public final class YesOrNoConfirmTask implements Action {
     public final YesOrNoCheckViewModel viewModel;
 
     public YesOrNoConfirmTask(YesOrNoCheckViewModel yesOrNoCheckViewModel) {

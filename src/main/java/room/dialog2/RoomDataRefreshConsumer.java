@@ -2,14 +2,14 @@ package room.dialog2;
 
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
 
-import lg.d_2;
-import mh.f;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the bottom buttons with the captured flags whenever a value arrives; the Integer itself
  * is never read.
  */
-public final class RoomDataRefreshConsumer implements d_2 {
+public final class RoomDataRefreshConsumer implements Consumer {
     public final RoomDataDataDialogViewModel viewModel;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -26,7 +26,7 @@ public final class RoomDataRefreshConsumer implements d_2 {
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         Integer num = (Integer) obj;
-        f.f(roomDataDataDialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
         // Unlike the update consumer, the third argument here is true.
         roomDataDataDialogViewModel.generateBottomButtons(firstFlag, secondFlag, true);
     }

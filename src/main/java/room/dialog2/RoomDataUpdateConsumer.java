@@ -6,14 +6,14 @@ import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDat
 import com.talverel.common.ExtKt;
 import com.talverel.common.event.ScopeEvent;
 
-import lg.d_2;
-import mh.f;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each boolean value, rebuilds the bottom buttons and posts a room-info update event from the
  * layout.
  */
-public final class RoomDataUpdateConsumer implements d_2 {
+public final class RoomDataUpdateConsumer implements Consumer {
     public final RoomDataDataDialogViewModel viewModel;
     public final boolean firstFlag;
     public final LinearLayout layout;
@@ -30,8 +30,8 @@ public final class RoomDataUpdateConsumer implements d_2 {
         boolean firstFlag = this.firstFlag;
         LinearLayout linearLayout = this.layout;
         Boolean bool = (Boolean) obj;
-        f.f(roomDataDataDialogViewModel, "this$0");
-        f.f(linearLayout, "$this_run");
+        Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(linearLayout, "$this_run");
         // The second argument is the negation of the received value, so true gives false. The
         // third argument stays false here.
         roomDataDataDialogViewModel.generateBottomButtons(firstFlag, true ^ bool.booleanValue(), false);

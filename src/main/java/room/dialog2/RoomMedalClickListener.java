@@ -14,7 +14,7 @@ import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDat
 import com.cynenex.vochat.activity.room_new.room_medal.RoomMedalBigImagePopup;
 import com.cynenex.vochat.entity.MedalCellsItemBean;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a large-image popup for the clicked medal, anchored at the clicked item view.
@@ -32,10 +32,10 @@ public final class RoomMedalClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BaseQuickAdapter medalAdapter = this.medalAdapter;
         RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
-        f.f(medalAdapter, "$this_apply");
-        f.f(roomDataDataDialogViewModel, "this$0");
-        f.f(baseQuickAdapter, "<anonymous parameter 0>");
-        f.f(view, "view");
+        Intrinsics.checkNotNullParameter(medalAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The item comes from the captured adapter, not the one passed in; an out-of-range
         // position gives null and no popup.
         MedalCellsItemBean medalCellsItemBean = (MedalCellsItemBean) medalAdapter.getItemOrNull(i);

@@ -10,8 +10,8 @@ import com.cynenex.vochat.activity.room_new.room.entity.OpenUserProfileModel;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.talverel.common.ExtKt;
 
-import lg.d_2;
-import mh.f;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the clicked member's profile, first pushing 0 to the view model's count consumer.
@@ -32,10 +32,10 @@ public final class RoomMemberClickListener implements OnItemClickListener {
         try {
             RoomMembersAdapter roomMembersAdapter = this.membersAdapter;
             RoomDataMemberDialogViewModel roomDataMemberDialogViewModel = this.viewModel;
-            f.f(roomMembersAdapter, "$this_apply");
-            f.f(roomDataMemberDialogViewModel, "this$0");
-            f.f(baseQuickAdapter, "<anonymous parameter 0>");
-            f.f(view, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(roomMembersAdapter, "$this_apply");
+            Intrinsics.checkNotNullParameter(roomDataMemberDialogViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             UserInfo userInfo = (UserInfo) roomMembersAdapter.getItemOrNull(i);
             if (userInfo != null) {
                 // The profile model carries the uid plus the row's nobility and group power
@@ -44,7 +44,7 @@ public final class RoomMemberClickListener implements OnItemClickListener {
                 openUserProfileModel.setNobility(userInfo.nobility);
                 openUserProfileModel.setGroupPower(userInfo.groupPower);
                 openUserProfileModel.setGroupSubPower(userInfo.groupSubPower);
-                d_2<Integer> consumer = roomDataMemberDialogViewModel.countSubject;
+                Consumer<Integer> consumer = roomDataMemberDialogViewModel.countSubject;
                 if (consumer != null) {
                     // This is sent before the profile event and skipped when countSubject is null.
                     consumer.accept(Integer.valueOf(0));

@@ -7,8 +7,8 @@ import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataMem
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataMemberDialogViewModel$initView$1$3$1$2;
 import com.cynenex.vochat.databinding.FragmentRoomDataMemberDialogBinding;
 
-import mh.f;
-import mh.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Animates the cancel width whenever focus changes, keeping at most one animator at a time in
@@ -16,10 +16,10 @@ import mh.s_2;
  */
 public final class RoomMemberFocusListener implements View.OnFocusChangeListener {
     public final RoomDataMemberDialogViewModel viewModel;
-    public final s_2 animatorRef;
+    public final ObjectRef animatorRef;
     public final FragmentRoomDataMemberDialogBinding binding;
 
-    public RoomMemberFocusListener(RoomDataMemberDialogViewModel roomDataMemberDialogViewModel, s_2 animatorRef, FragmentRoomDataMemberDialogBinding fragmentRoomDataMemberDialogBinding) {
+    public RoomMemberFocusListener(RoomDataMemberDialogViewModel roomDataMemberDialogViewModel, ObjectRef animatorRef, FragmentRoomDataMemberDialogBinding fragmentRoomDataMemberDialogBinding) {
         this.viewModel = roomDataMemberDialogViewModel;
         this.animatorRef = animatorRef;
         this.binding = fragmentRoomDataMemberDialogBinding;
@@ -28,11 +28,11 @@ public final class RoomMemberFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         RoomDataMemberDialogViewModel roomDataMemberDialogViewModel = this.viewModel;
-        s_2 animatorRef = this.animatorRef;
+        ObjectRef animatorRef = this.animatorRef;
         FragmentRoomDataMemberDialogBinding fragmentRoomDataMemberDialogBinding = this.binding;
-        f.f(roomDataMemberDialogViewModel, "this$0");
-        f.f(animatorRef, "$v");
-        f.f(fragmentRoomDataMemberDialogBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(roomDataMemberDialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(animatorRef, "$v");
+        Intrinsics.checkNotNullParameter(fragmentRoomDataMemberDialogBinding, "$this_apply");
         // Animate from 0 to the cancel width on focus, and back on focus loss
         int startValue = hasFocus ? 0 : roomDataMemberDialogViewModel.cancelMeasureWidth;
         int endValue = hasFocus ? roomDataMemberDialogViewModel.cancelMeasureWidth : 0;

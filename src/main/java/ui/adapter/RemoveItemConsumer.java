@@ -2,13 +2,13 @@ package ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Removes the item at the position captured when this consumer is built, so the list must still
  * hold an item at that index when accept runs.
  */
-public final class RemoveItemConsumer implements d_2 {
+public final class RemoveItemConsumer implements Consumer {
     public final BaseQuickAdapter adapter;
     public final int position;
 

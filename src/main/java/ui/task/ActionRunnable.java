@@ -13,7 +13,7 @@ import com.cynenex.vochat.ry.provider.privatechat.CustomConversationViewModel;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talverel.common.widget.rv.vm.ListViewModel;
 
-import action.RxAction;
+import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import room.dialogs.YesOrNoCheckDialog;
  * One RxAction serves several targets. kind picks the branch, and target must be the type that
  * branch casts to, or run throws ClassCastException.
  */
-public final class ActionRunnable implements RxAction {
+public final class ActionRunnable implements Action {
 
     // 0 -> stop chat room emoji animation
     // 1 -> dismiss room turntable end dialog

@@ -12,7 +12,7 @@ import com.cynenex.vochat.web.AppApiManager;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,10 +48,10 @@ public final class ValnoToClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 long id = valnoToEntity.getId();
                 RoomGameViewModel$showOpenValnoToPopup$1$1 callback = new RoomGameViewModel$showOpenValnoToPopup$1$1(view, dialogFragment);
-                m_2 request = AppApiManager.getInstance().getRoomApi()
+                Observable request = AppApiManager.getInstance().getRoomApi()
                         .v1(WebRequest.create().addParam("valnoToId", id).get());
                 AtomicInteger threadCounter = RxUtil.threadCounter;
-                request.e(d_2.b).b(new HttpSubscriber<>(callback));
+                request.compose(d_2.b).subscribe(new HttpSubscriber<>(callback));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import com.talverel.common.ExtKt;
 
 import android.support.v4.media.session.a_2;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a user in the activity detail list by passing that user's uid on.
@@ -21,9 +21,9 @@ public final class ActivityUserItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapter baseAdapter = this.adapter;
-        Intrinsics.f(baseAdapter, "$this_apply");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(baseAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // getItemOrNull returns null for an out-of-range position, so a stale tap is ignored.
         ActivityUserItem itemOrNull = (ActivityUserItem) baseAdapter.getItemOrNull(position);
         if (itemOrNull != null) {

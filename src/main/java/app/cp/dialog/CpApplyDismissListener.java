@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.cynenex.vochat.databinding.DialogCpApplyBinding;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Hides the soft keyboard when the CP apply dialog is dismissed. */
 public final class CpApplyDismissListener implements DialogInterface.OnDismissListener {
@@ -23,8 +23,8 @@ public final class CpApplyDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         InputMethodManager inputMethodManager = this.inputMethodManager;
         DialogCpApplyBinding binding = this.binding;
-        f.f(inputMethodManager, "$inputMethodManager");
-        f.f(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         // Uses the input's own window token, so it needs the input still attached when dismiss
         // runs.
         inputMethodManager.hideSoftInputFromWindow(binding.messageInput.getWindowToken(), 0);

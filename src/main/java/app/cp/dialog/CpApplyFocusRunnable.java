@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.cynenex.vochat.cp.CpApplyDialogBuilder;
 import com.cynenex.vochat.databinding.DialogCpApplyBinding;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Focuses the CP apply message input and shows the soft keyboard for it. */
 public final class CpApplyFocusRunnable implements Runnable {
@@ -26,9 +26,9 @@ public final class CpApplyFocusRunnable implements Runnable {
         DialogCpApplyBinding binding = this.binding;
         InputMethodManager inputMethodManager = this.inputMethodManager;
         CpApplyDialogBuilder builder = this.builder;
-        f.f(binding, "$this_run");
-        f.f(inputMethodManager, "$inputMethodManager");
-        f.f(builder, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
+        Intrinsics.checkNotNullParameter(inputMethodManager, "$inputMethodManager");
+        Intrinsics.checkNotNullParameter(builder, "this$0");
         // Focus is requested first because the keyboard is shown for the input as the focused
         // view.
         binding.messageInput.requestFocus();

@@ -12,7 +12,7 @@ import com.talverel.common.utils.ToastUtils;
 
 import app.task2.AppTaskExecutor;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Saves the ring view as a JPEG picture, reports the result and then closes the share sheet. */
 public final class CpRingSaveRunnable implements Runnable {
@@ -36,9 +36,9 @@ public final class CpRingSaveRunnable implements Runnable {
         Context context = this.context;
         QMUIBottomSheet sheet = this.sheet;
         CpRingShareUtils owner = this.owner;
-        f.f(ringView, "$viewRing");
-        f.f(context, "$context");
-        f.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(ringView, "$viewRing");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Bitmap bitmap = com.blankj.utilcode.util.f.b(ringView);
         // A null bitmap is reported with the file-not-found message, and nothing is saved.
         if (bitmap != null) {

@@ -9,7 +9,7 @@ import com.talverel.common.ExtKt;
 
 import app.task2.AppTaskExecutor;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 cancels the share sheet; any other mode renders the ring view to a picture file.
@@ -34,7 +34,7 @@ public final class CpRingShareRunnable implements Runnable {
             // In mode 0, target is the sheet and extra must be a CpRingShareUtils.
             case 0: {
                 QMUIBottomSheet sheet = (QMUIBottomSheet) this.target;
-                f.f((CpRingShareUtils) this.extra, "this$0");
+                Intrinsics.checkNotNullParameter((CpRingShareUtils) this.extra, "this$0");
                 // A null sheet makes this mode a no-op.
                 if (sheet != null) {
                     // Failures from cancel are logged and swallowed, so this runnable does not
@@ -57,8 +57,8 @@ public final class CpRingShareRunnable implements Runnable {
                 View ringView = (View) this.target;
                 String picPath = (String) this.extra;
                 CpRingShareUtils cpRingShareUtils = CpRingShareUtils.INSTANCE;
-                f.f(ringView, "$viewRing");
-                f.f(picPath, "$picPath");
+                Intrinsics.checkNotNullParameter(ringView, "$viewRing");
+                Intrinsics.checkNotNullParameter(picPath, "$picPath");
                 ImagePicker.Companion.getInstance().viewToPicture(ringView, picPath);
                 androidx.room.d_2 pictureTask = new androidx.room.d_2(picPath, 9);
                 AppTaskExecutor.getInstance().executeOnMainThread(pictureTask);

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.e_2;
+import io.reactivex.functions.Function;
 
-public final class FunctionMapper implements e_2 {
+public final class FunctionMapper implements Function {
 
     public final Function1 function;
     // Selects which mapping this instance performs

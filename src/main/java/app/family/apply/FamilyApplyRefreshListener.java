@@ -5,7 +5,7 @@ import com.cynenex.user.ui.family.apply.FamilyApplyToJoinListViewModel;
 import com.cynenex.vochat.widget.refresh.XRefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import refresh.Pane;
 

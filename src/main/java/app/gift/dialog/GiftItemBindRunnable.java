@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 /**
  * Shows the VIP badge on the holder, using the gift's vip value.
  */
-public final class GiftItemBindRunnable implements lg.a_2 {
+public final class GiftItemBindRunnable implements io.reactivex.functions.Action {
     public final GiftItemAdapter target;
     public final BaseViewHolder generatedUUID;
     public final GiftInfo container;

@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 /**
  * Rebinds selection state and VIP badge for one holder.
  */
-public final class GiftItemRefreshRunnable implements lg.a_2 {
+public final class GiftItemRefreshRunnable implements io.reactivex.functions.Action {
     public final GiftItemAdapter target;
     public final GiftInfo container;
     public final BaseViewHolder generatedUUID;

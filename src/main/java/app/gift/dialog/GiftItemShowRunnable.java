@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 /**
  * Plays the new-item animation for this holder.
  */
-public final class GiftItemShowRunnable implements lg.a_2 {
+public final class GiftItemShowRunnable implements io.reactivex.functions.Action {
     public final GiftItemAdapter target;
     public final GiftInfo container;
     public final BaseViewHolder generatedUUID;

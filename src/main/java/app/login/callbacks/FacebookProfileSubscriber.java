@@ -7,16 +7,16 @@ import androidx.camera.view.b_2;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 
-import hg.n;
-import hg.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public final class FacebookProfileSubscriber
-  implements o_2
+  implements ObservableOnSubscribe
 {
   public final AccessToken accessToken;
 
   @Override
-  public final void subscribe(n emitter)
+  public final void subscribe(ObservableEmitter emitter)
   {
     AccessToken accessToken = this.accessToken;
     try {

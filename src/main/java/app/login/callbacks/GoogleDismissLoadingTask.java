@@ -5,12 +5,12 @@ import android.content.Context;
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager$googleSignInWithAccountTryError$lambda$3$$inlined$dismissLoadingDialog$1;
 import com.talverel.common.base.app.BaseActivity;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
 public final class GoogleDismissLoadingTask
-  implements lg.a_2
+  implements io.reactivex.functions.Action
 {
   public final Context context;
   public final boolean dismissLoading;
@@ -23,9 +23,9 @@ public final class GoogleDismissLoadingTask
     // Nothing happens unless dismissLoading is set and the context is a BaseActivity.
     if (dismissLoading && com.blankj.utilcode.util.a_2.e(context) && context instanceof BaseActivity) {
       // dismiss the loading dialog on the main thread
-      m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-              .D((new ThirdPartLoginManager$googleSignInWithAccountTryError$lambda$3$$inlined$dismissLoadingDialog$1(context))::invoke,
-              ng.a_2.e, ng.a_2.c, ng.a_2.d);
+      Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe((new ThirdPartLoginManager$googleSignInWithAccountTryError$lambda$3$$inlined$dismissLoadingDialog$1(context))::invoke,
+              io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
   }
 

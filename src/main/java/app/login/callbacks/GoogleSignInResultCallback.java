@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.cynenex.vochat.util.ActivityCallBackUtils;
 
-import hg.n;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,13 +19,13 @@ public final class GoogleSignInResultCallback
   implements ActivityCallBackUtils.ActivityResultCallback
 {
   public final Function0 onApiException;
-  public final n emitter;
+  public final ObservableEmitter emitter;
 
   @Override
   public final void onActivityResult(final int resultCode, final Intent data)
   {
     try {
-      n emitter = this.emitter;
+      ObservableEmitter emitter = this.emitter;
       Function0 onApiException = this.onApiException;
       // -1 is RESULT_OK
       if (resultCode == -1) {
@@ -63,7 +63,7 @@ public final class GoogleSignInResultCallback
     }
   }
 
-  public GoogleSignInResultCallback(n emitter, Function0 onApiException) {
+  public GoogleSignInResultCallback(ObservableEmitter emitter, Function0 onApiException) {
     super();
     this.emitter = emitter;
     this.onApiException = onApiException;

@@ -1,11 +1,11 @@
 package app.login.callbacks;
 
-import hg.p_2;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
 public final class SingleResultMapper
-  implements lg.e_2
+  implements io.reactivex.functions.Function
 {
   public final Function1 mapper;
 
@@ -13,7 +13,7 @@ public final class SingleResultMapper
   public final Object apply(Object value)
   {
     // The mapper must return a p_2. Any other result fails the cast.
-    return (p_2)this.mapper.invoke(value);
+    return (ObservableSource)this.mapper.invoke(value);
   }
 
   public SingleResultMapper(Function1 mapper) {

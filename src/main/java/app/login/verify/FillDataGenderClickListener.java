@@ -8,7 +8,7 @@ import com.cynenex.user.ui.login.FillDataGenderAdapter;
 import com.cynenex.user.ui.login.FillDataViewModel;
 import com.cynenex.vochat.entity.FillDataGenderItem;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice gender picker: a click selects exactly one item and stores its type in the view
@@ -27,10 +27,10 @@ public final class FillDataGenderClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         FillDataGenderAdapter fillDataGenderAdapter = this.genderAdapter;
         FillDataViewModel fillDataViewModel = this.viewModel;
-        f.f(fillDataGenderAdapter, "$this_apply");
-        f.f(fillDataViewModel, "this$0");
-        f.f(baseQuickAdapter, "adapter");
-        f.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fillDataGenderAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(fillDataViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         Object itemOrNull = baseQuickAdapter.getItemOrNull(i);
         // A position out of range or an item of another type becomes null, and the click is then
         // ignored.

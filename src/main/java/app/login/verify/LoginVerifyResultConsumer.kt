@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.a_2
 import com.cynenex.user.ui.login.DismissLoadingDialog
 import com.cynenex.user.ui.login.LoginVerifyViewModel
-import com.cynenex.user.ui.login.ShowAccountForbiddenDialog
+import com.cynenex.vochat.ConfirmActionListener as ShowAccountForbiddenDialog
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.VerificationParam
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -21,7 +21,7 @@ import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import kotlin.jvm.internal.Ref
-import lg.d_2
+import io.reactivex.functions.Consumer
 import ui.dialog.action.ActionButtonItem
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class LoginVerifyResultConsumer(
   val viewModel: LoginVerifyViewModel,
   val taLoginType: Ref.ObjectRef<String>,
-) : d_2<Pair<Int?, String>> {
+) : Consumer<Pair<Int?, String>> {
   /**
    * it.first is the result code and it.second its payload. Codes not listed only go through the
    * dismiss step below.
@@ -43,10 +43,10 @@ class LoginVerifyResultConsumer(
       if (a_2.e(ctx) && ctx is BaseActivity) {
         // DismissLoadingDialog goes through this chain for every code, but only when the context
         // passes the check and is a BaseActivity.
-        hg.m_2.r(1)
-          .g(0L, TimeUnit.MILLISECONDS)
-          .v(jg.a_2.a())
-          .D(DismissLoadingDialog(ctx)::invoke, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        io.reactivex.Observable.just(1)
+          .delay(0L, TimeUnit.MILLISECONDS)
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(DismissLoadingDialog(ctx)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
       }
     }
 

@@ -20,15 +20,15 @@ import app.net.UserApi;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a verification result three ways: type 3 shows the other-login sheet, no select type
  * opens the bind-verify screen, and anything else checks the user's account status.
  */
-public final class VerificationResultConsumer implements d_2 {
+public final class VerificationResultConsumer implements Consumer {
     public final Integer verificationType;
     public final VerificationViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class VerificationResultConsumer implements d_2 {
         Integer verificationType = this.verificationType;
         VerificationViewModel verificationViewModel = this.viewModel;
         Integer result = (Integer) obj;
-        f.f(verificationViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(verificationViewModel, "this$0");
         VerificationParam verificationParam = verificationViewModel.verificationParam;
         // The sheet is shown only when it is not already showing, so repeated results do not show
         // it twice.
@@ -90,7 +90,7 @@ public final class VerificationResultConsumer implements d_2 {
                 }
                 i++;
             }
-            f.e(postcard, "postcard");
+            Intrinsics.checkNotNullExpressionValue(postcard, "postcard");
             postcard.navigation();
         } else {
             Long vVerifyUserId = verificationViewModel.verificationParam.getVVerifyUserId();

@@ -6,7 +6,7 @@ import com.cynenex.post.ui.list.PostListFragment;
 import com.cynenex.vochat.entity.event.PostDeletedEvent;
 import com.talverel.common.ExtKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a {@link PostDeletedEvent} for the stored post id whenever the observed value changes.

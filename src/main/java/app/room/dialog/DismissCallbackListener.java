@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.cynenex.vochat.activity.room_new.dialog.PKStartInviteDialogBuilder;
 import com.talverel.common.base.app.BaseVMFragment;
 
-import kg.c_2;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,9 +31,9 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
                 int code = PKStartInviteDialogBuilder.defaultCode;
                 // The disposable is read from the builder at dismiss time, so a null field is
                 // skipped.
-                c_2 disposable = pKStartInviteDialogBuilder.disposable;
+                Disposable disposable = pKStartInviteDialogBuilder.disposable;
                 if (disposable != null && disposable.isDisposed()) {
-                    c_2 disposable2 = pKStartInviteDialogBuilder.disposable;
+                    Disposable disposable2 = pKStartInviteDialogBuilder.disposable;
                     if (disposable2 != null) {
                         disposable2.dispose();
                     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.cynenex.vochat.activity.room_new.dialog.PKReceiveInviteDialogBuilder;
 
-import kg.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Cancel listener for one PKReceiveInviteDialogBuilder. It reads countDownDisposable when the
@@ -21,13 +21,13 @@ public final class PKReceiveInviteCancelListener implements DialogInterface.OnCa
     public final void onCancel(DialogInterface dialogInterface) {
         PKReceiveInviteDialogBuilder builder = this.builder;
         int hideState = PKReceiveInviteDialogBuilder.HIDE_STATE;
-        c_2 disposable = builder.countDownDisposable;
+        Disposable disposable = builder.countDownDisposable;
         boolean disposed = false;
         if (disposable != null && disposable.isDisposed()) {
             disposed = true;
         }
         if (disposed) {
-            c_2 disposable2 = builder.countDownDisposable;
+            Disposable disposable2 = builder.countDownDisposable;
             if (disposable2 != null) {
                 disposable2.dispose();
             }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.cynenex.vochat.activity.room_new.dialog.RoomInviteReceiveDialogBuilder;
 
-import kg.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposes the builder's current disposable whenever the dialog is dismissed. Nothing happens if
@@ -20,7 +20,7 @@ public final class RoomInviteReceiveDismissListener implements DialogInterface.O
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         RoomInviteReceiveDialogBuilder builder = this.builder;
-        c_2 disposable = builder.disposable;
+        Disposable disposable = builder.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -12,13 +12,13 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 
 import kotlin.collections.CollectionsKt;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Fills the win popup with the winner's avatar and name, then one avatar and name slot per
  * supporter.
  */
-public final class RoomPKWinBindRunnable implements a_2 {
+public final class RoomPKWinBindRunnable implements Action {
     public final Context context;
     public final DialogRoomPkNewWinVictoryBinding binding;
     public final RoomPKWinPopupWindow popupWindow;

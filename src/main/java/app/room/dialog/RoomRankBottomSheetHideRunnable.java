@@ -9,12 +9,12 @@ import com.talverel.common.dialog.base.QMUIBottomSheetNewBaseBuilder;
 
 import android.support.v4.media.e_2;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the rank bottom sheet. It does nothing when the builder has no mDialog yet.
  */
-public final class RoomRankBottomSheetHideRunnable implements a_2 {
+public final class RoomRankBottomSheetHideRunnable implements Action {
     public final RoomRankBottomSheetBuilder builder;
 
     public RoomRankBottomSheetHideRunnable(RoomRankBottomSheetBuilder roomRankBottomSheetBuilder) {

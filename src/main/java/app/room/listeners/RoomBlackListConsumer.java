@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.black.RoomBlackViewModel;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
  class RoomBlackListConsumer
@@ -22,8 +22,8 @@ implements Consumer {
     public void accept(Object obj) {
         RoomBlackViewModel roomBlackViewModel = viewModel;
         List list = (List) obj;
-        NullChecks.checkParameterNotNull(roomBlackViewModel, "this$0");
-        NullChecks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(roomBlackViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Only an empty list changes the view; a non-empty list leaves the status view as it is.
         int isEmpty = list.size() == 0 ? 1 : 0;
 

@@ -7,13 +7,13 @@ import com.cynenex.vochat.activity.room_new.widget.RoomSeatManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls setGroupSeatOn with arguments captured at construction. The emitted value plays no part in
  * the call.
  */
-public final class GroupSeatOnConsumer implements d_2 {
+public final class GroupSeatOnConsumer implements Consumer {
     public final Context context;
     public final long gid;
     public final int groupModeId;

@@ -11,13 +11,13 @@ import com.cynenex.vochat.web.AppApiManager;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a seat invitation for the member picked for this seat. gid and seat are fixed when the
  * consumer is built.
  */
-public final class SeatInviteAcceptConsumer implements d_2 {
+public final class SeatInviteAcceptConsumer implements Consumer {
     public final Context context;
     public final long gid;
     public final SeatInfo seat;
@@ -49,6 +49,6 @@ public final class SeatInviteAcceptConsumer implements d_2 {
         BaseSeatLayout$onSeatItemClick$1$6$1$1 subscriber = new BaseSeatLayout$onSeatItemClick$1$6$1$1();
         // The response is handled by an HttpSubscriber around a new
         // BaseSeatLayout$onSeatItemClick$1$6$1$1, with schedulers tied to context.
-        AppApiManager.getInstance().getRoomApi().inviteToSeat(WebRequest.create().addParam("gid", gid).addParam("uid", uid).addParam("inviteSeat", seat).addParam("groupModeId", groupModeId).get()).e(RxUtil.applySchedulers(context)).b(new HttpSubscriber(subscriber));
+        AppApiManager.getInstance().getRoomApi().inviteToSeat(WebRequest.create().addParam("gid", gid).addParam("uid", uid).addParam("inviteSeat", seat).addParam("groupModeId", groupModeId).get()).compose(RxUtil.applySchedulers(context)).subscribe(new HttpSubscriber(subscriber));
     }
 }

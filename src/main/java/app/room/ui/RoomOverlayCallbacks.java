@@ -33,13 +33,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lg.f;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shared callback holder for room banner clicks, PK countdown ends and gift dialog touch filtering.
  * The meaning of the three captured values depends on which callback is used.
  */
-public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndListener, OnBannerListener, f {
+public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndListener, OnBannerListener, Predicate {
 
     /**
      * Holds the banner list, the PK view holder or the gift dialog binding, depending on which
@@ -68,9 +68,9 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
         Collection windows = (List) this.arg2;
 
         RoomGameViewModel vm = (RoomGameViewModel) this.arg3;
-        mh.f.f(banners, "$banners");
-        mh.f.f(windows, "$windows");
-        mh.f.f(vm, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banners, "$banners");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "$windows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
         EventReporter.reportEvent("room_banner_click");
         BasicBanner clickedBanner = (BasicBanner) CollectionsKt.y(banners, index);
         if (clickedBanner != null) {
@@ -101,7 +101,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
                     LinkManager linkManager = LinkManager.Companion.getInstance();
                     String targetUrl = clickedBanner.jumpUrl;
                     String link = clickedBanner.link;
-                    mh.f.e(link, "cBanner.link");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "cBanner.link");
                     linkManager.handleJumpUrl(targetUrl, link, clickedBanner.ltype, vm.context);
                 }
             }
@@ -120,9 +120,9 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
 
         PkGame pkGame = (PkGame) this.arg3;
         int runningType = PKAdapter.RUNNING_TYPE;
-        mh.f.f(baseViewHolder, "$holder");
-        mh.f.f(customCountdownView, "$countDownView");
-        mh.f.f(pkGame, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCountdownView, "$countDownView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkGame, "$item");
         baseViewHolder.setGone(R.id.fg_pk_waiting_remain_time_tv, false);
         customCountdownView.setVisibility(View.GONE);
         pkGame.setFinish(true);
@@ -140,18 +140,18 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
         PostGiftBuilder postGiftBuilder = (PostGiftBuilder) this.arg2;
 
         CustomInterceptTouchInvokeFrameLayout touchLayout = (CustomInterceptTouchInvokeFrameLayout) this.arg3;
-        mh.f.f(dialogPostGiftLayoutBinding, "$this_apply");
-        mh.f.f(postGiftBuilder, "this$0");
-        mh.f.f(touchLayout, "$this_apply$1");
-        mh.f.f((MotionEvent) event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogPostGiftLayoutBinding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postGiftBuilder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(touchLayout, "$this_apply$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MotionEvent) event, "it");
         // Hide the count list only when it is shown and the touch falls outside both the list and the selector
         boolean shouldHide = false;
         if (dialogPostGiftLayoutBinding.recyclerView.getVisibility() == View.VISIBLE) {
             RecyclerView recyclerView = dialogPostGiftLayoutBinding.recyclerView;
-            mh.f.e(recyclerView, "dgGiftLayoutGiftDialogCountRv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "dgGiftLayoutGiftDialogCountRv");
             if (!postGiftBuilder.isTouchInside(recyclerView, (MotionEvent) event)) {
                 QMUIAlphaConstraintLayout qMUIAlphaConstraintLayout = dialogPostGiftLayoutBinding.contentLayout;
-                mh.f.e(qMUIAlphaConstraintLayout, "dgGiftLayoutSelectCountCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(qMUIAlphaConstraintLayout, "dgGiftLayoutSelectCountCl");
                 if (!postGiftBuilder.isTouchInside(qMUIAlphaConstraintLayout, (MotionEvent) event)) {
                     shouldHide = true;
                 }

@@ -8,7 +8,7 @@ import com.cynenex.vochat.activity.search.SearchViewModelV3;
 import com.cynenex.vochat.databinding.ActivitySearchV3Binding;
 import com.cynenex.vochat.util.EventReporter;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a search when the input's editor action is the IME search action; every other action is
@@ -27,8 +27,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SearchViewModelV3 searchViewModelV3 = this.viewModel;
         ActivitySearchV3Binding activitySearchV3Binding = this.binding;
-        f.f(searchViewModelV3, "this$0");
-        f.f(activitySearchV3Binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(searchViewModelV3, "this$0");
+        Intrinsics.checkNotNullParameter(activitySearchV3Binding, "$this_apply");
         boolean z = true;
         // Id 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action, and false lets
         // the default handling run.

@@ -3,7 +3,7 @@ package app.ui.action;
 import kotlin.jvm.functions.Function1;
 
 import callbacks.ValueMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamSource;
 
 public final class ObservableMapperTwo implements ValueMapper {
@@ -20,7 +20,7 @@ public final class ObservableMapperTwo implements ValueMapper {
     @Override // callbacks.ValueMapper
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        NullChecks.checkParameterNotNull(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return (StreamSource) function1.invoke(obj);
     }
 }

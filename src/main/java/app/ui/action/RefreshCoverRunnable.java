@@ -3,7 +3,7 @@ package app.ui.action;
 import com.cynenex.vochat.activity.activity.create.CreateEventBgViewModel;
 import com.cynenex.vochat.entity.ActivityCoverBgItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshCoverRunnable implements Runnable {
 
@@ -24,8 +24,8 @@ public final class RefreshCoverRunnable implements Runnable {
     public final void run() {
         CreateEventBgViewModel createEventBgViewModel = this.viewModel;
         ActivityCoverBgItem activityCoverBgItem = this.coverAddItem;
-        NullChecks.checkParameterNotNull(createEventBgViewModel, "this$0");
-        NullChecks.checkParameterNotNull(activityCoverBgItem, "$coverAddItem");
+        Intrinsics.checkNotNullParameter(createEventBgViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(activityCoverBgItem, "$coverAddItem");
         createEventBgViewModel.showCoverImage(activityCoverBgItem.getCoverUrl());
         createEventBgViewModel.getCoverAdapter().setSelectedPosition(0);
         createEventBgViewModel.getCoverAdapter().notifyItemChanged(0);

@@ -6,7 +6,7 @@ import com.cynenex.vochat.widget.MemoryView;
 import kotlin.jvm.functions.Function1;
 
 import callbacks.ValueMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper implements ValueMapper {
     public final int type;
@@ -28,10 +28,10 @@ public final class ResultMapper implements ValueMapper {
         Function1 function1 = this.function;
         switch (type) {
             case 0:
-                NullChecks.checkParameterNotNull(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             case 1:
-                NullChecks.checkParameterNotNull(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (RankTop3Res) function1.invoke(obj);
             default:
                 return MemoryView.mapValue(function1, obj);

@@ -3,7 +3,7 @@ package app.ui.action;
 import kotlin.jvm.functions.Function1;
 
 import callbacks.ValueMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMapper implements ValueMapper {
 
@@ -19,7 +19,7 @@ public final class StringMapper implements ValueMapper {
     @Override // callbacks.ValueMapper
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        NullChecks.checkParameterNotNull(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return (String) function1.invoke(obj);
     }
 }

@@ -17,14 +17,14 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.RxAction;
-import checks.NullChecks;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 import room.dialogs.RoomTurntableWinDialog;
 
 /**
  * type decides the concrete class of target. A mismatched pair throws ClassCastException in run.
  */
-public final class ViewModelAction implements RxAction {
+public final class ViewModelAction implements Action {
     public final int type;
 
     public final Object target;
@@ -41,12 +41,12 @@ public final class ViewModelAction implements RxAction {
         switch (type) {
             case 0:
                 CreateEventBgViewModel createEventBgViewModel = (CreateEventBgViewModel) obj;
-                NullChecks.checkParameterNotNull(createEventBgViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(createEventBgViewModel, "this$0");
                 createEventBgViewModel.activity.hideLoading();
                 return;
             case 1:
                 NewRoomTurntableViewModel newRoomTurntableViewModel = (NewRoomTurntableViewModel) obj;
-                NullChecks.checkParameterNotNull(newRoomTurntableViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(newRoomTurntableViewModel, "this$0");
                 TurntableGame turntableGame = newRoomTurntableViewModel.turntableGame;
                 boolean hasTwoUsers = false;
                 if (turntableGame != null) {
@@ -75,7 +75,7 @@ public final class ViewModelAction implements RxAction {
                     roomTurntableDieoutViewModel.mBinding.nicknameView.setText(turntableGame2.loserUser.getNickname());
                     Context context = roomTurntableDieoutViewModel.context;
                     RoundImageView roundImageView = roomTurntableDieoutViewModel.mBinding.acItemLayoutDieOutIvHead;
-                    NullChecks.checkValueNotNull(roundImageView, "mBinding.acItemLayoutDieOutIvHead");
+                    Intrinsics.checkNotNullExpressionValue(roundImageView, "mBinding.acItemLayoutDieOutIvHead");
                     String avatarurl = turntableGame2.loserUser.getAvatarurl();
                     CustomImageViewAdapters.loadAvatarUrl(context, roundImageView, avatarurl == null ? "" : avatarurl);
                 }

@@ -28,10 +28,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import functions.Consumer2;
-import functions.RxAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 
@@ -116,8 +116,8 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List list) {
         GoogleBillingUtils this_ = (GoogleBillingUtils) this.owner;
-        Consumer2 consumer_ = (Consumer2) this.consumer;
-        RxAction cancelLoadingAction_ = (RxAction) this.extra;
+        Consumer consumer_ = (Consumer) this.consumer;
+        Action cancelLoadingAction_ = (Action) this.extra;
         GoogleBillingUtils.Companion companion = GoogleBillingUtils.Companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(consumer_, "$consumer");

@@ -4,13 +4,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cynenex.user.databinding.UserItemBlackDiamondExchangeBinding;
 import com.cynenex.vochat.activity.vm.BigImageViewModel;
 
-import checks.NullChecks;
-import reactive.RxAction;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one of several deferred actions on the captured target, chosen by kind.
  */
-public final class  DeferredAction implements RxAction {
+public final class  DeferredAction implements Action {
     public final Object target;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class  DeferredAction implements RxAction {
             case 0:{
                    final UserItemBlackDiamondExchangeBinding binding = (UserItemBlackDiamondExchangeBinding) target;
 
-                    NullChecks.checkParameterNotNull(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     binding.svgaImage.stopAnimation();
                     return;
             }

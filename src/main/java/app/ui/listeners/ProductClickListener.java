@@ -20,7 +20,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLogger;
 
 public final
@@ -38,10 +38,10 @@ implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ProductAdapter productAdapter = adapter;
         GoldViewModel goldViewModel = viewModel;
-        NullChecks.checkParameterNotNull(productAdapter, "$this_apply");
-        NullChecks.checkParameterNotNull(goldViewModel, "this$0");
-        NullChecks.checkParameterNotNull(baseQuickAdapter, "<anonymous parameter 0>");
-        NullChecks.checkParameterNotNull(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(productAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(goldViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // getItemOrNull yields null for a position with no item, so such clicks are ignored.
         Product product = (Product) productAdapter.getItemOrNull(i);
         if (product == null) {
@@ -55,14 +55,14 @@ implements OnItemClickListener {
             BaseActivity baseActivity = goldViewModel.activity;
             identifier = product.getIdentifier();
             // A null identifier throws here, before any billing call is made.
-            NullChecks.checkExpressionNotNull(identifier, "product.identifier");
+            Intrinsics.checkNotNullExpressionValue(identifier, "product.identifier");
             GoogleBillingUtils.startPurchase(instance, baseActivity, identifier, userId, null, 8);
             // The price is in hundredths, so 499 becomes 4.99. The 1.0F forces float division; an
             // integer 499 / 100 would give 4.
             Float price = product.getPrice() * 1.0F / 100;
             Map<String, Float> af_price = MapsKt.mapOf(new Pair("af_price", price));
             Context context = BaseApplication.getContext();
-            NullChecks.checkExpressionNotNull(context, "getContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext()");
             // This is tracked right after startPurchase is called, so it records that checkout
             // began, not that it completed.
             StatisticsEventManager.Companion.getInstance().trackEvent("af_initiated_checkout", af_price, context);

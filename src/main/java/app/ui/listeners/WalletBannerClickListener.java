@@ -11,7 +11,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
  class WalletBannerClickListener
@@ -25,10 +25,10 @@ public final
     @Override
     public void OnBannerClick(Object obj, int i) {
         GoldViewModel goldViewModel = viewModel;
-        NullChecks.checkParameterNotNull(goldViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(goldViewModel, "this$0");
         List<WalletBannerInfo> list = goldViewModel.bannerInfos;
         // bannerInfos must be set before any click can arrive; a null list fails here.
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // i is the banner position and must index into bannerInfos, otherwise get throws.
         WalletBannerInfo walletBannerInfo = list.get(i);
         // The same banner id is reported twice, here and again in the bundle event below.

@@ -10,7 +10,7 @@ import com.cynenex.user.ui.svip.SVIPPageActivity;
 import com.cynenex.vochat.AppExtKt;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both types apply the same translation. Only the activity field read first differs.
@@ -36,7 +36,7 @@ public final class PagerOffsetTransformer implements ViewPager2.PageTransformer 
         int type = this.type;
         if (type == 0) {
             int zeroIndex = GameLevelActivity.ZERO_INDEX;
-            NullChecks.checkParameterNotNull(view, "page");
+            Intrinsics.checkNotNullParameter(view, "page");
             int dimensionPixelSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp25);
             boolean isRtl = AppExtKt.isDebuggableRtl();
             int offset = dimensionPixelSize * 2;
@@ -46,7 +46,7 @@ public final class PagerOffsetTransformer implements ViewPager2.PageTransformer 
             return;
         }
         int defaultIndex = SVIPPageActivity.defaultIndex;
-        NullChecks.checkParameterNotNull(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         int dimensionPixelSize2 = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp25);
         boolean isRtl2 = AppExtKt.isDebuggableRtl();
         int offset2 = dimensionPixelSize2 * 2;

@@ -16,9 +16,9 @@ import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.talverel.common.ef
 import com.talverel.common.utils.os.ResourcesUtils
 import kotlin.jvm.internal.Ref
-import rxandroid.AndroidSchedulers
-import rxfunctions.RxFunctions
-import rxjava.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -129,9 +129,9 @@ class UiUpdateTask(private val owner: Any, private val count: Int, private val m
                     1 -> {
                         Observable.just(1).delay(300, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(RenderByStateDelayMain(vm),
-                                RxFunctions.ON_ERROR_MISSING,
-                                RxFunctions.EMPTY_ACTION,
-                                RxFunctions.EMPTY_CONSUMER)
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer())
                     }
                     2 -> {
                         vm.webView?.reload()

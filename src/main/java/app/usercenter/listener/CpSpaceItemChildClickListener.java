@@ -37,7 +37,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on child views inside a CP space row of the user center. It branches on the tapped

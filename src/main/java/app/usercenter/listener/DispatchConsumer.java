@@ -29,20 +29,20 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonAdapter;
+import com.google.gson.Gson;
 
 import events.EventBusSender;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer serves several callbacks. The type picks the case, and the target must be the class
  * that case casts to, or a ClassCastException is thrown. Any type outside 0 to 7 falls to the
  * default, which needs a List target and a ListItemViewModel argument.
  */
-public final class DispatchConsumer implements Consumer2 {
+public final class DispatchConsumer implements Consumer {
     public final int type;
     public final Object target;
 
@@ -107,7 +107,7 @@ public final class DispatchConsumer implements Consumer2 {
                         local.add(musci.musicPath);
                     }
                     bundle.putStringArrayList("added.music.list", local);
-                    RouterUtil.navigation("/room/music/file", new JsonAdapter().toJson(local));
+                    RouterUtil.navigation("/room/music/file", new Gson().toJson(local));
                 }
                 return;
             }
@@ -131,7 +131,7 @@ public final class DispatchConsumer implements Consumer2 {
                 return;
             }
             case 7: {
-                CommonHelper.deliverResult((Consumer2) target, (Boolean) it);
+                CommonHelper.deliverResult((Consumer) target, (Boolean) it);
                 return;
             }
             default: {

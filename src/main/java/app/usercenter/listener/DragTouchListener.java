@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.user.ui.usercenter.UserCenterRelationOrderAdapter;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener bound to one row's holder. Pressing it hands that holder to the adapter's item
@@ -23,8 +23,8 @@ public final class DragTouchListener implements View.OnTouchListener {
         UserCenterRelationOrderAdapter userCenterRelationOrderAdapter = this.adapter;
         BaseViewHolder baseViewHolder = this.holder;
         int companionValue = UserCenterRelationOrderAdapter.COMPANION_VALUE;
-        f.f(userCenterRelationOrderAdapter, "this$0");
-        f.f(baseViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(userCenterRelationOrderAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
         // Start dragging the item as soon as it is pressed
         if (motionEvent.getAction() == 0) {
             userCenterRelationOrderAdapter.itemTouchHelper.startDrag(baseViewHolder);

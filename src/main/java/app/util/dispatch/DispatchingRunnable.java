@@ -18,14 +18,14 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.RxAction;
+import io.reactivex.functions.Action;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, selected by the {@code type} value.
  */
-public final class DispatchingRunnable implements RxAction {
+public final class DispatchingRunnable implements Action {
 
     public final int type;
     public final Object owner;

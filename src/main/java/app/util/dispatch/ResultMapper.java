@@ -11,9 +11,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import functions.Function5;
+import io.reactivex.functions.Function;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.Result;
 
@@ -21,7 +21,7 @@ import observable.Result;
  * Maps an error to a fallback result, or passes the value to {@link JsApi}, depending on the
  * {@code type} value.
  */
-public final class ResultMapper implements Function5 {
+public final class ResultMapper implements Function {
 
     /**
      * These instances have a fixed type and no other state, so they can be shared.

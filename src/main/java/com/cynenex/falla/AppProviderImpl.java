@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynenex.vochat.provider.IAppProvider;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Timeouts;
 
@@ -34,7 +34,7 @@ public final class AppProviderImpl implements IAppProvider {
     @Override
     public final int getHttpTimeOut() {
         Number number = Timeouts.HTTP_TIME_OUT;
-        f.e(number, "HTTP_TIME_OUT");
+        Intrinsics.checkNotNullExpressionValue(number, "HTTP_TIME_OUT");
         // intValue narrows the shared timeout to an int, dropping any fractional part.
         return number.intValue();
     }

@@ -4,7 +4,7 @@ import android.support.v4.media.StringBuilderUtils;
 
 import java.util.Locale;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 语言

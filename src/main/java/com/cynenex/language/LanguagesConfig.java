@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.LocaleUtils;
 

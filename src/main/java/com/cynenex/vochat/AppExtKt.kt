@@ -1,3 +1,6 @@
+@file:JvmName("AppExtKt")
+@file:JvmMultifileClass
+
 package com.cynenex.vochat
 
 import android.app.Activity

@@ -10,7 +10,7 @@ import com.talverel.common.web.response.OnResponseListener;
 
 import app.net.UserApi;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sends the launch report to the server at most once per process. A failed request leaves it open

@@ -19,11 +19,11 @@ import com.talverel.common.initContext
 import db.ImLocalCache
 import io.rong.imkit.model.UIMessage
 import io.rong.imlib.model.Message
-import lg.Consumer2
-import lg.RxAction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 import app.misc.FetchImageFileCallable
 import tb.Logger2
-import tg.CallableObservable
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 
 /**
  * Bubbles are applied only from the sender's locally cached ImUserInfo; every other path ends in
@@ -40,8 +40,8 @@ internal object ChatBubbleUtils {
     fun applyChatBubble(
         isLeftToRight: Boolean,
         message: UIMessage,
-        defaultBlock: RxAction,
-        successBlock: Consumer2<Triple<Drawable, String, ChatExtra>>,
+        defaultBlock: Action,
+        successBlock: Consumer<Triple<Drawable, String, ChatExtra>>,
     ) {
         try {
             // 用户信息
@@ -82,8 +82,8 @@ internal object ChatBubbleUtils {
         isLeftToRight: Boolean,
         message: UIMessage,
         privatBubble: Bubble,
-        defaultBlock: RxAction,
-        successBlock: Consumer2<Triple<Drawable, String, ChatExtra>>,
+        defaultBlock: Action,
+        successBlock: Consumer<Triple<Drawable, String, ChatExtra>>,
     ) {
 
         // Sent messages use the "to" images and colour, received ones the "from" set; the Ar
@@ -102,8 +102,8 @@ internal object ChatBubbleUtils {
 
             // The image file is fetched and decoded inside the observable chain, so a failure
             // there reaches onError and shows the default bubble.
-            CallableObservable(FetchImageFileCallable(this))
-                .s {
+            ObservableFromCallable(FetchImageFileCallable(this))
+                .map {
                     val startTime = System.currentTimeMillis()
                     ef(this@ChatBubbleUtils, "spaceTime startTime=${startTime}")
                     val bitmap = BitmapFactory.decodeFile(it.absolutePath)
@@ -124,7 +124,7 @@ internal object ChatBubbleUtils {
                     ef(this@ChatBubbleUtils, "spaceTime =${System.currentTimeMillis() - startTime} ")
                     return@s drawable
                 }
-                .e(d_2.b)
+                .compose(d_2.b)
                 .subscribeBy(
                     onNext = {
                         try {

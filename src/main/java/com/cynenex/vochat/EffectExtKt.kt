@@ -1,3 +1,5 @@
+@file:JvmName("EffectExtKt")
+
 package com.cynenex.vochat
 
 import android.view.View

@@ -10,7 +10,7 @@ import com.talverel.common.utils.CommonHelper;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ob.CountdownGate;
 
@@ -23,7 +23,7 @@ public class ModuleBaseApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // only initialize in the main process
-        if (Intrinsics.a(CommonHelper.getCurProcessName(this), getPackageName())) {
+        if (Intrinsics.areEqual(CommonHelper.getCurProcessName(this), getPackageName())) {
             // Runs only in the main process; other processes skip all of this setup.
             AutoSizeConfig.getInstance()
                     .setBaseOnWidth(true);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RectsHelper {
     public List<Rect> rectList;
@@ -17,7 +17,7 @@ public class RectsHelper {
     public Map<Integer, Rect> placedRects;
 
     public RectsHelper(CustomSpannedGridLayoutManager layoutManager, CustomSpannedGridLayoutManager.Orientation orientation) {
-        Intrinsics.f(null, "orientation");
+        Intrinsics.checkNotNullParameter(null, "orientation");
         throw null;
     }
 

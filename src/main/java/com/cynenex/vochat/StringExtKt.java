@@ -11,12 +11,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringExtKt {
 
     public static final String addApiPrefix(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() != 0) {
             AppApiManager.Companion companion = AppApiManager.Companion;
             // Empty input is returned unchanged; otherwise the API base URL is put in front unless
@@ -34,7 +34,7 @@ public final class StringExtKt {
      * maxWidth.
      */
     public static final String ellipsizeToWidth(String str, float maxWidth, Paint paint) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         int length = str.length();
         float textWidth = paint.measureText(str);
         if (textWidth <= maxWidth) {
@@ -48,7 +48,7 @@ public final class StringExtKt {
         while (low <= high) {
             int mid = (low + high) / 2;
             String prefix = str.substring(0, mid + 1);
-            Intrinsics.e(prefix, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             if (paint.measureText(prefix + "...") > maxWidth) {
                 high = mid - 1;
             } else {
@@ -56,12 +56,12 @@ public final class StringExtKt {
             }
         }
         String result = str.substring(0, low);
-        Intrinsics.e(result, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
         return result + "...";
     }
 
     public static final String withRtlSvgaSuffix(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder builder = new StringBuilder(str);
         // For example, "gift" becomes "gift_rtl.svga" when isDebuggableRtl() is true, and
         // "gift.svga" otherwise.
@@ -70,18 +70,18 @@ public final class StringExtKt {
         }
         builder.append(".svga");
         String string = builder.toString();
-        Intrinsics.e(string, "result.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "result.toString()");
         return string;
     }
 
     public static final String appendCodeSuffix(String str, int code) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // For example, "err" with code 404 gives "err_code404".
         return str + "_code" + code;
     }
 
     public static final SpannableStringBuilder toAitText(String str, List<AtUser> list) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return AitUtils.INSTANCE.parseContent(str, list, true, true);
     }
 }

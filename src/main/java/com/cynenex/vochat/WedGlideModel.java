@@ -18,7 +18,7 @@ import e1.g_2;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import mk.x_2;
+import okhttp3.OkHttpClient;
 
 import o1.a_2;
 
@@ -51,12 +51,12 @@ public class WedGlideModel extends a_2 {
     public void b(@NonNull Context context, @NonNull c_2 glide, @NonNull Registry registry) {
         // Connect, read and write timeouts of 20 seconds are set before the client is built and
         // registered.
-        x_2.b_2 clientBuilder = new x_2.b_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.o = q_2.a;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.c(20L, timeUnit);
-        clientBuilder.f(20L, timeUnit);
-        clientBuilder.g(20L, timeUnit);
-        registry.i(g_2.class, InputStream.class, new b_2.a_2(new x_2(clientBuilder)));
+        clientBuilder.connectTimeout(20L, timeUnit);
+        clientBuilder.readTimeout(20L, timeUnit);
+        clientBuilder.writeTimeout(20L, timeUnit);
+        registry.i(g_2.class, InputStream.class, new b_2.a_2(clientBuilder.build()));
     }
 }

@@ -7,7 +7,7 @@ import com.cynenex.vochat.databinding.RoomDialogLotteryBinding;
 import com.cynenex.vochat.widget.flowlayout.TagFlowLayout;
 import com.talverel.common.base.app.BaseDialogFragment;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two kinds of owner share one listener class. Type 0 means owner is a RoomLotteryDialog; any
@@ -36,7 +36,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 // smooth-scroll animation.
                 BaseDialogFragment dialog = (RoomLotteryDialog) owner;
                 int index1 = index;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 RoomLotteryDialog.Companion companion = RoomLotteryDialog.companion;
                 ((RoomDialogLotteryBinding) dialog.getMBinding()).viewPager.setCurrentItem(index1, false);
                 break;

@@ -2,9 +2,9 @@ package search.history.consumer;
 
 import com.cynenex.vochat.activity.search.fragment.SearchUserViewModelV3;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.EventBusSender;
 
@@ -12,7 +12,7 @@ import event.EventBusSender;
  * Forwards each emitted search-history string as a "search_history_message" event sent from the
  * view model.
  */
-public final class SearchHistoryConsumer implements d_2 {
+public final class SearchHistoryConsumer implements Consumer {
     public final Object owner;
 
     public SearchHistoryConsumer(Object owner, int index) {
@@ -24,7 +24,7 @@ public final class SearchHistoryConsumer implements d_2 {
         SearchUserViewModelV3 viewModel = (SearchUserViewModelV3) owner;
         // Each emitted item must be a String.
         String s = (String) o;
-        Intrinsics.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         EventBusSender.post(viewModel, "search_history_message", s);
     }
 }

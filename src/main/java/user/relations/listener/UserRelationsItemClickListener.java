@@ -17,7 +17,7 @@ import com.talverel.common.ExtKt;
 
 import app.net.UserApi;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a relations row. Anonymous entries open a VIP lead dialog; other entries load
@@ -31,10 +31,10 @@ public final class UserRelationsItemClickListener implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapter relationsAdapter = this.adapter;
         UserRelationsViewModel viewModel = this.viewModel;
-        Intrinsics.f(relationsAdapter, "$this_apply");
-        Intrinsics.f(viewModel, "this$0");
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(relationsAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // getItemOrNull returns null for a position outside the list, so a stale tap does nothing.
         UserRelationsModel itemOrNull = (UserRelationsModel) relationsAdapter.getItemOrNull(position);
         if (itemOrNull != null) {

@@ -20,7 +20,7 @@ import androidx.camera.core.c1_2;
 import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cynenex.falla.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.AppLaunchReportManager;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
 import com.cynenex.vochat.analytics.AnalyticsReporter;

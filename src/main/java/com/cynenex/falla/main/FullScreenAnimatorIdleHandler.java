@@ -11,7 +11,7 @@ import com.cynenex.vochat.slowmonitor.FallaLooperPrinter;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talverel.common.ExtKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the main looper goes idle. queueIdle returns false, so the handler is removed after

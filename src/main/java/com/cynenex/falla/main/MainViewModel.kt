@@ -38,9 +38,9 @@ import com.cynenex.user.ui.influence.dialog.InfluenceLevelUpDialog
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.AppRedDotManager
 import com.cynenex.vochat.R
-import com.cynenex.vochat.bindLifecycle
-import com.cynenex.vochat.shouldHideMessageIcons
-import com.cynenex.vochat.subscribeOnNext
+import com.cynenex.vochat.bindToContext as bindLifecycle
+import com.cynenex.vochat.isDebuggableRtl as shouldHideMessageIcons
+import com.cynenex.vochat.subscribeByNext as subscribeOnNext
 import com.cynenex.vochat.trackEvent
 import com.cynenex.vochat.activity.main.MainStrategyManager
 import com.cynenex.vochat.activity.main.dialog.AdvertDialogBuilder
@@ -96,7 +96,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.ef
 import com.talverel.common.entity.RouteParams
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.extras.loadImageWithUrl
 import com.talverel.common.extras.postDelay
 import com.talverel.common.getNavigationBarHeight

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.google.gson.g;
 import com.cynenex.falla.app.App;
-import com.cynenex.falla.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.entity.PushMsgBean;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.FallaLog;

@@ -2,7 +2,7 @@ package com.cynenex.falla.receiver
 
 import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
-import com.cynenex.falla.main.NewMainActivity
+import com.cynenex.vochat.activity.main.NewMainActivity
 import com.cynenex.vochat.entity.PushMsgBean
 import com.cynenex.vochat.util.NotificationEventHelper
 import com.cynenex.vochat.util.link.LinkManager
@@ -16,7 +16,7 @@ import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.extras.postDelay
 import com.talverel.common.utils.SharedUtils
 import tb.Logger2
-import u5.JsonAdapter
+import com.google.gson.Gson
 
 /**
  * 腾讯信鸽
@@ -43,7 +43,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
      */
     override fun onTextMessage(context: Context?, xgPushTextMessage: XGPushTextMessage?) {
         try {
-            Logger2.log(logTag, "onTextMessage" + JsonAdapter().toJson(xgPushTextMessage))
+            Logger2.log(logTag, "onTextMessage" + Gson().toJson(xgPushTextMessage))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -58,7 +58,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
         try {
             Logger2.log(
                 logTag,
-                "onNotificationClickedResult" + JsonAdapter().toJson(xgPushClickedResult)
+                "onNotificationClickedResult" + Gson().toJson(xgPushClickedResult)
             )
             if (context == null || xgPushClickedResult == null) {
                 return
@@ -111,7 +111,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
     ) {
         Logger2.log(
             logTag,
-            "onNotificationShowedResult" + JsonAdapter().toJson(xgPushShowedResult)
+            "onNotificationShowedResult" + Gson().toJson(xgPushShowedResult)
         )
         // Show events are reported only when customContent is non-empty and parses into a
         // PushMsgBean.

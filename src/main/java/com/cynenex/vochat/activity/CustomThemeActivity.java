@@ -8,7 +8,7 @@ import com.cynenex.vochat.databinding.ActivityCustomThemeBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
-import json.JsonAdapter;
+import com.google.gson.Gson;
 
 @Route(path = "/room/theme/custom")
 public class CustomThemeActivity extends BaseActivity {
@@ -21,7 +21,7 @@ public class CustomThemeActivity extends BaseActivity {
     public IBaseViewModel getViewModel() {
         // The route query is parsed as JSON into RoomInfo. Its content comes from whoever opened
         // "/room/theme/custom".
-        RoomInfo roomInfo = new JsonAdapter().fromJson(this.query, RoomInfo.class);
+        RoomInfo roomInfo = new Gson().fromJson(this.query, RoomInfo.class);
         return new CustomThemeViewModel(this, (ActivityCustomThemeBinding) this.binding, roomInfo);
     }
 

@@ -55,7 +55,7 @@ import app.callbacks2.WebViewTask;
 
 import java.util.ArrayList;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import wendu.dsbridge.DWebView;
 

@@ -13,7 +13,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.SVip
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.databinding.ItemRankNewBinding
 import com.cynenex.vochat.entity.RankItemNew
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserResUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.imageloader.CustomImageViewAdapters

@@ -11,7 +11,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.RoomThemeInfo
 import com.cynenex.vochat.databinding.ItemDynamicThemeBinding
 import com.cynenex.vochat.databinding.ItemThemeBinding
 import com.cynenex.vochat.dialog.custom.YesOrNoDialog
-import com.cynenex.vochat.loadUrlSVGAWithDefaults
+import com.cynenex.vochat.loadUrlSVGA as loadUrlSVGAWithDefaults
 import com.cynenex.vochat.widget.RoundImageView
 import com.talverel.common.event.EventBusUtils
 import com.talverel.common.gone

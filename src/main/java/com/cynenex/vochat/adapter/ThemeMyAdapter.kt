@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
-import com.cynenex.vochat.loadUrlSVGAWithDefaults
+import com.jakewharton.rxbinding3.view.clicks
+import com.cynenex.vochat.loadUrlSVGA as loadUrlSVGAWithDefaults
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
 import com.cynenex.vochat.activity.room_new.room.entity.RoomThemeInfo
@@ -23,7 +23,7 @@ import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.response.OnResponseListener
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 import network.ActiveMedalsRequester
 
 class ThemeMyAdapter(
@@ -54,9 +54,9 @@ class ThemeMyAdapter(
                           btnEdit: Button) {
         CustomImageViewAdapters.loadThemeUrl(ivTheme.context, ivTheme, roomTheme.image)
         // Taps go through a 1000 throttle so a quick double tap does not open two confirm dialogs.
-        RxView.a(ivTheme)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+        ivTheme.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     val seatState = roomTheme.state
                     val use = roomTheme.isUsed
 
@@ -105,7 +105,7 @@ class ThemeMyAdapter(
                 }, {
                     // Errors are only printed. The throttled click subscription gets no retry.
                     it.printStackTrace()
-                }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         if (roomTheme.isUsed){
             btnUsed.visibility = View.VISIBLE
         }else{
@@ -153,9 +153,9 @@ class ThemeMyAdapter(
                     // Held views are reused, so the preview is paused on every bind. This stops a
                     // recycled row from playing the previous item's animation.
                     bd.itemThemeSvga.pauseAnimation()
-                    RxView.a(bd.itemThemeRiThemeDynamicBtn)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D({
+                    bd.itemThemeRiThemeDynamicBtn.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe({
                                 // only one dynamic theme preview plays at a time
                                 if (mCurrentDynamicBinding != bd) {
                                     // Pause the old row before switching, so two previews never
@@ -178,7 +178,7 @@ class ThemeMyAdapter(
                                 )
                             }, {
                                 it.printStackTrace()
-                            }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.cp
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogAgreeCpBinding
 import com.cynenex.vochat.util.link.LinkManager
@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.ef
 import com.talverel.common.utils.RxThrottleUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import app.task2.AppTaskExecutor
 
 /**
@@ -33,9 +33,9 @@ class CpAgreeDialogBuilder(context: Context) : BaseQMUIDialogBuilder(context) {
         (binding as DialogAgreeCpBinding?)?.let {
             it.background?.setImageResource(R.drawable.basic_gradient_ffffffff_ffffe8fa_r16_shape);
             // Clicks are throttled to one per 1000 ms, so a double tap opens the link only once.
-            RxView.a(it.goButton)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+            it.goButton.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         LinkManager.getInstance().openDynasticUrl("urlCpSpace")
                         // Cancel runs 150 ms after the link is opened; a failure while cancelling
                         // is logged, not rethrown.
@@ -50,7 +50,7 @@ class CpAgreeDialogBuilder(context: Context) : BaseQMUIDialogBuilder(context) {
                                 dialog.ef("弹窗 hideByState state=0 clazzName=unknown err=" + e.message)
                             }
                         }, 150)
-                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             it.goButton.setBackgroundResource(R.drawable.bg_cp_agree_big);
         }

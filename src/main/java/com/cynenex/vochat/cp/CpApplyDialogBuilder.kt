@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.net.UserApi
 import com.blankj.utilcode.util.u_2
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -39,7 +39,7 @@ import com.talverel.common.web.response.OnResponseListener
 import editor.CpApplyEditorActionListener
 import app.cp.dialog.CpApplyDismissListener
 import app.cp.dialog.CpApplyFocusRunnable
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import span.IconImageSpan
 
 /**
@@ -82,10 +82,10 @@ class CpApplyDialogBuilder(
             it.messageInput.postDelayed(CpApplyFocusRunnable(it, imm, this), 300L)
 
             // 输入框
-            RxTextView.a(it.messageInput)
-                .N()
-                .s { it.toString() }
-                .D(
+            it.messageInput.textChanges()
+                .skipInitialValue()
+                .map { it.toString() }
+                .subscribe(
                     { message ->
                         applyMessage = message;
                         // Shows the current length against 100, e.g. "hello" gives "(5/100)".
@@ -93,9 +93,9 @@ class CpApplyDialogBuilder(
                         it.messageLengthText.text = "(${message.length}/100)";
                         changeBtnBg(message.length > 0);
                     },
-                    a_2.e,
-                    a_2.c,
-                    a_2.d
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
 
             val greetString =
@@ -129,9 +129,9 @@ class CpApplyDialogBuilder(
 
             it.agreeGoButton.apply {
                 // Clicks are throttled to one per 1000 ms so one tap cannot send two invites.
-                RxView.a(it.agreeGoButton)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                it.agreeGoButton.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         if (!u_2.c(applyMessage)) {
                             e_2.c(
                                 mContext,
@@ -143,7 +143,7 @@ class CpApplyDialogBuilder(
                                 ),
                                 1L
                             )
-                                .b(HttpSubscriber(object : OnResponseListener<Any>() {
+                                .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                                     override fun onError(errCode: Int, message: String?) {
                                         // Code 22 is tracked as a recharge event and shows the
                                         // insufficient-balance prompt. Codes 999 and 1000 toast
@@ -180,7 +180,7 @@ class CpApplyDialogBuilder(
                                     }
                                 }))
                         }
-                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
         }
     }

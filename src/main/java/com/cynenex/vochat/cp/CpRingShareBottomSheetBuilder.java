@@ -20,7 +20,7 @@ import app.net.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import share.ShareItem;
 

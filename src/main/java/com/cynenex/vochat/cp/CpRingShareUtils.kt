@@ -1,6 +1,6 @@
 package com.cynenex.vochat.cp
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 object CpRingShareUtils {
 

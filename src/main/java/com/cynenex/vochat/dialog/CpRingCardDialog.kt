@@ -20,7 +20,7 @@ import com.cynenex.vochat.entity.bean.cp.CpRingCardBean
 import com.cynenex.vochat.entity.bean.cp.CpRingCardItem
 import com.cynenex.vochat.entity.bean.cp.CpRingCardResponse
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.util.link.LinkManager

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.dialog
 
-import com.cynenex.vochat.openReportPageWithDefaults
+import com.cynenex.vochat.openReportPage as openReportPageWithDefaults
 
 class RoomMsgReportClickHandler(
     private val popup: RoomMsgOperationTipPopup,

@@ -2,7 +2,7 @@ package com.cynenex.vochat.dialog
 
 import android.view.View
 import android.view.WindowManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogShareFriendsTipBinding
 import com.talverel.common.base.app.BaseDialogFragment
@@ -32,26 +32,26 @@ class ShareFriendTipDialog: BaseDialogFragment<DialogShareFriendsTipBinding>() {
         // text instead of failing.
         val userName = arguments?.getString("user_name") ?: ""
         mBinding.shareTipTextView.text =replaceHolder( R.string.str_confirm_share_friend,userName)
-        RxView.a(mBinding.dgShareFriendsConfirmTv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D(
+        mBinding.dgShareFriendsConfirmTv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe(
                 {
                     // Confirm does not dismiss this dialog. Closing it, if wanted, is up to
                     // onConfirm.
                     onConfirm.invoke()
                 },
                 { it.printStackTrace() },
-                ng.a.c,
-                ng.a.d)
-        RxView.a(mBinding.dgShareFriendsCancelBtn)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D(
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer())
+        mBinding.dgShareFriendsCancelBtn.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe(
                 {
                     dismiss()
                 },
                 { it.printStackTrace() },
-                ng.a.c,
-                ng.a.d)
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 
 

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.dialog
 
 import android.content.Context
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
@@ -16,7 +16,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import lg.d
+import io.reactivex.functions.Consumer
 
 /**
  * Confirmation dialog for sharing to friends or a group. On confirm, cb receives defaultCode.
@@ -26,7 +26,7 @@ class ShareFriendsDialogBuilder(
     val shareCount: Int,
     val familySetting: FamilySetting?,
     val isGroupShare: Boolean,
-    val cb: d<Int>
+    val cb: Consumer<Int>
 ) : BaseQMUIDialogBuilder<ShareFriendsDialogBuilder, DialogShareFriendsBinding>(mContext) {
 
     companion object {
@@ -91,18 +91,18 @@ class ShareFriendsDialogBuilder(
                 )
             }
 
-            RxView.a(binding.dgShareFriendsCancelBtn)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(
+            binding.dgShareFriendsCancelBtn.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
                     {
                         mDialog.dismiss()
                     },
                     { it.printStackTrace() },
-                    ng.a.c,
-                    ng.a.d)
-            RxView.a(binding.dgShareFriendsConfirmTv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer())
+            binding.dgShareFriendsConfirmTv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
                     {
                         // The callback runs while the dialog is still showing, and the dialog is
                         // dismissed afterwards.
@@ -110,8 +110,8 @@ class ShareFriendsDialogBuilder(
                         mDialog.dismiss()
                     },
                     { it.printStackTrace() },
-                    ng.a.c,
-                    ng.a.d)
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer())
 
             // The container height is forced to the dp207 dimension after binding, replacing
             // whatever height the layout declared.

@@ -27,7 +27,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Bottom sheet of actions on another user: mute, close, reset, report, blacklist and cancel. The
@@ -359,7 +359,7 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     val observable = UserApi.userApi2.unforbidUser(map)
                     // The request starts before dismiss() runs below. Its response still updates
                     // the button text and fires successCallback.
-                    o_2.a(context as b_2<*>?, observable)
+                    o_2.a(context as LifecycleProvider<*>?, observable)
                         .subscribe(HttpSubscriber(object : OnResponseListener<Account>() {
                             override fun onSuccess(account: Account?) {
                                 userCenterInfo?.forbid = false
@@ -389,7 +389,7 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     map["uid"] = GlobalAccountManager.getInstance().userId
                     map["val"] = info.uid
                     val observable = UserApi.userApi2.forbidUser(map)
-                    o_2.a(context as b_2<*>?, observable)
+                    o_2.a(context as LifecycleProvider<*>?, observable)
                         .subscribe(HttpSubscriber(forbidResponseListener))
                 }
             }

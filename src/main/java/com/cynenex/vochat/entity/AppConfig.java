@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity;
 
-import v5.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -23,15 +23,15 @@ public class AppConfig {
      * Both version numbers are ints with no initializer. Unset, each reads 0, so a comparison
      * against them can't tell an absent value from a sent 0.
      */
-    @FieldAlias("minVersion")
+    @SerializedName("minVersion")
     public int minVersion;
-    @FieldAlias("currentVersion")
+    @SerializedName("currentVersion")
     public int currentVersion;
     /**
      * package is a reserved word in Java and can't name a field. The alias holds that string while
      * the field is called packageUrl, so keep the alias if the field is renamed.
      */
-    @FieldAlias("package")
+    @SerializedName("package")
     public String packageUrl;
     /**
      * Starts at 5 rather than 0. Code reading it sees 5 whenever no setter or direct write has
@@ -42,7 +42,7 @@ public class AppConfig {
      * The alias differs from the field name only in case: upgradetxt against upgradeTxt. The three
      * localized siblings below carry no alias and spell txt in lower case in their own names.
      */
-    @FieldAlias("upgradetxt")
+    @SerializedName("upgradetxt")
     public String upgradeTxt;
     /**
      * Private with no default, so each localized text stays null unless set. Nothing in this class
@@ -67,7 +67,7 @@ public class AppConfig {
      * Renamed through the alias sendgiftnum. The list has no initializer, so it is null until set,
      * and it is never copied here.
      */
-    @FieldAlias("sendgiftnum")
+    @SerializedName("sendgiftnum")
     public List<Integer> giftCountItems;
     /**
      * The pop fields and opendiamond have no initializer. When absent, they read 0 or false, the

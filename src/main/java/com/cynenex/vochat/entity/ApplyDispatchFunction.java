@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity;
 
 import com.cynenex.vochat.widget.rainwidget.EmojiRainLayout;
 
-import lg.Function;
+import io.reactivex.functions.Function;
 
 public final class ApplyDispatchFunction implements Function {
     public final int mode;

@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity;
 
 import java.io.Serializable;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广告配置
@@ -15,13 +15,13 @@ public class CBanner implements Serializable {
      * image, link and jumpUrl default to empty strings, so they are not null before parsing fills
      * them.
      */
-    @JsonKey("image")
+    @SerializedName("image")
     public String image = "";
 
-    @JsonKey("text")
+    @SerializedName("text")
     public String text = "BannerAdapters";
 
-    @JsonKey("action")
+    @SerializedName("action")
     public String action;
 
     public String link = "";

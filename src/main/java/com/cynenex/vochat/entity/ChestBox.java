@@ -5,16 +5,16 @@ import com.cynenex.vochat.activity.room_new.room.entity.BoxUserInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ChestBox  implements Serializable {
 
     public int id;
 
-    @JsonKey("lv")
+    @SerializedName("lv")
     public int lv;
 
-    @JsonKey("gid")
+    @SerializedName("gid")
     public long gid;
 
     public List<Account> list;

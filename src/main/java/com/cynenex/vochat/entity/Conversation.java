@@ -2,34 +2,34 @@ package com.cynenex.vochat.entity;
 
 import java.io.Serializable;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Conversation implements Serializable {
 
-    @JsonKey("chatid")
+    @SerializedName("chatid")
     public long id;
 
-    @JsonKey("uid")
+    @SerializedName("uid")
     public long uid;
 
-    @JsonKey("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonKey("createtime")
+    @SerializedName("createtime")
     public String createTime;
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String name;
 
-    @JsonKey("avatarurl")
+    @SerializedName("avatarurl")
     public String icon;
 
-    @JsonKey("mtype")
+    @SerializedName("mtype")
     public int type;
 
     public long unRead;
 
-    @JsonKey("user")
+    @SerializedName("user")
     public Account user;
 
     public String getUnReadText() {

@@ -3,27 +3,27 @@ package com.cynenex.vochat.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Country implements Parcelable {
 
-    @JsonKey("countryid")
+    @SerializedName("countryid")
     public int id;
 
-    @JsonKey("area")
+    @SerializedName("area")
     public int area;
 
-    @JsonKey("countryname")
+    @SerializedName("countryname")
     public String name;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon;
 
     /**
      * 多语言
      * zh-CN:中文 ar:阿拉伯语 tr:土耳其语，默认值为zh-CN
      */
-    @JsonKey("lang")
+    @SerializedName("lang")
     public String lang = "zh-CN";
 
     /**

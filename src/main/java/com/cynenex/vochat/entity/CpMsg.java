@@ -1,13 +1,13 @@
 package com.cynenex.vochat.entity;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only gid has an explicit JSON key. The two cp avatar and nickname pairs have none.
  */
 public class CpMsg {
 
-    @JsonKey("gid")
+    @SerializedName("gid")
     public long gid;
 
     public String cp1AvatarUrl;

@@ -7,7 +7,7 @@ import com.talverel.common.event.EventBusUtils;
 
 import java.util.Objects;
 
-import v5.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Emoji with names in ar, tr and zh and an optional VIP level and icon. It is parcelled field by
@@ -15,25 +15,25 @@ import v5.JsonKey;
  */
 public class Emoji implements Parcelable {
 
-    @JsonKey("emojiid")
+    @SerializedName("emojiid")
     private int id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("image")
+    @SerializedName("image")
     public String icon;
 
-    @JsonKey("svga")
+    @SerializedName("svga")
     private String svga;
 
-    @JsonKey("ar")
+    @SerializedName("ar")
     private String ar;
 
-    @JsonKey("tr")
+    @SerializedName("tr")
     private String tr;
 
-    @JsonKey("zh")
+    @SerializedName("zh")
     private String zh;
 
     private int vip;

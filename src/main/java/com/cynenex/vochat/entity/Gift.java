@@ -5,44 +5,44 @@ import android.text.TextUtils;
 import com.talverel.common.utils.CommonHelper;
 
 public class Gift {
-    @v5.b_2("new")
+    @com.google.gson.annotations.SerializedName("new")
     public int newGift;
     public int giftSendType;
-    @v5.b_2("svga")
+    @com.google.gson.annotations.SerializedName("svga")
     public String svga;
-    @v5.b_2("music")
+    @com.google.gson.annotations.SerializedName("music")
     public int music;
-    @v5.b_2("giftid")
+    @com.google.gson.annotations.SerializedName("giftid")
     public int id;
     public long recordId;
     public long packNum;
-    @v5.b_2("gold")
+    @com.google.gson.annotations.SerializedName("gold")
     public int gold;
-    @v5.b_2("week")
+    @com.google.gson.annotations.SerializedName("week")
     public int week;
-    @v5.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String icon;
-    @v5.b_2("ar")
+    @com.google.gson.annotations.SerializedName("ar")
     public String ar;
-    @v5.b_2("cp")
+    @com.google.gson.annotations.SerializedName("cp")
     public int cp;
     public boolean isSelect;
-    @v5.b_2("boxtype")
+    @com.google.gson.annotations.SerializedName("boxtype")
     public int boxtype;
     public int guessNum;
     public Lantern light;
-    @v5.b_2("md5")
+    @com.google.gson.annotations.SerializedName("md5")
     public String md5;
-    @v5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
-    @v5.b_2("zh")
+    @com.google.gson.annotations.SerializedName("zh")
     public String zh;
     public int lucky;
-    @v5.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     public int state;
     public String tag;
     public String weekStarUserImage;
-    @v5.b_2("gifttype")
+    @com.google.gson.annotations.SerializedName("gifttype")
     public int type;
     /**
      * Picks the translation when the user language is "ar" or "zh", falling back to name when that

@@ -8,26 +8,26 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.Locale;
 
 public class GiftRecord extends BaseObservable implements MultiItemEntity {
-    @v5.b_2("giftnum")
+    @com.google.gson.annotations.SerializedName("giftnum")
     public int count;
-    @v5.b_2("gid")
+    @com.google.gson.annotations.SerializedName("gid")
     public int gid;
-    @v5.b_2("giftid")
+    @com.google.gson.annotations.SerializedName("giftid")
     public int giftId;
     public String giftimg;
     public String giftname;
-    @v5.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public long id;
     public int keepStatus;
-    @v5.b_2("recvnum")
+    @com.google.gson.annotations.SerializedName("recvnum")
     public int receiveCount;
-    @v5.b_2("touidAvatarurl")
+    @com.google.gson.annotations.SerializedName("touidAvatarurl")
     public String targetIcon;
-    @v5.b_2("touidNickname")
+    @com.google.gson.annotations.SerializedName("touidNickname")
     public String targetName;
-    @v5.b_2("touid")
+    @com.google.gson.annotations.SerializedName("touid")
     public long tid;
-    @v5.b_2("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     public long uid;
     @Bindable
     public int getCount() {

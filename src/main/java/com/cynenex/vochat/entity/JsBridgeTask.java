@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.cynenex.vochat.entity.h5.ChooseImageReqModel;
 import com.cynenex.vochat.util.h5.WebFileHandleManager;
 
-import mh.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import wendu.dsbridge.CompletionHandler;
 
 /**

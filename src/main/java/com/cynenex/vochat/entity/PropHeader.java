@@ -8,28 +8,28 @@ import androidx.databinding.Bindable;
  * notifyPropertyChanged, so writing a field directly leaves bound views showing the old value.
  */
 public class PropHeader extends BaseObservable {
-    @v5.b_2("headid")
+    @com.google.gson.annotations.SerializedName("headid")
     public int    id;
-    @v5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
-    @v5.b_2("gold")
+    @com.google.gson.annotations.SerializedName("gold")
     public int    gold;
-    @v5.b_2("days")
+    @com.google.gson.annotations.SerializedName("days")
     public int    days;
-    @v5.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
-    @v5.b_2("svga")
+    @com.google.gson.annotations.SerializedName("svga")
     public String svga;
     /**
      * special has no getter or setter, so it is never bound and never notified.
      */
-    @v5.b_2("special")
+    @com.google.gson.annotations.SerializedName("special")
     public long   special;
-    @v5.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     public int    state;
-    @v5.b_2("remaintime")
+    @com.google.gson.annotations.SerializedName("remaintime")
     public long   remainTime;
-    @v5.b_2("buy")
+    @com.google.gson.annotations.SerializedName("buy")
     public boolean buy;
 
     @Bindable

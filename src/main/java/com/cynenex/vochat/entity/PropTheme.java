@@ -8,27 +8,27 @@ import com.talverel.common.utils.DateUtils;
 
 public class PropTheme implements MultiItemEntity {
 
-    @v5.b_2("backgroundid")
+    @com.google.gson.annotations.SerializedName("backgroundid")
     public int    id;
-    @v5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
-    @v5.b_2("gold")
+    @com.google.gson.annotations.SerializedName("gold")
     public int    gold;
-    @v5.b_2("days")
+    @com.google.gson.annotations.SerializedName("days")
     public int    days;
-    @v5.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
-    @v5.b_2("svga")
+    @com.google.gson.annotations.SerializedName("svga")
     public String svga;
-    @v5.b_2("special")
+    @com.google.gson.annotations.SerializedName("special")
     public long   special;
-    @v5.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     public int    state;
-    @v5.b_2("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     public long   userId;
-    @v5.b_2("remaintime")
+    @com.google.gson.annotations.SerializedName("remaintime")
     public long   remainTime;
-    @v5.b_2("buy")
+    @com.google.gson.annotations.SerializedName("buy")
     public boolean buy;
     public boolean isUser   = false;
     public boolean isReview = false;

@@ -8,29 +8,29 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class RankItem implements MultiItemEntity {
 
-    @v5.b_2("val")
+    @com.google.gson.annotations.SerializedName("val")
     public  long    value;
-    @v5.b_2("next")
+    @com.google.gson.annotations.SerializedName("next")
     public  int     next;
-    @v5.b_2("utype")
+    @com.google.gson.annotations.SerializedName("utype")
     public  int     type;
     /**
      * uid, gid and duid are int here, while Room keeps gid as long, so ids beyond the int range do
      * not fit.
      */
-    @v5.b_2("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     public  int     uid;
-    @v5.b_2("gid")
+    @com.google.gson.annotations.SerializedName("gid")
     public  int     gid;
-    @v5.b_2("lv")
+    @com.google.gson.annotations.SerializedName("lv")
     public  int     level;
-    @v5.b_2("user")
+    @com.google.gson.annotations.SerializedName("user")
     public  Account user;
-    @v5.b_2("initVal")
+    @com.google.gson.annotations.SerializedName("initVal")
     public  long    initVal;
-    @v5.b_2("groupinfo")
+    @com.google.gson.annotations.SerializedName("groupinfo")
     public  Room    room;
-    @v5.b_2("duid")
+    @com.google.gson.annotations.SerializedName("duid")
     public  int     duid;
 
     /**

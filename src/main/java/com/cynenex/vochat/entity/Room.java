@@ -15,68 +15,68 @@ import java.util.List;
  */
 public class Room implements Serializable, MultiItemEntity {
 
-    @v5.b_2("gid")
+    @com.google.gson.annotations.SerializedName("gid")
     public  long    gid;
-    @v5.b_2("dgid")
+    @com.google.gson.annotations.SerializedName("dgid")
     public  long    displayGid;
-    @v5.b_2("gtype")
+    @com.google.gson.annotations.SerializedName("gtype")
     public  int     type;
-    @v5.b_2("fans")
+    @com.google.gson.annotations.SerializedName("fans")
     public  long    fans;
-    @v5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public  String  name;
-    @v5.b_2("intro")
+    @com.google.gson.annotations.SerializedName("intro")
     public  String  desc;
-    @v5.b_2("logourl")
+    @com.google.gson.annotations.SerializedName("logourl")
     public  String  icon;
-    @v5.b_2("owner")
+    @com.google.gson.annotations.SerializedName("owner")
     public  long    ownerId;
-    @v5.b_2("hot")
+    @com.google.gson.annotations.SerializedName("hot")
     public  long    hot;
-    @v5.b_2("members")
+    @com.google.gson.annotations.SerializedName("members")
     public long vip;
-    @v5.b_2("hotday")
+    @com.google.gson.annotations.SerializedName("hotday")
     public  long    hotToday;
-    @v5.b_2("queen")
+    @com.google.gson.annotations.SerializedName("queen")
     public  int     queen;                  //房间的靓号
-    @v5.b_2("hotlv")
+    @com.google.gson.annotations.SerializedName("hotlv")
     public  int     level;
-    @v5.b_2("people7days")
+    @com.google.gson.annotations.SerializedName("people7days")
     public  long    hot7day;                //7天活跃度
-    @v5.b_2("countryid")
+    @com.google.gson.annotations.SerializedName("countryid")
     public  int     countryId;
-    @v5.b_2("flagid")
+    @com.google.gson.annotations.SerializedName("flagid")
     public  int     tagId;
-    @v5.b_2("seatnum")
+    @com.google.gson.annotations.SerializedName("seatnum")
     public  int     seatCount;              //麦位全部值 6或10
-    @v5.b_2("top")
+    @com.google.gson.annotations.SerializedName("top")
     public  int     top;                    //群聊房间置顶，  注意：有置顶的概念的，在对房间排序时，置顶的排在最上面
-    @v5.b_2("hotnext")
+    @com.google.gson.annotations.SerializedName("hotnext")
     public  int     upgradeHot;             //群聊房间下次升级热度
-    @v5.b_2("users")
+    @com.google.gson.annotations.SerializedName("users")
     public  int     users;                  //群聊房间 在线人数
-    @v5.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     public  String  password;               //群聊房间密码
-    @v5.b_2("background")
+    @com.google.gson.annotations.SerializedName("background")
     public  String  background;             //背景图
-    @v5.b_2("backgroundremaintime")
+    @com.google.gson.annotations.SerializedName("backgroundremaintime")
     public  long    backgroundRemainTime;   //背景图有效期(单位:秒)
-    @v5.b_2("visitorvoice")
+    @com.google.gson.annotations.SerializedName("visitorvoice")
     public  int     visitorSeat;            //游客上麦  1为可以上麦，0为不可以
-    @v5.b_2("visitormsg")
+    @com.google.gson.annotations.SerializedName("visitormsg")
     public  int     visitorMsg;             //游客发言  1为可以发言，0为不可以
-    @v5.b_2("visitorpic")
+    @com.google.gson.annotations.SerializedName("visitorpic")
     public  int     visitorImage;           //游客发图片 1为可以，0为不可以
-    @v5.b_2("notice")
+    @com.google.gson.annotations.SerializedName("notice")
     public  String  notice;                 //群聊房间 公告
-    @v5.b_2("follow")
+    @com.google.gson.annotations.SerializedName("follow")
     public  boolean isFollow;               //群聊房间是否关注
 
-    @v5.b_2("gold1day")
+    @com.google.gson.annotations.SerializedName("gold1day")
     public  int     gold1day;               //今日是否充值
-    @v5.b_2("toptime")
+    @com.google.gson.annotations.SerializedName("toptime")
     public  String  topTime;                //控制置顶房间的时间
-    @v5.b_2("forbidts")
+    @com.google.gson.annotations.SerializedName("forbidts")
     public  long    stopSeconds;            //将从当前时间到该时间的秒数作为禁房时长
 
     public  int     seat1;
@@ -89,18 +89,18 @@ public class Room implements Serializable, MultiItemEntity {
     public  int     seat8;
     public  int     seat9;
     public  int     seat10;
-    @v5.b_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     public  int     state;                  //1:正常可开关麦克风，2:不能开麦，3,打游戏禁言
     /**
      * 用户是否是额外主播
      */
-    @v5.b_2("official")
+    @com.google.gson.annotations.SerializedName("official")
     public  int     official;
 
     public  int     topRank = 0;            //优先级，按照置顶->官方房-> VIP群 ->客服群->公会主播群，数值越大，优先级越高
     public  String  sgid;                   //家族id
 
-    @v5.b_2("ownerInfo")
+    @com.google.gson.annotations.SerializedName("ownerInfo")
     public  Account owner;
     /**
      * Starts as an empty list, so the seat helpers can loop over a new instance without a null

@@ -5,13 +5,13 @@ public class RoomMusic {
     /**
      * Defaults give a fresh instance 0 and empty strings instead of null.
      */
-    @v5.b_2("musicid")
+    @com.google.gson.annotations.SerializedName("musicid")
     public  int    id       = 0;
-    @v5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public  String name     = "";
-    @v5.b_2("singer")
+    @com.google.gson.annotations.SerializedName("singer")
     public  String singer   = "";
-    @v5.b_2("fileurl")
+    @com.google.gson.annotations.SerializedName("fileurl")
     public  String fileUrl  = "";
 
 }

@@ -7,35 +7,35 @@ import com.talverel.common.utils.DateUtils;
  */
 public class RoomUser {
 
-    @v5.b_2("count")
+    @com.google.gson.annotations.SerializedName("count")
     public  int     count;
-    @v5.b_2("gid")
+    @com.google.gson.annotations.SerializedName("gid")
     public  long    gid;
-    @v5.b_2("forbidts")
+    @com.google.gson.annotations.SerializedName("forbidts")
     public  long    forbidts;        //禁止进入房间时间 时间戳
-    @v5.b_2(value = "forbidmsgts")
+    @com.google.gson.annotations.SerializedName(value = "forbidmsgts")
     public  long    forbidSendMsgSeconds;
-    @v5.b_2(value = "seat")
+    @com.google.gson.annotations.SerializedName(value = "seat")
     public  long    seat;            //在麦的位置,0/21/array of seatnum groupinfo中的
-    @v5.b_2(value = "state")
+    @com.google.gson.annotations.SerializedName(value = "state")
     public  int     state;
-    @v5.b_2(value = "user")
+    @com.google.gson.annotations.SerializedName(value = "user")
     public  Account user;
-    @v5.b_2(value = "power")
+    @com.google.gson.annotations.SerializedName(value = "power")
     public  int     power;           //用户角色状态
-    @v5.b_2(value = "inseat")
+    @com.google.gson.annotations.SerializedName(value = "inseat")
     public  boolean isInSeat;        //表示在不在麦克风（麦克风不同开关状态）
-    @v5.b_2(value = "sound")
+    @com.google.gson.annotations.SerializedName(value = "sound")
     public  int     sound;           //麦序的位置设置
-    @v5.b_2(value = "crown")
+    @com.google.gson.annotations.SerializedName(value = "crown")
     public  int     crown;           //显示的用户等级
-    @v5.b_2(value = "token")
+    @com.google.gson.annotations.SerializedName(value = "token")
     public  String  token;           //电话在房间的token
-    @v5.b_2(value = "nickname")
+    @com.google.gson.annotations.SerializedName(value = "nickname")
     public  String name;
-    @v5.b_2(value = "avatarurl")
+    @com.google.gson.annotations.SerializedName(value = "avatarurl")
     public  String icon;
-    @v5.b_2(value = "uid")
+    @com.google.gson.annotations.SerializedName(value = "uid")
     public  long uid;
 
     /**

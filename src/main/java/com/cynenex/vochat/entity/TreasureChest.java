@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity;
 
 import java.util.List;
 
-import v5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TreasureChest {
     //当前等级宝箱的id

@@ -4,7 +4,7 @@ import com.cynenex.vochat.R;
 
 import java.util.List;
 
-import v5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TreasureChestRanking {
 

@@ -5,7 +5,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.ThunderUserInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import v5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class TurntableGame implements Serializable {
     /**

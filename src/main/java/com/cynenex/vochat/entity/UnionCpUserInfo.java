@@ -7,8 +7,8 @@ import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 
 import io.rong.common.ParcelUtils;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of UserInfo that writes only uid, duid, nickname, avatarurl, suid and suidLv;

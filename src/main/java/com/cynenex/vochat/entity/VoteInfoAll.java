@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteInfoAll {
     private final VoteInfo groupVote;

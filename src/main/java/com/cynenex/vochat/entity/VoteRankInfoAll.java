@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity;
 
 import java.util.List;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteRankInfoAll {
     private final List<VoteJoiner> rankList;

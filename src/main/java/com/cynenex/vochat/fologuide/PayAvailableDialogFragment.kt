@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.databinding.UserDialogPayAvailableLayoutBinding
 import com.cynenex.vochat.entity.FoloGuideBean
@@ -14,7 +14,7 @@ import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
-import ng.a
+import io.reactivex.internal.functions.Functions
 
 class PayAvailableDialogFragment(@JvmField val foloGuide: FoloGuideBean) : BaseDialogFragment() {
 
@@ -26,21 +26,21 @@ class PayAvailableDialogFragment(@JvmField val foloGuide: FoloGuideBean) : BaseD
         super.initView(view)
         with(mBinding as UserDialogPayAvailableLayoutBinding) {
             // Taps within 1000 ms are throttled; errors are only printed, not rethrown.
-            RxView.a(userPayDialogCloseIv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({ dismiss() }, { it.printStackTrace() }, a.c, a.d)
+            userPayDialogCloseIv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({ dismiss() }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             userPayDialogEnterTv.text = foloGuide.button
             userPayDialogTitleTv.text = foloGuide.title
             userPayDialogContentTv.text = foloGuide.content
             // Avatar corners use a 12 dp radius, converted to pixels for this screen.
             CustomImageViewAdapters.loadRadiusImage(context,userPayDialogRoomAvatarIv, foloGuide.groupLogoURL, dp2px(12))
-            RxView.a(userPayDialogEnterTv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            userPayDialogEnterTv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // Dismiss first so the dialog is already closing when the room join starts.
                     dismiss()
                     JoinRoomUtils.instance.joinRoomWithBundle(foloGuide.groupId, null)
-                }, { it.printStackTrace() }, a.c, a.d)
+                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             userPayDialogRoomNameTv.text = foloGuide.groupName
         }
     }

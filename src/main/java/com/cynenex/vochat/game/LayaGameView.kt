@@ -13,11 +13,11 @@ import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.dPrint
 import com.talverel.common.event.IEventBus
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 
 import demo.ActivityProxy
 
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import eldetia.game.conch.LayaConch5
 

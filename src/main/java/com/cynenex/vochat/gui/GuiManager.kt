@@ -15,8 +15,8 @@ import callbacks.DismissCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.t_2
 import com.cynenex.vochat.R
-import com.cynenex.vochat.ShowDialogCallback
-import com.cynenex.vochat.ShowDialogConfirmCallback
+import com.cynenex.vochat.CancelActionListener as ShowDialogCallback
+import com.cynenex.vochat.ConfirmActionListener as ShowDialogConfirmCallback
 import com.cynenex.vochat.activity.noble.utils.UserCheckInUtils
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
@@ -43,14 +43,14 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
-import defaults.RxFunctions
+import io.reactivex.internal.functions.Functions
 import ui.dialog.action.ActionButtonItem
 import guide.HighLightCallback
 import highlight.CornerRadiusHighlight
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 import listeners.Function1Consumer
 import app.valnoto.listeners.ValnoToClickListener
-import reactive.Observable
+import io.reactivex.Observable
 import subjects.StopSignalSubject
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -760,9 +760,9 @@ class GuiManager private constructor() : Serializable {
         // when nobody has subscribed.
         return mFirstRechargeSuccessSubject.doOnEach(
             Function1Consumer(onNewRechargeSuccess, 10),
-            RxFunctions.DEFAULT_CONSUMER,
-            RxFunctions.DEFAULT_ACTION,
-            RxFunctions.DEFAULT_ACTION
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
     }
 
@@ -895,7 +895,7 @@ class GuiManager private constructor() : Serializable {
             WebRequest.create().addParam("step", state).get()
         )
         // 请求绑定到页面生命周期
-        o_2.a(liftCycleContext as LifecycleProvider, request).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
+        o_2.a(liftCycleContext as LifecycleProvider<*>, request).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             override fun onSuccess(data: Any?) {
 
             }

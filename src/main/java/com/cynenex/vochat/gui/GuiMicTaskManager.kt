@@ -27,11 +27,11 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
 import app.net.UserApi
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import eventbus.EventBusSender
 import app.task2.AppTaskExecutor
-import hg.Observable
+import io.reactivex.Observable
 import io.rong.common.CountDownTimer
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
@@ -350,9 +350,9 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
         onSuccess: () -> Unit,
     ) {
         UserApi.getUserApi2().finishMicTask()
-            .e(RxUtil.threadCounter())
+            .compose(RxUtil.threadCounter())
             .x(2L)
-            .b(HttpSubscriber(object : OnResponseListener<Any>() {
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                 override fun onError(code: Int, message: String?) {
                     onFailure.invoke(code, message)
                 }

@@ -40,7 +40,7 @@ import com.talverel.common.base.app.BaseNavActivity
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.dp2px
 import com.talverel.common.event.EventBusUtils
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.listener.SoftKeyBoardListener
 import com.talverel.common.replaceHolder
 import com.talverel.common.retrofit.exception.ResponseMessageException

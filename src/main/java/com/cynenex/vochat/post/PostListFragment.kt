@@ -22,7 +22,7 @@ import com.cynenex.vochat.post.widgets.PostFollowListEmptyHeaderView
 import com.cynenex.vochat.post.widgets.PostListBannerHeaderView
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.gone
 import com.talverel.common.widget.no
 import com.talverel.common.widget.yes

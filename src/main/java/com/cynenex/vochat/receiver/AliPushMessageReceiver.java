@@ -5,7 +5,7 @@ import android.os.Process;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
-import com.cynenex.vochat.App;
+import com.cynenex.falla.app.App;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.entity.PushMsgBean;
 import com.talverel.common.base.app.BaseApplication;

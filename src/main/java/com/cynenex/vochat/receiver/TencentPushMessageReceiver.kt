@@ -3,7 +3,7 @@ package com.cynenex.vochat.receiver
 import android.app.Activity
 import android.content.Context
 import com.google.gson.Gson
-import com.cynenex.vochat.App
+import com.cynenex.falla.app.App
 import com.cynenex.vochat.activity.main.NewMainActivity
 import com.cynenex.vochat.entity.PushMsgBean
 import com.tencent.android.tpush.NotificationAction

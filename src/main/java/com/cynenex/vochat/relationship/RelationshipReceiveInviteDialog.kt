@@ -24,7 +24,7 @@ import android.support.v4.media.d_2
 
 import app.net.UserApi
 
-import hg.m_2
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -117,12 +117,12 @@ class RelationshipReceiveInviteDialog : BaseDialogFragment() {
         }
         if (intercept) {
             // 需要拦截点击时，延迟 1 秒后才允许点击
-            m_2.r(1)
-                .g(1000L, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a())
-                .D({
+            Observable.just(1)
+                .delay(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     clickable = true
-                }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
     }
 
@@ -146,8 +146,8 @@ class RelationshipReceiveInviteDialog : BaseDialogFragment() {
                     .addParam("status", status)
                     .get()
             )
-                .e(d_2.b)
-                .b(HttpSubscriber(object : OnResponseListener<Any>() {
+                .compose(d_2.b)
+                .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                     override fun onSuccess(data: Any?) {
                         // Any status other than 2 is reported as a successful rejection.
                         if (status == 2) {

@@ -5,7 +5,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps relationship type and level to resource ids. Types 2, 3 and 4 select the soulmate, bestie

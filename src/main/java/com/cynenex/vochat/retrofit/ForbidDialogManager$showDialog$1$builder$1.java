@@ -3,7 +3,7 @@ package com.cynenex.vochat.retrofit;
 import com.cynenex.vochat.dialog.app.AppActionListener;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForbidDialogManager$showDialog$1$builder$1 implements AppActionListener {
     @Override

@@ -8,11 +8,11 @@ import com.cynenex.vochat.entity.ServerMaintenanceMsg;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.talverel.common.event.IEventBus;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -10,19 +10,19 @@ import com.talverel.common.retrofit.exception.ResponseResException;
 import java.io.IOException;
 import java.net.ConnectException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.MediaType;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okhttp3.Interceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Checks connectivity before each call. Turns application error codes in the JSON body of a
@@ -48,7 +48,7 @@ public final class ForbidInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request request = ((RealInterceptorChain) chain).request;
+        Request request = ((RealInterceptorChain) chain).request();
         NetworkInfo networkInfo = NetworkUtils.getActiveNetworkInfo();
         // With no connected active network, the request is never sent and a ConnectException is
         // thrown.
@@ -60,12 +60,12 @@ public final class ForbidInterceptor implements Interceptor {
         // reading the body.
         if (response.isSuccessful()) {
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (!(responseBody == null || responseBody.contentType() == null)) {
-                    ResponseBody responseBody2 = response.body;
+                    ResponseBody responseBody2 = response.body();
                     Intrinsics.checkNotNull(responseBody2);
                     MediaType contentType = responseBody2.contentType();
-                    ResponseBody responseBody3 = response.body;
+                    ResponseBody responseBody3 = response.body();
                     Intrinsics.checkNotNull(responseBody3);
                     // string() consumes the body. This is why the pass-through branch below
                     // rebuilds it from content with the same media type.
@@ -100,8 +100,8 @@ public final class ForbidInterceptor implements Interceptor {
                         // All other codes pass through with a fresh body holding the same content.
                         ResponseBody create = ResponseBody.create(contentType, content);
                         Intrinsics.checkNotNullExpressionValue(create, "create(mediaType, content)");
-                        Response.Builder builder = new Response.Builder(response);
-                        builder.body = create;
+                        Response.Builder builder = response.newBuilder();
+                        builder.body(create);
                         return builder.build();
                     }
                 }

@@ -52,8 +52,8 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
 import db.ObjectCache
-import eh.a_2
-import eh.d_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.rong.imkit.DefaultExtensionModule
@@ -146,7 +146,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
      */
     private var mReconnectKey = ""
 
-    private val mConnectStatusChangedSubject = a_2<RongIMClient.ConnectionStatusListener.ConnectionStatus>()
+    private val mConnectStatusChangedSubject = BehaviorSubject.create<RongIMClient.ConnectionStatusListener.ConnectionStatus>()
 
     private val mutex = Mutex()
 
@@ -1275,7 +1275,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
         return RongIM.getInstance().currentConnectionStatus
     }
 
-    fun getConnectStatusChangedSubject(): d_2<RongIMClient.ConnectionStatusListener.ConnectionStatus> {
+    fun getConnectStatusChangedSubject(): Subject<RongIMClient.ConnectionStatusListener.ConnectionStatus> {
         return mConnectStatusChangedSubject
     }
 

@@ -76,8 +76,8 @@ import java.util.concurrent.Executors
 import kotlin.system.measureTimeMillis
 import org.json.JSONObject
 import tb.Logger2
-import u5.i
-import u5.j_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import app.task2.AppTaskExecutor
 
 /**
@@ -99,7 +99,7 @@ class IMMessageDispatchHelper private constructor() : Serializable {
     }
 
     val names = CopyOnWriteArrayList<String>()
-    private val mGson: i = j_2().apply {
+    private val mGson: Gson = GsonBuilder().apply {
         g = true
         b(Uri::class.java, UriSerializer())
         b(Uri::class.java, UriDeserializer())

@@ -41,7 +41,7 @@ import com.cynenex.vochat.entity.UnionPKUserInfo;
 
 import io.rong.imlib.model.MessageContent;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each known incoming MessageContent type to its message1 model, copying fields one by one.
@@ -85,13 +85,13 @@ public final class MessageConvertor {
 		} else if (content instanceof LogUploadMessage) {
 			LogUploadMessage message = (LogUploadMessage) content;
 			String fileName = message.getFileName();
-			f.e(fileName, "content.fileName");
+			Intrinsics.checkNotNullExpressionValue(fileName, "content.fileName");
 
 
 			return new MessageLogUpload(fileName);
 		} else if (content instanceof InviteGroupMessage) {
 			InviteGroupMessage message = (InviteGroupMessage) content;
-			f.e(message.token, "content.token");
+			Intrinsics.checkNotNullExpressionValue(message.token, "content.token");
 			return new MessageInviteUserGroup(
 				message.gid,
 				message.groupPower,
@@ -110,7 +110,7 @@ public final class MessageConvertor {
 			AppHotPointMessage message = (AppHotPointMessage) content;
 			long uid = message.uid;
 			String redDotTypeStr = message.redDotTypeStr;
-			f.e(redDotTypeStr, "content.redDotTypeStr");
+			Intrinsics.checkNotNullExpressionValue(redDotTypeStr, "content.redDotTypeStr");
 			int count = message.count;
 
 
@@ -153,17 +153,17 @@ public final class MessageConvertor {
 			InviteNewUserMessage message = (InviteNewUserMessage) content;
 			long gid = message.gid;
 			String nickname = message.nickname;
-			f.e(nickname, "content.nickname");
+			Intrinsics.checkNotNullExpressionValue(nickname, "content.nickname");
 			long uid = message.uid;
 
 			return new MessageInviteNewUser(gid, nickname, uid);
 		} else if (content instanceof WelcomeNewUserMessage) {
 			WelcomeNewUserMessage message = (WelcomeNewUserMessage) content;
 			String atUserName = message.atUserName;
-			f.e(atUserName, "content.atUserName");
+			Intrinsics.checkNotNullExpressionValue(atUserName, "content.atUserName");
 			long atUserUid = message.atUserUid;
 			String text = message.content;
-			f.e(text, "content.content");
+			Intrinsics.checkNotNullExpressionValue(text, "content.content");
 			long gid = message.gid;
 
 
@@ -192,7 +192,7 @@ public final class MessageConvertor {
 			long gid = message.gid;
 			long dgid = message.dgid;
 			String sgid = message.sgid;
-			f.e(sgid, "content.sgid");
+			Intrinsics.checkNotNullExpressionValue(sgid, "content.sgid");
 			int sgidLv = message.sgidLv;
 			String msg = message.msg;
 			int gatherType = message.getGatherType();
@@ -268,7 +268,7 @@ public final class MessageConvertor {
 			long uid = message.uid;
 			long gid = message.getGid();
 			String nickname = message.nickname;
-			f.e(nickname, "content.nickname");
+			Intrinsics.checkNotNullExpressionValue(nickname, "content.nickname");
 			String avatarurl = message.avatarurl;
 
 			int groupModeId = message.getGroupModeId();
@@ -288,8 +288,8 @@ public final class MessageConvertor {
 	 * keep whatever msg already held. A new profile field must be added to both overloads.
 	 */
 	public final void setUserInfo(UserInfo msg, BaseTextMessage content) {
-		f.f(msg, "msg");
-		f.f(content, "content");
+		Intrinsics.checkNotNullParameter(msg, "msg");
+		Intrinsics.checkNotNullParameter(content, "content");
 		String str = content.avatarurl;
 		msg.uid = content.uid;
 		msg.duid = content.duid;
@@ -425,7 +425,7 @@ public final class MessageConvertor {
 	 * "0".
 	 */
 	public final long getLongSuid(String suid) {
-		f.f(suid, "suid");
+		Intrinsics.checkNotNullParameter(suid, "suid");
 		if (TextUtils.isEmpty(suid)) {
 			return 0L;
 		}

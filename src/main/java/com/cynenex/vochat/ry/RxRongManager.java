@@ -1,10 +1,10 @@
 package com.cynenex.vochat.ry;
 
-import eh.a_2;
-import eh.b_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import hg.m_2;
-import hg.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import io.rong.imlib.RongIMClient;
 
@@ -25,20 +25,20 @@ public final class RxRongManager {
     private AtomicBoolean isConnecting = new AtomicBoolean(false);
     private AtomicBoolean isInit = new AtomicBoolean(false);
 
-    private final b_2 mStopConnectSubject = new b_2<>();
-    private final a_2<RongIMClient.ConnectionStatusListener.ConnectionStatus> mStateChangeSubject;
-    private final a_2<Boolean> mConnectSubject;
+    private final PublishSubject mStopConnectSubject = PublishSubject.create();
+    private final BehaviorSubject<RongIMClient.ConnectionStatusListener.ConnectionStatus> mStateChangeSubject;
+    private final BehaviorSubject<Boolean> mConnectSubject;
     /**
      * A single-thread executor runs the queued tasks one at a time, in submission order, on a
      * thread named rx_rongmanaer_SingleThread.
      */
-    private final s_2 mSingleThreadScheduler = dh.a_2.a(Executors.newSingleThreadExecutor(r -> new Thread(r, "rx_rongmanaer_SingleThread")));
+    private final Scheduler mSingleThreadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(r -> new Thread(r, "rx_rongmanaer_SingleThread")));
     private boolean isStop;
 
     private RxRongManager() {
         // both subjects start out holding a default value
         RongIMClient.ConnectionStatusListener.ConnectionStatus status = RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
-        a_2<RongIMClient.ConnectionStatusListener.ConnectionStatus> stateSubject = new a_2<>();
+        BehaviorSubject<RongIMClient.ConnectionStatusListener.ConnectionStatus> stateSubject = BehaviorSubject.create();
         AtomicReference stateValue = stateSubject.a;
         Objects.requireNonNull(status, "defaultValue is null");
         // requireNonNull runs before each seed is stored, so a null default fails here rather than
@@ -46,7 +46,7 @@ public final class RxRongManager {
         stateValue.lazySet(status);
         mStateChangeSubject = stateSubject;
         Boolean connected = Boolean.FALSE;
-        a_2<Boolean> connectSubject = new a_2<>();
+        BehaviorSubject<Boolean> connectSubject = BehaviorSubject.create();
         AtomicReference connectValue = connectSubject.a;
         Objects.requireNonNull(connected, "defaultValue is null");
         connectValue.lazySet(connected);
@@ -67,7 +67,7 @@ public final class RxRongManager {
     }
 
     public void connect() {
-        mSingleThreadScheduler.b(new Runnable() {
+        mSingleThreadScheduler.scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 isInit();
@@ -91,8 +91,8 @@ public final class RxRongManager {
         mConnectSubject.onNext(false);
     }
 
-    public m_2<RongIMClient.ConnectionStatusListener.ConnectionStatus> stateChange() {
-        return mStateChangeSubject.v(jg.a_2.a());
+    public Observable<RongIMClient.ConnectionStatusListener.ConnectionStatus> stateChange() {
+        return mStateChangeSubject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public void stop() {

@@ -3,7 +3,7 @@ package com.cynenex.vochat.ry
 import com.cynenex.vochat.activity.room_new.SVGAHelper
 import com.talverel.common.ef
 import io.rong.imlib.RongIMClient
-import lg.Consumer2
+import io.reactivex.functions.Consumer
 
 /**
  * 置顶结果回调
@@ -11,8 +11,8 @@ import lg.Consumer2
  */
 class SetConversationToTopCallback(
     private val id: String,
-    private val success: Consumer2<Boolean>,
-    private val error: Consumer2<RongIMClient.ErrorCode>
+    private val success: Consumer<Boolean>,
+    private val error: Consumer<RongIMClient.ErrorCode>
 ) : RongIMClient.ResultCallback<Boolean>() {
     /**
      * Each outcome is logged with id before its consumer runs, so the log line exists even if the

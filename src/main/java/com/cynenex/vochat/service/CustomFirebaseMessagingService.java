@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class CustomFirebaseMessagingService extends XGFcmListenerService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Intrinsics.checkParameterNotNull(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         super.onMessageReceived(remoteMessage);
         try {
             JSONObject pushData = null;
@@ -51,7 +51,7 @@ public final class CustomFirebaseMessagingService extends XGFcmListenerService {
 
     @Override
     public void onNewToken(String s) {
-        Intrinsics.checkParameterNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         super.onNewToken(s);
         RLog.d("CustomFirebaseMessagingService", "on NewToken");
         // The token is forwarded only after the parent has received it.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.CommonHelper;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger2;
 

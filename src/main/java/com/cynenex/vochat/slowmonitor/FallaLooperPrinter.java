@@ -20,8 +20,8 @@ import app.task2.AppTaskExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import printing.LooperMessagePrinter;
 
@@ -50,7 +50,7 @@ public final class FallaLooperPrinter {
         this.mainHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                Intrinsics.checkParameterNotNull(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 FallaLog.d("FallaLooperPrinter", "handlerMessage " + SystemClock.uptimeMillis());
                 sendMessageAtTime(Message.obtain(), SystemClock.uptimeMillis() + 60000L);
             }
@@ -118,7 +118,7 @@ public final class FallaLooperPrinter {
      * 添加回调
      */
     public final void addSlowCallback(FallaLooperPrinter.SlowCallback callback) {
-        Intrinsics.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A callback already registered is not added twice.
         if (!this.slowCallbacks.contains(callback)) {
             this.slowCallbacks.add(callback);
@@ -127,7 +127,7 @@ public final class FallaLooperPrinter {
     }
 
     public final void checkSuid(String suid, Function1<? super Boolean, Unit> function) {
-        Intrinsics.checkParameterNotNull(suid, "suid");
+        Intrinsics.checkNotNullParameter(suid, "suid");
 
         // When not slow, the function is called with false at once on the caller's thread.
         // Otherwise the work goes to the executor.
@@ -155,7 +155,7 @@ public final class FallaLooperPrinter {
             Long firstSlow = this.slowMonitor.slowTimes.get(0);
             long now = SystemClock.uptimeMillis();
 
-            Intrinsics.checkExpressionNotNull(firstSlow, "firstSlow");
+            Intrinsics.checkNotNullExpressionValue(firstSlow, "firstSlow");
             // 12 * 60 * 1000 = 720 000 ms, measured on uptime, the same clock the interceptors use
             // for slowTimes.
             if ((now - firstSlow) <= 12 * 60 * 1000) {
@@ -208,7 +208,7 @@ public final class FallaLooperPrinter {
     }
 
     public final void removeSlowCallback(FallaLooperPrinter.SlowCallback callback) {
-        Intrinsics.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (this.slowCallbacks.contains(callback)) {
             this.slowCallbacks.remove(callback);
         }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.slowmonitor;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlowInterceptorChain implements SlowInterceptor.Chain {
 
@@ -14,8 +14,8 @@ public final class SlowInterceptorChain implements SlowInterceptor.Chain {
      * Each hop passes the same interceptor list reference; only the monitor and the index change.
      */
     public SlowInterceptorChain(ArrayList<SlowInterceptor> interceptors, SlowMonitor request, int index) {
-        Intrinsics.checkParameterNotNull(interceptors, "interceptors");
-        Intrinsics.checkParameterNotNull(request, "request");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.interceptors = interceptors;
         this.monitor = request;
         this.index = index;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.talverel.common.utils.FallaLog;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SoSlowInterceptor implements SlowInterceptor {
 

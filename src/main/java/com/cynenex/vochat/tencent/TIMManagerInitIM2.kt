@@ -3,7 +3,7 @@ package com.cynenex.vochat.tencent
 import android.util.Base64
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.io.ByteArrayInputStream

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import function.Consumer2;
+import io.reactivex.functions.Consumer;
 
 public class ActivityCallBackUtils {
 
@@ -57,7 +57,7 @@ public class ActivityCallBackUtils {
             setRetainInstance(true);
         }
 
-        public void startActivityForResultWithCallback(ActivityResultCallback callback, Consumer2<Fragment> consumer, ActivityResultFragment fragment) {
+        public void startActivityForResultWithCallback(ActivityResultCallback callback, Consumer<Fragment> consumer, ActivityResultFragment fragment) {
             this.callback = callback;
             try {
                 consumer.accept(fragment);

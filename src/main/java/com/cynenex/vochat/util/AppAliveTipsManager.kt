@@ -49,7 +49,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import ui.dialog.action.ActionButtonItem
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import eventbus.EventBusSender
 import app.net.AppUpgradeApi
@@ -80,7 +80,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         EventBusHelper.register(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(event: ScopeEvent) {
         // Only the three CP results continue; every other scope event returns here.
         when (event) {
@@ -111,7 +111,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
     /***
      * 收到召集消息后 如果当前不在该房间 弹出房间邀请对话框
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageGatherEvent(gather: MessageGather) {
         val activity = h0_2.d() ?: return
         // A gather with gid 0 names no room and is dropped.
@@ -142,7 +142,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageInviteUserGroupEvent(inviteUserGroup: MessageInviteUserGroup?) {
         val activity = h0_2.d() ?: return
         val roomUtils = RoomUtils
@@ -250,8 +250,8 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             )
         RxUtil.threadCounter
         request
-            .e(android.support.v4.media.d_2.b)
-            .b(HttpSubscriber(listener))
+            .compose(android.support.v4.media.d_2.b)
+            .subscribe(HttpSubscriber(listener))
     }
 
     /**
@@ -286,7 +286,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         return list
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageApplyCPEvent(applyCPMessage: ApplyCPMessage?) {
         if (applyCPMessage == null) {
             return
@@ -306,7 +306,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         CPManager.getInstance().runWithCPReply(applyCPMessage)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageRelationshipInvite(message: RelationshipInviteMessage?) {
         if (message == null) {
             return
@@ -324,7 +324,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         CPManager.getInstance().runWithRelationshipReply(message, true)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSysConfigUpdateEvent(sysConfigUpdate: MessageSysConfigUpdate) {
         // Only os value 2 triggers the upgrade and config fetch.
         if (sysConfigUpdate.os != 2) {
@@ -368,7 +368,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
     /**
      * This runs on a background thread, and the possibly null message is passed on unchanged.
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageCpDataChangedEvent(cpDataChanged: MessageCpDataChanged?) {
         GlobalCpManager.getInstance().onCpDataChanged(cpDataChanged)
     }
@@ -377,7 +377,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
      * 收到服务器通知后 把当天的客户端日志上传到oss
      * @param logUploadEvent 日志上传的消息
      */
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageLogUploadEvent(logUploadEvent: MessageLogUpload?) {
         // A null message or file name becomes an empty string, so the check below handles both.
         val fileName = logUploadEvent?.fileName ?: ""
@@ -393,7 +393,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                 System.currentTimeMillis(), "yyyy-MM-dd"
             )
             OssServer.syncAppLogToOss(todayForLog, fileName)
-                .D({ ossUrl ->
+                .subscribe({ ossUrl ->
                     ef(
                         "同步日志到oss 收到服务器发送通知上传客户端日志 ossFileName=$fileName 执行完成 ossUrl=$ossUrl"
                     )
@@ -401,7 +401,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                     ef(
                         "同步日志到oss 收到服务器发送通知上传客户端日志 ossFileName=$fileName 执行出错 e=${e.message}"
                     )
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             // This line logs as soon as D is called. The upload outcome is logged later by the
             // callbacks passed to D.
             ef("同步日志到oss 收到服务器发送通知上传客户端日志 fileName=$fileName 本地命令已执行")
@@ -410,7 +410,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShareJumpGroupEvent(shareJumpGroup: ShareJumpGroup) {
         // Exceptions from link handling are printed and not rethrown.
         try {

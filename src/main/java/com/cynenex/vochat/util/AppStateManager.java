@@ -6,7 +6,7 @@ public class AppStateManager {
 
     public static volatile AppStateManager instance;
 
-    public final eh.d_2<AppState> observer = new eh.b_2<AppState>().M();
+    public final io.reactivex.subjects.Subject<AppState> observer = io.reactivex.subjects.PublishSubject.<AppState>create().toSerialized();
     public AtomicInteger activityCount = new AtomicInteger(0);
 
     /**

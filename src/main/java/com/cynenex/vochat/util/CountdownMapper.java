@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util;
 
-public final class CountdownMapper implements lg.e_2 {
+public final class CountdownMapper implements io.reactivex.functions.Function {
 
     public final int count;
 

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util;
 
-public final class CountdownMapperAlt implements lg.e_2 {
+public final class CountdownMapperAlt implements io.reactivex.functions.Function {
 
     public final int count;
 

@@ -1,28 +1,28 @@
 package com.cynenex.vochat.util;
 
-import hg.m_2;
-import hg.p_2;
-import hg.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Same chain as LifecycleEventTransformer, with the event fixed to DESTROY and RxUtil.threadPool
  * as the pool.
  */
-public final class DestroyBoundTransformer implements q_2 {
+public final class DestroyBoundTransformer implements ObservableTransformer {
 
-    public final ve.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider;
 
-    public DestroyBoundTransformer(ve.b_2 lifecycleProvider) {
+    public DestroyBoundTransformer(com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
     @Override
-    public final p_2 a(m_2 upstream) {
-        ve.b_2 provider = lifecycleProvider;
+    public final ObservableSource a(Observable upstream) {
+        com.trello.rxlifecycle3.LifecycleProvider provider = lifecycleProvider;
         return upstream
-                .F(dh.a_2.a(RxUtil.threadPool))
-                .v(jg.a_2.a())
-                .e(provider
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(RxUtil.threadPool))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(provider
                         .bindUntilEvent(we.a_2.DESTROY));
     }
 

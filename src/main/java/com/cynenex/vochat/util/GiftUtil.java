@@ -21,7 +21,7 @@ public class GiftUtil {
         // must not wait on it.
         String cachedGiftJson = SharedUtils.getString(BaseApplication.getContext(), "gift.cache.v3", "");
         if (!TextUtils.isEmpty(cachedGiftJson)) {
-            u5.i adapter = new u5.i();
+            com.google.gson.Gson adapter = new com.google.gson.Gson();
             Type listType = new TypeToken<List<GiftInfo>>() {
             }.getType();
             // The list is built with a TypeToken so the JSON is read as List<GiftInfo>.

@@ -5,11 +5,11 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.helper.LaunchHelper
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import hg.m_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 object InsufficientBalanceUtils {
-    var disposable: kg.c_2? = null
+    var disposable: io.reactivex.disposables.Disposable? = null
 
     fun openRecharge() {
         LaunchHelper.openWallet()
@@ -23,11 +23,11 @@ object InsufficientBalanceUtils {
         // Disposing the previous subscription first means repeated calls leave only the latest one
         // pending; a null context only skips the toast.
         disposable?.dispose()
-        disposable = m_2.I(2000L, TimeUnit.MILLISECONDS)
-            .v(jg.a_2.a())
-            .D(
+        disposable = Observable.timer(2000L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { openRecharge() },
-                ng.a_2.e, ng.a_2.c, ng.a_2.d
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
             )
     }
 

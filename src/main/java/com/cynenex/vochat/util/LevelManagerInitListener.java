@@ -38,7 +38,7 @@ public final class LevelManagerInitListener extends OnResponseListener<LevelMana
     public void onSuccess(LevelManager data) {
         // Stored first so the callback below can already read the static field.
         LevelManagerUtils.levelManager = data;
-        SharedUtils.putString(context, "level.cache", new u5.i().j(data));
+        SharedUtils.putString(context, "level.cache", new com.google.gson.Gson().toJson(data));
         if (null != listener) {
             listener.onSuccess(LevelManagerUtils.levelManager);
         }

@@ -1,33 +1,33 @@
 package com.cynenex.vochat.util;
 
-import hg.m_2;
-import hg.p_2;
-import hg.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Runs upstream on RxUtil.threadPool and ends it through provider.bindUntilEvent at
  * lifecycleEvent. RxUtil.lifecycleTransformer builds it for DESTROY.
  */
-public final class LifecycleEventTransformer implements q_2 {
+public final class LifecycleEventTransformer implements ObservableTransformer {
 
-    public final ve.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider;
 
-    public final we.a_2 lifecycleEvent;
+    public final com.trello.rxlifecycle3.android.ActivityEvent lifecycleEvent;
 
-    public LifecycleEventTransformer(ve.b_2 lifecycleProvider, we.a_2 lifecycleEvent) {
+    public LifecycleEventTransformer(com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider, com.trello.rxlifecycle3.android.ActivityEvent lifecycleEvent) {
         this.lifecycleProvider = lifecycleProvider;
         this.lifecycleEvent = lifecycleEvent;
     }
 
     @Override
-    public final p_2 a(m_2 upstream) {
-        ve.b_2 provider = lifecycleProvider;
-        we.a_2 event = lifecycleEvent;
+    public final ObservableSource a(Observable upstream) {
+        com.trello.rxlifecycle3.LifecycleProvider provider = lifecycleProvider;
+        com.trello.rxlifecycle3.android.ActivityEvent event = lifecycleEvent;
 
         return upstream
-                .F(dh.a_2.a(RxUtil.threadPool))
-                .v(jg.a_2.a())
-                .e(provider
+                .subscribeOn(io.reactivex.schedulers.Schedulers.from(RxUtil.threadPool))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(provider
                         .bindUntilEvent(event));
     }
 

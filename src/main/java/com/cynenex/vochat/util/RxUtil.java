@@ -2,8 +2,8 @@ package com.cynenex.vochat.util;
 
 import android.content.Context;
 
-import hg.m_2;
-import hg.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -38,7 +38,7 @@ public class RxUtil {
      *
      * @param second 秒数
      */
-    public static m_2<Integer> countdownSeconds(Context current, final int second) {
+    public static Observable<Integer> countdownSeconds(Context current, final int second) {
         int count = second;
         // Negative seconds are clamped to 0, which yields a single value of 0.
         if (count < 0) {
@@ -46,40 +46,36 @@ public class RxUtil {
         }
         // current must implement ve.b_2 or the cast throws. count + 1 covers ticks 0 through
         // count, so second 3 maps to 3, 2, 1, 0.
-        return m_2.o(0L, 1L,
+        return Observable.interval(0L, 1L,
                 TimeUnit.SECONDS
-        ).e(((ve.b_2) current)
+        ).compose(((com.trello.rxlifecycle3.LifecycleProvider) current)
                 .bindUntilEvent(we.a_2.DESTROY))
-                .F(jg.a_2.a())
-                .v(jg.a_2.a())
-                .s(new CountdownMapper(count))
-                .G(count + 1);
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new CountdownMapper(count))
+                .take(count + 1);
     }
 
     /**
      * mills serves both as the emitted item and as the delay in milliseconds.
      */
-    public static void runDelayed(long mills, lg.a_2 callback) {
+    public static void runDelayed(long mills, io.reactivex.functions.Action callback) {
 
-        m_2.r(mills)
-                .g(mills, TimeUnit.MILLISECONDS)
-                .F(dh.a_2.c)
-                .v(jg.a_2.a())
-                .h(new d8.b_2(callback, 2),
-                        ng.a_2.d,
-                        ng.a_2.c,
-                        ng.a_2.c
-                ).A();
+        Observable.just(mills)
+                .delay(mills, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new d8.b_2(callback, 2)).subscribe();
 
     }
 
-    public static <T> q_2<T, T> lifecycleTransformer(Context context) {
+    public static <T> ObservableTransformer<T, T> lifecycleTransformer(Context context) {
 
-        q_2<T, T> actionLifecycle;
+        ObservableTransformer<T, T> actionLifecycle;
         // Falls back to android.support.v4.media.d_2.b when context is null, is not a ve.b_2, or
         // fails com.blankj.utilcode.util.a_2.e.
-        if (context != null && context instanceof ve.b_2 && com.blankj.utilcode.util.a_2.e(context)) {
-            ve.b_2 provider = (ve.b_2) context;
+        if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.a_2.e(context)) {
+            com.trello.rxlifecycle3.LifecycleProvider provider = (com.trello.rxlifecycle3.LifecycleProvider) context;
             actionLifecycle = new LifecycleEventTransformer(provider, we.a_2.DESTROY);
         } else {
             actionLifecycle = android.support.v4.media.d_2.b;

@@ -39,14 +39,13 @@ import javax.net.ssl.X509TrustManager;
 
 import logger.Logger2;
 
-import mk.x_2;
+import okhttp3.OkHttpClient;
 
-import uk.f;
 
 public final class AppApiManager implements Serializable {
     public static final Companion Companion = new Companion();
     public static final String TAG = "AppApiManager";
-    private x_2 okHttpClient;
+    private OkHttpClient okHttpClient;
     /**
      * false until the first genOkHttpClient call records the DNS flag.
      */
@@ -80,28 +79,28 @@ public final class AppApiManager implements Serializable {
     /**
      * 同步创建，避免多个线程同时生成 okHttpClient
      */
-    public final synchronized x_2 genOkHttpClient(long timeOut) {
+    public final synchronized OkHttpClient genOkHttpClient(long timeOut) {
         OkHttpTencentDns dns = OkHttpTencentDns.Companion.getInstance();
         ExtKt.ef(this, "AppApiManager, DomainScheduler, genOkHttpClient isUseDirectIPPlan is " + dns.isUseDirectIPPlan() + ",  lastUseDirectIPPlan:" + lastUseDirectIPPlan + ", 创建 createSSLSocketFactory thread:" + Thread.currentThread().getName());
         // Recorded before building; getOkHttpClient2 compares this flag to decide whether to
         // rebuild.
         lastUseDirectIPPlan = dns.isUseDirectIPPlan();
 
-        x_2.b_2 okBuilder = new x_2.b_2();
+        OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 
-        okBuilder.d(OkHttpEventListener.Companion.getFACTORY());
+        okBuilder.eventListenerFactory(OkHttpEventListener.Companion.getFACTORY());
         // timeOut is in milliseconds, so 15000 gives 15 seconds for each of these three settings.
-        okBuilder.c(timeOut, TimeUnit.MILLISECONDS);
-        okBuilder.f(timeOut, TimeUnit.MILLISECONDS);
-        okBuilder.g(timeOut, TimeUnit.MILLISECONDS);
+        okBuilder.connectTimeout(timeOut, TimeUnit.MILLISECONDS);
+        okBuilder.readTimeout(timeOut, TimeUnit.MILLISECONDS);
+        okBuilder.writeTimeout(timeOut, TimeUnit.MILLISECONDS);
         //基础请求头拦截器
-        okBuilder.a(new BasicHeaderInterceptor());
+        okBuilder.addInterceptor(new BasicHeaderInterceptor());
         //默认拦截器
-        okBuilder.a(new DefaultInterceptor());
+        okBuilder.addInterceptor(new DefaultInterceptor());
         //禁封拦截器
-        okBuilder.a(new ForbidInterceptor());
+        okBuilder.addInterceptor(new ForbidInterceptor());
         //认证拦截器
-        okBuilder.a(new TokenInterceptor());
+        okBuilder.addInterceptor(new TokenInterceptor());
 
         /**
          * base环境接入网络和stetho数据抓包
@@ -110,14 +109,14 @@ public final class AppApiManager implements Serializable {
         if (AppExtKt.isBaseFlavor()) {
             //接入stetho
             StethoInterceptor stethoInterceptor = new StethoInterceptor();
-            okBuilder.f.add(stethoInterceptor);
+            okBuilder.addNetworkInterceptor(stethoInterceptor);
             //接入网络数据日志拦截器
-            okBuilder.a(new HttpLoggingInterceptor());
+            okBuilder.addInterceptor(new HttpLoggingInterceptor());
         } else {
             //加密拦截器
-            okBuilder.a(new EncryptInterceptor());
+            okBuilder.addInterceptor(new EncryptInterceptor());
             //解密拦截器
-            okBuilder.a(new DecryptInterceptor());
+            okBuilder.addInterceptor(new DecryptInterceptor());
         }
 
         //重点地方,当使用IP直连方案时,需要使用新建sslSocketFactory,同时设置ApiHostnameVerifier()
@@ -130,23 +129,21 @@ public final class AppApiManager implements Serializable {
 
             Objects.requireNonNull(sslSocketFactory, "sslSocketFactory == null");
             Objects.requireNonNull(trustManager, "trustManager == null");
-
-            okBuilder.m = sslSocketFactory;
             // Built from the same trustManager that backs sslSocketFactory.
-            okBuilder.n_2 = f.a.c(trustManager);
+            okBuilder.sslSocketFactory(sslSocketFactory, trustManager);
 
             //使用本地DNS解析
             OkHttpTencentDns okHttpTencentDns = OkHttpTencentDns.Companion.getInstance();
             Objects.requireNonNull(okHttpTencentDns, "dns == null");
             // Only direct-IP mode installs OkHttpTencentDns on the builder.
-            okBuilder.t = okHttpTencentDns;
+            okBuilder.dns(okHttpTencentDns);
 
-            okBuilder.o = ApiHostnameVerifier.INSTANCE;
+            okBuilder.hostnameVerifier(ApiHostnameVerifier.INSTANCE);
         } else {
             Logger2.log("AppApiManager, DomainScheduler, isUseDirectIPPlan is false, recreate new okhttpClient.");
         }
 
-        x_2 client = new x_2(okBuilder);
+        OkHttpClient client = okBuilder.build();
         // Replaces the cached client; getOkHttpClient2 returns this one until the flag changes
         // again.
         okHttpClient = client;
@@ -245,7 +242,7 @@ public final class AppApiManager implements Serializable {
         return Companion.getSingleton();
     }
 
-    public static final x_2 getOkHttpClient() {
+    public static final OkHttpClient getOkHttpClient() {
         return Companion.getOkHttpClient2();
     }
 
@@ -270,7 +267,7 @@ public final class AppApiManager implements Serializable {
         /**
          * 缓存okHttpClient，同一时间只保留一个实例
          */
-        public final x_2 getOkHttpClient2() {
+        public final OkHttpClient getOkHttpClient2() {
             //首次调用或IP直连方案切换时重新创建
             if (SingletonHolder.instance.okHttpClient == null || SingletonHolder.instance.lastUseDirectIPPlan != OkHttpTencentDns.Companion.getInstance().isUseDirectIPPlan()) {
                 // Rebuilds on first use or when the direct-IP flag differs from the last build,

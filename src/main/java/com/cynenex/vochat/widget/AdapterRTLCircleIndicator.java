@@ -11,8 +11,8 @@ import com.youth.banner.indicator.BaseIndicator;
 
 import kotlin.Unit;
 
-import mh.b_2;
-import mh.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Circle banner indicator that draws one dot per page, left to right, and mirrors the selected dot
@@ -30,7 +30,7 @@ public final class AdapterRTLCircleIndicator extends BaseIndicator {
 
     @Override
     public void onDraw(Canvas canvas) {
-        f.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int indicatorSize = config.getIndicatorSize();
         // With one page or none, nothing is drawn.
@@ -128,7 +128,7 @@ public final class AdapterRTLCircleIndicator extends BaseIndicator {
 
     // Substitutes the default for each argument flagged in defaultsMask
     public AdapterRTLCircleIndicator(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-                                     b_2 marker) {
+                                     DefaultConstructorMarker marker) {
         // Bit 2 drops attrs and bit 4 drops defStyleAttr. The one-argument constructor passes 6
         // (both), the two-argument one passes 4.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);

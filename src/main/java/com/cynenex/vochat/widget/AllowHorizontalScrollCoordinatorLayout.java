@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import mh.b_2;
-import mh.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CoordinatorLayout that withholds move events from its children once the finger is more than 150
@@ -26,7 +26,7 @@ public final class AllowHorizontalScrollCoordinatorLayout
     }
 
     public final void setMGestureDetector(GestureDetector mGestureDetector) {
-        f.f(mGestureDetector, "<set-?>");
+        Intrinsics.checkNotNullParameter(mGestureDetector, "<set-?>");
         this.mGestureDetector = mGestureDetector;
     }
 
@@ -73,16 +73,16 @@ public final class AllowHorizontalScrollCoordinatorLayout
 
     // Substitutes the default for each argument flagged in defaultsMask
     public AllowHorizontalScrollCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask,
-                                                  b_2 marker) {
+                                                  DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public AllowHorizontalScrollCoordinatorLayout(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (b_2) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public AllowHorizontalScrollCoordinatorLayout(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (b_2) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public AllowHorizontalScrollCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {

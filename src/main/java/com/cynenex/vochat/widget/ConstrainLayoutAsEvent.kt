@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.subscribeBy
-import disposables.RxDisposable
-import functions.RxAction
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
 
 /**
  * 处理Action的ConstrainLayout
@@ -16,17 +16,17 @@ class ConstrainLayoutAsEvent : ConstraintLayout {
     /**
      * Actions set after attach only take effect on the next attach.
      */
-    private var mAttachAction: RxAction? = null
+    private var mAttachAction: Action? = null
 
-    private var mDetachedAction: RxAction? = null
+    private var mDetachedAction: Action? = null
 
-    private var mAccountChangedAction: RxAction? = null
+    private var mAccountChangedAction: Action? = null
 
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    private var mDisposable: RxDisposable? = null
+    private var mDisposable: Disposable? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -51,15 +51,15 @@ class ConstrainLayoutAsEvent : ConstraintLayout {
     }
 
 
-    fun setAccountChangedAction(action: RxAction?) {
+    fun setAccountChangedAction(action: Action?) {
         mAccountChangedAction = action
     }
 
-    fun setAttachAction(action: RxAction?) {
+    fun setAttachAction(action: Action?) {
         mAttachAction = action
     }
 
-    fun setDetachAction(action: RxAction?) {
+    fun setDetachAction(action: Action?) {
         mDetachedAction = action
     }
 

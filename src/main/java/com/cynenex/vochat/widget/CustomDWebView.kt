@@ -11,8 +11,8 @@ import com.cynenex.vochat.callJsMethod
 import com.cynenex.vochat.executeJsMethod
 import com.cynenex.vochat.util.pay.GoogleBillingUtils
 import java.util.concurrent.TimeUnit
-import kg.c_2
-import ng.a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import wendu.dsbridge.DWebView
 
 class CustomDWebView : DWebView, e0_2.c_2 {
@@ -35,12 +35,12 @@ class CustomDWebView : DWebView, e0_2.c_2 {
     /**
      * 购买成功的监听
      */
-    private var successDisposable: c_2? = null
+    private var successDisposable: Disposable? = null
 
     /**
      * 购买失败的监听
      */
-    private var failedDisposable: c_2? = null
+    private var failedDisposable: Disposable? = null
 
     /**
      * 创建 CustomDWebView 实例。
@@ -51,20 +51,20 @@ class CustomDWebView : DWebView, e0_2.c_2 {
         // On a successful purchase the page receives onRechargeSuccess and then
         // onPaymentStatusChange with 0; errors are only printed, so the page gets no call for
         // them.
-        successDisposable = GoogleBillingUtils.getInstance().purchaseResultSubject.H(2, TimeUnit.SECONDS).D({
+        successDisposable = GoogleBillingUtils.getInstance().purchaseResultSubject.throttleFirst(2, TimeUnit.SECONDS).subscribe({
             this.executeJsMethod("onRechargeSuccess", 0)
             this.executeJsMethod("onPaymentStatusChange", 0)
         }, {
             it.printStackTrace()
-        }, a_2.c, a_2.d)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // This path reports status 1 through the same onPaymentStatusChange callback, so the page
         // tells the two outcomes apart by the code alone.
-        failedDisposable = GoogleBillingUtils.getInstance().paymentFinishedSubject.H(2, TimeUnit.SECONDS).D({
+        failedDisposable = GoogleBillingUtils.getInstance().paymentFinishedSubject.throttleFirst(2, TimeUnit.SECONDS).subscribe({
             this.executeJsMethod("onPaymentStatusChange", 1)
         }, {
             it.printStackTrace()
-        }, a_2.c, a_2.d)
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**

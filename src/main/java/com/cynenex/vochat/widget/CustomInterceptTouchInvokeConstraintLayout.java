@@ -6,16 +6,16 @@ import android.view.MotionEvent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lg.d_2;
-import lg.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * The predicate is checked before the consumer and the base class on every intercept call.
  */
 public final class CustomInterceptTouchInvokeConstraintLayout extends ConstraintLayout {
 
-    private f<MotionEvent> mInterceptTouchPredicate;
-    private d_2<MotionEvent> mInterceptTouchConsumer;
+    private Predicate<MotionEvent> mInterceptTouchPredicate;
+    private Consumer<MotionEvent> mInterceptTouchConsumer;
 
     public CustomInterceptTouchInvokeConstraintLayout(
             Context context,
@@ -58,11 +58,11 @@ public final class CustomInterceptTouchInvokeConstraintLayout extends Constraint
     /**
      * Passing null removes the check. The field is read on every intercept call.
      */
-    public final void setInterceptTouchPredicate(f<MotionEvent> predicate) {
+    public final void setInterceptTouchPredicate(Predicate<MotionEvent> predicate) {
         mInterceptTouchPredicate = predicate;
     }
 
-    public final void setInterceptTouchConsumer(d_2<MotionEvent> consumer) {
+    public final void setInterceptTouchConsumer(Consumer<MotionEvent> consumer) {
         mInterceptTouchConsumer = consumer;
     }
 

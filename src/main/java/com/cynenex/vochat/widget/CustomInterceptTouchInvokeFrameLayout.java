@@ -6,16 +6,16 @@ import android.view.MotionEvent;
 
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
-import lg.d_2;
-import lg.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * Same intercept rules as the ConstraintLayout variant, on a QMUIWindowInsetLayout base.
  */
 public final class CustomInterceptTouchInvokeFrameLayout extends QMUIWindowInsetLayout {
 
-    private f<MotionEvent> mInterceptTouchPredicate;
-    private d_2<MotionEvent> mInterceptTouchConsumer;
+    private Predicate<MotionEvent> mInterceptTouchPredicate;
+    private Consumer<MotionEvent> mInterceptTouchConsumer;
 
     public CustomInterceptTouchInvokeFrameLayout(
             Context context,
@@ -58,11 +58,11 @@ public final class CustomInterceptTouchInvokeFrameLayout extends QMUIWindowInset
     /**
      * Passing null removes the check. It is read on every intercept call.
      */
-    public final void setInterceptTouchPredicate(f<MotionEvent> predicate) {
+    public final void setInterceptTouchPredicate(Predicate<MotionEvent> predicate) {
         mInterceptTouchPredicate = predicate;
     }
 
-    public final void setInterceptTouchConsumer(d_2<MotionEvent> consumer) {
+    public final void setInterceptTouchConsumer(Consumer<MotionEvent> consumer) {
         mInterceptTouchConsumer = consumer;
     }
 

@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import lg.d_2;
-import lg.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * Same intercept rules as the ConstraintLayout variant, on a LinearLayout base.
  */
 public final class CustomInterceptTouchInvokeLinearLayout extends LinearLayout {
 
-    private f<MotionEvent> mInterceptTouchPredicate;
-    private d_2<MotionEvent> mInterceptTouchConsumer;
+    private Predicate<MotionEvent> mInterceptTouchPredicate;
+    private Consumer<MotionEvent> mInterceptTouchConsumer;
 
     public CustomInterceptTouchInvokeLinearLayout(
             Context context,
@@ -56,11 +56,11 @@ public final class CustomInterceptTouchInvokeLinearLayout extends LinearLayout {
     /**
      * Passing null removes the check. It is read on every intercept call.
      */
-    public final void setInterceptTouchPredicate(f<MotionEvent> predicate) {
+    public final void setInterceptTouchPredicate(Predicate<MotionEvent> predicate) {
         mInterceptTouchPredicate = predicate;
     }
 
-    public final void setInterceptTouchConsumer(d_2<MotionEvent> consumer) {
+    public final void setInterceptTouchConsumer(Consumer<MotionEvent> consumer) {
         mInterceptTouchConsumer = consumer;
     }
 

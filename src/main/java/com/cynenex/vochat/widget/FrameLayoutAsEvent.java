@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Despite its name, this is a ConstraintLayout that runs an optional action after each attach and
@@ -13,8 +13,8 @@ import lg.a_2;
  */
 public final class FrameLayoutAsEvent extends ConstraintLayout {
 
-    private a_2 mAttachAction;
-    private a_2 mDetachedAction;
+    private Action mAttachAction;
+    private Action mDetachedAction;
 
     public FrameLayoutAsEvent(
             Context context,
@@ -61,11 +61,11 @@ public final class FrameLayoutAsEvent extends ConstraintLayout {
     /**
      * Null clears the action. The field is read on each attach and detach.
      */
-    public final void setAttachAction(a_2 action) {
+    public final void setAttachAction(Action action) {
         mAttachAction = action;
     }
 
-    public final void setDetachAction(a_2 action) {
+    public final void setDetachAction(Action action) {
         mDetachedAction = action;
     }
 

@@ -4,19 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.loadHeaderSVGA
-import com.cynenex.vochat.loadUrlSVGAWithDefaults
+import com.cynenex.vochat.loadUrlSVGA as loadUrlSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.gone
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.OssImageUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.visible
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class HeaderView @JvmOverloads constructor(
     context: Context,
@@ -130,11 +130,11 @@ class HeaderView @JvmOverloads constructor(
 
             // The handler is read when the click arrives, so a later setOnAvatarClick still takes
             // effect.
-            RxView.a(ivAvatar)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+            ivAvatar.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         mOnAvatarClick()
-                    }, { e: Throwable -> e.printStackTrace() }, a_2.c, a_2.d)
+                    }, { e: Throwable -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
         // The small avatar is shown only when the config has avatarurl2; otherwise it keeps its
         // earlier visibility.

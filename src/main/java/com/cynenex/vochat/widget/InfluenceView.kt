@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserResUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.qmuiteam.qmui.kotlin.onClick

@@ -8,16 +8,16 @@ import android.widget.TextView
 import com.blankj.utilcode.util.r_2
 import com.blankj.utilcode.util.s_2
 import com.blankj.utilcode.util.w_2
-import com.cynenex.vochat.getDeviceMemory
+import com.cynenex.vochat.getMemoryInfo as getDeviceMemory
 import com.cynenex.vochat.util.fps.FpsMonitor
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.i
-import kg.c_2
+import io.reactivex.disposables.Disposable
 
 class MemoryView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : TextView(context, attrs) {
-    private var fpsDisposable: c_2? = null
+    private var fpsDisposable: Disposable? = null
     /**
      * Reused across calls; it is reset at the start of each read.
      */
@@ -93,14 +93,14 @@ class MemoryView @JvmOverloads constructor(
         // Memory text is rebuilt on every FPS update while the view is attached.
         fpsDisposable =
             FpsMonitor.getInstance().registerFpsUpdateObservable()
-                .s { _: Int -> getMemoryInfo() }
-                .F(dh.a_2.c)
-                .v(jg.a_2.a())
-                .D(
+                .map { _: Int -> getMemoryInfo() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     { text = it },
-                    ng.a_2.e,
-                    ng.a_2.c,
-                    ng.a_2.d
+                    io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
     }
 

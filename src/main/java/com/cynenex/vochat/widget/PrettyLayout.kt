@@ -1,6 +1,6 @@
 package com.cynenex.vochat.widget
 
-import action.RxAction
+import io.reactivex.functions.Action
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
@@ -31,9 +31,9 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var mIconIv: ImageView? = null
     private var mHelpIv: ImageView? = null
     private var mIdTv: BlingTextView? = null
-    private var iconClickAction: RxAction? = null
-    private var idClickAction: RxAction? = null
-    private var idHelpClickAction: RxAction? = null
+    private var iconClickAction: Action? = null
+    private var idClickAction: Action? = null
+    private var idHelpClickAction: Action? = null
 
     /**
      * This does nothing when there is no id view.
@@ -93,9 +93,9 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         isVIP: Boolean = false,
         isVIP6: Boolean = false,
         isExactLvVisible: Boolean = false,
-        idHelpClickAction: RxAction? = null,
-        idClickAction: RxAction? = null,
-        iconClickAction: RxAction? = null
+        idHelpClickAction: Action? = null,
+        idClickAction: Action? = null,
+        iconClickAction: Action? = null
     ) {
         mIconIv?.let {
             if (iconRes > 0) {
@@ -294,9 +294,9 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         @ColorRes idColorRes: Int = R.color.c_FF666666,
         isMyself: Boolean = true,
         isExactLvVisible: Boolean = true,
-        idHelpClickAction: RxAction? = null,
-        idClickAction: RxAction? = null,
-        iconClickAction: RxAction? = null
+        idHelpClickAction: Action? = null,
+        idClickAction: Action? = null,
+        iconClickAction: Action? = null
     ) {
         if (user == null)
             return
@@ -371,9 +371,9 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setListener(
-        idHelpClickAction: RxAction? = null,
-        idClickAction: RxAction? = null,
-        iconClickAction: RxAction? = null
+        idHelpClickAction: Action? = null,
+        idClickAction: Action? = null,
+        iconClickAction: Action? = null
     ) {
         // A view is made clickable only when its action is non-null. Passing null clears the
         // stored action but leaves the clickable flag as it was.

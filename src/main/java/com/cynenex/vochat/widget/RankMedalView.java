@@ -13,8 +13,8 @@ import com.talverel.common.utils.OssImageUtils;
 
 import java.util.List;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the first medal of a list and is hidden when there is none.

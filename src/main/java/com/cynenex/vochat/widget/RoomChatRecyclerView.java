@@ -15,7 +15,7 @@ import com.talverel.common.event.ScopeEvent;
 
 import java.util.List;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomChatRecyclerView extends RecyclerView {
     /**

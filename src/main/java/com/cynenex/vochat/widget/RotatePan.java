@@ -34,11 +34,11 @@ import com.talverel.common.utils.SizeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import logging.Logger2;
 
-import load.DataSource2;
+import com.bumptech.glide.load.DataSource;
 
 public class RotatePan extends View {
     private static final String TAG = "RotatePan";
@@ -397,7 +397,7 @@ public class RotatePan extends View {
                         @Override
                         public boolean onResourceReady(Object resource, Object model,
                                                        Target target,
-                                                       DataSource2 dataSource,
+                                                       DataSource dataSource,
                                                        boolean isFirstResource) {
                             Bitmap bitmap = (Bitmap) resource;
                             // Every user with the matching avatar URL gets this bitmap, so

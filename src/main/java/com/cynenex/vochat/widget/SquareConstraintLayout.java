@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talverel.common.ExtKt;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * A ConstraintLayout made square from its width spec, with optional actions run on window attach
@@ -17,10 +17,10 @@ import lg.a_2;
 public final class SquareConstraintLayout extends ConstraintLayout {
 
     @Nullable
-    private a_2 mOnAttachedToWindowAction;
+    private Action mOnAttachedToWindowAction;
 
     @Nullable
-    private a_2 mOnDetachedFromWindowAction;
+    private Action mOnDetachedFromWindowAction;
 
 
     public SquareConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -78,11 +78,11 @@ public final class SquareConstraintLayout extends ConstraintLayout {
   /**
    * Only one action is kept per event; a new one replaces the old, and null clears it.
    */
-  public final void setOnAttachedToWindowAction(@Nullable a_2 action) {
+  public final void setOnAttachedToWindowAction(@Nullable Action action) {
         mOnAttachedToWindowAction = action;
     }
 
-    public final void setOnDetachedFromWindowAction(@Nullable a_2 action) {
+    public final void setOnDetachedFromWindowAction(@Nullable Action action) {
         mOnDetachedFromWindowAction = action;
     }
 

@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout;
 import com.talverel.common.ExtKt;
 
-import lg.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Square layout: height always follows the width spec. It is clickable and enabled from
  * construction, and runs optional actions on attach and detach.
  */
 public final class SquareQMUIAlphaConstraintLayout extends QMUIAlphaConstraintLayout {
-    private RxAction mOnAttachedToWindowAction;
-    private RxAction mOnDetachedFromWindowAction;
+    private Action mOnAttachedToWindowAction;
+    private Action mOnDetachedFromWindowAction;
     public SquareQMUIAlphaConstraintLayout(Context context) {
         this(context, null, 0);
     }
@@ -32,7 +32,7 @@ public final class SquareQMUIAlphaConstraintLayout extends QMUIAlphaConstraintLa
             super.onAttachedToWindow();
             ExtKt.ef(this, "UserStoreAdapter SquareConstraintLayout onAttachedToWindow");
             // Read once so the null check and the call use the same action.
-            RxAction action = mOnAttachedToWindowAction;
+            Action action = mOnAttachedToWindowAction;
             if (action != null) {
                 action.run();
             }
@@ -48,7 +48,7 @@ public final class SquareQMUIAlphaConstraintLayout extends QMUIAlphaConstraintLa
         try {
             super.onDetachedFromWindow();
             ExtKt.ef(this, "UserStoreAdapter SquareConstraintLayout onDetachedFromWindow");
-            RxAction action = mOnDetachedFromWindowAction;
+            Action action = mOnDetachedFromWindowAction;
             if (action != null) {
                 action.run();
             }
@@ -66,11 +66,11 @@ public final class SquareQMUIAlphaConstraintLayout extends QMUIAlphaConstraintLa
     /**
      * Holds one action; a new call replaces it, and null disables it.
      */
-    public final void setOnAttachedToWindowAction(RxAction action) {
+    public final void setOnAttachedToWindowAction(Action action) {
         mOnAttachedToWindowAction = action;
     }
 
-    public final void setOnDetachedFromWindowAction(RxAction action) {
+    public final void setOnDetachedFromWindowAction(Action action) {
         mOnDetachedFromWindowAction = action;
     }
 

@@ -53,7 +53,7 @@ import java.util.List;
 
 import tb.Logger2;
 
-import ve.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * 宝箱池效果

@@ -32,7 +32,7 @@ import com.cynenex.vochat.entity.SvgaEntity
 import com.cynenex.vochat.entity.SvgaEntity.State
 import com.cynenex.vochat.loadSVGA
 import com.cynenex.vochat.playRingEffect
-import com.cynenex.vochat.postTask
+import com.cynenex.vochat.TaskExtKt.postTask
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.util.DestroyBoundTransformer
 import com.cynenex.vochat.util.UserInfoFormatUtils

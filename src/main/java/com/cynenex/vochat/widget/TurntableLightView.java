@@ -13,15 +13,15 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.util.DestroyBoundTransformer;
 import com.talverel.common.utils.SizeUtil;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import kg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import ng.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
-import ve.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 public class TurntableLightView extends View {
     private Context context;
@@ -119,8 +119,8 @@ public class TurntableLightView extends View {
         subscribe = Observable.interval(0, delayTime, TimeUnit.MILLISECONDS)
                 .compose(new DestroyBoundTransformer((LifecycleProvider) context))
                 .compose(StringBuilderUtils.computationTransformer)
-                .subscribe(isYellow -> TurntableLightView.this.toggleYellow(isYellow), RxFunctions.errorConsumer,
-                        RxFunctions.completeAction, RxFunctions.subscribeConsumer);
+                .subscribe(isYellow -> TurntableLightView.this.toggleYellow(isYellow), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public void onDestory() {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WealthCharmLevelTextView extends AppCompatTextView {
 

@@ -3,7 +3,7 @@ package com.talverel.common.base;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fresh beans start with code -1, an empty list and an empty scroll string, so getList and
@@ -60,7 +60,7 @@ public class BaseListBean<T> {
     }
 
     public final void setList(List<T> list) {
-        f.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
@@ -69,7 +69,7 @@ public class BaseListBean<T> {
     }
 
     public final void setScroll(String scroll) {
-        f.f(scroll, "<set-?>");
+        Intrinsics.checkNotNullParameter(scroll, "<set-?>");
         this.scroll = scroll;
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caller's list is kept, not copied, and positions map straight to its indices, so any change
@@ -18,15 +18,15 @@ public final class BasePagerStateAdapter extends FragmentStateAdapter {
 
     public BasePagerStateAdapter(FragmentActivity activity, List<? extends Fragment> fragments) {
         super(activity);
-        f.f(activity, "activity");
-        f.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         mFragments = fragments;
     }
 
     public BasePagerStateAdapter(Fragment fragment, List<? extends Fragment> fragments) {
         super(fragment);
-        f.f(fragment, "fragment");
-        f.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         mFragments = fragments;
     }
 

@@ -2,16 +2,16 @@ package com.talverel.common.command;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Consumer2;
-import functions.RxAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Wraps either a no-argument action or a one-argument consumer, with an optional condition.
  * Exceptions from the action are printed and never rethrown.
  */
 public class ReplyCommand<T> {
-    private RxAction execute0;
-    private Consumer2<T> execute1;
+    private Action execute0;
+    private Consumer<T> execute1;
     private Function0<Boolean> canExecute0;
 
     /**
@@ -41,27 +41,27 @@ public class ReplyCommand<T> {
         }
     }
 
-    public RxAction getExecute0() {
+    public Action getExecute0() {
         return execute0;
     }
 
-    public Consumer2<T> getExecute1() {
+    public Consumer<T> getExecute1() {
         return execute1;
     }
 
-    public void setExecute0(RxAction execute0) {
+    public void setExecute0(Action execute0) {
         this.execute0 = execute0;
     }
 
-    public void setExecute1(Consumer2<T> execute1) {
+    public void setExecute1(Consumer<T> execute1) {
         this.execute1 = execute1;
     }
 
-    public ReplyCommand(RxAction execute) {
+    public ReplyCommand(Action execute) {
         this.execute0 = execute;
     }
 
-    public ReplyCommand(Consumer2<T> execute) {
+    public ReplyCommand(Consumer<T> execute) {
         this.execute1 = execute;
     }
 
@@ -87,12 +87,12 @@ public class ReplyCommand<T> {
      * @param execute
      * @param canExecute
      */
-    public ReplyCommand(RxAction execute, Function0<Boolean> canExecute) {
+    public ReplyCommand(Action execute, Function0<Boolean> canExecute) {
         this.execute0 = execute;
         this.canExecute0 = canExecute;
     }
 
-    public ReplyCommand(Consumer2<T> execute, Function0<Boolean> canExecute) {
+    public ReplyCommand(Consumer<T> execute, Function0<Boolean> canExecute) {
         this.execute1 = execute;
         this.canExecute0 = canExecute;
     }

@@ -1,14 +1,14 @@
 package com.talverel.common.command;
 
-import functions.Function5;
-import functions.MotionEventPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * 带返回值
  */
 public class ResponseCommand<T, R> {
-	private Function5<T, R> execute1;
-	private MotionEventPredicate<Boolean> canExecute0;
+	private Function<T, R> execute1;
+	private Predicate<Boolean> canExecute0;
 	
 	/**
 	 * Unlike ReplyCommand, a condition that throws counts as allowed. The condition is always
@@ -26,7 +26,7 @@ public class ResponseCommand<T, R> {
 		return true;
 	}
 	
-	public ResponseCommand(Function5<T, R> execute) {
+	public ResponseCommand(Function<T, R> execute) {
 		this.execute1 = execute;
 	}
 	
@@ -55,7 +55,7 @@ public class ResponseCommand<T, R> {
 	 * @param execute
 	 * @param canExecute
 	 */
-	public ResponseCommand(Function5<T, R> execute, MotionEventPredicate<Boolean> canExecute) {
+	public ResponseCommand(Function<T, R> execute, Predicate<Boolean> canExecute) {
 		this.execute1 = execute;
 		this.canExecute0 = canExecute;
 	}

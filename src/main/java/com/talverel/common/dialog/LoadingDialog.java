@@ -9,18 +9,18 @@ import com.talverel.common.R;
 import com.talverel.common.databinding.DialogLoadingBinding;
 import com.talverel.common.dialog.vm.LoadingViewModel;
 
-import function.Consumer2;
+import io.reactivex.functions.Consumer;
 
 public class LoadingDialog extends TransparentDialog<LoadingViewModel, DialogLoadingBinding> {
 
-  public LoadingDialog(@NonNull Context context, Consumer2<LoadingDialog> callback) {
+  public LoadingDialog(@NonNull Context context, Consumer<LoadingDialog> callback) {
     super(context, R.style.FullHeightDialog);
     // Called once from onCreate with this dialog. An exception thrown here is printed and
     // swallowed, so creation continues.
     created = callback;
   }
 
-  private Consumer2<LoadingDialog> created;
+  private Consumer<LoadingDialog> created;
 
   @Override
   public int getLayoutId() {

@@ -3,8 +3,8 @@ package com.talverel.common.event;
 import com.google.android.gms.internal.play_billing.j4_2;
 import com.talverel.common.ExtKt;
 
-import el.b_2;
-import el.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.SubscriberMethod;
 import el.m_2;
 import el.n;
 
@@ -35,7 +35,7 @@ public final class EventBusUtils {
      * bus lock, the same lock that register and unregister take.
      */
     private static boolean isNeededEventBus(Object subscriber) {
-        b_2 eventBus = b_2.b();
+        EventBus eventBus = EventBus.getDefault();
         synchronized (eventBus) {
             return eventBus.b_5.containsKey(subscriber);
         }
@@ -47,7 +47,7 @@ public final class EventBusUtils {
      */
     public final <T extends IEventBus> void registerEventBus(T subscriber) {
         if (subscriber.isNeededEventBus() && !isNeededEventBus(subscriber)) {
-            b_2 eventBus = b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             // 在 Android 上必须能加载 EventBus 的 Android 组件
             if (j4_2.p()) {
                 boolean componentsAvailable = false;
@@ -70,7 +70,7 @@ public final class EventBusUtils {
             Class<?> subscriberClass = subscriber.getClass();
             m_2 finder = eventBus.i;
             // 先查缓存，没有再逐级查找订阅方法
-            List<l_2> subscriberMethods = (List<l_2>) ((ConcurrentHashMap) m_2.a).get(subscriberClass);
+            List<SubscriberMethod> subscriberMethods = (List<SubscriberMethod>) ((ConcurrentHashMap) m_2.a).get(subscriberClass);
             if (subscriberMethods == null) {
                 m_2.a_2 findState = finder.c();
                 findState.e = subscriberClass;
@@ -90,7 +90,7 @@ public final class EventBusUtils {
                     }
                     findState.g = info;
                     if (info != null) {
-                        for (l_2 method : info.a()) {
+                        for (SubscriberMethod method : info.a()) {
                             if (findState.a(method.a, method.c)) {
                                 findState.a.add(method);
                             }
@@ -112,7 +112,7 @@ public final class EventBusUtils {
             // All methods are added under one bus lock, so no other register or unregister
             // interleaves with them.
             synchronized (eventBus) {
-                for (l_2 method : subscriberMethods) {
+                for (SubscriberMethod method : subscriberMethods) {
                     eventBus.j(subscriber, method);
                 }
             }
@@ -124,7 +124,7 @@ public final class EventBusUtils {
      */
     public final <T extends IEventBus> void unRegisterEventBus(T subscriber) {
         if (subscriber.isNeededEventBus() && isNeededEventBus(subscriber)) {
-            b_2 eventBus = b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             synchronized (eventBus) {
                 List<Class<?>> subscribedTypes = (List<Class<?>>) eventBus.b_5.get(subscriber);
                 if (subscribedTypes != null) {
@@ -172,7 +172,7 @@ public final class EventBusUtils {
         ExtKt.i(this, message);
         // The payload is wrapped with its key in a MessageEvent; sendMessageEventNoKey posts the
         // raw object instead.
-        b_2.b().f(new MessageEvent<>(messageKey, data));
+        EventBus.getDefault().post(new MessageEvent<>(messageKey, data));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class EventBusUtils {
     public final <T> void sendMessageEventNoKey(T data) {
         String message = "eventBus sendMessageEventNoKey data=" + data;
         ExtKt.i(this, message);
-        b_2.b().f(data);
+        EventBus.getDefault().post(data);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class EventBusUtils {
     public final <T> void sendStickyMessageEvent(String messageKey, T data) {
         String message = "eventBus sendStickyMessageEvent messageKey=" + messageKey + " data=" + data;
         ExtKt.i(this, message);
-        b_2 eventBus = b_2.b();
+        EventBus eventBus = EventBus.getDefault();
         MessageEvent<T> event = new MessageEvent<>(messageKey, data);
         // Keyed by MessageEvent.class, not by messageKey, so each sticky send replaces the stored
         // sticky MessageEvent whatever its key. It is stored before it is posted.

@@ -1,6 +1,6 @@
 package com.talverel.common.retrofit;
 
-import am.s_2;
+import retrofit2.Retrofit;
 
 import com.talverel.common.base.app.BaseApplication;
 
@@ -10,16 +10,16 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import mk.k_2;
-import mk.x_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import uk.f;
 
 import yk.a_2;
 
 public class NetWorkManager {
-    private x_2 mOkHttpClient;
-    private  s_2 mRetrofit;
+    private OkHttpClient mOkHttpClient;
+    private  Retrofit mRetrofit;
     /**
      * Read only by the constructor. Setting it after the first getInstance() has no effect on the
      * built instance.
@@ -52,7 +52,7 @@ public class NetWorkManager {
             throw new RuntimeException("service can not be null!");
         }
 
-        return mRetrofit.b(service);
+        return mRetrofit.create(service);
     }
 
 
@@ -63,27 +63,27 @@ public class NetWorkManager {
         }
         boolean isCache=mNetWorkConfiguration.getIsCache();
         //okhttp
-        x_2.b_2 httpBuilder=new x_2.b_2();
+        OkHttpClient.Builder httpBuilder=new OkHttpClient.Builder();
         // The configured timeout values are treated as seconds.
-        httpBuilder.c(mNetWorkConfiguration.getConnectTimeOut(), TimeUnit.SECONDS);
-        httpBuilder.g(mNetWorkConfiguration.getWriteTimeOut(), TimeUnit.SECONDS);
-        httpBuilder.f(mNetWorkConfiguration.getReadTimeOut(), TimeUnit.SECONDS);
-        k_2 connectionPool = mNetWorkConfiguration.getConnectionPool();
+        httpBuilder.connectTimeout(mNetWorkConfiguration.getConnectTimeOut(), TimeUnit.SECONDS);
+        httpBuilder.writeTimeout(mNetWorkConfiguration.getWriteTimeOut(), TimeUnit.SECONDS);
+        httpBuilder.readTimeout(mNetWorkConfiguration.getReadTimeOut(), TimeUnit.SECONDS);
+        ConnectionPool connectionPool = mNetWorkConfiguration.getConnectionPool();
         // Fails fast with a NullPointerException if the configuration yields no connection pool.
         Objects.requireNonNull(connectionPool, "connectionPool == null");
-        httpBuilder.s = connectionPool;
-        httpBuilder.w = true;
+        httpBuilder.connectionPool(connectionPool);
+        httpBuilder.retryOnConnectionFailure(true);
 
         //如果设置了缓存
         if (isCache) {
             // The disk cache and the cache interceptor are added only when caching is enabled.
-            httpBuilder.b(mNetWorkConfiguration.getDiskCache());
+            httpBuilder.cache(mNetWorkConfiguration.getDiskCache());
             OkHttpCacheInterceptor okHttpCacheInterceptor=new OkHttpCacheInterceptor(mNetWorkConfiguration);
-            httpBuilder.f.add(okHttpCacheInterceptor);
+            httpBuilder.addNetworkInterceptor(okHttpCacheInterceptor);
         }
 
         a_2 mRequestInterceptor = new a_2();
-        httpBuilder.a(mRequestInterceptor);
+        httpBuilder.addInterceptor(mRequestInterceptor);
         // Custom certificates are applied only when configured; without them, no socket factory is
         // set here.
         if (null != mNetWorkConfiguration.getCertificates()) {
@@ -100,18 +100,18 @@ public class NetWorkManager {
             }
             httpBuilder.n_2 = platform.c(trustManager);
         }
-        mOkHttpClient = new x_2(httpBuilder);
+        mOkHttpClient = httpBuilder.build();
 
-        s_2.b_2 builder = new s_2.b_2();
-        builder.d(mOkHttpClient);
-        builder.b(mNetWorkConfiguration.getBaseUrl());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(mOkHttpClient);
+        builder.baseUrl(mNetWorkConfiguration.getBaseUrl());
         dm.k_2 factory=  new dm.k_2();
         cm.a_2 factory1=cm.a_2.c();
         bm.f factory11=new bm.f(null,false);
-        builder.d.add(factory);
-        builder.d.add(factory1);
-        builder.e.add(factory11);
-        mRetrofit = builder.c();
+        builder.addConverterFactory(factory);
+        builder.addConverterFactory(factory1);
+        builder.addCallAdapterFactory(factory11);
+        mRetrofit = builder.build();
     }
 
 

@@ -4,13 +4,13 @@ import com.talverel.common.utils.NetworkUtil;
 
 import java.io.IOException;
 
-import mk.b0_2;
-import mk.e_2;
-import mk.z_2;
+import okhttp3.Response;
+import okhttp3.CacheControl;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
 
-import qk.f;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * 缓存拦截器
@@ -23,36 +23,36 @@ public class OkHttpCacheInterceptor implements Interceptor
     this.mNetWorkConfiguration=mNetWorkConfiguration;
   }
   @Override
-  public b0_2 intercept(Chain chain) throws IOException{
-    f realChain=(f)chain;
-    z_2 request=realChain.e;
-    z_2.a_2 builder=new z_2.a_2(request);
+  public Response intercept(Chain chain) throws IOException{
+    RealInterceptorChain realChain=(RealInterceptorChain)chain;
+    Request request=realChain.request();
+    Request.Builder builder=request.newBuilder();
     //有网络
     boolean isNetAvaliable = NetworkUtil.isNetworkConnected(mNetWorkConfiguration.context);
     // Uses e_2.o when offline with disk cache allowed, or whenever memory-cache loading is on;
     // otherwise uses e_2.n.
     if((!isNetAvaliable&&mNetWorkConfiguration.isLoadDiskCache())||mNetWorkConfiguration.isLoadMemoryCache()){
-      builder.b(e_2.o);
+      builder.cacheControl(CacheControl.FORCE_CACHE);
     }else {
-      builder.b(e_2.n);
+      builder.cacheControl(CacheControl.FORCE_NETWORK);
     }
-    b0_2 originalResponse = realChain.c(builder.a(), realChain.b, realChain.c);
+    Response originalResponse = realChain.proceed(builder.build());
     // Online with memory cache on, a time of 60 gives "public, max-age=60".
     if (isNetAvaliable&&mNetWorkConfiguration.getIsMemoryCache()) {
-      b0_2.a_2 responseBuilder = new b0_2.a_2(originalResponse);
+      Response.Builder responseBuilder = originalResponse.newBuilder();
       responseBuilder.d("Cache-Control", "public, max-age="+ mNetWorkConfiguration.getmemoryCacheTime());
-      responseBuilder.f.e("Pragma");// Kill any existing `Pragma` headers.
-      b0_2 build = responseBuilder.a();
+      responseBuilder.removeHeader("Pragma");// Kill any existing `Pragma` headers.
+      Response build = responseBuilder.build();
       return build;
     }
     else{
       // Reached when offline or when memory cache is off; sets only-if-cached with max-stale from
       // the disk cache time.
       if (mNetWorkConfiguration.getIsDiskCache()){
-        b0_2.a_2 responseBuilder = new b0_2.a_2(originalResponse);
+        Response.Builder responseBuilder = originalResponse.newBuilder();
         responseBuilder.d("Cache-Control", "public, only-if-cached, max-stale="+ mNetWorkConfiguration.getDiskCacheTime());
-        responseBuilder.f.e("Pragma");// Kill any existing `Pragma` headers.
-        b0_2 build = responseBuilder.a();
+        responseBuilder.removeHeader("Pragma");// Kill any existing `Pragma` headers.
+        Response build = responseBuilder.build();
         return build;
       }
     }

@@ -16,24 +16,24 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import mk.a0_2;
-import mk.b0_2;
-import mk.f;
-import mk.j_2;
-import mk.q_2;
-import mk.s_2;
-import mk.t_2;
-import mk.y_2;
-import mk.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
 
 import tb.a_2;
 
-import zk.e_2;
+import okio.Buffer;
 
 /**
  * 网络请求日志EventListener
  */
-public class OkHttpEventListener extends q_2 {
+public class OkHttpEventListener extends EventListener {
     private static final String TAG = "OkHttpEventListener";
     /**
      * Each listener owns one event record, so timings from different calls never share state.
@@ -43,19 +43,19 @@ public class OkHttpEventListener extends q_2 {
     /**
      * Both factories ignore the call and return a fresh listener per call.
      */
-    public static final q_2.b_2 FACTORY = OkHttpEventListener::newListener;
+    public static final EventListener.Factory FACTORY = OkHttpEventListener::newListener;
 
 
-    public static final q_2.b_2 FACTORY1 = new q_2.b_2() {
+    public static final EventListener.Factory FACTORY1 = new EventListener.Factory() {
         @Override
-        public q_2 create(f call) {
+        public EventListener create(Call call) {
             return new OkHttpEventListener();
         }
     };
 
 
 
-    private static q_2 newListener(f call) {
+    private static EventListener newListener(Call call) {
         return new OkHttpEventListener();
     }
     private long time = 0;
@@ -64,7 +64,7 @@ public class OkHttpEventListener extends q_2 {
     }
 
     @Override
-    public void callEnd(f call) {
+    public void callEnd(Call call) {
         super.callEnd(call);
         okHttpEvent.apiSuccess = true;
         okHttpEvent.callEnd = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class OkHttpEventListener extends q_2 {
     }
 
     @Override
-    public void callFailed(f call, IOException ioe) {
+    public void callFailed(Call call, IOException ioe) {
         super.callFailed(call, ioe);
         okHttpEvent.apiSuccess = false;
         okHttpEvent.errorReason = Log.getStackTraceString(ioe);
@@ -90,20 +90,20 @@ public class OkHttpEventListener extends q_2 {
         SharedUtils.putLong(BaseApplication.getContext(),"http_request_success_count",success);
         //记录请求参数
         StringBuilder builder = new StringBuilder();
-        z_2 request = call.a();
-        builder.append(request.a);
-        int count = request.c.h();
-        t_2 headers = request.c;
+        Request request = call.request();
+        builder.append(request.url());
+        int count = request.headers().size();
+        Headers headers = request.headers();
         for(int i=0; i<count;i++){
-            String name = headers.d(i);
-            String value  = headers.j(i);
+            String name = headers.name(i);
+            String value  = headers.value(i);
             builder.append(String.format("[Header][%d]:%s %s",i,name,value));
         }
         builder.append("\n");
-        a0_2 requestBody = request.d;
+        RequestBody requestBody = request.body();
         // A request without a body adds no body section.
         if(requestBody != null){
-            e_2 buffer = new e_2();
+            Buffer buffer = new Buffer();
             try {
                 // If writing the body fails, the trace is printed and whatever was buffered is
                 // still appended.
@@ -111,7 +111,7 @@ public class OkHttpEventListener extends q_2 {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            builder.append("[Body]:"+buffer.C());
+            builder.append("[Body]:"+buffer.readUtf8());
         }
         builder.append(ioe.getMessage());
         try {
@@ -125,102 +125,102 @@ public class OkHttpEventListener extends q_2 {
     }
 
     @Override
-    public void callStart(f call) {
+    public void callStart(Call call) {
         super.callStart(call);
         // Captured at start so the URL is known even if the call later fails.
-        okHttpEvent.url = call.a().a.i;
+        okHttpEvent.url = call.request().url().toString();
         okHttpEvent.callStart = System.currentTimeMillis();
     }
 
     @Override
-    public void connectEnd(f call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable y_2 protocol) {
+    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, @Nullable Protocol protocol) {
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
     }
 
     @Override
-    public void connectFailed(f call, InetSocketAddress inetSocketAddress, Proxy proxy,
-            @Nullable y_2 protocol, IOException ioe) {
+    public void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy,
+            @Nullable Protocol protocol, IOException ioe) {
         super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
     }
 
     @Override
-    public void connectStart(f call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         super.connectStart(call, inetSocketAddress, proxy);
     }
 
     @Override
-    public void connectionAcquired(f call, j_2 connection) {
+    public void connectionAcquired(Call call, Connection connection) {
         super.connectionAcquired(call, connection);
     }
 
     @Override
-    public void connectionReleased(f call, j_2 connection) {
+    public void connectionReleased(Call call, Connection connection) {
         super.connectionReleased(call, connection);
     }
 
 
     @Override
-    public void dnsEnd(f call, String domainName, List<InetAddress> inetAddressList) {
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         super.dnsEnd(call, domainName, inetAddressList);
         // The DNS times stay at their defaults if these callbacks are not called for this call.
         okHttpEvent.dnsEndTime = System.currentTimeMillis();
     }
 
     @Override
-    public void dnsStart(f call, String domainName) {
+    public void dnsStart(Call call, String domainName) {
         super.dnsStart(call, domainName);
         okHttpEvent.dnsStartTime = System.currentTimeMillis();
     }
 
     @Override
-    public void requestBodyEnd(f call, long byteCount) {
+    public void requestBodyEnd(Call call, long byteCount) {
         super.requestBodyEnd(call, byteCount);
     }
 
     @Override
-    public void requestBodyStart(f call) {
+    public void requestBodyStart(Call call) {
         super.requestBodyStart(call);
     }
 
     @Override
-    public void requestHeadersEnd(f call, z_2 request) {
+    public void requestHeadersEnd(Call call, Request request) {
         super.requestHeadersEnd(call, request);
     }
 
     @Override
-    public void requestHeadersStart(f call) {
+    public void requestHeadersStart(Call call) {
         super.requestHeadersStart(call);
     }
 
     @Override
-    public void responseBodyEnd(f call, long byteCount) {
+    public void responseBodyEnd(Call call, long byteCount) {
         super.responseBodyEnd(call, byteCount);
         // Records the response body size reported when the body has been fully read.
         okHttpEvent.responseBodySize = byteCount;
     }
 
     @Override
-    public void responseBodyStart(f call) {
+    public void responseBodyStart(Call call) {
         super.responseBodyStart(call);
     }
 
     @Override
-    public void responseHeadersEnd(f call, b0_2 response) {
+    public void responseHeadersEnd(Call call, Response response) {
         super.responseHeadersEnd(call, response);
     }
 
     @Override
-    public void responseHeadersStart(f call) {
+    public void responseHeadersStart(Call call) {
         super.responseHeadersStart(call);
     }
 
     @Override
-    public void secureConnectEnd(f call, @Nullable s_2 handshake) {
+    public void secureConnectEnd(Call call, @Nullable Handshake handshake) {
         super.secureConnectEnd(call, handshake);
     }
 
     @Override
-    public void secureConnectStart(f call) {
+    public void secureConnectStart(Call call) {
         super.secureConnectStart(call);
     }
 

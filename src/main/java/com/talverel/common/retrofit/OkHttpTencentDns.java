@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mk.p_2;
+import okhttp3.Dns;
 
 import tb.a_2;
 
@@ -22,7 +22,7 @@ import tb.a_2;
  *     desc   : OkHttp 腾讯dns
  * </pre>
  */
-public final class OkHttpTencentDns implements p_2 {
+public final class OkHttpTencentDns implements Dns {
 
     private OkHttpTencentDns(){
         // Field initialisers run before this body, so the flag logged here is already loaded from

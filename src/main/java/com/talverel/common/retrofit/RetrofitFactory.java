@@ -1,12 +1,12 @@
 package com.talverel.common.retrofit;
 
-import am.s_2;
+import retrofit2.Retrofit;
 
 import bm.f;
 
 import cm.a_2;
 
-import mk.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * 创建Retrofit
@@ -17,19 +17,19 @@ public class RetrofitFactory
   /**
    * Builds a new builder and instance on every call; nothing is cached between calls.
    */
-  public static <T> T create(String baseUrl, Class<T> service, x_2 client)
+  public static <T> T create(String baseUrl, Class<T> service, OkHttpClient client)
   {
-    s_2.b_2 builder=new s_2.b_2();
+    Retrofit.Builder builder=new Retrofit.Builder();
     f factory1=new f(null,false);
-    builder.e.add(factory1);
-    builder.a(initConvertFactory());
-    builder.d(client);
-    builder.b(baseUrl);
-    s_2 retrofit = builder.c();
-    return retrofit.b(service);
+    builder.addCallAdapterFactory(factory1);
+    builder.addConverterFactory(initConvertFactory());
+    builder.client(client);
+    builder.baseUrl(baseUrl);
+    Retrofit retrofit = builder.build();
+    return retrofit.create(service);
   }
 
-  private static am.f.a_2 initConvertFactory()
+  private static retrofit2.Converter.Factory initConvertFactory()
   {
     return  a_2.c();
   }

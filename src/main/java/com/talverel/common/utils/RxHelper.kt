@@ -3,10 +3,10 @@ package com.talverel.common.utils
 import android.os.Looper
 import android.util.Log
 import logging.Logger2
-import rxandroid.AndroidSchedulers
-import rxcore.Observable
-import rxdisposables.Disposable
-import rxfunctions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import app.scheduler.Schedulers
 import java.util.concurrent.TimeUnit
 

@@ -9,13 +9,13 @@ import com.talverel.common.base.app.BaseApplication;
 
 import java.util.Arrays;
 
-import kg.c_2;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-import ng.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import te.f;
 
@@ -39,7 +39,7 @@ public final class RxPermissionHelper {
         return BaseApplication.getContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public final c_2 request(FragmentActivity fragmentActivity, String... permissions) {
+    public final Disposable request(FragmentActivity fragmentActivity, String... permissions) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Arrays.copyOf hands over a copy, so later writes to the caller's array do not change the
@@ -52,7 +52,7 @@ public final class RxPermissionHelper {
     /**
      * Same as request, except that it calls c instead of b on the same object.
      */
-    public final c_2 requestEach(FragmentActivity fragmentActivity, String... permissions) {
+    public final Disposable requestEach(FragmentActivity fragmentActivity, String... permissions) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         return new f(fragmentActivity).c(
@@ -60,7 +60,7 @@ public final class RxPermissionHelper {
                 .A();
     }
 
-    public final c_2 request(Fragment fragment, String... permissions) {
+    public final Disposable request(Fragment fragment, String... permissions) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         return new f(fragment).b(
@@ -68,7 +68,7 @@ public final class RxPermissionHelper {
                 .A();
     }
 
-    public final c_2 requestEach(Fragment fragment, String... permissions) {
+    public final Disposable requestEach(Fragment fragment, String... permissions) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         return new f(fragment).c(
@@ -80,34 +80,34 @@ public final class RxPermissionHelper {
      * These overloads pass onNext to D together with three fixed a_2 values. The request forms
      * take d_2<Boolean> and the requestEach forms take d_2<te.a_2>.
      */
-    public final c_2 request(FragmentActivity fragmentActivity, String[] permissions, d_2<Boolean> onNext) {
+    public final Disposable request(FragmentActivity fragmentActivity, String[] permissions, Consumer<Boolean> onNext) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         return new f(fragmentActivity).b(
                         Arrays.copyOf(permissions, permissions.length))
-                .D(onNext, a_2.e, a_2.c, a_2.d);
+                .subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final c_2 requestEach(FragmentActivity fragmentActivity, String[] permissions, d_2<te.a_2> onNext) {
+    public final Disposable requestEach(FragmentActivity fragmentActivity, String[] permissions, Consumer<te.a_2> onNext) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragmentActivity).c(Arrays.copyOf(permissions, permissions.length)).D(onNext, a_2.e, a_2.c, a_2.d);
+        return new f(fragmentActivity).c(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final c_2 request(Fragment fragment, String[] permissions, d_2<Boolean> onNext) {
+    public final Disposable request(Fragment fragment, String[] permissions, Consumer<Boolean> onNext) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragment).b(Arrays.copyOf(permissions, permissions.length)).D(onNext, a_2.e, a_2.c, a_2.d);
+        return new f(fragment).b(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final c_2 requestEach(Fragment fragment, String[] permissions, d_2<te.a_2> onNext) {
+    public final Disposable requestEach(Fragment fragment, String[] permissions, Consumer<te.a_2> onNext) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragment).c(Arrays.copyOf(permissions, permissions.length)).D(onNext, a_2.e, a_2.c, a_2.d);
+        return new f(fragment).c(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

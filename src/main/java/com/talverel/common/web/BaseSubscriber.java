@@ -8,11 +8,11 @@ import com.talverel.common.web.adapter.OnResponseAdapter;
 import com.talverel.common.web.response.HttpResponse;
 import com.talverel.common.web.response.OnResponseListener;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes each response of type R to the listener through an adapter. Subclasses decide whether to

@@ -1,6 +1,6 @@
 package com.talverel.common.widget;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result of yes/no, later resolved by otherwise.
@@ -12,7 +12,7 @@ public abstract class BooleanExt<T> {
     private BooleanExt(){}
 
     // Constructor for subclasses; the marker argument is ignored.
-    public BooleanExt(b_2 marker){
+    public BooleanExt(DefaultConstructorMarker marker){
         this();
     }
 }

@@ -5,17 +5,17 @@ import com.talverel.common.constans.Constant;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanExtKt {
     public static final <T> BooleanExt<T> yes(boolean flag,Function0<? extends T> block){
-        f.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // The block runs only when flag is true; false returns the shared OtherWise.
         return flag ? new Success(block.invoke()) : OtherWise.INSTANCE;
     }
 
     public static final <T> BooleanExt<T> no(boolean flag,Function0<? extends T> block){
-        f.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Inverse of yes: the block runs only when flag is false.
         return flag ? OtherWise.INSTANCE : new Success<>(block.invoke());
     }
@@ -24,11 +24,11 @@ public final class BooleanExtKt {
      * Returns the wrapped value, or runs block for OtherWise; any other subclass throws.
      */
     public static final <T> T otherwise(BooleanExt<? extends T> booleanExt, Function0<? extends T> block){
-        f.f(booleanExt, "<this>");
-        f.f(block, "block");
+        Intrinsics.checkNotNullParameter(booleanExt, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         if (booleanExt instanceof Success) {
             return (T) ((Success)booleanExt).getData();
-        } else if (f.a(booleanExt, OtherWise.INSTANCE)) {
+        } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
             return block.invoke();
         } else {
             throw new NoWhenBranchMatchedException();

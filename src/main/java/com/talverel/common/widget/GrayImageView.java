@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrayImageView extends AppCompatImageView {
     private Paint grayPaint;
@@ -38,7 +38,7 @@ public final class GrayImageView extends AppCompatImageView {
     }
 
     private static Context checkContext(Context context) {
-        f.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -50,7 +50,7 @@ public final class GrayImageView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         Bitmap drawableBitmap;
-        f.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // With the mask on, super.onDraw is skipped, so the bitmap is drawn at 0,0 and padding and
         // scaleType do not apply.
         if (showGrayMask) {
@@ -75,7 +75,7 @@ public final class GrayImageView extends AppCompatImageView {
             // width; for a 200-wide view and a 50x100 drawable the factor is 4, giving 200x400,
             // and anything past the bitmap height is cut off.
             Bitmap bitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            f.e(bitmap, "createBitmap(measuredWid\u2026 Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(measuredWid\u2026 Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(bitmap);
             int drawableWidth = drawable.getIntrinsicWidth();
             int drawableHeight = drawable.getIntrinsicHeight();
@@ -98,7 +98,7 @@ public final class GrayImageView extends AppCompatImageView {
         float verticalScaleFactor = (float) getMeasuredHeight() / (float) bitmap.getHeight();
         scaleFactor = scaleFactor > verticalScaleFactor ? verticalScaleFactor : scaleFactor;
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) ((float) bitmap.getWidth() * scaleFactor), (int) ((float) bitmap.getHeight() * scaleFactor), true);
-        f.e(scaledBitmap, "createScaledBitmap(bitma\u2026aleFactor).toInt(), true)");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(bitma\u2026aleFactor).toInt(), true)");
         return scaledBitmap;
     }
 

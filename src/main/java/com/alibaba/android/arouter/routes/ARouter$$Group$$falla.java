@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.cynenex.falla.AppProviderImpl;
-import com.cynenex.falla.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.NewMainActivity;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import com.cynenex.post.ui.comment.CommentDetailActivity;
 import com.cynenex.post.ui.detail.PostDetailActivity;
 import com.cynenex.post.ui.list.PostListFragment;
 import com.cynenex.post.ui.notification.PostNotificationActivity;
-import com.cynenex.post.ui.publish.PublishPostActivity;
+import com.cynenex.vochat.post.publish.PublishPostActivity;
 import com.cynenex.post.ui.topic.choose.ChooseTopicActivity;
 import com.cynenex.post.ui.topic.details.TopicDetailsActivity;
 

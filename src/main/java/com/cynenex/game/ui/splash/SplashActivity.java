@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talverel.common.base.app.BaseVBActivity;
 import com.talverel.common.databinding.ActivityBaseNavBinding;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the shared base navigation layout and adds no event handling of its own.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talverel.common.base.app.BaseVBActivity;
 import com.talverel.common.databinding.ActivityBaseNavBinding;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 启动页
@@ -19,7 +19,7 @@ public final class SplashActivity extends BaseVBActivity {
     @Override
     public ViewDataBinding getViewContentBinding() {
         ActivityBaseNavBinding binding = ActivityBaseNavBinding.inflate(getLayoutInflater());
-        f.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 

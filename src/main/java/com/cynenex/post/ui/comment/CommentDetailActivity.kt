@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.post.R
 import com.cynenex.post.databinding.PostActivityCommentDetailBinding
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -44,10 +44,10 @@ import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.widget.otherWise
 import com.talverel.common.widget.yes
 import executor.AppExecutorProvider
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxfunction.Consumer
-import rxinternal.RxFunctions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -181,13 +181,13 @@ class CommentDetailActivity : BaseRecyclerActivity() {
         super.initEvent()
         with(contentBinding) {
             // Repeat taps within 1000 ms are dropped.
-            RxView.clicks(btnAit).compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            btnAit.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(Consumer<Unit> {
                     commentReplyView.chooseAitFriends()
                 }, Consumer<Throwable> {
                     it.printStackTrace()
-                }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
-            RxView.clicks(inputComment).compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            inputComment.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(Consumer<Unit> {
                     // Tapping the bottom input always targets the head comment's author, replacing
                     // any target picked from a reply row.
@@ -200,7 +200,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                     showReplyComment(atUser)
                 }, Consumer<Throwable> {
                     it.printStackTrace()
-                }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // Nothing is sent while atUser is null. The reply is always addressed to the current
             // atUser.
@@ -281,7 +281,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                     InputMethodManager.SHOW_FORCED,
                     InputMethodManager.HIDE_IMPLICIT_ONLY
                 )
-            }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     private fun getSoftKeyBoardListener() = mSoftKeyBoardListener.value
@@ -318,7 +318,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
             Observable.just(1).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Int> {
                     setInputVisible(false)
-                }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 
@@ -397,7 +397,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                     Observable.just(1).delay(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer<Int> {
                             showReplyComment(AtUser(userId, bean?.user?.nickname ?: ""))
-                        }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 1 -> {
                     val id = bean?.id ?: 0L
@@ -409,7 +409,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(Consumer<Int> {
                                         showLoading()
-                                    }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                             }
                             (viewModel as CommentDetailViewModel).deleteComment(id)
                                 .observe(this@CommentDetailActivity, Observer { resp ->

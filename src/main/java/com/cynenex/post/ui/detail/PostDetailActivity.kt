@@ -31,7 +31,7 @@ import com.cynenex.vochat.entity.event.ReplyCommentEvent
 import com.cynenex.vochat.entity.event.ToggleCollapsePostDetailEvent
 import com.cynenex.vochat.entity.event.UpdateCommentLikeGiftEvent
 import com.cynenex.vochat.entity.event.UpdateFollowEvent
-import com.cynenex.vochat.openReport
+import com.cynenex.vochat.reportUser as openReport
 import com.cynenex.vochat.post.gift.PostGiftManager
 import com.cynenex.vochat.util.StatisticsUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -40,7 +40,7 @@ import com.talverel.common.base.app.BaseNavActivity
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.dp2px
 import com.talverel.common.event.EventBusUtils
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.extras.loadCircleImage
 import com.talverel.common.listener.SoftKeyBoardListener
 import com.talverel.common.replaceHolder

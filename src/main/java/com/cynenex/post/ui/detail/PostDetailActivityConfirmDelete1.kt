@@ -3,7 +3,7 @@ package com.cynenex.post.ui.detail
 import com.cynenex.vochat.entity.bean.post.CommentReplyBean
 import com.talverel.common.widget.otherwise
 import com.talverel.common.widget.yes
-import hg.m_2
+import io.reactivex.Observable
 import app.listener4.CommentDeleteObserver
 import app.listener4.MultiObserver
 import java.util.concurrent.TimeUnit
@@ -23,13 +23,13 @@ internal class PostDetailActivityConfirmDelete1(
             // Loading is shown only when this check on the activity passes; the delete request is
             // sent either way.
             if (com.blankj.utilcode.util.a_2.e(postDetailActivity)) {
-                m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                    .v(jg.a_2.a())
-                    .D(
+                Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         PostDetailActivityDeletePostLoading(postDetailActivity)::invoke,
-                        ng.a_2.e,
-                        ng.a_2.c,
-                        ng.a_2.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
             (postDetailActivity.viewModel as PostDetailViewModel).emit(
@@ -42,13 +42,13 @@ internal class PostDetailActivityConfirmDelete1(
             // A null comment means nothing is deleted and no loading is shown.
             comment?.let {
                 if (com.blankj.utilcode.util.a_2.e(postDetailActivity)) {
-                    m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D(
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                             PostDetailActivityDeleteCommentLoading(postDetailActivity)::invoke,
-                            ng.a_2.e,
-                            ng.a_2.c,
-                            ng.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                         )
                 }
                 (postDetailActivity.viewModel as PostDetailViewModel).emit(

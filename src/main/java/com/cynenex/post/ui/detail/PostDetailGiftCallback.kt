@@ -6,7 +6,7 @@ import com.cynenex.post.ui.gift.GiftListFragment
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.entity.bean.post.PostGiftRecord
-import com.cynenex.vochat.ext.calculatePopupLocation
+import com.cynenex.vochat.ext.ViewKt.calculatePopupLocation
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.dp2px
 import statusbar.StatusBarUtils

@@ -21,7 +21,7 @@ import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.ViewPager2Helper
 import com.talverel.common.base.BasePagerStateAdapter
 import com.talverel.common.base.app.BaseVBFragment
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.extras.loadImageWithUrl
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils

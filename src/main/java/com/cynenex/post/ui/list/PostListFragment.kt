@@ -21,7 +21,7 @@ import com.cynenex.vochat.activity.noble.dialog.VipSixLeadDialogBuilder
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventSocial
-import com.cynenex.vochat.dialog.app.showDialog
+import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.dialog.single.BottomSingleChoiceDialogFragment
 import com.cynenex.vochat.entity.CBanner
 import com.cynenex.vochat.entity.FollowRes
@@ -40,7 +40,7 @@ import com.cynenex.vochat.toAitText
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.databinding.BaseRecyclerBinding
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.gone
 import com.talverel.common.toast
 import com.talverel.common.widget.PageLoadingView

@@ -10,7 +10,7 @@ import com.cynenex.vochat.entity.bean.post.PostNotificationItem
 import com.talverel.common.base.app.list.BaseCommonRecyclerActivity
 import com.talverel.common.toast
 import com.talverel.common.utils.os.ResourcesUtils
-import hg.m_2
+import io.reactivex.Observable
 import app.navigation.CommentDetailNavigator
 import app.navigation.PostDetailNavigator
 import java.util.concurrent.TimeUnit
@@ -81,8 +81,8 @@ class PostNotificationActivity :
     fun jumpPostDetail(trendId: Long, commentId: Long) {
         // show the loading dialog on the main thread
         if (a_2.e(this)) {
-            m_2.r(1).g(0, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                .D({ this.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+            Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // The post-detail navigator gets both ids, but only trendId is sent to the check.
         viewModel.checkJumPostDetail(trendId).observe(this, PostDetailNavigator(trendId, commentId))
@@ -91,8 +91,8 @@ class PostNotificationActivity :
     private fun jumpCommentDetail(commentId: Long, replyId: Long) {
         // show the loading dialog on the main thread
         if (a_2.e(this)) {
-            m_2.r(1).g(0, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                .D({ this.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+            Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // Only commentId is checked. replyId is passed on to the navigator.
         viewModel.checkJumCommentDetail(commentId).observe(this, CommentDetailNavigator(commentId,replyId))

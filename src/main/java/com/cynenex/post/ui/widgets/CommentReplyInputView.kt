@@ -18,7 +18,7 @@ import com.cynenex.vochat.util.ait.AitTextChangeListener
 import com.cynenex.vochat.util.ait.AitUtils
 import com.talverel.common.eastat.SpanFactory
 import com.talverel.common.event.IEventBus
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.cynenex.post.R
 import com.cynenex.post.databinding.PostViewIconNumBinding
-import com.cynenex.vochat.bindCallback
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.callback as bindCallback
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.talverel.common.invisible
 import com.talverel.common.utils.os.ResourcesUtils

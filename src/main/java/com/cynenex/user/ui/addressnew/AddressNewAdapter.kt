@@ -3,7 +3,7 @@ package com.cynenex.user.ui.addressnew
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserItemActivityAddressNewBinding
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
@@ -12,14 +12,14 @@ import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
-import lg.d_2
-import ng.a_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 
 /**
  * Shows one FriendInfo per row. Tapping a row's find-room icon passes that friend's gid to
  * consumer.
  */
-class AddressNewAdapter(data: ArrayList<FriendInfo>, val consumer: d_2<Long>) : BaseQuickAdapter<FriendInfo, BaseViewHolder>(R.layout.user_item_activity_address_new, data) {
+class AddressNewAdapter(data: ArrayList<FriendInfo>, val consumer: Consumer<Long>) : BaseQuickAdapter<FriendInfo, BaseViewHolder>(R.layout.user_item_activity_address_new, data) {
 
     override fun convert(helper: BaseViewHolder, item: FriendInfo) {
         // Returns null when the item view has no data-binding layout, and the row is then left
@@ -45,10 +45,10 @@ class AddressNewAdapter(data: ArrayList<FriendInfo>, val consumer: d_2<Long>) : 
         binding.acAddressNewItemId.bindUserInfo(item)
 
         // Throttled clicks on the find-room icon hand the friend's gid to the consumer.
-        RxView.a(binding.acAddressNewItemFindRoomIv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(d_2 {
+        binding.acAddressNewItemFindRoomIv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(Consumer {
                     consumer.accept(item.gid)
-                }, d_2<Throwable> { e -> e.printStackTrace() }, a_2.c, a_2.d)
+                }, Consumer<Throwable> { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }

@@ -9,7 +9,7 @@ import com.cynenex.user.databinding.UserActivityCpAndRelationshipBinding
 import com.cynenex.user.ui.relationshiprank.RelationshipRankFragment
 import com.cynenex.vochat.activity.main.MainColorTransitionPagerTitleView
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
-import com.cynenex.vochat.dialog.app.showDialog
+import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.util.ViewPager2Helper
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.BasePagerStateAdapter

@@ -11,8 +11,8 @@ import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the CP ranking. Its view model is built from the layout binding and context.
@@ -31,10 +31,10 @@ public final class CPRankFragment extends BaseFragmentKt {
         // The view model needs both the binding and the context, so this must be called after both
         // are set.
         ViewDataBinding binding = this.binding;
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         UserFragmentRankCpBinding userFragmentRankCpBinding = (UserFragmentRankCpBinding) binding;
         Context context = this.context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return new CPRankViewModel(userFragmentRankCpBinding, context);
     }
 

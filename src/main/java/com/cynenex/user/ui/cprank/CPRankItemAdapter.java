@@ -10,7 +10,7 @@ import com.cynenex.vochat.entity.CPRankInfo;
 
 import java.util.ArrayList;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each CPRankInfo to the row's cpRankView, passing the same showRank flag to every row.
@@ -26,8 +26,8 @@ public final class CPRankItemAdapter extends BaseQuickAdapter<CPRankInfo, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, CPRankInfo item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         UserCpRankItemBinding binding = (UserCpRankItemBinding) DataBindingUtil.bind(holder.itemView);
         // A row whose view has no data binding is left unbound instead of failing.
         if (binding != null) {

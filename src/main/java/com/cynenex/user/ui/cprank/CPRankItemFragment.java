@@ -10,8 +10,8 @@ import com.cynenex.user.databinding.UserFragmentCpRankItemBinding;
 import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the CP ranking, whose type is injected from the "type" argument.
@@ -34,10 +34,10 @@ public final class CPRankItemFragment extends BaseFragmentKt {
     @Override
     public IBaseViewModel getViewModel() {
         ViewDataBinding binding = this.binding;
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         UserFragmentCpRankItemBinding userFragmentCpRankItemBinding = (UserFragmentCpRankItemBinding) binding;
         Context context = this.context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The view model receives type, so the argument must be injected before this runs.
         return new CPRankItemFragmentViewModel(userFragmentCpRankItemBinding, context, this.type);
     }

@@ -15,7 +15,7 @@ import navigator.IPagerIndicator
 import navigator.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 import utils.DisplayUtils
 
 class CPRankViewModel(
@@ -68,7 +68,7 @@ class CPRankViewModel(
                                     // there without smooth scrolling.
                                     binding.viewPager.setCurrentItem(index, false)
                                 },
-                                { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER
+                                { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                             )
                     }
                     return indicator

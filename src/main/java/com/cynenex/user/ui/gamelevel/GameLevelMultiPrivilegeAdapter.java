@@ -14,7 +14,7 @@ import com.talverel.common.widget.BlingTextView;
 
 import java.util.ArrayList;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameLevelMultiPrivilegeAdapter
     extends BaseMultiItemQuickAdapter<GameLevelPrivilegeBean, BaseViewHolder> {
@@ -30,8 +30,8 @@ public final class GameLevelMultiPrivilegeAdapter
     @Override
     public void convert(final BaseViewHolder holder,
                         final GameLevelPrivilegeBean item) {
-        f.f(holder, "holder");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any type other than 1 takes the row branch, which looks up ac_svip_item_name_tv and
         // ac_svip_item_logo_iv.
         if (item.getItemType() == 1) {

@@ -10,7 +10,7 @@ import com.cynenex.vochat.entity.GameLevelPrivilegeBean;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-type version of GameLevelMultiPrivilegeAdapter: every item is bound as a row with a name
@@ -22,8 +22,8 @@ public final class GameLevelPrivilegeAdapter
     @Override
     public void convert(final BaseViewHolder holder,
                         final GameLevelPrivilegeBean item) {
-        f.f(holder, "holder");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int nameColor =
             ResourcesUtils.getColorById(R.color.c_FFE4C082);
         // The colour is reapplied on each bind, so a recycled holder never shows another item's

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1
  */
 internal class MeViewModelInitViewsClick2 : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
+        // Errors from the click stream are only printed and never rethrown.
         it.printStackTrace()
     }
 }

@@ -8,7 +8,7 @@ import com.cynenex.user.R
 import com.cynenex.vochat.databinding.FragmentInfluenceLevelHeaderBinding
 import com.cynenex.vochat.entity.LvInfo
 import com.cynenex.vochat.util.UserResUtils
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.utils.RxThrottleUtils
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import app.listeners2.MultiClickListener
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityMeSelectServiceBinding
@@ -14,14 +14,14 @@ import com.cynenex.vochat.web.ApiChangeUtils
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.getStringById
 import com.talverel.common.utils.RxThrottleUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class MeSelectServiceViewModel(binding : ActivityMeSelectServiceBinding , context: Context) : ViewModel() {
 
     init {
-         RxView.a(binding.topBar.addLeftBackImageButton())
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+         binding.topBar.addLeftBackImageButton().clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 binding.topBar.context.apply {
                     (this as Activity).finish()
                     // A zero animation pair right after finish() closes the screen without the
@@ -30,7 +30,7 @@ class MeSelectServiceViewModel(binding : ActivityMeSelectServiceBinding , contex
                 }
             },{
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         binding.topBar.setTitle(getStringById(binding.topBar.context,R.string.me_setting_select_service))
         binding.recyclerView.layoutManager =LinearLayoutManager(binding.recyclerView.context)
         // The saved service is added to the shared services list when no entry has the same URL,

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.login
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.talverel.common.base.app.BaseActivity
-import hg.m_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,11 +14,11 @@ class PrivacyRulesDelayedAction(
     override fun invoke() {
         val activity = viewModel.mUserContext
         if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
-            m_2
+            Observable
                 .r(1)
-                .g(0, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a()).D(
-                    { activity.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d
+                .delay(0, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    { activity.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
         }
     }

@@ -24,11 +24,11 @@ import com.talverel.common.widget.rv.vm.ListViewModel;
 import callbacks.PurchaseAcks;
 import app.callbacks3.DispatchConsumer;
 import app.callbacks3.MainConsumers;
-import hg.m_2;
-import lg.d_2;
-import mh.s_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.net.UserApi;
-import u5.i;
+import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ import org.json.JSONException;
 /**
  * Consumer shared by several callers; {@link #caseId} selects which callback runs on {@link #accept}.
  */
-public final class ResultDispatcher implements d_2 {
+public final class ResultDispatcher implements Consumer {
     /**
      * The target's type must match the branch: 0 WaitViewModel, 1 NobleFragment, 2
      * WebViewActivity, 4 LocalCachePurchaseBean, 5 SvgaPoolView, and any other value
@@ -59,7 +59,7 @@ public final class ResultDispatcher implements d_2 {
             case 0:
                 WaitViewModel waitViewModel = (WaitViewModel) this.target;
                 Integer num = (Integer) obj;
-                s_2 urlKey = new s_2<>();
+                ObjectRef urlKey = new ObjectRef<>();
                 urlKey.element = "";
                 // Codes 1, 2 and 3 map to config URL keys. A null or any other code leaves the key
                 // empty.
@@ -82,7 +82,7 @@ public final class ResultDispatcher implements d_2 {
                 Context context = waitViewModel.context;
                 if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
                     if (context instanceof BaseActivity) {
-                        m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a()).D(new WaitViewModel$setPrivacyAndRules$lambda$9$lambda$8$lambda$7$$inlined$showLoadingDialog$1(context)::invoke, ng.a_2.e, ng.a_2.c, ng.a_2.d);
+                        Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WaitViewModel$setPrivacyAndRules$lambda$9$lambda$8$lambda$7$$inlined$showLoadingDialog$1(context)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     }
                 }
                 // The fetch runs even when no loading dialog was shown.
@@ -122,11 +122,11 @@ public final class ResultDispatcher implements d_2 {
             case 4:
                 LocalCachePurchaseBean localCachePurchaseBean = (LocalCachePurchaseBean) this.target;
                 BillingResult billingResult = (BillingResult) obj;
-                i serializer = PurchaseAcks.serializer;
+                Gson serializer = PurchaseAcks.serializer;
                 // Response code 0 is BillingResponseCode.OK in Play Billing. The purchase is
                 // uploaded only in that case, and any other code is dropped without a callback.
                 if (billingResult.getResponseCode() == 0) {
-                    UserApi.getApi().uploadPurchase(localCachePurchaseBean).F(dh.a_2.c).x(1L).D(new DispatchConsumer(localCachePurchaseBean, 4), MainConsumers.onError, ng.a_2.c, ng.a_2.d);
+                    UserApi.getApi().uploadPurchase(localCachePurchaseBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retry(1L).subscribe(new DispatchConsumer(localCachePurchaseBean, 4), MainConsumers.onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
                 return;

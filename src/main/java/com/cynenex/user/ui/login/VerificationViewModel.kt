@@ -16,10 +16,10 @@ import com.cynenex.user.ui.dialog.OtherLoginBottomSheetBuilder
 import com.cynenex.user.ui.widget.VerificationCodeView
 import com.cynenex.vochat.R
 import com.cynenex.vochat.bindToContext
-import com.cynenex.vochat.handleErrorCode
+import com.cynenex.vochat.showUserForbiddenInfoByCode99 as handleErrorCode
 import com.cynenex.vochat.subscribeByNext
 import com.cynenex.vochat.trackAndLogEvent
-import com.cynenex.vochat.withErrorHandler
+import com.cynenex.vochat.tryOnApiError as withErrorHandler
 import com.cynenex.vochat.activity.user.AccountType
 import com.cynenex.vochat.activity.user.VerificationParam
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
@@ -27,7 +27,7 @@ import com.cynenex.vochat.dialog.app.AppActionListener
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.cynenex.vochat.entity.BizTokenResModel
 import com.cynenex.vochat.entity.SendCodeReqModel
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.cynenex.vochat.util.ReportTypeConfig
 import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.util.link.LinkManager

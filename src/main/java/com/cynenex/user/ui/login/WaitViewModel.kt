@@ -34,7 +34,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import hg.m_2
+import io.reactivex.Observable
 import log.Logger
 import app.net.AppUpgradeApi
 import span.PrivacyTextSpan
@@ -85,7 +85,7 @@ class WaitViewModel(
         // logins.
         mBinding.acWaitFacebookContainer.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 EventReporter.reportEvent("login_facebook_click")
                 val manager = ThirdPartLoginManager.getInstance()
                 manager.facebookLoginWithAccountTryError(mUserContext, mBinding.acWaitFacebookLoginLb)
@@ -147,12 +147,12 @@ class WaitViewModel(
                 trackAndLogEvent("af_click_login", mapOf("af_method" to "Facebook"))
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Same flow as Facebook, except that state starts as the Google type.
         mBinding.acWaitGoogleContainer.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 EventReporter.reportEvent("login_google_click")
                 val manager = ThirdPartLoginManager.getInstance()
                 manager.googleSignInWithAccountTryError(mUserContext)
@@ -202,13 +202,13 @@ class WaitViewModel(
                 trackAndLogEvent("af_click_login", mapOf("af_method" to "Google"))
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Phone and email both open LoginVerifyActivity. user_login_type is 1 for phone and 2 for
         // email.
         mBinding.acWaitLoginPhoneIb.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 EventReporter.reportEvent("login_mobile_click")
                 ARouter.getInstance()
                     .build("/userModule/LoginVerifyActivity")
@@ -218,11 +218,11 @@ class WaitViewModel(
                 trackAndLogEvent("af_click_login", mapOf("af_method" to "Phone"))
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         mBinding.acWaitLoginEmailIb.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 EventReporter.reportEvent("login_email_click")
                 ARouter.getInstance()
                     .build("/userModule/LoginVerifyActivity")
@@ -232,7 +232,7 @@ class WaitViewModel(
                 trackAndLogEvent("af_click_login", mapOf("af_method" to "Email"))
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // The logo uses a plain listener with no throttle, so every tap counts toward clickLimit.
         mBinding.logoIv.setOnClickListener(mOnClickListener)
@@ -331,8 +331,8 @@ class WaitViewModel(
         val clickCallBack: (url: String) -> Unit = { url ->
             val activity = mUserContext
             if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
-                m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                    .D(ShowLoadingCallback(activity)::invoke, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(ShowLoadingCallback(activity)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
 
             startCountDownAction(

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserActivityMedalAndTitleBinding
 import com.cynenex.user.ui.title.UserTitleFragment
@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/UserMedalAndTitleActivity")
 class UserMedalAndTitleActivity : BaseActivity() {
@@ -70,18 +70,16 @@ class UserMedalAndTitleActivity : BaseActivity() {
             finish()
         }
 
-        RxView.a(
-            topBar.addRightImageButton(
+        (topBar.addRightImageButton(
                 R.drawable.ic_rank,
                 R.id.topbar_right_button
-            )
-        )
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            )).clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 ARouter.getInstance().build("/userModule/UserMedalRankActivity").navigation()
             },{
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
 
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
@@ -112,13 +110,13 @@ class UserMedalAndTitleActivity : BaseActivity() {
                     selectedColor = ResourcesUtils.getColorById(R.color.c_FFFFFFFF)
                     // A tap moves the pager to this title's index. Taps arriving inside the
                     // throttle window are dropped.
-                    RxView.a(this)
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D({
+                    this.clicks()
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe({
                             binding.vpMedalAndTitle.currentItem = index
                         },{
                             it.printStackTrace()
-                        }, a_2.c, a_2.d)
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserFragmentMedalBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.util.ViewPager2Helper
@@ -89,16 +89,16 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
                         pagerTitleView.setClipColor(ResourcesUtils.getColorById(R.color.c_n100FFFFFF))
                         // Title clicks pass through the RxThrottleUtils click observable with 1000
                         // before smooth-scrolling the pager to this tab; errors are only printed.
-                        RxView.a(pagerTitleView)
-                            .e(
+                        pagerTitleView.clicks()
+                            .compose(
                                 RxThrottleUtils.provideClickThrottleObservable(1000)
                             )
-                            .D({
+                            .subscribe({
                                         acUserMedalPagerVp2.setCurrentItem(index, true)
                                     },
                                 {
                                     t -> t.printStackTrace()
-                                }, ng.a.c, ng.a.d)
+                                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         pagerTitleView.setTextBold(true)
                         return pagerTitleView
                     }
@@ -115,9 +115,9 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
             if(tabIndex > 0) {
                 acUserMedalPagerVp2.setCurrentItem(tabIndex)
             }
-            RxView.a(acUserMedalMy).e(
+            acUserMedalMy.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
-            ).D({
+            ).subscribe({
                 // Opens the personal medal page only with a network connection, otherwise shows a
                 // toast instead.
                 if(CommonHelper.isNetworkConnected(context)) {
@@ -127,7 +127,7 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
                 }
             },{
                 it.printStackTrace()
-            }, ng.a.c, ng.a.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u5.i;
+import com.google.gson.Gson;
 
 /**
  * Shows one medal per cell: the detail picked by getShow() and a "new" marker.
@@ -51,7 +51,7 @@ public final class UserMedalItemAdapter extends BaseQuickAdapter<MedalCellsBean,
                 // the upNewState flag alone decides.
                 String str = SharedUtils.getString(null, "medal_storage_new_status", "");
                 if (!(str == null || str.length() == 0)) {
-                    List mList = (List) new i().e(str, new TypeToken<List<MedalNewStatusStorage>>() {
+                    List mList = (List) new Gson().fromJson(str, new TypeToken<List<MedalNewStatusStorage>>() {
                     }.getType());
                     MedalNewStatusStorage storage = null;
                     Iterator iterator = mList.iterator();

@@ -43,7 +43,7 @@ class UserMedalItemViewModel(
                 val storageStr = SharedUtils.getString(null, "medal_storage_new_status", "")
                 if (!storageStr.isNullOrEmpty()) {
                     // 查看存储列表中是否已经有了该id的勋章
-                    val gson = u5.i()
+                    val gson = com.google.gson.Gson()
                     val type = object : TypeToken<MutableList<MedalNewStatusStorage>>() {}.type
                     val mList: MutableList<MedalNewStatusStorage> = gson.e(storageStr, type)
                     val findBean = mList.firstOrNull { bean -> bean.id == item.id }
@@ -60,7 +60,7 @@ class UserMedalItemViewModel(
                     // 没有任何一个新勋章的存储记录 直接插入
                     val newStatusStorages: MutableList<MedalNewStatusStorage> = ArrayList()
                     newStatusStorages.add(MedalNewStatusStorage(item.id))
-                    val newStatusStorageStr = u5.i().j(newStatusStorages)
+                    val newStatusStorageStr = com.google.gson.Gson().toJson(newStatusStorages)
                     SharedUtils.putString(null, "medal_storage_new_status", newStatusStorageStr)
                     /**
                      * 缓存写入后再刷新视图
@@ -101,7 +101,7 @@ class UserMedalItemViewModel(
 
             // mUserContext must also be a ve.b, or this cast throws ClassCastException.
             RouteNavigator.bindLifecycle(
-                    mUserContext as ve.b,
+                    mUserContext as com.trello.rxlifecycle3.LifecycleProvider<*>,
                     UserApi.getUserApi2()
                             .getMedalList(
                                     WebRequest
@@ -134,7 +134,7 @@ class UserMedalItemViewModel(
                                 // with upNewState 2. Only medals in this page's list are checked,
                                 // so ids of other types stay stored.
                                 if (!storageStr.isNullOrEmpty()) {
-                                    val gson = u5.i()
+                                    val gson = com.google.gson.Gson()
                                     val type = object : TypeToken<MutableList<MedalNewStatusStorage>>() {}.type
                                     val mList: MutableList<MedalNewStatusStorage> = gson.e(storageStr, type)
                                     list.forEach { medalCell ->
@@ -154,7 +154,7 @@ class UserMedalItemViewModel(
                                             .putString(
                                                     null,
                                                     "medal_storage_new_status",
-                                                    u5.i().j(
+                                                    com.google.gson.Gson().toJson(
                                                             mList
                                                     )
                                             )

@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.NobleBaseBean;
 import java.util.List;
 import java.util.Objects;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per entry in tabs. Each page is a NobleFragment given that tab's bean and the user's
@@ -25,8 +25,8 @@ public final class NobelVp2Adapter extends FragmentStateAdapter {
 
     public NobelVp2Adapter(FragmentManager fm, Lifecycle lifecycle, List<NobleBaseBean> tabs, String nobilityNameParam) {
         super(fm, lifecycle);
-        Intrinsics.f(tabs, "tabs");
-        Intrinsics.f(nobilityNameParam, "userNobilityName");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(nobilityNameParam, "userNobilityName");
 
         // tabs is kept by reference, not copied, so the pager only sees changes to the list after
         // a notify call.
@@ -40,8 +40,8 @@ public final class NobelVp2Adapter extends FragmentStateAdapter {
         NobleFragment.Companion companion = NobleFragment.companion;
         String nobilityName = this.nobilityName;
         Objects.requireNonNull(companion);
-        Intrinsics.f(nobleBean, "nobelBaseBean");
-        Intrinsics.f(nobilityName, "userNobilityName");
+        Intrinsics.checkNotNullParameter(nobleBean, "nobelBaseBean");
+        Intrinsics.checkNotNullParameter(nobilityName, "userNobilityName");
         Fragment fragment = new NobleFragment();
         Bundle bundle = new Bundle();
         // Passed as fragment arguments rather than fields so the values survive the

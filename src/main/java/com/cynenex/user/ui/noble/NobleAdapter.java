@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One user_item_noble row per privilege, showing its name and icon, with a highlight colour when
@@ -31,8 +31,8 @@ public final class NobleAdapter extends BaseQuickAdapter<Privilege, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, Privilege item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The colour is set on every bind, both active and inactive, because recycled holders
         // would otherwise keep the previous row's colour.
@@ -45,7 +45,7 @@ public final class NobleAdapter extends BaseQuickAdapter<Privilege, BaseViewHold
 
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
 
         // Called each time a row reaches the window. getBindingAdapterPosition can be

@@ -11,7 +11,7 @@ import com.cynenex.user.databinding.UserHeaderNobleActivityBinding
 import com.cynenex.vochat.databinding.FragmentNobelBinding
 import com.cynenex.vochat.entity.NobleBaseBean
 import com.cynenex.vochat.entity.Privilege
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.talverel.common.base.app.BaseVBFragment
 import com.talverel.common.dPrint
 import com.talverel.common.gone

@@ -12,8 +12,8 @@ import androidx.camera.core.s0_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.databinding.UserActivityUpdateBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -31,7 +31,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import io.rong.imkit.RongIM
 import io.rong.imkit.userInfoCache.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class UserUpdateViewModel(
     private val activity: UserUpdateActivity?,
@@ -99,7 +99,7 @@ class UserUpdateViewModel(
         binding.topBar?.let {
             s0_2.b(it, "backButton")
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .subscribe({
                     val context = activity
                     // The activity may be null or already finishing, so it is closed only while
                     // still alive.
@@ -108,7 +108,7 @@ class UserUpdateViewModel(
                             context.finish()
                         }
                     }
-                }, a_2.e, a_2.c, a_2.d)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             if (title != -1) {
                 it.setTitle(ResourcesUtils.getStringById(activity, title))
             }
@@ -121,9 +121,9 @@ class UserUpdateViewModel(
                         R.color.s_topbar_btn_ff22d5a3_color
                     )
                 )
-                RxView.a(this)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D(
+                this.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe(
                         {
                             // A field that was never edited is sent as an empty string.
                             GlobalAccountManager.getInstance()
@@ -215,8 +215,8 @@ class UserUpdateViewModel(
                         {
                             it.printStackTrace()
                         },
-                        a_2.c,
-                        a_2.d
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     )
             }
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(it)
@@ -227,7 +227,7 @@ class UserUpdateViewModel(
             filters = arrayOf(
                 InputFilter.LengthFilter(maxLength)
             )
-            RxTextView.a(this).N().s { it.toString() }.D(
+            this.textChanges().skipInitialValue().map { it.toString() }.subscribe(
                 { str ->
                     inputText = str
                     if (isLongText) {
@@ -235,9 +235,9 @@ class UserUpdateViewModel(
                         binding.textLengthTv.text = "${str.length}/$maxLength"
                     }
                 },
-                a_2.e,
-                a_2.c,
-                a_2.d
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
             if (isLongText) {
                 setOnEditorActionListener { v, _, _ ->

@@ -6,13 +6,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserFragmentRankRelationshipBinding
 import com.cynenex.vochat.activity.user.store.CustomSizeIndicator
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.talverel.common.base.rx.BaseRxAppCompatActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import bm.c_2
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -68,12 +68,12 @@ class RelationshipRankViewModel constructor(val binding: UserFragmentRankRelatio
                             normalColor = ResourcesUtils.getColorById(R.color.c_n75FFFFFF)
                             // Clicks pass through a 1000 ms click throttle. Errors are only
                             // printed, so a failing click leaves the page unchanged.
-                            RxView.a(this)
-                                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                .D({
+                            this.clicks()
+                                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                .subscribe({
                                     // Jumps straight to the tapped page with no scroll animation.
                                     binding.viewPager.setCurrentItem(index, false)
-                                }, { it.printStackTrace() }, a_2.c, a_2.d)
+                                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         }
                     }
                 }

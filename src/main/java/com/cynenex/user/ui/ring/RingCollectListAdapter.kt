@@ -10,7 +10,7 @@ import com.cynenex.user.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.RingCollectModel
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.dPrint
 import com.talverel.common.extras.loadImageWithUrl

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -29,27 +29,27 @@ class RingCollectOperatePopup(mContext: Context, val clickedBlock: (Int) -> Unit
         d<ConstraintLayout>(R.id.ringCollectExplain)
             ?.let {
                 // Both rows use a 1000 ms click throttle. Errors are only printed.
-                RxView.a(it)
-                    .e(
+                it.clicks()
+                    .compose(
                         RxThrottleUtils.provideClickThrottleObservable(
                             1000
                         )
-                    ).D({
+                    ).subscribe({
                         c()
                         clickedBlock.invoke(1)
-                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
         d<ConstraintLayout>(R.id.giftRecord)?.let {
-            RxView.a(it)
-                .e(
+            it.clicks()
+                .compose(
                     RxThrottleUtils.provideClickThrottleObservable(
                         1000
                     )
                 )
-                .D({
+                .subscribe({
                     c()
                     clickedBlock.invoke(2)
-                }, { it.printStackTrace() }, a_2.c, a_2.d)
+                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 

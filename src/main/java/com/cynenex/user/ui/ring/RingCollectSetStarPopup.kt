@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import razerdp.basepopup.BasePopupWindow
 
 class RingCollectSetStarPopup(mContext: Context, position: Int, val clickedBlock: (Int) -> Unit) :
@@ -24,15 +24,15 @@ class RingCollectSetStarPopup(mContext: Context, position: Int, val clickedBlock
     override fun o(contentView: View) {
 
         // The whole content view is the tap target, and it always reports 1.
-        RxView.a(contentView)
-            .e(
+        contentView.clicks()
+            .compose(
                 RxThrottleUtils.provideClickThrottleObservable(
                     1000
                 )
-            ).D({
+            ).subscribe({
                 c()
                 clickedBlock.invoke(1)
-            }, { it.printStackTrace() }, a_2.c, a_2.d)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     override fun s(view: View?) {

@@ -10,7 +10,7 @@ import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.createToObservableWithListener
 import com.cynenex.vochat.entity.RingGiftRecordModel
 import com.cynenex.vochat.entity.user_center.BasePageBean
-import com.cynenex.vochat.initTopBarLayoutWithFixRtl
+import com.talverel.common.initTopBarLayoutWithFixRtl
 import com.cynenex.vochat.isDebuggableRtl
 import com.cynenex.vochat.subscribeByNext
 import com.cynenex.vochat.util.DividerPaddingItemDecoration

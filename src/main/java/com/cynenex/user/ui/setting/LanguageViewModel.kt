@@ -11,7 +11,7 @@ import com.talverel.common.utils.LayoutManagerUtil
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class LanguageViewModel(
 
@@ -31,7 +31,7 @@ class LanguageViewModel(
                 // Back clicks go through a 1000 ms click throttle before the screen may finish.
                 s0_2.b(this, "backButton")
                     .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                    .subscribe({
                         activity.let {
                             // The screen finishes only when this check on the activity passes and
                             // it is an Activity.
@@ -39,7 +39,7 @@ class LanguageViewModel(
                                 it.finish()
                             }
                         }
-                    }, a_2.e, a_2.c, a_2.d)
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                 if (R.string.app_language != -1) {
                     this.setTitle(ResourcesUtils.getStringById(activity, R.string.app_language))

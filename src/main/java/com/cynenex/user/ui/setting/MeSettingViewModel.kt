@@ -51,18 +51,18 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import el.Subscribe
-import hg.Observable
-import hg.ObservableOnSubscribe
-import jg.AndroidSchedulers
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
 import log.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.ThreadMode
 import route.RouteNavigator
 import span.VerticalImageSpan
 import app.task2.AppTaskExecutor
-import tg.ObservableCreate
-import ve.b_2
+import io.reactivex.internal.operators.observable.ObservableCreate
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
@@ -392,7 +392,7 @@ class MeSettingViewModel(
                 // under identical conditions, so show and hide stay paired.
                 if (loadingContext != null && a_2.e(loadingContext) && loadingContext is BaseActivity) {
                     Observable.just(1)
-                        .g(0L, TimeUnit.MILLISECONDS)
+                        .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             (loadingContext as BaseActivity).showLoading()
@@ -408,7 +408,7 @@ class MeSettingViewModel(
                         val hideContext: Context? = activity
                         if (hideContext != null && a_2.e(hideContext) && hideContext is BaseActivity) {
                             Observable.just(1)
-                                .g(0L, TimeUnit.MILLISECONDS)
+                                .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     (hideContext as BaseActivity).hideLoading()
@@ -494,11 +494,11 @@ class MeSettingViewModel(
                     }
                 }
                 o_2.a(
-                    activity as b_2?,
+                    activity as LifecycleProvider<*>?,
                     AppApiManager.getInstance()
                         .getAuthApi()
                         .checkVersion()
-                ).b(HttpSubscriber(listener))
+                ).subscribe(HttpSubscriber(listener))
             }, { it.printStackTrace() })
 
         binding.acMeSettingAppealSiv.clicks()

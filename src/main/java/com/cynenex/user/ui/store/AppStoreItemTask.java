@@ -7,9 +7,9 @@ import com.cynenex.vochat.EffectExtKt;
 import com.cynenex.vochat.entity.StoreModel;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import functions.RxAction;
+import io.reactivex.functions.Action;
 
-public final class AppStoreItemTask implements RxAction {
+public final class AppStoreItemTask implements Action {
     public final int kind;
     public final BaseViewHolder holder;
     public final StoreModel item;

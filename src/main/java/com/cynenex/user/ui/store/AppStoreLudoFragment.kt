@@ -55,7 +55,7 @@ class AppStoreLudoFragment : BaseVBFragment<UserFragmentAppStoreLudoBinding>() {
             clLudoStorePiece.isSelected = true
             viewPager.adapter =
                 AppStoreLudoVp2Adapter(childFragmentManager, lifecycle, 3)
-            viewPager.pageSelections().N().subscribeBy(onNext = {
+            viewPager.pageSelections().skipInitialValue().subscribeBy(onNext = {
                 viewPager.sendMessageEventNoKey(StorePageChangeEvent(it + 2, false, StoreModel.newInstance()))
             })
             // Swiping does not go through the tab handlers, so this callback keeps the tab

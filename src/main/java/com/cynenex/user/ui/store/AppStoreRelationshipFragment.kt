@@ -67,7 +67,7 @@ class AppStoreRelationshipFragment : BaseVBFragment<UserFragmentAppStoreRelation
 
             // Tell the current page to reset its selection when the user switches tabs
             RxViewPager2.a(viewPager)
-                .N()
+                .skipInitialValue()
                 .subscribeBy(
                     onNext = {
                         if (it == 0) {

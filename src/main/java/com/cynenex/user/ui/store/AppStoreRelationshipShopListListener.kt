@@ -5,11 +5,11 @@ import androidx.camera.core.s0_2
 import com.cynenex.vochat.entity.AppStoreModel
 import com.talverel.common.web.response.OnResponseListener
 
-import hg.n
+import io.reactivex.ObservableEmitter
 
 internal class AppStoreRelationshipShopListListener(
     private val allowEmpty: Boolean,
-    private val emitter: n<Any>
+    private val emitter: ObservableEmitter<Any>
 ) : OnResponseListener() {
 
     /**

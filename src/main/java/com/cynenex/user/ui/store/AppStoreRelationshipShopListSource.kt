@@ -6,23 +6,23 @@ import app.net.UserApi
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
 
-import hg.n
-import hg.o_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 internal class AppStoreRelationshipShopListSource(
     private val allowEmpty: Boolean,
     private val context: Context
-) : o_2<Any> {
+) : ObservableOnSubscribe<Any> {
 
     /**
      * Every subscribe starts a new getRelationshipShopListV3 request, passed through
      * RxUtil.lifecycleTransformer for context; results arrive via the listener.
      */
-    override fun subscribe(emitter: n<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val listener = AppStoreRelationshipShopListListener(allowEmpty, emitter)
         UserApi.getUserApi2().getRelationshipShopListV3()
-                .e(RxUtil.lifecycleTransformer<Any>(context))
-                .b(HttpSubscriber(listener))
+                .compose(RxUtil.lifecycleTransformer<Any>(context))
+                .subscribe(HttpSubscriber(listener))
     }
 
 }

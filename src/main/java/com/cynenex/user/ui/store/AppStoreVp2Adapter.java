@@ -12,20 +12,20 @@ import com.cynenex.vochat.entity.StoreModel;
 
 import kotlin.Pair;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 public final class AppStoreVp2Adapter extends FragmentStateAdapter {
 
     public final int itemCount;
     public final int relationshipIndex;
 
-    public final Consumer2<Pair<Integer, StoreModel>> callback;
+    public final Consumer<Pair<Integer, StoreModel>> callback;
 
     public AppStoreVp2Adapter(@NonNull FragmentManager fragmentManager,
                               @NonNull Lifecycle lifecycle,
                               int itemCount,
                               int relationshipIndex,
-                              Consumer2<Pair<Integer, StoreModel>> callback,
+                              Consumer<Pair<Integer, StoreModel>> callback,
                               int flags) {
         super(fragmentManager, lifecycle);
         this.itemCount = itemCount;

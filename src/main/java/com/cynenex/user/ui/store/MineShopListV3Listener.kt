@@ -5,14 +5,14 @@ import androidx.camera.core.s0_2
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.talverel.common.web.response.OnResponseListener
 
-import hg.n
+import io.reactivex.ObservableEmitter
 
 /**
  * Errors go out only while the emitter is not disposed, so an ended subscription receives nothing.
  */
 internal class MineShopListV3Listener(
     private val allowEmpty: Boolean,
-    private val emitter: n<Any>
+    private val emitter: ObservableEmitter<Any>
 ) : OnResponseListener() {
 
     override fun onError(code: Int, msg: String?) {

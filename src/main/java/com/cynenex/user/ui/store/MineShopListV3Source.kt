@@ -7,24 +7,24 @@ import com.cynenex.vochat.entity.StoreReqModel
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
 
-import hg.n
-import hg.o_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 internal class MineShopListV3Source(
     private val allowEmpty: Boolean,
     private val context: Context,
     private val storeIndex: Int
-) : o_2<Any> {
+) : ObservableOnSubscribe<Any> {
 
     /**
      * Every subscribe starts a new getMineShopListV3 request with storeIndex wrapped in
      * StoreReqModel, passed through RxUtil.lifecycleTransformer for context.
      */
-    override fun subscribe(emitter: n<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val listener = MineShopListV3Listener(allowEmpty, emitter)
         UserApi.getUserApi2().getMineShopListV3(StoreReqModel(storeIndex))
-                .e(RxUtil.lifecycleTransformer<Any>(context))
-                .b(HttpSubscriber(listener))
+                .compose(RxUtil.lifecycleTransformer<Any>(context))
+                .subscribe(HttpSubscriber(listener))
     }
 
 }

@@ -32,7 +32,7 @@ import com.cynenex.vochat.util.ViewPager2Helper
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.widget.SvgaPoolView
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.subscribeBy
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.vm.ViewModel
@@ -55,7 +55,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import we.LifecycleEvent
+import com.trello.rxlifecycle3.android.ActivityEvent
 
 class PropStoreViewModel(
     val mContext: PropStoreActivity,
@@ -380,7 +380,7 @@ class PropStoreViewModel(
             redDotView = rightView.findViewById(com.cynenex.user.R.id.topBarRedDotIv)
             //注册全局红点监听
             AppRedDotManager.getInstance().registerAppRedDotChangedObservable()
-                .compose(LifecycleEventTransformer(mContext, LifecycleEvent.DESTROY))
+                .compose(LifecycleEventTransformer(mContext, ActivityEvent.DESTROY))
                 .subscribeBy {
                     redDotView?.visibility = if (it.showBackpackRedDot()) View.VISIBLE else View.GONE
                 }

@@ -12,11 +12,11 @@ import android.text.style.StyleSpan
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.vochat.databinding.FragmentSvipHeaderBinding
 import com.cynenex.vochat.entity.SVIPBean
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserResUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.app.BaseVBFragment
@@ -33,7 +33,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.visible
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import com.cynenex.user.ui.svip.dialog.SvipDueDialog
 
 class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
@@ -272,8 +272,8 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
                     openIntegralPage()
                 }
                 //到期时间
-                RxView.a(binding.svipHeaderQuestionIv)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({ _ ->
+                binding.svipHeaderQuestionIv.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({ _ ->
                             val svipDueDataStr =
                                 DateUtils.timeStamp2Date(it.expireAt * 1000, "yyyy/MM/dd HH:mm")
 
@@ -287,7 +287,7 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
                             }.show(context)
 
                     }, { throwable -> throwable.printStackTrace() },
-                        a_2.c, a_2.d
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
 
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This binds each privilege to its name, icon and a colour-coded title.
@@ -25,8 +25,8 @@ public final class SVIPPrivilegeAdapter extends BaseQuickAdapter<SVIPPrivilege, 
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, SVIPPrivilege item) {
-        Intrinsics.f(holder, "holder") ;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder") ;
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The title colour depends on the active flag, with one colour resource for active and
         // another for inactive.

@@ -11,7 +11,7 @@ import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/SvipIntegralActivity")
 class SvipIntegralActivity : BaseActivity<UserActivitySvipIntegralBinding, SvipIntegralViewModel>() {
@@ -39,7 +39,7 @@ class SvipIntegralActivity : BaseActivity<UserActivitySvipIntegralBinding, SvipI
         a_2.c(topBar, R.drawable.ic_main_back_white, R.id.topbar_left_button,
             "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)")
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ finish() }, { obj: Throwable -> obj.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            .subscribe({ finish() }, { obj: Throwable -> obj.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
         topBar.setTitle(R.string.str_svip_points).setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
         binding.recyclerView.run {

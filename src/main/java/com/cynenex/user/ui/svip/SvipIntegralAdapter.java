@@ -8,7 +8,7 @@ import com.cynenex.user.R;
 import com.cynenex.vochat.entity.SvipIntegralBean;
 import com.talverel.common.utils.DateUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SvipIntegralAdapter extends BaseQuickAdapter<SvipIntegralBean, BaseViewHolder> {
 
@@ -18,8 +18,8 @@ public final class SvipIntegralAdapter extends BaseQuickAdapter<SvipIntegralBean
 
     @Override
     public void convert(BaseViewHolder holder, SvipIntegralBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView descTv = (TextView) holder.getView(R.id.tv_item_svip_integral_des);
         TextView valueTv = (TextView) holder.getView(R.id.tv_item_svip_integral_value);
         TextView timeTv = (TextView) holder.getView(R.id.tv_item_svip_integral_time);

@@ -18,9 +18,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dialog.action.ActionButtonItem;
 
@@ -28,7 +28,7 @@ import ui.dialog.action.ActionButtonItem;
  * One callback class for two unrelated actions. variant picks the action, and the meaning of the
  * three captured objects depends on it.
  */
-public final class CountryActionConsumer implements Consumer2 {
+public final class CountryActionConsumer implements Consumer {
     // selects which of the two actions accept() performs
     public final int variant;
     public final Object capturedFirst;

@@ -13,8 +13,8 @@ import com.talverel.common.web.HttpSubscriber
 import app.net.UpdateCountryListener
 import app.net.UserApi
 import java.io.Serializable
-import lg.d_2
-import ve.b_2
+import io.reactivex.functions.Consumer
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Only one instance exists, and it is reached through SingletonHolder.
@@ -30,11 +30,11 @@ class CountryHelper private constructor() : Serializable {
         val observable = UserApi.getUserApi2()
             .checkUpdateCountry()
         // Throws ClassCastException unless context is a b_2.
-        o_2.a(context as b_2<*>, observable)
-            .b(HttpSubscriber(UpdateCountryListener(actionConsumer)))
+        o_2.a(context as LifecycleProvider<*>, observable)
+            .subscribe(HttpSubscriber(UpdateCountryListener(actionConsumer)))
     }
 
-    fun startCountryActivityWithResult(originalType: Int = 0, consumer: d_2<CountryInfo>) {
+    fun startCountryActivityWithResult(originalType: Int = 0, consumer: Consumer<CountryInfo>) {
         // Adapts a d_2 consumer to the receiver-lambda overload.
         startCountryActivityWithResult(originalType) {
             consumer.accept(this)

@@ -18,14 +18,14 @@ import ui.dialog.action.ActionButtonItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lg.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to confirm a country change before it is applied.
  */
-public final class CountryUpdateConsumer implements Consumer2 {
+public final class CountryUpdateConsumer implements Consumer {
 
     public final Context context;
     public final Function2 error;
@@ -47,17 +47,17 @@ public final class CountryUpdateConsumer implements Consumer2 {
         Function2 error = this.error;
         Function1 success = this.success;
         CountryInfo info = (CountryInfo) o;
-        Intrinsics.f(context, "$context");
-        Intrinsics.f(error, "$error");
-        Intrinsics.f(success, "$success");
-        Intrinsics.f(info, "country");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(error, "$error");
+        Intrinsics.checkNotNullParameter(success, "$success");
+        Intrinsics.checkNotNullParameter(info, "country");
         int countryid = info.getCountryid();
         // With no account the current country id counts as 0, so any nonzero country id asks for
         // confirmation.
         Account account = GlobalAccountManager.Companion.getInstance().getAccount();
         // Only a country other than the current one needs confirmation
         if (countryid != (account != null ? account.countryid : 0)) {
-            boolean sameRegion = Intrinsics.a(info.getRegion(), AppExtKt.getCurrentRegion());
+            boolean sameRegion = Intrinsics.areEqual(info.getRegion(), AppExtKt.getRegion());
             int updateTipResId = R.string.str_update_country_confirm_tip_v3;
             int otherRegionTipResId = R.string.str_change_other_region_confirm;
             // A country in another region gets the other-region tip; one in the current region

@@ -12,7 +12,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-layout adapter that reuses the full-list country row from TelvaLinAdapter.

@@ -12,7 +12,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four item types: 0 and 2 are section titles. Type 1 is a hot country row and type 3 a full-list

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.q_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.ui.widget.RelationGuideView
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -18,7 +18,7 @@ import com.talverel.common.dp2px
 import com.talverel.common.getNavigationBarHeight
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Shows the relation guide overlay once, only on the viewer's own profile, and only when the first
@@ -93,13 +93,13 @@ class RelationTipAction(
                                 R.id.iv_known
                             )
                                 ?.also {
-                                    RxView.a(it)
-                                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                        .D(
+                                    it.clicks()
+                                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                        .subscribe(
                                             GuideButtonClick(activity),
                                             GuideButtonError(),
-                                            RxFunctions.emptyAction,
-                                            RxFunctions.emptyConsumer
+                                            Functions.EMPTY_ACTION,
+                                            Functions.emptyConsumer()
                                         )
                                 }
                             val lp = FrameLayout.LayoutParams(
@@ -119,17 +119,17 @@ class RelationTipAction(
                                 activity, null
                             ).also { guideView ->
                                 guideView.setDisplayGuidView(relationView)
-                                RxView.a(guideView)
-                                    .e(
+                                guideView.clicks()
+                                    .compose(
                                         RxThrottleUtils.provideClickThrottleObservable(
                                             1000
                                         )
                                     )
-                                    .D(
+                                    .subscribe(
                                         GuideViewClick(),
                                         GuideViewError(),
-                                        RxFunctions.emptyAction,
-                                        RxFunctions.emptyConsumer
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer()
                                     )
                             }
                             // The guide view goes in first, so the content view with the iv_known

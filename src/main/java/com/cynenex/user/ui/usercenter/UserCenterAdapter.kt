@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.q_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserItemUserCenterDefendBinding
 import com.cynenex.user.databinding.UserItemUserCenterDefentBinding
@@ -62,7 +62,7 @@ import com.talverel.common.getStringById
 import com.talverel.common.getColorStateById
 import com.talverel.common.getDimensById
 import kotlin.jvm.internal.Ref
-import lg.d_2
+import io.reactivex.functions.Consumer
 import span.ColorClickSpan
 
 /**
@@ -398,16 +398,16 @@ class UserCenterAdapter(
                         countText.text = "(${relationItem.relationsNum}/${relationItem.maxRelationsNum})"
                         // Each listener here subscribes through the 1000 ms throttle from
                         // RxThrottleUtils, and errors are only printed.
-                        RxView.a(ivHelp)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(d_2 {
+                        ivHelp.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(Consumer {
                                 AppConfigManager.getInstance()
                                     .cacheAppConfig?.let {
                                         LinkManager.getInstance().handleByType(it.intimacyRuleUrl)
                                     }
-                            }, d_2 { throwable ->
+                            }, Consumer { throwable ->
                                 throwable.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
                         // The empty state shows only when there is no CP partner and the relation
                         // list is empty. Either one alone takes the else branch.
@@ -499,9 +499,9 @@ class UserCenterAdapter(
                                         )
                                     );
                                     acUserCenterItemCpSpaceLevelIv.visibility = View.VISIBLE
-                                    RxView.a(acUserCenterItemCpSpaceLevelIv)
-                                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                        .D(d_2 {
+                                    acUserCenterItemCpSpaceLevelIv.clicks()
+                                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                        .subscribe(Consumer {
                                             // The user and partner are read at click time, not at
                                             // bind time.
                                             val cpUserInfo = cpInfo.user;
@@ -514,9 +514,9 @@ class UserCenterAdapter(
                                                 userCenterInfo?.uid ?: 0L
                                             ).setMaxPercent(1.0f)
                                                 .create(R.style.Custom00F_Style1).show()
-                                        }, d_2 { throwable ->
+                                        }, Consumer { throwable ->
                                             throwable.printStackTrace()
-                                        }, ng.a_2.c, ng.a_2.d)
+                                        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                                 }
                                 daysText.run {
                                     if (cpInfo.toUser != null) {
@@ -587,36 +587,36 @@ class UserCenterAdapter(
                         // bind time. The ui captured here is the one shown, even if the field
                         // changes later.
                         userCenterInfo?.let { ui ->
-                            RxView.a(binding.ivPiont)
-                                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                .D(
-                                    d_2 {
+                            binding.ivPiont.clicks()
+                                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                .subscribe(
+                                    Consumer {
                                         RoomMedalDialog.newInstance(ui).show(mContext)
-                                    }, d_2 { throwable ->
+                                    }, Consumer { throwable ->
                                         throwable.printStackTrace()
-                                    }, ng.a_2.c, ng.a_2.d
+                                    }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                                 )
-                            RxView.a(binding.tvPoint)
-                                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                .D(d_2 {
+                            binding.tvPoint.clicks()
+                                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                .subscribe(Consumer {
                                     RoomMedalDialog.newInstance(ui).show(mContext)
-                                }, d_2 { throwable ->
+                                }, Consumer { throwable ->
                                     throwable.printStackTrace()
-                                }, ng.a_2.c, ng.a_2.d)
-                            RxView.a(binding.tvMedalPoint)
-                                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                .D(d_2 {
+                                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                            binding.tvMedalPoint.clicks()
+                                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                .subscribe(Consumer {
                                     RoomMedalDialog.newInstance(ui).show(mContext)
-                                }, d_2 { throwable ->
+                                }, Consumer { throwable ->
                                     throwable.printStackTrace()
-                                }, ng.a_2.c, ng.a_2.d)
-                            RxView.a(binding.ivPointArrow)
-                                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                                .D(d_2 {
+                                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                            binding.ivPointArrow.clicks()
+                                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                                .subscribe(Consumer {
                                     RoomMedalDialog.newInstance(ui).show(mContext)
-                                }, d_2 { throwable ->
+                                }, Consumer { throwable ->
                                     throwable.printStackTrace()
-                                }, ng.a_2.c, ng.a_2.d)
+                                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         val rankStr = StringBuilder()
                         // Ranks 1 to 30 show as, for example, "NO.7". Above 30 the text is
@@ -642,36 +642,36 @@ class UserCenterAdapter(
                         binding.tvRank.text = rankStr.toString()
                         // These four rank views all open the same route and do not depend on
                         // userCenterInfo.
-                        RxView.a(binding.ivRank)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(d_2 {
+                        binding.ivRank.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(Consumer {
                                 ARouter.getInstance().build("/userModule/UserMedalRankActivity").navigation()
-                            }, d_2 { throwable ->
+                            }, Consumer { throwable ->
                                 throwable.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-                        RxView.a(binding.tvRank)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(d_2 {
+                        binding.tvRank.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(Consumer {
                                 ARouter.getInstance().build("/userModule/UserMedalRankActivity").navigation()
-                            }, d_2 { throwable ->
+                            }, Consumer { throwable ->
                                 throwable.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
-                        RxView.a(binding.tvMedalRank)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(d_2 {
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        binding.tvMedalRank.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(Consumer {
                                 ARouter.getInstance().build("/userModule/UserMedalRankActivity").navigation()
-                            }, d_2 { throwable ->
+                            }, Consumer { throwable ->
                                 throwable.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-                        RxView.a(binding.ivArrow)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(d_2 {
+                        binding.ivArrow.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(Consumer {
                                 ARouter.getInstance().build("/userModule/UserMedalRankActivity").navigation()
-                            }, d_2 { throwable ->
+                            }, Consumer { throwable ->
                                 throwable.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
 
                 }

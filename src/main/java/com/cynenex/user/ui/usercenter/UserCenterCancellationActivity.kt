@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.a_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityCenterCancelationBinding
 import com.cynenex.vochat.R.drawable
 import com.cynenex.vochat.R.id
@@ -13,7 +13,7 @@ import com.talverel.common.base.app.BaseVBActivity
 import com.talverel.common.databinding.ActivityBaseNavBinding
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
-import functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/UserCenterCancellationActivity")
 class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelationBinding, UserCenterViewModel>() {
@@ -38,9 +38,9 @@ class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelat
                 val context: Context? = this@UserCenterCancellationActivity
                 // Clicks go through RxThrottleUtils' click throttle with 1000 passed as its
                 // window, which limits repeated taps while the screen closes.
-                RxView.a(imageButton)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({ v ->
+                imageButton.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({ v ->
                         context?.run {
                             // finish only runs when the context is an Activity and the a_2 check
                             // passes. Errors go to RxFunctions.DEFAULT_ON_ERROR.
@@ -48,7 +48,7 @@ class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelat
                                 this.finish()
                             }
                         }
-                    }, RxFunctions.DEFAULT_ON_ERROR, RxFunctions.EMPTY_ON_COMPLETE, RxFunctions.EMPTY_ON_SUBSCRIBE)
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                 // Runs after the left button is added, so the top bar already holds its final
                 // content.

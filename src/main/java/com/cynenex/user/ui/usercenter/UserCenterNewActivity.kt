@@ -37,7 +37,7 @@ import com.cynenex.vochat.entity.UserFullInfo
 import com.cynenex.vochat.entity.event.RefreshUserCenterEvent
 import com.cynenex.vochat.formatCapped
 import com.cynenex.vochat.helper.LaunchHelper
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.playRingEffect
 import com.cynenex.vochat.ry.IMManager
 import com.cynenex.vochat.subscribeBy

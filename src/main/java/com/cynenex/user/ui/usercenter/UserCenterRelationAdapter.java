@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserCenterRelationAdapter extends BaseQuickAdapter<UserCenterItemRelation, BaseViewHolder> {
     public View firstRelationView;
@@ -35,8 +35,8 @@ public final class UserCenterRelationAdapter extends BaseQuickAdapter<UserCenter
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull UserCenterItemRelation item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setBackgroundResource(R.id.relationCar,
                 RelationshipUtils.instance.getRelationCardBackground(item.getIntimacyType(), item.getLv()));
         // String.valueOf turns a null name into the text "null" instead of throwing.

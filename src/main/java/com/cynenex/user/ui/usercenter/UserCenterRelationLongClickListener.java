@@ -10,7 +10,7 @@ import com.cynenex.user.ui.dialog.UserCenterRelationOrderDialog;
 import java.util.ArrayList;
 
 import runtime.BottomSheetState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 个人主页
@@ -31,14 +31,14 @@ public final class  UserCenterRelationLongClickListener implements OnItemChildLo
 
     @Override
     public final boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Reordering only makes sense when more than one relation is shown
         if (this.adapter.isEditable() && ((ArrayList) relations.element).size() > 1) {
             // relations.element must hold an ArrayList, because any other type throws
             // ClassCastException here.
             ArrayList element = (ArrayList) relations.element;
-            Intrinsics.f(element, "relations");
+            Intrinsics.checkNotNullParameter(element, "relations");
             UserCenterRelationOrderDialog dialog = new UserCenterRelationOrderDialog();
             Bundle bundle = new Bundle();
             // The current relations go to the dialog as a parcelable list under "relations". The

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 个人资料
@@ -70,8 +70,8 @@ public final class UserCenterRelationOrderAdapter extends BaseQuickAdapter<UserC
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull UserCenterItemRelation item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setBackgroundResource(R.id.relationCar,
                 RelationshipUtils.instance.getRelationCardBackground(item.getIntimacyType(), item.getLv()));

@@ -21,7 +21,7 @@ import navigator.IPagerIndicator
 import navigator.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 import route.RouteNavigator
 
 /**
@@ -62,9 +62,9 @@ class WalletViewModel(
                                 finish()
                             }
                         }
-                    }, RxFunctions.onErrorMissingConsumer,
-                        RxFunctions.onCompleteAction,
-                        RxFunctions.onSubscribeConsumer
+                    }, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     )
 
                 setTitle(ResourcesUtils.getStringById(activity, R.string.me_wallet))
@@ -84,8 +84,8 @@ class WalletViewModel(
                             )
                         }, {
                             it.printStackTrace()
-                        }, RxFunctions.onCompleteAction,
-                            RxFunctions.onSubscribeConsumer
+                        }, Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                         )
                 }
 
@@ -118,8 +118,8 @@ class WalletViewModel(
                                     }, {
                                         it.printStackTrace()
                                     },
-                                        RxFunctions.onCompleteAction,
-                                        RxFunctions.onSubscribeConsumer
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer()
                                     )
                                 setTextBold(true)
                             }

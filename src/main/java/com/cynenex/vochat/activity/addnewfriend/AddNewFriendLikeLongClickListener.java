@@ -16,7 +16,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 import java.util.ArrayList;
 
 import ui.dialog.action.ActionButtonItem;
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press on a "you may like" item asks for confirmation first. The callback built below is
@@ -42,10 +42,10 @@ public final class AddNewFriendLikeLongClickListener implements
                                               int position) {
         UserLikeAdapter $this$apply = this.likeAdapter;
         AddNewFriendViewModel this$0 = this.viewModel;
-        f.f($this$apply, "$this_apply");
-        f.f(this$0, "this$0");
-        f.f(adapter, "adapter");
-        f.f(view, "view");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         UserLikeInfo item = (UserLikeInfo) ($this$apply).getItemOrNull(position);
         if (item != null) {
             Context context = this$0.context;

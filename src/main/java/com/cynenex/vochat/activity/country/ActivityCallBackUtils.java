@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts an activity for result through a retained headless fragment and delivers the result to a

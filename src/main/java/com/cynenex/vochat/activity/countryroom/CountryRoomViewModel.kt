@@ -21,7 +21,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryInfo: CountryInfo?, val context: Context?): ViewModel() {
 
@@ -88,7 +88,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
                     .addParam("countryId", countryInfo?.countryid)
                     .get()
             )
-            .bind(context as LifecycleProvider?)
+            .bind(context as LifecycleProvider<*>?)
             .subscribe(
                 HttpSubscriber(
                     object : OnResponseListener<BasePageBean<GroupInfo>> {

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 
-import reactive.RxDefaultHandlers
+import io.reactivex.internal.functions.Functions
 
 import click.BackClickConsumer
 import click.HelpClickConsumer
@@ -50,10 +50,10 @@ class CPRankViewModel(
         // unhandled.
         binding.topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button)
             .clicks()
-            .subscribe(BackClickConsumer(this), RxDefaultHandlers.errorConsumer, RxDefaultHandlers.emptyAction, RxDefaultHandlers.emptyConsumer)
+            .subscribe(BackClickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         binding.topBar.addRightImageButton(R.drawable.ic_cp_rank_help, R.id.topbar_right_button)
             .clicks()
-            .subscribe(HelpClickConsumer(this), RxDefaultHandlers.errorConsumer, RxDefaultHandlers.emptyAction, RxDefaultHandlers.emptyConsumer)
+            .subscribe(HelpClickConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.h0_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.AccountType
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -23,8 +23,8 @@ import com.talverel.common.replaceOne
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
-import kg.c_2
-import ng.a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import java.io.File
 import logging.Logger
 
@@ -37,7 +37,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
     /**
      * This holds only the countdown, so every exit can cancel it before navigating.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     /**
      * This is only read in onResume, which navigates again when it is set.
      */
@@ -50,9 +50,9 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
 
         // This path must match the one FlashManager downloads to, or no image is shown.
         mBinding.flashIv.setImageURI(Uri.fromFile(File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().cacheMark}${splashModel.id}.png")))
-        RxView.a(mBinding.flashIv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+        mBinding.flashIv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // The countdown is cancelled first so its completion cannot call jumpByAccount
                     // a second time.
                     if (disposable != null && !disposable?.isDisposed!!) {
@@ -65,13 +65,13 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
                     EventReporter.reportEvent("splashscreens_click")
                     EventReporter.reportEventWithBundle("adv_click_launch", bundle)
                     EventAdv.reportAdvClick("app闪屏",splashModel.id)
-                }, { it.printStackTrace() }, a_2.c, a_2.d)
+                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // "3" matches countdownSeconds(context, 3), so the label is right before the first tick.
         mBinding.countTimeTv.text = replaceOne(context, R.string.str_flash_skip, "3")
-        RxView.a(mBinding.acFlashBottomContain)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mBinding.acFlashBottomContain.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 if (disposable != null && !disposable?.isDisposed!!) {
                     disposable?.dispose()
                 }
@@ -79,27 +79,27 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
                 SharedUtils.putString("app_start_flash_screen", splashModel.jumpUrl)
 
                 jumpByAccount()
-            }, { it.printStackTrace() }, a_2.c, a_2.d)
-        RxView.a(mBinding.acFlashCountTimeCl)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        mBinding.acFlashCountTimeCl.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 if (disposable != null && !disposable?.isDisposed!!) {
                     disposable?.dispose()
                 }
                 jumpByAccount()
-            }, { it.printStackTrace() }, a_2.c, a_2.d)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // The completion handler navigates when time runs out. Any click disposes this first, so
         // that path does not run.
         disposable = RxUtil
                 .countdownSeconds(context,3)
-                .h(a_2.d, a_2.d, {
+                .doOnComplete {
                     // the ad has run out
                     jumpByAccount()
-                }, a_2.c)
-            .D({
+                }
+            .subscribe({
                 mBinding.countTimeTv.text = replaceOne(context, R.string.str_flash_skip, it.toString())
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     private fun jumpByAccount() {

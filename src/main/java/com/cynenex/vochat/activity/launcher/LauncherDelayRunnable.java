@@ -2,12 +2,12 @@ package com.cynenex.vochat.activity.launcher;
 
 import helpers.ErrorLogger;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 import logging.Logger2;
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands the launcher start-up over to LauncherUtils once the delay has passed.
-public final class LauncherDelayRunnable implements a_2 {
+public final class LauncherDelayRunnable implements Action {
 
     /**
      * Only logged by run(). This class does no waiting of its own.
@@ -24,7 +24,7 @@ public final class LauncherDelayRunnable implements a_2 {
     public final void run() {
         long delayMillis = this.delayMillis;
         LauncherViewModel viewModel = this.viewModel;
-        f.f(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.log(ErrorLogger.concat("task1 delayMain:", delayMillis));
         // Start-up continues on the view model's activity, and the callback is tied to this same
         // view model.

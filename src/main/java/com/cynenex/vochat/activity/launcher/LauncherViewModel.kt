@@ -17,9 +17,9 @@ import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.SharedUtils
 import app.callbacks3.DispatchConsumer
 import app.task2.AppTaskExecutor
-import hg.m_2
+import io.reactivex.Observable
 import logger.Logger2
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -46,17 +46,17 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
             // 延迟l毫秒后在主线程执行启动任务,随页面生命周期解绑
             val runnable = LauncherDelayRunnable(l, this)
             // The activity must implement b_2, or this cast throws ClassCastException.
-            m_2.r(l)
-                .g(l, TimeUnit.MILLISECONDS)
-                .e((activity as b_2<*>).bindToLifecycle())
-                .v(jg.a_2.a())
+            Observable.just(l)
+                .delay(l, TimeUnit.MILLISECONDS)
+                .compose((activity as LifecycleProvider<*>).bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .h(
                     DispatchConsumer(runnable, 3),
-                    ng.a_2.d,
-                    ng.a_2.c,
-                    ng.a_2.c
+                    io.reactivex.internal.functions.Functions.emptyConsumer(),
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
-                .A()
+                .subscribe()
         }
     }
 

@@ -17,13 +17,13 @@ import com.talverel.common.web.response.OnResponseListener;
 import com.talverel.common.widget.rv.datarv.DataListModel;
 import com.talverel.common.widget.rv.vm.ListItemViewModel;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ve.b_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Seat list for one room, fetched as a single page of ten. With localOnly set, no request is made
@@ -102,16 +102,16 @@ public class RoomSeatListModel extends DataListModel {
         };
         // Page 1 of size 10 matches the ten padded seats. The filters restrict the result to
         // accounts of this room that are currently in a seat.
-        m_2<HttpResponse<List<Account>>> request = AppApiManager.getInstance().getRoomApi()
+        Observable<HttpResponse<List<Account>>> request = AppApiManager.getInstance().getRoomApi()
                 .getRoomAccounts(PageRequest.create(1, 10)
                         .setOrder("gid")
                         .addFilter("gid", gid)
                         .addFilter("inseat", Boolean.TRUE))
                 .x(2L);
         // The context must also be a b_2, or this cast throws ClassCastException.
-        b_2 provider = (b_2) context;
+        LifecycleProvider provider = (LifecycleProvider) context;
         AtomicInteger counter = RxUtil.counter;
-        o_2.a(provider, request).b(new HttpSubscriber<>(responseListener));
+        o_2.a(provider, request).subscribe(new HttpSubscriber<>(responseListener));
     }
 
 }

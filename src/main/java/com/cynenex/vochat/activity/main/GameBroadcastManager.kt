@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.broadcast.BaseBroadcastManager
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.h0_2
 import com.cynenex.vochat.activity.WebViewActivity
 import com.cynenex.vochat.activity.room_new.boardcast.widget.GameBroadcastView

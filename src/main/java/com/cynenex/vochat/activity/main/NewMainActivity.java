@@ -44,14 +44,14 @@ import refresh.RefreshHeaderFactory;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 import subjects.SubjectBuilder;
 
 import events.LifecycleEvent;
 
-import functions.RxDefaultHandlers;
+import io.reactivex.internal.functions.Functions;
 
 import lifecycle.ActivityLifecycleTransformer;
 import lifecycle.RequestIds;
@@ -195,9 +195,9 @@ public class NewMainActivity extends BaseActivity {
         // handled on the IO scheduler.
         resumeSignal
                 .bindUntilEvent(new ActivityLifecycleTransformer(this, LifecycleEvent.DESTROY))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new MainConsumer(this), ErrorHandlers.ON_ERROR,
-                        RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER);
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.core.util.Consumer
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityItemMusicFileBinding
 import com.cynenex.vochat.entity.MusicFile
@@ -25,7 +25,7 @@ class MusicFileListAdapter(
             it.nameTv.text = item.name
             val selectView = binding.selectView
             selectView.isSelected = item.isSelect
-            RxView.a(selectView)
+            selectView.clicks()
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The flag and the view are updated together, so a rebind shows the same

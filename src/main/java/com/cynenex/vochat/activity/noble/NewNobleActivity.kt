@@ -29,7 +29,7 @@ import com.talverel.common.web.response.OnResponseListener
 
 import indicator.ViewPager2Helper
 
-import lifecycle.ActivityEvent
+import com.trello.rxlifecycle3.android.ActivityEvent
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -105,7 +105,7 @@ class NewNobleActivity : BaseActivity<IBaseViewModel>() {
         ApiService.getInstance().getNobleList()
             .d(RxUtils.bindToLifecycle(this))
             .v(2L)
-            .b(HttpSubscriber(listener))
+            .subscribe(HttpSubscriber(listener))
     }
 
     override fun initView() {
@@ -118,15 +118,15 @@ class NewNobleActivity : BaseActivity<IBaseViewModel>() {
         (binding as ActivityNobleBinding).b.apply {
             addLeftImageButton(R.drawable.ic_main_back_white, com.cynenex.vochat.R.id.topbar_left_button)
                 .clicks().d(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .A({ finish() }, { it.printStackTrace() }, sm.a_2.c, sm.a_2.d)
+                .A({ finish() }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             setTitle(this@NewNobleActivity.getStringById(R.string.str_noble_title))
                 .setTextColor(ResourcesUtils.getColorById(com.luck.picture.lib.R.color.c_FFFFFFFF))
             addRightImageButton(R.mipmap.ic_noble_package_bag, com.cynenex.vochat.R.id.topbar_right_button)
                 .clicks().d(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .A({ ARouter.getInstance().build("/me/nobility/backpack").navigation(this@NewNobleActivity) }, { it.printStackTrace() }, sm.a_2.c, sm.a_2.d)
+                .A({ ARouter.getInstance().build("/me/nobility/backpack").navigation(this@NewNobleActivity) }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             addRightImageButton(R.drawable.ic_noble_record, R.id.topbar_right_button1)
                 .clicks().d(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .A({ ARouter.getInstance().build("/me/nobility/record_none").navigation() }, { it.printStackTrace() }, sm.a_2.c, sm.a_2.d)
+                .A({ ARouter.getInstance().build("/me/nobility/record_none").navigation() }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
         // 是否不显示贵族栏

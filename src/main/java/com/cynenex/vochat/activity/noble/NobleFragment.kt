@@ -37,7 +37,7 @@ import d9.HeaderEffectBinder
 import ed.AppDialogAction
 import ed.AppDialogBuilder
 import f9.PreviewDialogBuilder
-import qm.Consumer
+import io.reactivex.functions.Consumer
 import sm.RxDefaultHandlers
 import te.NobleNavigator
 

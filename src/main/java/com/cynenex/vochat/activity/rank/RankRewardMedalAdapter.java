@@ -12,7 +12,7 @@ import com.talverel.common.utils.OssImageUtils;
 
 import java.util.ArrayList;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -22,8 +22,8 @@ public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, String item) {
-        f.f(holder, "holder");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Labels repeat every three positions: 0, 3, 6 get the famous label, 1, 4 recharge, 2, 5
         // influence. If the position lookup returns -1, -1 % 3 is -1, no case matches and the
         // label is left as it was.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import logging.Logger2;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 国家榜 Fragment Adapter
@@ -37,7 +37,7 @@ public final class UserCountryRankFragmentAdapter extends BaseQuickAdapter<Integ
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Integer item) {
-        f.f(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Logger2.log("item:" + item);
         // bind returns null when the row view is not a data-binding layout; such a row is left
         // unbound.

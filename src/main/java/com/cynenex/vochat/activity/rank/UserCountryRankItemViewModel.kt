@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.activity.noble.dialog.VipSixLeadDialogBuilder
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -270,17 +270,17 @@ class UserCountryRankItemViewModel(
                     }
                     val headIconArr = listOf(binding.fgUserRoomRankRiv1, binding.fgUserRoomRankRiv2,
                             binding.fgUserRoomRankRiv3)
-                    val itemLayout = listOf(binding.topIv1, binding.topIv2, binding.topIv3)
+                    val itemLayout = listOf(binding.ivRankBadge1, binding.ivRankBadge2, binding.ivRankBadge3)
                     val nameArr = listOf(binding.nameTv1, binding.nameTv2, binding.nameTv3)
                     val rankMedalArr = listOf(binding.rankMedal1, binding.rankMedal2, binding.rankMedal3)
-                    val itemNobility = listOf(binding.pretty1, binding.pretty2, binding.pretty3)
-                    val itemInfluenceLevel = listOf(binding.valueIcon1, binding.valueIcon2, binding.valueIcon3)
-                    val itemLevel = listOf(binding.valueText1, binding.valueText2, binding.valueText3)
-                    val levelIvArr = listOf(binding.levelIv1, binding.levelIv2, binding.levelIv3)
-                    val influenceLevelIvArr = listOf(binding.influenceLevelIv1, binding.influenceLevelIv2, binding.influenceLevelIv3)
+                    val itemNobility = listOf(binding.prettyLayout1, binding.prettyLayout2, binding.prettyLayout3)
+                    val itemInfluenceLevel = listOf(binding.goldIcon1, binding.goldIcon2, binding.goldIcon3)
+                    val itemLevel = listOf(binding.tvValue1, binding.tvValue2, binding.tvValue3)
+                    val levelIvArr = listOf(binding.svipView1, binding.svipView2, binding.svipView3)
+                    val influenceLevelIvArr = listOf(binding.influenceView1, binding.influenceView2, binding.influenceView3)
                     val goldBg = listOf(binding.goldBg1, binding.goldBg2, binding.goldBg3)
-                    val gameLevelLv = listOf(binding.gameLevel1, binding.gameLevel2, binding.gameLevel3)
-                    val vipMedals = listOf(binding.roomMedal1, binding.roomMedal2, binding.roomMedal3)
+                    val gameLevelLv = listOf(binding.gameLevelView1, binding.gameLevelView2, binding.gameLevelView3)
+                    val vipMedals = listOf(binding.roomMedalLayout1, binding.roomMedalLayout2, binding.roomMedalLayout3)
                     val ivNobilityArr = listOf(binding.ivNobility1, binding.ivNobility2, binding.ivNobility3)
                     val playIng = listOf(binding.onlineSvga1, binding.onlineSvga2, binding.onlineSvga3)
 

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -22,18 +22,18 @@ public final class UserRoomRankItemColorTrannsitionPagerTitleView extends ColorT
      */
     public UserRoomRankItemColorTrannsitionPagerTitleView(int stringId, Context mUserContext) {
         super(mUserContext);
-        f.f(mUserContext, "mUserContext");
+        Intrinsics.checkNotNullParameter(mUserContext, "mUserContext");
         this.stringId = stringId;
         this.mUserContext = mUserContext;
 
         // The normal color is the translucent white and the selected color the opaque white; both
         // lookups must yield a value before they are unboxed.
         Integer cN80FFFFFF = ExtKt.getColorById(mUserContext, R.color.c_n80FFFFFF);
-        f.c(cN80FFFFFF);
+        Intrinsics.checkNotNull(cN80FFFFFF);
         setNormalColor(cN80FFFFFF);
 
         Integer cN100FFFFFF = ExtKt.getColorById(mUserContext, R.color.c_n100FFFFFF);
-        f.c(cN100FFFFFF);
+        Intrinsics.checkNotNull(cN100FFFFFF);
         setSelectedColor(cN100FFFFFF);
 
         setText(ExtKt.getStringById(mUserContext, stringId));

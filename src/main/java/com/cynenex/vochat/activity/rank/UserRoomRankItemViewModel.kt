@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.noble.dialog.VipSixLeadDialogBuilder
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -18,7 +18,7 @@ import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.FragmentUserRoomRankItemBinding
 import com.cynenex.vochat.entity.RankItemNew
 import com.cynenex.vochat.entity.user_center.BasePageBean
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.DividerPaddingItemDecoration
 import com.cynenex.vochat.util.EventReporter
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -155,19 +155,19 @@ class UserRoomRankItemViewModel(
 
         // Clicks are throttled to one per 1000 ms, so quick repeated taps open only one dialog,
         // profile or room. Errors are printed so that the stream does not crash.
-        RxView.a(binding.fgUserRoomRankRiv1)
+        binding.fgUserRoomRankRiv1.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
             .subscribe({
                 handleItemClick(1)
             }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxView.a(binding.fgUserRoomRankRiv2)
+        binding.fgUserRoomRankRiv2.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
             .subscribe({
                 handleItemClick(2)
             }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxView.a(binding.fgUserRoomRankRiv3)
+        binding.fgUserRoomRankRiv3.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
             .subscribe({
                 handleItemClick(3)

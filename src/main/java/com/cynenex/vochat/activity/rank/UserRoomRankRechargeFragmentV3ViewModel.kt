@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.rank
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.FragmentUserRoomRankV3Binding
 import com.talverel.common.base.vm.ViewModel
@@ -80,9 +80,9 @@ class UserRoomRankRechargeFragmentV3ViewModel(
                 simplePagerTitleView.selectedColor =
                     ResourcesUtils.getColorById(R.color.c_FFFF7E01)
 
-                RxView
-                    .a(simplePagerTitleView)
-                    .D(
+                simplePagerTitleView
+                    .clicks()
+                    .subscribe(
 
                         RoomConsumer(
                             {
@@ -92,9 +92,9 @@ class UserRoomRankRechargeFragmentV3ViewModel(
                                 mBinding.viewPager.currentItem = index
                             }, 7
                         ),
-                        ng.a_2.e,
-                        ng.a_2.c,
-                        ng.a_2.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
 
 

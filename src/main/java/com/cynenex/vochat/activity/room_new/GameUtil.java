@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import json.JsonAdapter;
+import com.google.gson.Gson;
 
 import kotlin.collections.CollectionsKt;
 
@@ -175,7 +175,7 @@ public final class GameUtil {
 
             String json = new String(buffer, StandardCharsets.UTF_8);
             Type itemType = new GameUtil$parseGameItems$itemType$1().getType();
-            JsonAdapter gson = new JsonAdapter();
+            Gson gson = new Gson();
             List<GameItem> items = (List<GameItem>) gson.fromJson(json, itemType);
             return items;
         } catch (IOException e) {

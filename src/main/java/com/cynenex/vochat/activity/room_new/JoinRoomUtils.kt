@@ -44,7 +44,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import logging.Logger2
 import progress.ProgressController
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 @SuppressLint("CheckResult")
 object JoinRoomUtils {
@@ -204,7 +204,7 @@ object JoinRoomUtils {
         }
         // The request is tied to the activity's lifecycle. The activity must be a b_2, otherwise
         // the cast throws ClassCastException.
-        RxUtil.bindToLifecycle(activity as b_2<*>, AppApiManager.getInstance().roomApi.enterRoom(params))
+        RxUtil.bindToLifecycle(activity as LifecycleProvider<*>, AppApiManager.getInstance().roomApi.enterRoom(params))
             .subscribe(HttpSubscriber(onResponse))
     }
 

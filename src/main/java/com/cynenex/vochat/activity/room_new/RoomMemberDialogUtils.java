@@ -8,7 +8,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.RoomMemberBottomSheetBuilder;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 @SuppressLint("StaticFieldLeak")
 public final class RoomMemberDialogUtils {
@@ -19,7 +19,7 @@ public final class RoomMemberDialogUtils {
     }
 
     @SuppressLint("CheckResult")
-    public final void showMemberDialog(Context context, long roomId, Consumer2<RoomMemberInfo> action1, int type) {
+    public final void showMemberDialog(Context context, long roomId, Consumer<RoomMemberInfo> action1, int type) {
         // The room id is stored before any check, so it changes even when no dialog is shown.
         currentRoomId = roomId;
         if (!a_2.e(context)) {

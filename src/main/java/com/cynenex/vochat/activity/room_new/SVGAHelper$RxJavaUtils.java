@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 public final class SVGAHelper$RxJavaUtils {
     public static final SVGAHelper$RxJavaUtils instance = new SVGAHelper$RxJavaUtils();
@@ -12,7 +12,7 @@ public final class SVGAHelper$RxJavaUtils {
      * A null consumer is ignored. An Exception from the consumer is printed and swallowed, so
      * callers continue.
      */
-    public final <T> void acceptSafely(Consumer2<T> onViewCompleted, T t) {
+    public final <T> void acceptSafely(Consumer<T> onViewCompleted, T t) {
         if (onViewCompleted != null) {
             try {
                 onViewCompleted.accept(t);

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.cynenex.vochat.activity.search.fragment.SearchRoomFragmentV3;
 import com.cynenex.vochat.activity.search.fragment.SearchUserFragmentV3;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
-import eh.b_2
+import io.reactivex.subjects.PublishSubject
 import eventbus.EventBusHelper
 import gk.a_2
 import gk.c_2
@@ -36,7 +36,7 @@ class SearchViewModelV3(
     /**
      * Every emitted query is handed to the pager adapter for its pages.
      */
-    private var searchSubject: b_2<String> = b_2()
+    private var searchSubject: PublishSubject<String> = PublishSubject.create()
 
     private val roundRadius = d_2.c(mUserContext, R.dimen.dp2_5).times(1f)
 

@@ -35,7 +35,7 @@ import com.talverel.common.base.app.BaseVBActivity
 import com.talverel.common.databinding.ActivityBaseNavBinding
 import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.getColorById
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast

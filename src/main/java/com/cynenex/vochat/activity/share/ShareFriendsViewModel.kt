@@ -6,8 +6,8 @@ import android.view.View
 import androidx.camera.core.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -26,11 +26,11 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import familyapi.FamilyApi
-import functions.RxFunctions
-import lifecycle.LifecycleProvider
+import io.reactivex.internal.functions.Functions
+import com.trello.rxlifecycle3.LifecycleProvider
 import org.greenrobot.eventbus.ThreadMode
 import app.net.UserApi
 import java.util.ArrayList
@@ -110,19 +110,19 @@ class ShareFriendsViewModel(
         }
         binding.refreshLayout.setEnableRefresh(false)
 
-        RxView.a(binding.acShareFriendsBottomBtn)
+        binding.acShareFriendsBottomBtn.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 sendMessageEventNoKey(this, OnShareClickEvent(selectedFriends, ArrayList()))
-            }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxTextView.a(binding.searchInput)
+        binding.searchInput.textChanges()
             .map { it.toString() }
             .subscribe({ keyword ->
                 searchKeyword = keyword
                 binding.acShareFriendsCancleIbtn.visibility =
                     if (keyword.isEmpty()) View.GONE else View.VISIBLE
-            }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         binding.searchInput.setOnEditorActionListener { _, _, _ ->
             KeyboardUtils.c(binding.searchInput)
@@ -137,21 +137,21 @@ class ShareFriendsViewModel(
             binding.rootLayout.visibility = if (hasFocus) View.GONE else View.VISIBLE
         }
 
-        RxView.a(binding.acShareFriendsCancleIbtn)
+        binding.acShareFriendsCancleIbtn.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
                 KeyboardUtils.f(binding.searchInput)
-            }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxView.a(binding.acShareFriendsTv)
+        binding.acShareFriendsTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
                 KeyboardUtils.c(binding.searchInput)
                 binding.searchInput.clearFocus()
                 loadFriends(scrollCursor)
-            }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // The first load passes an empty cursor, so onFriendsLoaded rebuilds the list from
         // scratch.
@@ -265,7 +265,7 @@ class ShareFriendsViewModel(
                     .addParam("query", query)
                     .get())
                 // The context must implement LifecycleProvider or this cast throws.
-                o_2.a(context as LifecycleProvider, request)
+                o_2.a(context as LifecycleProvider<*>, request)
                     .subscribeWith(HttpSubscriber<GroupMemberListBean>(listener))
             }
         }

@@ -26,7 +26,7 @@ import navigator.PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import rx.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 class ThemeViewModel(
     val mBinding: ActivityThemeNewBinding,
@@ -50,9 +50,9 @@ class ThemeViewModel(
             .clicks()
             .subscribe(
                 RoomConsumer({ _: Unit -> (mUserContext as Activity).finish() }, 15),
-                RxFunctions.ERROR_CONSUMER,
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER
+                Functions.ERROR_CONSUMER,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
 
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar)
@@ -66,7 +66,7 @@ class ThemeViewModel(
                     "/room/theme/custom",
                     JsonConverter().toJson(RoomUtils.currentRoomInfo)
                 )
-            }, { throwable -> throwable.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, { throwable -> throwable.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         pageIndicatorHelper = MagicIndicatorHelper(mBinding.indicator)
 
@@ -90,9 +90,9 @@ class ThemeViewModel(
                         pageIndicatorHelper?.selectPage(index)
                         mBinding.viewpager.setCurrentItem(index)
                     }, 16),
-                    RxFunctions.ERROR_CONSUMER,
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER
+                    Functions.ERROR_CONSUMER,
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
 
                 return pagerTitleView

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.cynenex.vochat.entity.AccountLoginReqModel;
 
-import hg.n;
-import hg.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Each subscription starts a separate login call with the arguments captured at construction.
  * Building the object starts nothing.
  */
-public final class AccountLoginSubscriber implements o_2 {
+public final class AccountLoginSubscriber implements ObservableOnSubscribe {
     public final GlobalAccountManager accountManager;
     public final Context context;
     public final AccountType accountType;
@@ -25,7 +25,7 @@ public final class AccountLoginSubscriber implements o_2 {
     }
 
     @Override
-    public final void subscribe(n it) {
+    public final void subscribe(ObservableEmitter it) {
         GlobalAccountManager manager = this.accountManager;
         Context loginContext = this.context;
         AccountType type = this.accountType;

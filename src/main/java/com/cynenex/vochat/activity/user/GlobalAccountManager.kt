@@ -44,16 +44,16 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import db.ImUserInfoCache
-import hg.m_2
+import io.reactivex.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import app.rx.subject.b_2
-import tg.e_2
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 class GlobalAccountManager private constructor() : Serializable {
     val TAG = "GlobalAccountManager"
@@ -202,11 +202,11 @@ class GlobalAccountManager private constructor() : Serializable {
         })
     }
 
-    fun initUserCoin(context: Context? = null): m_2<Long> {
+    fun initUserCoin(context: Context? = null): Observable<Long> {
         return createToObservableWithListener<BasicCoinModel> {
             AccountApi.getUserCoin(context, it)
-        }.s { it.coin }
-            .h({ onUserCoinChanged(it) }, a_2.d, a_2.c, a_2.c)
+        }.map { it.coin }
+            .doOnNext({ onUserCoinChanged(it) })
             .w { 0L }
     }
 
@@ -342,12 +342,12 @@ class GlobalAccountManager private constructor() : Serializable {
         getInstance().registerAccountChanged().observe(owner, observer)
     }
 
-    fun registerAccountChangedByObservable(): m_2<Account> {
+    fun registerAccountChangedByObservable(): Observable<Account> {
         return mAccountSubject
     }
 
-    fun registerAccountChangedByObservableMain(context: Context): m_2<Account> {
-        return getInstance().registerAccountChangedByObservable().e(RxUtil.bindToLifecycle(context))
+    fun registerAccountChangedByObservableMain(context: Context): Observable<Account> {
+        return getInstance().registerAccountChangedByObservable().compose(RxUtil.bindToLifecycle(context))
     }
 
     fun getSexStrId(): Int {
@@ -364,17 +364,17 @@ class GlobalAccountManager private constructor() : Serializable {
     /**
      * 监听用户金币余额的变化
      */
-    fun registerUserCoinChanged(context: Context? = null): m_2<Long> {
-        return mCoinBalanceSubject.e(RxUtil.bindToLifecycle(context))
+    fun registerUserCoinChanged(context: Context? = null): Observable<Long> {
+        return mCoinBalanceSubject.compose(RxUtil.bindToLifecycle(context))
     }
 
     /**
      * 监听用户钻石数量的变化
      */
-    fun registerUserDiamondChanged(context: Context? = null): m_2<Long> {
-        return mDiamondBalanceSubject.e(RxUtil.bindToLifecycle(context)).h({
+    fun registerUserDiamondChanged(context: Context? = null): Observable<Long> {
+        return mDiamondBalanceSubject.compose(RxUtil.bindToLifecycle(context)).h({
             ef("$TAG 用户金币数量变化最新值 $it")
-        }, a_2.d, a_2.c, a_2.c)
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
     }
 
     /**
@@ -397,8 +397,8 @@ class GlobalAccountManager private constructor() : Serializable {
         refreshUserDiamond(context, diamondInvoke)
     }
 
-    fun registerUserLotteryTicketsChanged(context: Context? = null): m_2<Long> {
-        return mLotteryTicketsBalanceSubject.e(RxUtil.bindToLifecycle(context))
+    fun registerUserLotteryTicketsChanged(context: Context? = null): Observable<Long> {
+        return mLotteryTicketsBalanceSubject.compose(RxUtil.bindToLifecycle(context))
     }
 
     /**
@@ -496,14 +496,14 @@ class GlobalAccountManager private constructor() : Serializable {
     /**
      * 角色与目标用户间关系
      */
-    fun getAccountRelations(context: Context?): m_2<RelationBean> {
+    fun getAccountRelations(context: Context?): Observable<RelationBean> {
         return getOtherAccountRelations(context, getUserId())
     }
 
-    fun getOtherAccountRelations(context: Context?, uid: Long): m_2<RelationBean> {
+    fun getOtherAccountRelations(context: Context?, uid: Long): Observable<RelationBean> {
         return createToObservableWithListener<RelationBean> {
             AccountApi.getAccountRelations(context, uid, it)
-        }.e(RxUtil.bindToLifecycle(context))
+        }.compose(RxUtil.bindToLifecycle(context))
     }
 
     private fun accountLogin(
@@ -514,8 +514,8 @@ class GlobalAccountManager private constructor() : Serializable {
         onFailed: (code: Int, msg: String) -> Unit = { _, _ -> }
     ) {
         ef("$TAG 用户登录 accountType=$type reqModel=$model")
-        AccountApi.service().accountLogin(model).e(RxUtil.bindToLifecycle(context))
-            .b(HttpSubscriber(object : OnResponseListener<Account> {
+        AccountApi.service().accountLogin(model).compose(RxUtil.bindToLifecycle(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<Account> {
                 override fun onSuccess(data: Account) {
                     onSuccess.invoke(data)
                 }
@@ -535,17 +535,17 @@ class GlobalAccountManager private constructor() : Serializable {
         accountType: AccountType,
         reqModel: AccountLoginReqModel,
         onCallLoginBefore: (Account) -> Unit = {},
-    ): m_2<Account> {
+    ): Observable<Account> {
         // Success emits the account and then completes. A failure drops the error code and keeps
         // only the message.
-        return e_2<Account> { emitter ->
+        return ObservableCreate<Account> { emitter ->
             accountLogin(context, accountType, reqModel, {
                 emitter.onNext(it)
                 emitter.onComplete()
             }, { _, msg ->
                 emitter.onError(Throwable(msg))
             })
-        }.e(RxUtil.bindToLifecycle(context))
+        }.compose(RxUtil.bindToLifecycle(context))
             .i {
                 ef("$TAG 用户登录 accountType=$accountType reqModel=$reqModel")
             }
@@ -555,7 +555,7 @@ class GlobalAccountManager private constructor() : Serializable {
                 onLogin(it)
 
                 onCallLoginBefore(it)
-            }, a_2.d, a_2.c, a_2.c)
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
     }
 
     fun onLogin(account: Account?) {
@@ -600,8 +600,8 @@ class GlobalAccountManager private constructor() : Serializable {
         onSuccess: () -> Unit = {},
         onFailed: (code: Int, msg: String) -> Unit = { _, _ -> }
     ) {
-        AccountApi.service().accountLogout().e(RxUtil.bindToLifecycle(context))
-            .b(HttpSubscriber(object : OnResponseListener<Any> {
+        AccountApi.service().accountLogout().compose(RxUtil.bindToLifecycle(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any> {
                 override fun onSuccess(data: Any) {
                     onSuccess.invoke()
                 }
@@ -789,7 +789,7 @@ class GlobalAccountManager private constructor() : Serializable {
     /**
      * 刷新用户信息
      */
-    fun refreshAccountFromServer(context: Context?, refreshAssets: Boolean = false): m_2<Account> {
+    fun refreshAccountFromServer(context: Context?, refreshAssets: Boolean = false): Observable<Account> {
         return createToObservableWithListener<Account> {
             AccountApi.getAccountInfo(context, it)
         }.h({
@@ -797,7 +797,7 @@ class GlobalAccountManager private constructor() : Serializable {
             // writes it after.
             refreshLocalUserInfo(it)
             onLoginRefresh(it, refreshAssets)
-        }, a_2.d, a_2.c, a_2.c)
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
     }
 
     fun refreshAccountFromServerWithoutCallback(
@@ -810,12 +810,12 @@ class GlobalAccountManager private constructor() : Serializable {
         refreshAccountFromServer(context, refreshAssets).subscribeBy()
     }
 
-    fun updateAccountInfo(context: Context?, updateField: String, obj: Any): m_2<Account> {
+    fun updateAccountInfo(context: Context?, updateField: String, obj: Any): Observable<Account> {
         return createToObservableWithListener<Account> {
             AccountApi.updateAccountInfo(context, updateField, obj, it)
         }.h({
             onLoginRefresh(it, false)
-        }, a_2.d, a_2.c, a_2.c)
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
     }
 
     /**
@@ -877,11 +877,11 @@ class GlobalAccountManager private constructor() : Serializable {
         })
     }
 
-    fun initUserDiamond(context: Context? = null): m_2<Long> {
+    fun initUserDiamond(context: Context? = null): Observable<Long> {
         return createToObservableWithListener<BasicDiamondModel> {
             AccountApi.getUserDiamond(context, it)
-        }.s { it.diamond }
-            .h({ onUserDiamondChanged(it) }, a_2.d, a_2.c, a_2.c)
+        }.map { it.diamond }
+            .doOnNext({ onUserDiamondChanged(it) })
             .w { 0L }
     }
 

@@ -2,9 +2,9 @@ package com.cynenex.vochat.activity.user
 
 import androidx.camera.core.s0_2
 import com.cynenex.vochat.entity.Account
-import hg.n
+import io.reactivex.ObservableEmitter
 
-internal class GlobalAccountManagerAccountLogin52 constructor(private val emitter: n<Account>) :
+internal class GlobalAccountManagerAccountLogin52 constructor(private val emitter: ObservableEmitter<Account>) :
     (Int, String?) -> Unit {
     /**
      * Forwards the error code and message unchanged along with this emitter.

@@ -3,14 +3,14 @@ package com.cynenex.vochat.activity.user
 import androidx.camera.core.s0_2
 import com.cynenex.vochat.entity.user_center.RelationBean
 import com.talverel.common.web.response.OnResponseListener
-import hg.n
+import io.reactivex.ObservableEmitter
 
 /**
  * Relation listener that emits a single value or an error into the emitter.
  */
 class GlobalAccountManagerGetOtherAccountRelationsListener constructor(
     private val returnDefaultOnNull: Boolean,
-    private val emitter: n<Any>
+    private val emitter: ObservableEmitter<Any>
 ) : OnResponseListener<Any>() {
 
     override fun onSuccess(response: Any?) {

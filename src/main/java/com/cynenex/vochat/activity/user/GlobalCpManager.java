@@ -7,7 +7,7 @@ import com.talverel.common.event.ScopeEvent;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.response.OnResponseListener;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -93,9 +93,9 @@ public final class GlobalCpManager implements Serializable {
             cacheResult = Unit.INSTANCE;
         }
         if (cacheResult == null) {
-            m_2 cpDataRequest = UserApi.getUserApi2().getCpData();
+            Observable cpDataRequest = UserApi.getUserApi2().getCpData();
             AtomicInteger threadCounter = RxUtil.threadCounter;
-            cpDataRequest.e(android.support.v4.media.d_2.b).x(2L).b(new HttpSubscriber<>(new OnResponseListener() {
+            cpDataRequest.compose(android.support.v4.media.d_2.b).x(2L).subscribe(new HttpSubscriber<>(new OnResponseListener() {
                 @Override
                 public void onError(int code, String msg) {
                     onApiError.invoke(code, msg);
@@ -137,7 +137,7 @@ public final class GlobalCpManager implements Serializable {
             return;
         }
         refreshWithCache(msg);
-        lg.d_2 cpDataChangedRelay = GlobalCpManager.this.cpDataChangedRelay;
+        io.reactivex.functions.Consumer cpDataChangedRelay = GlobalCpManager.this.cpDataChangedRelay;
         // The cache is already updated, so a failing relay consumer is only logged and does not
         // undo it.
         try {
@@ -169,7 +169,7 @@ public final class GlobalCpManager implements Serializable {
     /**
      * Emits only pushed messages accepted by onCpDataChanged.
      */
-    public final m_2<MessageCpDataChanged> subscribeOnCpDataChanged() {
+    public final Observable<MessageCpDataChanged> subscribeOnCpDataChanged() {
         return cpDataChangedRelay;
     }
 

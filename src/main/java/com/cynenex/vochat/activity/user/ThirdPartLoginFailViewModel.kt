@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.u_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
-import com.cynenex.vochat.bindLifecycle
+import com.cynenex.vochat.bindToContext as bindLifecycle
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.checkAccountForbidden
 import com.cynenex.vochat.createToObservableWithListener
@@ -36,7 +36,7 @@ class ThirdPartLoginFailViewModel(
         super.onCreate()
         binding.apply {
             topBar?.initTopBarLayoutAndFixRtl(activity)
-            acThirdPartLoginFailInputEt.textChanges().N().map { it.toString() }
+            acThirdPartLoginFailInputEt.textChanges().skipInitialValue().map { it.toString() }
                 .subscribe {
                     // Kept for the click handler, which parses it and passes it on unparsed.
                     accountId = it

@@ -5,8 +5,8 @@ import android.content.Context
 import app.net.UserApi
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
-import hg.ObservableEmitter
-import hg.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Observable source that sends a one-field account update and passes the outcome to the emitter
@@ -34,7 +34,7 @@ class UpdateAccountInfoSubscribe<T>(
         val map = hashMapOf<String, Any>(key to value)
         val userApi2 = UserApi.getUserApi2()
         // Each new subscription sends a new request; nothing is cached between subscribers.
-        userApi2.updateAccountInfo(map).e(RxUtil.lifecycleTransformer(context))
-            .b(HttpSubscriber(callback))
+        userApi2.updateAccountInfo(map).compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(callback))
     }
 }

@@ -13,8 +13,8 @@ import com.talverel.common.widget.Success;
 
 import kotlin.Unit;
 
-import mh.b_2;
-import mh.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the opening records of one lucky bag, chosen by the "lucky_bag_id" extra. The adapter runs
@@ -43,8 +43,8 @@ public final class ValnoToOpenRecordActivity extends BaseCommonRecyclerActivity<
 
     @Override
     public void showData(String scroll, BaseListBean<ValnoToRecord> bean) {
-        f.f(scroll, "scroll");
-        f.f(bean, "bean");
+        Intrinsics.checkNotNullParameter(scroll, "scroll");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         
         // Only the first page updates the title
         if (scroll.length() == 0) {
@@ -52,7 +52,7 @@ public final class ValnoToOpenRecordActivity extends BaseCommonRecyclerActivity<
             // the order of the arguments changes the title.
             String title = getString(R.string.str_lucky_bag_open_record,
                     Integer.valueOf(bean.getCount()), Integer.valueOf(bean.getTotalCount()));
-            f.e(title, "getString(R.string.str_l\u2026n.count, bean.totalCount)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.str_l\u2026n.count, bean.totalCount)");
             setPageTitle(title);
             new Success<>(Unit.INSTANCE);
         } else {
@@ -67,7 +67,7 @@ public final class ValnoToOpenRecordActivity extends BaseCommonRecyclerActivity<
         private Companion() {
         }
 
-        public Companion(b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -22,7 +22,7 @@ import com.talverel.common.widget.Success;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two display modes. With showUserInfo, a row shows the user's nickname, the unsigned coin amount
@@ -52,8 +52,8 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
 
     @Override
     public void convert(BaseViewHolder holder, ValnoToRecord item) {
-        f.f(holder, "holder");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         BooleanExt titleExt;
         if (showUserInfo) {
@@ -69,7 +69,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             title = ((Success) titleExt).getData();
         } else {
             // Reached only if BooleanExt had a value other than Success or OtherWise.
-            if (!f.a(titleExt, OtherWise.INSTANCE)) {
+            if (!Intrinsics.areEqual(titleExt, OtherWise.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             title = item.getTitle();
@@ -87,7 +87,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
         if (coinsExt instanceof Success) {
             coins = ((Success) coinsExt).getData();
         } else {
-            if (!f.a(coinsExt, OtherWise.INSTANCE)) {
+            if (!Intrinsics.areEqual(coinsExt, OtherWise.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             BooleanExt signExt;
@@ -102,7 +102,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             if (signExt instanceof Success) {
                 signedCoins = ((Success) signExt).getData();
             } else {
-                if (!f.a(signExt, OtherWise.INSTANCE)) {
+                if (!Intrinsics.areEqual(signExt, OtherWise.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 signedCoins = s0_2.e('-').append(item.getCoin()).toString();
@@ -123,7 +123,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
         if (colorExt instanceof Success) {
             color = ((Success) colorExt).getData();
         } else {
-            if (!f.a(colorExt, OtherWise.INSTANCE)) {
+            if (!Intrinsics.areEqual(colorExt, OtherWise.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             color = getContext().getResources().getColor(R.color.c_999999);
@@ -150,7 +150,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
         if (drawableExt instanceof Success) {
             ((Success) drawableExt).getData();
         } else {
-            if (!f.a(drawableExt, OtherWise.INSTANCE)) {
+            if (!Intrinsics.areEqual(drawableExt, OtherWise.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Outside user-info mode, records that are not sent records get no icon at all.

@@ -135,49 +135,49 @@ class CustomDialogBuilder(mContext: Context, val bean: CusDialogBean) :
         //设置style
 
         if (b.style == CusDialogStyle.SINGLE_PICTURE.value) {
-            mBinding.h.gone()
-            mBinding.f.gone()
+            mBinding.tvTop.gone()
+            mBinding.tvBottom.gone()
 
             // Sizes are changed only when the parent is a ConstraintLayout. Otherwise the layout's
             // own params stay.
-            if (mBinding.e.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = mBinding.e.layoutParams as ConstraintLayout.LayoutParams
+            if (mBinding.ivImg.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = mBinding.ivImg.layoutParams as ConstraintLayout.LayoutParams
                 params.marginStart = 0
                 params.marginEnd = 0
                 params.topMargin = 0
                 params.width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp288)
                 params.height = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp321)
-                mBinding.e.layoutParams = params
+                mBinding.ivImg.layoutParams = params
             }
 
         } else if (b.style == CusDialogStyle.TEXT_PICTURE.value) {
             if (b.textStyle == TextStyle.TOP_PICTURE.value) {
-                mBinding.h.visible()
-                mBinding.f.gone()
+                mBinding.tvTop.visible()
+                mBinding.tvBottom.gone()
                 //高亮文本色值
-                setHighlightText(mBinding.h, b)
+                setHighlightText(mBinding.tvTop, b)
             } else {
-                mBinding.h.gone()
-                mBinding.f.visible()
+                mBinding.tvTop.gone()
+                mBinding.tvBottom.visible()
                 //高亮文本色值
-                setHighlightText(mBinding.f, b)
+                setHighlightText(mBinding.tvBottom, b)
             }
         }
 
         // Single-picture dialogs and dialogs without a button share a fixed background height.
         if (b.style == CusDialogStyle.SINGLE_PICTURE.value || b.btStyle == BtStyle.NO_BUTTON.value) {
-            if (mBinding.b.layoutParams is ConstraintLayout.LayoutParams) {
-                val params = mBinding.b.layoutParams as ConstraintLayout.LayoutParams
+            if (mBinding.ivBg.layoutParams is ConstraintLayout.LayoutParams) {
+                val params = mBinding.ivBg.layoutParams as ConstraintLayout.LayoutParams
                 params.height = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp321)
-                mBinding.b.layoutParams = params
+                mBinding.ivBg.layoutParams = params
             }
         }
 
         // With no button, the whole image becomes the click target.
         if (b.btStyle == BtStyle.NO_BUTTON.value) {
-            mBinding.g.gone()
-            mBinding.c.gone()
-            mBinding.e.clicks()
+            mBinding.tvBtn.gone()
+            mBinding.ivBtn.gone()
+            mBinding.ivImg.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     performClick(this, b)
@@ -185,9 +185,9 @@ class CustomDialogBuilder(mContext: Context, val bean: CusDialogBean) :
                     throwable.printStackTrace()
                 })
         } else if (!b.btText.isNullOrEmpty()) {
-            mBinding.g.visible()
-            mBinding.c.visible()
-            mBinding.g.clicks()
+            mBinding.tvBtn.visible()
+            mBinding.ivBtn.visible()
+            mBinding.tvBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     performClick(this, b)
@@ -195,36 +195,36 @@ class CustomDialogBuilder(mContext: Context, val bean: CusDialogBean) :
                     throwable.printStackTrace()
                 })
 
-            mBinding.g.text = b.btText
+            mBinding.tvBtn.text = b.btText
 
             val btTextColor = b.btTextColor
             // A null colour keeps the layout's default text colour.
             if (btTextColor != null) {
-                mBinding.g.setTextColor(Color.parseColor(btTextColor))
+                mBinding.tvBtn.setTextColor(Color.parseColor(btTextColor))
             }
 
             if (!b.btBg.isNullOrEmpty()) {
-                CustomImageViewAdapters.loadUrlNoHolder(this.context, mBinding.c, b.btBg ?: "")
+                CustomImageViewAdapters.loadUrlNoHolder(this.context, mBinding.ivBtn, b.btBg ?: "")
             } else {
-                mBinding.c.setBackgroundResource(R.drawable.basic_gradient_9e593_0acea9_r22_shape)
+                mBinding.ivBtn.setBackgroundResource(R.drawable.basic_gradient_9e593_0acea9_r22_shape)
             }
 
             //按钮在下方
             if (b.style == CusDialogStyle.SINGLE_PICTURE.value) {
-                if (mBinding.g.layoutParams is ConstraintLayout.LayoutParams) {
-                    val params = mBinding.g.layoutParams as ConstraintLayout.LayoutParams
+                if (mBinding.tvBtn.layoutParams is ConstraintLayout.LayoutParams) {
+                    val params = mBinding.tvBtn.layoutParams as ConstraintLayout.LayoutParams
                     // The top anchor is cleared so the button sits on the background's bottom
                     // edge, 20dp up, instead of below the image.
                     params.topToBottom = ConstraintLayout.LayoutParams.UNSET
-                    params.bottomToBottom = mBinding.b.id
+                    params.bottomToBottom = mBinding.ivBg.id
                     params.topMargin = 0
                     params.bottomMargin = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20)
-                    mBinding.g.layoutParams = params
+                    mBinding.tvBtn.layoutParams = params
                 }
             }
 
         } else {
-            mBinding.e.clicks()
+            mBinding.ivImg.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     performClick(this, b)
@@ -233,13 +233,13 @@ class CustomDialogBuilder(mContext: Context, val bean: CusDialogBean) :
                 })
         }
 
-        CustomImageViewAdapters.loadUrlNoHolder(context, mBinding.b, b.bg ?: "")
+        CustomImageViewAdapters.loadUrlNoHolder(context, mBinding.ivBg, b.bg ?: "")
 
-        CustomImageViewAdapters.loadUrlNoHolder(context, mBinding.e, b.img ?: "")
+        CustomImageViewAdapters.loadUrlNoHolder(context, mBinding.ivImg, b.img ?: "")
 
         // The close button hides the dialog without reporting or calling back, and any pending
         // half-screen URL is still passed on.
-        mBinding.d.clicks()
+        mBinding.ivClose.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 dialog.hideByState(STATE_HIDDEN, this)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogYesOrNoNewBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -52,7 +52,7 @@ class YesOrNoDialog internal constructor(context: Context, private val message: 
             if (confirmTextColor != -1)
                 // The !! throws if getColorById returns null for this id.
                 confirmView.setTextColor(context.getColorById(confirmTextColor)!!)
-            RxView.a(confirmView)
+            confirmView.clicks()
                     .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .D({
                         listener?.onConfirm()
@@ -68,7 +68,7 @@ class YesOrNoDialog internal constructor(context: Context, private val message: 
             cancelView.text = this@YesOrNoDialog.cancelText
             if (cancelTextColor != -1)
                 cancelView.setTextColor(context.getColorById(cancelTextColor)!!)
-            RxView.a(cancelView)
+            cancelView.clicks()
                     .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .D({ _: Any? ->
                         listener?.onCancel()

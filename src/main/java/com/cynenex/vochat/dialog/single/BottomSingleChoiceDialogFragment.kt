@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogBottomSingleChoiceBinding
 import com.cynenex.vochat.entity.SingleChoiceBean
@@ -83,7 +83,7 @@ class BottomSingleChoiceDialogFragment : BaseDialogFragment() {
 
         val binding = mBinding as DialogBottomSingleChoiceBinding
         val cancelView = binding.tvCancel
-        RxView.a(cancelView)
+        cancelView.clicks()
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .D({
                     dismiss()

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.cynenex.vochat.R;
 
-import hg.Observer;
+import io.reactivex.Observer;
 
-import kg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import events.EventBusSender;
 

@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 import com.cynenex.vochat.databinding.DialogRoomTurntableCountDownBinding;
 import com.talverel.common.base.vm.ViewModel;
 
-import kg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class RoomTurntableCountDownViewModel extends ViewModel {
 

@@ -17,7 +17,7 @@ import com.talverel.common.command.ReplyCommand;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.response.HttpResponse;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import app.misc.TaskRunner;
 
 import refresh.RefreshTask;
 
-import ve.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 public class RoomTurntableEnterViewModel extends ViewModel {
 

@@ -12,7 +12,7 @@ import com.cynenex.vochat.util.UserInfoFormatUtils;
 import com.talverel.common.base.vm.ViewModel;
 import com.talverel.common.command.ReplyCommand;
 
-import lg.Action;
+import io.reactivex.functions.Action;
 
 import app.callbacks2.DeferredAction;
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import function.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * @ClassName UserHomeMenuViewModel

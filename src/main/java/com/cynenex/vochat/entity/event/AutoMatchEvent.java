@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.event;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable: fromJS, matchingType and bets are set once in the constructor.

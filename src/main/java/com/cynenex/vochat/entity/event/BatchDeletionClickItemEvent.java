@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity.event;
 
 import io.rong.imlib.model.Conversation;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of conversation target and type for one clicked item.
@@ -13,8 +13,8 @@ public final class BatchDeletionClickItemEvent {
 
     public BatchDeletionClickItemEvent(String targetId, Conversation.ConversationType conversationType) {
         // Each argument is passed to Intrinsics.f before any field is assigned.
-        Intrinsics.f(targetId, "targetId");
-        Intrinsics.f(conversationType, "conversationType");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(conversationType, "conversationType");
         this.targetId = targetId;
         this.conversationType = conversationType;
     }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity.event;
 
 import io.rong.imlib.model.Conversation;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as BatchDeletionClickItemEvent, but a distinct type so receivers can tell them
@@ -14,8 +14,8 @@ public final class BatchDeletionNewMessageEvent {
 
     public BatchDeletionNewMessageEvent(String targetId, Conversation.ConversationType conversationType) {
         // Both arguments go to Intrinsics.f first.
-        Intrinsics.f(targetId, "targetId");
-        Intrinsics.f(conversationType, "conversationType");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(conversationType, "conversationType");
         this.targetId = targetId;
         this.conversationType = conversationType;
     }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.event;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both values are longs stored as given, with no range or sign check.

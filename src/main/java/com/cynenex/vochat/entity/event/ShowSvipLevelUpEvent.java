@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.event;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowSvipLevelUpEvent {
     private final String avatarUrl;
@@ -9,7 +9,7 @@ public final class ShowSvipLevelUpEvent {
     public ShowSvipLevelUpEvent(int level, String avatarUrl) {
         // avatarUrl goes to Intrinsics.f before either field is set, but level is not passed
         // there.
-        Intrinsics.f(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.level = level;
         this.avatarUrl = avatarUrl;
     }

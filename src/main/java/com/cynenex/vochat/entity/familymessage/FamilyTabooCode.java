@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.familymessage;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FamilyTabooCode {
     public static final Companion Companion = new Companion(null);

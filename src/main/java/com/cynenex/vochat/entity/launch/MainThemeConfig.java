@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.launch;
 
-import v5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder of per-theme image URLs and colour strings. Every String field starts null, and
@@ -37,39 +37,39 @@ public final class MainThemeConfig {
 
     private String searchBoxUrl;
 
-    @b_2("underlineColour")
+    @SerializedName("underlineColour")
     private String underlineColour;
 
     /**
      * Post colours pair with the trend-and-msg string and Main colours with the room string. The
      * accessor names do not follow the annotation strings.
      */
-    @b_2("topWordsTrendAndMsgColour")
+    @SerializedName("topWordsTrendAndMsgColour")
     private String normalPostColor;
 
-    @b_2("topWordsTrendAndMsgCheckedColour")
+    @SerializedName("topWordsTrendAndMsgCheckedColour")
     private String selectedPostColor;
 
-    @b_2("topWordsRoomColour")
+    @SerializedName("topWordsRoomColour")
     private String normalMainColor;
 
-    @b_2("topWordsRoomCheckedColour")
+    @SerializedName("topWordsRoomCheckedColour")
     private String selectedMainColor;
 
-    @b_2("topWordsMsgColour")
+    @SerializedName("topWordsMsgColour")
     private String normalMsgColor;
 
-    @b_2("topWordsMsgCheckedColour")
+    @SerializedName("topWordsMsgCheckedColour")
     private String selectedMsgColor;
 
     /**
      * The bottom word colours are one normal value and one checked value shared by every tab,
      * unlike the per-tab bottom URLs.
      */
-    @b_2("bottomWordsColour")
+    @SerializedName("bottomWordsColour")
     private String normalBottomColor;
 
-    @b_2("bottomWordsCheckedColour")
+    @SerializedName("bottomWordsCheckedColour")
     private String selectedBottomColor;
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.u_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -78,7 +78,7 @@ class GuiCoinNewDialogBuilder(
 
             // Enter clicks pass through a 2000 ms throttle observable before the room join runs;
             // errors are only printed.
-            RxView.a(dgGuiCoinNewEnterBtn).e(RxThrottleUtils.provideClickThrottleObservable(2000)).D({
+            dgGuiCoinNewEnterBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(2000)).subscribe({
                 JoinRoomUtils.joinRoomWithBundle(roomId, null)
                 EventReporter.reportEvent("new_popup_click")
                 AnalyticsReporter.reportEventWithParams("new_popup_click", mapOf("popup_mode" to "社交迎新弹窗"))
@@ -89,16 +89,16 @@ class GuiCoinNewDialogBuilder(
                 hideByState(dialog)
             },{
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-            RxView.a(dgGuiCoinNewCancelIb).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            dgGuiCoinNewCancelIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 hideByState(dialog)
                 GuiManager.sharedInstance.updateNewHandState(mContext, "newhandGuideStepRecommendGroup")
                 SharedUtils.putBoolean(mContext, GuiManager.sharedInstance.GUI_NEW_USER_ROOM_DIALOG_KEY, true)
                 AnalyticsReporter.reportEventWithParams("new_popup_close", mapOf("popup_mode" to "社交迎新弹窗"))
             },{
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
     }
 

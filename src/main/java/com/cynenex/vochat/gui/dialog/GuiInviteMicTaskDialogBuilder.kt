@@ -15,7 +15,7 @@ import com.talverel.common.ef
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.replaceOne
 import com.talverel.common.utils.RxThrottleUtils
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 class GuiInviteMicTaskDialogBuilder constructor(
     private val mContext: Context,
@@ -93,7 +93,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                     }, {
                         // Stream errors are only printed and the dialog stays open.
                         it.printStackTrace()
-                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                 dgGuiMicTaskIgnoreTv.clicks()
                     .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -118,7 +118,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                         }
                     }, {
                         it.printStackTrace()
-                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             }
 

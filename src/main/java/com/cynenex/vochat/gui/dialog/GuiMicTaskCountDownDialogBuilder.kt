@@ -18,8 +18,8 @@ import com.talverel.common.utils.RxThrottleUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kg.Disposable
-import ng.RxFunctions
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 
 class GuiMicTaskCountDownDialogBuilder(
     private val mContext: Context,
@@ -130,7 +130,7 @@ class GuiMicTaskCountDownDialogBuilder(
                         }
                     }, {
                         it.printStackTrace()
-                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             }
 

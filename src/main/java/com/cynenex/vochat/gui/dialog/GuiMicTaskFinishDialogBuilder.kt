@@ -1,7 +1,7 @@
 package com.cynenex.vochat.gui.dialog
 
 import android.content.Context
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogGuiMicTaskCountFinishBinding
 import com.cynenex.vochat.entity.GivePackItemInfo
@@ -12,7 +12,7 @@ import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.ef
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * @ClassName GuiMicTaskFinishDialogBuilder
@@ -59,9 +59,9 @@ class GuiMicTaskFinishDialogBuilder(mContext: Context, val packItems: List<GiveP
 
             }
 
-            RxView.a(it.dgGuiMicTaskSureTv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.dgGuiMicTaskSureTv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
 
                     // Reported before closing, so the event is sent even if cancel throws.
                     EventReporter.reportEvent("new_mictask_done_click")
@@ -76,7 +76,7 @@ class GuiMicTaskFinishDialogBuilder(mContext: Context, val packItems: List<GiveP
                         dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
 
-                }, { e -> e.printStackTrace() }, RxFunctions.c, RxFunctions.d)
+                }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
 import androidx.recyclerview.widget.GridLayoutManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.DialogGuiRechargeBinding
@@ -21,8 +21,8 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
-import kg.Disposable
-import ng.RxFunctions
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,16 +68,16 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
             it.priceText.text = rechargeInfo.price
             it.priceSubText.text = "(${rechargeInfo.sourcePrice})"
             // 关闭
-            RxView.a(it.dgGuiRechargeCancelIb)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.dgGuiRechargeCancelIb.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     dialog.cancel()
-                }, { e -> e.printStackTrace() }, RxFunctions.c, RxFunctions.d)
+                }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             //显示loading
             billingDisposable = GoogleBillingUtils.getInstance()
                 .loadingSubject
-                .D({
+                .subscribe({
                     // userContext must be a BaseActivity; any other Context throws
                     // ClassCastException on the first emission.
                     if (it) {
@@ -85,13 +85,13 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
                     } else {
                         (userContext as BaseActivity<*, *>).hideLoading()
                     }
-                }, { obj: Throwable -> obj.printStackTrace() }, RxFunctions.c, RxFunctions.d)
+                }, { obj: Throwable -> obj.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // 充值结果
             timeoutDisposable = GoogleBillingUtils.getInstance()
                 .purchaseResultSubject
-                .H(2, TimeUnit.SECONDS)
-                .D({ _ ->
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe({ _ ->
 
                     it.sendMessageEventNoKey(ScopeEvent.RECHARGE_SUCCESS)
                     GuiManager.getSharedInstance().launchFirstRechargeSuccess(
@@ -101,12 +101,12 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
                     dialog.cancel()
 
                 }, { obj: Throwable -> obj.printStackTrace() },
-                    RxFunctions.c, RxFunctions.d)
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // 充值
-            RxView.a(it.dgGuiRechargeBtn)
-                .e(RxThrottleUtils.provideClickThrottleObservable(2000))
-                .D({
+            it.dgGuiRechargeBtn.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(2000))
+                .subscribe({
                     val accountId = GlobalAccountManager.getInstance().userId
 
                     // A purchase starts only when the user id is above DEFAULT_VALUE and a product
@@ -120,7 +120,7 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
                             )
 
                     }
-                }, { e -> e.printStackTrace() }, RxFunctions.c, RxFunctions.d)
+                }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         }
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import androidx.camera.core.s0_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -23,9 +23,9 @@ import com.talverel.common.event.ScopeEvent
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.visible
-import kg.c_2
+import io.reactivex.disposables.Disposable
 import logging.ErrorLogger
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class GuiRechargeNewDialogBuilder(
@@ -42,8 +42,8 @@ class GuiRechargeNewDialogBuilder(
      * Held so onQMUIDialogStateChanged can release the billing subscriptions. Both stay null until
      * onAfterCreate subscribes.
      */
-    private var loadingDisposable: c_2? = null
-    private var successDisposable: c_2? = null
+    private var loadingDisposable: Disposable? = null
+    private var successDisposable: Disposable? = null
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun onAfterCreate(
@@ -76,9 +76,9 @@ class GuiRechargeNewDialogBuilder(
                 }
             }
 
-            RxView.a(dgGuiRechargeCancelIb)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            dgGuiRechargeCancelIb.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     AnalyticsReporter.trackEvent("coin_recharge_result")
                     // Cancel the dialog and log the state change
                     try {
@@ -92,20 +92,20 @@ class GuiRechargeNewDialogBuilder(
                         // end the click subscription.
                         ErrorLogger.logError(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), dialog)
                     }
-                }, { it.printStackTrace() }, a_2.c, a_2.d)
+                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // The loading state is mirrored onto the host, which must be a BaseActivity or the
             // cast throws.
-            loadingDisposable = GoogleBillingUtils.getInstance().loadingSubject.D({
+            loadingDisposable = GoogleBillingUtils.getInstance().loadingSubject.subscribe({
                 if (it) {
                     (mUserContext as BaseActivity<*, *>).showLoading()
                 } else {
                     (mUserContext as BaseActivity<*, *>).hideLoading()
                 }
-            }, { it.printStackTrace() }, a_2.c, a_2.d)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             successDisposable = GoogleBillingUtils.getInstance().purchaseResultSubject
-                .H(2, TimeUnit.SECONDS)
-                .D({
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe({
                     // The success event goes out before the dialog closes. The success dialog
                     // opens after the cancel attempt, even when that attempt failed.
                     sendMessageEventNoKey(this@GuiRechargeNewDialogBuilder,
@@ -126,7 +126,7 @@ class GuiRechargeNewDialogBuilder(
                         1,
                         rechargeInfo.rechargeGiftPackPicSuccUrl4Group
                     )
-                }, { it.printStackTrace() }, a_2.c, a_2.d)
+                }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 

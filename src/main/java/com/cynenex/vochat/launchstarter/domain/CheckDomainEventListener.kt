@@ -2,20 +2,20 @@ package com.cynenex.vochat.launchstarter.domain
 
 import android.os.SystemClock
 import com.talverel.common.dPrint
-import mk.f
-import mk.q_2
-import mk.y_2
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.Protocol
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
 
-class CheckDomainEventListener : q_2() {
+class CheckDomainEventListener : EventListener() {
 
     /**
      * Records which host this connect is for, and when it started.
      */
     override fun connectStart(
-        call: f, inetSocketAddress: InetSocketAddress,
+        call: Call, inetSocketAddress: InetSocketAddress,
         proxy: Proxy
     ) {
         super.connectStart(call, inetSocketAddress, proxy)
@@ -24,9 +24,9 @@ class CheckDomainEventListener : q_2() {
     }
 
     override fun connectEnd(
-        call: f, inetSocketAddress: InetSocketAddress,
+        call: Call, inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
-        protocol: y_2?
+        protocol: Protocol?
     ) {
         super.connectEnd(call, inetSocketAddress, proxy, protocol)
         // Only an end for the same host as the last start counts.
@@ -41,9 +41,9 @@ class CheckDomainEventListener : q_2() {
     }
 
     override fun connectFailed(
-        call: f, inetSocketAddress: InetSocketAddress,
+        call: Call, inetSocketAddress: InetSocketAddress,
         proxy: Proxy,
-        protocol: y_2?,
+        protocol: Protocol?,
         ioe: IOException
     ) {
         super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe)

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.launchstarter.domain
 
-import am.s_2
+import retrofit2.Retrofit
 import android.os.SystemClock
 import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -20,7 +20,7 @@ import com.talverel.common.retrofit.event.OkHttpEventListener
 import com.talverel.common.utils.NetworkUtil
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.wPrint
-import mk.x_2
+import okhttp3.OkHttpClient
 import tb.Logger2
 import kotlin.random.Random
 import java.text.SimpleDateFormat
@@ -44,12 +44,12 @@ object DomainScheduler {
      * Used only by checkDomain. Its CheckDomainEventListener is what fills connectSucceedTime,
      * curHostName and connectStartTime in this object.
      */
-    private val httpClientBuilder: x_2.b_2 =
-        with(x_2.b_2()) {
-            d { CheckDomainEventListener() }
-            c(10000L, TimeUnit.MILLISECONDS)
-            f(2000L, TimeUnit.MILLISECONDS)
-            g(2000L, TimeUnit.MILLISECONDS)
+    private val httpClientBuilder: OkHttpClient.Builder =
+        with(OkHttpClient.Builder()) {
+            eventListenerFactory { CheckDomainEventListener() }
+            connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            readTimeout(2000L, TimeUnit.MILLISECONDS)
+            writeTimeout(2000L, TimeUnit.MILLISECONDS)
         }
 
     private val backupDomains: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
@@ -88,12 +88,12 @@ object DomainScheduler {
     internal var connectStartTime: Long = 0
 
     fun initApi() {
-        val httpClientBuilder = x_2.b_2()
-        httpClientBuilder.d(OkHttpEventListener.FACTORY)
-        httpClientBuilder.c(15000L, TimeUnit.MILLISECONDS)
-        httpClientBuilder.f(15000L, TimeUnit.MILLISECONDS)
-        httpClientBuilder.g(15000L, TimeUnit.MILLISECONDS)
-        val client = x_2(httpClientBuilder)
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.eventListenerFactory(OkHttpEventListener.FACTORY)
+        httpClientBuilder.connectTimeout(15000L, TimeUnit.MILLISECONDS)
+        httpClientBuilder.readTimeout(15000L, TimeUnit.MILLISECONDS)
+        httpClientBuilder.writeTimeout(15000L, TimeUnit.MILLISECONDS)
+        val client = httpClientBuilder.build()
         val api = RetrofitFactory.create("https://domain-config.example", IDomainApi::class.java, client)
 
         // Base flavor defaults to test (2) with the "test_" mark. A cached service below can
@@ -144,12 +144,12 @@ object DomainScheduler {
             }
         }
         iPrint("DomainScheduler, after current service:${curService?.serviceUrl} curEnvironment:$environment")
-        val ioScheduler = dh.a_2.c
+        val ioScheduler = io.reactivex.schedulers.Schedulers.io()
         // Passes seconds since boot.
         val disposable = api.getDomainList(SystemClock.elapsedRealtime() / 1000)
-            .F(ioScheduler)
-            .v(ioScheduler)
-            .D({
+            .subscribeOn(ioScheduler)
+            .observeOn(ioScheduler)
+            .subscribe({
                 // If the fetched list makes chooseDomain throw, the built-in DEFAULT_CONFIG is run
                 // through the same selection.
                 try {
@@ -173,7 +173,7 @@ object DomainScheduler {
                     ), curService
                 )
                 AnalyticsReporter.reportEventName("get_host_list_error")
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 
     private fun chooseDomain(domainBean: DomainBean, curService: SelectServiceModel?) {
@@ -406,16 +406,16 @@ object DomainScheduler {
                 checkingUrl += "/"
             }
             dPrint("DomainScheduler, check domain: $checkingUrl ======================")
-            val checkRetrofit = s_2.b_2()
-                .apply { d.add(cm.a_2.c()) }
-                .d(x_2(httpClientBuilder))
-                .b(checkingUrl)
-                .c()
-            val service = checkRetrofit.b(IDomainApi::class.java)
+            val checkRetrofit = Retrofit.Builder()
+                .apply { addConverterFactory(cm.a_2.c()) }
+                .client(httpClientBuilder.build())
+                .baseUrl(checkingUrl)
+                .build()
+            val service = checkRetrofit.create(IDomainApi::class.java)
             val execute = service.getDomainsByUrl(checkingUrl).execute()
-            wPrint("DomainScheduler, checked: $checkingUrl , code:[[[[${execute.b?.code}]]]]")
+            wPrint("DomainScheduler, checked: $checkingUrl , code:[[[[${execute.body()?.code}]]]]")
             // Success only when the response's code is 0. Any exception counts as failure.
-            checkSuccess = execute.b?.code == 0
+            checkSuccess = execute.body()?.code == 0
         } catch (e: Exception) {
             wPrint("DomainScheduler, 出现异常，认为此域名不可用：${domain.domain} ${e.message}")
             errorMgs = "[msg:${e.message}]"

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityMeSettingBinding;
-import com.cynenex.vochat.me.vm.MeSettingViewModel;
+import com.cynenex.user.ui.setting.MeSettingViewModel;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 import com.talverel.common.utils.CommonHelper;

@@ -37,13 +37,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lm.ObservableChain;
+import io.reactivex.Observable;
 
 import lj.HttpClient;
 
 import n2.ViewClickListener;
 
-import qm.CompleteAction;
+import io.reactivex.functions.Action;
 
 import te.RequestManager;
 
@@ -80,7 +80,7 @@ public class MeFeedbackViewModel extends ViewModel {
     public ReplyCommand<String> contentChangedCommand = new ReplyCommand<>(new FeedbackTextAction(this, 0));
     public ReplyCommand<String> contactChangedCommand = new ReplyCommand<>(new FeedbackTextAction(this, 1));
 
-    public ReplyCommand submitCommand = new ReplyCommand(new CompleteAction() {
+    public ReplyCommand submitCommand = new ReplyCommand(new Action() {
         @Override
         public void run() {
 
@@ -109,7 +109,7 @@ public class MeFeedbackViewModel extends ViewModel {
                     map.put("content", text);
                     map.put("contact", contactText);
                     map.put("pics", picUrls);
-                    ObservableChain<HttpResponse> observable = ApiService.getApi().postFeedback(map);
+                    Observable<HttpResponse> observable = ApiService.getApi().postFeedback(map);
                     HttpClient host = (HttpClient) repo.host;
                     AtomicInteger requestCounter = RequestManager.requestCounter;
                     RequestHelper.apply(host, observable).subscribe(new HttpSubscriber<>(callback));
@@ -158,7 +158,7 @@ public class MeFeedbackViewModel extends ViewModel {
                         }
                         FeedbackRepository repo = repository;
                         ReportSubmitCallback callback = new ReportSubmitCallback(MeFeedbackViewModel.this);
-                        ObservableChain<HttpResponse> observable = ApiService.getApi().postReport(params);
+                        Observable<HttpResponse> observable = ApiService.getApi().postReport(params);
                         HttpClient host = (HttpClient) repo.host;
                         AtomicInteger requestCounter = RequestManager.requestCounter;
                         RequestHelper.apply(host, observable).subscribe(new HttpSubscriber<>(callback));
@@ -197,7 +197,7 @@ public class MeFeedbackViewModel extends ViewModel {
 
             FeedbackRepository repo = vm.repository;
             ForbidSubmitCallback callback = new ForbidSubmitCallback(vm, routeParams);
-            ObservableChain<HttpResponse<Object>> observable = ApiService.getApi().postForbid(params);
+            Observable<HttpResponse<Object>> observable = ApiService.getApi().postForbid(params);
             HttpClient host = (HttpClient) repo.host;
             AtomicInteger requestCounter = RequestManager.requestCounter;
             RequestHelper.apply(host, observable).subscribe(new HttpSubscriber<>(callback));

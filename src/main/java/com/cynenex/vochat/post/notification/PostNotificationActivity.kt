@@ -10,7 +10,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import hm.Stream
 import java.util.concurrent.TimeUnit
 import jm.UiSchedulers
-import nm.Callbacks
+import io.reactivex.internal.functions.Functions
 
 @Route(path = "/post/PostNotificationActivity")
 class PostNotificationActivity : BaseCommonRecyclerActivity<PostNotificationViewModel, PostNotificationItem>() {
@@ -56,7 +56,7 @@ class PostNotificationActivity : BaseCommonRecyclerActivity<PostNotificationView
             // observeOn hands showLoading to the main thread instead of calling it in place.
             Stream.just(1).delay(0L, TimeUnit.MILLISECONDS)
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe({ showLoading() }, Callbacks.ON_ERROR_MISSING, Callbacks.EMPTY_ACTION, Callbacks.EMPTY_CONSUMER)
+                .subscribe({ showLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
         // Observed with this activity as lifecycle owner. Every emission opens post detail,
         // whatever value it carries.

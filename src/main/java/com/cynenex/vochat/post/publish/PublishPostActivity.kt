@@ -25,7 +25,7 @@ import com.talverel.common.eastat.NoCopySpanEditableFactory
 import com.talverel.common.eastat.SpanFactory
 import com.talverel.common.eastat.span.DataBindingSpan
 import com.talverel.common.eastat.watcher.SelectionSpanWatcher
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.extras.loadRadiusImage
 import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils

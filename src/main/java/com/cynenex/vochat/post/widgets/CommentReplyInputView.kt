@@ -17,7 +17,7 @@ import com.cynenex.vochat.entity.bean.post.AtUser
 import com.cynenex.vochat.entity.event.ChooseResultEvent
 import com.talverel.common.eastat.SpanFactory
 import com.talverel.common.event.IEventBus
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import friends.ChooseFriendsActivity

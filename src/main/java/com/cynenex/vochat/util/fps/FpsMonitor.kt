@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.Choreographer
 import androidx.lifecycle.MutableLiveData
 import eh.StopSignalSubject
-import eh.Subject
+import io.reactivex.subjects.Subject
 import java.io.ObjectStreamException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean

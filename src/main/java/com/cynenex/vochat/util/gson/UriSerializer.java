@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import java.lang.reflect.Type;
 
-import gson.JsonElement;
-import gson.JsonPrimitive;
-import gson.JsonSerializationContext;
-import gson.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 public final class UriSerializer implements JsonSerializer<Uri> {
 

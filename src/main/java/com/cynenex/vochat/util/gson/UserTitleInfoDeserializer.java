@@ -4,11 +4,11 @@ import com.cynenex.vochat.entity.UserTitleInfo;
 
 import java.lang.reflect.Type;
 
-import gson.Gson;
-import gson.JsonDeserializationContext;
-import gson.JsonDeserializer;
-import gson.JsonElement;
-import gson.JsonPrimitive;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Accepts UserTitleInfo as an object or as a string holding its JSON, parsing the string a second

@@ -2,7 +2,7 @@ package com.cynenex.vochat.util.h5;
 
 import com.cynenex.vochat.entity.OssUploadForWeb;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Neither field is passed to the Exception constructor, so getMessage() and getCause() stay null.

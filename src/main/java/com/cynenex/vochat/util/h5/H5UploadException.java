@@ -2,7 +2,7 @@ package com.cynenex.vochat.util.h5;
 
 import com.cynenex.vochat.entity.h5.UploadFileReqModel;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The cause is stored in its own field rather than passed to super, so getCause() stays null and

@@ -2,7 +2,7 @@ package com.cynenex.vochat.util.h5;
 
 import com.cynenex.vochat.entity.FileUploadModel;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @describe OSS文件上传异常

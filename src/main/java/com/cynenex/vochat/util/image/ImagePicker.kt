@@ -30,9 +30,9 @@ import com.talverel.common.initContext
 import com.talverel.common.utils.PermissionUtils
 import com.talverel.common.writeOnFile
 import language.AppContext
-import rx.Observable
-import rxandroid.AndroidSchedulers
-import rxinternal.RxFunctions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import permission.PermissionRequester
 import java.io.File
 import java.io.FileNotFoundException
@@ -222,9 +222,9 @@ class ImagePicker private constructor() : Serializable {
                         .subscribe(
                             {
                                 context.showLoading()
-                            }, RxFunctions.ON_ERROR_MISSING,
-                            RxFunctions.EMPTY_ACTION,
-                            RxFunctions.EMPTY_CONSUMER,
+                            }, Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer(),
                         )
                 }
             }
@@ -241,9 +241,9 @@ class ImagePicker private constructor() : Serializable {
                                 .subscribe(
                                     {
                                         context.hideLoading()
-                                    }, RxFunctions.ON_ERROR_MISSING,
-                                    RxFunctions.EMPTY_ACTION,
-                                    RxFunctions.EMPTY_CONSUMER,
+                                    }, Functions.ON_ERROR_MISSING,
+                                    Functions.EMPTY_ACTION,
+                                    Functions.emptyConsumer(),
                                 )
                         }
                     }
@@ -261,9 +261,9 @@ class ImagePicker private constructor() : Serializable {
                                 .subscribe(
                                     {
                                         context.hideLoading()
-                                    }, RxFunctions.ON_ERROR_MISSING,
-                                    RxFunctions.EMPTY_ACTION,
-                                    RxFunctions.EMPTY_CONSUMER,
+                                    }, Functions.ON_ERROR_MISSING,
+                                    Functions.EMPTY_ACTION,
+                                    Functions.emptyConsumer(),
                                 )
                         }
                     }
@@ -386,10 +386,10 @@ class ImagePicker private constructor() : Serializable {
                             )
                         }, {
                             onError.invoke(6, TAG + " apply camera permission exception message=" + it.message)
-                        }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }, {
                     onError.invoke(5, TAG + " apply storage permission exception message=" + it.message)
-                }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         } catch (e: Exception) {
             e.printStackTrace(); onError.invoke(4, TAG + " " + e.message)
         }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.permissions.PermissionChecker;
 
 import app.callback.ConsumerAdapter;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -21,10 +21,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import mh.Intrinsics;
-import mh.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ng.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import te.PermissionRequester;
 
@@ -81,7 +81,7 @@ public final class ImageSaveTask implements Runnable {
         ImageSaveUtil$downloadImg$1$1$2 onFailure = new ImageSaveUtil$downloadImg$1$1$2(onError);
         // Errors from the permission stream only reach onError. Nothing is saved and onSuccess is
         // not called.
-        observable.subscribe(onNext, new Function1Consumer(onFailure, 23), RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER);
+        observable.subscribe(onNext, new Function1Consumer(onFailure, 23), Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
     }
 }

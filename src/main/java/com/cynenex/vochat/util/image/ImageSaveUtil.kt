@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.entity.TypeMedia
 import com.luck.picture.lib.entity.TypeStorage
 import com.luck.picture.lib.permissions.PermissionChecker
-import hg.Observable
+import io.reactivex.Observable
 import te.RxPermissions
 
 object ImageSaveUtil {

@@ -3,15 +3,15 @@ package com.cynenex.vochat.util.image;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import b1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import h1.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 import kotlin.text.Charsets;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotateTransformation extends BitmapTransformation {
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import app.image.SaveBitmapRunnable
 import com.talverel.common.ePrint
-import mh.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.task2.AppTaskExecutor
 
 /**

@@ -42,7 +42,7 @@ import com.talverel.common.event.ScopeEvent
 import com.talverel.common.route.RouterUtil
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import hg.m_2
+import io.reactivex.Observable
 import io.rong.imkit.userInfoCache.RongUserInfoManager
 import io.rong.imlib.model.Conversation
 import java.io.Serializable
@@ -393,16 +393,16 @@ class LinkManager private constructor() {
                 val hostTopActivity = getTopActivity() ?: return
                 if(!a_2.e(hostTopActivity)) return
                 if(a_2.e(hostTopActivity) && hostTopActivity is BaseActivity) {
-                    m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .B { hostTopActivity.showLoading() }
                 }
                 ActiveMedalsRequester.requestPostDetail(hostTopActivity, trendId, object : OnSimpleResponseDataListener<Any?>(){
                     override fun onComplete(statusCode: Int, data: Any?, msg: String?, errorCode: Int) {
                         if(a_2.e(hostTopActivity) && hostTopActivity is BaseActivity) {
-                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                                    .v(jg.a_2.a())
-                                    .D({ hostTopActivity.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe({ hostTopActivity.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         if(statusCode == 0) {
                             navigateWithParams("/postModule/PostDetailActivity", mapOf("id" to trendId))
@@ -648,16 +648,16 @@ class LinkManager private constructor() {
             }
             else {
                 if(a_2.e(context) && context is BaseActivity) {
-                    m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({ context.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({ context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 ActiveMedalsRequester.createRoom(context, object : OnSimpleResponseDataListener<GroupInfo?>(){
                     override fun onComplete(statusCode: Int, data: GroupInfo?, msg: String?, errorCode: Int) {
                         if(a_2.e(context) && context is BaseActivity) {
-                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS)
-                                    .v(jg.a_2.a())
-                                    .D({ context.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         if(statusCode == 0) {
                             joinRoomWithGamePanel(data?.gid, gamePanelId)

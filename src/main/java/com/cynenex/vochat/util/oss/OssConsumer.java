@@ -2,9 +2,9 @@ package com.cynenex.vochat.util.oss;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
-public final class OssConsumer implements d_2 {
+public final class OssConsumer implements Consumer {
     public final Function1 function;
 
     public OssConsumer(Function1 function) {

@@ -1,12 +1,12 @@
 package com.cynenex.vochat.util.oss;
 
-import hg.p_2;
+import io.reactivex.ObservableSource;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.e_2;
+import io.reactivex.functions.Function;
 
-public final class OssResponseMapper implements e_2 {
+public final class OssResponseMapper implements Function {
     public final Function1 function;
 
     public OssResponseMapper(Function1 function) {
@@ -17,6 +17,6 @@ public final class OssResponseMapper implements e_2 {
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
         // Casts to p_2; any other non-null result throws ClassCastException.
-        return (p_2) function1.invoke(obj);
+        return (ObservableSource) function1.invoke(obj);
     }
 }

@@ -33,7 +33,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import app.net.UserApi
-import hg.Observable
+import io.reactivex.Observable
 import tb.Logger2
 import java.io.File
 import java.io.FileNotFoundException
@@ -115,7 +115,7 @@ object OssServer {
     ): Observable<String> {
         ef("同步日志到oss date=$date fileName=$fileName")
         return Observable.just(date)
-            .F(dh.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map { fileDate ->
                 val logFilePathWithName =
                     "${GlobalFileManager.instance.baseChatLogExternalFilesDir}$fileDate"
@@ -349,7 +349,7 @@ object OssServer {
         // flatMap lets the uploads finish in any order, so the collected list follows completion
         // order, not the input order. One failure fails the whole list.
         return Observable.fromIterable(list)
-            .v(dh.a_2.c)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { info ->
                 if (u_2.b(info.filePath)) {
                     throw H5UploadException(
@@ -359,7 +359,7 @@ object OssServer {
                 }
                 val file = File(info.filePath)
                 Observable.just(file)
-                    .v(dh.a_2.c)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnSubscribe {
                         // Computed when the upload is subscribed, and written back into the
                         // caller's info. The object key is still info.fileName.

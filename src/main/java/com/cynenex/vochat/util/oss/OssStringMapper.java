@@ -2,9 +2,9 @@ package com.cynenex.vochat.util.oss;
 
 import kotlin.jvm.functions.Function1;
 
-import lg.e_2;
+import io.reactivex.functions.Function;
 
-public final class OssStringMapper implements e_2 {
+public final class OssStringMapper implements Function {
     public final Function1 function;
 
     public OssStringMapper(Function1 function) {

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util.oss
 
-import hg.ObservableEmitter
+import io.reactivex.ObservableEmitter
 
 /**
  * OSSUploadCallback 给RxJava2用的回调

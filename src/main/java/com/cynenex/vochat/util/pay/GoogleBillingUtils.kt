@@ -38,16 +38,16 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseDataListener
 import com.talverel.common.web.response.OnResponseListener
-import functions.Consumer2
-import functions.RxAction
-import lifecycle.LifecycleProvider
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
+import com.trello.rxlifecycle3.LifecycleProvider
 import logging.Logger2
 import app.net.UserApi
 import org.json.JSONObject
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.scheduler.Schedulers
 import subjects.StopSignalSubject
-import subjects.Subject
+import io.reactivex.subjects.Subject
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
@@ -186,7 +186,7 @@ class GoogleBillingUtils private constructor() {
         loadingSubject.onNext(true)
         //从服务端获取订单信息
         RxUtil.bindToLifecycle(
-            activity as LifecycleProvider,
+            activity as LifecycleProvider<*>,
             UserApi.getUserApi2()
                 .prepareOrder(
                     WebRequest.create()
@@ -208,7 +208,7 @@ class GoogleBillingUtils private constructor() {
                         //开始查询商品
                         querySkuDetail(
                             localProductId,
-                            Consumer2 {
+                            Consumer {
                                 //获得商品信息开始吊起查询
                                 launchBillingFlow(
                                     activity,
@@ -216,7 +216,7 @@ class GoogleBillingUtils private constructor() {
                                     data.orderid
                                 )
                             },
-                            RxAction {
+                            Action {
                                 hideLoading()
                             }
                         )
@@ -267,7 +267,7 @@ class GoogleBillingUtils private constructor() {
         }
     }
 
-    fun querySkuDetail(productId: String, successAction: Consumer2<ProductDetails>, failureAction: RxAction) {
+    fun querySkuDetail(productId: String, successAction: Consumer<ProductDetails>, failureAction: Action) {
         // An empty product id or an unready client runs the failure action and shows a toast,
         // without querying.
         if (!isBillingReady() || TextUtils.isEmpty(productId)) {
@@ -353,13 +353,13 @@ class GoogleBillingUtils private constructor() {
             } catch (ignored: Exception) {
                 ignored.printStackTrace()
             }
-            val successAction = RxAction {
+            val successAction = Action {
                 consumePurchasesAsyncBillingResultCallback(
                     purchase.purchaseToken,
                     purchase.orderId,
                     { onPurchaseResult(this, purchase, it) })
             }
-            val errorAction = RxAction {
+            val errorAction = Action {
                 hideLoading()
                 onPurchaseFinished(0, "调用后台验证错误")
             }
@@ -660,7 +660,7 @@ class GoogleBillingUtils private constructor() {
      * Exceptions from the callback are printed and dropped so one failing action cannot break the
      * query callback.
      */
-    private fun runSafely(action: RxAction){
+    private fun runSafely(action: Action){
         try {
             action.run()
         }catch (e:Exception){
@@ -709,7 +709,7 @@ class GoogleBillingUtils private constructor() {
     fun consumePurchasesAsyncBillingResultCallback(
         purchaseToken: String?,
         orderId: String?,
-        resultListener: Consumer2<BillingResult>
+        resultListener: Consumer<BillingResult>
     ) {
         // When not connected this returns without calling resultListener.
         if (!isBillingReady()) {

@@ -9,10 +9,10 @@ import com.cynenex.vochat.entity.req.HandleActivityStateReqBean;
 import com.cynenex.vochat.entity.req.InviteGuestReqBean;
 import com.talverel.common.web.response.HttpResponse;
 
-import em.a_2;
-import em.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 /**
  * Built once via AppApiManager.getActivityApi against getApiBaseUrl and cached until resetApi.
@@ -22,33 +22,33 @@ public interface IActivityApi {
      * Shares HandleActivityStateReqBean with setActivitySubStatus; changing the bean affects both
      * calls.
      */
-    @o_2("/api/groupactivity/handleActivityInvite")
-    m_2<HttpResponse<Object>> handleActivityInvite(@a_2 HandleActivityStateReqBean bean);
+    @POST("/api/groupactivity/handleActivityInvite")
+    Observable<HttpResponse<Object>> handleActivityInvite(@Body HandleActivityStateReqBean bean);
 
     /**
      * getConfig, cancel and get all take ActivityDetailReqBean.
      */
-    @o_2("/api/groupactivity/getConfig")
-    m_2<HttpResponse<ActivityConfigModel>> getActivityConfig(@a_2 ActivityDetailReqBean bean);
+    @POST("/api/groupactivity/getConfig")
+    Observable<HttpResponse<ActivityConfigModel>> getActivityConfig(@Body ActivityDetailReqBean bean);
 
-    @o_2("/api/groupactivity/cancel")
-    m_2<HttpResponse<Object>> cancelActivity(@a_2 ActivityDetailReqBean bean);
+    @POST("/api/groupactivity/cancel")
+    Observable<HttpResponse<Object>> cancelActivity(@Body ActivityDetailReqBean bean);
 
     /**
      * Returns ActivitiesDetailBean, the same type as get.
      */
-    @o_2("/api/groupactivity/save/v2")
-    m_2<HttpResponse<ActivitiesDetailBean>> saveActivity(@a_2 ActivityCreateReqBean bean);
+    @POST("/api/groupactivity/save/v2")
+    Observable<HttpResponse<ActivitiesDetailBean>> saveActivity(@Body ActivityCreateReqBean bean);
 
-    @o_2("/api/groupactivity/get")
-    m_2<HttpResponse<ActivitiesDetailBean>> getActivity(@a_2 ActivityDetailReqBean bean);
+    @POST("/api/groupactivity/get")
+    Observable<HttpResponse<ActivitiesDetailBean>> getActivity(@Body ActivityDetailReqBean bean);
 
-    @o_2("/api/groupactivity/setActivitySubStatus")
-    m_2<HttpResponse<Object>> setActivitySubStatus(@a_2 HandleActivityStateReqBean bean);
+    @POST("/api/groupactivity/setActivitySubStatus")
+    Observable<HttpResponse<Object>> setActivitySubStatus(@Body HandleActivityStateReqBean bean);
 
-    @o_2("/api/groupactivity/checkGroupActivitySubmit/v2")
-    m_2<HttpResponse<Object>> checkActivitySubmit(@a_2 CheckActivityReqBean bean);
+    @POST("/api/groupactivity/checkGroupActivitySubmit/v2")
+    Observable<HttpResponse<Object>> checkActivitySubmit(@Body CheckActivityReqBean bean);
 
-    @o_2("/api/groupactivity/inviteActivityGuest")
-    m_2<HttpResponse<Object>> inviteActivityGuest(@a_2 InviteGuestReqBean req);
+    @POST("/api/groupactivity/inviteActivityGuest")
+    Observable<HttpResponse<Object>> inviteActivityGuest(@Body InviteGuestReqBean req);
 }

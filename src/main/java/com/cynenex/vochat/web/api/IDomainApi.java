@@ -1,23 +1,23 @@
 package com.cynenex.vochat.web.api;
 
-import am.b_2;
+import retrofit2.Call;
 
 import com.cynenex.vochat.entity.DomainBean;
 import com.cynenex.vochat.entity.DomainRootBean;
 
-import em.f;
-import em.t_2;
-import em.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 /**
  * Unlike the other Api interfaces here, responses are not wrapped in HttpResponse.
  */
 public interface IDomainApi {
-    @f("/domain/list.json?ts=")
-    m_2<DomainBean> getDomainList(@t_2("ts") long ts);
+    @GET("/domain/list.json?ts=")
+    Observable<DomainBean> getDomainList(@Query("ts") long ts);
 
-    @f
-    b_2<DomainRootBean> getDomainsByUrl(@y_2 String url);
+    @GET
+    Call<DomainRootBean> getDomainsByUrl(@Url String url);
 }

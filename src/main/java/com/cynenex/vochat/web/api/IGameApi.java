@@ -15,10 +15,10 @@ import com.cynenex.vochat.entity.bean.game.GameRules;
 import com.cynenex.vochat.entity.bean.game.JoinExitGameResp;
 import com.talverel.common.web.response.HttpResponse;
 
-import em.a_2;
-import em.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -27,86 +27,86 @@ import java.util.HashMap;
  * reset.
  */
 public interface IGameApi {
-    @o_2("/api/game/center/info")
-    m_2<HttpResponse<GameHallInfo>> getHallInfo();
+    @POST("/api/game/center/info")
+    Observable<HttpResponse<GameHallInfo>> getHallInfo();
 
     /**
      * 游戏中心V2
      */
-    @o_2("/api/game/center/info/v2")
-    m_2<HttpResponse<GameHallInfoV2>> getHallInfoV2();
+    @POST("/api/game/center/info/v2")
+    Observable<HttpResponse<GameHallInfoV2>> getHallInfoV2();
 
     /**
      * Path is under /api/gamelv, not /api/game like its neighbours.
      */
-    @o_2("/api/gamelv/process")
-    m_2<HttpResponse<GameLevelProgress>> getLevelProgress();
+    @POST("/api/gamelv/process")
+    Observable<HttpResponse<GameLevelProgress>> getLevelProgress();
 
     /**
      * HashMap arguments are untyped: the compiler checks no key names or value types, so callers
      * must match the server.
      */
-    @o_2("/api/game/center/rank")
-    m_2<HttpResponse<GameRank>> getRank(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/center/rank")
+    Observable<HttpResponse<GameRank>> getRank(@Body HashMap<String, Object> hashMap);
 
     /**
      * startMatch and getMatchResult return the wrapper; cancelMatch returns the bare
      * GameHallMatchResult.
      */
-    @o_2("/api/game/center/match/start")
-    m_2<HttpResponse<GameHallMatchResultWrapper>> startMatch(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/center/match/start")
+    Observable<HttpResponse<GameHallMatchResultWrapper>> startMatch(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/center/match/join")
-    m_2<HttpResponse<GameInviteMatchRes>> joinMatch(@a_2 GameInviteMatchRequest request);
+    @POST("/api/game/center/match/join")
+    Observable<HttpResponse<GameInviteMatchRes>> joinMatch(@Body GameInviteMatchRequest request);
 
-    @o_2("/api/game/center/match/cancel")
-    m_2<HttpResponse<GameHallMatchResult>> cancelMatch(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/center/match/cancel")
+    Observable<HttpResponse<GameHallMatchResult>> cancelMatch(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/center/match/result")
-    m_2<HttpResponse<GameHallMatchResultWrapper>> getMatchResult(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/center/match/result")
+    Observable<HttpResponse<GameHallMatchResultWrapper>> getMatchResult(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/center/match/guide")
-    m_2<HttpResponse<GameRules>> getMatchGuide(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/center/match/guide")
+    Observable<HttpResponse<GameRules>> getMatchGuide(@Body HashMap<String, Object> hashMap);
 
     /**
      * create and update share CreateModifyPlatformRequest; a field change affects both.
      */
-    @o_2("/api/game/platform/round/create")
-    m_2<HttpResponse<GameRoundResp>> createPlatformRound(@a_2 CreateModifyPlatformRequest createModifyPlatformRequest);
+    @POST("/api/game/platform/round/create")
+    Observable<HttpResponse<GameRoundResp>> createPlatformRound(@Body CreateModifyPlatformRequest createModifyPlatformRequest);
 
-    @o_2("/api/game/platform/round/update")
-    m_2<HttpResponse<GameRoundResp>> updatePlatformRound(@a_2 CreateModifyPlatformRequest createModifyPlatformRequest);
+    @POST("/api/game/platform/round/update")
+    Observable<HttpResponse<GameRoundResp>> updatePlatformRound(@Body CreateModifyPlatformRequest createModifyPlatformRequest);
 
-    @o_2("/api/game/platform/round/cancel")
-    m_2<HttpResponse<Object>> cancelPlatformRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/cancel")
+    Observable<HttpResponse<Object>> cancelPlatformRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/exit")
-    m_2<HttpResponse<JoinExitGameResp>> exitRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/exit")
+    Observable<HttpResponse<JoinExitGameResp>> exitRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/escape")
-    m_2<HttpResponse<Object>> escapeRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/escape")
+    Observable<HttpResponse<Object>> escapeRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/info")
-    m_2<HttpResponse<GameRoundResp>> getRoundInfo(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/info")
+    Observable<HttpResponse<GameRoundResp>> getRoundInfo(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/join")
-    m_2<HttpResponse<JoinExitGameResp>> joinRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/join")
+    Observable<HttpResponse<JoinExitGameResp>> joinRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/join/keepalive")
-    m_2<HttpResponse<Object>> keepAliveRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/join/keepalive")
+    Observable<HttpResponse<Object>> keepAliveRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/curr")
-    m_2<HttpResponse<GameRoundResp>> getCurrentRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/curr")
+    Observable<HttpResponse<GameRoundResp>> getCurrentRound(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/round/refresh")
-    m_2<HttpResponse<GameRoundResp>> refreshRound(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/game/platform/round/refresh")
+    Observable<HttpResponse<GameRoundResp>> refreshRound(@Body HashMap<String, Object> hashMap);
 
     /**
      * Path is under /api/channels, though it is grouped with the game calls.
      */
-    @o_2("/api/channels/transactionid/report")
-    m_2<HttpResponse<Object>> reportTransactionId(@a_2 HashMap<String, Object> hashMap);
+    @POST("/api/channels/transactionid/report")
+    Observable<HttpResponse<Object>> reportTransactionId(@Body HashMap<String, Object> hashMap);
 
-    @o_2("/api/game/platform/config")
-    m_2<HttpResponse<GameConfig>> getGameConfig();
+    @POST("/api/game/platform/config")
+    Observable<HttpResponse<GameConfig>> getGameConfig();
 }

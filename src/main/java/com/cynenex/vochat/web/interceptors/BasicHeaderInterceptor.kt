@@ -19,11 +19,11 @@ import com.talverel.common.utils.keystore.KeyStoreManager
 import com.talverel.common.widget.toVpnString
 import java.io.IOException
 import java.util.Locale
-import mk.Request
-import mk.Response
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.Interceptor
-import qk.RealInterceptorChain
-import zk.Buffer
+import okhttp3.internal.http.RealInterceptorChain
+import okio.Buffer
 
 class BasicHeaderInterceptor : Interceptor {
 
@@ -48,13 +48,13 @@ class BasicHeaderInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val chain2 = chain as RealInterceptorChain
-        val originalRequest = chain2.e
-        val builder = Request.Builder(originalRequest)
+        val originalRequest = chain2.request()
+        val builder = originalRequest.newBuilder()
         try {
             var body = ""
             var uid = 0L
             var path = ""
-            val rb = chain2.e.d
+            val rb = chain2.request().body()
             val timestamp = System.currentTimeMillis() / 1000
             val nonce = Utils.getRandomString(8)
             var encryption: String
@@ -63,55 +63,55 @@ class BasicHeaderInterceptor : Interceptor {
             } else {
                 val buffer = Buffer()
                 try { rb.writeTo(buffer) } catch (e: IOException) { e.printStackTrace() }
-                body = buffer.C()
+                body = buffer.readUtf8()
             }
             uid = GlobalAccountManager.getInstance1().userId
-            path = chain2.e.a.f()
+            path = chain2.request().url().f()
             val token = GlobalAccountManager.getInstance1().accessToken ?: ""
             val oo: Int = SharedUtils.getInt("request_body_encrypt", 0)
             encryption = "true"
             if (oo == 1) { encryption = "false" }
             if (isBaseFlavor()) { encryption = "false" }
 
-            builder.c.a("Content-Type", "application/json")
+            builder.addHeader("Content-Type", "application/json")
             // language
-            builder.c.a("X-Language", CommonHelper.getHttpLanguage())
+            builder.addHeader("X-Language", CommonHelper.getHttpLanguage())
             // systemCountryCode
-            builder.c.a("X-SystemCountryCode", CommonHelper.getSysCountry())
+            builder.addHeader("X-SystemCountryCode", CommonHelper.getSysCountry())
             // os
-            builder.c.a("X-Os", os)
+            builder.addHeader("X-Os", os)
             // version
-            builder.c.a("X-Version", appVersionCode)
+            builder.addHeader("X-Version", appVersionCode)
             // model
-            builder.c.a("X-Model", model)
+            builder.addHeader("X-Model", model)
             // platform
-            builder.c.a("X-Platform", platform)
+            builder.addHeader("X-Platform", platform)
             // mac
-            builder.c.a("X-Mac", androidId)
+            builder.addHeader("X-Mac", androidId)
             // uid
-            builder.c.a("X-Uid", uid.toString())
+            builder.addHeader("X-Uid", uid.toString())
             // authorization
-            builder.c.a("X-Authorization", token)
+            builder.addHeader("X-Authorization", token)
             // timestamp
-            builder.c.a("X-Timestamp", timestamp.toString())
+            builder.addHeader("X-Timestamp", timestamp.toString())
             // systemVersion
-            builder.c.a("X-SystemVersion", systemVersion)
+            builder.addHeader("X-SystemVersion", systemVersion)
             // nonce
-            builder.c.a("X-Nonce", nonce)
+            builder.addHeader("X-Nonce", nonce)
             // apiv
-            builder.c.a("X-Api-V", "7")
+            builder.addHeader("X-Api-V", "7")
             // encryption
-            builder.c.a("X-Encryption", encryption)
+            builder.addHeader("X-Encryption", encryption)
 
             //设备id
-            builder.c.a("X-DeviceId", SharedUtils.getString(null, "user_device_id_sm", ""))
+            builder.addHeader("X-DeviceId", SharedUtils.getString(null, "user_device_id_sm", ""))
             // test
-            builder.c.a("X-Test", AppProviderProxy.getXText())
+            builder.addHeader("X-Test", AppProviderProxy.getXText())
             //debug
-            builder.c.a("X-Debug", isBaseFlavor().toString())
+            builder.addHeader("X-Debug", isBaseFlavor().toString())
 
             //name
-            builder.c.a("X-VersionName", APP_VERSION_NAME)
+            builder.addHeader("X-VersionName", APP_VERSION_NAME)
             //realversion
             var realVersion =
                 APP_VERSION_NAME.replace("V", "")
@@ -119,9 +119,9 @@ class BasicHeaderInterceptor : Interceptor {
             if (index != -1) {
                 realVersion = realVersion.substring(0, index)
             }
-            builder.c.a("X-RealVersion", realVersion)
+            builder.addHeader("X-RealVersion", realVersion)
             val simCountryIso = CommonHelper.getSimCountryIso()
-            builder.c.a("X-SimCode", simCountryIso)
+            builder.addHeader("X-SimCode", simCountryIso)
             // 如果注销登录，就把用户信息缓存清除。
             if ("/api/user/checkout" == path) {
                 iPrint(
@@ -190,13 +190,13 @@ class BasicHeaderInterceptor : Interceptor {
                     "SHA-256"
                 )
             ).lowercase(Locale.ENGLISH)
-            builder.c.a("X-Sign", sign)
+            builder.addHeader("X-Sign", sign)
             //更新ex
-            builder.c.a("X-EX", ex)
+            builder.addHeader("X-EX", ex)
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return chain2.b(builder.a())
+        return chain2.proceed(builder.build())
     }
 }

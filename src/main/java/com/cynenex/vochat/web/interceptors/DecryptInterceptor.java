@@ -15,33 +15,33 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.ArraysKt;
 
-import mk.b0_2;
-import mk.c0_2;
-import mk.v_2;
-import mk.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
 
 import org.json.JSONObject;
 
-import qk.f;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class DecryptInterceptor implements Interceptor {
 
     public final String logTag = "falla-http";
 
     @Override
-    public b0_2 intercept(Chain chain) throws IOException {
-        f realChain = (f) chain;
-        z_2 request = realChain.e;
-        b0_2 response = realChain.b(request);
+    public Response intercept(Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Response response = realChain.proceed(request);
         byte[] responseBodyDecryptByteArray = null;
-        v_2 mediaType = null;
+        MediaType mediaType = null;
         String responseBodyStr = "";
 
         try {
-            if (response.b()) {
-                c0_2 responseBody = response.g;
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = response.body();
                 responseBodyStr = responseBody != null ? responseBody.string() : null;
                 mediaType = responseBody != null ? responseBody.contentType() : null;
                 if (responseBody != null) {
@@ -72,11 +72,11 @@ public final class DecryptInterceptor implements Interceptor {
                     }
 
                     if (AppExtKt.isBaseFlavor() && responseBodyDecryptByteArray != null) {
-                        ExtKt.i(this, logTag + " " + request.a + " 解密完成： newResponseBodyStr=" + new String(responseBodyDecryptByteArray, StandardCharsets.UTF_8));
+                        ExtKt.i(this, logTag + " " + request.url() + " 解密完成： newResponseBodyStr=" + new String(responseBodyDecryptByteArray, StandardCharsets.UTF_8));
                     }
-                    b0_2.a_2 builder = new b0_2.a_2(response);
-                    builder.g = c0_2.create(mediaType, responseBodyDecryptByteArray);
-                    return builder.a();
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(ResponseBody.create(mediaType, responseBodyDecryptByteArray));
+                    return builder.build();
                 } else {
                     //1006 时不再使用请求加密
                     if (code == 1006 && !SharedUtils.containsKey("request_body_encrypt") && SharedUtils.getInt("request_body_encrypt", 0) != 1) {
@@ -84,9 +84,9 @@ public final class DecryptInterceptor implements Interceptor {
                         throw new ResponseMessageException(999, "Network Error!");
                     }
                     SharedUtils.putInt("request_body_encrypt", 0);
-                    b0_2.a_2 builder = new b0_2.a_2(response);
-                    builder.g = c0_2.create(mediaType, responseBodyStr);
-                    return builder.a();
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(ResponseBody.create(mediaType, responseBodyStr));
+                    return builder.build();
                 }
             }
         } catch (Exception e) {
@@ -96,9 +96,9 @@ public final class DecryptInterceptor implements Interceptor {
             }
         }
 
-        b0_2.a_2 builder = new b0_2.a_2(response);
-        builder.g = c0_2.create(mediaType, responseBodyStr != null ? responseBodyStr : "");
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.body(ResponseBody.create(mediaType, responseBodyStr != null ? responseBodyStr : ""));
+        return builder.build();
     }
 
     // Rethrows a checked exception without declaring it

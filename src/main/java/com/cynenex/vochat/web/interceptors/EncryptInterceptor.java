@@ -10,13 +10,13 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.collections.ArraysKt;
 
-import mk.a0_2;
-import mk.b0_2;
-import mk.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
 
-import zk.e_2;
+import okio.Buffer;
 
 /**
  * 加密拦截器
@@ -24,42 +24,42 @@ import zk.e_2;
 public final class EncryptInterceptor implements Interceptor {
 
     @Override
-    public b0_2 intercept(Chain chain) throws IOException {
-        qk.f realChain = (qk.f) chain;
-        z_2 request = realChain.e;
+    public Response intercept(Chain chain) throws IOException {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
 
         //标记为 1 时不进行请求加密操作
         if (SharedUtils.getInt("request_body_encrypt", 0) == 1) {
-            return realChain.b(request);
+            return realChain.proceed(request);
         }
 
-        a0_2 oldRequestBody = request.d;
-        z_2.a_2 requestBuilder;
-        z_2 newRequest;
+        RequestBody oldRequestBody = request.body();
+        Request.Builder requestBuilder;
+        Request newRequest;
         if (oldRequestBody != null && oldRequestBody.contentLength() != 0L) {
-            e_2 buffer = new e_2();
+            Buffer buffer = new Buffer();
             oldRequestBody.writeTo(buffer);
-            String oldRequestBodyStr = buffer.C();
+            String oldRequestBodyStr = buffer.readUtf8();
             String keyStr = ApiKeyConstants.aesKey;
             byte[] aesKeyByteArray = keyStr.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] oldRequestByteArray = oldRequestBodyStr.getBytes(kotlin.text.Charsets.UTF_8);
             AESConstants aesConstants = AESConstants.instance;
             byte[] newRequestByteArray = com.bumptech.glide.request.target.e_2.k(oldRequestByteArray, aesKeyByteArray, aesConstants.getTransformation(), ArraysKt.copyOfRange(aesKeyByteArray, 0, 16));
-            String xEncryption = request.c.c("X-Encryption");
-            String logUrl = "falla-http " + " url:" + request.a + " encrypt: X-Encryption: " + xEncryption;
+            String xEncryption = request.headers().get("X-Encryption");
+            String logUrl = "falla-http " + " url:" + request.url() + " encrypt: X-Encryption: " + xEncryption;
 
             ExtKt.d(this, logUrl + " \n oldRequestBodyStr=【【" + oldRequestBodyStr + "】】 ");
             ExtKt.ef(this, logUrl + " \n newRequestBodyStr2=【【" + new String(newRequestByteArray, StandardCharsets.UTF_8) + "】】");
 
-            a0_2 newRequestBody = a0_2.create(InterceptorConstants.plainTextType, newRequestByteArray);
+            RequestBody newRequestBody = RequestBody.create(InterceptorConstants.plainTextType, newRequestByteArray);
 
-            requestBuilder = new z_2.a_2(request);
-            requestBuilder.f(request.b, newRequestBody);
-            newRequest = requestBuilder.a();
+            requestBuilder = request.newBuilder();
+            requestBuilder.method(request.method(), newRequestBody);
+            newRequest = requestBuilder.build();
         } else {
             newRequest = request;
         }
 
-        return realChain.c(newRequest, realChain.b, realChain.c);
+        return realChain.proceed(newRequest);
     }
 }

@@ -1,11 +1,11 @@
 package com.cynenex.vochat.web.interceptors;
 
-import mk.v_2;
+import okhttp3.MediaType;
 
 public final class InterceptorConstants {
 
     public static final InterceptorConstants instance = new InterceptorConstants();
-    public static final v_2 plainTextType = v_2.d("text/plain; charset=utf-8");
+    public static final MediaType plainTextType = MediaType.parse("text/plain; charset=utf-8");
     public static final byte[] keyPartC = {0, 0, 0, 0, 0, 0, 0, 0};
     public static final byte[] keyPartD = {0, 0, 0, 0, 0, 0, 0, 0};
     public static final byte[] keyPartE = {0, 0, 0, 0, 0, 0, 0, 0};

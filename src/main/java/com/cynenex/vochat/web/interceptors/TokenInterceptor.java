@@ -9,45 +9,45 @@ import com.talverel.common.retrofit.exception.ResponseResException;
 import java.io.IOException;
 import java.net.ConnectException;
 
-import mk.b0_2;
-import mk.c0_2;
-import mk.v_2;
-import mk.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import okhttp3.Interceptor;
 
 import org.json.JSONObject;
 
-import qk.f;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class TokenInterceptor implements Interceptor {
 
     @Override
-    public b0_2 intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         try {
-            f realChain = (f) chain;
-            z_2 request = realChain.e;
+            RealInterceptorChain realChain = (RealInterceptorChain) chain;
+            Request request = realChain.request();
             NetworkInfo service = NetworkUtils.a();
             boolean isConnected = service != null && service.isConnected();
             if (isConnected) {
-                b0_2 response = realChain.b(request);
-                if (response.b()) {
-                    c0_2 responseBody = response.g;
+                Response response = realChain.proceed(request);
+                if (response.isSuccessful()) {
+                    ResponseBody responseBody = response.body();
                     String content;
-                    v_2 mediaType;
+                    MediaType mediaType;
                     if (responseBody != null && responseBody.contentType() != null) {
-                        c0_2 responseBody2 = response.g;
+                        ResponseBody responseBody2 = response.body();
                         mediaType = responseBody2.contentType();
-                        c0_2 responseBody3 = response.g;
+                        ResponseBody responseBody3 = response.body();
                         content = responseBody3.string();
                         JSONObject jsonObject = new JSONObject(content);
                         int code = jsonObject.getInt("code");
                         if (code != 5) {
                             if (code != 10) {
-                                c0_2 newResponseBody = c0_2.create(mediaType, content);
-                                b0_2.a_2 builder = new b0_2.a_2(response);
-                                builder.g = newResponseBody;
-                                response = builder.a();
+                                ResponseBody newResponseBody = ResponseBody.create(mediaType, content);
+                                Response.Builder builder = response.newBuilder();
+                                builder.body(newResponseBody);
+                                response = builder.build();
                             } else {
                                 EventBusUtils.INSTANCE.sendMessageEvent("token.repeat.login", true);
                                 String res = jsonObject.getString("res");

@@ -23,7 +23,7 @@ import kotlin.reflect.TypesJVMKt;
 import lm.e_2;
 import lm.f;
 
-import mh.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import rxhttp.wrapper.coroutines.CallAwait;
 
@@ -50,7 +50,7 @@ public final class PostApi {
     public final Object getTopicInfo(long topicId, Continuation<? super HttpResponse<TopicDetailResult>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/info"));
         request.r("topicId", new Long(topicId));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(TopicDetailResult.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(TopicDetailResult.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
@@ -84,7 +84,7 @@ public final class PostApi {
         request.r("topicId", new Long(topicId));
         request.r("joined", joined);
         // Data is parsed as plain Object, so no typed result is read from the body.
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
@@ -92,21 +92,21 @@ public final class PostApi {
         f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/like"));
         request.r("trendId", new Long(trendId));
         request.r("doLike", doLike);
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object deleteTrend(long trendId, Continuation<? super HttpResponse<Object>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/del"));
         request.r("trendId", new Long(trendId));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object deleteComment(long commentId, Continuation<? super HttpResponse<Object>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/comments/del"));
         request.r("commentId", new Long(commentId));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(Object.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
@@ -121,8 +121,7 @@ public final class PostApi {
         request.r("content", content);
         request.r("replyTo", replyTo);
         request.r("atUser", atUser);
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.a.k(t_2.a(CommentResp.class),
-                Collections.emptyList(), true)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.nullableTypeOf(CommentResp.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 }

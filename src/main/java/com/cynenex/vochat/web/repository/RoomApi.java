@@ -26,7 +26,7 @@ import kotlin.reflect.TypesJVMKt;
 import lm.e_2;
 import lm.f;
 
-import mh.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import rxhttp.AwaitTransformKt;
 import rxhttp.AwaitTransformKt$retry$2;
@@ -77,8 +77,8 @@ public final class RoomApi {
         request.r("filter", MapsKt.mapOf(new Pair<>("uid", new Long(uid))));
         // Without bit 2, order is still paired with a null value rather than left out.
         request.r("pageData", MapsKt.k(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
-        KType listType = t_2.e(List.class, KTypeProjection.Companion.a(t_2.d(GiftRecord.class)));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.a.d(listType)));
+        KType listType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(GiftRecord.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.mutableCollectionType(listType)));
         // The cast type marks this as rxhttp's retry wrapper, and 2L is passed as its count. The
         // data is parsed as a List of GiftRecord.
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
@@ -89,14 +89,14 @@ public final class RoomApi {
         // The target uid is sent as val, and utype is always 2 for this call.
         request.r("val", new Long(uid));
         request.r("utype", new Integer(2));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(FollowRes.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(FollowRes.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
     public final Object getUserFullInfo(long otherUid, Continuation<? super HttpResponse<UserFullInfo>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl(fullInfoPath));
         request.r("otherUid", new Long(otherUid));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(UserFullInfo.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(UserFullInfo.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
@@ -112,7 +112,7 @@ public final class RoomApi {
     public final Object getMedalWall(long uid, Continuation<? super HttpResponse<MedalWallBean>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl(medalWallPath));
         request.r("uid", new Long(uid));
-        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(t_2.d(MedalWallBean.class)));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(MedalWallBean.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 

@@ -12,11 +12,11 @@ import java.util.Arrays;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-import mh.f;
-import mh.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import mk.b0_2;
-import mk.c0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import mm.a_2;
 
@@ -35,19 +35,19 @@ public class ResponseParser<T> implements a_2 {
     }
 
     @Override
-    public Object a(b0_2 response) throws IOException {
-        // When this check fails, a ParseException carrying String.valueOf(response.c) is thrown
+    public Object a(Response response) throws IOException {
+        // When this check fails, a ParseException carrying String.valueOf(response.code()) is thrown
         // before the body is read.
-        if (!response.b()) {
-            throw new ParseException(String.valueOf(response.c), "api error", response);
+        if (!response.isSuccessful()) {
+            throw new ParseException(String.valueOf(response.code()), "api error", response);
         }
         Type type = this.types[0];
-        KClass rawType = t_2.a(HttpResponse.class);
+        KClass rawType = Reflection.getOrCreateKotlinClass(HttpResponse.class);
         // HttpResponse parameterized with the given types
-        Type responseType = ParameterizedTypeImpl.get(JvmClassMappingKt.b(rawType), Arrays.copyOf(this.types, this.types.length));
-        c0_2 body = hm.a_2.e(response);
+        Type responseType = ParameterizedTypeImpl.get(JvmClassMappingKt.getJavaClass(rawType), Arrays.copyOf(this.types, this.types.length));
+        ResponseBody body = hm.a_2.e(response);
         Object result;
-        if (responseType == c0_2.class) {
+        if (responseType == ResponseBody.class) {
             try {
                 result = hm.a_2.a(body);
             } finally {
@@ -59,15 +59,15 @@ public class ResponseParser<T> implements a_2 {
                 result = BitmapFactory.decodeStream(body.byteStream());
             } else {
                 // the converter's flag is off only when the request's "data-decrypt" header is "false"
-                boolean decrypt = !"false".equals(response.a.c.c("data-decrypt"));
-                result = ((jm.a_2) jm.a_2.class.cast(response.a.e.get(jm.a_2.class))).b(body, responseType, decrypt);
+                boolean decrypt = !"false".equals(response.request().headers().get("data-decrypt"));
+                result = ((jm.a_2) jm.a_2.class.cast(response.request().tag(jm.a_2.class))).b(body, responseType, decrypt);
             }
         }
         HttpResponse httpResponse = (HttpResponse) result;
         Object data = httpResponse.getData();
         httpResponse.getCode();
         if (data == null && type != String.class) {
-            f.a(type, Object.class);
+            Intrinsics.areEqual(type, Object.class);
         }
         // A null data field does not fail the parse. The wrapper is returned with whatever code it
         // carries.

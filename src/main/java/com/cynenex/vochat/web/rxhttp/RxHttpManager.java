@@ -6,7 +6,7 @@ import com.cynenex.vochat.web.AppApiManager;
 
 import gm.b_2;
 
-import mk.x_2;
+import okhttp3.OkHttpClient;
 
 import pm.i;
 
@@ -23,7 +23,7 @@ public final class RxHttpManager {
      * overwrites the values set by the previous one.
      */
     public static final void init(Application app, boolean debug) {
-        x_2 okHttpClient2 = AppApiManager.Companion.getOkHttpClient2();
+        OkHttpClient okHttpClient2 = AppApiManager.Companion.getOkHttpClient2();
         b_2.e.a = okHttpClient2;
         i.a = debug;
         i.b = false;

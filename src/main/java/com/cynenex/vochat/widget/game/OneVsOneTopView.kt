@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.widget.GameBaseSeatLayout
 import com.cynenex.vochat.databinding.GameViewOneVsOneTopBinding
@@ -15,7 +15,7 @@ import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class OneVsOneTopView : FrameLayout {
 
@@ -39,9 +39,9 @@ class OneVsOneTopView : FrameLayout {
 
     private fun initView() {
 
-        RxView.a(mViewBinding.ivExit)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mViewBinding.ivExit.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 // Leaving is refused while the game loads, or once it has loaded but play has not
                 // begun; a toast says why.
                 if (SUDGameHelper.isGameLoading() ||
@@ -55,7 +55,7 @@ class OneVsOneTopView : FrameLayout {
                 SUDGameHelper.interceptOffMicExitRoom(true) {
                     sendMessageEventNoKey(this@OneVsOneTopView, BackToGameHallEvent(false))
                 }
-            }, { it.printStackTrace() }, a_2.c, a_2.d)
+            }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     val seatLayout: GameBaseSeatLayout get() = mViewBinding.seatLayout

@@ -16,13 +16,13 @@ import com.cynenex.vochat.activity.room_new.room.entity.GamePanelId
 import com.cynenex.vochat.activity.room_new.widget.room.RoomUIChangeCallback
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
-import com.cynenex.vochat.bindCallback
+import com.cynenex.vochat.callback as bindCallback
 import com.cynenex.vochat.databinding.GameViewTopOperationBinding
 import com.cynenex.vochat.game.sud.constant.GameConstants
 import com.cynenex.vochat.game.sud.dialog.HelpGameDialogFragment
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
 import com.cynenex.vochat.game.sud.helper.SUDGameHelper
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.InsufficientBalanceUtils
 import com.talverel.common.dp2px

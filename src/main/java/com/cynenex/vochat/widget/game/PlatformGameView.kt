@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.showSeatOnByApiDialog
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager

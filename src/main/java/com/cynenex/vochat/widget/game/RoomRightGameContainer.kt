@@ -40,7 +40,7 @@ import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.IEventBus
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.replaceHolder
 import com.talverel.common.sendMessageEvent

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.widget.game
 
 import android.widget.FrameLayout
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 
 internal class TextEmojiDelayAction(
     private val gameView: PlatformGameView,

@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynenex.vochat.R;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.g_2;
-import ne.i;
-import ne.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import oe.b_2;
-import oe.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public final class XRefreshHeader extends LinearLayout implements g_2 {
+public final class XRefreshHeader extends LinearLayout implements RefreshHeader {
     private LottieAnimationView mRefreshAnimView;
 
     public XRefreshHeader(Context context) {
@@ -38,8 +38,8 @@ public final class XRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class XRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void onStartAnimator(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // This is null if the inflated layout has no refresh_header_layout_lav, and then nothing
         // plays.
@@ -64,12 +64,12 @@ public final class XRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void onInitialized(i kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
-    public int onFinish(j_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Stopping and rewinding to frame 0 makes the next refresh start the animation from the
         // beginning rather than where it was cancelled.
@@ -88,12 +88,12 @@ public final class XRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void onReleased(j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
-    public void onStateChanged(j_2 refreshLayout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         Intrinsics.checkNotNullParameter(oldState, "oldState");
         Intrinsics.checkNotNullParameter(newState, "newState");

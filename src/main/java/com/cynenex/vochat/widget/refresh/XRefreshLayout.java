@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public final class XRefreshLayout extends SmartRefreshLayout {
     public XRefreshLayout(Context context) {
@@ -23,10 +23,10 @@ public final class XRefreshLayout extends SmartRefreshLayout {
     }
 
     @Override
-    public j_2 finishRefresh() {
+    public RefreshLayout finishRefresh() {
         // Every no-argument finishRefresh call is routed through a 1000 ms delay, so this overload
         // never closes the header at once.
-        j_2 pane = super.finishRefresh(1000);
+        RefreshLayout pane = super.finishRefresh(1000);
         Intrinsics.checkNotNullExpressionValue(pane, "super.finishRefresh(1000)");
         return pane;
     }

@@ -24,7 +24,7 @@ import com.talverel.common.event.MessageEvent;
 import com.talverel.common.route.ARouterInjector;
 import com.talverel.common.utils.DeviceMemoryUtils;
 
-import el.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -19,17 +19,17 @@ import com.talverel.common.ExtKt;
 import com.talverel.common.event.IEventBus;
 import com.talverel.common.event.MessageEvent;
 
-import el.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ve.LifecycleProvider;
-import ve.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import we.ActivityEvent;
-import we.RxLifecycleAndroid;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import ye.EventBusHelper;
 import ye.EventBusSender;
@@ -43,7 +43,7 @@ public class BaseRxAppCompatActivity extends AppCompatActivity implements Lifecy
     /**
      * Emits events corresponding to the lifecycle of the activity.
      */
-    private eh.a_2<ActivityEvent> lifecycleSubject = new eh.a_2<>();
+    private io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * 记录每个控件的加载耗时

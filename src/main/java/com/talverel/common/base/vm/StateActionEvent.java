@@ -1,6 +1,6 @@
 package com.talverel.common.base.vm;
 
-import mh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class StateActionEvent {
 

@@ -5,7 +5,7 @@ import com.talverel.common.event.IEventBus;
 import com.talverel.common.event.MessageEvent;
 import com.talverel.common.messenger.MessageObserver;
 
-import el.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -2,7 +2,7 @@ package com.talverel.common.base.vm;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用ViewModelFactory
@@ -11,11 +11,11 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
     @Override
     public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // Needs a public no-argument constructor; otherwise the exception from reflection is
             // rethrown as is.
             Object instance = modelClass.getConstructor().newInstance();
-            Intrinsics.e(instance, "modelClass.getConstructor().newInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "modelClass.getConstructor().newInstance()");
             return (T) instance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

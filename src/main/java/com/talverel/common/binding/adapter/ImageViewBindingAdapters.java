@@ -30,9 +30,9 @@ import com.talverel.common.R;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.command.ReplyCommand;
 
-import q1.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 import q1.e_2;
-import q1.f;
+import com.bumptech.glide.request.RequestOptions;
 
 import logging.Logger2;
 
@@ -250,7 +250,7 @@ public class ImageViewBindingAdapters {
         final String mUrl = url;
 
 
-        f options = new f()
+        RequestOptions options = new RequestOptions()
                 .t(placeImageRes)
                 .k(failedImageRes)
                 .i().h(DiskCacheStrategy.c);
@@ -314,7 +314,7 @@ public class ImageViewBindingAdapters {
         // A resource id and a uri can both be set. Both loads are issued, and the second into() on
         // the same view replaces the first request.
         if (gifResource!= 0) {
-            a_2<f> options = new f();
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
             options.h(DiskCacheStrategy.d);
             // The application context ties the request to the app's lifecycle rather than the
             // screen's.
@@ -324,7 +324,7 @@ public class ImageViewBindingAdapters {
                     .into(view);
         }
         if (!TextUtils.isEmpty(uri)) {
-            a_2<f> options = new f();
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
             options.h(DiskCacheStrategy.d)
                     .k(failedRes).t(placeRes);
             Glide.with(BaseApplication.getContext()).e()

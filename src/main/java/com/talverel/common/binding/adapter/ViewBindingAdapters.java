@@ -24,7 +24,7 @@ import com.talverel.common.command.ResponseCommand;
 import com.talverel.common.listener.ClickProxy;
 import com.talverel.common.utils.CommonHelper;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import util.NetworkUtil;
 

@@ -2,7 +2,7 @@ package com.talverel.common.web.request;
 
 import java.util.HashMap;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter-only request body; a repeated key replaces the earlier value.
@@ -12,8 +12,8 @@ public final class OnlyFilterRequest {
             new HashMap<>();
 
     public final void addFilter(String key, Object value) {
-        f.f(key, "key");
-        f.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         filter.put(key, value);
     }
 

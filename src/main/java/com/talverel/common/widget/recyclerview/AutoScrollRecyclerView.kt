@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.talverel.common.utils.Utils
-import hg.Observable
-import jg.AndroidSchedulers
-import kg.Disposable
-import ng.RxFunctions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import tb.Logger2
 import java.util.concurrent.TimeUnit
 
@@ -34,7 +34,7 @@ class AutoScrollRecyclerView(mContext: Context, attrs: AttributeSet?) : Recycler
             .subscribe({ t ->
                 Logger2.log("AutoScrollRecyclerView interval", "dx: $dx")
                 smoothScrollBy(dx, dy)
-            }, RxFunctions.onError, RxFunctions.onComplete, RxFunctions.onSubscribe)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     fun startHorizontalScroll(startSpeed: Int = 20, initDelayTime: Long = 0L) {

@@ -9,24 +9,24 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talverel.common.R;
 
-import mh.b_2;
-import mh.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.g_2;
-import ne.i;
-import ne.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import oe.c_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that plays a Lottie animation while refreshing and rewinds it when
  * refreshing ends.
  */
-public final class CommonRefreshHeader extends LinearLayout implements g_2 {
+public final class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
     private LottieAnimationView mRefreshAnimView;
 
     // Default-arguments constructor: bit 2 drops the attribute set, bit 4 the style attribute
-    public CommonRefreshHeader(Context context, AttributeSet attributeSet, int i, int mask, b_2 marker) {
+    public CommonRefreshHeader(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -52,13 +52,13 @@ public final class CommonRefreshHeader extends LinearLayout implements g_2 {
 
 
     @Override
-    public void onInitialized(i kernel, int its, int ite) {
-        f.f(kernel, "kernel");
+    public void onInitialized(RefreshKernel kernel, int its, int ite) {
+        Intrinsics.checkNotNullParameter(kernel, "kernel");
     }
 
     @Override
-    public int onFinish(j_2 refreshLayout, boolean success) {
-        f.f(refreshLayout, "refreshLayout");
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Cancelling and then resetting progress to 0 makes the next refresh start from the first
         // frame instead of where it stopped.
         if (mRefreshAnimView != null) {
@@ -71,8 +71,8 @@ public final class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void onStartAnimator(j_2 refreshLayout, int its, int ite) {
-        f.f(refreshLayout, "refreshLayout");
+    public void onStartAnimator(RefreshLayout refreshLayout, int its, int ite) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         if (mRefreshAnimView != null) {
             // The animation only starts here. onMoving is empty, so dragging never scrubs it.
             mRefreshAnimView.playAnimation();
@@ -85,13 +85,13 @@ public final class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
     @Override
     public void setPrimaryColors(int... colors) {
-        f.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
     }
 
     /**
@@ -111,14 +111,14 @@ public final class CommonRefreshHeader extends LinearLayout implements g_2 {
     }
 
     @Override
-    public void onReleased(j_2 refreshLayout, int height, int maxDragHeight) {
-        f.f(refreshLayout, "refreshLayout");
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
-    public void onStateChanged(j_2 refreshLayout, oe.b_2 oldState, oe.b_2 newState) {
-        f.f(refreshLayout, "refreshLayout");
-        f.f(oldState, "oldState");
-        f.f(newState, "newState");
+    public void onStateChanged(RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(oldState, "oldState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
     }
 }

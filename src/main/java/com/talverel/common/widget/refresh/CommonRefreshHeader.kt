@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import refreshapi.RefreshHeaderComponent
-import refreshapi.RefreshKernel
-import refreshapi.RefreshLayoutController
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.talverel.common.R
-import refreshconstant.RefreshState
-import refreshconstant.SpinnerStyle
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 
 class CommonRefreshHeader @JvmOverloads constructor(
     context: Context, attrs : AttributeSet? = null, defStyleAttr: Int = 0) :
-    LinearLayout(context, attrs, defStyleAttr), RefreshHeaderComponent {
+    LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private var mRefreshAnimView : LottieAnimationView? = null
 
@@ -44,16 +44,16 @@ class CommonRefreshHeader @JvmOverloads constructor(
     override fun onMoving(
         isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {}
 
-    override fun onReleased(refreshLayout: RefreshLayoutController, height: Int, maxDragHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
     /**
      * The animation plays only while refreshing; dragging does not scrub it.
      */
-    override fun onStartAnimator(refreshLayout: RefreshLayoutController, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         mRefreshAnimView?.playAnimation()
     }
 
-    override fun onFinish(refreshLayout: RefreshLayoutController, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Cancel and rewind to the first frame so the next refresh starts the animation from the
         // beginning rather than from where it stopped.
         mRefreshAnimView?.cancelAnimation()
@@ -66,7 +66,7 @@ class CommonRefreshHeader @JvmOverloads constructor(
 
     override fun isSupportHorizontalDrag() = false
 
-    override fun onStateChanged(refreshLayout: RefreshLayoutController,
+    override fun onStateChanged(refreshLayout: RefreshLayout,
                                 oldState: RefreshState,
                                 newState: RefreshState) {}
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * SmartRefreshLayout that always installs a CommonRefreshHeader and fixed drag settings.
@@ -24,7 +24,7 @@ public final class CommonRefreshLayout extends SmartRefreshLayout {
         super(context, attributeSet);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         ViewGroup.LayoutParams view_params = new ViewGroup.LayoutParams(-1, -2);
-        f.c(context);
+        Intrinsics.checkNotNull(context);
         // Mask 6 sets bits 2 and 4, so the header gets no attribute set and style 0.
         CommonRefreshHeader commonRefreshHeader = new CommonRefreshHeader(context, null, 0, 6, null);
         commonRefreshHeader.setLayoutParams(view_params);
@@ -43,10 +43,10 @@ public final class CommonRefreshLayout extends SmartRefreshLayout {
     }
 
     @Override
-    public j_2 finishRefresh() {
+    public RefreshLayout finishRefresh() {
         // Every plain finishRefresh() is delayed by 1000 ms.
-        j_2 refresh = super.finishRefresh(1000);
-        f.e(refresh, "super.finishRefresh(1000)");
+        RefreshLayout refresh = super.finishRefresh(1000);
+        Intrinsics.checkNotNullExpressionValue(refresh, "super.finishRefresh(1000)");
         return refresh;
 
     }

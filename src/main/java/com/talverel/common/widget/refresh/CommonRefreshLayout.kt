@@ -3,7 +3,7 @@ package com.talverel.common.widget.refresh
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import refreshapi.RefreshLayoutController
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CommonRefreshLayout @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class CommonRefreshLayout @JvmOverloads constructor(
         setDisableContentWhenLoading(true) // loading
     }
 
-    override fun finishRefresh(): RefreshLayoutController {
+    override fun finishRefresh(): RefreshLayout {
         // Every plain finishRefresh call keeps the header showing for one second before closing.
         return super.finishRefresh(1000/*延迟一秒*/)
     }

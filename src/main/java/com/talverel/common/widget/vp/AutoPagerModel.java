@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.talverel.common.BR;
 import com.talverel.common.messenger.MessageObserver;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
-import jg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ng.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base model that owns the page list of a BindingViewPagerAdapter; subclasses supply layouts,
@@ -67,7 +67,7 @@ public abstract class AutoPagerModel<T> extends MessageObserver implements IPage
         // subscription is not kept.
         Observable.fromIterable(pageItems)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> item.onResume(), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(item -> item.onResume(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class AutoPagerModel<T> extends MessageObserver implements IPage
         super.onDestroy();
         Observable.fromIterable(pageItems)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> item.onDestroy(), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(item -> item.onDestroy(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

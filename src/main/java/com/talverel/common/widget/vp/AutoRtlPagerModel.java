@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.talverel.common.BR;
 import com.talverel.common.messenger.MessageObserver;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
-import jg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ng.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Same page-list model as the pager base: it owns pages for a BindingViewPagerAdapter, and
@@ -63,7 +63,7 @@ public abstract class AutoRtlPagerModel<T> extends MessageObserver implements IP
         // Item callbacks are queued on the main thread, so they finish after this method returns.
         Observable.fromIterable(pageItems)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> item.onResume(), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(item -> item.onResume(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 
@@ -72,7 +72,7 @@ public abstract class AutoRtlPagerModel<T> extends MessageObserver implements IP
         super.onDestroy();
         Observable.fromIterable(pageItems)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> item.onDestroy(), RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                .subscribe(item -> item.onDestroy(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

@@ -15,17 +15,17 @@ import com.cynenex.vochat.widget.flowlayout.TagAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows recently used topics as flow-layout tags; the list is kept by reference, not copied.
  */
 public final class RecentlyUsedTopicAdapter extends TagAdapter {
 
-    public final Consumer2<RecentlyUsedTopic> clickListener;
+    public final Consumer<RecentlyUsedTopic> clickListener;
     public List<RecentlyUsedTopic> topics;
 
-    public RecentlyUsedTopicAdapter(List<RecentlyUsedTopic> list, Consumer2<RecentlyUsedTopic> consumer2) {
+    public RecentlyUsedTopicAdapter(List<RecentlyUsedTopic> list, Consumer<RecentlyUsedTopic> consumer2) {
         this.topics = list;
         this.clickListener = consumer2;
     }

@@ -162,7 +162,7 @@ class FameHallHighCardDialog : BaseDialogFragment<FameHallHighCardDialogBinding>
                 }
             )
 
-        mBinding.container
+        mBinding.rootLayout
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(

@@ -53,7 +53,7 @@ class FameHallLowCardDialog : BaseDialogFragment() {
         val mBinding = getMBinding<FameHallLowCardDialogBinding>()
         val parcelable = arguments?.getParcelable<MessageFameHallIDCardDialog>("fameHallDialogMessage")
         parcelable?.let {
-            mBinding.g.text = string.str_hof_join_card_title.replaceHolder(it.season.toString())
+            mBinding.fameHallTitle.text = string.str_hof_join_card_title.replaceHolder(it.season.toString())
             // enterTimestamp is in seconds and is multiplied by 1000 to get milliseconds
             // (1700000000 becomes 1700000000000). The date is always shown in the Asia/Riyadh
             // zone, whatever the device zone is.
@@ -61,18 +61,18 @@ class FameHallLowCardDialog : BaseDialogFragment() {
                 "yyyy.MM.dd",
                 TimeZone.getTimeZone("Asia/Riyadh")
             )
-            mBinding.e.text = string.str_hof_join_date.replaceHolder(date)
-            CustomImageViewAdapters.loadCircleAvatarUrl(activity, mBinding.c, it.avatarurl)
-            mBinding.f.text = it.nickname ?: ""
+            mBinding.fameHallJoinTime.text = string.str_hof_join_date.replaceHolder(date)
+            CustomImageViewAdapters.loadCircleAvatarUrl(activity, mBinding.fameHallHead, it.avatarurl)
+            mBinding.fameHallNickname.text = it.nickname ?: ""
             // A non-empty suid takes priority. A null or empty suid falls back to uid.
-            mBinding.d.text = (if (!it.suid.isNullOrEmpty()) "ID:${it.suid}"
+            mBinding.fameHallId.text = (if (!it.suid.isNullOrEmpty()) "ID:${it.suid}"
             else "ID:${it.uid}")
 
         }
 
         // The 1000 ms click throttle keeps rapid taps from starting repeated permission requests
         // and saves.
-        mBinding.h.clicks()
+        mBinding.save.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // The interpolated literal is constant, so the name is always "fameHallCard_.jpg".
@@ -84,7 +84,7 @@ class FameHallLowCardDialog : BaseDialogFragment() {
                     if (granted) {
                         // Render the card view to a bitmap and save it off the main thread
                         AppTaskExecutor.getInstance().delegate.executeOnIoThread {
-                            f.b(mBinding.b)
+                            f.b(mBinding.contentLayout)
                                 .saveToGallery(BaseApplication.getApp(), capturePicName)
                                 ?.let { toast(ResourcesUtils.getStringById(R.string.str_save_success)) }
                         }
@@ -100,7 +100,7 @@ class FameHallLowCardDialog : BaseDialogFragment() {
 
             }, { it.printStackTrace() })
 
-        mBinding.a.clicks()
+        mBinding.rootLayout.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 dismiss()

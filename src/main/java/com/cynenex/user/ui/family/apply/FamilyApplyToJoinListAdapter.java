@@ -21,7 +21,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 
 import java.util.ArrayList;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per join application. The status sets the row: 1 shows accept and refuse buttons, 2
@@ -36,8 +36,8 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, FamilyApplyInfo familyApplyInfo) {
-        Intrinsics.f(baseViewHolder, "helper");
-        Intrinsics.f(familyApplyInfo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(familyApplyInfo, "item");
         UserItemFamilyApplyToJoinListBinding binding = (UserItemFamilyApplyToJoinListBinding) DataBindingUtil.bind(baseViewHolder.itemView);
         if (binding != null) {
             CustomImageViewAdapters.loadCircleAvatarUrl(getContext(), binding.itemFamilyApplyToJoinListRiv, familyApplyInfo.getAvatarurl());

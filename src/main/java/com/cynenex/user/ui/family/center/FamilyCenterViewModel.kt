@@ -31,7 +31,7 @@ import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.widget.itemdecoration.SpacesItemDecoration
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.base.vm.ViewModel
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.getDimensById
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.QMUITopBarFixUtils

@@ -1,10 +1,10 @@
 package com.cynenex.user.ui.family.center
 
-import mh.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to FamilyCenterViewModel.applyIn, handed to the join dialog as its callback.
 internal class FamilyCenterViewModelShowJoinDialogFunction(receiver: Any?) :
-    FunctionReferenceBase(0, receiver, FamilyCenterViewModel::class.java, "applyIn", "applyIn()V", 0),
+    FunctionReferenceImpl(0, receiver, FamilyCenterViewModel::class.java, "applyIn", "applyIn()V", 0),
     () -> Unit {
 
     /**

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.q_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserFragmentFamilyMainRankBinding
 import com.cynenex.vochat.R as VochatR
@@ -33,7 +33,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import api.FamilyApi
 
 class FamilyMainRankFragmentViewModel(
@@ -56,19 +56,19 @@ class FamilyMainRankFragmentViewModel(
 
         // Each of the three header slots opens the family at that 1-based position. A slot with no
         // loaded entry ignores the tap.
-        RxView.a(mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg1).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg1.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 getTopRankInfo(1)?.let {
                     LaunchHelper.openFamilyCenterWithDefaults(it.familyId)
                     AnalyticsReporter.trackEventWithValue("EventFamily", "家族排行榜")
                 }
             },
                 { it.printStackTrace() },
-                a_2.c,
-                a_2.d)
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer())
 
-        RxView.a(mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg2).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg2.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 getTopRankInfo(2)?.let {
                     LaunchHelper.openFamilyCenterWithDefaults(it.familyId)
                     AnalyticsReporter.trackEventWithValue("EventFamily", "家族排行榜")
@@ -76,20 +76,20 @@ class FamilyMainRankFragmentViewModel(
                 }
             },
                 { it.printStackTrace() },
-                a_2.c,
-                a_2.d)
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer())
 
 
-        RxView.a(mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg3).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopBg3.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 getTopRankInfo(3)?.let {
                     LaunchHelper.openFamilyCenterWithDefaults(it.familyId)
                     AnalyticsReporter.trackEventWithValue("EventFamily", "家族排行榜")
                 }
             },
                 { it.printStackTrace() },
-                a_2.c,
-                a_2.d)
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer())
 
         // The adapter is given rankList itself, together with cycle.
         adapter = FamilyMainRankFragmentAdapter(rankList, cycle).apply {
@@ -226,16 +226,16 @@ class FamilyMainRankFragmentViewModel(
 
     fun bindMyAccount(info: FamilyMainRankInfo?) {
         mBinding.contentLayout.takeIf { info != null }?.let {
-            RxView.a(it).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // info is non-null here, because the takeIf only lets this block run when info
                     // != null.
                     LaunchHelper.openFamilyCenterWithDefaults(info!!.familyId)
                     AnalyticsReporter.trackEventWithValue("EventFamily", "家族排行榜")
                 },
                     { it.printStackTrace() },
-                    a_2.c,
-                    a_2.d)
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
         }
         mBinding.contentLayout.visibility = if (info != null) View.VISIBLE else View.GONE
         if (info != null) {
@@ -280,8 +280,8 @@ class FamilyMainRankFragmentViewModel(
                 .addParam("cycle", cycle)
                 .get()
         )
-            .e(RxUtil.lifecycleTransformer(mUserContext))
-            .b(HttpSubscriber(object :
+            .compose(RxUtil.lifecycleTransformer(mUserContext))
+            .subscribe(HttpSubscriber(object :
                 OnResponseListener {
                 override fun onSuccess(data: Any?) {
                     // A null payload takes the same empty path as an error. A payload of another

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.camera.core.s0_2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityFamilySettingBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyInfo
@@ -61,12 +61,12 @@ class FamilySettingViewModel(
         binding.topBar?.also { topBar ->
             s0_2.b(topBar, "backButton")
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .subscribe({
                     // Finishes only when activity is non-null and the a_2.e check on it passes.
                     if (activity != null && com.blankj.utilcode.util.a_2.e(activity)) {
                         activity.finish()
                     }
-                }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             val titleRes = R.string.str_family_setting_title
             if (titleRes != -1) {
                 topBar.setTitle(
@@ -78,9 +78,9 @@ class FamilySettingViewModel(
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
         }
 
-        RxView.a(binding.acFamilySettingIconIv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acFamilySettingIconIv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 ImagePicker.getInstance().chooseFamilyAvatar(
                     activity,
                     Nobility.isVIP8(GlobalAccountManager.getInstance().account)
@@ -97,8 +97,8 @@ class FamilySettingViewModel(
                                     .addParam("icon", it.icon)
                                     .get()
                             )
-                                .e(RxUtil.lifecycleTransformer(activity))
-                                .b(HttpSubscriber(object : OnResponseListener<FamilyInfo?>() {
+                                .compose(RxUtil.lifecycleTransformer(activity))
+                                .subscribe(HttpSubscriber(object : OnResponseListener<FamilyInfo?>() {
                                     override fun onSuccess(info: FamilyInfo?) {
                                         toast(R.string.str_room_activity_modify_success)
                                         familySetting?.also {
@@ -127,11 +127,11 @@ class FamilySettingViewModel(
                         }
                     }
                 }
-            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.acFamilySettingNameSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acFamilySettingNameSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 familySetting?.also {
                     // family_update_type tells FamilyUpdateActivity which field to edit. This row
                     // sends 1, the notice row 2 and the nameplate row 3. The whole setting object
@@ -164,11 +164,11 @@ class FamilySettingViewModel(
                     }
                     postcard.navigation()
                 }
-            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.acFamilySettingNoticeSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acFamilySettingNoticeSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 familySetting?.also {
                     val map = mapOf(
                         "family_update_type" to 2,
@@ -193,11 +193,11 @@ class FamilySettingViewModel(
                     }
                     postcard.navigation()
                 }
-            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.acFamilySettingNameplateSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acFamilySettingNameplateSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 // Falls back to 0L when no family info has loaded yet, and the check is still
                 // sent. Navigation on success needs familySetting to be non-null by the time the
                 // reply arrives.
@@ -207,8 +207,8 @@ class FamilySettingViewModel(
                         .addParam("familyId", id)
                         .get()
                 )
-                    .e(RxUtil.lifecycleTransformer(activity))
-                    .b(HttpSubscriber(
+                    .compose(RxUtil.lifecycleTransformer(activity))
+                    .subscribe(HttpSubscriber(
                         object : OnResponseListener<FamilyNameplateCheckInfo?>() {
                             override fun onSuccess(familyNameplateCheckInfo: FamilyNameplateCheckInfo?) {
                                 // The editor opens only for a non-null reply with result true. A
@@ -250,7 +250,7 @@ class FamilySettingViewModel(
                             }
                         }
                     ))
-            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // With no family on the account, the request is made with familyId 0L.
         FamilyApi.getFamilyInfo(

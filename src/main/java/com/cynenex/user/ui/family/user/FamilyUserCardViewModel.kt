@@ -24,7 +24,7 @@ import com.cynenex.vochat.util.RxUtil
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.talverel.common.base.vm.ViewModel
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.initContext
 import com.talverel.common.toast
@@ -38,7 +38,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 import db.ImLocalCache
 import app.net.UserApi
 import ui.dialog.action.ActionButtonItem
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 import zk.FamilyApi
 import java.io.Serializable
 
@@ -83,7 +83,7 @@ class FamilyUserCardViewModel(
                                         activity.finish()
                                     }, {
                                         it.printStackTrace()
-                                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
 
                                 CustomImageViewAdapters.loadCircleBorderAvatarUrl(
@@ -191,7 +191,7 @@ class FamilyUserCardViewModel(
                                             })
                                     }, {
                                         it.printStackTrace()
-                                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
 
                                 // The portrait tap does the same as the home-page row: it looks up
@@ -243,7 +243,7 @@ class FamilyUserCardViewModel(
                                             })
                                     }, {
                                         it.printStackTrace()
-                                    }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                                    }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
 
                                 // The gag row exists only when the response marks the member as

@@ -15,15 +15,15 @@ import com.cynenex.vochat.widget.TurntableLightView
 import com.talverel.common.command.ReplyCommand
 import com.talverel.common.web.response.HttpResponse
 import app.callback.MultiConsumer
-import functions.Consumer2
+import io.reactivex.functions.Consumer
 import handler.ErrorConsumers
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 import repository.PurchaseRepository
 import scheduler.AppSchedulers
 import java.io.Serializable
 
 // Runs one of several callbacks on the accepted value; [kind] selects which one and [target] is its receiver.
-class DispatchConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer2<Any?> {
+class DispatchConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?> {
     /**
      * Needed for the generic ReplyCommand cast in the else branch.
      */
@@ -79,7 +79,7 @@ class DispatchConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Co
                                 .subscribeOn(AppSchedulers.BACKGROUND)
                                 .take(1L)
                                 .subscribe(MultiConsumer(bean, 0), ErrorConsumers.DEFAULT,
-                                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                                        Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     } else {
                         GoogleBillingUtils.getInstance()
                                 .consumePurchasesAsyncBillingResultCallback(bean.purchaseToken,

@@ -29,13 +29,13 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.HttpResponse;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
-import lg.a_2;
+import io.reactivex.functions.Action;
 
 import com.cynenex.user.ui.index.feedback.FeedbackRequestHelper;
 
-import ve.b_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,7 +167,7 @@ public class MeFeedbackViewModel extends ViewModel {
 
     public ReplyCommand<String> contactChangeCommand = new ReplyCommand<>(new TextChangeConsumer(this, 0));
 
-    public ReplyCommand submitCommand = new ReplyCommand(new a_2() {
+    public ReplyCommand submitCommand = new ReplyCommand(new Action() {
         @Override
         public void run() {
             // Collects the paths in key iteration order of pictures.
@@ -190,10 +190,10 @@ public class MeFeedbackViewModel extends ViewModel {
                 map.put("content", content.get());
                 map.put("contact", contact.get());
                 map.put("pics", newPics);
-                m_2<HttpResponse> observable = ApiClient.getApi().feedback(map);
-                b_2 lifecycleProvider = (b_2) requestHelper.lifecycleProvider;
+                Observable<HttpResponse> observable = ApiClient.getApi().feedback(map);
+                LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                 AtomicInteger requestCounter = RxUtil.requestCounter;
-                o_2.a(lifecycleProvider, observable).b(new HttpSubscriber<>(listener));
+                o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
             } else {
                 RouteParams routeParams = RouteParams.fromJson(routeJson);
                 String type = routeParams.getString("type");
@@ -233,10 +233,10 @@ public class MeFeedbackViewModel extends ViewModel {
                     }
 
                     ReportResponseListener listener = new ReportResponseListener(MeFeedbackViewModel.this);
-                    m_2<HttpResponse> observable = ApiClient.getApi().report(params);
-                    b_2 lifecycleProvider = (b_2) requestHelper.lifecycleProvider;
+                    Observable<HttpResponse> observable = ApiClient.getApi().report(params);
+                    LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                     AtomicInteger requestCounter = RxUtil.requestCounter;
-                    o_2.a(lifecycleProvider, observable).b(new HttpSubscriber<>(listener));
+                    o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
                 }
             }
         }
@@ -269,10 +269,10 @@ public class MeFeedbackViewModel extends ViewModel {
 
 
             ForbidUserListener listener = new ForbidUserListener(meFeedbackViewModel, routeParams);
-            m_2<HttpResponse<Object>> observable = ApiClient.getApi().forbidUser(params);
-            b_2 lifecycleProvider = (b_2) meFeedbackViewModel.requestHelper.lifecycleProvider;
+            Observable<HttpResponse<Object>> observable = ApiClient.getApi().forbidUser(params);
+            LifecycleProvider lifecycleProvider = (LifecycleProvider) meFeedbackViewModel.requestHelper.lifecycleProvider;
             AtomicInteger requestCounter = RxUtil.requestCounter;
-            o_2.a(lifecycleProvider, observable).b(new HttpSubscriber<>(listener));
+            o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
 
         }
     }

@@ -23,9 +23,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
-import hg.m_2
+import io.reactivex.Observable
 import nav.RouteNavigator
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,7 +57,7 @@ class ReceiveGiftDetailsViewModel(
         binding.topBar?.let { topBar ->
             s0_2.b(topBar, "backButton")
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .subscribe({
                     // The screen is only finished when the context is an Activity. Otherwise the
                     // back button does nothing.
                     if (context != null && com.blankj.utilcode.util.a_2.e(
@@ -66,7 +66,7 @@ class ReceiveGiftDetailsViewModel(
                     ) {
                         context.finish()
                     }
-                }, a_2.e, a_2.c, a_2.d)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             topBar.setTitle(ResourcesUtils.getStringById(context, R.string.me_receiver_gift_detail))
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
         }
@@ -111,12 +111,12 @@ class ReceiveGiftDetailsViewModel(
         binding.acReceiveGiftDetailsHolder.visibility = View.GONE
 
         if (com.blankj.utilcode.util.a_2.e(context)) {
-            m_2.r(1)
-                .g(0, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a())
-                .D({
+            Observable.just(1)
+                .delay(0, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     (context as BaseActivity).showLoading()
-                }, a_2.e, a_2.c, a_2.d)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         loadData(scrollId, false)
@@ -134,12 +134,12 @@ class ReceiveGiftDetailsViewModel(
                         context
                     ) && context is BaseActivity
                 ) {
-                    m_2.r(1)
-                        .g(0, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({
+                    Observable.just(1)
+                        .delay(0, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             (context as BaseActivity).hideLoading()
-                        }, a_2.e, a_2.c, a_2.d)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 // When rows are already shown, a failed request keeps them and hides the
                 // placeholder. The empty-gift message appears only if nothing has loaded yet.
@@ -170,12 +170,12 @@ class ReceiveGiftDetailsViewModel(
                         context
                     ) && context is BaseActivity
                 ) {
-                    m_2.r(1)
-                        .g(0, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({
+                    Observable.just(1)
+                        .delay(0, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             (context as BaseActivity).hideLoading()
-                        }, a_2.e, a_2.c, a_2.d)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 if (mReceiveGiftDetailsAdapter.data.size > 0) {
                     binding.acReceiveGiftDetailsHolder.failedWithEmptyRes(
@@ -202,12 +202,12 @@ class ReceiveGiftDetailsViewModel(
                         context
                     ) && context is BaseActivity
                 ) {
-                    m_2.r(1)
-                        .g(0, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({
+                    Observable.just(1)
+                        .delay(0, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             (context as BaseActivity).hideLoading()
-                        }, a_2.e, a_2.c, a_2.d)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 scrollId = result?.scroll
                 // An empty scroll cursor means the last page has been loaded
@@ -253,7 +253,7 @@ class ReceiveGiftDetailsViewModel(
             }
         }
 
-        val observable: m_2<HttpResponse<ReceiveGiftDetails>> = UserApi.getUserApi().getReceiveGiftDetails(
+        val observable: Observable<HttpResponse<ReceiveGiftDetails>> = UserApi.getUserApi().getReceiveGiftDetails(
             WebRequest.create()
                 .addParam("scroll", scroll)
                 .get()
@@ -261,10 +261,10 @@ class ReceiveGiftDetailsViewModel(
         // context must be non-null and a ve.b_2 here. Otherwise this cast throws before any
         // request is made.
         RouteNavigator.bindLifecycle(
-            context as ve.b_2,
+            context as com.trello.rxlifecycle3.LifecycleProvider<*>,
             observable,
             1L
-        ).b(HttpSubscriber(listener))
+        ).subscribe(HttpSubscriber(listener))
 
 
     }

@@ -7,8 +7,8 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import rx.ObservableEmitter
-import rx.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Removes model.uid from the blacklist, once per subscription. The request is tied to the view

@@ -26,9 +26,9 @@ import com.talverel.common.web.response.OnResponseListener
 import user.relations.listener.UserRelationsItemClickListener
 import logging.Logger2
 import routing.RouteNavigator
-import rx.ObservableOnSubscribe
-import rxfunctions.Functions
-import rxoperators.ObservableCreate
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 /**
  * Screen logic for one relations list. relationType is fixed for the instance and is sent as rtype

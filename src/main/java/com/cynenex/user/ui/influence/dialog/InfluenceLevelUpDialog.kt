@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.InfluenceDialogLevelUpBinding
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.setGradientText
 import com.talverel.common.replaceHolder
 import com.talverel.common.base.app.BaseDialogFragment

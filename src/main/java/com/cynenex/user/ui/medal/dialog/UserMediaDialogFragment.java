@@ -8,12 +8,12 @@ import com.talverel.common.base.app.BaseFragment;
 
 import java.util.List;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 public class UserMediaDialogFragment extends BaseFragment<UserFragmentMedalDialogBinding, IBaseViewModel> {
     public int source;
     public List<UserMedia> mediaList;
-    public d_2<UserMedia> itemConsumer;
+    public Consumer<UserMedia> itemConsumer;
     public int tabIndex;
 
     @Override
@@ -32,7 +32,7 @@ public class UserMediaDialogFragment extends BaseFragment<UserFragmentMedalDialo
      * type becomes the tab index sent as the request type; selectedIndex is stored as source and
      * picks the highlighted entry of userMediaList.
      */
-    public UserMediaDialogFragment(int type, List<UserMedia> userMediaList, int selectedIndex, d_2<UserMedia> consumer) {
+    public UserMediaDialogFragment(int type, List<UserMedia> userMediaList, int selectedIndex, Consumer<UserMedia> consumer) {
         this.tabIndex = type;
         this.mediaList = userMediaList;
         this.source = selectedIndex;

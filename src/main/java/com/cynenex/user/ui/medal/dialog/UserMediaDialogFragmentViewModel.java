@@ -26,13 +26,13 @@ import com.talverel.common.widget.PageLoadingView;
 
 import app.net.UserApi;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 import app.adapter2.ItemClickHandler;
 
@@ -50,7 +50,7 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
             UserFragmentMedalDialogBinding mBinding,
             Context mUserContext,
             int type,
-            List<UserMedia> userMediaList, int selectedIndex, d_2<UserMedia> consumer) {
+            List<UserMedia> userMediaList, int selectedIndex, Consumer<UserMedia> consumer) {
         this.binding = mBinding;
         this.context = mUserContext;
         this.type = type;
@@ -135,13 +135,13 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
             }
         };
 
-        m_2<HttpResponse<BasePageBean<UserMedia>>> request =
+        Observable<HttpResponse<BasePageBean<UserMedia>>> request =
                 UserApi.getUserApi2().getUserMediaList(WebRequest.create().addParam("type", type).get());
         // The context must also be the lifecycle provider or this cast throws; the request is tied
         // to that lifecycle.
-        ve.b_2 lifecycleProvider = (ve.b_2) context;
+        com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
         AtomicInteger counter = RxUtil.counter;
-        RequestBinder.bindToLifecycle(lifecycleProvider, request, 2L).b(new HttpSubscriber<>(callback));
+        RequestBinder.bindToLifecycle(lifecycleProvider, request, 2L).subscribe(new HttpSubscriber<>(callback));
     }
 
 }

@@ -18,7 +18,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights items whose icon matches the entry at selectedIndex in selectedList.
@@ -41,7 +41,7 @@ public final class UserMediaItemDialogAdapter extends BaseQuickAdapter<UserMedia
             String selectedIcon = (selectedList.get(selectedIndex)).getIconL();
             // Items match the selection by large-icon URL, so two media with the same icon are
             // both highlighted.
-            if (f.a(selectedIcon, userMedia.getIconL())) {
+            if (Intrinsics.areEqual(selectedIcon, userMedia.getIconL())) {
                 binding.rootLayout.setBackgroundResource(R.drawable.basic_stroke_ffe4c082_solid_ffe4c082_r6);
                 binding.nameTv.setTextColor(ExtKt.getColorById(getContext(), R.color.c_FFE4C082));
             } else {

@@ -9,13 +9,13 @@ import com.cynenex.vochat.entity.UserMedia;
 
 import java.util.List;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 public final class UserMediaPersonDialogAdapter extends FragmentStateAdapter {
     public final List<Integer> tabs;
     public final List<UserMedia> mediaList;
     public final int source;
-    public final d_2<UserMedia> itemConsumer;
+    public final Consumer<UserMedia> itemConsumer;
 
     @Override
     public Fragment createFragment(int position) {
@@ -51,7 +51,7 @@ public final class UserMediaPersonDialogAdapter extends FragmentStateAdapter {
     /**
      * All pages share the same media list, selection index and click consumer.
      */
-    public UserMediaPersonDialogAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<Integer> tabs, List<UserMedia> mediaList, int selectedIndex, d_2<UserMedia> consumer) {
+    public UserMediaPersonDialogAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<Integer> tabs, List<UserMedia> mediaList, int selectedIndex, Consumer<UserMedia> consumer) {
         super(fragmentManager, lifecycle);
         this.tabs = tabs;
         this.mediaList = mediaList;

@@ -4,9 +4,9 @@ import a1.realHeight
 import am.RouteNavigator
 import android.app.Activity
 import android.content.Context
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityUserPersonalMedalBinding
-import com.cynenex.user.ui.medal.dialog.UserPersonalMediaDialogBuilder
+import com.cynenex.vochat.activity.room_new.dialog.mediaperson.UserPersonalMediaDialogBuilder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.UserMedia
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
@@ -22,9 +22,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import lg.Consumer2
-import ng.RxFunctions
-import ve.LifecycleProvider
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Drives the ten medal slots. The context must be an Activity that is also a LifecycleProvider and
@@ -47,17 +47,17 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
             starIv.setImageResource(R.mipmap.ic_user_medal_top_star)
             topBar.run {
                 setTitle(R.string.str_media_my).setTextColor(context.getColorById(R.color.c_FFFFFFFF)!!)
-                RxView.a(addLeftImageButton(
+                (addLeftImageButton(
                     R.drawable.ic_main_back_white,
                     R.id.topbar_left_button
-                )).subscribe({
+                )).clicks().subscribe({
                     (context as Activity).finish()
-                }, RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 addRightTextButton(R.string.save, R.id.topbar_right_button).run {
                     setTextColor(context.getColorById(R.color.c_FFFFFFFF)!!)
                     // Taps within 1000 ms are dropped, so a double tap does not send two save
                     // requests.
-                    RxView.a(this).compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
                                 // Ids are sent in slot order, and a blanked slot sends id 0.
                                 val updateMedalIds = arrayListOf<Int>()
@@ -67,7 +67,7 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                                 // The request is bound to the activity lifecycle through the
                                 // LifecycleProvider cast.
                                 RouteNavigator.bindUntilEvent(
-                                        (context as LifecycleProvider),
+                                        (context as LifecycleProvider<*>),
                                         UserApi
                                                 .getUserApi2()
                                                 .saveUserMedals(
@@ -90,20 +90,20 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                                         }))
                             }, {
                                 it.printStackTrace()
-                            }, RxFunctions.EMPTY_ACTION
-                                    , RxFunctions.EMPTY_CONSUMER)
+                            }, Functions.EMPTY_ACTION
+                                    , Functions.emptyConsumer())
                 }
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
             }
         }
         mediaImages.forEachIndexed { index, qmuiAlphaImageButton ->
-            RxView.a(qmuiAlphaImageButton).compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            qmuiAlphaImageButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         // Taps are ignored until the medal list has loaded, because the dialog and
                         // the callback index into medals by slot.
                         if (dataLoaded) {
                             try {
-                                dialog = UserPersonalMediaDialogBuilder(context, medals, index, Consumer2 {
+                                dialog = UserPersonalMediaDialogBuilder(context, medals, index, Consumer {
                                     when (true) {
                                         // The medal already in this slot was picked again: clear the slot
                                         (medals[index].iconL == it.iconL) -> {
@@ -155,11 +155,11 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
 
                     }, {
                         it.printStackTrace()
-                    }, RxFunctions.EMPTY_ACTION
-                            , RxFunctions.EMPTY_CONSUMER)
+                    }, Functions.EMPTY_ACTION
+                            , Functions.emptyConsumer())
         }
         RouteNavigator.bindUntilEvent(
-                (context as LifecycleProvider),
+                (context as LifecycleProvider<*>),
                 UserApi
                         .getUserApi2()
                         .getUserMedals(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
-import callback.Consumer2
+import io.reactivex.functions.Consumer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
@@ -16,7 +16,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.Conversation
 import com.cynenex.vochat.entity.Preview
 import com.cynenex.vochat.entity.Privilege
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.ry.IMManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
@@ -36,7 +36,7 @@ import route.RouteNavigator
 class NobleDialogBuilder(val context: Context,
                          val privilege: Privilege,
                          val connectFlag: Int,
-                         val callback: Consumer2<Privilege?>?) : QMUIDialogBuilder<NobleDialogBuilder?>(context) {
+                         val callback: Consumer<Privilege?>?) : QMUIDialogBuilder<NobleDialogBuilder?>(context) {
 
 
     var binding: UserDialogNobleBinding? = null
@@ -82,7 +82,7 @@ class NobleDialogBuilder(val context: Context,
         // If binding is null, no view is filled and no click is wired.
         binding?.let { binding ->
             binding.descTv.text = privilege.name
-            CustomImageViewAdapters.loadUrlNoHolder(context, binding.dgNobleIconIv, privilege.descImg)
+            CustomImageViewAdapters.loadUrlNoHolder(context, binding.badgeIv, privilege.descImg)
             binding.titleTv.text = privilege.desc
             // A URL containing ".svga" plays as an animation. Rectangle previews play in the
             // background view and all others in the effect view.

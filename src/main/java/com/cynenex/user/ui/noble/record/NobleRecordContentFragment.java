@@ -8,8 +8,8 @@ import com.cynenex.user.databinding.UserFragmentNobleRecordContentBinding;
 import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NobleRecordContentFragment extends BaseFragmentKt {
 
@@ -32,10 +32,10 @@ public final class NobleRecordContentFragment extends BaseFragmentKt {
         UserFragmentNobleRecordContentBinding binding = ((UserFragmentNobleRecordContentBinding) this.binding);
         // binding and context are both needed by the view model constructor, so this must run
         // after the view is created.
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
         Context context = this.context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
         return new NobleRecordContentViewModel(vpPageIndex, binding, context);
     }
@@ -43,7 +43,7 @@ public final class NobleRecordContentFragment extends BaseFragmentKt {
     @Override
     public void onFirstResume() {
         NobleRecordContentViewModel viewModel = (NobleRecordContentViewModel) this.viewModel;
-        Intrinsics.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "viewModel");
 
         // Loading waits for the first resume. ViewPager2 only resumes the current page, so
         // neighbouring pages don't request data until they are shown.

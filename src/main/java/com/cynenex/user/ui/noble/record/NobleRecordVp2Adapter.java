@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.Objects;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds itemCount content pages that share one fragment class and differ only by their position
@@ -20,7 +20,7 @@ public final class NobleRecordVp2Adapter extends FragmentStateAdapter {
 
     public NobleRecordVp2Adapter(FragmentActivity fragmentActivity, int itemCount) {
         super(fragmentActivity);
-        Intrinsics.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 
         this.itemCount = itemCount;
     }

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.setting.appeal
 import android.app.Activity
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityAppealCenterBinding
 import com.cynenex.vochat.R
 import com.talverel.common.base.rx.BaseRxAppCompatActivity
@@ -42,9 +42,9 @@ class AppealCenterViewModel(
             appealTopBar.run {
                 android.support.v4.media.session.a_2
                     .d(this, R.string.appeal_center_title, "addLeftBackImageButton()")
-                    .D({
+                    .subscribe({
                         (context as Activity).finish()
-                    }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
 
@@ -86,13 +86,13 @@ class AppealCenterViewModel(
                     )
                     colorTransitionPagerTitleView.textSize = 18.0f
 
-                    RxView.a(colorTransitionPagerTitleView)
-                        .D({
+                    colorTransitionPagerTitleView.clicks()
+                        .subscribe({
                             // Moves the indicator and the pager together, so a tapped tab and its
                             // page match.
                             indicatorHelper?.e(index)
                             viewPager.currentItem = index
-                        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     return colorTransitionPagerTitleView
                 }
             }

@@ -23,7 +23,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class PrivacyViewModel(private val context: Context?, private val mBinding: UserActivityPrivacyBinding) : ViewModel() {
 

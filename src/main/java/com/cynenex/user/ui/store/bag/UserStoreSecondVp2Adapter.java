@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This pager creates one store fragment per tab in list order, and every tab maps to the same
@@ -24,7 +24,7 @@ public final class UserStoreSecondVp2Adapter extends FragmentStateAdapter {
 
     public UserStoreSecondVp2Adapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle, @NotNull List<StoreTab> tabs) {
         super(fragmentManager, lifecycle);
-        Intrinsics.f(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.tabs = tabs;
     }
 

@@ -28,7 +28,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import gk.a_2
 import gk.c_2
 import gk.d_2
@@ -231,7 +231,7 @@ class UserStoreViewModel(
         return true
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageRoomSeatEvent(storeModel: StoreModel) {
         // Only storeType 1 plays an animation here.
         if (storeModel.storeType != 1) return
@@ -256,7 +256,7 @@ class UserStoreViewModel(
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStoreBackpackChangeEvent(event: StoreBackpackChangeEvent) {
         binding.apply {
             event.storeModel

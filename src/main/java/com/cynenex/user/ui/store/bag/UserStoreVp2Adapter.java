@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the top-level store pager, and its page order and count follow the tabs list as given.
@@ -23,7 +23,7 @@ public final class UserStoreVp2Adapter extends FragmentStateAdapter {
 
     public UserStoreVp2Adapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle, @NotNull List<StoreTab> tabs) {
         super(fragmentManager, lifecycle);
-        Intrinsics.f(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.tabs = tabs;
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.camera.core.o_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserActivityDefendBinding
 import com.cynenex.user.databinding.UserActivityDefendHeaderBinding
@@ -26,8 +26,8 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import ng.a_2
-import ve.b_2
+import io.reactivex.internal.functions.Functions
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,36 +59,36 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
         headerBinding = DataBindingUtil.bind(headerView)
 
         headerBinding?.run {
-            RxView.a(firstContainer).H(200L, TimeUnit.MILLISECONDS).D({
+            firstContainer.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe({
                 // Each container's tag must be a numeric string such as "0", "1" or "2" that is a
                 // valid index into headList. Otherwise parsing or indexing throws.
                 val userId = headList[Integer.parseInt(firstContainer.tag as String)].uid
                 if (userId != 0L) {
                     UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
                 }
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-            RxView.a(secondContainer).H(200L, TimeUnit.MILLISECONDS).D({
+            secondContainer.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe({
                 val userId = headList[Integer.parseInt(secondContainer.tag as String)].uid
                 if (userId != 0L) {
                     UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
                 }
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-            RxView.a(thirdContainer).H(200L, TimeUnit.MILLISECONDS).D({
+            thirdContainer.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe({
                 val userId = headList[Integer.parseInt(thirdContainer.tag as String)].uid
                 if (userId != 0L) {
                     UserApi.getUserFullInfo(initContext(), userId, UserCenterOpener(userId, 0, false))
                 }
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         android.support.v4.media.session.a_2.c(mBinding.topBar, R.drawable.ic_main_back_white,
                 R.id.topbar_left_button, "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)")
-                .D({ (context as Activity).finish() }, a_2.e, a_2.c, a_2.d)
+                .subscribe({ (context as Activity).finish() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         e_2.d(mBinding.topBar, R.mipmap.ic_user_defend_faq, R.id.topbar_right_button,
                 "addRightImageButton(R.mi\u2026R.id.topbar_right_button)")
-                .D({ LinkManager.getInstance().handleLink("urldefend") }, a_2.e, a_2.c, a_2.d)
+                .subscribe({ LinkManager.getInstance().handleLink("urldefend") }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar)
         setTitle(0)
         mBinding.recyclerView.adapter = mUserDefendAdapter
@@ -109,10 +109,10 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
 
         val observable = UserApi.getUserApi2().getDefendList(params)
                 .x(2L)
-        val provider = context as b_2
+        val provider = context as LifecycleProvider<*>
         val counter = RxUtil.counter
         o_2.a(provider, observable)
-                .b(HttpSubscriber<BasePageBean<DefendBean>>(object : OnResponseListener {
+                .subscribe(HttpSubscriber<BasePageBean<DefendBean>>(object : OnResponseListener {
                     override fun onSuccess(data: Any?) {
                         @Suppress("UNCHECKED_CAST")
                         val result = data as BasePageBean<DefendBean>?

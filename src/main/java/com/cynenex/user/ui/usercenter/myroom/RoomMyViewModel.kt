@@ -26,9 +26,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import helper.ErrorLogger
-import lifecycle.RxLifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 import org.greenrobot.eventbus.ThreadMode
-import subscription.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class RoomMyViewModel(
     private val context: Context,
@@ -121,7 +121,7 @@ class RoomMyViewModel(
             .get())
         // The context must implement RxLifecycleProvider or this cast throws. The request is tied
         // to that lifecycle.
-        RxUtil.bindLifecycle(context as RxLifecycleProvider, request)
+        RxUtil.bindLifecycle(context as LifecycleProvider<*>, request)
             .subscribe(HttpSubscriber(object : OnResponseListener<JoinRoomBean?>() {
 
                 override fun onError(code: Int, msg: String) {
@@ -223,7 +223,7 @@ class RoomMyViewModel(
         EventBusHelper.unregister(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(scopeEvent: ScopeEvent) {
         when (scopeEvent) {
             ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM -> {
@@ -237,7 +237,7 @@ class RoomMyViewModel(
      * Finds the entry with the same id. A canceled status, by the user or by the system, removes
      * it; any other status copies the subscription counts and the status onto it.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(activitiesBean: ActivitiesBean) {
         if (getAdapter().data.isEmpty()) {
             return

@@ -7,14 +7,14 @@ import android.os.Parcelable
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityWalletDetailBinding
 import com.cynenex.vochat.R
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ng.Functions
+import io.reactivex.internal.functions.Functions
 import java.io.Serializable
 
 class WalletDetailViewModel(
@@ -26,9 +26,9 @@ class WalletDetailViewModel(
     override fun onCreate() {
         super.onCreate()
         binding.topBar?.apply {
-            RxView.a(this.backButton)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            this.backButton.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     context?.apply {
                         // Only an Activity that is still alive is finished. A null or non-Activity
                         // context makes the back button do nothing.
@@ -36,7 +36,7 @@ class WalletDetailViewModel(
                             this.finish()
                         }
                     }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             this.setTitle(
                 ResourcesUtils.getStringById(
@@ -48,9 +48,9 @@ class WalletDetailViewModel(
         }
 
         // Record types opened from here: diamond 2, coin 1, recharge 4
-        RxView.a(binding.acWalletDetailDiamondSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acWalletDetailDiamondSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 // The key and value must match what the record screen reads to choose which
                 // records to show.
                 ARouter.getInstance()
@@ -66,11 +66,11 @@ class WalletDetailViewModel(
                 // A failed navigation is only printed. Because the error ends the subscription,
                 // this button stops reacting to later taps.
                 it.printStackTrace()
-            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxView.a(binding.acWalletDetailCoinSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acWalletDetailCoinSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 ARouter.getInstance()
                     .build("/userModule/WalletRecordActivity")
                     .with(
@@ -82,11 +82,11 @@ class WalletDetailViewModel(
                     .navigation()
             }, {
                 it.printStackTrace()
-            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        RxView.a(binding.acWalletDetailRechargeSiv)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.acWalletDetailRechargeSiv.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 ARouter.getInstance()
                     .build("/userModule/WalletRecordActivity")
                     .with(
@@ -98,7 +98,7 @@ class WalletDetailViewModel(
                     .navigation()
             }, {
                 it.printStackTrace()
-            }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }
 

@@ -4,12 +4,12 @@ import com.cynenex.user.databinding.UserItemBlackDiamondExchangeBinding;
 import com.cynenex.vochat.EffectExtKt;
 import com.cynenex.vochat.entity.BlackDiamondExchange;
 
-import lg.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * This action is bound to one exchange item and its row binding, both fixed at construction.
  */
-public final class BlackDiamondExchangeEffectRunnable implements RxAction {
+public final class BlackDiamondExchangeEffectRunnable implements Action {
     public final UserItemBlackDiamondExchangeBinding binding;
     public final BlackDiamondExchange item;
 

@@ -20,7 +20,7 @@ import com.cynenex.vochat.entity.BlackDiamondModel
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.talverel.common.base.vm.ViewModel
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.replaceHolder
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils

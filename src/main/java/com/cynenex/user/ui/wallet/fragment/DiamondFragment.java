@@ -14,7 +14,7 @@ import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
 import com.talverel.common.utils.RxThrottleUtils;
 
-import ng.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * <p>
@@ -41,10 +41,10 @@ public final class DiamondFragment extends BaseFragment {
         // The binding is read through the view model, so viewModel must already be set when
         // bindView runs. The EMPTY_ACTION and EMPTY_CONSUMER from RxFunctions fill the remaining
         // callbacks.
-        RxView.a(exchangeButton).e(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
-                .D((new DiamondViewModel$onBindView$lambda$1$$inlined$click$1())::invoke,
+        RxView.clicks(exchangeButton).compose(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
+                .subscribe((new DiamondViewModel$onBindView$lambda$1$$inlined$click$1())::invoke,
                         (new DiamondViewModel$onBindView$lambda$1$$inlined$click$2())::invoke,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER);
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -31,7 +31,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import kg.c
+import io.reactivex.disposables.Disposable
 import app.ui.listeners.ProductClickListener
 import app.ui.listeners.WalletBannerClickListener
 
@@ -48,9 +48,9 @@ class GoldViewModel(
     var bannerInfos: List<WalletBannerInfo>? = null
     var firstRechargeBannerChecked: Boolean = false
     var countDownTimer: CountDownTimer? = null // 倒计时
-    var subscriptionOne: c? = null
-    var subscriptionTwo: c? = null
-    var subscriptionThree: c? = null
+    var subscriptionOne: Disposable? = null
+    var subscriptionTwo: Disposable? = null
+    var subscriptionThree: Disposable? = null
     val products = arrayListOf<Product>()
     val productAdapter by lazy {
         ProductAdapter(products).apply {
@@ -97,7 +97,7 @@ class GoldViewModel(
 
     /**
      * Rebuilds the product list and the sections around it from one response. A null result hides
-     * binding.i, binding.n and binding.j and leaves the list empty, which then shows the error
+     * binding.layoutCountTime, binding.tvInfluenceAccelerate and binding.layoutRebateRadio and leaves the list empty, which then shows the error
      * view.
      */
     private fun handleProductLoaded(result: ProductRes?) {
@@ -107,15 +107,15 @@ class GoldViewModel(
         if (result != null) {
             result.productList?.let { products.addAll(it) }
             
-            // binding.n is shown only for a non-null, non-empty influenceQuicken.
+            // binding.tvInfluenceAccelerate is shown only for a non-null, non-empty influenceQuicken.
             if (result.influenceQuicken != null && result.influenceQuicken!!.isNotEmpty()) {
-                binding.n.visible()
+                binding.tvInfluenceAccelerate.visible()
                 val influenceQuickenTimes = replaceHolder(R.string.str_fold, result.influenceQuicken).toString()
                 val accelerateText = replaceHolder(
                     R.string.str_influence_gold_times_accelerate,
                     influenceQuickenTimes
                 )
-                binding.n.text = if (accelerateText != null) {
+                binding.tvInfluenceAccelerate.text = if (accelerateText != null) {
                     replaceTextColor(
                         accelerateText,
                         influenceQuickenTimes,
@@ -125,10 +125,10 @@ class GoldViewModel(
                     null
                 }
             } else {
-                binding.n.gone()
+                binding.tvInfluenceAccelerate.gone()
             }
             
-            // A ratio of zero or less hides binding.j. In Arabic the percent sign goes first, so 5
+            // A ratio of zero or less hides binding.layoutRebateRadio. In Arabic the percent sign goes first, so 5
             // becomes "%5" rather than "5%". This string is the part coloured within the text.
             if (result.rechargeCoinRatio > 0) {
                 val ratio = result.rechargeCoinRatio
@@ -144,10 +144,10 @@ class GoldViewModel(
                 } else {
                     null
                 }
-                binding.p.text = span
-                binding.j.visible()
+                binding.tvRebase.text = span
+                binding.layoutRebateRadio.visible()
             } else {
-                binding.j.gone()
+                binding.layoutRebateRadio.gone()
             }
             
             val time = result.rebateTime
@@ -156,7 +156,7 @@ class GoldViewModel(
                 // treated as seconds, so 90 gives a 90000 ms timer.
                 val at = time.endTs - time.nowTs
                 if (time.startTs > 0 && at > 0) {
-                    binding.i.visible()
+                    binding.layoutCountTime.visible()
                     val totalTime: Long = (at * 1000).toLong()
                     // Any earlier timer is cancelled first, so a reload never leaves two timers
                     // writing the same views.
@@ -165,16 +165,16 @@ class GoldViewModel(
                     countDownTimer = object : CountDownTimer(totalTime, 1000) {
 
                         override fun onFinish() {
-                            binding.m.text = "00"
-                            binding.o.text = "00"
-                            binding.q.text = "00"
+                            binding.tvHours.text = "00"
+                            binding.tvMinutes.text = "00"
+                            binding.tvSeconds.text = "00"
                             // Reloads at zero so the rebate section reflects the server's current
                             // state.
                             loadProducts()
                         }
 
                         // Splits the remaining time, so 93784000 ms shows 1 day, 02, 03, 04.
-                        // binding.k and binding.l are visible only while days > 0.
+                        // binding.tvDays and binding.tvDaysSpace are visible only while days > 0.
                         override fun onTick(millisUntilFinished: Long) {
                             var totalSeconds = millisUntilFinished / 1000
                             val totalMinutes = totalSeconds / 60
@@ -183,38 +183,38 @@ class GoldViewModel(
                             val hour = totalHours % 24
                             var min = totalMinutes % 60
                             var second = totalSeconds % 60
-                            binding.k.visibility = if (days > 0) View.VISIBLE else View.GONE
-                            binding.l.visibility = if (days > 0) View.VISIBLE else View.GONE
-                            binding.k.text = padTime(days)
-                            binding.m.text = padTime(hour)
-                            binding.o.text = padTime(min)
-                            binding.q.text = padTime(second)
+                            binding.tvDays.visibility = if (days > 0) View.VISIBLE else View.GONE
+                            binding.tvDaysSpace.visibility = if (days > 0) View.VISIBLE else View.GONE
+                            binding.tvDays.text = padTime(days)
+                            binding.tvHours.text = padTime(hour)
+                            binding.tvMinutes.text = padTime(min)
+                            binding.tvSeconds.text = padTime(second)
                         }
                     }
                     countDownTimer?.start()
                 } else {
-                    binding.i.gone()
+                    binding.layoutCountTime.gone()
                 }
             } else {
-                binding.i.gone()
+                binding.layoutCountTime.gone()
             }
         } else {
-            binding.i.gone()
-            binding.n.gone()
-            binding.j.gone()
+            binding.layoutCountTime.gone()
+            binding.tvInfluenceAccelerate.gone()
+            binding.layoutRebateRadio.gone()
         }
         
         // An empty list, from failure or an empty response, shows the error view. Its reload also
         // rechecks the designated recharge switch.
         if (products.size == 0) {
-            binding.b.visible()
-            binding.b.showError(R.drawable.ic_empty_network_connection_failed, R.string.str_network_error)
-            binding.b.setOnReloadWhenError {
+            binding.emptyData.visible()
+            binding.emptyData.showError(R.drawable.ic_empty_network_connection_failed, R.string.str_network_error)
+            binding.emptyData.setOnReloadWhenError {
                 loadProducts()
                 checkDesignatedRechargeSwitch(SwitchVisibilityUpdater(this))
             }
         } else {
-            binding.b.gone()
+            binding.emptyData.gone()
         }
         
         // Runs on every path, so the adapter always matches the cleared or refilled list.
@@ -224,7 +224,7 @@ class GoldViewModel(
     // 检查指定充值开关状态
     fun checkDesignatedRechargeSwitch(function: (RechargeSwitchInfo?) -> Unit) {
         UserApi.getUserApi2().checkDesignatedRechargeSwitch()
-            .e(DestroyBoundTransformer(activity)).b(HttpSubscriber(object : OnResponseListener() {
+            .compose(DestroyBoundTransformer(activity)).subscribe(HttpSubscriber(object : OnResponseListener() {
 
                 override fun onError(code: Int, message: String?) {
                     function(null)
@@ -245,7 +245,7 @@ class GoldViewModel(
         UserApi.getUserApi2().getRechargePagerBannerInfo()
             .e(android.support.v4.media.d.b)
             .x(2L)
-            .b(HttpSubscriber(object : OnResponseListener() {
+            .subscribe(HttpSubscriber(object : OnResponseListener() {
                 
                 override fun onError(code: Int, message: String?) {
                     handleBannerLoaded(null)
@@ -268,7 +268,7 @@ class GoldViewModel(
      */
     private fun handleBannerLoaded(uList: List<WalletBannerInfo>?) {
         bannerInfos = uList
-        val height = binding.e
+        val height = binding.fgGoldProductBanner
         if (uList != null && uList.isNotEmpty()) {
             height.setVisibility(View.VISIBLE)
             ViewBindingAdapters.setAutoScale(height, "width", 0.18895349F)
@@ -365,13 +365,13 @@ class GoldViewModel(
         super.onStart()
         // Autoplay restarts only when there is more than one banner.
         if ((bannerInfos?.size ?: 0) > 1) {
-            binding.e.start()
+            binding.fgGoldProductBanner.start()
         }
     }
 
     override fun onStop() {
         super.onStop()
         // Stops autoplay while the page is not visible.
-        binding.e.stop()
+        binding.fgGoldProductBanner.stop()
     }
 }

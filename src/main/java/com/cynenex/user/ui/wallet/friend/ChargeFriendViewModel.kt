@@ -243,7 +243,7 @@ class ChargeFriendViewModel(
                     }
                 }, Throwable::printStackTrace)
             successDisposable = GoogleBillingUtils.instance().purchaseResultSubject
-                .H(2, TimeUnit.SECONDS)
+                .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe({
                     // The list is reloaded only when its first product has isFirstPackIcon set.
                     // The toast shows either way.

@@ -16,7 +16,7 @@ import com.cynenex.user.databinding.UserActivityBlackDRebateCDetailBinding
 import com.cynenex.user.ui.wallet.fragment.BlackDRebateCDetailListAdapter
 import com.cynenex.vochat.entity.BlackDRebateCDetailRes
 import com.cynenex.vochat.entity.RebateCard
-import com.cynenex.vochat.initTopBarLayoutWithFixRtl
+import com.talverel.common.initTopBarLayoutWithFixRtl
 import com.cynenex.vochat.util.RxUtil
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.vm.ViewModel

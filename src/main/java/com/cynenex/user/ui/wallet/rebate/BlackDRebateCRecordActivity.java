@@ -6,7 +6,7 @@ import com.cynenex.user.databinding.UserActivityBlackDRebateCRecordBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>

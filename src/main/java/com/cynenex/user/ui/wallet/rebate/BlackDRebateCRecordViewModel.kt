@@ -14,7 +14,7 @@ import com.cynenex.user.ui.wallet.fragment.BlackDRebateCRecordListAdapter
 import com.cynenex.vochat.R
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.createToObservableWithListener
-import com.cynenex.vochat.initTopBarLayoutWithFixRtl
+import com.talverel.common.initTopBarLayoutWithFixRtl
 import com.cynenex.vochat.subscribeByNext
 import com.cynenex.vochat.entity.BlackDRebateCRecordModel
 import com.cynenex.vochat.entity.user_center.BasePageBean

@@ -9,7 +9,7 @@ import com.cynenex.vochat.entity.ActivityCoverBgItem;
 import com.cynenex.vochat.entity.ActivityState;
 import com.cynenex.vochat.util.image.ImagePicker;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a child view inside a cover item. Only the "add custom cover" entry reacts, by
@@ -30,10 +30,10 @@ public final class CreateEventCoverChildClickListener implements
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CreateEventBgViewModel this$0 = this.viewModel;
         CreateEventCoverAdapter $this$apply = this.adapter;
-        f.f(this$0, "this$0");
-        f.f($this$apply, "$this_apply");
-        f.f(adapter, "<anonymous parameter 0>");
-        f.f(view, "view");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Only this child view reacts. In EDIT_TIME state the tap is ignored, the same as in the
         // row click listener.

@@ -9,7 +9,7 @@ import com.cynenex.vochat.entity.ActivityCoverBgItem;
 import com.cynenex.vochat.entity.ActivityState;
 import com.cynenex.vochat.util.image.ImagePicker;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row tap on a cover. The empty "add" entry opens the picker. Any other entry is previewed and
@@ -31,10 +31,10 @@ public final class CreateEventCoverClickListener implements
                                   int position) {
         CreateEventBgViewModel this$0 = this.viewModel;
         CreateEventCoverAdapter $this$apply = this.adapter;
-        f.f(this$0, "this$0");
-        f.f($this$apply, "$this_apply");
-        f.f(adapter, "<anonymous parameter 0>");
-        f.f(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Covers cannot be picked in EDIT_TIME state.
         if (this$0.uiState == ActivityState.EDIT_TIME) {
             return;

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityCreateEventBinding
 import com.cynenex.vochat.entity.ActivityConfigModel
@@ -42,8 +42,8 @@ class CreateEventViewModel(
 
     private var state = ActivityState.CREATE
 
-    private val startTimeValid = eh.b_2<Boolean>()
-    private val durationValid = eh.b_2<Boolean>()
+    private val startTimeValid = io.reactivex.subjects.PublishSubject.create<Boolean>()
+    private val durationValid = io.reactivex.subjects.PublishSubject.create<Boolean>()
 
     /**
      * This single request is filled by the input listeners and the detail query, then handed to
@@ -59,48 +59,48 @@ class CreateEventViewModel(
     override fun onCreate() {
         super.onCreate()
 
-        RxView.a(mBinding.acCreateEventTopbar.addLeftBackImageButton())
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        mBinding.acCreateEventTopbar.addLeftBackImageButton().clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 activity.finish()
-            }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         mBinding.acCreateEventTopbar.setTitle(activity.getString(if (isEditMode.get()) R.string.str_room_activity_edit else R.string.str_room_activity_create))
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.acCreateEventTopbar);
 
         //标题监听
-        val titleObservable = RxTextView.a(mBinding.acCreateEventThemeEt).s { it.toString() }.z()
-        titleObservable.D({
+        val titleObservable = mBinding.acCreateEventThemeEt.textChanges().map { it.toString() }.z()
+        titleObservable.subscribe({
             Logger2.log("themeInputObservable $it")
             request.title = it
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         // Consumes only a hardware Enter key event; IME actions arrive with a null event and are
         // not consumed.
         mBinding.acCreateEventThemeEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
 
         //描述监听
-        val descObservable = RxTextView.a(mBinding.acCreateEventDescrEt).s { it.toString() }.z()
-        descObservable.D({
+        val descObservable = mBinding.acCreateEventDescrEt.textChanges().map { it.toString() }.z()
+        descObservable.subscribe({
             Logger2.log("descrInputObservable $it")
             request.content = it
             // The counter shows current length over 100, e.g. "42/100"; the limit is not enforced
             // here.
             mBinding.acCreateEventDescrCountTv.text = "${it.length}/${desc100}"
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         mBinding.acCreateEventDescrEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
 
         //开始时间监听
-        RxView.a(mBinding.acCreateEventTimeStartSiv).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+        mBinding.acCreateEventTimeStartSiv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             timePickerView?.let { it.h() }
-        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+        }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //持续时间监听
-        RxView.a(mBinding.acCreateEventTimeEndSiv).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+        mBinding.acCreateEventTimeEndSiv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             durationPickerView?.let { it.h() }
-        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+        }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //下一步
-        RxView.a(mBinding.acCreateEventNextBtn).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+        mBinding.acCreateEventNextBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             // The background screen receives the request, the config and the edit state as an Int;
             // its result returns to the activity under request code 10001.
             ARouter.getInstance().build("/main/create_event_bg")
@@ -108,22 +108,22 @@ class CreateEventViewModel(
                 .withParcelable("room_activity_config", config)
                 .withInt("room_activity_cover_edit", state.state)
                 .navigation(activity, 10001)
-        }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+        }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //监听输入
         hg.m_2.d(
             ng.a_2.c_2<Boolean, Boolean, Boolean, Boolean, Boolean>({ t1, t2, t3, t4 -> t1 && t2 && t3 && t4 }),
             hg.e_2.a_5,
-            titleObservable.s { it.length > 0 },
-            descObservable.s { it.length > 0 },
+            titleObservable.map { it.length > 0 },
+            descObservable.map { it.length > 0 },
             startTimeValid,
             durationValid
-        ).D({
+        ).subscribe({
             // The button is enabled only when title and description are non-empty and both times
             // are valid; otherwise it is dimmed to half opacity.
             mBinding.acCreateEventNextBtn.setAlpha(if (it) 1F else 0.5F)
             mBinding.acCreateEventNextBtn.setEnabled(it)
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //查询活动配置
         ActivityApiManager.getSingleton().getConfig(activityId, activity, { config ->

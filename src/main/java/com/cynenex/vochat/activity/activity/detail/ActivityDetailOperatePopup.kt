@@ -5,12 +5,12 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 
-import rxfunctions.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -25,21 +25,21 @@ class ActivityDetailOperatePopup(mContext: Context, private val onOptionSelected
         editBtn?.let {
             // Clicks are throttled over a 1000 window so a quick double tap does not report twice.
             // Errors are only printed.
-            RxView.a(it).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     c()
                     onOptionSelected(1)
                 }, Throwable::printStackTrace,
-                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
         val removeBtn = d<ConstraintLayout>(R.id.pp_ac_detail_op_layout_delete_cl)
         removeBtn?.let {
-            RxView.a(it).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     c()
                     onOptionSelected(2)
                 }, Throwable::printStackTrace,
-                    RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 

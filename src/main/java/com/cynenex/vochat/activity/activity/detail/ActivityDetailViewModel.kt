@@ -42,7 +42,7 @@ import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.dp2px
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.getStringById
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.sendMessageEventNoKey

@@ -8,7 +8,7 @@ import com.cynenex.vochat.databinding.ActivityDetailSubscriberBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route path that navigation callers use to open this screen. It takes the same room_activity_id
@@ -29,7 +29,7 @@ public final class ActivityDetailSubscriber extends BaseActivity {
             id = getIntent().getIntExtra("room_activity_id", 0);
         }
         ViewDataBinding binding = this.binding;
-        f.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new ActivitySubscriberViewModel(this,
                    (ActivityDetailSubscriberBinding) binding,
                   id);

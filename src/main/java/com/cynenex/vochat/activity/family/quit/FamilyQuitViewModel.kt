@@ -31,10 +31,10 @@ import httpapi.HttpManager
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import reactive.ObservableChain
-import rxhandlers.RxDefaultHandlers
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import rxlifecycle.RxLifecycle
-import schedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import topbar.TopBarHelper
 import viewclicks.ClickObservables
 
@@ -95,7 +95,7 @@ class FamilyQuitViewModel(
     init {
         binding.topBar?.let { topBar ->
             topBar.addLeftBackImageButton().apply {
-                ClickObservables.clicks(this, "backButton", this).compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe(BackButtonConsumer(-1, this@FamilyQuitViewModel.context, R.string.str_family_quit_title, 0), RxDefaultHandlers.ON_ERROR_MISSING, RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER)
+                ClickObservables.clicks(this, "backButton", this).compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe(BackButtonConsumer(-1, this@FamilyQuitViewModel.context, R.string.str_family_quit_title, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
             TopBarHelper.setTitle(context, R.string.str_family_quit_title, topBar, topBar)
         }
@@ -120,7 +120,7 @@ class FamilyQuitViewModel(
         if (ActivityUtils.isActivityAlive(context)) {
             // The zero delay with observeOn moves showing the loader to a later main-thread pass
             // instead of running it inside init.
-            ObservableChain.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread()).subscribe(LoadingConsumer(context), RxDefaultHandlers.ON_ERROR_MISSING, RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER)
+            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadingConsumer(context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
         loadPage(scroll, false)
     }
@@ -136,13 +136,13 @@ class FamilyQuitViewModel(
                 // The loader is hidden only while the context is a live BaseActivity. After the
                 // screen is gone, only the holder and refresh-layout updates run.
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    ObservableChain.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread()).subscribe(
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         object : Consumer<Int> {
                             override fun accept(value: Int) {
                                 context.hideLoading()
                             }
                         },
-                        RxDefaultHandlers.ON_ERROR_MISSING, RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 }
                 // Rows already on screen hide the holder (8). Only an empty list shows the
@@ -162,13 +162,13 @@ class FamilyQuitViewModel(
             override fun onServerError(i: Int) {
                 val context = this@FamilyQuitViewModel.context
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    ObservableChain.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread()).subscribe(
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         object : Consumer<Int> {
                             override fun accept(value: Int) {
                                 context.hideLoading()
                             }
                         },
-                        RxDefaultHandlers.ON_ERROR_MISSING, RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 }
                 if (adapter.data.size > 0) {
@@ -186,9 +186,9 @@ class FamilyQuitViewModel(
                 val basePageBean = t as BasePageBean<FamilyMemberInfo>?
                 val context = this@FamilyQuitViewModel.context
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    ObservableChain.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread()).subscribe(
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         HideLoadingConsumer(context),
-                        RxDefaultHandlers.ON_ERROR_MISSING, RxDefaultHandlers.EMPTY_ACTION, RxDefaultHandlers.EMPTY_CONSUMER
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 }
                 this@FamilyQuitViewModel.scroll = if (basePageBean != null) basePageBean.scroll else null

@@ -16,7 +16,7 @@ import com.cynenex.vochat.databinding.DialogRoomLuckyTurntableBinding
 import com.cynenex.vochat.entity.luckyturntable.LuckyTurntableLotteryResp
 import com.cynenex.vochat.entity.luckyturntable.LuckyTurntableResp
 import com.cynenex.vochat.entity.luckyturntable.TurntablePrize
-import com.cynenex.vochat.isRtl
+import com.cynenex.vochat.isDebuggableRtl as isRtl
 import com.cynenex.vochat.scaleHeight
 import com.cynenex.vochat.scaleWidth
 import com.cynenex.vochat.subscribeBy
@@ -28,7 +28,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import kg.Disposable
+import io.reactivex.disposables.Disposable
 import tb.Logger
 import com.talverel.common.dp2px
 

@@ -13,11 +13,11 @@ import com.bumptech.glide.load.engine.j_2
 import com.cynenex.vochat.databinding.ViewLuckyTurntableBinding
 import com.cynenex.vochat.scaleHeight
 import app.scheduler.Schedulers
-import app.reactive.Observable
-import app.reactive.Observer
-import app.reactive.android.AndroidSchedulers
-import app.reactive.disposable.Disposable
-import app.imageload.RequestOptions
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Hosts the turntable, needle and star, sized from the screen height so their proportions hold

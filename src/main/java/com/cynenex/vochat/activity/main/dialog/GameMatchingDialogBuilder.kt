@@ -15,7 +15,7 @@ import com.cynenex.vochat.databinding.DialogGameMatchingBinding
 import com.cynenex.vochat.entity.bean.game.GameHallMatchResult
 import com.cynenex.vochat.entity.event.GameCancelMatchingEvent
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout

@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.event.ShowGameSubsidyDialogEvent
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
 import com.cynenex.vochat.showTipsMsgDialog
 import com.cynenex.vochat.util.InsufficientBalanceUtils
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.replaceHolder
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.os.ResourcesUtils

@@ -13,7 +13,7 @@ import com.cynenex.vochat.util.LevelManagerUtils;
 import com.talverel.common.ExtKt;
 import com.talverel.common.web.HttpSubscriber;
 
-import lifecycle.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.task.StartupTask;
 

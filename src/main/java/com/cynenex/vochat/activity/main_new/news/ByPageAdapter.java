@@ -15,8 +15,8 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.Room;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of Room items. Each row shows an icon loaded with Glide and a name.

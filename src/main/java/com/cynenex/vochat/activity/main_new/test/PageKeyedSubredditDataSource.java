@@ -1,8 +1,8 @@
 package com.cynenex.vochat.activity.main_new.test;
 
-import httpclient.Call;
-import httpclient.Callback;
-import httpclient.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import androidx.paging.PageKeyedDataSource;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of RedditPost items. The String page key is sent as the listing's after

@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.main_new.test;
 
-import httpclient.Call;
+import retrofit2.Call;
 
-import httpapi.GET;
-import httpapi.Path;
-import httpapi.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface RedditApi {
 

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.main_new.test;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedditPost {
 

@@ -10,8 +10,8 @@ import com.cynenex.vochat.R;
 
 import valnoto.click.ValnoToClickListener;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds its child views once at construction so binding needs no lookups.

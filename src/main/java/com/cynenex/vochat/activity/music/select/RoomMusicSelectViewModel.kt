@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.db.table.Music
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -27,10 +27,10 @@ import eventbus.EventBusHelper
 import eventbus.EventBusSender
 import app.usercenter.listener.DispatchConsumer
 import logger.Logger2
-import ng.a_2
-import u5.i
+import io.reactivex.internal.functions.Functions
+import com.google.gson.Gson
 import ui.room.music.MusicSearchFocusListener
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val context: Context) :
     ViewModel() {
@@ -144,14 +144,14 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
 
         mBinding.acRoomMusicSelectTopbar.apply {
             setTitle(R.string.my_music)
-            RxView.a(addLeftBackImageButton()).D({ (this@RoomMusicSelectViewModel.context as Activity).finish() }, a_2.e, a_2.c, a_2.d)
+            addLeftBackImageButton().clicks().subscribe({ (this@RoomMusicSelectViewModel.context as Activity).finish() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // Taps within 1000 ms of the previous one are dropped, so the permission check and the
             // screen it may open start only once.
-            RxView.a(addRightImageButton(R.mipmap.btn_music_add, R.id.topbar_right_button)).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            (addRightImageButton(R.mipmap.btn_music_add, R.id.topbar_right_button)).clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 CommonHelper.checkAudioPermission(this@RoomMusicSelectViewModel.context as RoomMusicSelectActivity, DispatchConsumer(this@RoomMusicSelectViewModel,2))
             }, {
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
 
@@ -166,7 +166,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
          */
         mBinding.acRoomMusicSelectSearchEt.apply {
             Log.i("KeyboardUtils", "Please refer to the following code.")
-            RxTextView.a(this).D({
+            this.textChanges().subscribe({
                 // adapter.data always holds a fresh list from filterMusic (or the empty one made
                 // at construction), so clearing it never empties musicList.
                 adapter.data?.clear()
@@ -181,7 +181,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                     setEmptyState(this@RoomMusicSelectViewModel, false)
                 }
                 updateLocalUpdateButton(this@RoomMusicSelectViewModel)
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             this.onFocusChangeListener = MusicSearchFocusListener(mBinding, this@RoomMusicSelectViewModel)
 
         }
@@ -189,7 +189,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
          * 取消搜索
          */
         mBinding.acRoomMusicSelectCancelTv.apply {
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 // Clearing the text makes the text-change subscription above refilter, which
                 // restores the full list.
                 mBinding.acRoomMusicSelectSearchEt.setText("")
@@ -200,18 +200,18 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 mBinding.acRoomMusicSelectCancelTv.visibility = View.GONE
             }, {
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         /**
          * 清空搜索文本框
          */
         mBinding.acRoomMusicSelectCancelIv.apply {
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 mBinding.acRoomMusicSelectSearchEt.setText("")
             }, {
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         /**
@@ -219,7 +219,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
          */
         mBinding.acRoomMusicSelectPlayIv.apply {
             setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 if(musicList.size == 0){
                     return@D
                 }
@@ -264,14 +264,14 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
             }, {
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         /**
          * 更新本地歌曲
          */
         mBinding.acRoomMusicSelectLocalUpdateBtn.apply {
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000)).D({
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                     CommonHelper.checkAudioPermission(this@RoomMusicSelectViewModel.context as FragmentActivity) {
                             if (it) {
                                 val localList = ArrayList<String>()
@@ -284,19 +284,19 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                                 // this is only the matching subset.
                                 RouterUtil.navigation(
                                     "/room/music/file",
-                                    i().j(localList)
+                                    Gson().toJson(localList)
                                 )
                             }
                         }
             }, {
                 it.printStackTrace()
-            }, a_2.c, a_2.d)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         Logger2.log("initData")
         AppDatabaseHolder.instance.kvDao.queryMusicList(GlobalAccountManager.getInstance().userId)
-            .e(RxUtil.bindToLifecycle(context as b_2<*>))
-            .D({
+            .e(RxUtil.bindToLifecycle(context as LifecycleProvider<*>))
+            .subscribe({
                 // The engine playlist receives a copy, so the two lists change independently from
                 // here on.
                 musicList = it as ArrayList<Music>
@@ -324,7 +324,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                     updateLocalUpdateButton(this@RoomMusicSelectViewModel)
 
                 }
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
     }
 

@@ -88,8 +88,8 @@ class NoblePackageBagViewModel(
 
         // The same completion and subscription handlers are shared by all three click streams
         // below.
-        val onComplete = sm.a_2.c
-        val onSubscribe = sm.a_2.d
+        val onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+        val onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer()
 
         binding.topBar.let { topBar ->
             topBar.addLeftImageButton(
@@ -150,7 +150,7 @@ class NoblePackageBagViewModel(
             val activity = context as BaseActivity
             val requestCounter: AtomicInteger = RequestCounter.counter
             HttpHelper.request(activity, request, 2L)
-                .b(HttpSubscriber(callback))
+                .subscribe(HttpSubscriber(callback))
         }
 
         // Registered here and unregistered in onDestroy.

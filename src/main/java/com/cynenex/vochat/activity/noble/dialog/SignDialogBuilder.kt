@@ -7,7 +7,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.task2.AppTaskExecutor
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.noble.dialog.adapter.NobleSignAdapter
 import com.cynenex.vochat.activity.noble.utils.UserCheckInUtils
@@ -132,10 +132,10 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                     }
                 }
                 // Clicks after a successful sign-in are ignored
-                RxView.a(this)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                this.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .k { !signedIn }
-                    .D(
+                    .subscribe(
                         {
                             EventReporter.reportEvent("popup_sign_click")
                             AnalyticsReporter.reportEventWithParams("sign_popup_click", getAnalyticsParams())
@@ -210,19 +210,19 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
 
                             })
                         },
-                        ng.a.e, ng.a.c, ng.a.d
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
-                RxView.a(dgNobleSignFaqIb)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D(
+                dgNobleSignFaqIb.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe(
                         {
                             LinkManager.getInstance().openDynasticUrl("urlvip")
                         },
-                        { it.printStackTrace() }, ng.a.c, ng.a.d
+                        { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
-                RxView.a(dgNobleSignCancelIb)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D(
+                dgNobleSignCancelIb.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe(
                         {
                             // Cancelling is wrapped so a failure is logged and the close analytics
                             // below still run.
@@ -240,7 +240,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                             EventReporter.reportEvent("signup_popup_close_click")
                             AnalyticsReporter.reportEventWithParams("sign_popup_close", getAnalyticsParams())
                         },
-                        { it.printStackTrace() }, ng.a.c, ng.a.d
+                        { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
         }

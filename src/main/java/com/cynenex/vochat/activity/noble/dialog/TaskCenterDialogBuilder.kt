@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.camera.core.CharJoiner
 import androidx.databinding.DataBindingUtil
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.TaskCenterInfo
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -33,7 +33,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Builds the task-center dialog. It shows a join-family prompt or the plain background depending
@@ -66,9 +66,9 @@ class TaskCenterDialogBuilder(
                 binding.dgTaskCenterInBgNoJoinFamilyBtn.visibility = View.VISIBLE
                 binding.noJoinFamilyImage.visibility = View.VISIBLE
                 binding.noJoinFamilyText.visibility = View.VISIBLE
-                RxView.a(binding.dgTaskCenterInBgNoJoinFamilyBtn)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D(
+                binding.dgTaskCenterInBgNoJoinFamilyBtn.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe(
                         {
                             // 家族推荐
                             LinkManager.getInstance().openDynasticUrl("urlRecoFamily")
@@ -103,8 +103,8 @@ class TaskCenterDialogBuilder(
                             // Error handling
                             t.printStackTrace()
                         },
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     )
             } else {
                 binding.inBgImage.setImageResource(R.drawable.bg_user_task_center)
@@ -114,9 +114,9 @@ class TaskCenterDialogBuilder(
             }
 
             // The close button only cancels and logs. It reports no event.
-            RxView.a(binding.dgTaskCenterCancelIb)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(
+            binding.dgTaskCenterCancelIb.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
                     {
                         // cancel the dialog and log the result
                         mDialog?.let { shownDialog ->
@@ -139,12 +139,12 @@ class TaskCenterDialogBuilder(
                         // Error handling
                         t.printStackTrace()
                     },
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
-            RxView.a(binding.dgTaskCenterMoreTaskTv)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(
+            binding.dgTaskCenterMoreTaskTv.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
                     {
                         // The event is reported and the daily tasks are opened before the dialog
                         // is cancelled.
@@ -171,8 +171,8 @@ class TaskCenterDialogBuilder(
                         // Error handling
                         t.printStackTrace()
                     },
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
         }
         // A null dailyTask adds no rows. The loop still visits every entry, but only indexes 0 to
@@ -212,9 +212,9 @@ class TaskCenterDialogBuilder(
                     binding.separatorBottom.visibility = View.GONE
                     binding.separatorTop.visibility = View.VISIBLE
 
-                    RxView.a(binding.itemTaskCenterCl)
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D(
+                    binding.itemTaskCenterCl.clicks()
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe(
                             {
                                 // Only states 0 and 2 act on a click. A finished task (1) or any
                                 // other state does nothing.
@@ -255,7 +255,7 @@ class TaskCenterDialogBuilder(
                                                 ),
                                             2L
                                         )
-                                            .b(
+                                            .subscribe(
                                                 HttpSubscriber<Any?>(
                                                     object : OnResponseListener<Any?>() {
                                                         override fun onSuccess(response: Any?) {
@@ -298,8 +298,8 @@ class TaskCenterDialogBuilder(
                                 // Error handling
                                 t.printStackTrace()
                             },
-                            RxFunctions.EMPTY_ACTION,
-                            RxFunctions.EMPTY_CONSUMER
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
                         )
                 }
                 // Full width and a fixed dp60 height for each row, since the inflated view has no

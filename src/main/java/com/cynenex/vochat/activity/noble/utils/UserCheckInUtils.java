@@ -9,14 +9,14 @@ import com.cynenex.vochat.util.RxUtil;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.response.OnResponseListener;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the daily check-in call; only the single INSTANCE is used, since the constructor
@@ -34,12 +34,12 @@ public final class UserCheckInUtils {
      * fail.
      */
     public final void userCheckInV2(final Function1<? super Long, Unit> success, final Function1<? super Integer, Unit> fail) {
-        f.f(success, "success");
-        f.f(fail, "fail");
-        m_2 request = UserApi.getService().userCheckIn();
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(fail, "fail");
+        Observable request = UserApi.getService().userCheckIn();
         AtomicInteger counter = RxUtil.counter;
-        request.e(d_2.b)
-                .b(new HttpSubscriber(new OnResponseListener() {
+        request.compose(d_2.b)
+                .subscribe(new HttpSubscriber(new OnResponseListener() {
                     @Override
                     public void onError(int code, String msg) {
                         // Network-level and server-level errors both reach the same fail callback,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
 import callbacks.Function1Consumer
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.rank.UserRoomRankItemColorTrannsitionPagerTitleView
 import com.cynenex.vochat.databinding.FragmentUserRoomRankGameLevelBinding
@@ -70,9 +70,9 @@ class UserRoomRankGameLevelViewModel(
                     ).apply {
                         this.normalColor = ResourcesUtils.getColorById(R.color.c_n75FFFFFF)
                         this.selectedColor = ResourcesUtils.getColorById(R.color.c_FF9B22CB)
-                        RxView
-                            .a(this)
-                            .D(
+                        this
+                            .clicks()
+                            .subscribe(
 
                                 Function1Consumer(
                                     {
@@ -82,9 +82,9 @@ class UserRoomRankGameLevelViewModel(
                                         mBinding.viewPager.currentItem = index
                                     }, 10
                                 ),
-                                ng.a_2.e,
-                                ng.a_2.c,
-                                ng.a_2.d
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
 
                     }

@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.entity.ActivitiesBean
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.isInvisible
 import com.talverel.common.utils.RxThrottleUtils
-import rx.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 class RoomActivityListAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(
@@ -95,9 +95,9 @@ class RoomActivityListAdapter :
         val cl: ConstraintLayout =
             holder.getView(R.id.item_option_find_room_activities_cl)
         // Clicks are throttled to one per 1000 ms.
-        RxView.a(cl)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D(
+        cl.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe(
                 {
                     if (!cl.isInvisible()) {
                         // Status 3 joins the room by gid; any other status opens the activity
@@ -115,8 +115,8 @@ class RoomActivityListAdapter :
                 { t: Throwable ->
                     t.printStackTrace()
                 },
-                RxFunctions.EMPTY_ACTION,
-                RxFunctions.EMPTY_CONSUMER
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
     }
 }

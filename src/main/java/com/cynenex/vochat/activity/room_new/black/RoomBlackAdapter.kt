@@ -19,7 +19,7 @@ import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Adapter for the room block list. Each row's delete button asks for confirmation, calls the
@@ -76,7 +76,7 @@ class RoomBlackAdapter(data: ArrayList<RoomBlack>, onDataChanged: Consumer<List<
                 cancelRes = R.string.str_app_tips_cancel,
                 confirmRes = R.string.str_app_tips_confirm,
                 onConfirm = {
-                    o_2.a(context as b_2, AppApiManager.getInstance()
+                    o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance()
                             .roomApi
                             .deleteRoomBlack(WebRequest.create().addParam("uid", roomBlack.uid).get()))
                             .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {

@@ -28,7 +28,7 @@ import com.talverel.common.web.response.OnResponseListener;
 
 import app.room.listeners.RoomBlackListConsumer;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ce.i
 import ce.k_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.databinding.ActivityRoomBonusBinding
@@ -40,7 +40,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -81,9 +81,9 @@ class RoomBonusViewModel(
             R.drawable.ic_main_back_white,
             R.id.topbar_left_button,
             "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)"
-        ).D({
+        ).subscribe({
             (context as Activity).finish()
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         topBarLayout.setTitle(getStringById(context,R.string.str_ac_room_bonus_title))
             .setTextColor(getColorById(context,R.color.c_FFFFFFFF)!!)
@@ -95,7 +95,7 @@ class RoomBonusViewModel(
             "addRightImageButton(R.mi\u2026R.id.topbar_right_button)"
         )
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 val tipsTitle = ResourcesUtils.getStringById(context, R.string.str_ac_room_bonus_rule)
                 val message = ResourcesUtils.getStringById(context, R.string.str_ac_room_bonus_rule_detail )
                 val textOK: Int = R.string.str_app_tips_confirm
@@ -128,12 +128,12 @@ class RoomBonusViewModel(
                 }
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBarLayout)
 
-        RxView.a(binding.acRoomBonusGoldsWithdrawBtn)
-            .H(1000, TimeUnit.MILLISECONDS)
-            .D({
+        binding.acRoomBonusGoldsWithdrawBtn.clicks()
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe({
                 // currentGold is only set by bindData and starts at 0. Until the first load
                 // succeeds, every tap shows this toast and sends no request.
                 if (currentGold < 1000) {
@@ -170,17 +170,17 @@ class RoomBonusViewModel(
                             .addParam("gold", currentGold)
                             .get()
                     )
-                val lifecycleProvider = context as b_2
+                val lifecycleProvider = context as LifecycleProvider<*>
                 val requestCounter = RxUtil.counter
                 p_2.b(lifecycleProvider, request, 2L)
-                    .b(
+                    .subscribe(
                         HttpSubscriber(
                             onResponseListener
                         )
                     )
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Load failures are silent and leave the screen empty. Retrying takes a new instance.
         val onResponseListener: OnResponseListener<RoomBonusBean?> =
@@ -251,10 +251,10 @@ class RoomBonusViewModel(
                     .addParam("gid", groupId)
                     .get()
             )
-        val lifecycleProvider = context as b_2
+        val lifecycleProvider = context as LifecycleProvider<*>
         val requestCounter = RxUtil.counter
         p_2.b(lifecycleProvider, request, 2L)
-            .b(HttpSubscriber(onResponseListener))
+            .subscribe(HttpSubscriber(onResponseListener))
     }
 
     /**

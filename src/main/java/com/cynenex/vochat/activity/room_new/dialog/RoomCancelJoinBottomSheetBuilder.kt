@@ -14,7 +14,7 @@ import com.talverel.common.getStringById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.response.OnResponseListener
-import lg.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Bottom sheet for leaving room roomId, either alone or together with unfollowing it;

@@ -10,7 +10,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.DialogRoomCopyOrReportBinding
-import com.cynenex.vochat.openReportPageWithDefaults
+import com.cynenex.vochat.openReportPage as openReportPageWithDefaults
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder

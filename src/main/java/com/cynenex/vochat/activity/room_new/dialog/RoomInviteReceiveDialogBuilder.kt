@@ -101,7 +101,7 @@ class RoomInviteReceiveDialogBuilder(
             // -1, which hides the dialog.
             disposable =
                 Flowable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .subscribeOn(dh.a_2.c)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .take(messageGather.notificationCloseTs + 2)
                     .subscribe {

@@ -11,7 +11,7 @@ import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.DialogRoomInviteSendLayoutBinding
 import com.cynenex.vochat.entity.GatherLimitModel
 import com.cynenex.vochat.entity.GatherLimitedInfo
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.cynenex.vochat.util.InsufficientBalanceUtils
 import com.cynenex.vochat.util.httpSubscribe
 import com.cynenex.vochat.web.AppApiManager

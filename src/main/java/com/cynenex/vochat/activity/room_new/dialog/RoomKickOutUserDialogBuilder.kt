@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog
 
 import android.content.Context
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.RxRadioGroup
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.utils.RxThrottleUtils
-import hg.m_2
-import ng.a_2
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class RoomKickOutUserDialogBuilder(
@@ -55,26 +55,26 @@ class RoomKickOutUserDialogBuilder(
         super.onAfterCreate(dialog, rootLayout, context)
         mBinding?.let {
             RxRadioGroup.a(it.timesRg)
-                .D({
+                .subscribe({
                     // An id missing from the map keeps the previous duration instead of resetting
                     // it.
                     selectedBanSeconds = banSecondsByOptionId[it] ?: selectedBanSeconds
-                }, a_2.e, a_2.c, a_2.d)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // This runs after the subscription exists, so the listener records the default
             // selection too.
             it.timesRg.check(R.id.dg_kick_out_user_layout_ten_minutes_rb)
 
             // Repeated taps inside the 1000 ms throttle window do not start a second kick request.
-            RxView.a(it.dgKickOutUserLayoutConfirmBtn)
-                .e(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
-                .D({
+            it.dgKickOutUserLayoutConfirmBtn.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
+                .subscribe({
                     if (mContext != null && com.blankj.utilcode.util.a_2.e(mContext) && mContext is BaseActivity) {
-                        m_2.r(1)
-                            .g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({
+                        Observable.just(1)
+                            .delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
                                 mContext.showLoading()
-                            }, a_2.e, a_2.c, a_2.d)
+                            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     }
 
                     // The loading shown above is hidden only inside the callback passed to
@@ -83,12 +83,12 @@ class RoomKickOutUserDialogBuilder(
                      val fire8=RoomUserInfoDialogUtils.getInstance()
                         fire8.fireUserWithRoom(mContext, roomId, targetUid, selectedBanSeconds, {
                             if (mContext != null && com.blankj.utilcode.util.a_2.e(mContext) && mContext is BaseActivity) {
-                                m_2.r(1)
-                                    .g(0, TimeUnit.MILLISECONDS)
-                                    .v(jg.a_2.a())
-                                    .D({
+                                Observable.just(1)
+                                    .delay(0, TimeUnit.MILLISECONDS)
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe({
                                         mContext.hideLoading()
-                                    }, a_2.e, a_2.c, a_2.d)
+                                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                             }
                             // The caller is notified before the dialog is cancelled.
                             onKickedOut.invoke()
@@ -97,15 +97,15 @@ class RoomKickOutUserDialogBuilder(
                     })
                 }, {
                     it.printStackTrace()
-                }, a_2.c, a_2.d)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-            RxView.a(it.dgKickOutUserLayoutCancelBtn)
-                .e(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
-                .D({
+            it.dgKickOutUserLayoutCancelBtn.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
+                .subscribe({
                     dialog.cancel()
                 }, {
                     it.printStackTrace()
-                }, a_2.c, a_2.d)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // The ten-year option is offered only when the group power equals 4. Otherwise it is
             // hidden.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogRoomLoveDialogLayoutBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -44,9 +44,9 @@ class RoomLoveGiftDialogBuilder(
         super.onAfterCreate(dialog, rootLayout, context)
         // With no binding, neither button gets a click handler.
         dialogRoomLoveDialogLayoutBinding?.let {
-            RxView.a(it.dgRoomLoveDgLayoutBtn)
-                .e(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
-                .D({ _ ->
+            it.dgRoomLoveDgLayoutBtn.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
+                .subscribe({ _ ->
                     if (it.contentEdit.getText().toString().isEmpty()) {
                         ToastUtils.showToast(R.string.str_room_love_content_hint)
                     } else {
@@ -56,16 +56,16 @@ class RoomLoveGiftDialogBuilder(
                     }
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             a_2.e(it.contentEdit, 100L)
 
-            RxView.a(it.dgRoomLoveDgLayoutIvExit)
-                .e(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
-                .D({
+            it.dgRoomLoveDgLayoutIvExit.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
+                .subscribe({
                     dialog.dismiss()
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
     }
 

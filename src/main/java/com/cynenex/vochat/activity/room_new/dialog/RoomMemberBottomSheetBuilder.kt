@@ -29,7 +29,7 @@ import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import functions.Consumer2
+import io.reactivex.functions.Consumer
 import refreshlayout.Pane
 
 /**
@@ -39,7 +39,7 @@ import refreshlayout.Pane
 class RoomMemberBottomSheetBuilder(
     private val context: Context,
     private val roomId: Long,
-    private val kickConsumer: Consumer2<RoomMemberInfo>,
+    private val kickConsumer: Consumer<RoomMemberInfo>,
     private val confirmType: Int
 ) :
     BaseQMUIBottomSheetNewBuilder<RoomMemberBottomSheetBuilder, DialogRoomMemberLayoutBinding>(

@@ -3,8 +3,8 @@ package com.cynenex.vochat.activity.room_new.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import cc.RechargeMonthPickerListener
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.databinding.DialogRoomMemberFeesBinding
@@ -17,11 +17,11 @@ import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import lg.d_2
-import ng.a_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import yl.TextInputHelper
 
-class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: Int, val feeCallback: d_2<Int?>?) :
+class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: Int, val feeCallback: Consumer<Int?>?) :
     BaseQMUIDialogBuilder<RoomMemberFeesBuilder, DialogRoomMemberFeesBinding>(mContext) {
 
     companion object {
@@ -42,7 +42,7 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
             feeEditText.setSelection(feeEditText.text?.length ?: 0)
 
             // Clamp the entered fee to the allowed maximum
-            RxTextView.a(feeEditText).D(RechargeMonthPickerListener { t ->
+            feeEditText.textChanges().subscribe(RechargeMonthPickerListener { t ->
                 if (t.toString().isEmpty()) {
                     // An empty field is allowed here so the user can clear it. The confirm button
                     // ignores empty input.
@@ -58,13 +58,13 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                     // typing continue.
                     feeEditText.setSelection(feeEditText.text?.length ?: 0)
                 }
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
             // Shows the allowed range, for example "0-300" when maxFee is 300.
             goldTv.text = "0-$maxFee"
 
-            RxView.a(dgRoomMemberFeesConfimIbtn).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            dgRoomMemberFeesConfimIbtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     if (feeEditText.text.isNullOrEmpty()) {
                         // Nothing is sent and the dialog stays open until a fee is entered.
                         return@D
@@ -97,12 +97,12 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                             WebRequest.create().addParam("gid", gid)
                                 .addParam("memberFee", fees).get()
                         )
-                        .e(android.support.v4.media.d_2.b)
-                        .b(HttpSubscriber(ret))
-                }, { e -> e.printStackTrace() }, a_2.c, a_2.d)
+                        .compose(android.support.v4.media.d_2.b)
+                        .subscribe(HttpSubscriber(ret))
+                }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-            RxView.a(dgRoomMemberFeesCloseIv).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({ dialog.dismiss() }, { e -> e.printStackTrace() }, a_2.c, a_2.d)
+            dgRoomMemberFeesCloseIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({ dialog.dismiss() }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 }

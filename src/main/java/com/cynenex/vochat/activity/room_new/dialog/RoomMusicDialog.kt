@@ -395,7 +395,7 @@ class RoomMusicDialog : BaseDialogFragment() {
             )
         Logger2.log("musicTimer1")
         val fiveTime: Observable<Long> =
-            Observable.q(1000L, TimeUnit.MILLISECONDS).g(1000L, TimeUnit.MILLISECONDS)
+            Observable.q(1000L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS)
         // The host context must be a LifecycleProvider, otherwise this cast throws.
         timerDisposable = o_2.a(context as LifecycleProvider<*>, fiveTime)
             .doOnNext {

@@ -28,7 +28,7 @@ import pagerhelper.MagicIndicatorHelper
 import navigatoradapter.CommonNavigatorAdapter
 import navigatoradapter.IPagerIndicator
 import navigatoradapter.PagerTitleView
-import lifecycleprovider.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -140,7 +140,7 @@ class RoomRankBottomSheetBuilder(
             // This cast requires the context to also implement LifecycleProvider, so the request
             // is tied to its lifecycle.
             RouteNavigator.bindLifecycle(
-                this.context as LifecycleProvider,
+                this.context as LifecycleProvider<*>,
                 AppApiManager.getInstance().roomApi.getRoomCoin(
                     WebRequest.create()
                         .addParam("gid", roomId)

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.h0_2
 import com.blankj.utilcode.util.q_2
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.OnJsApiCalledListener
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageSyncToH5
@@ -130,7 +130,7 @@ class RoomResizeWebViewBottomSheetBuilder(
 
             // Reload taps are throttled to one per 1000 ms, so a burst of taps triggers a single
             // reload.
-            RxView.a(reload).e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            reload.clicks().e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Reload must be hidden first. bindProgress shows the error view whenever
                     // reload is not GONE, whatever the progress.

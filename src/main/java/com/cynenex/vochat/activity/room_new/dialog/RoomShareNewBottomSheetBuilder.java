@@ -20,7 +20,7 @@ import app.net.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareItem;
 

@@ -6,7 +6,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.ForbidNewInfo
 import com.cynenex.vochat.databinding.DialogRoomUserKickOutBinding
-import com.cynenex.vochat.openReportPageWithDefaults
+import com.cynenex.vochat.openReportPage as openReportPageWithDefaults
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder

@@ -5,7 +5,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.databinding.DialogGiftBottomBinding
 import com.cynenex.vochat.entity.GIFT_PACKAGE_TYPE
 import com.cynenex.vochat.entity.GiftCategory
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.utils.os.ResourcesUtils
 
 class GiftBottomDialogBuilderRenderContentUiCategoryLambda(private val builder: GiftBottomDialogBuilder, private val binding: DialogGiftBottomBinding) :

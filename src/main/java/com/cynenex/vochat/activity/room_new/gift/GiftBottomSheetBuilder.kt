@@ -54,11 +54,11 @@ import hb.IndicatorPostTask
 import hb.PackageListCallback
 import hb.UserCoinChangedCallback
 import hf.RechargeTimerHolder
-import hm.RxTimers
+import io.reactivex.Observable
 import i9.UserSelectListener
-import jm.RxSchedulers
-import km.Disposable
-import nm.RxActions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import sb.NewbieGuideHelper
 import ta.BottomSheetShowEvent
 import java.util.concurrent.TimeUnit
@@ -280,8 +280,8 @@ class GiftBottomSheetBuilder(mUserContext: Context) :
                         // after repeated recharges.
                         RechargeTimerHolder.timerDisposable?.dispose()
                         RechargeTimerHolder.timerDisposable =
-                            RxTimers.timer(2000, TimeUnit.MILLISECONDS).observeOn(RxSchedulers.mainThread()).
-                            subscribe(LoggingConsumers.onNext, RxActions.onError, RxActions.onComplete, RxActions.onSubscribe)
+                            Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
+                            subscribe(LoggingConsumers.onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     }
                 }
                 2009 -> {

@@ -34,7 +34,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 
-import ve.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicLong
@@ -154,10 +154,10 @@ class GiftDialogUtils private constructor() : Serializable {
         if (context !is LifecycleProvider<*>) return
         @Suppress("UNCHECKED_CAST")
         val lifecycle = (context as LifecycleProvider<Any>).lifecycle()
-        tg.m_2(lifecycle) { isDestroyEvent(it) }
-            .D({ onLifecycleEvent(it) }, {
+        io.reactivex.internal.operators.observable.ObservableFilter(lifecycle) { isDestroyEvent(it) }
+            .subscribe({ onLifecycleEvent(it) }, {
                 ef("$TAG bindLifecycleOn onError=${it.message}")
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 
     private fun onLifecycleEvent(event: Any) {
@@ -413,9 +413,9 @@ class GiftDialogUtils private constructor() : Serializable {
             UserApi.getUserApi().getCommonUseGiftCategory(
                 WebRequest.create().addParam("region", region).get()
             )
-                .e(RxUtil.applySchedulers())
-                .x(2)
-                .b(HttpSubscriber(object : OnSimpleResponseDataListener<Any?>() {
+                .compose(RxUtil.applySchedulers())
+                .retry(2)
+                .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<Any?>() {
                     override fun onComplete(code: Int, data: Any?, msg: String, failNum: Int) {
                         val category: GiftCategory? = data as GiftCategory?
                         mInCommonUseGift.get().clear()
@@ -432,9 +432,9 @@ class GiftDialogUtils private constructor() : Serializable {
     @SuppressLint("CheckResult")
     fun getPackageGiftList(invokeSuccess: (MutableList<GiftInfo>) -> Unit) {
         UserApi.getUserApi().getPackageGifts()
-            .e(RxUtil.applySchedulers())
-            .x(2)
-            .b(HttpSubscriber(object : OnResponseListener<Any>() {
+            .compose(RxUtil.applySchedulers())
+            .retry(2)
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
 
                 override fun onError(code: Int, msg: String?) {
                     invokeSuccess(mutableListOf())
@@ -554,8 +554,8 @@ class GiftDialogUtils private constructor() : Serializable {
             SendGiftReqBean(groupId, giftId, giftCount, sendToUserIds, payWay, content, giftType)
         val observable =
             AppApiManager.getInstance().getRoomApi().requestSendGift(sendGiftReqBean)
-                .e(RxUtil.applySchedulersWithContext(context))
-        observable.b(HttpSubscriber(object : OnResponseListener<Any>() {
+                .compose(RxUtil.applySchedulersWithContext(context))
+        observable.subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             override fun onError(code: Int, msg: String?) {
                 sendCallBack(code, msg)
             }

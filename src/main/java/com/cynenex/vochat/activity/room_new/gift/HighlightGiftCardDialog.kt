@@ -27,14 +27,14 @@ import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import executor.AppExecutor
-import hg.m_2
-import kg.c_2
-import r1.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import com.bumptech.glide.request.transition.Transition
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBinding>() {
-    private var saveDisposable: c_2? = null
+    private var saveDisposable: Disposable? = null
 
     override fun getViewBinding(): HightlightGiftCardDialogBinding {
         return HightlightGiftCardDialogBinding.inflate(layoutInflater)
@@ -65,25 +65,25 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
             context?.apply {
                 // Show the loading indicator on the main thread while the card image loads
                 if (a_2.e(this) && this is BaseActivity) {
-                    m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                        .D({ (this as BaseActivity).showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (this as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 // The loading indicator is hidden on both failure and success, so it never stays
                 // up after a load finishes.
                 Glide.with(this).load(cardImgUrl).into(object : CustomTarget<Drawable>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         if (a_2.e(this@apply) && this@apply is BaseActivity) {
-                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                                .D({ (this@apply as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe({ (this@apply as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         ePrint("HighlightGiftCardDialog, loadImg onLoadFailed url:$cardImgUrl")
                     }
 
-                    override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         iPrint("HighlightGiftCardDialog, loadImg onResourceReady url:$cardImgUrl")
                         if (a_2.e(this@apply) && this@apply is BaseActivity) {
-                            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a())
-                                .D({ (this@apply as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe({ (this@apply as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         binding.ivBg.setImageDrawable(resource)
                     }
@@ -106,7 +106,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
         // requests and two saves.
         binding.save.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+            .subscribe({
                 // The name is built per click from the current milliseconds, so repeated saves do
                 // not share a file name.
                 val fileName =
@@ -117,7 +117,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                 // The request is kept so onDestroy can dispose of it if it is still pending. A
                 // later click replaces the stored one.
                 saveDisposable = ImageSaveUtil.requestMediaPermission(activity)
-                    .D({ result ->
+                    .subscribe({ result ->
                         binding.ePrint("HighlightGiftCardDialog requestStoragePermission result=$result")
                         if (result) {
                             // The card is captured and written off the click thread.
@@ -143,15 +143,15 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                     }, {
                         showFilePermissionDialog()
                         binding.ePrint("HighlightGiftCardDialog apply storage permission exception")
-                    }, ng.a_2.c, ng.a_2.d)
+                    }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Tapping the container closes the dialog.
         binding.container.clicks()
             .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({ dismiss() }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+            .subscribe({ dismiss() }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.widget.RandomGiftItemView
 import com.cynenex.vochat.activity.room_new.room.entity.PrizeBean
@@ -14,7 +14,7 @@ import com.cynenex.vochat.databinding.DialogRandomGiftResultBinding
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.replaceHolder
 import com.talverel.common.utils.RxThrottleUtils
-import rx.RxFunctions
+import io.reactivex.internal.functions.Functions
 import span.EventLogUtils
 
 /**
@@ -103,12 +103,12 @@ class RandomGiftResultDialog : BaseDialogFragment() {
         val mBinding = this.mBinding as DialogRandomGiftResultBinding
         mBinding.ivRandomGiftResultClose.let {
             // Clicks are throttled to one per 1000 ms, so a double tap dismisses only once.
-            RxView.a(it).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     dismiss()
                 }, {
                     it.printStackTrace()
-                }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         val totalWorthStr = replaceHolder(R.string.str_holder_gold, totalWorth.toString())

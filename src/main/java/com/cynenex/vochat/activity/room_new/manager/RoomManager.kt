@@ -61,7 +61,7 @@ import com.cynenex.vochat.entity.bean.game.GameChatInfo
 import com.cynenex.vochat.entity.event.ChangeUIModeEvent
 import com.cynenex.vochat.game.sud.constant.GameConstants
 import com.cynenex.vochat.isBaseFlavor
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.event.EventBusUtils
@@ -78,7 +78,7 @@ import com.talverel.common.initContext
 import com.talverel.common.getStringById
 import eventbus.EventBusHelper
 import eventbus.EventBusSender
-import hg.m_2
+import io.reactivex.Observable
 import locale.AppContext
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -100,8 +100,8 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     private val mChatRoomMessages = ArrayList<IChatRoomMessage>()
     private val mAppChatRoomMessages = ArrayList<IChatRoomMessage>()
 
-    private val mSeatNumChangeSubject: eh.d_2<Int> = eh.b_2<Int>().M()
-    private val mChatRoomMessageClearedSubject: eh.d_2<Boolean> = eh.b_2<Boolean>().M()
+    private val mSeatNumChangeSubject: io.reactivex.subjects.Subject<Int> = io.reactivex.subjects.PublishSubject.create<Int>().toSerialized()
+    private val mChatRoomMessageClearedSubject: io.reactivex.subjects.Subject<Boolean> = io.reactivex.subjects.PublishSubject.create<Boolean>().toSerialized()
 
     private val mBeforeAddMessageListener = AtomicReference<OnBeforeAddMessageInfo>()
     private val mLastChangeNotice = AtomicReference("")
@@ -351,10 +351,10 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
      * Each call creates a new subscription that only logs the seat number. The caller owns
      * disposing it.
      */
-    fun registerSeatNumDataSetChanged(): m_2<Int> {
-        return mSeatNumChangeSubject.h(lg.d_2<Int> { seatNum ->
+    fun registerSeatNumDataSetChanged(): Observable<Int> {
+        return mSeatNumChangeSubject.h(io.reactivex.functions.Consumer<Int> { seatNum ->
             ef(this, "RoomManager callback seat num data changed $seatNum")
-        }, ng.a_2.d, ng.a_2.c, ng.a_2.c)
+        }, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
     }
 
     override fun release() {
@@ -490,7 +490,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @el.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageChatCleared(messageChatCleared: MessageChatCleared?) {
         // The list is cleared first. After 150 ms the cleared text is pushed straight to
         // updateChatView as type 28, bypassing the buffer, so it lands in the emptied list.
@@ -499,12 +499,12 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
             clearMessages()
             //延迟添加尾部消息
             clearedMessage?.also { message ->
-                m_2.r(1)
-                        .g(150, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({
+                Observable.just(1)
+                        .delay(150, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({
                             updateChatView(listOf(MessageOnlyText(message, 28)))
-                        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
         }
     }
@@ -864,10 +864,10 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         sendSingleMsg(diceGame)
     }
 
-    fun registerChatRoomMessageClearedChanged(): m_2<Boolean> {
-        return mChatRoomMessageClearedSubject.h(lg.d_2<Boolean> { isCleared ->
+    fun registerChatRoomMessageClearedChanged(): Observable<Boolean> {
+        return mChatRoomMessageClearedSubject.h(io.reactivex.functions.Consumer<Boolean> { isCleared ->
             ef(this, "RoomManager callback on chatroom messages cleared changed $isCleared")
-        }, ng.a_2.d, ng.a_2.c, ng.a_2.c)
+        }, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
     }
 
     /**
@@ -881,7 +881,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         mLotteryJumpAnimSwitchSubject.accept(switch)
     }
 
-    fun registerUserLotteryJumpAnimChanged(context: Context? = null): m_2<Boolean> {
+    fun registerUserLotteryJumpAnimChanged(context: Context? = null): Observable<Boolean> {
         // The subscription is bound to the given context's lifecycle.
         val lfObservable = RxUtil.lifecycleTransformer<Boolean>(context)
         return mLotteryJumpAnimSwitchSubject.e(lfObservable)

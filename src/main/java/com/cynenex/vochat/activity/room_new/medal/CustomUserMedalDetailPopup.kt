@@ -25,7 +25,7 @@ import com.cynenex.vochat.databinding.ActivityUserMedalDetailNewItemBinding
 import com.cynenex.vochat.databinding.MedalProgressPointBinding
 import com.cynenex.vochat.entity.MedalCellsBean
 import com.cynenex.vochat.entity.MedalCellsItemBean
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup
@@ -85,7 +85,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
 
             //medal list
             this.viewpager.adapter = adapter
-            this.viewpager.pageSelections().N().subscribe {
+            this.viewpager.pageSelections().skipInitialValue().subscribe {
                 currentMedal?.apply {
                     details?.apply {
                         // The emitted value is the selected page index, used to pick the matching

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.q_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
-import com.cynenex.vochat.TopBarBackClick
+import com.cynenex.vochat.FinishActivityAction as TopBarBackClick
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.databinding.ActivityRoomMembersBinding
 import com.cynenex.vochat.entity.user_center.BasePageBean

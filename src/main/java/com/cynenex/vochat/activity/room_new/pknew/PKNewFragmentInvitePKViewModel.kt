@@ -21,9 +21,9 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import hg.m_2
+import io.reactivex.Observable
 import loading.PageLoadingHelper
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 class PKNewFragmentInvitePKViewModel(
@@ -80,8 +80,8 @@ class PKNewFragmentInvitePKViewModel(
         // The lambda casts mUserContext, so loading is shown only when it passes this check and is
         // a BaseActivity.
         if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
-            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a()).D(
-                { (mUserContext as BaseActivity).showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                { (mUserContext as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
 
         // The first page uses an empty cursor and refresh false, so it only appends to the
@@ -91,8 +91,8 @@ class PKNewFragmentInvitePKViewModel(
 
     fun judgeShowEmpty() {
         if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
-            m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a()).D(
-                { (mUserContext as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+            Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                { (mUserContext as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // A non-empty list hides the placeholder. An empty one shows the no-activity text instead
         // of the no-match text set at start.
@@ -145,7 +145,7 @@ class PKNewFragmentInvitePKViewModel(
                         .get()
                 )
                 // mUserContext must also implement b_2, or this cast throws ClassCastException.
-                o_2.a(mUserContext as b_2<*>, observable).b(HttpSubscriber(listener))
+                o_2.a(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
             }
 
         } else {
@@ -168,7 +168,7 @@ class PKNewFragmentInvitePKViewModel(
                         .addParam("scroll", scroll)
                         .get()
                 )
-            o_2.a(mUserContext as b_2<*>, observable).b(HttpSubscriber(listener))
+            o_2.a(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
         }
 
     }
@@ -182,8 +182,8 @@ class PKNewFragmentInvitePKViewModel(
             refresh: Boolean
         ) {
             if (com.blankj.utilcode.util.a_2.e(model.mUserContext) && model.mUserContext is BaseActivity) {
-                m_2.r(1).g(0L, TimeUnit.MILLISECONDS).v(jg.a_2.a()).D(
-                    { (model.mUserContext as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    { (model.mUserContext as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
             // The cursor is replaced even when absent, so a null response sets it to null. A
             // missing hasMore counts as no more data.

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.pknew
 
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.store.CustomSizeIndicator
 import com.cynenex.vochat.databinding.FragmentPkNewBinding
@@ -85,16 +85,16 @@ class PKNewFragmentViewModel(
 
                         // Taps are throttled to one per 1000 ms and jump to the page at the same
                         // index without animation. Errors are only printed.
-                        RxView.a(titleView)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D({ aVoid: Unit? ->
+                        titleView.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe({ aVoid: Unit? ->
                                 mBinding.viewPager.setCurrentItem(
                                     index,
                                     false
                                 )
                             }, { obj: Throwable ->
                                 obj.printStackTrace()
-                            }, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         return titleView
                     }
                 }

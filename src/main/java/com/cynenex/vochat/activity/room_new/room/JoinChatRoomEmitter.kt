@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import hg.ObservableEmitter
+import io.reactivex.ObservableEmitter
 
 class JoinChatRoomEmitter(private val emitter: ObservableEmitter<Int>) : (Int) -> Unit {
     /**

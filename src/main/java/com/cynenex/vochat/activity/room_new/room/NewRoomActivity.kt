@@ -14,7 +14,7 @@ import com.cynenex.vochat.entity.MatchModel
 import com.cynenex.vochat.game.sud.helper.SUDGameHelper
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.tencent.TIMManager
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.opensource.svgaplayer.SVGASoundManager
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity

@@ -4,10 +4,10 @@ import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl$joinChatRoom$1
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.talverel.common.ExtKt;
 
-import hg.n;
-import hg.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class RoomJoinSubscriber implements o_2 {
+public final class RoomJoinSubscriber implements ObservableOnSubscribe {
 
     public final RoomViewModel viewModel;
     public final String roomId;
@@ -21,7 +21,7 @@ public final class RoomJoinSubscriber implements o_2 {
      * 加入聊天室，结果通过emitter发射
      */
     @Override
-    public final void subscribe(final n obserableEmitter) {
+    public final void subscribe(final ObservableEmitter obserableEmitter) {
         RoomViewModel viewModel = this.viewModel;
         String roomId = this.roomId;
         ExtKt.ef(viewModel, "joinChatRoom " + roomId);

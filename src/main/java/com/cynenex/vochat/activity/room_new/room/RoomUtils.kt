@@ -40,7 +40,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import progress.ProgressController
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.agora.rtc.IRtcEngineEventHandler
 import org.greenrobot.eventbus.ThreadMode
 import roomevents.RoomMessageListener

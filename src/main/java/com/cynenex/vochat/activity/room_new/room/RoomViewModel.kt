@@ -59,10 +59,10 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.activity.vote.dialog.end.VoteEndDialogBuilder
 import com.cynenex.vochat.activity.vote.dialog.start.VoteStartDialogBuilder
 import com.cynenex.vochat.analytics.AnalyticsReporter
-import com.cynenex.vochat.click
+import com.talverel.common.click
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
-import com.cynenex.vochat.delay
-import com.cynenex.vochat.delayMain
+import com.talverel.common.delay
+import com.talverel.common.delayMain
 import com.cynenex.vochat.dialog.custom.CustomDialogBuilder
 import com.cynenex.vochat.dismissLoadingDialog
 import com.cynenex.vochat.entity.GameBannerItem
@@ -104,7 +104,7 @@ import com.talverel.common.dPrint
 import com.talverel.common.ef
 import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.ScopeEvent
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.i
 import com.talverel.common.iPrint
 import com.talverel.common.imageloader.CustomImageViewAdapters
@@ -120,7 +120,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.w
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import executor.MainThreadExecutor
 import java.lang.ref.WeakReference
@@ -136,7 +136,7 @@ import turntable.TurntableDialog
 class RoomViewModel(private val activity: NewRoomActivity, private val binding: ActivityRoomNewLayoutBinding)
   : ViewModel(), FallaLooperPrinter.SlowCallback {
   private var mLastRemainTime: Int = 0
-  private var pkCountDownDisposable: kg.c_2? = null
+  private var pkCountDownDisposable: io.reactivex.disposables.Disposable? = null
   private val logTag = "RoomViewModel"
   private val roomTopViewModel: RoomTopViewModel by lazy {
     RoomTopViewModel(activity, binding) {
@@ -153,8 +153,8 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   private var roomUserGiftViewModel: RoomUserGiftViewModel? = null
   private var roomGameViewModel: RoomGameViewModel? = null
   private var roomId: Long = 0
-  private var joinRoomDisposable: kg.c_2? = null
-  private var joinRoomMessageDisposable: kg.c_2? = null
+  private var joinRoomDisposable: io.reactivex.disposables.Disposable? = null
+  private var joinRoomMessageDisposable: io.reactivex.disposables.Disposable? = null
 
   private var customChatJoinListener: CustomChatJoinListener? = null
   private var gameBoxStateChangedListener: OnGameBoxStateChangedListener? = null
@@ -261,10 +261,10 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    */
   fun updateJoinRoomMessage(delay: Int) {
     joinRoomMessageDisposable?.dispose()
-    val joinRoomObservable = hg.m_2.r(1)
-      .g(delay.toLong(), TimeUnit.SECONDS)
+    val joinRoomObservable = io.reactivex.Observable.just(1)
+      .delay(delay.toLong(), TimeUnit.SECONDS)
     joinRoomMessageDisposable = joinRoomObservable
-      .D({
+      .subscribe({
         if (RoomUtils.roomInfo != null) {
           if (RoomUtils.isOwner()) {
             RoomManager.instance.sendMessageJoinRoomMessage(roomId)
@@ -292,10 +292,10 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
             dispose()
           }
         }
-      }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+      }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun changeBottomEmojiIcon(event: ChangeBottomEmojiIconEvent) {
     binding.acRoomNewLayoutContainer.changeBottomEmojiIcon(event.isLudoEmoji())
   }
@@ -394,17 +394,17 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
       // The join listener pushes the join result into this emitter. On failure the chain is
       // resubscribed, which calls joinGroup again, up to Int.MAX_VALUE times. It is tied to the
       // activity lifecycle and also disposed by exitRoom, onDestroy and the join-message timer.
-      joinRoomDisposable = tg.e_2<Any> { emitter ->
+      joinRoomDisposable = io.reactivex.internal.operators.observable.ObservableCreate<Any> { emitter ->
         customChatJoinListener = CustomChatJoinListener(emitter)
         TIMManager.chatJoinListener.set(customChatJoinListener)
         TIMManager.joinGroup(gid)
       }
-        .h({ sendMessageEventNoKey(ScopeEvent.JOIN_ROOM_SUCCESS) }, ng.a_2.d, ng.a_2.c, ng.a_2.c)
-        .e(RxUtil.bindLifecycle(activity))
+        .doOnNext({ sendMessageEventNoKey(ScopeEvent.JOIN_ROOM_SUCCESS) })
+        .compose(RxUtil.bindLifecycle(activity))
         .y(RetryPolicy(Int.MAX_VALUE, 1000))
-        .D({ }, {
+        .subscribe({ }, {
           it.printStackTrace()
-        }, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     } else {
       messageViewModel?.reload()
       roomGameViewModel?.onDestroy()
@@ -601,9 +601,9 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // Any running countdown is disposed first, so calling this twice (updatePKView, then
     // handleGameBoxState) leaves only one timer ticking.
     cancelPKCountDown()
-    pkCountDownDisposable = hg.m_2.q(1L, TimeUnit.SECONDS)
-      .G(1 + remainTime.toLong())
-      .e(ActivityLifecycleTransformer(activity))
+    pkCountDownDisposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+      .take(1 + remainTime.toLong())
+      .compose(ActivityLifecycleTransformer(activity))
       .subscribeBy(onNext = {
         mLastRemainTime--
         ef("mLastRemainTime --> $mLastRemainTime")
@@ -764,13 +764,13 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // the next dialog is tried.
     if (hasImage) {
       // 背景图与前景图都下载完成后再弹出
-      val bgSingle: hg.t_2<Drawable> = cusDialog.getBg().downloadImageSingle(activity)
-      val imgSingle: hg.t_2<Drawable>? = cusDialog.getImg()?.downloadImageSingle(activity)
+      val bgSingle: io.reactivex.Single<Drawable> = cusDialog.getBg().downloadImageSingle(activity)
+      val imgSingle: io.reactivex.Single<Drawable>? = cusDialog.getImg()?.downloadImageSingle(activity)
       // A dialog with a background must also have an image. If it has none, this throws
       // NullPointerException out of loadCusDialog.
-      val imgSource = Objects.requireNonNull<hg.t_2<Drawable>>(imgSingle, "source2 is null")
-      val zipped: hg.t_2<Pair<Drawable, Drawable>> = ug.e_2(
-        arrayOf<hg.x_2<out Drawable>>(bgSingle, imgSource),
+      val imgSource = Objects.requireNonNull<io.reactivex.Single<Drawable>>(imgSingle, "source2 is null")
+      val zipped: io.reactivex.Single<Pair<Drawable, Drawable>> = ug.e_2(
+        arrayOf<io.reactivex.SingleSource<out Drawable>>(bgSingle, imgSource),
         ng.a_2.b_2<Drawable, Drawable, Pair<Drawable, Drawable>> { bg, img -> Pair(bg, img) }
       )
       val observer = pg.d_2<Pair<Drawable, Drawable>>({
@@ -783,7 +783,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         cusDialogDisposable?.dispose()
       })
       try {
-        zipped.b(ug.c_2(observer, jg.a_2.a()))
+        zipped.b(ug.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
       } catch (e: NullPointerException) {
         throw e
       } catch (e: Throwable) {
@@ -803,7 +803,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   private var cusDialogRes: CusDialogRes? = null
-  private var cusDialogDisposable: kg.c_2? = null
+  private var cusDialogDisposable: io.reactivex.disposables.Disposable? = null
   /**
    * expireTs is in seconds. Expired dialogs are skipped. EVERY_DAY and FIRST read the last-shown
    * time that showCusDialog stores under dialog_time_<id>, and FIRST is skipped once any time has
@@ -952,7 +952,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   /**
    * 切换游戏模式、语聊模式
    */
-  @j_2(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onReceivedChangeUIMode(event: ChangeUIModeEvent) {
     // Delivered on a background thread, so the UI change is moved to the UI thread.
     doOnUiThread {
@@ -964,7 +964,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   /**
    * 封禁用户信息
    */
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageTabooUserEvent(event: TabooUserEvent) {
     if (event.getUid() != GlobalAccountManager.instance.getUserId())
       return
@@ -979,7 +979,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEmojiEvent(emojiMessage: MessageGameEmoji) {
     if (binding.acRoomNewLayoutContainer.isGameViewAdded()) {
       binding.acRoomNewLayoutContainer.getGameView()?.addEmojiView(emojiMessage)
@@ -992,7 +992,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   /**
    * 接收消息，提示禁言
    */
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageForbiddenRoomEvent(forbiddenRoom: MessageForbiddenRoom) {
     if (!GlobalAccountManager.instance.isSameUser(forbiddenRoom.getUid())) {
       return
@@ -1006,7 +1006,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   /**
    * 接收消息，被踢走
    */
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageKickOutRoomEvent(kickOutRoom: MessageKickOutRoom) {
     // Kicks for other rooms are ignored. A uid of 0 is not filtered by user, so it applies to the
     // current user too.
@@ -1026,7 +1026,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageLevelUpEvent(levelUp: MessageLevelUp) {
     // Runs only when the top activity is a NewRoomActivity. A uid of 0 is not filtered by user.
     val activity = com.blankj.utilcode.util.h0_2.d() ?: return
@@ -1045,7 +1045,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     builder.create(R.style.Custom00F_Style).show()
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageRoomVoteGameStateEvent(voteGame: MessageRoomVoteGame) {
     Logger2.info(voteGame.toString())
     Logger2.debug("ts:${voteGame.getTs()},mVoteGameTs:${voteGameTs},dif:${voteGame.getTs() - voteGameTs}")
@@ -1088,11 +1088,11 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  @j_2(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun showLayaboxGameView(event: ShowLayaBoxGameViewEvent) {
   }
 
-  @j_2(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onShowGameBoxEvent(showGameBoxEvent: ShowGameBoxEvent) {
     // Delivered on a background thread, so the dialog is built on the UI thread.
     doOnUiThread {
@@ -1103,7 +1103,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRoomSeatLoadFinishedEvent(roomSeatLoadFinishedEvent: RoomSeatLoadFinishedEvent) {
     // The gift panel from the intent opens only on the first seat-load event for this instance.
     if (!seatLoadFinished) {
@@ -1112,7 +1112,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onScopeEvent(scopeEvent: ScopeEvent) {
     when (scopeEvent) {
       ScopeEvent.JOIN_ROOM_SUCCESS -> {
@@ -1370,14 +1370,14 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     intent.removeExtra("game_panel_id")
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessagePKResultEvent(pkResult: MessagePKResult) {
     ef("receive onMessagePKResultEvent pkResult=$pkResult")
     showPKWinPopup(pkResult)
   }
 
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageLevelUpEvent(gameLevelUp: GameLevelUpgradeMessage) {
     if (!gameLevelUp.getShowPopup()) {
       return
@@ -1393,7 +1393,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     RoomUserLevelUpDialogBuilder(this.activity, levelUp).create(R.style.Custom00F_Style).show()
   }
 
-  @j_2(threadMode = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
   fun onBackToGameHall(event: BackToGameHallEvent) {
     doOnUiThread {
       exitRoom()
@@ -1402,7 +1402,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
 
   private var lotteryHandled = false
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageUserMicKickOffEvent(off: MessageUserMicKickOff?) {
     if (off == null || !RoomUtils.isCurrentRoom(off.getGid())) {
       return
@@ -1422,7 +1422,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     )
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageUserMicMuteEvent(mute: MessageUserMicMute?) {
     if (mute == null || !RoomUtils.isCurrentRoom(mute.getGid())) {
       return

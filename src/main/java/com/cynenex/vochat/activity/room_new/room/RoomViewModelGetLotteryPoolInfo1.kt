@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.cynenex.vochat.activity.room_new.dialog.lottery.RoomLotteryDialog
 import com.cynenex.vochat.entity.bean.room.LotteryPoolInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import hg.m_2
+import io.reactivex.Observable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -21,12 +21,12 @@ internal class RoomViewModelGetLotteryPoolInfo1(
         // The loading hide is posted only when there is an activity and a_2.e accepts it.
         if (activity != null) {
             if (com.blankj.utilcode.util.a_2.e(activity)) {
-                m_2.r(1).g(0, TimeUnit.MILLISECONDS).v(jg.a_2.a())
+                Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .D(
                         RoomViewModelDismissLoadingDialog1(activity)::invoke,
-                        ng.a_2.e,
-                        ng.a_2.c,
-                        ng.a_2.d,
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer(),
                     )
             }
         }

@@ -4,8 +4,8 @@ import com.cynenex.vochat.activity.room_new.room.entity.PKMemberInfo
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessagePKResult
 import com.cynenex.vochat.entity.PkGame
 import com.talverel.common.web.response.OnResponseListener
-import hg.m_2
-import ng.a_2
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit
             if (pkGame.pstate == 2 && pkGame.remaintime == 0L) {
                 // PK not settled yet: ask again after one second
                 val b = viewModel
-                m_2.r(1).g(1000, TimeUnit.MILLISECONDS).D(RoomViewModelPKDetailDelayLambda(b, onSuccessCallback)::invoke,
-                    a_2.e, a_2.c, a_2.d)
+                Observable.just(1).delay(1000, TimeUnit.MILLISECONDS).subscribe(RoomViewModelPKDetailDelayLambda(b, onSuccessCallback)::invoke,
+                    Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             } else if (pkGame.pstate == 3) {
                 val pkGameId = pkGame.pkgameid
                 val memberList = pkGame.rankwin?.mapIndexed { index, memberInfo ->

@@ -10,7 +10,7 @@ import requests.ActiveMedalsRequester;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the medal setting list. It resolves the clicked medal and passes it to the

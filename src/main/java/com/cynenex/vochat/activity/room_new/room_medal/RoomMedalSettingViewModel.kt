@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.a_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
-import com.cynenex.vochat.TopBarLayoutClickListener
+import com.cynenex.vochat.FinishActivityAction as TopBarLayoutClickListener
 import com.cynenex.vochat.databinding.ActivityRoomMedalSettingBinding
 import com.cynenex.vochat.entity.MedalCellsItemBean
 import com.cynenex.vochat.entity.user_center.BasePageBean

@@ -14,7 +14,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Medal grid cells. A cell counts as selected when its id equals the selected medal's id.

@@ -5,7 +5,7 @@ import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class ClearPasswordAction(private val viewModel: RoomSettingViewModel) : Function0<Unit>{
     override fun invoke() {
@@ -20,7 +20,7 @@ class ClearPasswordAction(private val viewModel: RoomSettingViewModel) : Functio
             val counter = RxUtil.counter
             // viewModel.context must be a LifecycleProvider, or this cast throws
             // ClassCastException.
-            o_2.a(viewModel.context as LifecycleProvider, request)
+            o_2.a(viewModel.context as LifecycleProvider<*>, request)
                 .subscribe(HttpSubscriber(ClearPasswordListener(viewModel)))
         }
     }

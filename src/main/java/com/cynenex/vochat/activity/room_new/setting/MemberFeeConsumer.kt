@@ -1,13 +1,13 @@
 package com.cynenex.vochat.activity.room_new.setting
 
 import com.cynenex.vochat.databinding.ActivityRoomSettingBinding
-import reactive.Consumer2
+import io.reactivex.functions.Consumer
 
 internal class MemberFeeConsumer<T>(
     private val viewModel: RoomSettingViewModel,
     private val binding: ActivityRoomSettingBinding
 ) :
-    Consumer2<Int> {
+    Consumer<Int> {
     /**
      * Writes the fee into roomInfo first, then shows it on the row as plain digits.
      */

@@ -25,7 +25,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.blankj.utilcode.util.ActivityUtils
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import ye.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
 
@@ -46,7 +46,7 @@ class RoomSettingViewModel(
     }
 
     init {
-        mBinding.z?.run {
+        mBinding.topBar?.run {
             val backButton = addLeftBackImageButton()
             // Taps within 1000 ms of the last one are dropped, so a double tap cannot finish the
             // activity twice.
@@ -61,54 +61,54 @@ class RoomSettingViewModel(
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
 
-        mBinding.e.click {
+        mBinding.acRoomSettingHeadLl.click {
             // The flag is true when the room has no password yet. The same flag is passed from
             // both password rows.
             context.startActivity(RoomPwdActivity.createIntent(context, !roomInfo.hasPassword))
         }
-        mBinding.m.click {
+        mBinding.acRoomSettingNameSi.click {
             context.startActivity(RoomNameActivity.createIntent(context))
 
         }
-        mBinding.n.click {
+        mBinding.acRoomSettingNoticeSi.click {
             context.startActivity(RoomNoticeActivity.createIntent(context))
 
         }
-        mBinding.o.click {
+        mBinding.acRoomSettingPasswordSi.click {
             context.startActivity(RoomPwdActivity.createIntent(context, !roomInfo.hasPassword))
         }
 
-        mBinding.k.click {
+        mBinding.acRoomSettingMemberNumberSi.click {
             openMemberFeeSheetDialog()
         }
-        mBinding.s.click {
+        mBinding.acRoomSettingThemeSi.click {
             context.startActivity(RoomBgActivity.createIntent(context))
         }
-        mBinding.q.click {
+        mBinding.acRoomSettingPrizeSi.click {
             context.startActivity(RoomValnoToSettingActivity.createIntent(context))
         }
-        mBinding.r.click {
+        mBinding.acRoomSettingSupportSi.click {
             openRoomMusicSettingDialog()
         }
-        mBinding.j.click {
+        mBinding.acRoomSettingManagerMemberSi.click {
             context.startActivity(RoomManagerActivity.createIntent(context))
         }
 
-        mBinding.b.click {
+        mBinding.acRoomSettingBlackSi.click {
             openBlackAccountList()
         }
         // These three switches only change the local roomInfo. No request is sent from here.
-        mBinding.v.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSeatSi.setOnSwitchChangeListener { _, isSwitchOn ->
             roomInfo.visitorVoice = if (isSwitchOn) 1 else 0
         }
-        mBinding.x.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSendMsgSi.setOnSwitchChangeListener { _, isSwitchOn ->
             roomInfo.visitorMsg = if (isSwitchOn) 1 else 0
         }
-        mBinding.w.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSendImageSi.setOnSwitchChangeListener { _, isSwitchOn ->
             roomInfo.visitorPic = if (isSwitchOn) 1 else 0
         }
 
-        mBinding.g.click {
+        mBinding.acRoomSettingLuckyNumberSi.click {
             // The callback stores the confirmed value and rebinds right away, without waiting for
             // a room update event.
             changeCreatePowerAs(roomInfo.powerLuckyNumber, PROP_power_luckyNumber) {
@@ -116,29 +116,29 @@ class RoomSettingViewModel(
                 bindRoomInfo(roomInfo)
             }
         }
-        mBinding.h.click {
+        mBinding.acRoomSettingLuckyNumberTypeSi.click {
             openLuckyNumberTypeSheetDialog()
         }
-        mBinding.c.click {
+        mBinding.acRoomSettingDiceSi.click {
             changeCreatePowerAs(roomInfo.powerDice, PROP_power_dice) {
                 roomInfo.powerDice = it
                 bindRoomInfo(roomInfo)
             }
         }
-        mBinding.t.click {
+        mBinding.acRoomSettingTurntableSi.click {
             showBottomSheetDialog(roomInfo.powerMineGame, PROP_power_mineGame, callback = {
                 roomInfo.powerMineGame = it
                 bindRoomInfo(roomInfo)
             })
         }
-        mBinding.p.click {
+        mBinding.acRoomSettingPkSi.click {
             showBottomSheetDialog(roomInfo.powerPk, PROP_power_pk, callback = {
                 roomInfo.powerPk = it
                 bindRoomInfo(roomInfo)
             })
         }
 
-        mBinding.i.click {
+        mBinding.acRoomSettingLudoSi.click {
             // The game platform rows all use the default three-choice sheet, and their values are
             // read through getPowerText.
             showBottomSheetDialog(
@@ -150,7 +150,7 @@ class RoomSettingViewModel(
                 }
             )
         }
-        mBinding.u.click {
+        mBinding.acRoomSettingUnoSi.click {
             showBottomSheetDialog(
                 roomInfo.powerGamePlatformUno,
                 PROP_power_gamePlatformUno,
@@ -160,7 +160,7 @@ class RoomSettingViewModel(
                 }
             )
         }
-        mBinding.d.click {
+        mBinding.acRoomSettingDominoSi.click {
             showBottomSheetDialog(
                 roomInfo.powerGamePlatformDomino,
                 PROP_power_gamePlatformDomino,
@@ -170,7 +170,7 @@ class RoomSettingViewModel(
                 }
             )
         }
-        mBinding.a.run {
+        mBinding.acRoomSetting101Si.run {
             // The region comes from RoomUtils.currentRoomInfo, not the roomInfo passed in. The row
             // is shown only for "TR".
             visibility = if (RoomUtils.currentRoomInfo?.region == "TR") {
@@ -189,7 +189,7 @@ class RoomSettingViewModel(
                 )
             }
         }
-        mBinding.l.click {
+        mBinding.acRoomSettingMonsterCrushSi.click {
             showBottomSheetDialog(
                 roomInfo.powerGamePlatformMonsterCrush,
                 PROP_power_gamePlatformMonsterCrush,
@@ -199,7 +199,7 @@ class RoomSettingViewModel(
                 }
             )
         }
-        mBinding.y.click {
+        mBinding.settingItemCarrom.click {
             showBottomSheetDialog(
                 roomInfo.powerGamePlatformCarrom,
                 PROP_power_gamePlatformCarrom,
@@ -234,10 +234,10 @@ class RoomSettingViewModel(
     override fun onCreate() {
         super.onCreate()
         bindRoomInfo(roomInfo)
-        mBinding.k.changeRightText(roomInfo.memberFee.toString())
-        mBinding.v.changeSwitch(roomInfo.visitorVoice == 1)
-        mBinding.x.changeSwitch(roomInfo.visitorMsg == 1)
-        mBinding.w.changeSwitch(roomInfo.visitorPic == 1)
+        mBinding.acRoomSettingMemberNumberSi.changeRightText(roomInfo.memberFee.toString())
+        mBinding.acRoomSettingVisitorSeatSi.changeSwitch(roomInfo.visitorVoice == 1)
+        mBinding.acRoomSettingVisitorSendMsgSi.changeSwitch(roomInfo.visitorMsg == 1)
+        mBinding.acRoomSettingVisitorSendImageSi.changeSwitch(roomInfo.visitorPic == 1)
     }
 
     /**
@@ -368,14 +368,14 @@ class RoomSettingViewModel(
         mBinding.run {
             CustomImageViewAdapters.loadRoomUrl(
                 context,
-                f,
+                acRoomSettingHeadRi,
                 entity.logoUrl ?: ""
             )
-            m.changeRightText(entity.name)
-            n.changeRightText(entity.notice)
+            acRoomSettingNameSi.changeRightText(entity.name)
+            acRoomSettingNoticeSi.changeRightText(entity.notice)
             // The row shows the fetched password only if the room has one and the fetch has
             // finished.
-            o.changeRightText(
+            acRoomSettingPasswordSi.changeRightText(
                 if (entity.hasPassword && password.isNotEmpty()) password else ResourcesUtils.getStringById(
                     R.string.password_none
                 )
@@ -383,27 +383,27 @@ class RoomSettingViewModel(
 
             // Lucky number and dice use the 0/3 scale from changeCreatePowerAs, not the 0..2 scale
             // read by getPowerText.
-            g.changeRightText(
+            acRoomSettingLuckyNumberSi.changeRightText(
                 ResourcesUtils.getStringById(
                     if (entity.powerLuckyNumber == 3) R.string.str_room_setting_power_mic else R.string.str_room_setting_power_all
                 )
             )
-            c.changeRightText(
+            acRoomSettingDiceSi.changeRightText(
                 ResourcesUtils.getStringById(
                     if (entity.powerDice == 3) R.string.str_room_setting_power_mic else R.string.str_room_setting_power_all
                 )
             )
-            t.changeRightText(getPowerText(entity.powerMineGame))
-            p.changeRightText(getPowerText(entity.powerPk))
-            i.changeRightText(getPowerText(entity.powerGamePlatformLudo))
-            u.changeRightText(getPowerText(entity.powerGamePlatformUno))
-            d.changeRightText(getPowerText(entity.powerGamePlatformDomino))
-            a.changeRightText(getPowerText(entity.powerGamePlatformOkey101))
-            l.changeRightText(getPowerText(entity.powerGamePlatformMonsterCrush))
-            y.changeRightText(getPowerText(entity.powerGamePlatformCarrom))
+            acRoomSettingTurntableSi.changeRightText(getPowerText(entity.powerMineGame))
+            acRoomSettingPkSi.changeRightText(getPowerText(entity.powerPk))
+            acRoomSettingLudoSi.changeRightText(getPowerText(entity.powerGamePlatformLudo))
+            acRoomSettingUnoSi.changeRightText(getPowerText(entity.powerGamePlatformUno))
+            acRoomSettingDominoSi.changeRightText(getPowerText(entity.powerGamePlatformDomino))
+            acRoomSetting101Si.changeRightText(getPowerText(entity.powerGamePlatformOkey101))
+            acRoomSettingMonsterCrushSi.changeRightText(getPowerText(entity.powerGamePlatformMonsterCrush))
+            settingItemCarrom.changeRightText(getPowerText(entity.powerGamePlatformCarrom))
 
             // Type 0 means three digits. Every other value shows two digits.
-            h.changeRightText(
+            acRoomSettingLuckyNumberTypeSi.changeRightText(
                 ResourcesUtils.getStringById(
                     if (entity.luckyNumberType == 0) R.string.str_number_type_three_digits else R.string.str_number_type_two_digits
                 )

@@ -7,7 +7,7 @@ import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.toast
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class SetPasswordAction(private val viewModel: RoomSettingViewModel) : Function1<String,Unit>{
     override fun invoke(p1: String) {
@@ -23,7 +23,7 @@ class SetPasswordAction(private val viewModel: RoomSettingViewModel) : Function1
                 .get())
         val counter = RxUtil.counter
         // viewModel.context must be a LifecycleProvider, or this cast throws ClassCastException.
-        o_2.a(viewModel.context as LifecycleProvider, request)
+        o_2.a(viewModel.context as LifecycleProvider<*>, request)
             .subscribe(
                 HttpSubscriber(
                     SetPasswordListener(viewModel, p1)

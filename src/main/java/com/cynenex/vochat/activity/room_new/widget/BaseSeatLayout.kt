@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.h0_2
 import com.cynenex.vochat.R
@@ -33,7 +33,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.event.ChangeMicModeEvent
 import com.cynenex.vochat.game.sud.helper.SUDGameHelper
 import com.cynenex.vochat.letIfNotNull
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.dPrint
@@ -47,10 +47,10 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.BooleanExt
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import hg.m_2
+import io.reactivex.Observable
 import app.room.seat.SeatInviteAcceptConsumer
 import logger.Logger2
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
 import app.task2.AppTaskExecutor
 import te.f
@@ -768,11 +768,11 @@ open class BaseSeatLayout @JvmOverloads constructor(
             // is never called.
             try {
                 // 麦克风权限未授予，请求权限
-                requestPermission(rootActivity).D(
+                requestPermission(rootActivity).subscribe(
                     { block.invoke(it) },
                     { block.invoke(false) },
-                    a_2.c,
-                    a_2.d
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -780,7 +780,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         }
     }
 
-    private fun requestPermission(rootActivity: FragmentActivity): m_2<Boolean> {
+    private fun requestPermission(rootActivity: FragmentActivity): Observable<Boolean> {
         return f(rootActivity).b("android.permission.RECORD_AUDIO")
     }
 

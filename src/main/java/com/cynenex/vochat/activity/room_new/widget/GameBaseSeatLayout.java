@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import com.cynenex.vochat.activity.room_new.widget.container.GameSeatLayout;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameBaseSeatLayout extends BaseSeatLayout {
     @Override
@@ -22,13 +22,13 @@ public final class GameBaseSeatLayout extends BaseSeatLayout {
 
     public GameBaseSeatLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public ISeatLayout getLayout(int layoutType) {
         Context context = getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return new GameSeatLayout(context, null, 2, null);
     }
 

@@ -38,11 +38,11 @@ import com.talverel.common.utils.PermissionUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import hg.m_2
+import io.reactivex.Observable
 import app.rx.subject.c_2
 import app.rx.subject.d_2
 import request.ActiveMedalsRequester
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -103,8 +103,8 @@ class RoomSeatManager private constructor() : Serializable {
                 .getRoomCounter(
                     WebRequest.create().addParam("gid", roomId).get()
                 )
-                .e(RxUtil.lifecycleTransformer(context))
-                .b(
+                .compose(RxUtil.lifecycleTransformer(context))
+                .subscribe(
                     HttpSubscriber(object : OnSimpleResponseDataListener<MessageRoomCounter?>() {
                         override fun onComplete(
                             code: Int,
@@ -172,9 +172,9 @@ class RoomSeatManager private constructor() : Serializable {
      */
     fun isSupport(groupModeId: Int): Boolean = RoomSeatManager.GROUP_MODE_ARRAY.contains(groupModeId)
 
-    fun listenSeatStateChanged(): m_2<Boolean> = this.seatStateSubject
+    fun listenSeatStateChanged(): Observable<Boolean> = this.seatStateSubject
 
-    fun listenSeatStateChanged(provider: b_2<*>): m_2<Boolean> =
+    fun listenSeatStateChanged(provider: LifecycleProvider<*>): Observable<Boolean> =
         this.listenSeatStateChanged().e(provider.bindToLifecycle())
 
     /**
@@ -276,8 +276,8 @@ class RoomSeatManager private constructor() : Serializable {
         AppApiManager.getInstance()
             .getRoomApi()
             .joinSeat(params)
-            .e(RxUtil.lifecycleTransformer(context))
-            .b(
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(
                 HttpSubscriber(
                     object : OnSimpleResponseDataListener<MessageRoomSeat?>() {
                         override fun onComplete(
@@ -472,8 +472,8 @@ class RoomSeatManager private constructor() : Serializable {
                     .addParam("seatState", targetSeatState)
                     .get()
             )
-            .e(RxUtil.lifecycleTransformer(context))
-            .b(
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(
                 HttpSubscriber(
                     object : OnSimpleResponseDataListener<Any?>() {
                         override fun onComplete(

@@ -12,14 +12,14 @@ import com.cynenex.vochat.widget.flowlayout.TagAdapter;
 
 import java.util.List;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 public final class SearchFlowAdapter extends TagAdapter {
 
     public List<String> datas;
-    public final Consumer2<String> clickListener;
+    public final Consumer<String> clickListener;
 
-    public SearchFlowAdapter(List<String> mDatas, Consumer2<String> clickListener) {
+    public SearchFlowAdapter(List<String> mDatas, Consumer<String> clickListener) {
         super();
 
         datas=mDatas;

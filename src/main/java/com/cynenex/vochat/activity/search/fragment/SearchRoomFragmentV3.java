@@ -5,7 +5,7 @@ import com.cynenex.vochat.databinding.FragmentSearchV3Binding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 public class SearchRoomFragmentV3 extends BaseFragment {
 

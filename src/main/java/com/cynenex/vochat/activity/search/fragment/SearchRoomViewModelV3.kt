@@ -8,7 +8,7 @@ import clicks.ItemClickDispatcher
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.i
 import com.google.gson.reflect.TypeToken
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter.viewmodel.OptionRecommendItemAdapter
 import com.cynenex.vochat.databinding.FragmentSearchV3Binding
@@ -25,12 +25,12 @@ import com.talverel.common.web.response.OnResponseListener
 import consumers.RoomConsumer
 import events.EventBusHelper
 import events.EventBusSender
-import functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 import helpers.ErrorLogger
 import app.usercenter.listener.DispatchConsumer
-import reactive.Observable
+import io.reactivex.Observable
 import requesters.ActiveMedalsRequester
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -92,7 +92,7 @@ class SearchRoomViewModelV3(
 
     refreshHistoryData()
 
-    RxView.a(binding.historyDeleteButton)
+    binding.historyDeleteButton.clicks()
       .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
       .subscribe({
         // The stored history is removed before the event is posted, since the event handler
@@ -101,7 +101,7 @@ class SearchRoomViewModelV3(
         EventBusSender.post(this@SearchRoomViewModelV3, "search_history_delete", true)
       }, {
         it.printStackTrace()
-      }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+      }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
     binding.searchRefresh.apply {
       this.setEnableRefresh(false)
@@ -150,8 +150,8 @@ class SearchRoomViewModelV3(
                     // The loading indicator is driven through the main-thread scheduler, and the
                     // same pattern is used later to hide it.
                     s.showLoading()
-                  }, RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                  }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
               }
             }
           }
@@ -193,7 +193,7 @@ class SearchRoomViewModelV3(
           binding.historyTags.visibility = View.GONE
         }
       }
-    }, 14), RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+    }, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
   }
 
 
@@ -242,8 +242,8 @@ class SearchRoomViewModelV3(
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
-                  }, RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                  }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
               }
             }
           }
@@ -260,8 +260,8 @@ class SearchRoomViewModelV3(
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
-                  }, RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                  }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
               }
             }
           }
@@ -278,8 +278,8 @@ class SearchRoomViewModelV3(
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
-                  }, RxFunctions.DEFAULT_ERROR_CONSUMER, RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                  }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
               }
             }
           }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.i
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.adapter.userlike.UserLikeAdapter
 import com.cynenex.vochat.databinding.FragmentSearchV3Binding
@@ -19,14 +19,14 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import hg.m_2
+import io.reactivex.Observable
 import eventbus.EventBusHelper
 import pagestate.ErrorLogger
 import java.util.concurrent.TimeUnit
 
 class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                             private val mUserContext: Context,
-                            private val searchObservable: m_2<String>?
+                            private val searchObservable: Observable<String>?
 ) : ViewModel() {
 
     /**
@@ -106,11 +106,11 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         mBinding.fgSearchHistoryDeleteIbtn.run {
             // Clicks are throttled to one per 1000 ms. Stored history is removed first, then the
             // event tells this registered instance to clear its in-memory state.
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     SharedUtils.remove(mUserContext, "search_history_list")
                     sendEventBusMessage("search_history_delete", true)
-                }, { it.printStackTrace() }, ng.a_2.c, ng.a_2.d)
+                }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
 
         mBinding.searchRefresh.run {
@@ -163,12 +163,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                     if (a_2.e(this)
                         && this is BaseActivity
                     ) {
-                        m_2.r(1)
-                            .g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({
+                        Observable.just(1)
+                            .delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
                                 this.showLoading()
-                            }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                 }
                 // Removing before inserting at 0 keeps keywords unique and most recent first. The
@@ -202,7 +202,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
 
                 setContentVisibility(this, false)
             }
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 
     private fun refreashHistoryData() {
@@ -309,12 +309,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                     if (a_2.e(this)
                         && this is BaseActivity
                     ) {
-                        m_2.r(1)
-                            .g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({
+                        Observable.just(1)
+                            .delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
                                 this.hideLoading()
-                            }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                 }
             }
@@ -326,12 +326,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                     if (a_2.e(this)
                         && this is BaseActivity
                     ) {
-                        m_2.r(1)
-                            .g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({
+                        Observable.just(1)
+                            .delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
                                 this.hideLoading()
-                            }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                 }
             }
@@ -356,12 +356,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                     if (a_2.e(this)
                         && this is BaseActivity
                     ) {
-                        m_2.r(1)
-                            .g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({
+                        Observable.just(1)
+                            .delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({
                                 this.hideLoading()
-                            }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                            }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                 }
             }

@@ -38,11 +38,11 @@ import com.talverel.common.initContext
 import com.talverel.common.toast
 import com.talverel.common.utils.os.ResourcesUtils
 import g4.a_2
-import hg.Observable
-import hg.ObservableOnSubscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
 import org.json.JSONObject
 import tb.Logger
-import tg.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableCreate
 import tg.r_2
 import java.io.Serializable
 import java.util.Objects
@@ -240,12 +240,12 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 if (needLoading) {
                     if (com.blankj.utilcode.util.a_2.e(context)) {
                         if (context is BaseActivity) {
-                            Observable.r(1).g(
+                            Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
-                            ).v(jg.a_2.a())
-                                .D({
+                            ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe({
                                     context.showLoading()
-                                }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                     }
                 }
@@ -254,12 +254,12 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 if (needLoading) {
                     if (com.blankj.utilcode.util.a_2.e(context)) {
                         if (context is BaseActivity) {
-                            Observable.r(1).g(
+                            Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
-                            ).v(jg.a_2.a())
-                                .D({
+                            ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe({
                                     context.hideLoading()
-                                }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                     }
                 }
@@ -376,7 +376,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 token
             )
         )
-            .F(dh.a_2.c)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     /**
@@ -453,26 +453,26 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 if (needLoading) if (com.blankj.utilcode.util.a_2.e(
                         context
                     )
-                ) if (context is BaseActivity) Observable.r(1)
-                    .g(
+                ) if (context is BaseActivity) Observable.just(1)
+                    .delay(
                         0L,
                         TimeUnit.MILLISECONDS
-                    ).v(jg.a_2.a())
-                    .D(
-                        { context.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d
+                    ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
             .j {
                 if (needLoading) if (com.blankj.utilcode.util.a_2.e(
                         context
                     )
-                ) if (context is BaseActivity) Observable.r(1)
-                    .g(
+                ) if (context is BaseActivity) Observable.just(1)
+                    .delay(
                         0L,
                         TimeUnit.MILLISECONDS
-                    ).v(jg.a_2.a())
-                    .D(
-                        { context.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d
+                    ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
             .tryOnApiError(

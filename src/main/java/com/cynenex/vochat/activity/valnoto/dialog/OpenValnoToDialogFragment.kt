@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.q_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.valnoto.manager.OpenValnoToManager
-import com.cynenex.vochat.bindCallback
+import com.cynenex.vochat.callback as bindCallback
 import com.cynenex.vochat.databinding.DialogOpenValnoToBinding
 import com.cynenex.vochat.entity.luckbag.ValnoToEntity
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters

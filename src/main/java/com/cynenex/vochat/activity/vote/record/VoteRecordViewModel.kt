@@ -23,9 +23,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import helper.ErrorLogger
-import rxandroid.AndroidSchedulers
-import rxjava.Observable
-import rxlifecycle.LifecycleProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -98,7 +98,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
     private fun loadData(isRefresh: Boolean){
         // Records are scoped to the room whose group id RoomUtils currently holds.
         val groupId = RoomUtils.instance.getRoomGid()
-        o_2.a(context as LifecycleProvider?, AppApiManager.getInstance().roomApi.getVoteRecords(
+        o_2.a(context as LifecycleProvider<*>?, AppApiManager.getInstance().roomApi.getVoteRecords(
             WebRequest.create().addParam("scroll", scroll).addParam("groupId", groupId).get()
         )).subscribe(HttpSubscriber(LoadDataListener(this, isRefresh)))
     }

@@ -22,9 +22,9 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
 import ext.ErrorLogger
-import hg.m_2
-import ng.a_2
-import ve.b_2
+import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -89,9 +89,9 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         //request
 
         if (ActivityUtils.isActivityAlive(context)) {
-            m_2.r(1).g(0, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a())
-                .D({ (context as BaseActivity).showLoading() }, a_2.e, a_2.c, a_2.d)
+            Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ (context as BaseActivity).showLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         // Both failure callbacks swap in the same no-record text and gift icon, then reveal the
@@ -112,9 +112,9 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
                 val resp = result as VoteRankInfoAll?
                 if (context != null && ActivityUtils.isActivityAlive(context)) {
                     if (context is BaseActivity) {
-                        m_2.r(1).g(0, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D({ (context as BaseActivity).hideLoading() }, a_2.e, a_2.c, a_2.d)
+                        Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe({ (context as BaseActivity).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     }
                 }
 
@@ -143,7 +143,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         // runs.
         AppApiManager.getInstance().roomApi
             .getVoteRankInfoAll(WebRequest.create().addParam("voteId", voteId).get())
-            .e(RxUtil.threadCounter<HttpResponse<VoteRankInfoAll>>(context as b_2?))
-            .b(HttpSubscriber(listener))
+            .compose(RxUtil.threadCounter<HttpResponse<VoteRankInfoAll>>(context as LifecycleProvider<*>?))
+            .subscribe(HttpSubscriber(listener))
     }
 }

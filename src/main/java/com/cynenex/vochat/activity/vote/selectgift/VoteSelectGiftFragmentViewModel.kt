@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import bus.EventBusSender
 import com.blankj.utilcode.util.ActivityUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration.MainCountrySpaceItemDecoration
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.databinding.FragmentVoteSelectGiftBinding
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 import app.task2.AppTaskExecutor
 
 /**
@@ -54,14 +54,14 @@ class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBindin
 
                 // The 1000 ms throttle drops repeat taps, so the event is sent and the activity
                 // finished once.
-                RxView.a(this)
-                    .e(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
-                    .D({
+                this.clicks()
+                    .compose(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
+                    .subscribe({
                         EventBusSender.send(this@VoteSelectGiftFragmentViewModel, "vote_gift_select", selectedGift)
                         if (ActivityUtils.isActivityAlive(mUserContext) && mUserContext is Activity) {
                             (mUserContext as Activity).finish()
                         }
-                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
         }
 

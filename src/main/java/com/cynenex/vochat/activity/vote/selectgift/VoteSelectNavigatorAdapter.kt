@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.vote.selectgift
 
 import android.content.Context
 import android.support.v4.media.d_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
 import com.talverel.common.getColorById
@@ -37,13 +37,13 @@ class VoteSelectNavigatorAdapter(
         val subTitleResTextView =
             VoteSelectColorTransitionPagerTitleView(host.subTitleResIds[index], host.context)
         // a tap on the title selects its tab and page
-        RxView.a(subTitleResTextView).D({
+        subTitleResTextView.clicks().subscribe({
             host.indicatorHelper?.e(index)
             // Moving the pager also triggers its page callback, which forwards onPageSelected to
             // the indicator.
             binding.viewPager.setCurrentItem(index)
 
-        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         return subTitleResTextView
     }
 

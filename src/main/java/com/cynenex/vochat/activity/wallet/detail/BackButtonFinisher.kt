@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.wallet.detail
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.a_2
-import qm.Consumer
+import io.reactivex.functions.Consumer
 
 class BackButtonFinisher(
     id: Int,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import qm.Consumer
+import io.reactivex.functions.Consumer
 import java.io.Serializable
 
 /**

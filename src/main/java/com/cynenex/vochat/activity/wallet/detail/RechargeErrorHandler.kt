@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.wallet.detail
 
-import qm.Consumer
+import io.reactivex.functions.Consumer
 
 class RechargeErrorHandler : Consumer<Throwable> {
     /**

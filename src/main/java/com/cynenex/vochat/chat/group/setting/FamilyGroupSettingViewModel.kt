@@ -13,7 +13,7 @@ import api.FamilyApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.h0_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfo
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfoRes
@@ -36,7 +36,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -63,12 +63,10 @@ class FamilyGroupSettingViewModel(
         super.onCreate()
         initTopBarLayoutAndFixRtl(binding.topBar, context, R.string.str_family_group_title)
 
-        RxView.a(
-            binding.topBar.addRightImageButton(
+        (binding.topBar.addRightImageButton(
                 R.drawable.family_group_right_center,
                 R.id.family_group_center_right
-            )
-        )
+            )).clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 AnalyticsReporter.trackEventWithValue("EventFamily", "群设置页")
@@ -124,7 +122,7 @@ class FamilyGroupSettingViewModel(
 
     override fun isNeededEventBus() = true
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onFamilyMemberChangedEvent(familyMemberChanged: FamilyMemberChanged) {
         // The event arrives on a background thread, and the load is started from there.
         loadGroupInfo(RELOAD_LOAD_TYPE)
@@ -170,7 +168,7 @@ class FamilyGroupSettingViewModel(
                             avatarView.overlay.add(grayColorDrawable)
                         }
 
-                        RxView.a(avatarView)
+                        avatarView.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
                                 ActivityNavigator.openBigImage(context, null, result.icon, 3, false)
@@ -201,7 +199,7 @@ class FamilyGroupSettingViewModel(
                                 visibility = View.GONE
                             }
 
-                            RxView.a(binding.groupSettingWelcomeMembersView)
+                            binding.groupSettingWelcomeMembersView.clicks()
                                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                 .subscribe({
                                     // groupInfo is read when the click happens, so it carries the
@@ -289,7 +287,7 @@ class FamilyGroupSettingViewModel(
                             setRightTagBackgroundResource(FamilyResUtils.familyNameplateIcon(level))
                         }
 
-                        RxView.a(binding.groupSettingMemberView)
+                        binding.groupSettingMemberView.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe(
                                 {
@@ -322,7 +320,7 @@ class FamilyGroupSettingViewModel(
                         // Uses the power carried in the group info rather than the account's.
                         // Members below 3 get a quit button, and higher ranks never see one.
                         if (result.power < 3) {
-                            RxView.a(binding.signOutButton)
+                            binding.signOutButton.clicks()
                                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                 .subscribe({
                                     val quitCallback = {
@@ -497,7 +495,7 @@ class FamilyGroupSettingViewModel(
             announcementView.changeRightText("")
         }
         announcementView.setDescriptionText(notice)
-        RxView.a(announcementView)
+        announcementView.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // Opening the notice page with no notice yet requires the same family and power

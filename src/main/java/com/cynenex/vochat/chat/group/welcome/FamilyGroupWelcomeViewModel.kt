@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.widget.Button
 import api.FamilyApi
 import com.blankj.utilcode.util.ActivityUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfo
 import com.cynenex.vochat.databinding.ActivityGroupWelcomeBinding
@@ -46,7 +46,7 @@ class FamilyGroupWelcomeViewModel(
         saveButton?.run {
             setTextColor(ResourcesUtils.getColorStateListById(R.color.basic_color_ff999999_ff22d5a3_enabled_selector))
             // The 1000 ms click throttle keeps a double tap from sending two updates.
-            RxView.a(this).e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            this.clicks().e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
 
                 SoftInputUtils.hideSoftInput(context)

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.entity.bean.game
 
-import v5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only point is mutable; level, star and maxPoint are fixed at construction.
@@ -9,6 +9,6 @@ data class GameLevelProgress(
     val gameLv:Int,
     val gameLvStar:Int,
     var point:Long,
-    @b_2("maxPoint")
+    @SerializedName("maxPoint")
     val maxPoint:Long
 )

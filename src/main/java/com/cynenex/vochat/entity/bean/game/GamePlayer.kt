@@ -3,7 +3,7 @@ package com.cynenex.vochat.entity.bean.game
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import u5.i
+import com.google.gson.Gson
 
 data class GamePlayer(
         var uid: String,
@@ -67,5 +67,5 @@ data class GamePlayer(
         parcel.writeInt(if (isBot) 1 else 0)
     }
 
-    override fun toString(): String = i().j(this).toString()
+    override fun toString(): String = Gson().toJson(this).toString()
 }

@@ -21,7 +21,7 @@ import com.cynenex.vochat.entity.bean.game.GameResultItem
 import com.cynenex.vochat.entity.event.BackToGameHallEvent
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
 import com.cynenex.vochat.subscribeBy
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.click
 import com.talverel.common.dp2px

@@ -12,7 +12,7 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RoomShareMessage
 import com.cynenex.vochat.analytics.AnalyticsReporter
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import io.rong.imkit.model.ProviderTag
 import io.rong.imkit.model.UIMessage

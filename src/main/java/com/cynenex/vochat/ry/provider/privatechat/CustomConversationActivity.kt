@@ -22,7 +22,7 @@ import com.talverel.common.showLoadingDialog
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.ToastUtils
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import io.rong.imkit.RongIM
 import org.greenrobot.eventbus.ThreadMode
 
@@ -140,7 +140,7 @@ class CustomConversationActivity :
      /**
       * Delivered on the main thread because it touches dialogs and binding views.
       */
-     @j_2(threadMode = ThreadMode.MAIN)
+     @Subscribe(threadMode = ThreadMode.MAIN)
      fun onRingSvgaPlay(event: RingSvgaPlayEvent) {
          showLoadingDialog()
          val data = event.data

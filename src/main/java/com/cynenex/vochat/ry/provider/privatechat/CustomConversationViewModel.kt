@@ -24,7 +24,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import ui.ActivityHelper
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Screen logic for a one-to-one conversation. When isSystem is true, no permission check or room
@@ -60,7 +60,7 @@ class CustomConversationViewModel(
             // CustomConversationFragment in R.id.container; any other host throws
             // ClassCastException.
             o_2.a(
-                activity as b_2,
+                activity as LifecycleProvider<*>,
                 UserApi.getService().checkChatPermission(WebRequest.create().addParam("toUid", userId).get()).x(1L)
             ).b(HttpSubscriber(
                 object : OnResponseListener<Any> {

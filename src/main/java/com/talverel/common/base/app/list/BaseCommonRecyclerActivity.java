@@ -7,7 +7,7 @@ import com.talverel.common.base.BaseListViewModel;
 import com.talverel.common.databinding.BaseRecyclerBinding;
 import com.talverel.common.widget.PageLoadingView;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler activity whose content is always the shared BaseRecyclerBinding layout; subclasses
@@ -38,7 +38,7 @@ public abstract class BaseCommonRecyclerActivity<VM extends BaseListViewModel<K>
     public BaseRecyclerBinding getViewContentBinding() {
         // Inflates a fresh binding on each call, with no parent view.
         BaseRecyclerBinding inflate = BaseRecyclerBinding.inflate(getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 }

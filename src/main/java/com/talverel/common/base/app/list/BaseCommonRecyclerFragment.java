@@ -7,7 +7,7 @@ import com.talverel.common.base.BaseListViewModel;
 import com.talverel.common.databinding.BaseRecyclerBinding;
 import com.talverel.common.widget.PageLoadingView;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment counterpart of BaseCommonRecyclerActivity, built on the same BaseRecyclerBinding
@@ -41,7 +41,7 @@ public abstract class BaseCommonRecyclerFragment<VM extends BaseListViewModel<K>
     @Override
     public BaseRecyclerBinding getViewBinding() {
         BaseRecyclerBinding inflate = BaseRecyclerBinding.inflate(getLayoutInflater());
-        Intrinsics.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import reactive.RouteNavigator;
 
-import ve.b_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Pages banned appeals with a server cursor: each response carries the cursor for the next
@@ -145,7 +145,7 @@ public final class BannedViewModel extends ViewModel {
         };
         // The context must be a b_2 instance, or this cast throws.
         RouteNavigator.bindLifecycle(
-                ((b_2) userContext),
+                ((LifecycleProvider) userContext),
                 UserApi.getUserApi2().getAppealList(WebRequest.create().addParam("scroll", lastId).get()),
                 2L
         ).b(new HttpSubscriber<>(listener));

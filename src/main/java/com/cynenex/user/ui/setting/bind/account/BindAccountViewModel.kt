@@ -17,12 +17,12 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityMeAccountBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager
-import com.cynenex.vochat.bindLifecycle
+import com.cynenex.vochat.bindToContext as bindLifecycle
 import com.cynenex.vochat.entity.BindInfo
 import com.cynenex.vochat.entity.SendCodeReqModel
-import com.cynenex.vochat.subscribeResult
+import com.cynenex.vochat.subscribeByNext as subscribeResult
 import com.cynenex.vochat.util.link.LinkManager
-import com.cynenex.vochat.withLoading
+import com.cynenex.vochat.bindProgressDialog as withLoading
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.toast
 import com.talverel.common.utils.QMUITopBarFixUtils

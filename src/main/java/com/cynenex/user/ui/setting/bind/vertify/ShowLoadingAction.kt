@@ -2,10 +2,10 @@ package com.cynenex.user.ui.setting.bind.vertify
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.talverel.common.base.app.BaseActivity
-import hg.Observable
-import jg.AndroidSchedulers
-import kg.Disposable
-import ng.Functions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 /**

@@ -14,9 +14,9 @@ import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import hg.ObservableOnSubscribe
+import io.reactivex.ObservableOnSubscribe
 import tb.Logger2
-import tg.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 /**
  *  Description:验证码输入完毕监听类

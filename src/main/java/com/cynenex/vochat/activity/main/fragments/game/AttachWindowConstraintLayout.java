@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.RxAction;
+import io.reactivex.functions.Action;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,20 +16,20 @@ import org.jetbrains.annotations.Nullable;
 public final class AttachWindowConstraintLayout extends ConstraintLayout {
 
     @Nullable
-    private RxAction mOnAttachedToWindowAction;
+    private Action mOnAttachedToWindowAction;
 
     @Nullable
-    private RxAction mOnDetachedFromWindowAction;
+    private Action mOnDetachedFromWindowAction;
 
     /**
      * Setting this while already attached does not run it; it fires on the next attach. Passing
      * null clears it.
      */
-    public final void setOnAttachedToWindowAction(@Nullable RxAction onAttachedToWindowAction) {
+    public final void setOnAttachedToWindowAction(@Nullable Action onAttachedToWindowAction) {
         this.mOnAttachedToWindowAction = onAttachedToWindowAction;
     }
 
-    public final void setOnDetachedFromWindowAction(@Nullable RxAction onDetachedFromWindowAction) {
+    public final void setOnDetachedFromWindowAction(@Nullable Action onDetachedFromWindowAction) {
         this.mOnDetachedFromWindowAction = onDetachedFromWindowAction;
     }
 
@@ -38,7 +38,7 @@ public final class AttachWindowConstraintLayout extends ConstraintLayout {
         // The action runs after super, and runs again on every later attach.
         super.onAttachedToWindow();
         if (this.mOnAttachedToWindowAction != null) {
-            RxAction action = this.mOnAttachedToWindowAction;
+            Action action = this.mOnAttachedToWindowAction;
             action.run();
         }
 
@@ -49,7 +49,7 @@ public final class AttachWindowConstraintLayout extends ConstraintLayout {
         // The detach action also runs after super and fires on every detach.
         super.onDetachedFromWindow();
         if (this.mOnDetachedFromWindowAction != null) {
-            RxAction action = this.mOnDetachedFromWindowAction;
+            Action action = this.mOnDetachedFromWindowAction;
             action.run();
         }
 

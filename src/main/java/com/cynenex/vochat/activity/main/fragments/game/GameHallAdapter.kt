@@ -15,7 +15,7 @@ import com.cynenex.vochat.activity.room_new.GameUtil
 import com.cynenex.vochat.databinding.ItemGameHallGameBinding
 import com.cynenex.vochat.databinding.ItemGameHallGameItemBinding
 import com.cynenex.vochat.entity.bean.game.GameItemInHall
-import com.cynenex.vochat.util.EventLogUtils
+import com.cynenex.vochat.util.EventReporter as EventLogUtils
 import com.cynenex.vochat.util.LudoMatchHelper
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.binding.adapter.ViewBindingAdapters

@@ -20,7 +20,7 @@ import com.cynenex.vochat.databinding.FragmentGameRankHeaderBinding
 import com.cynenex.vochat.entity.RankItemNew
 import com.cynenex.vochat.entity.bean.game.GameRank
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.UserResUtils
 import com.qmuiteam.qmui.kotlin.onClick
@@ -348,7 +348,7 @@ class GameRankFragmentViewModel(
     override fun onDestroy() {
         super.onDestroy()
         // Detaches the listener so the container no longer holds it after destruction.
-        headerBinding?.headerContainer?.removeOnAttachStateChangeListener(attachStateListener)
+        headerBinding?.rootLayout?.removeOnAttachStateChangeListener(attachStateListener)
     }
 
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
-import com.cynenex.vochat.ShowDialogCallback
+import com.cynenex.vochat.CancelActionListener as ShowDialogCallback
 import com.cynenex.vochat.activity.user.store.CustomSizeIndicator
 import com.cynenex.vochat.databinding.ActivityGameRankBinding
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
@@ -25,7 +25,7 @@ import gk.PagerTitleView
 import ui.dialog.action.ActionButtonItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Builds the rank screen: top bar, a day/week/month tab strip and a pager whose pages get rankType
@@ -56,19 +56,19 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
         topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button)
                 .clicks()
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .subscribe({
                     if (ActivityUtils.e(activity) && activity is Activity) {
                         activity.finish()
                     }
                 }, { t ->
                     t.printStackTrace()
-                }, RxFunctions.c, RxFunctions.d)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         //排行榜说明
         topBar.addRightImageButton(R.mipmap.icon_rank_help, R.id.topbar_right_button)
                 .clicks()
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .subscribe({
                     val title = ResourcesUtils.getStringById(activity, R.string.str_ludo_rank)
                     val message = ResourcesUtils.getStringById(activity, R.string.str_ludo_rank_content)
                     val textConfirm = R.string.str_app_tips_confirm
@@ -104,7 +104,7 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
                     dialog?.setCancelable(false)
                 }, { t ->
                     t.printStackTrace()
-                }, RxFunctions.c, RxFunctions.d)
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
 
 
@@ -138,14 +138,14 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
                 indicator.width = dp2px(100)
                 indicator.clicks()
                         .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D({
+                        .subscribe({
                             // Tapping a tab moves the helper and the pager; the pager then reports
                             // back through the callback below.
                             indicatorHelper?.e(index)
                             binding.viewPager.currentItem = index
                         }, { t ->
                             t.printStackTrace()
-                        }, RxFunctions.c, RxFunctions.d)
+                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 return indicator
             }
 

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.main.fragments.game
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
@@ -30,7 +30,7 @@ class GameViewModel(
 ) : ViewModel() {
 
     private val adapterLazy = lazy { GameHallAdapter() }
-    private var coinSubscription: kg.c_2?=null
+    private var coinSubscription: io.reactivex.disposables.Disposable?=null
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the subscription and clears the field, so a second onDestroy does nothing.
@@ -44,17 +44,17 @@ class GameViewModel(
     init {
         coinSubscription = GlobalAccountManager.getInstance()
             .registerUserCoinChanged()
-            .v(jg.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     binding.coinText.text = it.toString()
                 }
             )
 
-        RxView.a(binding.clFgGameAboutCoin)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D(
-                lg.d_2 {
+        binding.clFgGameAboutCoin.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe(
+                io.reactivex.functions.Consumer {
                     EventReporter.reportEvent("gamehall_coin_click")
                     AnalyticsReporter.trackEventWithValue(
                         "coin_recharge_result",
@@ -62,23 +62,23 @@ class GameViewModel(
                     )
                     LaunchHelper.openWalletWithDefault(LaunchHelper, 0, 1)
                 },
-                lg.d_2 {
+                io.reactivex.functions.Consumer {
                     it.printStackTrace()
                 },
-                ng.a_2.c,
-                ng.a_2.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
-        RxView.a(binding.ivFgGameRank)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D(
-                lg.d_2 {
+        binding.ivFgGameRank.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe(
+                io.reactivex.functions.Consumer {
                     ActivityNavigator.openUserRoomRank(BaseApplication.getTopActivity(), 4, 0)
                 },
-                lg.d_2 {
+                io.reactivex.functions.Consumer {
                     it.printStackTrace()
                 },
-                ng.a_2.c,
-                ng.a_2.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
 
         binding.recyclerView.apply {

@@ -13,7 +13,7 @@ import com.talverel.common.base.app.BaseDialogFragment;
 import com.talverel.common.base.app.BaseFragment;
 import com.talverel.common.utils.SharedUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class V3MessageMainFragment extends BaseFragment {
     @Override

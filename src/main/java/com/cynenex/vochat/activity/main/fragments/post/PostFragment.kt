@@ -12,7 +12,7 @@ import com.cynenex.vochat.post.topic.TopicTypeListFragment
 import com.talverel.common.base.BasePagerStateAdapter
 import com.talverel.common.base.app.BaseFragment
 import com.talverel.common.base.app.BaseVBFragment
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.extras.loadImageWithUrl
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.route.RouterUtil

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.activity.my
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import callback.Consumer2
+import io.reactivex.functions.Consumer
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,8 +22,8 @@ import com.talverel.common.utils.RxThrottleUtils
  */
 class RoomMyActivitiesItemAdapter(
     mUserContext: Context,
-    val subClickConsumer: Consumer2<ActivitiesBean>,
-    val joinClickConsumer: Consumer2<ActivitiesBean>, data: java.util.ArrayList<ActivitiesBean>
+    val subClickConsumer: Consumer<ActivitiesBean>,
+    val joinClickConsumer: Consumer<ActivitiesBean>, data: java.util.ArrayList<ActivitiesBean>
 ) :
     BaseQuickAdapter<ActivitiesBean, BaseViewHolder>(
         R.layout.activity_room_my_activities_item_item

@@ -17,13 +17,13 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import eventbus.registerEventBus
 import eventbus.unregisterEventBus
-import hg.m_2
+import io.reactivex.Observable
 import navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -78,15 +78,15 @@ class RoomMyActivitiesItemViewModel(
         if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
             // Shown only if the context passes the a_2.e check and is a BaseActivity.
             // showResultView hides it under the same check.
-            m_2.r(1).g(
+            Observable.just(1).delay(
                     0,
                     TimeUnit.MILLISECONDS
-            ).v(jg.a_2.a())
-                    .D(
+            ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             { mUserContext.showLoading() },
-                            ng.a_2.e,
-                            ng.a_2.c,
-                            ng.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
         }
         loadData(scrollCursor, false)
@@ -134,11 +134,11 @@ class RoomMyActivitiesItemViewModel(
 
 
             // mUserContext must also be a b_2, or this cast throws.
-            o_2.a(mUserContext as b_2, UserApi.getUserApi2()
+            o_2.a(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
                     .getSubscribedActivities(WebRequest.create()
                             .addParam("scroll", scroll)
                             .get()))
-                    .b(HttpSubscriber(listener))
+                    .subscribe(HttpSubscriber(listener))
         } else {
             val listener = object : OnResponseListener<BasePageBean<ActivitiesBean>?>() {
                 override fun onSuccess(response: BasePageBean<ActivitiesBean>?) {
@@ -168,9 +168,9 @@ class RoomMyActivitiesItemViewModel(
             }
 
             //请求接口
-            o_2.a(mUserContext as b_2, UserApi.getUserApi2()
+            o_2.a(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
                     .getRoomActivities(WebRequest.create().addParam("scroll", scroll).addParam("gid", gid).get()))
-                    .b(HttpSubscriber(listener))
+                    .subscribe(HttpSubscriber(listener))
         }
     }
 
@@ -180,15 +180,15 @@ class RoomMyActivitiesItemViewModel(
     private fun showResultView(model: RoomMyActivitiesItemViewModel) {
         //关闭Loading
         if (model.mUserContext != null && com.blankj.utilcode.util.a_2.e(model.mUserContext) && model.mUserContext is BaseActivity) {
-            m_2.r(1).g(
+            Observable.just(1).delay(
                     0,
                     TimeUnit.MILLISECONDS
-            ).v(jg.a_2.a())
-                    .D(
+            ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             { model.mUserContext.hideLoading() },
-                            ng.a_2.e,
-                            ng.a_2.c,
-                            ng.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
         }
         // An empty list keeps the loading view visible, showing the no-data message that matches
@@ -221,7 +221,7 @@ class RoomMyActivitiesItemViewModel(
      * Copies the subscription fields from the event bean into every row with the same id. Other
      * rows are left untouched.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(event: ActivitiesBean) {
         // With no rows there is nothing to match, so the event is dropped.
         if (mRoomMyActivitiesItemAdapter.data.isEmpty()) return

@@ -30,7 +30,7 @@ import com.cynenex.vochat.showDialog
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.RxThrottleUtils
-import lg.a_2
+import io.reactivex.functions.Action
 
 /**
  * Banner that slides in, stays, slides out and then detaches itself from its parent. Subclasses
@@ -53,13 +53,13 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
      */
     val mScreenWidth: Float = (q_2.d() * 1).toFloat()
 
-    var mAnimEndAction: a_2? = null
+    var mAnimEndAction: Action? = null
     
     init {
         init(context)
     }
 
-    fun setAnimEndCall(action0: a_2?) {
+    fun setAnimEndCall(action0: Action?) {
         mAnimEndAction = action0
     }
 

@@ -16,7 +16,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcas
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.BroadcastBoxLayoutBinding
 import com.cynenex.vochat.entity.ChestBox
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.withRtlSvgaSuffix
 import com.talverel.common.base.app.BaseApplication
@@ -24,9 +24,9 @@ import com.talverel.common.dp2px
 import com.talverel.common.getDimensById
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
-import disposables.Disposable
-import functions.RxFunctions
-import observables.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Observable
 import statusbar.StatusBarUtils
 import java.util.concurrent.TimeUnit
 
@@ -71,7 +71,7 @@ class BoxBroadcastView @JvmOverloads constructor(
                 mCountDown = 10 - it.toInt()
             }, {
                 it.printStackTrace()
-            }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**

@@ -22,7 +22,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcas
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.BroadcastCommLayoutBinding
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.link.LinkManager
 import com.opensource.svgaplayer.SVGAImageView

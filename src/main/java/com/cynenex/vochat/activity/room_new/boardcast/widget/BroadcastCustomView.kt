@@ -12,7 +12,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastCustom
 import com.cynenex.vochat.databinding.BroadcastCustomLayoutBinding
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.imageloader.CustomImageViewAdapters

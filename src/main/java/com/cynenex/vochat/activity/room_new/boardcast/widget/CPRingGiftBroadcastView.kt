@@ -10,7 +10,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastCPRingGift
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.BroadcastCpGiftRingLayoutBinding
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.withRtlSvgaSuffix
 import com.talverel.common.base.app.BaseApplication

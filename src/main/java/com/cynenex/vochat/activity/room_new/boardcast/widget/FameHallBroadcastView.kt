@@ -9,7 +9,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastFameHall
 import com.cynenex.vochat.databinding.BroadcastFameHallLayoutBinding
 import com.cynenex.vochat.util.link.LinkManager
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.talverel.common.dp2px
 import com.talverel.common.replaceHolder
 import com.talverel.common.base.app.BaseApplication

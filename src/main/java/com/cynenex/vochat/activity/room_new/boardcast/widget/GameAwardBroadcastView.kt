@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.blankj.utilcode.util.h0_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.withRtlSvgaSuffix
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView

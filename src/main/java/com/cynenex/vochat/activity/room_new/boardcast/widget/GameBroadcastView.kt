@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.h0_2
 import com.blankj.utilcode.util.w_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.activity.main.dialog.GameMatchingDialogBuilder
@@ -43,8 +43,8 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import hg.m_2
-import kg.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class GameBroadcastView(
@@ -71,7 +71,7 @@ class GameBroadcastView(
 
     override var stayDuration = 6000L
 
-    var disposable: c_2? = null
+    var disposable: Disposable? = null
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun renderUI(e: GameCenterInviteItem?) {
@@ -91,18 +91,18 @@ class GameBroadcastView(
         }
         // The subscription is kept so it can be disposed on re-render, on error, on completion and
         // on detach.
-        disposable = m_2.o(0, 1, TimeUnit.SECONDS)
-            .F(jg.a_2.a())
-            .v(jg.a_2.a())
-            .s(CountdownMapperAlt(countDown))
-            .G((countDown + 1).toLong())
-            .D({
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .map(CountdownMapperAlt(countDown))
+            .take((countDown + 1).toLong())
+            .subscribe({
                 mBinding?.tvCountDown?.text = "${it}s"
             }, {
                 disposeCountdown()
             }, {
                 disposeCountdown()
-            }, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.emptyConsumer())
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mBinding?.let {
@@ -131,9 +131,9 @@ class GameBroadcastView(
             it.mainFrameLayout.setPadding(0, super.marginTop, 0, 0)
             // Taps within 1000 ms of the previous one are dropped, so the reject request is not
             // sent twice.
-            RxView.a(it.gameBroadcastCloseView)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            it.gameBroadcastCloseView.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // The view is removed before the reject request goes out, so closing does not
                     // wait on the network.
                     dismissView()
@@ -141,7 +141,7 @@ class GameBroadcastView(
                     EventReporter.reportEvent("ludo1v1_invitepopup_close_click")
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             // A press counts as a click unless the finger moves more than 90px on either axis
             it.flStartTouchView.setOnTouchListener(object : View.OnTouchListener {
                 private var downX = 0f
@@ -218,12 +218,12 @@ class GameBroadcastView(
             // Hides the loading shown by matching(). This runs for every result code, and only
             // when the context is a BaseActivity that passes the check.
             if (com.blankj.utilcode.util.a_2.e(activity) && activity is BaseActivity) {
-                m_2.r(1)
-                    .g(0, TimeUnit.MILLISECONDS)
-                    .v(jg.a_2.a())
-                    .D({
+                Observable.just(1)
+                    .delay(0, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
                         (activity as BaseActivity).hideLoading()
-                    }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
             // Codes not listed only hide the loading, and the broadcast stays on screen.
             when (code) {
@@ -316,19 +316,19 @@ class GameBroadcastView(
             GameInviteMatchRequest(
                 e.matchingId, 1, 1
             )
-        ).e(RxUtil.lifecycleTransformer<Any>(context))
-            .A()
+        ).compose(RxUtil.lifecycleTransformer<Any>(context))
+            .subscribe()
     }
 
     private fun matching(e: GameCenterInviteItem) {
         val activity = context
         if (com.blankj.utilcode.util.a_2.e(activity) && activity is BaseActivity) {
-            m_2.r(1)
-                .g(0, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a())
-                .D({
+            Observable.just(1)
+                .delay(0, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     (activity as BaseActivity).showLoading()
-                }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         AnalyticsReporter.reportEventWithParams(
             "game_match",
@@ -343,8 +343,8 @@ class GameBroadcastView(
             GameInviteMatchRequest(
                 e.matchingId, e.matchingType
             )
-        ).e(RxUtil.lifecycleTransformer<Any>(context))
-            .b(HttpSubscriber(listener))
+        ).compose(RxUtil.lifecycleTransformer<Any>(context))
+            .subscribe(HttpSubscriber(listener))
     }
 
     /**

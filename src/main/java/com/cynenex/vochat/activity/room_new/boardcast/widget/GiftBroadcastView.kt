@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.q_2
 import com.blankj.utilcode.util.t_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.withRtlSvgaSuffix
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastGift

@@ -13,7 +13,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageBroadcastInfluenceLevelUp
 import com.cynenex.vochat.databinding.BroadcastInfluenceLevelUpLayoutBinding
 import com.cynenex.vochat.helper.LaunchHelper
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserResUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.base.app.BaseApplication

@@ -16,7 +16,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcas
 import com.cynenex.vochat.activity.room_new.widget.room.CustomLineHeightSpan
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.BroadcastLotteryLayoutBinding
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.util.link.LinkScheme
 import com.talverel.common.base.app.BaseApplication

@@ -9,7 +9,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastPKW
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.BroadcastPkLayoutBinding
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.withRtlSvgaSuffix
 import com.talverel.common.dp2px

@@ -10,7 +10,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GameItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two view types: 1 is a game tile and 2 is a category header.

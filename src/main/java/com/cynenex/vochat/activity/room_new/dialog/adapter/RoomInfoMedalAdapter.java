@@ -12,7 +12,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One medal icon per cell, taken from MedalCellsItemBean.getIcon. It starts with an empty list.

@@ -12,7 +12,7 @@ import com.talverel.common.ExtKt;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One RoomLotteryFragment per LotteryConfig, so the page count always equals configs.size().

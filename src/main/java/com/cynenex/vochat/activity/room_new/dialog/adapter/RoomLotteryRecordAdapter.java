@@ -12,7 +12,7 @@ import com.talverel.common.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lottery record per row: a timestamp line and a grid of its prizes.

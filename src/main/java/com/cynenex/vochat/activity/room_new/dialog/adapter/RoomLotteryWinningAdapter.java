@@ -15,7 +15,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner of big winners. Each page shows the winner's avatar and the prize icon.

@@ -25,7 +25,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Medal wall grid. Type 0 rows are level headers (MedalLv) and type 3 rows are medal cells

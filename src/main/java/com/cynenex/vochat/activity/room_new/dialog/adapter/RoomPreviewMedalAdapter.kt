@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.user_center.MedalBean
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.imageloader.CustomImageViewAdapters
 

@@ -9,7 +9,7 @@ import com.cynenex.vochat.databinding.DialogRoomShareItemContentNewBinding;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.ShareItem;
 

@@ -21,7 +21,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages of window games. An H5 game gets a RoomWinH5GameFragment, cached by position so messages

@@ -14,7 +14,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 
 import de.RoundShapeDrawable;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerDialogTabAdapter extends BaseQuickAdapter<BasicBanner, BaseViewHolder> {
     public BannerDialogTabAdapter() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageEmoji
@@ -18,7 +18,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.replaceTwo
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.RxThrottleUtils
-import reactive.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Grid cell for one emoji. Null icon or VIP badge URLs are loaded as empty strings rather than
@@ -40,9 +40,9 @@ class RoomEmotionAdapter(data: ArrayList<Emoji>?) : BaseQuickAdapter<Emoji, Base
 
         // Taps are throttled to one per 1000 ms, so quick repeat taps cannot send the same emoji
         // message twice.
-        RxView.a(holder.getView(R.id.item_emotion_layout_item_cl))
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+        holder.getView(R.id.item_emotion_layout_item_cl).clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // The level is read again at tap time, not taken from bind time, so a nobility
                     // change after binding takes effect without a rebind.
                     if (GlobalAccountManager.getInstance().nobility < emotionList.vip) {
@@ -75,7 +75,7 @@ class RoomEmotionAdapter(data: ArrayList<Emoji>?) : BaseQuickAdapter<Emoji, Base
                         this.sendMessageEventNoKey(message_emoji)
                     }
 
-                }, { e -> e.printStackTrace() }, RxFunctions.DEFAULT_ON_COMPLETE, RxFunctions.DEFAULT_ON_SUBSCRIBE)
+                }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
     }
 

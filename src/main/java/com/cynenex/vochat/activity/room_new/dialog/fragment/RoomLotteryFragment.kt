@@ -100,22 +100,22 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                             // button's config.
                             if (drawConfig.times == 1) {
                                 singleDrawConfig = drawConfig
-                                binding.i.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                                binding.tvSingleDrawValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     drawable,
                                     null,
                                     null,
                                     null
                                 )
-                                binding.i.text = cost.toString()
+                                binding.tvSingleDrawValue.text = cost.toString()
                             } else {
                                 tenDrawConfig = drawConfig
-                                binding.j.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                                binding.tvTenDrawValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     drawable,
                                     null,
                                     null,
                                     null
                                 )
-                                binding.j.text = cost.toString()
+                                binding.tvTenDrawValue.text = cost.toString()
                             }
                         }
                     }
@@ -139,12 +139,12 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                 else -> 3
             }
             val layoutManager = GridLayoutManager(context, spanCount)
-            g.layoutManager = layoutManager
+            rvPrizes.layoutManager = layoutManager
             val adapter = LotteryPrizesAdapter(context, lotteryConfig.prizes!!)
-            g.adapter = adapter
+            rvPrizes.adapter = adapter
 
             // logo标题
-            e.setImageResource(
+            ivTitle.setImageResource(
                 when {
                     // Branches are tested in order and the first prefix match wins. Unlisted
                     // languages get the shared zh/en/tr image.
@@ -209,53 +209,53 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp140) // jump
                 }
             }
-            h.maxWidth = margin150Horizontal
+            tvNoAnimCheck.maxWidth = margin150Horizontal
 
             // The same value is used for width and height, so the title image stays square.
-            if (e.layoutParams is ConstraintLayout.LayoutParams) {
-                val layoutParams = e.layoutParams as ConstraintLayout.LayoutParams
+            if (ivTitle.layoutParams is ConstraintLayout.LayoutParams) {
+                val layoutParams = ivTitle.layoutParams as ConstraintLayout.LayoutParams
                 if (margin150 != -1)
                     layoutParams.width = margin150
                 if (margin150 != -1)
                     layoutParams.height = margin150
-                e.layoutParams = layoutParams
+                ivTitle.layoutParams = layoutParams
             }
-            if (f.layoutParams is ConstraintLayout.LayoutParams) {
-                val layoutParams = f.layoutParams as ConstraintLayout.LayoutParams
+            if (layoutNoAnimCheck.layoutParams is ConstraintLayout.LayoutParams) {
+                val layoutParams = layoutNoAnimCheck.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.bottomMargin = margin73
-                f.layoutParams = layoutParams
+                layoutNoAnimCheck.layoutParams = layoutParams
             }
 
             jumpAnimSubscription = RoomManager.getInstance().registerUserLotteryJumpAnimChanged(context)
                 .subscribeBy(onNext = {
-                    d.isSelected = it
+                    ivNoAnimCheck.isSelected = it
                 })
 
             // 跳过动画 是一个box
-            Observable.merge(f.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
-                    d.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
-                    h.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
+            Observable.merge(layoutNoAnimCheck.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
+                    ivNoAnimCheck.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
+                    tvNoAnimCheck.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)),
             ).subscribeBy(onNext = {
-                d.isSelected = !d.isSelected
-                RoomManager.getInstance().onLotteryJumpAnimSwitch(d.isSelected)
+                ivNoAnimCheck.isSelected = !ivNoAnimCheck.isSelected
+                RoomManager.getInstance().onLotteryJumpAnimSwitch(ivNoAnimCheck.isSelected)
             })
 
             // big winners
             if (!lotteryConfig.bigWinners.isNullOrEmpty()) {
                 val winningAdapter =
-                    RoomLotteryWinningAdapter(a.context, lotteryConfig.bigWinners!!)
-                a.setAdapter(winningAdapter)
-                a.setOrientation(1) // vertical
+                    RoomLotteryWinningAdapter(bannerWinning.context, lotteryConfig.bigWinners!!)
+                bannerWinning.setAdapter(winningAdapter)
+                bannerWinning.setOrientation(1) // vertical
             }
 
             // 单抽
-            val singleButtonObservable = b.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            val singleButtonObservable = btnSingleDraw.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             singleButtonObservable.subscribe({
                 lottery(singleDrawConfig, lotteryConfig.id, lotteryConfig.prizeVersion,
                         viewPagerHeight)
             }, { it.printStackTrace() })
 
-            val tenButtonObservable = c.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            val tenButtonObservable = btnTenDraw.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             tenButtonObservable.subscribe({
                 lottery(tenDrawConfig, lotteryConfig.id, lotteryConfig.prizeVersion,
                     viewPagerHeight)
@@ -271,11 +271,11 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
         super.onDestroy()
         // The banner is stopped, its listener cleared and it is detached from its parent. Then the
         // three stored subscriptions are disposed and nulled.
-        binding.a.destroy()
-        binding.a.setOnBannerListener(null)
-        if (binding.a.parent is ViewGroup) {
-            val viewGroup = binding.a.parent as ViewGroup
-            viewGroup.removeView(binding.a)
+        binding.bannerWinning.destroy()
+        binding.bannerWinning.setOnBannerListener(null)
+        if (binding.bannerWinning.parent is ViewGroup) {
+            val viewGroup = binding.bannerWinning.parent as ViewGroup
+            viewGroup.removeView(binding.bannerWinning)
         }
         ticketsSubscription?.also {
             if (!it.isDisposed) it.dispose()
@@ -298,7 +298,7 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
     override fun onStart() {
         super.onStart()
         // The banner is restarted every time the fragment becomes visible.
-        binding.a.start()
+        binding.bannerWinning.start()
     }
 
     /**
@@ -401,9 +401,9 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                                 // the latest result.
                                 lastResult = data
 
-                                // When d is selected, the animation dialog is skipped and the
+                                // When ivNoAnimCheck is selected, the animation dialog is skipped and the
                                 // result dialog opens straight away.
-                                if (binding.d.isSelected) {
+                                if (binding.ivNoAnimCheck.isSelected) {
                                     lastResult?.also {
                                         // No result dialog is shown for an empty prize list or a
                                         // null draw config.

@@ -8,7 +8,7 @@ import android.support.v4.media.d_2;
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 

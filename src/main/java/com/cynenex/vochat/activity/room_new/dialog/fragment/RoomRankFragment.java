@@ -22,16 +22,16 @@ import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.HttpResponse;
 import com.talverel.common.widget.recyclerview.InconsistencyLinearLayoutManager;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lg.RxAction;
+import io.reactivex.functions.Action;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ve.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
  * Shows one room ranking list. The rank type and room id come from the arguments, and dataSource
@@ -44,7 +44,7 @@ public final class RoomRankFragment extends BaseFragment {
      * Assigned straight after construction, not through the arguments, and handed to the view
      * model as it is.
      */
-    public RxAction dataSource;
+    public Action dataSource;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -93,6 +93,6 @@ public final class RoomRankFragment extends BaseFragment {
         LifecycleProvider lifecycleProvider = (LifecycleProvider) context;
         AtomicInteger counter = RxUtil.counter;
         // The request is bound to the host's lifecycle, and the response goes to onDataInit.
-        RouteNavigator.bindLifecycle(lifecycleProvider, observable, 2L).b(new HttpSubscriber<>(onDataInit));
+        RouteNavigator.bindLifecycle(lifecycleProvider, observable, 2L).subscribe(new HttpSubscriber<>(onDataInit));
     }
 }

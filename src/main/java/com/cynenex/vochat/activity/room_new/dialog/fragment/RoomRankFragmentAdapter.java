@@ -8,17 +8,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.Objects;
 
-import lg.RxAction;
+import io.reactivex.functions.Action;
 
 public final class RoomRankFragmentAdapter extends FragmentStateAdapter {
-    public final RxAction dataSource;
+    public final Action dataSource;
     public final long gid;
     public final int itemCount;
 
     /**
      * i is the number of pages, and j is the room id shared by every page.
      */
-    public RoomRankFragmentAdapter(FragmentActivity fragmentActivity, int i, long j, RxAction rxAction) {
+    public RoomRankFragmentAdapter(FragmentActivity fragmentActivity, int i, long j, Action rxAction) {
         super(fragmentActivity);
         this.itemCount = i;
         this.gid = j;
@@ -32,7 +32,7 @@ public final class RoomRankFragmentAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int i) {
         long j = this.gid;
-        RxAction rxAction = this.dataSource;
+        Action rxAction = this.dataSource;
         RoomRankFragment.Companion companion = RoomRankFragment.companion;
         Objects.requireNonNull(companion);
         RoomRankFragment roomRankFragment = new RoomRankFragment();

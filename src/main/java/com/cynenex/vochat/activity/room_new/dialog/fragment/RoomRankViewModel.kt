@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.cynenex.vochat.databinding.FragmentRoomRankBinding
 import com.talverel.common.base.vm.ViewModel
-import lg.a_2
+import io.reactivex.functions.Action
 import listener.RoomRankItemClickListener
 
 class RoomRankViewModel constructor(
@@ -12,7 +12,7 @@ class RoomRankViewModel constructor(
     val rankType: Int,
     val roomId: Long,
     val binding: FragmentRoomRankBinding,
-    cancelAction: a_2
+    cancelAction: Action
 ) : ViewModel() {
 
     /**

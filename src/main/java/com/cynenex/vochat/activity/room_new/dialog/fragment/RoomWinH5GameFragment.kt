@@ -33,7 +33,7 @@ import com.talverel.common.base.app.BaseVBFragment
 import com.talverel.common.dPrint
 import com.talverel.common.dp2px
 import com.talverel.common.ef
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.gone
 import com.talverel.common.i
 import com.talverel.common.replaceOne

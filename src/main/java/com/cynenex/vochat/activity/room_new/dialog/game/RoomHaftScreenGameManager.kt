@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.h0_2
 import com.blankj.utilcode.util.q_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.GameUtil
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomWindowGameAdapter
@@ -55,7 +55,7 @@ import app.dialogs.GameDialogDismissListener
 import app.dialogs.GameDialogShowListener
 import app.dialogs.GameTabClickListener
 
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 
 import eventbus.EventBusHelper
 
@@ -369,8 +369,8 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
 
     fun requestGameLevel() {
         AppApiManager.getInstance().gameApi.gameLevelProgress()
-            .e(android.support.v4.media.d_2.b)
-            .b(
+            .compose(android.support.v4.media.d_2.b)
+            .subscribe(
                 HttpSubscriber(object : OnSimpleResponseDataListener() {
 
                     override fun onComplete(flag: Int, responseData: Any?, msg: String?, code: Int) {
@@ -512,21 +512,21 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                 }
 
                 // Clicks on the level panel open the level page, throttled to one per 1000 ms.
-                RxView.a(binding.dgHalfScreenGameLevelCl)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D(
+                binding.dgHalfScreenGameLevelCl.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe(
                         {
                             LaunchHelper.openGameLevelWithDefault()
                         },
                         { obj: Throwable -> obj.printStackTrace() },
-                        ng.a_2.c,
-                        ng.a_2.d
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameLevelBetEvent(entity: GameLevelBetEvent) {
         levelProgress?.let {
             // Adds the bet's points to the cached progress locally instead of requesting the level
@@ -540,7 +540,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageLevelUpEvent(gameLevelUp: GameLevelUpgradeMessage) {
         // A level-up message makes the cached progress stale, so it is fetched again.
         requestGameLevel()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogLotteryAnimBinding
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGACallback
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.gone

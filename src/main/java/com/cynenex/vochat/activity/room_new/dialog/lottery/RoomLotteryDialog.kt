@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import api.ActiveMedalsRequester
 import com.blankj.utilcode.util.q_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
 import com.cynenex.vochat.subscribeBy
@@ -29,9 +29,9 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import el.j_2
-import hg.m_2
-import kg.c_2
+import org.greenrobot.eventbus.Subscribe
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.greenrobot.eventbus.ThreadMode
@@ -41,9 +41,9 @@ class RoomLotteryDialog : BaseDialogFragment() {
 
     lateinit var pageAdapter: RoomLotteryPageAdapter
 
-    private var ticketsDisposable: c_2? = null
+    private var ticketsDisposable: Disposable? = null
 
-    private var coinsDisposable: c_2? = null
+    private var coinsDisposable: Disposable? = null
 
     companion object
 
@@ -161,9 +161,9 @@ class RoomLotteryDialog : BaseDialogFragment() {
                     // context. Each click stream is throttled so quick repeat taps do not stack
                     // dialogs.
                     context?.let { ctx ->
-                        RxView.a(ivRank)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(
+                        ivRank.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(
                                 {
                                     RoomLotteryRankDialog().apply {
                                         arguments = Bundle()
@@ -174,13 +174,13 @@ class RoomLotteryDialog : BaseDialogFragment() {
                                 {
                                     it.printStackTrace()
                                 },
-                                ng.a_2.c,
-                                ng.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
 
-                        RxView.a(ivRecord)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(
+                        ivRecord.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(
                                 {
                                     RoomLotteryRecordDialog().apply {
                                         arguments = Bundle()
@@ -189,21 +189,21 @@ class RoomLotteryDialog : BaseDialogFragment() {
                                 {
                                     it.printStackTrace()
                                 },
-                                ng.a_2.c,
-                                ng.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
 
-                        RxView.a(ivRule)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(
+                        ivRule.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(
                                 {
                                     RoomLotteryRulesDialog().apply {
                                         arguments = Bundle()
                                     }.show(ctx)
                                 },
                                 { it.printStackTrace() },
-                                ng.a_2.c,
-                                ng.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
                     }
 
@@ -224,13 +224,13 @@ class RoomLotteryDialog : BaseDialogFragment() {
                     if (hasBanner) {
                         bannerContainer.visible()
                         // Tapping the banner area only dismisses the dialog.
-                        RxView.a(bannerContainer)
-                            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                            .D(
+                        bannerContainer.clicks()
+                            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                            .subscribe(
                                 { this@RoomLotteryDialog.dismiss() },
                                 { it.printStackTrace() },
-                                ng.a_2.c,
-                                ng.a_2.d
+                                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
                     } else {
                         bannerContainer.gone()
@@ -428,7 +428,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
         }
     }
 
-     @j_2(threadMode = ThreadMode.MAIN)
+     @Subscribe(threadMode = ThreadMode.MAIN)
      fun onScopeEvent(event: ScopeEvent) {
          // Only FETCH_DATA_LOTTERY triggers a refetch. Other scope events are ignored.
          if (event == ScopeEvent.FETCH_DATA_LOTTERY) {
@@ -437,10 +437,10 @@ class RoomLotteryDialog : BaseDialogFragment() {
                      // The loading indicator is shown only when the context is a BaseActivity and
                      // the check above passes, and the same guard applies when hiding it.
                      if (ctx is BaseActivity<*, *>) {
-                         m_2.r(1)
-                             .g(0, TimeUnit.MILLISECONDS)
-                             .v(jg.a_2.a())
-                             .D({ ctx.showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                         Observable.just(1)
+                             .delay(0, TimeUnit.MILLISECONDS)
+                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                             .subscribe({ ctx.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                      }
                  }
              }
@@ -464,10 +464,10 @@ class RoomLotteryDialog : BaseDialogFragment() {
                                  // whether to render, so a failure does not leave the indicator
                                  // up.
                                  if (ctx is BaseActivity<*, *>) {
-                                     m_2.r(1)
-                                         .g(0, TimeUnit.MILLISECONDS)
-                                         .v(jg.a_2.a())
-                                         .D({ ctx.hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                                     Observable.just(1)
+                                         .delay(0, TimeUnit.MILLISECONDS)
+                                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                         .subscribe({ ctx.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                                  }
                              }
                          }

@@ -25,10 +25,10 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import hg.ObservableEmitter
-import hg.ObservableOnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import tb.Logger2
-import tg.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 class RoomLotteryRecordDialog : BaseDialogFragment() {
 
@@ -77,8 +77,8 @@ class RoomLotteryRecordDialog : BaseDialogFragment() {
                     {
                         it.printStackTrace()
                     },
-                    ng.a_2.c,
-                    ng.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
 
             recordRefresh.apply {

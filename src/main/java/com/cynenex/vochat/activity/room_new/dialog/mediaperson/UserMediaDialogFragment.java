@@ -8,12 +8,12 @@ import com.talverel.common.base.app.BaseFragment;
 
 import java.util.List;
 
-import qm.d_2;
+import io.reactivex.functions.Consumer;
 
 public class UserMediaDialogFragment extends BaseFragment {
 
     public int mediaMode;
-    public d_2<UserMedia> mediaCallback;
+    public Consumer<UserMedia> mediaCallback;
     public List<UserMedia> mediaList;
     public int selectedIndex;
 
@@ -21,7 +21,7 @@ public class UserMediaDialogFragment extends BaseFragment {
      * The parameter order differs from the field order. Values are stored as given and passed
      * unchanged to the view model, and mediaList is kept by reference, not copied.
      */
-    public UserMediaDialogFragment( int selectedIndex,List<UserMedia> mediaList,int mediaMode, d_2<UserMedia> callback) {
+    public UserMediaDialogFragment( int selectedIndex,List<UserMedia> mediaList,int mediaMode, Consumer<UserMedia> callback) {
         this.selectedIndex = selectedIndex;
         this.mediaList = mediaList;
         this.mediaMode = mediaMode;

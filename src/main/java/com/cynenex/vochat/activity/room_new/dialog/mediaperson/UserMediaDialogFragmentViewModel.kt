@@ -17,8 +17,8 @@ import com.talverel.common.web.response.OnResponseListener
 import api.ApiService
 import request.RequestExecutor
 import lifecycle.ActivityHost
-import reactive.ObservableChain
-import functions.Consumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import util.RequestCounter
 import listener.LoadMoreListener
 import listener.RefreshListener
@@ -115,7 +115,7 @@ class UserMediaDialogFragmentViewModel(
 
             override fun onServerError(code: Int) {}
         }
-        val observable: ObservableChain<HttpResponse<BasePageBean<UserMedia>>> = ApiService.getInstance()
+        val observable: Observable<HttpResponse<BasePageBean<UserMedia>>> = ApiService.getInstance()
             .postUserMedia(
                 WebRequest.create()
                     .addParam("type", type)

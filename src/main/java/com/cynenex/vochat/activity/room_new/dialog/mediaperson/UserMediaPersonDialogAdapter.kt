@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cynenex.vochat.entity.UserMedia
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Supplies the pages of the media dialog. The page count is the size of listFragments; its values

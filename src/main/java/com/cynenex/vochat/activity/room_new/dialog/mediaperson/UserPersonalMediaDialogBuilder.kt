@@ -12,7 +12,7 @@ import com.cynenex.vochat.activity.room_new.dialog.message.BaseFullBottomSheetFr
 import com.cynenex.vochat.activity.room_new.medal.personal.UserPersonalMedalActivity
 import com.cynenex.vochat.databinding.DialogUserPersonalMediaBinding
 import com.cynenex.vochat.entity.UserMedia
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import listener.CheckedChangeListener
 
 /**

@@ -12,11 +12,11 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 
 import java.util.ArrayList;
 
-import lg.d_2;
+import io.reactivex.functions.Consumer;
 
 import scheduling.CompositeListener;
 
-import mh.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Each page is a 4-column grid of gifts. One PKGiftAdapter is cached per page position, so
@@ -25,7 +25,7 @@ import mh.s_2;
 public final class PKDialogVp2ItemAdapter extends BaseQuickAdapter<ArrayList<GiftInfo>, BaseViewHolder>  {
 
 
-    public final d_2<GiftInfo> onGiftSelected;
+    public final Consumer<GiftInfo> onGiftSelected;
     /**
      * Keyed by adapter position. Entries are never removed, so a cached adapter keeps the list it
      * was first built with.
@@ -36,7 +36,7 @@ public final class PKDialogVp2ItemAdapter extends BaseQuickAdapter<ArrayList<Gif
      * non-empty page that gets bound.
      */
     public boolean hasAutoSelected;
-        public PKDialogVp2ItemAdapter(ArrayList<ArrayList<GiftInfo>> data, final d_2<GiftInfo> onGiftSelected) {
+        public PKDialogVp2ItemAdapter(ArrayList<ArrayList<GiftInfo>> data, final Consumer<GiftInfo> onGiftSelected) {
             super(R.layout.layout_pk_gift_dialog_layout_item_item, data);
             this.onGiftSelected = onGiftSelected;
             this.adaptersByPosition = new SparseArray<>(data.size());
@@ -49,7 +49,7 @@ public final class PKDialogVp2ItemAdapter extends BaseQuickAdapter<ArrayList<Gif
                 RecyclerView mRoomDialogItemViewRv = (RecyclerView)helper.getViewOrNull(R.id.layout_pk_gift_dg_item_rv);
                 if (mRoomDialogItemViewRv != null) {
                     mRoomDialogItemViewRv.setTag( "item_" + helper.getAdapterPosition());
-                    s_2<PKGiftAdapter> pkGiftAdapter = new s_2<>();
+                    ObjectRef<PKGiftAdapter> pkGiftAdapter = new ObjectRef<>();
                     // Reusing the cached adapter means a rebind does not reset its selected gift.
                     pkGiftAdapter.element = this.adaptersByPosition.get(helper.getAdapterPosition());
 

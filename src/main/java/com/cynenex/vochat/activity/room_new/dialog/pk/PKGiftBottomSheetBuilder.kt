@@ -32,9 +32,9 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import hg.Observable
-import jg.AndroidSchedulers
-import kg.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import app.net.UserApi
 import a1.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit

@@ -12,9 +12,9 @@ import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataMem
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo;
 import com.talverel.common.base.app.BaseFragment;
 
-import callbacks.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager2 adapter for the room info dialog. Position 0 is the data page, 1 the member page, and
@@ -24,12 +24,12 @@ import runtime.Intrinsics;
 public final class RoomRoomInfoAdapter extends FragmentStateAdapter {
     public final int itemCount;
 
-    public final Consumer2<Integer> intCallback;
+    public final Consumer<Integer> intCallback;
 
     public final RoomInfo roomInfo;
     public final int roomPower;
 
-    public RoomRoomInfoAdapter(FragmentActivity fragmentActivity, RoomInfo roomInfo, int roomPower, int itemCount, Consumer2<Integer> intCallback) {
+    public RoomRoomInfoAdapter(FragmentActivity fragmentActivity, RoomInfo roomInfo, int roomPower, int itemCount, Consumer<Integer> intCallback) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(roomInfo, "roomInfo");
         this.roomInfo = roomInfo;

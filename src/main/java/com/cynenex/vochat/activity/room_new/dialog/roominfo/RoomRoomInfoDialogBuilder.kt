@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomRankColorTransitionPagerTitleView
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo
@@ -105,10 +105,10 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
                     override fun c(context: Context, index: Int): gk.d_2 {
                         val simplePagerTitleView = RoomRankColorTransitionPagerTitleView(titleResIds[index], mUserContext)
                         // A tab tap updates both the indicator and the pager so they stay in step.
-                        RxView.a(simplePagerTitleView).D({
+                        simplePagerTitleView.clicks().subscribe({
                             indicatorHelper?.e(index)
                             rankViewPager.currentItem = index
-                        }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         return simplePagerTitleView
                     }
                 }
@@ -143,13 +143,13 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
 
             // Taps within 1000 ms of the last one are dropped, so hideByState is not called
             // repeatedly.
-            RxView.a(dgRoomRoomInfoNewCloseIv)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D(
+            dgRoomRoomInfoNewCloseIv.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe(
                     { hideByState(STATE_HIDDEN) },
                     { it.printStackTrace() },
-                    ng.a_2.c,
-                    ng.a_2.d
+                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                    io.reactivex.internal.functions.Functions.emptyConsumer()
                 )
 
         }

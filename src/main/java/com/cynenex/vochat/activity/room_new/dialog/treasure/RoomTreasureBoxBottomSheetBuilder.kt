@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.i
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
 import com.cynenex.vochat.databinding.DialogBottomSheetRoomTreasureBoxBinding
@@ -93,7 +93,7 @@ class RoomTreasureBoxBottomSheetBuilder(
                                 titles[index],
                                 this@RoomTreasureBoxBottomSheetBuilder.context
                             )
-                        RxView.a(simpleTitleView).D(
+                        simpleTitleView.clicks().subscribe(
                             {
                                 tabHelper?.e(index)
                                 binding.pager.currentItem = index
@@ -102,9 +102,9 @@ class RoomTreasureBoxBottomSheetBuilder(
                                     EventReporter.reportEvent("room_box_ranking")
                                 }
                             },
-                            ng.a_2.e,
-                            ng.a_2.c,
-                            ng.a_2.d
+                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer()
                         )
                         return simpleTitleView
                     }
@@ -159,17 +159,17 @@ class RoomTreasureBoxBottomSheetBuilder(
             // Swiping is disabled, so pages change only through tab clicks, which set currentItem.
             binding.pager.isUserInputEnabled = false
 
-            RxView.a(binding.pager)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            binding.pager.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     //do nothing
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-            RxView.a(binding.dgBottomSheetRoomTreasureBoxSvga)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            binding.dgBottomSheetRoomTreasureBoxSvga.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     EventReporter.reportEvent("room_box_lottery")
                     val str = SharedUtils.getString("dynastic_url_config")
                     // If no config is stored, the click only reports the event. If parsing gives
@@ -181,17 +181,17 @@ class RoomTreasureBoxBottomSheetBuilder(
                     }
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-            RxView.a(binding.QMUILinearLayout3)
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+            binding.QMUILinearLayout3.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     // The animation is cleared before the sheet is hidden.
                     binding.dgBottomSheetRoomTreasureBoxSvga.clear()
                     hideByState(DEFAULT_STATE)
                 }, {
                     it.printStackTrace()
-                }, ng.a_2.c, ng.a_2.d)
+                }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
     }
 

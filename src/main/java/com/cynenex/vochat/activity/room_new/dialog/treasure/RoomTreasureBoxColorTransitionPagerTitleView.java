@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 

@@ -13,7 +13,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageBoxRate
 import com.cynenex.vochat.databinding.FragmentRoomTreasureBoxBinding
 import com.cynenex.vochat.dialog.adapter.GiftAnimUtils
 import com.cynenex.vochat.entity.TreasureChest
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.web.AppApiManager
@@ -28,7 +28,7 @@ import com.talverel.common.web.response.OnResponseListener
 import eventbus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * View model for the treasure box dialog. currentLevel is zero-based (it indexes chests and
@@ -281,7 +281,7 @@ class RoomTreasureBoxViewModel(
     fun requestChest(level: Int) {
         // context must be a b_2, or this cast throws ClassCastException.
         o_2.a(
-            context as b_2,
+            context as LifecycleProvider<*>,
             AppApiManager.getInstance().getRoomApi().getTreasureChest(
                 WebRequest.create()
                     .addParam("gid", RoomUtils.currentRoomInfo?.gid ?: 0L)

@@ -25,7 +25,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.adapter.UserTitleFlowAdapter
 import com.cynenex.vochat.databinding.DialogRoomUserInfoNewBinding
 import com.cynenex.vochat.util.FamilyResUtils
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.playRingEffect
 import com.talverel.common.extras.loadImageWithUrl
 import com.talverel.common.gone

@@ -31,7 +31,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import ve.b_2
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * Desc:勋章墙弹窗
@@ -81,7 +81,7 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
         val context = context
         // retry(2) allows up to three attempts in total before onError runs.
         val request = UserApi.getUserApi().getMedalsWall(WebRequest.create().addParam("uid", user.uid).get()).retry(2)
-        o_2.a(context as b_2<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean> {
+        o_2.a(context as LifecycleProvider<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean> {
             override fun onError(code: Int, msg: String?) {
                 iPrint("RoomMedalDialog, getMedalsWall onError code:$code, msg:$msg")
             }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
-import com.cynenex.vochat.openReportPageWithDefaults
+import com.cynenex.vochat.openReportPage as openReportPageWithDefaults
 import com.cynenex.vochat.dialog.app.bottom.AppBottomActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.talverel.common.ef

@@ -34,7 +34,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import java.io.Serializable
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 /**
  * A single instance holds one reusable user-info dialog for rooms, plus the network calls behind

@@ -2,9 +2,9 @@ package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventSocial
-import lg.d_2
+import io.reactivex.functions.Consumer
 
-internal class SocialEventConsumer<T>(val userId: Long) : d_2<T> {
+internal class SocialEventConsumer<T>(val userId: Long) : Consumer<T> {
     /**
      * Ignores the value; each call reports one social event for userId.
      */

@@ -16,8 +16,8 @@ import com.cynenex.vochat.activity.room_new.gift.adapter.CustomViewPager2Adapter
 import com.cynenex.vochat.activity.room_new.gift.adapter.RoomGiftDialogAdapter
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.databinding.DialogCustomGiftLayoutBinding
-import lg.d_2
-import ng.a_2
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import app.rx.subject.c_2
 
 /**
@@ -31,7 +31,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
      * 当前选中的礼物
      */
     private var mCurrentSelectGift: GiftInfo? = null
-    private var mCurrentSelectGiftConsumer: d_2<GiftInfo?>? = null
+    private var mCurrentSelectGiftConsumer: Consumer<GiftInfo?>? = null
 
     /**
      * 当前的礼物页
@@ -188,17 +188,17 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
     private fun initSubscribe() {
         // Only the first adapter seen for a page index is stored and given the click listener. The
         // registry is cleared when new data is set, so new pages register again.
-        mAdapterSubject.D(d_2<Pair<Int, RoomGiftDialogAdapter>> { item ->
+        mAdapterSubject.D(Consumer<Pair<Int, RoomGiftDialogAdapter>> { item ->
             if (mViewPager2ContentAdapterArray.get(item.first) == null) {
                 item.second.apply {
                     setOnItemClickListener(mVp2OnItemClickListener)
                 }
                 mViewPager2ContentAdapterArray.put(item.first, item.second)
             }
-        }, a_2.e, a_2.c, a_2.d)
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
-    fun setCurrentSelectGiftChangedConsumer(consumer: d_2<GiftInfo?>?) {
+    fun setCurrentSelectGiftChangedConsumer(consumer: Consumer<GiftInfo?>?) {
         this.mCurrentSelectGiftConsumer = consumer
     }
 
@@ -253,12 +253,12 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
 
                     // 获取当前滚动的页面，获取后决定当前的选中
                     RxViewPager2.a(mBinding!!.pager)
-                        .D(d_2<Int> { position ->
+                        .subscribe(Consumer<Int> { position ->
                             mCurrentGiftPage = position
                             // The scrolled page index is stored so quantity changes act on the
                             // visible page.
                             indicator.updateIndicator(position)
-                        }, a_2.e, a_2.c, a_2.d)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }
 

@@ -42,9 +42,9 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.StrokeTextView
 import com.talverel.common.writeOnFile
 
-import kg.Disposable
+import io.reactivex.disposables.Disposable
 
-import ng.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 class GiftBannerLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -419,7 +419,7 @@ class GiftBannerLayout @JvmOverloads constructor(
                     cpBannerLayout.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             LinkManager.getInstance().openDynasticUrl("urlCpSpace")
-                        }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                     cpBannerLayout.findViewById<ImageView>(R.id.banner_gift_cp_bg_iv)?.also {
                         it.setImageResource(R.drawable.ic_gift_banner_cp)
@@ -566,7 +566,7 @@ class GiftBannerLayout @JvmOverloads constructor(
                                 }
                                 LinkManager.getInstance().handleByScheme(tagBanner.jumpUrl, this@GiftBannerLayout.context, cpv)
                             }
-                        }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                     findViewById<ImageView>(R.id.banner_gift_tar_or_recharge_bg_iv)?.also {
                         CustomImageViewAdapters.loadUrlNoHolder(context, it, tagBanner.bg ?: "")
@@ -652,7 +652,7 @@ class GiftBannerLayout @JvmOverloads constructor(
                         .subscribe({
                             EventReporter.reportEvent("firstrecharge_enter_click")
                             GuiManager.getSharedInstance().checkRechargeAndLaunchV420(h0_2.d())
-                        }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                        }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     findViewById<ImageView>(R.id.banner_gift_tar_or_recharge_bg_iv)?.also {
                         it.setImageResource(bgRes)
                     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.PrizeBean
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.dp2px
 import com.talverel.common.extras.loadRadiusImage

@@ -62,7 +62,7 @@ import com.cynenex.vochat.game.GameController
 import com.cynenex.vochat.game.sud.constant.GameConstants
 import com.cynenex.vochat.getColor
 import com.cynenex.vochat.getString
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.util.bubble.BubbleUtils

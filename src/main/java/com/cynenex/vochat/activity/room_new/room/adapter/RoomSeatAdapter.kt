@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.cynenex.vochat.activity.room_new.room.SeatStatus
+import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils.SeatState as SeatStatus
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo
 import com.cynenex.vochat.databinding.ActivityRoomSeatItemBinding
 import com.talverel.common.R

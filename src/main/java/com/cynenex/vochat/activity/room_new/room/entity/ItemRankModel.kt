@@ -2,14 +2,14 @@ package com.cynenex.vochat.activity.room_new.room.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import v5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 榜单列表项数据模型
  * 实现MultiItemEntity支持多类型布局
  */
 data class ItemRankModel(
-    @b_2("val") val count: Int,
+    @SerializedName("val") val count: Int,
     var type: Int = 0  // 布局类型标识
 ) : UserInfo(), MultiItemEntity {
     /**

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cynenex.vochat.entity.CBanner;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewBanner implements MultiItemEntity {
 
@@ -26,7 +26,7 @@ public final class OptionFindNewBanner implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewBanner(int itemType, CBanner banner, int mask, b_2 marker) {
+    public OptionFindNewBanner(int itemType, CBanner banner, int mask, DefaultConstructorMarker marker) {
         // Any odd mask ignores itemType and uses 7, while an even mask keeps it. marker is not
         // read.
         this((mask & 1) != 0 ? 7 : itemType, banner);

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewBigWin implements MultiItemEntity {
 
@@ -27,7 +27,7 @@ public final class OptionFindNewBigWin implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewBigWin(int itemType, List bigWinList, int mask, b_2 marker) {
+    public OptionFindNewBigWin(int itemType, List bigWinList, int mask, DefaultConstructorMarker marker) {
         // Any odd mask forces item type 1, while an even mask keeps itemType. marker is not read,
         // and bigWinList is stored as given.
         this((mask & 1) != 0 ? 1 : itemType, bigWinList);

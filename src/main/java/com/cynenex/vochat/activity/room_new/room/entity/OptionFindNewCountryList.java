@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewCountryList implements MultiItemEntity {
 
@@ -27,7 +27,7 @@ public final class OptionFindNewCountryList implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewCountryList(int itemType, List countyList, int mask, b_2 marker) {
+    public OptionFindNewCountryList(int itemType, List countyList, int mask, DefaultConstructorMarker marker) {
         // Any odd mask forces item type 3, while an even mask keeps itemType. marker is never
         // read, and countyList is stored as passed.
         this((mask & 1) != 0 ? 3 : itemType, countyList);

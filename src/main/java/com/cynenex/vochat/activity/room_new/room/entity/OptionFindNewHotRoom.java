@@ -5,7 +5,7 @@ import com.cynenex.vochat.entity.GroupInfo;
 
 import java.util.List;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewHotRoom implements MultiItemEntity {
 
@@ -28,7 +28,7 @@ public final class OptionFindNewHotRoom implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewHotRoom(int itemType, List hotRoom, int mask, b_2 marker) {
+    public OptionFindNewHotRoom(int itemType, List hotRoom, int mask, DefaultConstructorMarker marker) {
         // Any odd mask forces item type 8, while an even mask keeps itemType. marker is never
         // read, and the list is stored as passed.
         this((mask & 1) != 0 ? 8 : itemType, hotRoom);

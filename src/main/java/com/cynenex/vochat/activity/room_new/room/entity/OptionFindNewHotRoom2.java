@@ -5,7 +5,7 @@ import com.cynenex.vochat.entity.GroupInfo;
 
 import java.util.List;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewHotRoom2 implements MultiItemEntity {
 
@@ -28,7 +28,7 @@ public final class OptionFindNewHotRoom2 implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewHotRoom2(int itemType, List hotRoom, int mask, b_2 marker) {
+    public OptionFindNewHotRoom2(int itemType, List hotRoom, int mask, DefaultConstructorMarker marker) {
         // Same shape as OptionFindNewHotRoom, but an odd mask forces type 9 instead of 8, so each
         // renders through its own layout.
         this((mask & 1) != 0 ? 9 : itemType, hotRoom);

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewMoreActivityTitle implements MultiItemEntity {
 
@@ -25,7 +25,7 @@ public final class OptionFindNewMoreActivityTitle implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewMoreActivityTitle(int itemType, int mask, b_2 marker) {
+    public OptionFindNewMoreActivityTitle(int itemType, int mask, DefaultConstructorMarker marker) {
         // Odd mask gives 6; even mask keeps itemType.
         this((mask & 1) != 0 ? 6 : itemType);
     }

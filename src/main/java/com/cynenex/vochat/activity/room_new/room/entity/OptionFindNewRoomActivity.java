@@ -5,7 +5,7 @@ import com.cynenex.vochat.entity.ActivitiesBean;
 
 import java.util.List;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewRoomActivity implements MultiItemEntity {
 
@@ -28,7 +28,7 @@ public final class OptionFindNewRoomActivity implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewRoomActivity(int itemType, List roomActivity, int mask, b_2 marker) {
+    public OptionFindNewRoomActivity(int itemType, List roomActivity, int mask, DefaultConstructorMarker marker) {
         // Any odd mask forces item type 4, while an even mask keeps itemType. marker is never
         // read, and roomActivity is stored as the same list reference.
         this((mask & 1) != 0 ? 4 : itemType, roomActivity);

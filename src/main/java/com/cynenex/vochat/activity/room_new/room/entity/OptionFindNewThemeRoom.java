@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewThemeRoom implements MultiItemEntity {
 
@@ -25,7 +25,7 @@ public final class OptionFindNewThemeRoom implements MultiItemEntity {
     }
 
     // Bit 0 of mask selects the default item type.
-    public OptionFindNewThemeRoom(int itemType, ThemeRoomInfo roomInfo, int mask, b_2 marker) {
+    public OptionFindNewThemeRoom(int itemType, ThemeRoomInfo roomInfo, int mask, DefaultConstructorMarker marker) {
         // Any odd mask forces item type 5, while an even mask keeps itemType. marker is never
         // read, and roomInfo is stored as given.
         this((mask & 1) != 0 ? 5 : itemType, roomInfo);

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OptionFindNewTitle implements MultiItemEntity {
 
@@ -39,7 +39,7 @@ public final class OptionFindNewTitle implements MultiItemEntity {
     }
 
     // Bits of mask select defaults: 1 for the item type, 8 for the top padding.
-    public OptionFindNewTitle(int itemType, String title, String more, int paddingTopAdd, int mask, b_2 marker) {
+    public OptionFindNewTitle(int itemType, String title, String more, int paddingTopAdd, int mask, DefaultConstructorMarker marker) {
         // Only bits 1 and 8 are read. For example, mask 9 gives item type 0 with padding 0, and
         // mask 8 keeps itemType but zeroes paddingTopAdd.
         this((mask & 1) != 0 ? 0 : itemType, title, more, (mask & 8) != 0 ? 0 : paddingTopAdd);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.q_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogLudoEmojiBinding
 import com.cynenex.vochat.entity.EmotionList
-import com.cynenex.vochat.isRtl
+import com.cynenex.vochat.isDebuggableRtl as isRtl
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
@@ -86,7 +86,7 @@ class LudoEmojiDialog : BaseDialogFragment() {
         }
         layoutParams.topMargin = dp2px(5)
         binding.emojiImage.layoutParams = layoutParams
-        binding.clLudoEmojiDialogRoot.onClick {
+        binding.rootLayout.onClick {
             dismiss()
         }
         // Type 4 holds text emojis, type 5 SVGA emojis

@@ -22,7 +22,7 @@ import com.cynenex.vochat.widget.itemdecoration.SpacesItemDecoration
 import com.talverel.common.base.app.BaseNavActivity
 import com.talverel.common.click
 import com.talverel.common.dp2px
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.gone
 import com.talverel.common.imageloader.loadImage
 import com.talverel.common.replaceHolder
@@ -33,10 +33,10 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.PageLoadingView
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import widget.svga.CenteredImageSpan
-import hg.Observable
-import jg.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.ThreadMode
 import ye.EventBusHelper
 import java.util.concurrent.TimeUnit

@@ -15,10 +15,10 @@ import com.cynenex.vochat.util.oss.OSSUploadCallback
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.talverel.common.sendMessageEventNoKey
-import hg.m_2
+import io.reactivex.Observable
 import io.rong.imlib.model.Message
 import java.util.concurrent.TimeUnit
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 object TIMApiImpl : ITIMApi {
 
@@ -172,15 +172,15 @@ object TIMApiImpl : ITIMApi {
 private class TextFailureHandler constructor(private val msgId: Long) : (String) -> Unit {
     override fun invoke(p1: String) {
         // The error text is ignored. Only msgId is reported, with state FAILED.
-        m_2.r(1)
-            .g(1000, TimeUnit.MILLISECONDS)
-            .D({
+        Observable.just(1)
+            .delay(1000, TimeUnit.MILLISECONDS)
+            .subscribe({
                 TIMApiImpl.sendMessageEventNoKey(
                     OnChatRoomMsgSendStateUpdateEvent(
                         msgId, Message.SentStatus.FAILED
                     )
                 )
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }
 
@@ -217,15 +217,15 @@ private class SendTextTask(
 private class EmoticonFailureHandler constructor(private val msgId: Long) : (String) -> Unit {
     override fun invoke(p1: String) {
         // The error text is ignored. Only msgId is reported, with state FAILED.
-        m_2.r(1)
-            .g(1000, TimeUnit.MILLISECONDS)
-            .D({
+        Observable.just(1)
+            .delay(1000, TimeUnit.MILLISECONDS)
+            .subscribe({
                 TIMApiImpl.sendMessageEventNoKey(
                     OnChatRoomMsgSendStateUpdateEvent(
                         msgId, Message.SentStatus.FAILED
                     )
                 )
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }
 
@@ -277,15 +277,15 @@ class SendImageMessage3 constructor(
 ) : OSSUploadCallback {
     override fun onFailed(reason: String?) {
         // An upload failure never reaches sendCustomMessage. msgId is only reported as FAILED.
-        m_2.r(1)
-            .g(1000, TimeUnit.MILLISECONDS)
-            .D({
+        Observable.just(1)
+            .delay(1000, TimeUnit.MILLISECONDS)
+            .subscribe({
                 sendMessageEventNoKey(
                     OnChatRoomMsgSendStateUpdateEvent(
                         msgId, Message.SentStatus.FAILED
                     )
                 )
-            }, a_2.e, a_2.c, a_2.d)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     override fun onSuccess(url: String) {
@@ -307,15 +307,15 @@ class SendImageMessage3 constructor(
                     )
                 },
                 onError = {
-                    m_2.r(1)
-                        .g(1000, TimeUnit.MILLISECONDS)
-                        .D({
+                    Observable.just(1)
+                        .delay(1000, TimeUnit.MILLISECONDS)
+                        .subscribe({
                             sendMessageEventNoKey(
                                 OnChatRoomMsgSendStateUpdateEvent(
                                     msgId, Message.SentStatus.FAILED
                                 )
                             )
-                        }, a_2.e, a_2.c, a_2.d)
+                        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 })
     }
 }

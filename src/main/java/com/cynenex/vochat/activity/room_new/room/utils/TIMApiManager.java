@@ -24,7 +24,7 @@ import com.cynenex.vochat.util.oss.OssServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.talverel.common.ExtKt;
 
-import hg.m_2;
+import io.reactivex.Observable;
 
 import io.rong.imlib.model.Message;
 
@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ng.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Singleton front for sending room messages through TIMManager. Every send method does nothing
@@ -142,7 +142,7 @@ public final class TIMApiManager implements ITIMApi {
             TIMManager timManager = TIMManager.instance;
             timManager.fillUserInfo(message, groupPower, groupSubPower);
             long currentTimeMillis = System.currentTimeMillis();
-            MessageImage image = new MessageImage(chatRoomId, uri, uri.toString(), AppExtKt.currentUid());
+            MessageImage image = new MessageImage(chatRoomId, uri, uri.toString(), AppExtKt.getCurrentChatRoomBubble());
             timManager.fillMessageUserInfo(image, groupPower, groupSubPower);
             image.setImMessageId(currentTimeMillis);
             image.setImSentStatus(Message.SentStatus.SENDING);
@@ -159,9 +159,9 @@ public final class TIMApiManager implements ITIMApi {
             if (file == null) {
                 ExtKt.ef(impl, "TIMApiImpl, sendImageMessage file or uri is null.");
                 // report the failure after a short delay
-                m_2.r(1).g(1000L, TimeUnit.MILLISECONDS)
-                        .D((new TIMApiImpl$sendImageMessage$$inlined$delay$1(currentTimeMillis))::invoke, a_2.e, a_2.c,
-                        a_2.d);
+                Observable.just(1).delay(1000L, TimeUnit.MILLISECONDS)
+                        .subscribe((new TIMApiImpl$sendImageMessage$$inlined$delay$1(currentTimeMillis))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
             } else {
                 OssServer ossServer = OssServer.instance;
                 TIMApiImpl$sendImageMessage$3 callback = new TIMApiImpl$sendImageMessage$3(message, chatRoomId,

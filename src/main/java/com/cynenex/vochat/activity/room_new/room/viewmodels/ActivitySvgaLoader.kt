@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
 import android.view.View
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.utils.CommonHelper
 

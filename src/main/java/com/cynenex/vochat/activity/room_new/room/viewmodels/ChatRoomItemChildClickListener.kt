@@ -251,10 +251,10 @@ class ChatRoomItemChildClickListener(
                     // The loading dialog needs a non-null activity that passes this check. The
                     // round lookup below runs either way.
                     if (activity != null && com.blankj.utilcode.util.a_2.e(activity)) {
-                        hg.m_2.r(1)
-                            .g(0L, TimeUnit.MILLISECONDS)
-                            .v(jg.a_2.a())
-                            .D(showLoadingDialogCallback(activity), ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                        io.reactivex.Observable.just(1)
+                            .delay(0L, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(showLoadingDialogCallback(activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                     
                     RoomGameBoxEnterManager.getInstance().getCurrentInnerGameRound(viewModel.activity,

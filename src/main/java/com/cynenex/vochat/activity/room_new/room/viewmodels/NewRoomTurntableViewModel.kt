@@ -38,7 +38,7 @@ import room.dialogs.YesOrNoCheckDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import lifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -134,7 +134,7 @@ class NewRoomTurntableViewModel(
                                 .endTurntableGame(WebRequest.create().addParam("id", game.id.toLong()).get())
                             // context must implement LifecycleProvider. Otherwise this cast
                             // throws.
-                            o_2.a(context as LifecycleProvider, observable)
+                            o_2.a(context as LifecycleProvider<*>, observable)
                                 .subscribe(HttpSubscriber(listener))
                         }
                     },
@@ -163,7 +163,7 @@ class NewRoomTurntableViewModel(
                             }
                             val observable = AppApiManager.getInstance().roomApi
                                 .startTurntableGame(WebRequest.create().addParam("id", gameId).get())
-                            o_2.a(context as LifecycleProvider, observable)
+                            o_2.a(context as LifecycleProvider<*>, observable)
                                 .subscribe(HttpSubscriber(listener))
                         }
                     } else if (game != null && !isCurrentUserJoined()) {
@@ -273,7 +273,7 @@ class NewRoomTurntableViewModel(
             }
             val observable = AppApiManager.getInstance().roomApi
                 .joinTurntableGame(WebRequest.create().addParam("id", it.id.toLong()).get())
-            o_2.a(context as LifecycleProvider, observable)
+            o_2.a(context as LifecycleProvider<*>, observable)
                 .subscribe(HttpSubscriber(listener))
         }
     }

@@ -29,7 +29,7 @@ import com.talverel.common.getStringById
 import com.talverel.common.toast
 import com.talverel.common.base.vm.ViewModel
 import eventbus.EventBusHelper
-import subscription.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.chat.message.MessageType
 import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode

@@ -26,7 +26,7 @@ import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import reward.RewardItem
-import rx.RxFunctions
+import io.reactivex.internal.functions.Functions
 
 /**
  * Adapter for room fly items that are FlyBean instances. Items with theGiftId -1 or -2 get click
@@ -101,8 +101,8 @@ class RoomFlyViewModelActivityRewardAdapter(
                     .subscribe(
                         this::onCurtainPkClick,
                         this::onCurtainPkError,
-                        RxFunctions.EMPTY_ACTION,
-                        RxFunctions.EMPTY_CONSUMER
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                     )
                 val textView = flyingView.findViewById<TextView>(R.id.flying_curtain_pk)
                 if (textView != null) {
@@ -146,7 +146,7 @@ class RoomFlyViewModelActivityRewardAdapter(
                             LinkManager.getInstance().handleByType(linkText)
 
                         }
-                    }, { it.printStackTrace() }, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 val bgIv =
                     flyingView.findViewById<SVGAImageView>(R.id.room_reward_activity_layout_bg_siv)
                 val bgUrl: String? = flyBean.bgUrl

@@ -47,13 +47,13 @@ import com.talverel.common.web.response.OnResponseListener
 import com.youth.banner.listener.OnPageChangeListener
 import am.RxLifecycleHelper
 import app.room.ui.RoomOverlayCallbacks
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import valnoto.click.OpenValnoToListener
-import hg.Observable
-import lg.RxAction
-import ng.RxFunctions
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.internal.functions.Functions
 import tb.Logger2
-import ve.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 import app.task2.AppTaskExecutor
 import ye.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
@@ -78,15 +78,15 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         Observable.just(1).delay(500, TimeUnit.MILLISECONDS)
             .subscribe({
                 binding.gamingScrollView.addOnLayoutChangeListener(layoutListener)
-            }, RxFunctions.ON_ERROR_MISSING, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     init {
         EventBusHelper.register(this)
 
         val rxThrottleUtils = RxThrottleUtils
-        val onComplete: RxAction = RxFunctions.EMPTY_ACTION
-        val onSubscribe = RxFunctions.EMPTY_CONSUMER
+        val onComplete: Action = Functions.EMPTY_ACTION
+        val onSubscribe = Functions.emptyConsumer()
 
         // Starts hidden; the "play.room.music" and "room.seat.to.bottom.btn" events decide later
         // whether the icon or the SVGA is shown.
@@ -156,7 +156,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                 // Without current room info no chest request is made.
                 RoomUtils.currentRoomInfo?.let { room ->
                         RxLifecycleHelper.bind(
-                            mContext as LifecycleProvider,
+                            mContext as LifecycleProvider<*>,
                             AppApiManager.getInstance().getRoomApi().getChestBoxInit(WebRequest.create().addParam("gid", room.gid).get()),
                             2L
                         ).subscribe(HttpSubscriber(object : OnResponseListener<ChestBox>() {
@@ -277,7 +277,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
             setBannerAdapterList(null)
         } else {
             o_2.a(
-                mContext as LifecycleProvider,
+                mContext as LifecycleProvider<*>,
                 AppApiManager.getInstance().getRoomApi().getRoomBanner(WebRequest.create().addParam("gid", RoomUtils.currentRoomInfo?.gid ?: 0L).get())
             )
                 .subscribe(

@@ -35,7 +35,7 @@ import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.gui.HighLightInfo
 import com.cynenex.vochat.gui.callback.OnGuiSeatCallback
 import com.cynenex.vochat.gui.callback.OnMessageInputCallback
-import com.cynenex.vochat.refreshItemAt
+import com.cynenex.vochat.notifyItemIfVisible as refreshItemAt
 import com.cynenex.vochat.util.AppStateManager
 import com.cynenex.vochat.util.DestroyBoundTransformer
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton

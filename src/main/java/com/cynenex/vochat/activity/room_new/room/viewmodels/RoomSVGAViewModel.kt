@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.viewmodels
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import annotations.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.h_2
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -21,14 +21,14 @@ import com.cynenex.vochat.entity.CpMsg
 import com.cynenex.vochat.entity.SvgaEntity
 import com.cynenex.vochat.util.action.ActionSettionUtils
 import com.cynenex.vochat.widget.Mp4FetchResource
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.base.vm.ViewModel
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import eventbus.EventBusHelper
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import com.cynenex.vochat.util.EventReporter
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.event.ScopeEvent
 
-import el.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import io.rong.imlib.RongIMClient
 

@@ -35,7 +35,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.dPrint
 import com.talverel.common.ef
 import com.talverel.common.event.EventBusUtils
-import com.talverel.common.extras.doOnUiThread
+import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.iPrint
 import com.talverel.common.replaceHolder
 import com.talverel.common.sendMessageEventNoKey

@@ -17,7 +17,7 @@ import logger.Logger
 import app.chat.message.MessageType
 
 import com.cynenex.vochat.R
-import com.cynenex.vochat.loadSVGAWithDefaults
+import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.activity.noble.utils.NobleUtils
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.activity.room_new.room.entity.FlyBean

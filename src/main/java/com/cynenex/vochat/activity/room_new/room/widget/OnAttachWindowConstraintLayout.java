@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talverel.common.ExtKt;
 
-import actions.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Constraint layout that runs optional actions when attached to or detached from a window. Either
  * action may be null, and then nothing runs.
  */
 public final class OnAttachWindowConstraintLayout extends ConstraintLayout {
-   private RxAction mOnAttachedToWindowAction;
-   private RxAction mOnDetachedFromWindowAction;
+   private Action mOnAttachedToWindowAction;
+   private Action mOnDetachedFromWindowAction;
 
    public OnAttachWindowConstraintLayout(Context context) {
       super(context, (AttributeSet)null);
@@ -45,11 +45,11 @@ public final class OnAttachWindowConstraintLayout extends ConstraintLayout {
    /**
     * Replaces any earlier action; passing null turns the callback off.
     */
-   public final void setOnAttachedToWindowAction(RxAction action) {
+   public final void setOnAttachedToWindowAction(Action action) {
       this.mOnAttachedToWindowAction = action;
    }
 
-   public final void setOnDetachedFromWindowAction(RxAction action) {
+   public final void setOnDetachedFromWindowAction(Action action) {
       this.mOnDetachedFromWindowAction = action;
    }
 

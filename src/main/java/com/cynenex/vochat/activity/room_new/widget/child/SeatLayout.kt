@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.PermissionUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
-import com.cynenex.vochat.loadSvga
+import com.cynenex.vochat.loadSVGA as loadSvga
 import com.cynenex.vochat.playOnce
 import com.cynenex.vochat.playSvga
 import com.cynenex.vochat.activity.noble.utils.NobleUtils

@@ -14,8 +14,8 @@ import com.talverel.common.widget.recyclerview.InconsistencyLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameSeatLayout extends NumberSeatLayout {
     @Override
@@ -45,7 +45,7 @@ public final class GameSeatLayout extends NumberSeatLayout {
 
     public GameSeatLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class GameSeatLayout extends NumberSeatLayout {
     }
 
     private static final void scrollToTopPosition(GameSeatLayout gameSeatLayout) {
-        Intrinsics.f(gameSeatLayout, "this$0");
+        Intrinsics.checkNotNullParameter(gameSeatLayout, "this$0");
         gameSeatLayout.scrollToPosition(0);
     }
 }

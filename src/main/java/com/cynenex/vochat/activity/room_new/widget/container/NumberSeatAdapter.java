@@ -9,7 +9,7 @@ import com.talverel.common.ExtKt;
 
 import java.util.ArrayList;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NumberSeatAdapter extends BaseQuickAdapter<SeatInfo, BaseViewHolder> {
 
@@ -24,8 +24,8 @@ public class NumberSeatAdapter extends BaseQuickAdapter<SeatInfo, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, SeatInfo seatInfo) {
-        Intrinsics.f(baseViewHolder, "holder");
-        Intrinsics.f(seatInfo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(seatInfo, "item");
         ExtKt.dPrint(this, tag + ", convert seatLayout");
         SeatLayout seatLayout = (SeatLayout) baseViewHolder.getViewOrNull(R.id.falla_seat_item);
         if (seatLayout != null) {

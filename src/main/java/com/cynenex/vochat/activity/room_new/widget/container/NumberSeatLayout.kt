@@ -15,13 +15,13 @@ import com.cynenex.vochat.activity.room_new.widget.OnSeatItemClickListener
 import com.talverel.common.dPrint
 import com.talverel.common.ePrint
 import com.talverel.common.widget.recyclerview.SeatGridLayoutManager
-import hg.m_2
-import hg.n
-import hg.o_2
-import hg.p_2
-import jg.a_2
-import kg.b_2
-import tg.e_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.observable.ObservableCreate
 import tg.k0_2
 import tg.k_2
 import tg.p0
@@ -36,12 +36,12 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
     override val containerView: View
         get() = this
 
-    private var mCo: b_2? = null
+    private var mCo: CompositeDisposable? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
 
     var seatItemClickListener: OnSeatItemClickListener? = null
 
-    private var mObservableEmitter: n<Int>? = null
+    private var mObservableEmitter: ObservableEmitter<Int>? = null
     internal var mSeatAdapter: BaseQuickAdapter<*, *>? = null
         private set
 
@@ -50,23 +50,23 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
 
     @Suppress("UNCHECKED_CAST")
     private fun initItemClickObserver() {
-        val co = b_2()
-        val throttled: m_2<Int> = e_2(o_2<Int> { emitter ->
+        val co = CompositeDisposable()
+        val throttled: Observable<Int> = ObservableCreate(ObservableOnSubscribe<Int> { emitter ->
             this@NumberSeatLayout.mObservableEmitter = emitter
         }).f(300L, TimeUnit.MILLISECONDS)
-        val mapper: (Int) -> p_2<out Int> = { integer -> y_2(integer) }
+        val mapper: (Int) -> ObservableSource<out Int> = { integer -> y_2(integer) }
         val bufferSize = hg.e_2.a_5
         j4_2.x(bufferSize, "bufferSize")
         // Each click position is mapped to a single-item source; a scalar upstream is mapped directly
-        val flatMapped: m_2<Int> = if (throttled is og.f<*>) {
+        val flatMapped: Observable<Int> = if (throttled is og.f<*>) {
             val value = throttled.call()
             // A null scalar yields k_2.a rather than reaching the mapper.
-            if (value == null) k_2.a as m_2<Int> else k0_2.b_2(value as Int, mapper)
+            if (value == null) k_2.a as Observable<Int> else k0_2.b_2(value as Int, mapper)
         } else {
             p0(throttled, mapper, bufferSize, false)
         }
-        val scheduled = flatMapped.F(a_2.a()).v(a_2.a())
-        co.c(scheduled.D({ integer ->
+        val scheduled = flatMapped.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        co.c(scheduled.subscribe({ integer ->
             co.ePrint("$TAG, subscribe receive:$integer")
             // An out-of-range position or a non-SeatInfo item gives null, so the listener is not
             // called.
@@ -74,7 +74,7 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
             seatInfo?.let { seat -> seatItemClickListener?.onSeatItemClick(null, seat, integer) }
         }, { disposable ->
             co.ePrint("$TAG, subscribe throwable:$disposable")
-        }, ng.a_2.c, ng.a_2.d))
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()))
         mCo = co
     }
 

@@ -12,8 +12,8 @@ import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo;
 
 import java.util.ArrayList;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwelveSeatLayout extends NumberSeatLayout {
     @Override
@@ -47,7 +47,7 @@ public final class TwelveSeatLayout extends NumberSeatLayout {
 
     public TwelveSeatLayout(Context context) {
         this(context, null);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bit 2 of defaultsMask means the attribute set was omitted
@@ -57,6 +57,6 @@ public final class TwelveSeatLayout extends NumberSeatLayout {
 
     public TwelveSeatLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

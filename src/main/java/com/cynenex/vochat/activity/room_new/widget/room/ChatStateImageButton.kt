@@ -21,7 +21,7 @@ import com.talverel.common.imageloader.loadImage
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
-import kg.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Toggle button that switches the chat list between a normal layout and a panel layout. It also
@@ -39,7 +39,7 @@ class ChatStateImageButton : QMUIAlphaImageButton {
 
     private var atMessageCl: ConstraintLayout? = null
 
-    private var clickDisposable: c_2? = null
+    private var clickDisposable: Disposable? = null
 
     /**
      * hide = true shows the hide icon with a fixed bottom margin. hide = false shows the close

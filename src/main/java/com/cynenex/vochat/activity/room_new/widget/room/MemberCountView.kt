@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.h0_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.room_new.RoomMemberDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -19,10 +19,10 @@ import com.cynenex.vochat.util.EventReporter
 import com.talverel.common.dp2px
 import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.RxThrottleUtils
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import eventbus.EventBusSender
-import kg.c_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -35,7 +35,7 @@ class MemberCountView @JvmOverloads constructor(
 ) : TextView(context, attributeSet),
     IEventBus {
 
-    private var clickDisposable: c_2? = null
+    private var clickDisposable: Disposable? = null
 
     init {
         gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -77,8 +77,8 @@ class MemberCountView @JvmOverloads constructor(
         // detach, so a detached view gets no events or clicks.
         registerEventBus()
         // Clicks are throttled by 1000, so quick repeated taps don't open stacked dialogs.
-        clickDisposable = RxView.a(this)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        clickDisposable = this.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribeBy(onNext = { showMemberDialog() })
     }
 
@@ -88,7 +88,7 @@ class MemberCountView @JvmOverloads constructor(
         clickDisposable?.dispose()
     }
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageRoomDataEvent(roomData: MessageRoomData) {
         // value type 2 carries the member count
         if (roomData.valueType != 2) {

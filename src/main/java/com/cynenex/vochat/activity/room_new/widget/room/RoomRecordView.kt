@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.TextView
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.h0_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomRankBottomSheetBuilder
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -20,10 +20,10 @@ import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import el.j_2
+import org.greenrobot.eventbus.Subscribe
 import eventbus.EventBusHelper
 import eventbus.EventBusSender
-import kg.c_2
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 
 // 榜单icon
@@ -32,7 +32,7 @@ class RoomRecordView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : TextView(context, attributeSet), IEventBus {
 
-    private var clickDisposable: c_2? = null
+    private var clickDisposable: Disposable? = null
 
     init {
         setBackgroundResource(R.drawable.btn_room_rank)
@@ -76,8 +76,8 @@ class RoomRecordView @JvmOverloads constructor(
         registerEventBus()
         // Clicks are throttled by 1000, so quick repeated taps don't open the rank sheet twice.
         // The subscription is disposed on detach.
-        clickDisposable = RxView.a(this)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        clickDisposable = this.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribeBy(onNext = { showRankDialogBuilder() })
     }
 
@@ -87,7 +87,7 @@ class RoomRecordView @JvmOverloads constructor(
         clickDisposable?.dispose()
     }
 
-    @j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageRoomDataEvent(roomData: MessageRoomData) {
         // value type 1 carries the room's gold total
         if (roomData.valueType != 1) {

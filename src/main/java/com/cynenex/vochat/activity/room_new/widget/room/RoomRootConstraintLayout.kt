@@ -22,7 +22,7 @@ import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.gui.GuiMicTaskManager
-import com.cynenex.vochat.loadUrlSVGAWithDefaults
+import com.cynenex.vochat.loadUrlSVGA as loadUrlSVGAWithDefaults
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.widget.RoomFloatPoolView
 import com.cynenex.vochat.widget.SvgaPoolChestBoxView

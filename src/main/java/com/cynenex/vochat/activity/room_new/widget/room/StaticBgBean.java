@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.widget.room;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticBgBean {
     public String url;
@@ -25,7 +25,7 @@ public final class StaticBgBean {
             return false;
         }
         StaticBgBean staticBgBean = (StaticBgBean) obj;
-        if (!Intrinsics.a(this.url, staticBgBean.url)) {
+        if (!Intrinsics.areEqual(this.url, staticBgBean.url)) {
             return false;
         }
         return this.resId == staticBgBean.resId;

@@ -5,7 +5,7 @@ import com.cynenex.vochat.activity.main.fragments.BaseFragmentKt
 import com.cynenex.vochat.databinding.FragmentAppStoreBinding
 import com.cynenex.vochat.entity.StoreModel
 import com.talverel.common.base.IBaseViewModel
-import qm.Consumer
+import io.reactivex.functions.Consumer
 
 class AppStoreFragment : BaseFragmentKt() {
 

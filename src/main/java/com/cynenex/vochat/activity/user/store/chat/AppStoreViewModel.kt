@@ -21,7 +21,7 @@ import bf.JumpRouter
 import d0.copyData
 import g7.PageLoadingHelper
 import l1.StringUtils
-import qm.Consumer
+import io.reactivex.functions.Consumer
 import com.talverel.common.R as CommonR
 import com.luck.picture.lib.R as PictureR
 

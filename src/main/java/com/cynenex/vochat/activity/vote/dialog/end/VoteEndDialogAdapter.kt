@@ -12,13 +12,13 @@ import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.os.ResourcesUtils
-import lg.Consumer2
+import io.reactivex.functions.Consumer
 
 /**
  * Lists the joiners of a finished vote with rank, poll count, name, avatar and the shared gift
  * icon.
  */
-class VoteEndDialogAdapter(data: ArrayList<VoteJoiner>, private val joinerClickListener: Consumer2<VoteJoiner>) :
+class VoteEndDialogAdapter(data: ArrayList<VoteJoiner>, private val joinerClickListener: Consumer<VoteJoiner>) :
     BaseQuickAdapter<VoteJoiner, BaseViewHolder>(R.layout.dialog_vote_end_item, data) {
 
     /**

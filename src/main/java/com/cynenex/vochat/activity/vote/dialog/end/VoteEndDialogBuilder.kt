@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.utils.RxThrottleUtils
-import lg.Consumer2
+import io.reactivex.functions.Consumer
 
 /**
  * Dialog showing the final ranking of a vote from the given VoteInfo.
@@ -26,7 +26,7 @@ class VoteEndDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
      * joiners. Reassigning the list would leave the adapter on the old one.
      */
     private var mJoiners: ArrayList<VoteJoiner> = ArrayList()
-    private val mAdapter: VoteEndDialogAdapter = VoteEndDialogAdapter(mJoiners, Consumer2 { })
+    private val mAdapter: VoteEndDialogAdapter = VoteEndDialogAdapter(mJoiners, Consumer { })
 
     init {
         mAdapter.setOnItemClickListener { adapter, view, position ->

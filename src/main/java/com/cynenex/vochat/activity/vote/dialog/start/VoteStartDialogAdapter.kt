@@ -14,13 +14,13 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import lg.Consumer2
+import io.reactivex.functions.Consumer
 
 /**
  * Lists vote candidates. Each row's send button hands its joiner to joinerClickListener.
  */
 class VoteStartDialogAdapter(
-    data: ArrayList<VoteJoiner>, private val joinerClickListener: Consumer2<VoteJoiner>
+    data: ArrayList<VoteJoiner>, private val joinerClickListener: Consumer<VoteJoiner>
 ) : BaseQuickAdapter<VoteJoiner, BaseViewHolder>(R.layout.dialog_vote_start_item, data) {
 
     var giftUrl: String = ""

@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.UpdateEventsTabRedDotEvent;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.event.EventBusUtils;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event tab page. Each time it resumes it asks for the events tab red dot to be updated.
@@ -27,9 +27,9 @@ public final class OptionEventNewFragment extends BaseFragmentKt {
     @Override
     public IBaseViewModel getViewModel() {
         final Context context = this.context;
-        f.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final ViewDataBinding $this$binding = binding;
-        f.e($this$binding, "binding");
+        Intrinsics.checkNotNullExpressionValue($this$binding, "binding");
 
         // The cast holds only while getLayoutId names fragment_event_new_option, whose generated
         // binding is FragmentEventNewOptionBinding.

@@ -10,7 +10,7 @@ import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.Op
 import com.cynenex.vochat.databinding.FragmentFindNewOptionBinding;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionFindNewFragment extends BaseFragmentKt {
 
@@ -22,9 +22,9 @@ public final class OptionFindNewFragment extends BaseFragmentKt {
     @Override
     public IBaseViewModel getViewModel() {
         final Context context = this.context;
-        f.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final ViewDataBinding $this$binding = binding;
-        f.e($this$binding, "binding");
+        Intrinsics.checkNotNullExpressionValue($this$binding, "binding");
 
         // The binding cast holds only while getLayoutId names fragment_find_new_option.
         return new OptionFindNewViewModel(context, (FragmentFindNewOptionBinding) $this$binding);

@@ -10,7 +10,7 @@ import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.Op
 import com.cynenex.vochat.databinding.FragmentMyNewOptionBinding;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * My tab page: layout fragment_my_new_option bound to OptionMyNewViewModel.
@@ -25,9 +25,9 @@ public final class OptionMyNewFragment extends BaseFragmentKt {
     @Override
     public IBaseViewModel getViewModel() {
         final Context context = this.context;
-        f.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final ViewDataBinding $this$binding = binding;
-        f.e($this$binding, "binding");
+        Intrinsics.checkNotNullExpressionValue($this$binding, "binding");
 
         // The cast holds only while getLayoutId names fragment_my_new_option. A layout change
         // needs the matching binding type here.

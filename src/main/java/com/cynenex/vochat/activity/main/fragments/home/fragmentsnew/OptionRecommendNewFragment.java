@@ -10,7 +10,7 @@ import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.Op
 import com.cynenex.vochat.databinding.FragmentRecommendNewOptionBinding;
 import com.talverel.common.base.IBaseViewModel;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionRecommendNewFragment extends BaseFragmentKt {
 
@@ -22,9 +22,9 @@ public final class OptionRecommendNewFragment extends BaseFragmentKt {
     @Override
     public IBaseViewModel getViewModel() {
         final Context context = this.context;
-        f.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final ViewDataBinding $this$binding = binding;
-        f.e($this$binding, "binding");
+        Intrinsics.checkNotNullExpressionValue($this$binding, "binding");
 
         // Unlike the other tab pages, this one hands the fragment itself to its view model. The
         // cast needs the fragment_recommend_new_option layout.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomLotteryBigWinnerViewHolder extends RecyclerView.ViewHolder {
     public ImageView avatarImage;

@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.EmotionList;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import mh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomEmotionFragmentAdapter extends FragmentStateAdapter {
     public final ArrayList<EmotionList> emotionLists;

@@ -16,8 +16,8 @@ import com.talverel.common.base.app.BaseFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.Logger2;
 

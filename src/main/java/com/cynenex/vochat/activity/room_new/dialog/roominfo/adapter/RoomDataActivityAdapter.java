@@ -26,7 +26,7 @@ import com.talverel.common.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one activity card. Status 2 shows the time elapsed since start, status 3 shows only the
@@ -45,7 +45,7 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
         // on the card is updated.
         FragmentRoomDataActivityItemBinding fragmentRoomDataActivityItemBinding = (FragmentRoomDataActivityItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
         if (fragmentRoomDataActivityItemBinding != null) {
-            ViewGroup viewGroup = fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemRoot;
+            ViewGroup viewGroup = fragmentRoomDataActivityItemBinding.rootLayout;
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             int screenWidth = ScreenUtils.getScreenWidth();
             Integer dimensById = ExtKt.getDimensById(viewGroup.getContext(), R.dimen.dp48);

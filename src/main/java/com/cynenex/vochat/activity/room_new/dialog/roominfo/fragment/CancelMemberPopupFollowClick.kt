@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 
-import lg.d_2
+import io.reactivex.functions.Consumer
 
 class CancelMemberPopupFollowClick(
     private val model: RoomDataDataDialogViewModel,
-    private val isCancelFollow: d_2<Boolean>
+    private val isCancelFollow: Consumer<Boolean>
 ) : (Unit) -> Unit {
     override fun invoke(nullable: Unit) {
         // Passes true as the follow flag. The Unit click argument is unused.

@@ -4,11 +4,11 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.response.OnResponseListener
-import lg.d_2
+import io.reactivex.functions.Consumer
 
 class ConfirmFollowListener(
     private val isFollow: Boolean,
-    private val isCancelFollow: d_2<Boolean>,
+    private val isCancelFollow: Consumer<Boolean>,
     private val model: RoomDataDataDialogViewModel
 ) : OnResponseListener<Any?>() {
     override fun onSuccess(t: Any?) {

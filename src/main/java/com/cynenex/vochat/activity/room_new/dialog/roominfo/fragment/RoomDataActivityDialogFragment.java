@@ -9,7 +9,7 @@ import com.cynenex.vochat.databinding.FragmentRoomDataActivityDialogBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity page of the room info dialog. Its view model is built from the context, the activity id

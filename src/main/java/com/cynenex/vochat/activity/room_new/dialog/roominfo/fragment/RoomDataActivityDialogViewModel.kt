@@ -19,8 +19,8 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import hg.m_2
-import ve.b_2
+import io.reactivex.Observable
+import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
@@ -80,10 +80,10 @@ class RoomDataActivityDialogViewModel(
 
         // Show the loading dialog on the main thread
         if (ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-            m_2.r(1)
-                .g(0L, TimeUnit.MILLISECONDS)
-                .v(jg.a_2.a())
-                .D({ (context as BaseActivity).showLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+            Observable.just(1)
+                .delay(0L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ (context as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         loadData(scroll, false)
     }
@@ -92,10 +92,10 @@ class RoomDataActivityDialogViewModel(
         val onResponseListener: OnResponseListener = object : OnResponseListener {
             override fun onError(code: Int, message: String?) {
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    m_2.r(1)
-                        .g(0L, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({ (context as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    Observable.just(1)
+                        .delay(0L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 // Rows already loaded stay visible after a failure, and the empty-activities
                 // message appears only when nothing has loaded.
@@ -115,10 +115,10 @@ class RoomDataActivityDialogViewModel(
 
             override fun onServerError(code: Int) {
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    m_2.r(1)
-                        .g(0L, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({ (context as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    Observable.just(1)
+                        .delay(0L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 if (adapter.data.size > 0){
                     binding.fgRoomDataActivityHolder.failedWithEmptyRes(ResourcesUtils.getStringById(initContext(), R.string.str_no_match_found_result), R.mipmap.ic_holder_no_data)
@@ -135,10 +135,10 @@ class RoomDataActivityDialogViewModel(
                 // A null result leaves scroll null, so it is treated as the last page.
                 val result = o as BasePageBean<ActivitiesBean>?
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
-                    m_2.r(1)
-                        .g(0L, TimeUnit.MILLISECONDS)
-                        .v(jg.a_2.a())
-                        .D({ (context as BaseActivity).hideLoading() }, ng.a_2.e, ng.a_2.c, ng.a_2.d)
+                    Observable.just(1)
+                        .delay(0L, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
 
                 scroll = result?.scroll
@@ -177,8 +177,8 @@ class RoomDataActivityDialogViewModel(
                         .addParam("familyId", familyId).get()
                 )
             // Bind the request to the host's lifecycle
-            androidx.camera.core.o_2.a(context as b_2<*>, observable)
-                .b(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
+            androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
+                .subscribe(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
         } else {
             val observable = AppApiManager.getInstance().getRoomApi()
                 .getRoomActivities(
@@ -186,8 +186,8 @@ class RoomDataActivityDialogViewModel(
                         .addParam("gid", RoomUtils.getInstance().roomGid).get()
                 )
             // Bind the request to the host's lifecycle
-            androidx.camera.core.o_2.a(context as b_2<*>, observable)
-                .b(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
+            androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
+                .subscribe(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
         }
 
     }

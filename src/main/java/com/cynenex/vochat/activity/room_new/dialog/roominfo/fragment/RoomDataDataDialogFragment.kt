@@ -5,11 +5,11 @@ import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo
 import com.cynenex.vochat.databinding.FragmentRoomDataDataDialogBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseFragment
-import lg.d_2
+import io.reactivex.functions.Consumer
 
 class RoomDataDataDialogFragment : BaseFragment() {
     private lateinit var roomInfo: RoomInfo
-    var callback: d_2<Int>? = null
+    var callback: Consumer<Int>? = null
     var roomPower: Int? = 0
     override fun getViewModel(): IBaseViewModel {
         // The cast throws if the "roomInfo" argument is missing, so the fragment must be created

@@ -52,10 +52,10 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import display.EventLogUtils
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import messaging.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
-import reactive.Consumer
+import io.reactivex.functions.Consumer
 import requests.ActiveMedalsRequester
 import roomdialog.CancelJoinAfterResponse
 import room.dialog2.RoomDataRefreshConsumer

@@ -4,8 +4,8 @@ import ui.dialog.action.ActionButtonItem
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.a_2
 import com.cynenex.vochat.R
-import com.cynenex.vochat.ShowDialogCallback1
-import com.cynenex.vochat.ShowDialogCallback2
+import com.cynenex.vochat.CancelActionListener as ShowDialogCallback1
+import com.cynenex.vochat.ConfirmActionListener as ShowDialogCallback2
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.cynenex.vochat.util.EventReporter
 import com.talverel.common.getStringById

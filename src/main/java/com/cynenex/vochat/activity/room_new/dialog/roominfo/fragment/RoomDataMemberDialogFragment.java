@@ -9,10 +9,10 @@ import com.cynenex.vochat.databinding.FragmentRoomDataMemberDialogBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseFragment;
 
-import callbacks.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member page of the room info dialog. The caller assigns valueCallback, which stays null if never
@@ -23,7 +23,7 @@ public final class RoomDataMemberDialogFragment extends BaseFragment {
      * Holds no members.
      */
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public Consumer2<Integer> valueCallback;
+    public Consumer<Integer> valueCallback;
 
     public static final class Companion {
         private Companion() {

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ActiveMedalsRequester
-import callbacks.Consumer2
+import io.reactivex.functions.Consumer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.q_2
 import com.jakewharton.rxbinding3.view.clicks
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 class RoomDataMemberDialogViewModel(
     private val context: Context,
     private val binding: FragmentRoomDataMemberDialogBinding,
-    private val countSubject: Consumer2<Int>
+    private val countSubject: Consumer<Int>
 ) : ViewModel() {
 
     private var scrollId: String? = null

@@ -1,12 +1,12 @@
 package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 
-import lg.d_2
+import io.reactivex.functions.Consumer
 import requester.ActiveMedalsRequester
 
 internal class ShowConfimDialogAction(
     private val model: RoomDataDataDialogViewModel,
     private val isFollow: Boolean,
-    private val isCancelFollow: d_2<Boolean>
+    private val isCancelFollow: Consumer<Boolean>
 ) : () -> Unit {
     /**
      * Sends the follow change for the model's room. The toast, the cached room update and the

@@ -12,8 +12,8 @@ import com.talverel.common.ExtKt;
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -8,8 +8,8 @@ import com.cynenex.vochat.activity.room_new.room.message.base.BaseUserMessage;
 
 import io.rong.imlib.MessageTag;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,8 +12,8 @@ import io.rong.imlib.MessageTag;
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
 
-import mh.DefaultConstructorMarker;
-import mh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -15,7 +15,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
 import logging.Logger2;
-import mh.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -264,7 +264,7 @@ public final class TipsCPMessage extends RYBaseMessage {
         private Companion() {
         }
 
-        public Companion(b_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

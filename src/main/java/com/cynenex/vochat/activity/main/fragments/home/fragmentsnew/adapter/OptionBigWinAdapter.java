@@ -16,7 +16,7 @@ import com.talverel.common.imageloader.ImageBindingAdapter;
 
 import java.util.ArrayList;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one big-win entry: the game icon as background, a round avatar and the won coins.
@@ -24,15 +24,15 @@ import mh.f;
 public final class OptionBigWinAdapter extends BaseQuickAdapter<BigWinInfo, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, BigWinInfo item) {
-        f.f(helper, "holder");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Null when itemView carries no data binding. The row is then left unbound.
         ItemOptionFindBigWinBinding binding = DataBindingUtil.bind(helper.itemView);
 
         if (binding != null) {
             ImageView ivBg = binding.bgIv;
-            f.e(ivBg, "ivBg");
+            Intrinsics.checkNotNullExpressionValue(ivBg, "ivBg");
             ImageBindingAdapter.loadUrlNoHolder(ivBg, item.getGameIcon());
             ImageView ivAvatar = binding.avatarIv;
             Context context = getContext();

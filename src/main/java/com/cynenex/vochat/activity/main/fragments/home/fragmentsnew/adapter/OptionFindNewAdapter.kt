@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration.MainCountrySpaceItemDecoration
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -43,7 +43,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.youth.banner.Banner
-import ng.a_2
+import io.reactivex.internal.functions.Functions
 
 class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
 
@@ -128,9 +128,9 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
         }
         binding.roomLot.visibility = if (activitiesBean.status == 3) View.VISIBLE else View.GONE
         // Clicks within 1000 ms of a previous one are dropped.
-        RxView.a(binding.itemOptionFindRoomActivitiesCl)
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.itemOptionFindRoomActivitiesCl.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 // The right slot is set INVISIBLE when there is only one activity, and an
                 // INVISIBLE view still receives clicks, so this check stops a tap on the empty
                 // slot from opening the activity that was last bound there.
@@ -143,7 +143,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                         .withInt("room_activity_id", activitiesBean.id)
                         .navigation()
                 }
-            }, Throwable::printStackTrace, a_2.c, a_2.d)
+            }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
 
@@ -181,24 +181,24 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     val userInfo = GlobalAccountManager.getInstance().account
                     val mineId = userInfo?.mineGid ?: 0L
                     // 点击更多
-                    RxView.a(holder.getView(R.id.fragment_find_new_option_more_tv))
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D({
+                    holder.getView(R.id.fragment_find_new_option_more_tv).clicks()
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe({
                             RouterUtil.navigation(
                                 "/main/my/activities",
                                 RouteParams.create("room_id", mineId)
                                     .toJson()
                             )
-                        }, Throwable::printStackTrace, a_2.c, a_2.d)
-                    RxView.a(holder.getView(R.id.fragment_find_new_option_more_iv))
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D({
+                        }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                    holder.getView(R.id.fragment_find_new_option_more_iv).clicks()
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe({
                             RouterUtil.navigation(
                                 "/main/my/activities",
                                 RouteParams.create("room_id", mineId)
                                     .toJson()
                             )
-                        }, Throwable::printStackTrace, a_2.c, a_2.d)
+                        }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 // The top padding adds the item's paddingTopAdd to the base dp5.
                 holder.itemView.setPadding(
@@ -272,11 +272,11 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     .E(RotateTransformation(90f))
                     .into(ivCountryFlag)
                 holder.getView<TextView>(R.id.tvCountryName).text = item.countryName
-                RxView.a(holder.getView<View>(R.id.ivCountryRankBg))
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                (holder.getView<View>(R.id.ivCountryRankBg)).clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         navigateToCountryRank(item.countryName ?: "")
-                    }, { it.printStackTrace() }, a_2.c, a_2.d)
+                    }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
             //↓国家列表 的布局
             3 -> {
@@ -340,11 +340,11 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     }
                     layout.layoutParams = lp
                 }
-                RxView.a(layout)
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                layout.clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         LinkManager.getInstance().handleByScheme((item as OptionFindNewThemeRoom).getRoomInfo().jumpUrl, layout.context)
-                    }, Throwable::printStackTrace, a_2.c, a_2.d)
+                    }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 CustomImageViewAdapters.loadThemeRoom(
                     context,
                     holder.getView<ImageView>(R.id.item_option_find_recommend_new_theme_room_iv),
@@ -353,12 +353,12 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
             }
             //↓更多房间活动按钮
             6 -> {
-                RxView.a(holder.getView<View>(R.id.tvMoreActivity))
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                (holder.getView<View>(R.id.tvMoreActivity)).clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         ARouter.getInstance().build("/main/room/activities")
                             .navigation()
-                    }, Throwable::printStackTrace, a_2.c, a_2.d)
+                    }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
         }
     }

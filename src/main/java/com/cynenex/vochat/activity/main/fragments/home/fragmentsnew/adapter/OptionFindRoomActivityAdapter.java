@@ -19,7 +19,7 @@ import com.cynenex.vochat.entity.ActivitiesBean;
 import com.talverel.common.ExtKt;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<ActivitiesBean, BaseViewHolder> {
 
@@ -29,8 +29,8 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
 
     @Override
     public void convert(final BaseViewHolder helper, ActivitiesBean item) {
-        f.f(helper, "helper");
-        f.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ItemOptionFindRoomActivitiesBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {

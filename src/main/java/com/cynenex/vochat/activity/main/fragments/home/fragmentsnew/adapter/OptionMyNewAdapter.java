@@ -10,7 +10,7 @@ import com.cynenex.vochat.databinding.OptionRecommendNewItemBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed three-row list. Each item is a type number handed to that row's view model.
@@ -20,7 +20,7 @@ public final class OptionMyNewAdapter extends BaseQuickAdapter<Integer, BaseView
     public void convert(BaseViewHolder helper, Integer integer) {
         // Unboxing would throw on a null item. The built-in list holds only 1, 2 and 3.
         int type = integer;
-        f.f(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         OptionRecommendNewItemBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {
             // A new view model is made on every bind, with 1 as its third argument.

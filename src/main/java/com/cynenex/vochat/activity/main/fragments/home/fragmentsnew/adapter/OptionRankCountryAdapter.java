@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner pages, each a list of avatar URLs. At most three avatars are drawn per page.
@@ -28,11 +28,11 @@ public final class OptionRankCountryAdapter extends BannerAdapter<List<String>, 
 
     @Override
     public OptionMainCountryRankViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        f.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because the banner's list attaches the view itself and
         // fails on a view that already has a parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_rank_country, parent, false);
-        f.e(view, "from(parent.context)\n   \u2026k_country, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026k_country, parent, false)");
         return new OptionMainCountryRankViewHolder(view);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fame hall banner pages, each a list of avatar URLs for the top three places. Only the first
@@ -29,11 +29,11 @@ public final class OptionRankFameHallAdapter extends BannerAdapter<List<String>,
 
     @Override
     public OptionFameHallRankViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        f.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here, because the banner's list attaches the view itself and
         // fails on a view that already has a parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_rank_fame_hall, parent, false);
-        f.e(view, "from(parent.context)\n   \u2026fame_hall, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026fame_hall, parent, false)");
         return new OptionFameHallRankViewHolder(view);
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.q_2;
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 首页推荐国家列表的条目间距，三列排布
 public final class RecommendCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {

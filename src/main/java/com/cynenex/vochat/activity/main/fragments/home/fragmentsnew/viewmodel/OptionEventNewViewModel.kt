@@ -12,7 +12,7 @@ import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import rxlifecycle.LifecycleProvider
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class OptionEventNewViewModel(val context: Context, val binding: FragmentEventNewOptionBinding) : ViewModel() {
 

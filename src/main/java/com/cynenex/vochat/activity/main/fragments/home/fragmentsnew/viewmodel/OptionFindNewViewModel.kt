@@ -25,7 +25,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.ePrint
 import com.talverel.common.iPrint
 import com.talverel.common.utils.os.ResourcesUtils
-import rxjava.Observable
+import io.reactivex.Observable
 
 class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewOptionBinding) : ViewModel() {
     /**

@@ -5,7 +5,7 @@ import android.support.v4.media.d_2
 import android.support.v4.media.e_2
 import android.view.View
 import com.blankj.utilcode.util.a_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.activity.main.MainMyItemColorTransitionPagerTitleView
@@ -37,15 +37,15 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import indicator.MagicIndicatorHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import navigator.CommonNavigatorAdapter
 import navigator.IPagerIndicator
 import navigator.IPagerTitleView
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.AndroidSchedulers
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import functions.RxFunctions
+import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
 import operators.SourceObservable
 import app.scheduler.Schedulers
@@ -91,7 +91,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
             )
 
             // throttleFirst with 1000 ms means repeated taps within one second join the room once.
-            RxView.a(binding.contentLayout).
+            binding.contentLayout.clicks().
             throttleFirst(RxThrottleUtils.provideClickThrottleObservable(1000 )).subscribe({
 
                         EventReporter.reportEvent("mine_myroom_click")
@@ -104,12 +104,12 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                     { throwable ->
                         throwable.printStackTrace()
                     },
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
         }
 
         binding.fragmentMyOptionGoBtn.apply {
-            RxView.a(binding.fragmentMyOptionGoBtn)
+            binding.fragmentMyOptionGoBtn.clicks()
                 .throttleFirst(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     {
@@ -122,9 +122,9 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                                 Observable.just(1 )
                                     .delay(0, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe({ showLoading() }, RxFunctions.ON_ERROR_MISSING,
-                                        RxFunctions.EMPTY_ACTION,
-                                        RxFunctions.EMPTY_CONSUMER)
+                                    .subscribe({ showLoading() }, Functions.ON_ERROR_MISSING,
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer())
                             }
                         }
 
@@ -138,9 +138,9 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                                             Observable.just(1 )
                                                 .delay(0, TimeUnit.MILLISECONDS)
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe({ hideLoading() }, RxFunctions.ON_ERROR_MISSING,
-                                                    RxFunctions.EMPTY_ACTION,
-                                                    RxFunctions.EMPTY_CONSUMER)
+                                                .subscribe({ hideLoading() }, Functions.ON_ERROR_MISSING,
+                                                    Functions.EMPTY_ACTION,
+                                                    Functions.emptyConsumer())
                                         }
                                     }
                                     // Code 0 renders the returned room and joins it, 999 does
@@ -166,8 +166,8 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                     }, { throwable ->
                         throwable.printStackTrace()
                     },
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_CONSUMER)
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer())
         }
 
         binding.fragmentMyOptionNewIndicator.apply {
@@ -181,15 +181,15 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
                     override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                         val simplePagerTitleView = MainMyItemColorTransitionPagerTitleView(titles[index], context)
-                        RxView.a(simplePagerTitleView)
+                        simplePagerTitleView.clicks()
                             .subscribe({
                                 // Tapping a title selects the indicator tab and moves the pager to
                                 // the same index.
                                 indicatorHelper?.selectTab(index)
                                 binding.fragmentMyOptionNewDataVp2.currentItem= index
-                            }, RxFunctions.ON_ERROR_MISSING,
-                                RxFunctions.EMPTY_ACTION,
-                                RxFunctions.EMPTY_CONSUMER)
+                            }, Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION,
+                                Functions.emptyConsumer())
                         // Every tab title gets a fixed width of 100 dp, so the three titles span
                         // 300 dp.
                         simplePagerTitleView.width = (dp2px(100));

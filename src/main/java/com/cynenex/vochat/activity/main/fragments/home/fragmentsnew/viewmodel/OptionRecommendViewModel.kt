@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.j_2
 import com.facebook.k_2
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.MainItemColorTransitionPagerTitleView
@@ -112,14 +112,14 @@ class OptionRecommendViewModel(
                     val pagerTitleView = MainItemColorTransitionPagerTitleView(titles[index], context)
                     // Taps within 1000 ms of an accepted tap are dropped. Each accepted tap moves
                     // both the indicator and the pager to the tapped index.
-                    RxView.a(pagerTitleView)
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                        .D({
+                    pagerTitleView.clicks()
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe({
                             indicatorHelper?.e(index)
                             binding.fragmentRecommendOptionNewDataVp2.currentItem = index
                         }, {
                             it.printStackTrace()
-                        }, ng.a_2.c, ng.a_2.d)
+                        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     return pagerTitleView
                 }
 
@@ -156,36 +156,36 @@ class OptionRecommendViewModel(
         // adapter.
         ViewPager2Helper.bind(binding.fragmentRecommendOptionNewIndicator, binding.fragmentRecommendOptionNewDataVp2)
 
-        RxView.a(binding.fragmentRecommendOptionCpIb).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.fragmentRecommendOptionCpIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 EventReporter.reportEvent("popular_rank_click")
                 ARouter.getInstance().build("/userModule/CPAndRelationshipRankActivity").navigation()
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.fragmentRecommendOptionRankIb).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.fragmentRecommendOptionRankIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 EventReporter.reportEvent("popular_cp_click")
                 ActivityNavigator.openUserRoomRank(context as Activity, 1, 0)
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.fragmentRecommendOptionFamilyIb).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.fragmentRecommendOptionFamilyIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 EventReporter.reportEvent("popular_family_click")
                 ARouter.getInstance().build("/userModule/FamilyMainRankActivity").navigation()
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        RxView.a(binding.fameHallItemLayout).e(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .D({
+        binding.fameHallItemLayout.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
                 LinkManager.getInstance().openDynasticUrl("hallOfFameJumpUrl")
             }, {
                 it.printStackTrace()
-            }, ng.a_2.c, ng.a_2.d)
+            }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
 
 
@@ -231,7 +231,7 @@ class OptionRecommendViewModel(
                     AppApiManager.getInstance().roomApi.bannerList,
                     1L
                 )
-                .b(HttpSubscriber(object : OnResponseListener<BasePageBean<CBanner>>(){
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<CBanner>>(){
                     override fun onSuccess(resp: BasePageBean<CBanner>?) {
                         // A null response leaves the banners as they are and stores nothing.
                         resp?.let { list->
@@ -253,8 +253,8 @@ class OptionRecommendViewModel(
     fun loadRankData() {
         // The request is tied to the lifecycle of the context.
         UserApi.getUserApi2().rankDayInfo
-            .e(RxUtil.lifecycleTransformer(context))
-            .b(HttpSubscriber(object : OnResponseListener<RankDayInfo>() {
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<RankDayInfo>() {
                 override fun onSuccess(t: RankDayInfo?) {
                     t?.let { rankData ->
                         rankLoaded = true
@@ -330,7 +330,7 @@ class OptionRecommendViewModel(
      * Delivered on a background thread. Banner results are posted back to the main thread through
      * AppTaskExecutor.
      */
-    @el.j_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onScopeEvent(event: ScopeEvent) {
         if (event == ScopeEvent.MAIN_VIEW_LOAD_RECOMMEND_DROP_DOWN_LOADING) {
             if (!bannersLoaded) {

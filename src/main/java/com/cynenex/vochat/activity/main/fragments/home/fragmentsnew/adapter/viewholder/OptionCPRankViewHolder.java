@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two image views of a CP rank row, looked up once here so later code reads the fields
@@ -22,10 +22,10 @@ public final class OptionCPRankViewHolder
         super(view);
 
         View findViewById = view.findViewById(R.id.item_option_rank_main_cp_1);
-        f.e(findViewById, "view.findViewById(R.id.item_option_rank_main_cp_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.item_option_rank_main_cp_1)");
         this.cpRankHead1 = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_option_rank_main_cp_2);
-        f.e(findViewById2, "view.findViewById(R.id.item_option_rank_main_cp_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.item_option_rank_main_cp_2)");
         this.cpRankHead2 = (ImageView) findViewById2;
 
     }

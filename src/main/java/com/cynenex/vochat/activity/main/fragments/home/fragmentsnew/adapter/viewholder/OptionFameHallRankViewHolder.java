@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the head image and head frame image of the top three fame hall entries; the digit in each
@@ -28,22 +28,22 @@ public final class OptionFameHallRankViewHolder
         // Each cast throws ClassCastException when the holder is created if the layout puts a
         // non-ImageView under that id, so layout and holder must change together.
         View findViewById = view.findViewById(R.id.fameHallTop1Head);
-        f.e(findViewById, "view.findViewById(R.id.fameHallTop1Head)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.fameHallTop1Head)");
         this.top1Head = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.fameHallTop2Head);
-        f.e(findViewById2, "view.findViewById(R.id.fameHallTop2Head)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.fameHallTop2Head)");
         this.top2Head = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.fameHallTop3Head);
-        f.e(findViewById3, "view.findViewById(R.id.fameHallTop3Head)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.fameHallTop3Head)");
         this.top3Head = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.fameHallTop1HeadFrame);
-        f.e(findViewById4, "view.findViewById(R.id.fameHallTop1HeadFrame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.fameHallTop1HeadFrame)");
         this.top1HeadFrame = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.fameHallTop2HeadFrame);
-        f.e(findViewById5, "view.findViewById(R.id.fameHallTop2HeadFrame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.fameHallTop2HeadFrame)");
         this.top2HeadFrame = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.fameHallTop3HeadFrame);
-        f.e(findViewById6, "view.findViewById(R.id.fameHallTop3HeadFrame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.fameHallTop3HeadFrame)");
         this.top3HeadFrame = (ImageView) findViewById6;
 
     }

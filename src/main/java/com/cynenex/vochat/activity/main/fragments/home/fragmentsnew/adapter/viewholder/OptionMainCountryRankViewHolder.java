@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches three header images and their frames for a country rank row; headerN and headerFrameN
@@ -28,22 +28,22 @@ public final class OptionMainCountryRankViewHolder
     // A wrong view type in the layout fails here, when the holder is created, rather than later
     // when the row is filled.
     View findViewById = view.findViewById(R.id.ivHeader1);
-    f.e(findViewById, "view.findViewById(R.id.ivHeader1)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.ivHeader1)");
     this.header1 = (ImageView) findViewById;
     View findViewById2 = view.findViewById(R.id.ivHeader2);
-    f.e(findViewById2, "view.findViewById(R.id.ivHeader2)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.ivHeader2)");
     this.header2 = (ImageView) findViewById2;
     View findViewById3 = view.findViewById(R.id.ivHeader3);
-    f.e(findViewById3, "view.findViewById(R.id.ivHeader3)");
+    Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.ivHeader3)");
     this.header3 = (ImageView) findViewById3;
     View findViewById4 = view.findViewById(R.id.ivHeaderFrame1);
-    f.e(findViewById4, "view.findViewById(R.id.ivHeaderFrame1)");
+    Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.ivHeaderFrame1)");
     this.headerFrame1 = (ImageView) findViewById4;
     View findViewById5 = view.findViewById(R.id.ivHeaderFrame2);
-    f.e(findViewById5, "view.findViewById(R.id.ivHeaderFrame2)");
+    Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.ivHeaderFrame2)");
     this.headerFrame2 = (ImageView) findViewById5;
     View findViewById6 = view.findViewById(R.id.ivHeaderFrame3);
-    f.e(findViewById6, "view.findViewById(R.id.ivHeaderFrame3)");
+    Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.ivHeaderFrame3)");
     this.headerFrame3 = (ImageView) findViewById6;
   }
 }

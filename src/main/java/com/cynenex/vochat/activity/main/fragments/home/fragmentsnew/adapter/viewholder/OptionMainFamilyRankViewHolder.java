@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.widget.PolygonImageView;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the three family heads and their frames. Unlike the other rank holders, the heads are
@@ -27,24 +27,24 @@ public final class OptionMainFamilyRankViewHolder
         super(view);
 
         View findViewById = view.findViewById(R.id.item_option_family_rank_main_head_1);
-        f.e(findViewById, "view.findViewById(R.id.i\u2026_family_rank_main_head_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.i\u2026_family_rank_main_head_1)");
         // The layout must declare these three head ids as PolygonImageView; a plain ImageView
         // there makes this cast throw when the holder is created.
         this.head1 = (PolygonImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_option_family_rank_main_head_2);
-        f.e(findViewById2, "view.findViewById(R.id.i\u2026_family_rank_main_head_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.i\u2026_family_rank_main_head_2)");
         this.head2 = (PolygonImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.item_option_family_rank_main_head_3);
-        f.e(findViewById3, "view.findViewById(R.id.i\u2026_family_rank_main_head_3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.i\u2026_family_rank_main_head_3)");
         this.head3 = (PolygonImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.item_option_family_rank_main_head_frame_1);
-        f.e(findViewById4, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_1)");
         this.headFrame1 = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.item_option_family_rank_main_head_frame_2);
-        f.e(findViewById5, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_2)");
         this.headFrame2 = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.item_option_family_rank_main_head_frame_3);
-        f.e(findViewById6, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.i\u2026y_rank_main_head_frame_3)");
         this.headFrame3 = (ImageView) findViewById6;
 
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches three head images and three frame images for the main rank row. The fields are public and
@@ -28,22 +28,22 @@ public final class OptionMainRankViewHolder
         // Views are looked up only here, once per holder; a recycled holder keeps these same
         // references when it is bound to another position.
         View findViewById = view.findViewById(R.id.item_option_rank_main_head_1);
-        f.e(findViewById, "view.findViewById(R.id.i\u2026_option_rank_main_head_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.i\u2026_option_rank_main_head_1)");
         this.head1 = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_option_rank_main_head_2);
-        f.e(findViewById2, "view.findViewById(R.id.i\u2026_option_rank_main_head_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.i\u2026_option_rank_main_head_2)");
         this.head2 = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.item_option_rank_main_head_3);
-        f.e(findViewById3, "view.findViewById(R.id.i\u2026_option_rank_main_head_3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.i\u2026_option_rank_main_head_3)");
         this.head3 = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.item_option_rank_main_head_frame_1);
-        f.e(findViewById4, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_1)");
         this.headFrame1 = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.item_option_rank_main_head_frame_2);
-        f.e(findViewById5, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_2)");
         this.headFrame2 = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.item_option_rank_main_head_frame_3);
-        f.e(findViewById6, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_3)");
         this.headFrame3 = (ImageView) findViewById6;
 
     }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -158,17 +158,17 @@ public final class OptionMyNewItemViewModel extends ViewModel {
         if (type != 2) {
           if (type == 3) {
             String name = ExtKt.getStringById(model.context, R.string.str_room_my_follow_empty_view);
-            f.c(name);
+            Intrinsics.checkNotNull(name);
             placeholder.setName(name);
           }
         } else {
           String name = ExtKt.getStringById(model.context, R.string.str_room_my_join_empty_view);
-          f.c(name);
+          Intrinsics.checkNotNull(name);
           placeholder.setName(name);
         }
       } else {
         String name = ExtKt.getStringById(model.context, R.string.str_room_my_recent_empty_view);
-        f.c(name);
+        Intrinsics.checkNotNull(name);
         placeholder.setName(name);
       }
 

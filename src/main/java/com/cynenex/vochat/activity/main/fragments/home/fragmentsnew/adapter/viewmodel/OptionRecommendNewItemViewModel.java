@@ -32,14 +32,14 @@ import com.talverel.common.web.response.OnResponseListener;
 
 import a1.ActiveMedalsRequester;
 
-import hg.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import tb.Logger2;
 
-import ve.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class OptionRecommendNewItemViewModel extends ViewModel {

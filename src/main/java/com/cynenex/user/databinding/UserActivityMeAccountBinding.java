@@ -1,0 +1,88 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.widget.font.medium.CustomMediumTextView;
+import com.facebook.login.widget.LoginButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaConstraintLayout;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * The base class that the data-binding compiler makes for user_activity_me_account.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class UserActivityMeAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final QMUIAlphaConstraintLayout acMeAccountCancelCl;
+
+  @NonNull
+  public final QMUIAlphaConstraintLayout acMeAccountEmailCl;
+
+  @NonNull
+  public final ImageView acMeAccountEmailWarningIv;
+
+  @NonNull
+  public final CustomMediumTextView acMeAccountEmailWarningTv;
+
+  @NonNull
+  public final QMUIAlphaConstraintLayout acMeAccountFacebookCl;
+
+  @NonNull
+  public final QMUIAlphaConstraintLayout acMeAccountGoogleCl;
+
+  @NonNull
+  public final QMUIAlphaConstraintLayout acMeAccountPhoneCl;
+
+  @NonNull
+  public final LoginButton btnFacebook;
+
+  @NonNull
+  public final QMUITopBarLayout topbar;
+
+  @NonNull
+  public final TextView tvHintEmail;
+
+  @NonNull
+  public final TextView tvHintFacebook;
+
+  @NonNull
+  public final TextView tvHintGoogle;
+
+  @NonNull
+  public final TextView tvHintPhone;
+
+  protected UserActivityMeAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIAlphaConstraintLayout acMeAccountCancelCl,
+      QMUIAlphaConstraintLayout acMeAccountEmailCl,
+      ImageView acMeAccountEmailWarningIv,
+      CustomMediumTextView acMeAccountEmailWarningTv,
+      QMUIAlphaConstraintLayout acMeAccountFacebookCl,
+      QMUIAlphaConstraintLayout acMeAccountGoogleCl,
+      QMUIAlphaConstraintLayout acMeAccountPhoneCl,
+      LoginButton btnFacebook,
+      QMUITopBarLayout topbar,
+      TextView tvHintEmail,
+      TextView tvHintFacebook,
+      TextView tvHintGoogle,
+      TextView tvHintPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acMeAccountCancelCl = acMeAccountCancelCl;
+    this.acMeAccountEmailCl = acMeAccountEmailCl;
+    this.acMeAccountEmailWarningIv = acMeAccountEmailWarningIv;
+    this.acMeAccountEmailWarningTv = acMeAccountEmailWarningTv;
+    this.acMeAccountFacebookCl = acMeAccountFacebookCl;
+    this.acMeAccountGoogleCl = acMeAccountGoogleCl;
+    this.acMeAccountPhoneCl = acMeAccountPhoneCl;
+    this.btnFacebook = btnFacebook;
+    this.topbar = topbar;
+    this.tvHintEmail = tvHintEmail;
+    this.tvHintFacebook = tvHintFacebook;
+    this.tvHintGoogle = tvHintGoogle;
+    this.tvHintPhone = tvHintPhone;
+  }
+}

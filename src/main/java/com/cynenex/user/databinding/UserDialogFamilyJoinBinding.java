@@ -1,0 +1,42 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base class that the data-binding compiler makes for user_dialog_family_join.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class UserDialogFamilyJoinBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView familyJoinBgIv;
+
+  @NonNull
+  public final ImageView familyJoinBoxIv;
+
+  @NonNull
+  public final ImageView familyJoinCoinIv;
+
+  @NonNull
+  public final ImageView familyJoinNameplateIv;
+
+  @NonNull
+  public final ImageView familyJoinTaskIv;
+
+  protected UserDialogFamilyJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView familyJoinBgIv,
+      ImageView familyJoinBoxIv,
+      ImageView familyJoinCoinIv,
+      ImageView familyJoinNameplateIv,
+      ImageView familyJoinTaskIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.familyJoinBgIv = familyJoinBgIv;
+    this.familyJoinBoxIv = familyJoinBoxIv;
+    this.familyJoinCoinIv = familyJoinCoinIv;
+    this.familyJoinNameplateIv = familyJoinNameplateIv;
+    this.familyJoinTaskIv = familyJoinTaskIv;
+  }
+}

@@ -1,0 +1,131 @@
+package com.cynenex.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
+
+/**
+ * The binding that the data-binding compiler makes for user_include_family_main_rank_top.xml: it finds the views of
+ * the base class by their ids and binds no expressions.
+ */
+public class UserIncludeFamilyMainRankTopBindingImpl extends UserIncludeFamilyMainRankTopBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_bg1, 1);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_bg2, 2);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_bg3, 3);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_content, 4);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_empty, 5);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_id1, 6);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_id2, 7);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_id3, 8);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_item1, 9);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_item2, 10);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_item3, 11);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_mark1, 12);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_mark2, 13);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_mark3, 14);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_name1, 15);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_name2, 16);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_name3, 17);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_nameplate1, 18);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_nameplate2, 19);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_nameplate3, 20);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_point1, 21);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_point2, 22);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_point3, 23);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_riv1, 24);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_riv2, 25);
+    sViewsWithIds.put(R.id.layout_family_main_rank_top_riv3, 26);
+  }
+
+  @NonNull
+  private final View mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public UserIncludeFamilyMainRankTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+  }
+
+  private UserIncludeFamilyMainRankTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (View) bindings[2]
+        , (View) bindings[3]
+        , (View) bindings[4]
+        , (View) bindings[5]
+        , (View) bindings[6]
+        , (View) bindings[7]
+        , (View) bindings[8]
+        , (View) bindings[9]
+        , (View) bindings[10]
+        , (View) bindings[11]
+        , (View) bindings[12]
+        , (View) bindings[13]
+        , (View) bindings[14]
+        , (View) bindings[15]
+        , (View) bindings[16]
+        , (View) bindings[17]
+        , (View) bindings[18]
+        , (View) bindings[19]
+        , (View) bindings[20]
+        , (View) bindings[21]
+        , (View) bindings[22]
+        , (View) bindings[23]
+        , (View) bindings[24]
+        , (View) bindings[25]
+        , (View) bindings[26]);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

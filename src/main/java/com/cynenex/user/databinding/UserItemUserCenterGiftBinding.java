@@ -1,0 +1,28 @@
+package com.cynenex.user.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base class that the data-binding compiler makes for user_item_user_center_gift.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class UserItemUserCenterGiftBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView acUserCenterGiftIv;
+
+  @NonNull
+  public final TextView countText;
+
+  protected UserItemUserCenterGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView acUserCenterGiftIv,
+      TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acUserCenterGiftIv = acUserCenterGiftIv;
+    this.countText = countText;
+  }
+}

@@ -1,0 +1,62 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * A plain binding of the activity_bind_set_password views that its screens read, found by their ids; it binds
+ * no expressions. No data-binding mapper names this layout, so it is made over an inflated view.
+ */
+public class ActivityBindSetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final BasicQMUIAlphaButton acBindSetPasswordLoginBtn;
+
+  @NonNull
+  public final TextView acBindSetPasswordTitleTv;
+
+  @NonNull
+  public final EditText acVerifyLoginInputEt;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
+  public ActivityBindSetPasswordBinding(@NonNull View root) {
+    super(null, root, 0);
+    this.acBindSetPasswordLoginBtn = root.findViewById(R.id.ac_bind_set_password_login_btn);
+    this.acBindSetPasswordTitleTv = root.findViewById(R.id.ac_bind_set_password_title_tv);
+    this.acVerifyLoginInputEt = root.findViewById(R.id.ac_verify_login_input_et);
+    this.topBar = root.findViewById(R.id.top_bar);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,40 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A plain binding of the activity_receive_gift_details_item views that its screens read, found by their ids; it binds
+ * no expressions. No data-binding mapper names this layout, so it is made over an inflated view.
+ */
+public class ActivityReceiveGiftDetailsItemBinding extends ViewDataBinding {
+  public ActivityReceiveGiftDetailsItemBinding(@NonNull View root) {
+    super(null, root, 0);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,47 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
+
+/**
+ * A plain binding of the activity_user_center_item_empty views that its screens read, found by their ids; it binds
+ * no expressions. No data-binding mapper names this layout, so it is made over an inflated view.
+ */
+public class ActivityUserCenterItemEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView acUserCenterItemEmptyTextTv;
+
+  public ActivityUserCenterItemEmptyBinding(@NonNull View root) {
+    super(null, root, 0);
+    this.acUserCenterItemEmptyTextTv = root.findViewById(R.id.ac_user_center_item_empty_text_tv);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,29 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * The base class that the data-binding compiler makes for dialog_custom_gift_layout.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  protected DialogCustomGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator indicator,
+      ViewPager2 pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.pager = pager;
+  }
+}

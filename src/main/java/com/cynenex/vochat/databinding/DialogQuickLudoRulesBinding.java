@@ -1,0 +1,25 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
+
+/**
+ * The base class that the data-binding compiler makes for dialog_quick_ludo_rules.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class DialogQuickLudoRulesBinding extends ViewDataBinding {
+  protected DialogQuickLudoRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogQuickLudoRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_quick_ludo_rules, null, false);
+  }
+}

@@ -1,0 +1,16 @@
+package com.cynenex.vochat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base class that the data-binding compiler makes for medal_preview_item.xml: one field a view
+ * that the binding keeps, set by the subclass that maps the layout.
+ */
+public abstract class MedalPreviewItemBinding extends ViewDataBinding {
+  protected MedalPreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
