@@ -1,6 +1,5 @@
 package backup;
 
-import android.support.v4.media.c_2;
 
 import java.io.File;
 
@@ -24,7 +23,7 @@ public class BackupFileHandler implements FileNamer {
     @Override
     public String backupName(String file, int version) {
         // The version argument is ignored, so every version of a file maps to the same name.
-        return c_2.f(file, ".bak");
+        return file + ".bak";
     }
 
     @Override

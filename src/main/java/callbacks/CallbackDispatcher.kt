@@ -7,7 +7,7 @@ import ak.PagerItemListener
 import ak.PagerView
 import app.adapter.RemoveAdapterItemConsumer
 import app.adapter.RemoveItemConsumer
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
@@ -178,7 +178,7 @@ class CallbackDispatcher(
                 val context = viewModel.context
                 // 显示加载对话框
                 if (context != null &&
-                    a_2.e(context) &&
+                    ActivityUtils.isActivityAlive(context) &&
                     context is BaseActivity
                 ) {
                     // Using just(1).delay(0) with observeOn(main) posts showLoadingDialog to a

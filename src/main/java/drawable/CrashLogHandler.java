@@ -1,6 +1,5 @@
 package drawable;
 
-import android.support.v4.media.d_2;
 
 import com.cynenex.vochat.util.bubble.BubbleUtils;
 import com.talverel.common.utils.FallaLog;
@@ -14,7 +13,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         BubbleUtils bubbleUtils = BubbleUtils.INSTANCE;
-        StringBuilder sb = d_2.h("catch exception: ");
+        StringBuilder sb = new StringBuilder("catch exception: ");
         // Cause and message may each be null, and StringBuilder then writes "null".
         sb.append(th.getCause());
         sb.append(' ');

@@ -7,7 +7,7 @@ import com.cynenex.user.ui.family.member.FamilyMemberViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Switches the family member list into search mode when the field gains focus and out of it when
@@ -43,6 +43,6 @@ public final class FamilyMemberFocusListener implements View.OnFocusChangeListen
             familyMemberViewModel.switchViewMode();
         }
         // getWidth reports the last layout pass, not the visibility just changed.
-        Logger2.log(String.valueOf(userActivityFamilyMemberListBinding.acFamilyMemberListCancleTv.getWidth()));
+        Logger2.d(String.valueOf(userActivityFamilyMemberListBinding.acFamilyMemberListCancleTv.getWidth()));
     }
 }

@@ -1,6 +1,5 @@
 package logging;
 
-import android.support.v4.media.d_2;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -77,7 +76,7 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
         if (requestBody != null) {
             MediaType contentType = requestBody.contentType();
             if (contentType != null) {
-                StringBuilder contentTypeLine = d_2.h("Content-Type");
+                StringBuilder contentTypeLine = new StringBuilder("Content-Type");
                 contentTypeLine.append(b_2.b);
                 contentTypeLine.append(b_2.c);
                 contentTypeLine.append(contentType.toString());
@@ -86,7 +85,7 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
             long contentLength = requestBody.contentLength();
             // A length of -1 means unknown, so no Content-Length line is logged.
             if (contentLength != -1) {
-                StringBuilder contentLengthLine = d_2.h("Content-Length");
+                StringBuilder contentLengthLine = new StringBuilder("Content-Length");
                 contentLengthLine.append(b_2.b);
                 contentLengthLine.append(b_2.c);
                 contentLengthLine.append(contentLength);
@@ -98,7 +97,7 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
             // Content-Type and Content-Length were already logged from the body, so headers with
             // those names are skipped to avoid duplicates.
             if (!"Content-Type".equalsIgnoreCase(headerName) && !"Content-Length".equalsIgnoreCase(headerName)) {
-                StringBuilder headerLine = d_2.h(headerName);
+                StringBuilder headerLine = new StringBuilder().append(headerName);
                 headerLine.append(b_2.b);
                 headerLine.append(b_2.c);
                 headerLine.append(headers.get(headerName));

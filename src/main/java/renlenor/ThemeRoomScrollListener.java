@@ -1,10 +1,9 @@
 package renlenor;
 
-import android.support.v4.media.a_2;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.themeroom.ThemeRoomViewModel;
 import com.talverel.common.ExtKt;
@@ -24,23 +23,23 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
         int statusBarHeight;
         ThemeRoomViewModel themeRoomViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(themeRoomViewModel, "this$0");
-        // The header height is recalculated on every scroll: 0.43888 of q_2.d() minus the status
+        // The header height is recalculated on every scroll: 0.43888 of ScreenUtils.getScreenWidth() minus the status
         // bar and the 55dp bar.
-        float d = q_2.d() * 0.43888f;
+        float d = ScreenUtils.getScreenWidth() * 0.43888f;
         statusBarHeight = StatusBarUtils.getStatusBarHeight(themeRoomViewModel.context);
         Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R.dimen.dp55);
         Intrinsics.checkNotNull(dimensById);
         themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));
-        StringBuilder e = a_2.e("scrolly:", scrolly, ",mCalculateHeight:");
+        StringBuilder e = new StringBuilder("scrolly:").append(scrolly).append(",mCalculateHeight:");
         e.append(themeRoomViewModel.mCalculateHeight);
-        Logger2.log(e.toString());
+        Logger2.d(e.toString());
         // Alpha rises linearly with scroll. Scrolling 150 against a height of 300 gives 0.5, and
         // anything past the height is clamped to 1.
         float f = (scrolly * 1.0f) / themeRoomViewModel.mCalculateHeight;
         if (f > 1.0f) {
             f = 1.0f;
         }
-        Logger2.log("scale:" + f);
+        Logger2.d("scale:" + f);
         themeRoomViewModel.binding.titleBar.setAlpha(f);
     }
 

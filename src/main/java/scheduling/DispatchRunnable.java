@@ -14,7 +14,7 @@ import config.SudConfig;
 
 import java.util.Objects;
 
-import logging.AppLog;
+import logging.Logger2;
 
 import net.FqsResponse;
 
@@ -157,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                 ServerException serverException = (ServerException) callback;
                 String str = (String) result;
                 Objects.requireNonNull(recognizeResultListener);
-                AppLog.log("TxRealSudASRImpl", "tcc asr onFailure");
+                Logger2.d("TxRealSudASRImpl", "tcc asr onFailure");
                 SudLogger.d(recognizeResultListener.owner.TAG, "tcc asr onFailure");
                 // delayStart is already true while stopASR runs.
                 recognizeResultListener.owner.delayStart = true;
@@ -165,15 +165,15 @@ public final class DispatchRunnable implements Runnable {
                 // All three failure details are optional, and null ones are skipped, so each may
                 // be missing.
                 if (clientException != null) {
-                    AppLog.log("TxRealSudASRImpl", "tcc asr onFailure clientException：" + clientException);
+                    Logger2.d("TxRealSudASRImpl", "tcc asr onFailure clientException：" + clientException);
                     SudLogger.d(recognizeResultListener.owner.TAG, "tcc asr onFailure clientException：" + clientException);
                 }
                 if (serverException != null) {
-                    AppLog.log("TxRealSudASRImpl", "tcc asr onFailure serverException：" + serverException);
+                    Logger2.d("TxRealSudASRImpl", "tcc asr onFailure serverException：" + serverException);
                     SudLogger.d(recognizeResultListener.owner.TAG, "tcc asr onFailure serverException：" + serverException);
                 }
                 if (str != null) {
-                    AppLog.log("TxRealSudASRImpl", "tcc asr onFailure response：" + str);
+                    Logger2.d("TxRealSudASRImpl", "tcc asr onFailure response：" + str);
                     SudLogger.d(recognizeResultListener.owner.TAG, "tcc asr onFailure response：" + str);
                     break;
                 }

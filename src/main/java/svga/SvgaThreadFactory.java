@@ -1,6 +1,5 @@
 package svga;
 
-import android.support.v4.media.d_2;
 
 import com.opensource.svgaplayer.SVGAParser;
 
@@ -20,6 +19,6 @@ public final class SvgaThreadFactory implements ThreadFactory {
         SVGAParser.Companion companion = SVGAParser.c;
         // Each thread takes the next counter value, for example SVGAParser-Thread-3 and then
         // SVGAParser-Thread-4.
-        return new Thread(runnable, d_2.h("SVGAParser-Thread-").append(SVGAParser.d.getAndIncrement()).toString());
+        return new Thread(runnable, new StringBuilder("SVGAParser-Thread-").append(SVGAParser.d.getAndIncrement()).toString());
     }
 }

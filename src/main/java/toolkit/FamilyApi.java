@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.camera.core.s0_2;
 
 import api.FamilyService;
 
@@ -558,19 +557,19 @@ public class FamilyApi implements ModeEncoder, l1_2, AudioRecognizeStateListener
         // Special names give null, as does a name exactly as long as the prefix.
         if (!name.special) {
             String methodName = name.getIdentifier();
-            if (StringsKt.H(methodName, prefix, false, 2, null) && methodName.length() != prefix.length()) {
+            if (StringsKt.startsWith(methodName, prefix, false) && methodName.length() != prefix.length()) {
                 char p0 = methodName.charAt(prefix.length());
                 // The character after the prefix must not be a to z ('{' follows 'z'), so "settle"
                 // is not an accessor for "set".
                 if (!('a' <= p0 && p0 < '{')) {
                     // A non-null idePrefix wins, and its result skips the lower-casing below.
                     if (idePrefix != null) {
-                        return SimpleName.identifier(new StringBuilder(idePrefix).append(StringsKt.z(methodName, prefix)).toString());
+                        return SimpleName.identifier(new StringBuilder(idePrefix).append(StringsKt.removePrefix(methodName, prefix)).toString());
                     }
                     if (!mayCapitalize) {
                         return name;
                     }
-                    String suffix = StringsKt.z(methodName, prefix);
+                    String suffix = StringsKt.removePrefix(methodName, prefix);
                     if (suffix.length() != 0 && EncodingUtils.isUpperCaseAt(suffix, 0, true)) {
                         // A leading run of capitals is lower-cased except for its last letter when
                         // a lower-case letter follows: "URLPath" becomes "urlPath", and "URL"
@@ -778,9 +777,9 @@ public class FamilyApi implements ModeEncoder, l1_2, AudioRecognizeStateListener
     public static Object fromJson(Object json, Type type) {
         // Any failure is printed, and null is returned.
         try {
-            String s = com.blankj.utilcode.util.i.c(json);
+            String s = com.blankj.utilcode.util.GsonUtils.toJson(json);
             Map<String, JsonMapper> mappers = com.blankj.utilcode.util.i.a;
-            return com.blankj.utilcode.util.i.b().fromJson(s, type);
+            return com.blankj.utilcode.util.GsonUtils.getGson().fromJson(s, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -826,7 +825,7 @@ public class FamilyApi implements ModeEncoder, l1_2, AudioRecognizeStateListener
     @Override
     public void encode(EncodeSession context) {
         // The first character is a placeholder for the length field
-        StringBuilder buffer = s0_2.e('\0');
+        StringBuilder buffer = new StringBuilder().append('\0');
         while (context.hasMoreChars()) {
             char c = context.getCurrentChar();
             buffer.append(c);

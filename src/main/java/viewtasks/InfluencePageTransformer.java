@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.user.ui.influence.InfluenceLevelActivity;
 import com.cynenex.vochat.AppExtKt;
 
@@ -23,9 +23,9 @@ public final class InfluencePageTransformer implements ViewPager2.PageTransforme
         int i = InfluenceLevelActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(page, "page");
-        // The shift is 0.235 of q_2.d(). The page moves twice that per unit of position, so a page
+        // The shift is 0.235 of ScreenUtils.getScreenWidth(). The page moves twice that per unit of position, so a page
         // at position 1 moves 0.47 of that value.
-        float offset = q_2.d() * 0.235f;
+        float offset = ScreenUtils.getScreenWidth() * 0.235f;
         // The shift flips sign in right-to-left layout, so neighbours still slide toward the
         // centre.
         if (AppExtKt.isDebuggableRtl()) {

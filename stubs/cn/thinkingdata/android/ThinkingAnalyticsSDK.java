@@ -2,13 +2,29 @@
 // that can't be had: it keeps the super properties the app sets, and records no event.
 package cn.thinkingdata.android;
 
+import android.content.Context;
+
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ThinkingAnalyticsSDK {
+    private static final Map<String, ThinkingAnalyticsSDK> instances = new HashMap<>();
+
     private JSONObject superProperties = new JSONObject();
+
+    /** One instance per project id. The server address goes unused, as no event is sent. */
+    public static synchronized ThinkingAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
+        ThinkingAnalyticsSDK instance = instances.get(appId);
+        if (instance == null) {
+            instance = new ThinkingAnalyticsSDK();
+            instances.put(appId, instance);
+        }
+        return instance;
+    }
 
     /** A copy of the properties set so far. */
     public synchronized JSONObject getSuperProperties() {

@@ -25,8 +25,8 @@ import com.cynenex.vochat.appendCodeSuffix
 import com.talverel.common.ePrint
 import com.talverel.common.utils.FallaLog
 import com.talverel.common.utils.SharedUtils
-import sync.CountdownGate
-import events.EventBusSender
+import gate.CountdownGate
+import com.talverel.common.event.EventBusUtils
 import java.io.File
 import java.io.Serializable
 import java.util.ConcurrentModificationException
@@ -67,7 +67,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     if (seatInfo != null) {
                         // The bottom button event is sent before any RTC call, so it goes out even
                         // if the role change fails.
-                        EventBusSender.send(b, "room.seat.to.bottom.btn", true)
+                        EventBusUtils.sendMessageEvent("room.seat.to.bottom.btn", true)
                         val seatState = seatInfo.seatState
                         // Seat states other than Mute and Normal make no RTC call.
                         if (seatState == RoomManagerUtils.SeatState.Mute.status) {
@@ -137,7 +137,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                             }
                         }
                     } else {
-                        EventBusSender.send(b, "room.seat.to.bottom.btn", false)
+                        EventBusUtils.sendMessageEvent("room.seat.to.bottom.btn", false)
                         val clientRole = RtcEngineNewHelper.getInstance().setClientRole(0)
                         if (clientRole < 0) {
                             val error = appendCodeSuffix(

@@ -210,7 +210,7 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
 
             // The bitmap is null here only when the photo view had no drawable.
             if (bitmap != null) {
-                com.blankj.utilcode.util.j_2.c(bitmap, Bitmap.CompressFormat.JPEG);
+                com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
                 ToastUtils.showToast(viewModel.context.getString(com.cynenex.vochat.R.string.rc_save_picture_at));
             } else {
                 ToastUtils.showToast(viewModel.context.getString(com.cynenex.vochat.R.string.rc_src_file_not_found));

@@ -97,7 +97,7 @@ public final class ItemClickHandler implements WorkerThreadRunner.Task, OnItemCl
                 // Unlike getItemOrNull, this expects i to be a valid position.
                 TopicBean topicBean = activity.searchAdapter.getItem(i);
                 ExtKt.sendMessageEventNoKey(binding, new ChooseTopicEvent(topicBean.getTopicId(), topicBean.getName(), topicBean.getRegion(), 2));
-                if (com.blankj.utilcode.util.a_2.e(activity)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                     activity.finish();
                 }
                 return;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.TaskExtKt;
 import com.cynenex.vochat.activity.WebViewActivity;
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView;
@@ -25,8 +25,7 @@ import com.talverel.common.utils.SharedUtils;
 import java.util.Iterator;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import eventbus.EventBusHelper;
-import eventbus.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * banner manager
@@ -73,7 +72,7 @@ public abstract class BaseBroadcastManager<D> implements IEventBus {
   public boolean checkNotForbidBroadcastNotify() {
     Activity destTopActivity = null;
     try {
-      destTopActivity = h0_2.d();
+      destTopActivity = ActivityUtils.getTopActivity();
     } catch (Exception ignore) {
       return false;
     }
@@ -312,23 +311,23 @@ public abstract class BaseBroadcastManager<D> implements IEventBus {
 
   @Override
   public void registerEventBus() {
-    EventBusHelper.register(this);
+    EventBusUtils.INSTANCE.registerEventBus(this);
   }
 
 
   @Override
   public void sendMessageEvent(String flag, Object o) {
-    EventBusSender.send( this, flag, o);
+    EventBusUtils.INSTANCE.sendMessageEvent(flag, o);
   }
 
   @Override
   public void sendStickyMessageEvent(String flag, Object o) {
-    EventBusSender.sendSticky( this, flag, o);
+    EventBusUtils.INSTANCE.sendStickyMessageEvent(flag, o);
   }
 
   @Override
   public void unRegisterEventBus() {
-    EventBusHelper.unregister(this);
+    EventBusUtils.INSTANCE.unRegisterEventBus(this);
   }
 
 

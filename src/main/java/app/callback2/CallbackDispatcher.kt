@@ -9,7 +9,7 @@ import android.view.View
 import androidx.camera.core.impl.o_2
 import app.language.AppContext
 import app.locale.LocaleUtils
-import app.log.Logger2
+import logging.Logger2
 import app.net.UserApi
 import app.task2.AppTaskExecutor
 import com.android.billingclient.api.BillingResult
@@ -125,7 +125,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 val context = it.context
                 // The loading dialog is only requested when the context is a BaseActivity and
                 // passes the a_2.e check.
-                if (context != null && com.blankj.utilcode.util.a_2.e(context) && context is BaseActivity) {
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                     io.reactivex.Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ context.showLoadingDialog() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
@@ -237,7 +237,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 LinkManager.getInstance().handleByType(cpSpaceUrl)
             }
             9 -> (target as LanguageViewModel).let { languageViewModel ->
-                Logger2.logWithTag("LanguageViewModel", "position: $position")
+                Logger2.d("LanguageViewModel", "position: $position")
                 val selectedItem = languageViewModel.languageAdapter.getItem(position) as LanguageBean
                 val currentLocale = AppContext.getCurrentLocale()
                 // Only the language part is compared, so picking an entry that differs from the
@@ -266,7 +266,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                                 .apply()
                         LocaleUtils.refreshConfiguration(activity)
                         if(AppContext.languageListener != null) {
-                            Logger2.log("MultiLanguages 监听到应用切换了语种，旧语种：" + localeOld + "，新语种：" + localeNew
+                            Logger2.d("MultiLanguages 监听到应用切换了语种，旧语种：" + localeOld + "，新语种：" + localeNew
                                     + " appContext 语种:" + LocaleUtils.getContextLocale(BaseApplication.getContext())
                                     + " appLanguage=" + AppContext.getAppLanguage())
                         }
@@ -284,14 +284,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                     // the screen is restarted only if the configuration changed.
                     if(languageViewModel.showBackButton) {
                         languageViewModel.sendMessageEventNoKey(ScopeEvent.APP_LANGUAGE_CHANGED)
-                        if (com.blankj.utilcode.util.a_2.e(activity) && activity is Activity) {
+                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && activity is Activity) {
                             activity.finish() // pop current activity
                         }
                     } else {
                         if (changed) {
                             activity.startActivity(Intent(activity, LanguageActivity::class.java))
                             activity.overridePendingTransition(VochatR.anim.activity_alpha_in, VochatR.anim.activity_alpha_out)
-                            if (com.blankj.utilcode.util.a_2.e(activity)) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                                 activity.finish()
                             }
                         }
@@ -427,7 +427,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                     // overwrites the earlier entry.
                     if (productDetails.name.isEmpty()) continue
                     productDetailsMap.put(productDetails.productId, productDetails)
-                    Logger2.log("Google " + "BillingClint" + " queryAllSKUDetails productId=" + productDetails.productId + " details=" + productDetails)
+                    Logger2.d("Google " + "BillingClint" + " queryAllSKUDetails productId=" + productDetails.productId + " details=" + productDetails)
                 }
             }
         }

@@ -93,7 +93,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                 bindParam.area = this$0.param.area;
                                 // A single-entry map, so the loop below runs once, with
                                 // "user_bind_type" as the extra name.
-                                final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                                final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                                 final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                                 // Hand each route argument to the postcard through its typed setter.
                                 for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -130,7 +130,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                 // Finishes only when the context is an Activity and a_2.e returns
                                 // true for it. Otherwise the current screen stays open after
                                 // navigating.
-                                if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                     ((Activity) context).finish();
                                 }
                             }
@@ -147,7 +147,7 @@ public final class DispatchingCallback implements Consumer, Function {
                             bindParam.bizVertify = 2;
                             bindParam.bizAccountType = this$0.param.bizAccountType;
                             bindParam.email = this$0.param.email;
-                            final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                            final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                             final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                             // Same key-to-setter dispatch as the phone branch; the check order
                             // matters for the same reasons.
@@ -178,7 +178,7 @@ public final class DispatchingCallback implements Consumer, Function {
                             }
                             build.navigation();
                             final Context context = this$0.context;
-                            if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                 ((Activity) context).finish();
                             }
                         }
@@ -201,7 +201,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                 // Unlike bindType 6, the email travels along with the phone and
                                 // area.
                                 bindParam.email = this$0.param.email;
-                                final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                                final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                                 final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                                 // Same dispatch as above; keep Serializable after the boxed types
                                 // and before Parcelable.
@@ -232,7 +232,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                 }
                                 build.navigation();
                                 final Context context = this$0.context;
-                                if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                     ((Activity) context).finish();
                                 }
                             }
@@ -262,7 +262,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         bindParam.phone = this$0.param.phone;
                                         bindParam.area = this$0.param.area;
                                         bindParam.email = this$0.param.email;
-                                        final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                                        final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                                         final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                                         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                             final String s = (String) entry.getKey();
@@ -291,7 +291,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         }
                                         build.navigation();
                                         final Context context = this$0.context;
-                                        if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                             ((Activity) context).finish();
                                         }
                                     }
@@ -318,7 +318,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         bindParam.phone = this$0.param.phone;
                                         bindParam.area = this$0.param.area;
                                         bindParam.email = this$0.param.email;
-                                        final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                                        final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                                         final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                                         // Same dispatch as the earlier copies.
                                         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -348,7 +348,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         }
                                         build.navigation();
                                         final Context context = this$0.context;
-                                        if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                             ((Activity) context).finish();
                                         }
                                     }
@@ -380,7 +380,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         bindParam.phone = this$0.param.phone;
                                         bindParam.area = this$0.param.area;
                                         bindParam.email = this$0.param.email;
-                                        final Map map = MapsKt.j(new Pair("user_bind_type", bindParam));
+                                        final Map map = MapsKt.mapOf(new Pair("user_bind_type", bindParam));
                                         final Postcard build = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
                                         // Same dispatch as the earlier copies.
                                         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -410,7 +410,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                         }
                                         build.navigation();
                                         final Context context = this$0.context;
-                                        if (com.blankj.utilcode.util.a_2.e(context) && context instanceof Activity) {
+                                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {
                                             ((Activity) context).finish();
                                         }
                                     }

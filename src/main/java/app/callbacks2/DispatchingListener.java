@@ -52,7 +52,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import eventbus.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 import app.roommembers.RoomMemberAddConsumer;
 import ui.dialog.action.ActionButtonItem;
 import callbacks2.q_2;
@@ -125,7 +125,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                 AddNewFriendViewModel addNewFriendViewModel = (AddNewFriendViewModel) this.arg;
                 // The item is marked invited before the bus event and the analytics report go out.
                 userLikeInfo.setInvited(true);
-                EventBusSender.post(addNewFriendViewModel, "search_history_may_like", Boolean.TRUE);
+                EventBusUtils.INSTANCE.sendMessageEvent("search_history_may_like", Boolean.TRUE);
                 AnalyticsReporter.reportEvent(new EventSocial(userLikeInfo.getUid()));
                 break;
             }
@@ -248,7 +248,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                 }
                                 // The dialog needs a non-null activity that passes a_2.e.
                                 // Otherwise the click is dropped with no feedback.
-                                if (activity != null && com.blankj.utilcode.util.a_2.e(activity)) {
+                                if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                                     AppTipsDialogBuilder appTipsDialogBuilder = new AppTipsDialogBuilder(activity);
                                     appTipsDialogBuilder.backgroundRes = -1;
                                     appTipsDialogBuilder.title = replaceOne;
@@ -261,7 +261,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                     while (it.hasNext()) {
                                         appTipsDialogBuilder.addAction((ActionButtonItem) it.next());
                                     }
-                                    if (com.blankj.utilcode.util.a_2.e(activity)) {
+                                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                                         appTipsDialogBuilder.show();
                                         return;
                                     }
@@ -288,7 +288,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                     }
                                     i5 = i7;
                                 } else {
-                                    CollectionsKt.W();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }

@@ -20,7 +20,7 @@ public final class DismissUpgradeDialogListener implements DialogInterface.OnDis
         // The flag is cleared before showNextDialog, so that call already sees the upgrade dialog
         // as closed.
         viewModel.isUpgradeDialogShowing = false;
-        Logger2.log("MainViewModel, initStrategy, dismiss upgrade dialog.");
+        Logger2.d("MainViewModel, initStrategy, dismiss upgrade dialog.");
         viewModel.showNextDialog();
     }
 }

@@ -33,7 +33,7 @@ class DispatchConsumer(
                 val mActivity = target as NewMainActivity
                 val ignore = t as Boolean?
 
-                Logger2.log("resumeSubject execute")
+                Logger2.d("resumeSubject execute")
 
                 // A billing failure on resume is printed and swallowed, so it never escapes
                 // accept.

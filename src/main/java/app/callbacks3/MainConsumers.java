@@ -33,7 +33,7 @@ public final class MainConsumers implements Consumer {
                 // o must be a Throwable, or the cast throws ClassCastException. A null o throws
                 // NullPointerException at getMessage.
                 Throwable throwable = (Throwable) o;
-                Logger2.logError("resumeSubject error" + throwable + "message=" + throwable.getMessage());
+                Logger2.e("resumeSubject error" + throwable + "message=" + throwable.getMessage());
                 break;
             }
             case 1:

@@ -21,7 +21,7 @@ public final class ForegroundServiceStarter implements Runnable {
         JoinRoomUtils joinRoomUtils = JoinRoomUtils.instance;
         // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes.
         long time = SystemClock.elapsedRealtime() - startTime;
-        Logger2.log("start foreground service interval time:" + time);
+        Logger2.d("start foreground service interval time:" + time);
         // Skipped when the app is in the background on Android 12+ and more than 5s have passed
         if (!BaseApplication.isBackground || Build.VERSION.SDK_INT < 31 || time <= 5000L) {
             JoinRoomUtils.instance.requestNotificationPermission();

@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.content.DialogInterface;
-import android.support.v4.media.StringBuilderUtils;
 import android.webkit.WebView;
 
 import androidx.camera.core.impl.l_2;
@@ -40,7 +39,7 @@ public final class GameDialogShowListener implements DialogInterface.OnShowListe
                     // fragments are skipped.
                     if (roomWinH5GameFragment.isResumed()) {
                         ExtKt.dPrint(roomWinH5GameFragment,
-                                StringBuilderUtils.newBuilder("RoomWinH5GameFragment, position:").append(roomWinH5GameFragment.position).append(", executeJsMethod").toString());
+                                new StringBuilder("RoomWinH5GameFragment, position:").append(roomWinH5GameFragment.position).append(", executeJsMethod").toString());
                         WebView webView = roomWinH5GameFragment.webView;
                         if (webView != null) {
                             // Posted to the WebView so the call runs later from the view's message

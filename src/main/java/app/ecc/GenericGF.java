@@ -1,6 +1,5 @@
 package app.ecc;
 
-import android.support.v4.media.StringBuilderUtils;
 
 public final class GenericGF {
     /**
@@ -66,6 +65,6 @@ public final class GenericGF {
         sb.append("GF(0x");
         sb.append(Integer.toHexString(this.primitive));
         sb.append(',');
-        return StringBuilderUtils.appendAndBuild(sb, this.size, ')');
+        return sb.append(this.size).append(')').toString();
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -106,7 +106,7 @@ public final class MultiActionListener implements Consumer, OnItemClickListener 
                 // The user is marked invited before the event is posted, so listeners see the
                 // updated state. The event is also reported to analytics.
                 userLikeInfo.setInvited(true);
-                EventBusSender.send(searchUserViewModelV3, "search_history_may_like", Boolean.TRUE);
+                EventBusUtils.INSTANCE.sendMessageEvent("search_history_may_like", Boolean.TRUE);
                 AnalyticsReporter.reportEvent(new EventSocial(userLikeInfo.getUid()));
                 return;
         }

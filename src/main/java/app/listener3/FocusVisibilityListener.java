@@ -35,7 +35,7 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
             case 0:
                 ActivityAddNewFriendBinding activityAddNewFriendBinding = (ActivityAddNewFriendBinding) this.binding;
                 Intrinsics.checkNotNullParameter(activityAddNewFriendBinding, "$this_apply");
-                Logger2.log("hasFocus:" + z10);
+                Logger2.d("hasFocus:" + z10);
                 if (z10) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the view's
                     // layout space.
@@ -48,7 +48,7 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
             default:
                 FragmentShareFriendBinding fragmentShareFriendBinding = (FragmentShareFriendBinding) this.binding;
                 Intrinsics.checkNotNullParameter(fragmentShareFriendBinding, "$this_apply");
-                Logger2.log("hasFocus:" + z10);
+                Logger2.d("hasFocus:" + z10);
                 if (z10) {
                     fragmentShareFriendBinding.focusView.setVisibility(0);
                     return;

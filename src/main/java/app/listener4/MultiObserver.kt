@@ -1,7 +1,7 @@
 package app.listener4
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.post.R
 import com.cynenex.post.ui.detail.PostDetailActivity
 import com.cynenex.user.ui.title.MyWornTitleActivity
@@ -22,7 +22,7 @@ class MultiObserver(val target: Any, val type: Int) : Observer<Any?> {
         // The deletion event is posted before the check, so listeners hear of it even when the
         // activity is not finished.
         EventBusUtils.sendMessageEventNoKey(PostDeletedEvent(activity.postId))
-        if (a_2.e(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
           activity.finish()
         }
       }

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.talverel.common.widget.OtherWise;
 import com.talverel.common.widget.Success;
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Switches the header between the author title container and the page title as the app bar
@@ -53,7 +53,7 @@ public final class PostDetailOffsetListener implements AppBarLayout.OnOffsetChan
         float threshold = topY.intValue() + bottom;
         // Collapsed once the scroll offset passes the bottom of the top view
         boolean collapsed = abs > threshold;
-        Logger2.log(activity.tag, "offsetY: " + abs + " bottom: " + (topY.intValue() + bottom));
+        Logger2.d(activity.tag, "offsetY: " + abs + " bottom: " + (topY.intValue() + bottom));
         PostBean post = activity.postBean;
         UserInfo user;
         String nickname;

@@ -10,7 +10,7 @@ import com.cynenex.language.LanguagesConfig;
 
 import java.util.Locale;
 
-import core.AppContext;
+import language.AppContext;
 import logging.Logger2;
 
 public final class LocaleChangeListener implements ComponentCallbacks {
@@ -26,7 +26,7 @@ public final class LocaleChangeListener implements ComponentCallbacks {
         Locale newLocale = LocaleUtils.getLocale(newConfig);
         Locale oldLocale = currentLocale;
         //切换回根据当前APP的语言
-        Context context = AppContext.context;
+        Context context = AppContext.application;
         // The incoming configuration is copied so newConfig itself is not altered.
         Configuration configuration = new Configuration(newConfig);
         Locale languageLocale = LanguagesConfig.getLocale(context);
@@ -42,11 +42,11 @@ public final class LocaleChangeListener implements ComponentCallbacks {
         }
         currentLocale = newLocale;
         //打印一下日志
-        if (AppContext.logger != null) {
-            Application application = AppContext.context;
+        if (AppContext.localeProvider != null) {
+            Application application = AppContext.application;
             // An empty or missing stored language is logged as following the system.
-            String language = LanguagesConfig.INSTANCE.getPreferences(application).getString("key_language", null);
-            Logger2.log(new Object[]{"MultiLanguages 监听到系统切换了语种，旧语种：" + oldLocale
+            String language = LanguagesConfig.instance.getPreferences(application).getString("key_language", null);
+            Logger2.d(new Object[]{"MultiLanguages 监听到系统切换了语种，旧语种：" + oldLocale
                     + "，新语种：" + newLocale + "，是否跟随系统："
                     + (language == null || "".equals(language))});
         }

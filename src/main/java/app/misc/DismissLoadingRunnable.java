@@ -49,8 +49,8 @@ public final class DismissLoadingRunnable implements Action {
         ExtKt.iPrint(observable, "account password loading dismiss.");
         // With dismissEnabled false, only the log line runs.
         if (dismiss) {
-            // Stops when ActivityUtils.e rejects the context.
-            if (!ActivityUtils.e(hostContext)) {
+            // Stops when ActivityUtils.isActivityAlive rejects the context.
+            if (!ActivityUtils.isActivityAlive(hostContext)) {
                 return;
             }
 

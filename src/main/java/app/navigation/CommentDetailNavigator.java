@@ -32,9 +32,7 @@ public final class CommentDetailNavigator implements Observer {
     public final void onChanged(Object o) {
         // Both entries are boxed as Long and go out as long extras, so the receiving screen must
         // read them as long.
-        Map<String, ? extends Object> mapOf = MapsKt.k(
-                new Pair<>("commentId", Long.valueOf(commentId)),
-                new Pair<>("replyId", Long.valueOf(replyId)));
+        Map<String, ? extends Object> mapOf = MapsKt.mapOf(new Pair<>("commentId", Long.valueOf(commentId)), new Pair<>("replyId", Long.valueOf(replyId)));
         Map<String, ? extends Object> mapOf2 = mapOf;
         Postcard postcard = ARouter.getInstance().build("/postModule/CommentDetailActivity");
         // Earlier checks win. Numbers and String are Serializable too and must be tested before

@@ -32,9 +32,7 @@ public final class PostDetailNavigator implements Observer {
     public final void onChanged(Object o) {
         // Both values are boxed as Long, so they arrive as long extras and the target screen has
         // to read them as long.
-        Map<String, ? extends Object> mapOf = MapsKt.k(
-                new Pair<>("id", Long.valueOf(id)),
-                new Pair<>("commentId", Long.valueOf(commentId)));
+        Map<String, ? extends Object> mapOf = MapsKt.mapOf(new Pair<>("id", Long.valueOf(id)), new Pair<>("commentId", Long.valueOf(commentId)));
         Map<String, ? extends Object> mapOf2 = mapOf;
         Postcard postcard = ARouter.getInstance().build("/postModule/PostDetailActivity");
         // The order of the checks matters. Boxed numbers and String are also Serializable, so they

@@ -35,7 +35,7 @@ public final class ApiHostnameVerifier implements HostnameVerifier {
         String appApiUrl = ApiChangeUtils.usingUrl;
         Intrinsics.checkNotNullExpressionValue(hostname, "hostname");
         // Both checks must pass. The platform check is skipped once the URL check fails.
-        return StringsKt.n(appApiUrl, hostname, false, 2, null)
+        return StringsKt.contains(appApiUrl, hostname, false)
                 && PLATFORM_VERIFIER.verify(hostname, session);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.facebook.k_2;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomInfoMedalAdapter;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
@@ -39,8 +39,8 @@ public final class RoomMedalClickListener implements OnItemClickListener {
         // The item comes from the captured adapter, not the one passed in; an out-of-range
         // position gives null and no popup.
         MedalCellsItemBean medalCellsItemBean = (MedalCellsItemBean) medalAdapter.getItemOrNull(i);
-        // Nothing is shown unless the view model's context passes a_2.e.
-        if (medalCellsItemBean != null && a_2.e(roomDataDataDialogViewModel.context)) {
+        // Nothing is shown unless the view model's context passes ActivityUtils.isActivityAlive.
+        if (medalCellsItemBean != null && ActivityUtils.isActivityAlive(roomDataDataDialogViewModel.context)) {
             RoomMedalBigImagePopup roomMedalBigImagePopup = new RoomMedalBigImagePopup(roomDataDataDialogViewModel.context, medalCellsItemBean);
             ViewDataBinding viewDataBinding = roomMedalBigImagePopup.binding;
             // The content fills the popup in both directions; -1 is MATCH_PARENT.

@@ -1,8 +1,6 @@
 package room.util;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 import android.text.TextUtils;
 
 import com.cynenex.vochat.activity.room_new.room.RoomViewModel;
@@ -18,7 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Joins the room, then reports the media_play event at most once per user. Only logged-in accounts
@@ -43,10 +41,10 @@ public final class JoinRoomTrackTask implements Runnable {
         if (account != null) {
             String accessToken = companion.getInstance().getAccessToken();
             if (TextUtils.isEmpty(accessToken == null ? "" : accessToken)) {
-                Logger2.log(d_2.h("trackEvent  trackJoinRoom userId=")
+                Logger2.d(new StringBuilder("trackEvent  trackJoinRoom userId=")
                         .append(companion.getInstance().getUserId()).append(" accessToken is null").toString());
             } else if (companion.getInstance().checkUserMediaPlayIsSent()) {
-                Logger2.log(d_2.h("trackEvent  trackJoinRoom userId=")
+                Logger2.d(new StringBuilder("trackEvent  trackJoinRoom userId=")
                         .append(companion.getInstance().getUserId()).append(" user has sent event").toString());
             } else {
                 // createTimeTs is in seconds; for example, 90 becomes 90000 ms.
@@ -54,7 +52,7 @@ public final class JoinRoomTrackTask implements Runnable {
                 // A zero creation time is logged and skipped instead of being measured against the
                 // clock.
                 if (createTimeMillis == 0L) {
-                    Logger2.log(d_2.h("trackEvent  trackJoinRoom userId=")
+                    Logger2.d(new StringBuilder("trackEvent  trackJoinRoom userId=")
                             .append(companion.getInstance().getUserId()).append(" createTimeTs is 0L").toString());
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -65,21 +63,21 @@ public final class JoinRoomTrackTask implements Runnable {
                     // Only accounts created within the last 24 hours report the event.
                     if (elapsed > 86400000L) {
                         Object[] args = new Object[1];
-                        StringBuilder builder = d_2.h("trackEvent  trackJoinRoom userId=");
+                        StringBuilder builder = new StringBuilder("trackEvent  trackJoinRoom userId=");
                         builder.append(companion.getInstance().getUserId());
                         builder.append(" currentTimeTsMills=");
                         builder.append(currentTimeMillis);
-                        a_2.i(builder, " createTimeTs=", createTimeMillis, " createSpaceTime=");
+                        builder.append(" createTimeTs=").append(createTimeMillis).append(" createSpaceTime=");
                         args[0] = builder.append(elapsed).append(" mills24H=").append(86400000L)
                                 .append("  \u5927\u4e8e24\u5c0f\u65f6").toString();
-                        Logger2.log(args);
+                        Logger2.d(args);
                     } else {
-                        Map map = MapsKt.j(new Pair<>("af_content_type", "room"));
+                        Map map = MapsKt.mapOf(new Pair<>("af_content_type", "room"));
                         Context context = BaseApplication.getContext();
                         StatisticsEventManager.Companion.getInstance().trackEvent("media_play", map, context);
                         String message = "trackEvent eventName=media_play params=" + map + " Context="
                                 + context.getClass().getSimpleName();
-                        Logger2.log(message);
+                        Logger2.d(message);
                         LogFileUtils.writeLogOnFile(message);
                         // This is marked sent only after trackEvent returns, so if tracking
                         // throws, the event is tried again on a later join.

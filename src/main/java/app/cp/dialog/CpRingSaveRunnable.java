@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.cp.CpRingShareUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
@@ -39,10 +39,10 @@ public final class CpRingSaveRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(ringView, "$viewRing");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Bitmap bitmap = com.blankj.utilcode.util.f.b(ringView);
+        Bitmap bitmap = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(ringView);
         // A null bitmap is reported with the file-not-found message, and nothing is saved.
         if (bitmap != null) {
-            j_2.c(bitmap, Bitmap.CompressFormat.JPEG);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
             ToastUtils.showToast(context.getString(R.string.rc_save_picture_at));
         } else {
             ToastUtils.showToast(context.getString(R.string.rc_src_file_not_found));

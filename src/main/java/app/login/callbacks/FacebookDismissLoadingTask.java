@@ -21,7 +21,7 @@ public final class FacebookDismissLoadingTask
     boolean dismissLoading = this.dismissLoading;
     Context context = this.context;
     // Nothing happens unless dismissLoading is set and the context is a BaseActivity.
-    if (dismissLoading && com.blankj.utilcode.util.a_2.e(context) && context instanceof BaseActivity) {
+    if (dismissLoading && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof BaseActivity) {
       // dismiss the loading dialog on the main thread
       Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
               .subscribe((new ThirdPartLoginManager$facebookLoginWithAccountTryError$lambda$10$$inlined$dismissLoadingDialog$1(context))::invoke,

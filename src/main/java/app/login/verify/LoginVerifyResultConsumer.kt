@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Pair
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.user.ui.login.DismissLoadingDialog
 import com.cynenex.user.ui.login.LoginVerifyViewModel
 import com.cynenex.vochat.ConfirmActionListener as ShowAccountForbiddenDialog
@@ -40,7 +40,7 @@ class LoginVerifyResultConsumer(
    */
   override fun accept(it: Pair<Int?, String>) {
     viewModel.context?.let { ctx ->
-      if (a_2.e(ctx) && ctx is BaseActivity) {
+      if (ActivityUtils.isActivityAlive(ctx) && ctx is BaseActivity) {
         // DismissLoadingDialog goes through this chain for every code, but only when the context
         // passes the check and is a BaseActivity.
         io.reactivex.Observable.just(1)
@@ -141,7 +141,7 @@ class LoginVerifyResultConsumer(
             // 1000000.
             val stopTime = DateUtils.timeStamp2Date(deletedTs * 1000, null)
             val reportTypes = ReportTypeConfig.reportTypes
-            if (a_2.e(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
               val forbidInfo = ResourcesUtils.getStringById(context, R.string.str_user_forbid_info)
               // [Holder1] takes the report reason and [Holder2] the end time.
               val withType = forbidInfo.replace("[Holder1]", reportTypes[reportType - 1])
@@ -154,7 +154,7 @@ class LoginVerifyResultConsumer(
                 button.style = 0
                 buttons.add(button)
               }
-              if (a_2.e(context)) {
+              if (ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
                 builder.titleResId = -1
                 builder.title = message
@@ -166,7 +166,7 @@ class LoginVerifyResultConsumer(
                 for (button in buttons) {
                   builder.addButton(button)
                 }
-                if (a_2.e(context)) {
+                if (ActivityUtils.isActivityAlive(context)) {
                   builder.show()
                 }
               }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.user.ui.login.VerificationViewModel;
 import com.cynenex.user.ui.login.VerificationViewModel$changeUIByVerificationType$lambda$13$lambda$12$$inlined$checkAccountForbidden$1;
 import com.cynenex.vochat.activity.user.VerificationParam;
@@ -58,7 +58,7 @@ public final class VerificationResultConsumer implements Consumer {
             bindParam.email = verificationParam != null ? verificationParam.getVAccount() : null;
             bindParam.area = verificationParam != null ? Integer.valueOf(verificationParam.getVAreaCode()) : null;
             // Two extras: the bind parameters and a verify state of 1.
-            Map extras = MapsKt.k(new Pair[]{new Pair("user_bind_type", bindParam), new Pair("user_other_verify_state", 1)});
+            Map extras = MapsKt.mapOf(new Pair[]{new Pair("user_bind_type", bindParam), new Pair("user_other_verify_state", 1)});
             Postcard postcard = ARouter.getInstance().build("/userModule/BindOtherVerifyActivity");
             int i = 0;
             // Each extra is copied into the postcard by its runtime type, and a value matching
@@ -97,7 +97,7 @@ public final class VerificationResultConsumer implements Consumer {
             // A missing user id becomes 0, which the check below skips.
             long longValue = vVerifyUserId != null ? vVerifyUserId.longValue() : 0;
             Context context = verificationViewModel.context;
-            if (a_2.e(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
                 // Status is requested only for a positive id.
                 if (longValue > 0) {
                     UserApi.getUserStatus(context, longValue, new VerificationViewModel$changeUIByVerificationType$lambda$13$lambda$12$$inlined$checkAccountForbidden$1(longValue, context));

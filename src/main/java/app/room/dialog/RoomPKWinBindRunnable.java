@@ -50,7 +50,7 @@ public final class RoomPKWinBindRunnable implements Action {
                 // index starts at 0 and rises by one per item, so this branch runs only after int
                 // overflow.
                 if (index < 0) {
-                    CollectionsKt.W();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PKMemberInfo info = (PKMemberInfo) item;

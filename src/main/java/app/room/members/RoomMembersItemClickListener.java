@@ -3,7 +3,7 @@ package app.room.members;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.UtilsBridge;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cynenex.vochat.activity.room_new.member.RoomMembersAdapter;
@@ -47,7 +47,7 @@ public final class RoomMembersItemClickListener implements OnItemClickListener {
             Activity activity = roomMembersViewModel.activity;
             // The activity is finished only if it is still alive. The event below is posted in
             // either case.
-            if (UtilsBridge.isActivityAlive(activity) && (activity instanceof Activity)) {
+            if (ActivityUtils.isActivityAlive(activity) && (activity instanceof Activity)) {
                 activity.finish();
             }
             ExtKt.sendMessageEvent(roomMembersAdapter, "room_open_user_profile_message", openUserProfileModel);

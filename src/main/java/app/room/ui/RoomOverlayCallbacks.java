@@ -72,7 +72,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "$windows");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
         EventReporter.reportEvent("room_banner_click");
-        BasicBanner clickedBanner = (BasicBanner) CollectionsKt.y(banners, index);
+        BasicBanner clickedBanner = (BasicBanner) CollectionsKt.getOrNull(banners, index);
         if (clickedBanner != null) {
             EventAdv.reportAdvClick("房间banner", clickedBanner.bannerid);
             Bundle bundle = new Bundle();

@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == 3) {
             // Pushes the current search text first, then reports the click event.
             searchViewModelV3.searchSubject.onNext(searchViewModelV3.searchText);
-            KeyboardUtils.c(activitySearchV3Binding.searchInput);
+            KeyboardUtils.hideSoftInput(activitySearchV3Binding.searchInput);
             EventReporter.reportEvent("search_click");
         } else {
             z = false;

@@ -1,7 +1,6 @@
 package app.trtc.listener;
 
 import android.content.Context;
-import android.support.v4.media.d_2;
 import android.util.Log;
 
 import util.EncodingUtils;
@@ -129,7 +128,7 @@ public class EngineProxyFactory {
                 }
             }
 
-            Log.d("AdapterInvoke", d_2.h("isUseTRTC: ").append(useTrtc).append(" method:").append(method.getName())
+            Log.d("AdapterInvoke", new StringBuilder("isUseTRTC: ").append(useTrtc).append(" method:").append(method.getName())
                     .append(" ").append(sb.toString()).toString());
             // An exception from the target reaches the caller wrapped: an
             // InvocationTargetException inside an UndeclaredThrowableException, since the
@@ -157,7 +156,7 @@ public class EngineProxyFactory {
                         sb.append(" ").append(i);
                     }
                 }
-                Log.d("ListenerInvoke", d_2.h("isUseTRTC: ").append(useTrtc).append(" listener:")
+                Log.d("ListenerInvoke", new StringBuilder("isUseTRTC: ").append(useTrtc).append(" listener:")
                         .append(method.getName()).append(" ").append(sb.toString()).toString());
             }
 

@@ -1,7 +1,6 @@
 package app.trtc.listener;
 
 import android.graphics.Rect;
-import android.support.v4.media.session.a_2;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.models.UserInfo;
@@ -239,8 +238,7 @@ public class EventHandlerAdapter extends IRtcEngineEventHandler {
     public void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {
         // This is the only callback that also logs, and elapsed is left out of the line. Because
         // logging comes before forwarding, the line appears even if the listener throws.
-        Logger2.log(a_2.g("RtcEngineEventHandlerImpl onRemoteAudioStateChanged uid:", uid,
-                ", state:", state, ", reason:").append(reason).toString());
+        Logger2.d(new StringBuilder("RtcEngineEventHandlerImpl onRemoteAudioStateChanged uid:").append(uid).append(", state:").append(state).append(", reason:").append(reason).toString());
         listener.onRemoteAudioStateChanged(uid, state, reason, elapsed);
     }
 

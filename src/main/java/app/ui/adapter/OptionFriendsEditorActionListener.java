@@ -25,7 +25,7 @@ public final class OptionFriendsEditorActionListener implements TextView.OnEdito
             // Focus is cleared before the keyboard call, so the focus listener can react to losing
             // focus.
             fragmentOptionFriendsV3Binding.searchEditText.clearFocus();
-            KeyboardUtils.c(fragmentOptionFriendsV3Binding.searchEditText);
+            KeyboardUtils.hideSoftInput(fragmentOptionFriendsV3Binding.searchEditText);
             handled = true;
         } else {
             handled = false;

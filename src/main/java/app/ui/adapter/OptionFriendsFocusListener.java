@@ -17,7 +17,7 @@ public final class OptionFriendsFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean z) {
         FragmentOptionFriendsV3Binding fragmentOptionFriendsV3Binding = this.binding;
-        Logger2.log(CastUtils.concat("hasFocus:", z));
+        Logger2.d(CastUtils.concat("hasFocus:", z));
         View textView = fragmentOptionFriendsV3Binding.cancelText;
         int i = 8;
         if (z) {
@@ -27,6 +27,6 @@ public final class OptionFriendsFocusListener implements View.OnFocusChangeListe
         textView.setVisibility(i);
         // This can log the width from before the visibility change, because views are measured on
         // a later layout pass.
-        Logger2.log(String.valueOf(fragmentOptionFriendsV3Binding.cancelText.getWidth()));
+        Logger2.d(String.valueOf(fragmentOptionFriendsV3Binding.cancelText.getWidth()));
     }
 }

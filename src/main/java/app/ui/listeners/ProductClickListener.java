@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugLogger;
+import logging.Logger2;
 
 public final
  class ProductClickListener
@@ -70,7 +70,7 @@ implements OnItemClickListener {
             // The log line repeats the tracked event name and params so file logs match the
             // analytics call.
             String str = "trackEvent eventName=" + eventName + " params=" + af_price + " Context=" + context.getClass().getSimpleName();
-            DebugLogger.log(str);
+            Logger2.d(str);
             LogFileUtils.writeLogOnFile(str);
         }
     }

@@ -26,7 +26,6 @@ import com.cynenex.vochat.entity.bean.user.UserCenterRelation;
 import com.cynenex.vochat.util.link.LinkManager;
 import com.talverel.common.ExtKt;
 
-import android.support.v4.media.e_2;
 
 import app.net.UserApi;
 
@@ -145,7 +144,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 // id 1234 gives the base URL followed by "?uid=1234". Your own page opens the bare
                 // URL.
                 if (!GlobalAccountManager.Companion.getInstance().isSameUser(Long.valueOf(centerFragment.userCenterUserId))) {
-                    url = e_2.k(url, "?uid=").append(centerFragment.userCenterUserId).toString();
+                    url = new StringBuilder().append(url).append("?uid=").append(centerFragment.userCenterUserId).toString();
                 }
                 LinkManager.handleByType$default(companion.getInstance(), url, 0, 2);
                 return;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
-import events.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -86,7 +86,7 @@ public final class DispatchConsumer implements Consumer {
                 viewModel.binding.searchEditText.setSelection(content.length());
                 // The search runs after the text is set, so it uses the chosen content.
                 viewModel.search();
-                KeyboardUtils.c(viewModel.binding.searchEditText);
+                KeyboardUtils.hideSoftInput(viewModel.binding.searchEditText);
                 return;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class DispatchConsumer implements Consumer {
                 SearchRoomViewModelV3 viewModel = (SearchRoomViewModelV3) target;
                 String keyword = (String) it;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                EventBusSender.send(viewModel, "search_history_message", keyword);
+                EventBusUtils.INSTANCE.sendMessageEvent("search_history_message", keyword);
                 return;
             }
             case 5: {

@@ -196,7 +196,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             // The user id is boxed as a Long, so it goes to withLong. The join count uses
             // whichever setter matches its runtime type in the loop below.
             final Pair[] pairs = {new Pair<>("join_room_user_uid", Long.valueOf(centerFragment.userCenterUserId)), new Pair<>("join_room_user_count", ((UserCenterJoinRoom) itemOrNull).getJoinGroupCount())};
-            Map params = MapsKt.k(pairs);
+            Map params = MapsKt.mapOf(pairs);
             Postcard builder = ARouter.getInstance().build("/userModule/MyRoomActivity");
             for (final Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 String key = (String) entry.getKey();

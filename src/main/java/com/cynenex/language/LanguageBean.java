@@ -1,6 +1,5 @@
 package com.cynenex.language;
 
-import android.support.v4.media.StringBuilderUtils;
 
 import java.util.Locale;
 
@@ -46,7 +45,7 @@ public final class LanguageBean {
     }
 
     public String toString() {
-        StringBuilder h = StringBuilderUtils.newStringBuilder("LanguageBean(name=");
+        StringBuilder h = new StringBuilder("LanguageBean(name=");
         h.append(this.name);
         h.append(", locale=");
         h.append(this.locale);

@@ -2,8 +2,8 @@ package com.cynenex.vochat
 
 import app.net.AppUpgradeApi
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.entity.AppConfig
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.slowmonitor.SlowConfig
@@ -43,11 +43,11 @@ class AppConfigManager private constructor() : Serializable, IEventBus {
     fun getCacheAppConfig(): AppConfig? {
         try {
             val cacheConfig = SharedUtils.getString("dynastic_url_config")
-            if (u_2.b(cacheConfig)) {
+            if (StringUtils.isEmpty(cacheConfig)) {
                 return null
             }
-            val data = GsonUtils.b()
-                .d(cacheConfig, AppConfig::class.java)
+            val data = GsonUtils.getGson()
+                .fromJson(cacheConfig, AppConfig::class.java)
             return data
         } catch (e: Exception) {
             e.printStackTrace()
@@ -102,12 +102,12 @@ class AppConfigManager private constructor() : Serializable, IEventBus {
      */
     fun isCheckInEnterOpen(): Boolean {
         val appConfig = getCacheAppConfig() ?: return false
-        return d_2.b() <= appConfig.checkin && !u_2.c(getUrlConfigByFieldName("urlCheckinCenter"))
+        return AppUtils.getAppVersionCode() <= appConfig.checkin && !StringUtils.isSpace(getUrlConfigByFieldName("urlCheckinCenter"))
     }
 
     fun isClockInEnterOpen(): Boolean {
         val appConfig = getCacheAppConfig() ?: return false
-        return d_2.b() <= appConfig.checkin && !u_2.c(getUrlConfigByFieldName("urlClockIn"))
+        return AppUtils.getAppVersionCode() <= appConfig.checkin && !StringUtils.isSpace(getUrlConfigByFieldName("urlClockIn"))
     }
 
     /**

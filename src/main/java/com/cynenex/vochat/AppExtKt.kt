@@ -24,11 +24,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.Bubble
@@ -49,7 +48,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 
 import app.misc.GradientTextRunnable
 import app.misc.JsHasMethodCallback
-import logging.Logger
+import logging.Logger2
 
 import wendu.dsbridge.DWebView
 
@@ -58,22 +57,22 @@ import java.util.Arrays
 import java.util.Locale
 
 fun getTopActivity(): Activity? {
-    return h0_2.d()
+    return ActivityUtils.getTopActivity()
 }
 
 /**
- * Result is q_2.c() * this / value, truncated toward zero. For example, if q_2.c() gives 1080 and
+ * Result is ScreenUtils.getScreenHeight() * this / value, truncated toward zero. For example, if ScreenUtils.getScreenHeight() gives 1080 and
  * value is 375, then 20f becomes 57 (57.6 truncated).
  */
 fun Float.scaleWidth(value: Float): Int {
-    return (q_2.c() * this / value).toInt()
+    return (ScreenUtils.getScreenHeight() * this / value).toInt()
 }
 
 /**
- * Same scaling as scaleWidth but with q_2.d(), against a default base of 375.
+ * Same scaling as scaleWidth but with ScreenUtils.getScreenWidth(), against a default base of 375.
  */
 fun scaleHeight(size: Float, value: Float = 375f): Int {
-    return (q_2.d() * size / value).toInt()
+    return (ScreenUtils.getScreenWidth() * size / value).toInt()
 }
 
 fun getCurrentChatRoomBubble(): Bubble? {
@@ -354,15 +353,15 @@ fun showUserForbiddenInfoByCode99(code: Int, message: String?) {
     // null and shows nothing.
     if (code == 99 && !message.isNullOrEmpty()) {
         val forbiddenInfo: ForbiddenInfo? = try {
-            i.b().d(message, ForbiddenInfo::class.java)
+            GsonUtils.getGson().fromJson(message, ForbiddenInfo::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
         if (forbiddenInfo != null) {
-            val activity = h0_2.d() ?: return
-            // No dialog unless a_2.e accepts the activity.
-            if (!a_2.e(activity)) return
+            val activity = ActivityUtils.getTopActivity() ?: return
+            // No dialog unless ActivityUtils.isActivityAlive accepts the activity.
+            if (!ActivityUtils.isActivityAlive(activity)) return
             val title: String
             // Type 8 uses the text without an end time. Every other type shows the formatted end
             // time.
@@ -449,10 +448,10 @@ fun openReportPage(
         .append(" roomId=").append(roomId)
         .append(" reportUrl=").append(reportUrl)
     val logStr: String = stringBuilder.toString()
-    Logger.log(logStr)
-    // u_2.c picks the native report route, which ignores reportDataType and targetId, over the web
+    Logger2.d(logStr)
+    // StringUtils.isSpace picks the native report route, which ignores reportDataType and targetId, over the web
     // URL.
-    if (u_2.c(reportUrl)) {
+    if (StringUtils.isSpace(reportUrl)) {
         RouterUtil.navigation(
             "/userModule/report",
             RouteParams.create("userId", userId).addParam(

@@ -59,6 +59,14 @@ public final class AppLaunchReportManager {
         return Companion.getInstance();
     }
 
+    /**
+     * Marks the start of a launch (the first activity of the process, or the first after all were
+     * destroyed), so that the next launchReport reports this launch once.
+     */
+    public final void markLaunchStart() {
+        this.reported = false;
+    }
+
     public final void launchReport() {
         // Skips the call after a success or while a request is pending, so repeated calls send no
         // duplicate reports.

@@ -18,8 +18,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import event.EventSubscriber
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 import org.greenrobot.eventbus.ThreadMode
@@ -75,7 +74,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
     private val mAccountSubject: DataRelay<AppRedDot> = DataRelay<AppRedDot>()
 
     fun init() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     fun initAppRedDot(context: Context) {
@@ -150,7 +149,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
 
 
     fun onDestroy() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
 
@@ -351,16 +350,16 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
 
     override fun sendStickyMessageEvent(tag: String?, data: Any?) {
-        EventBusSender.sendSticky(this, tag, data)
+        EventBusUtils.sendStickyMessageEvent(tag, data)
     }
 
     override fun sendMessageEvent(tag: String?, data: Any?) {
-        EventBusSender.send(this, tag, data)
+        EventBusUtils.sendMessageEvent(tag, data)
     }
 
     override fun isNeededEventBus(): Boolean {
@@ -368,7 +367,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

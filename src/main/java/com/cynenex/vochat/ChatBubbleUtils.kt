@@ -8,8 +8,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
 import android.support.v4.media.d_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.entity.Bubble
 import com.cynenex.vochat.entity.ChatExtra
 import com.cynenex.vochat.entity.ImUserInfo
@@ -22,7 +22,7 @@ import io.rong.imlib.model.Message
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Action
 import app.misc.FetchImageFileCallable
-import tb.Logger2
+import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 
 /**
@@ -56,7 +56,7 @@ internal object ChatBubbleUtils {
                 .get(message.senderUserId) as? ImUserInfo
             //extra 为空且本地无气泡时使用默认气泡
             val departOrNotBubble =
-                u_2.c(userInfo.extra) && cacheImUserInfo?.localExtra?.privatBubble == null
+                StringUtils.isSpace(userInfo.extra) && cacheImUserInfo?.localExtra?.privatBubble == null
             // A non-empty extra alone is not enough: with no cached privatBubble the let below
             // still falls through to defaultBlock.
             if (departOrNotBubble) {
@@ -96,9 +96,9 @@ internal object ChatBubbleUtils {
         // 字体颜色 带#
         val bubbleColor = (if (isSendToRight) privatBubble.toColour else privatBubble.fromColour)?.let { "#$it" } ?: "#FFFFFFFF"
         ef(this@ChatBubbleUtils, "handleOrReplaceBubble isLeftToRight=${isLeftToRight} isSend=${isSendToRight} " +
-                "bubbleUrl=${bubbleUrl} bubbleColor=${bubbleColor} screenWidth=${q_2.d()} screenHeight=${q_2.c()}")
+                "bubbleUrl=${bubbleUrl} bubbleColor=${bubbleColor} screenWidth=${ScreenUtils.getScreenWidth()} screenHeight=${ScreenUtils.getScreenHeight()}")
         bubbleUrl?.apply {
-            Logger2.log("chatBubbleUrl", this)
+            Logger2.d("chatBubbleUrl", this)
 
             // The image file is fetched and decoded inside the observable chain, so a failure
             // there reaches onError and shows the default bubble.
@@ -109,7 +109,7 @@ internal object ChatBubbleUtils {
                     val bitmap = BitmapFactory.decodeFile(it.absolutePath)
                     val drawable = BaseApplication.getContext().run {
                         val chunk = bitmap.getNinePatchChunk()
-                        Logger2.log("chatBubble", "isNine: ${NinePatch.isNinePatchChunk(chunk)}")
+                        Logger2.d("chatBubble", "isNine: ${NinePatch.isNinePatchChunk(chunk)}")
 
                         when {
                             // Only images carrying a nine-patch chunk stretch by their own

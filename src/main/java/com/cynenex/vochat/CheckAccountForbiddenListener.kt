@@ -1,7 +1,7 @@
 package com.cynenex.vochat
 
 import android.content.Context
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.util.ReportTypeConfig
 import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.toast
@@ -45,7 +45,7 @@ class CheckAccountForbiddenListener(
                         // ts is scaled by 1000 before formatting. A missing ts stays 0.
                         val stopTime = DateUtils.timeStamp2Date(ts * 1000, null)
                         val reportTypeStr = ReportTypeConfig.reportTypes[forbitTyep - 1]
-                        if (!a_2.e(context)) return
+                        if (!ActivityUtils.isActivityAlive(context)) return
                         // [Holder1] takes the report type and [Holder2] the formatted stop time.
                         showDialog(
                             context = context,

@@ -1,7 +1,7 @@
 package com.cynenex.vochat
 
 import android.content.Intent
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo
 import com.cynenex.vochat.util.ActivityCallBackUtils
 import com.google.gson.reflect.TypeToken
@@ -14,7 +14,7 @@ class ChooseMemberCallback(private val callback: (List<RoomMemberInfo>) -> Unit)
             // A missing intent or "member_to" extra yields an empty list.
             data?.getStringExtra("member_to")?.also {
                 val member: List<RoomMemberInfo> =
-                    i.a(it, object : TypeToken<List<RoomMemberInfo>>() {}.type)
+                    GsonUtils.fromJson(it, object : TypeToken<List<RoomMemberInfo>>() {}.type)
                 callback(member)
             } ?: callback(arrayListOf())
         } catch (e: Exception) {

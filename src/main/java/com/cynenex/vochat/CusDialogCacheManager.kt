@@ -1,6 +1,6 @@
 package com.cynenex.vochat
 
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.entity.bean.room.CusDialogRes
 import com.cynenex.vochat.util.image.preloadImage
 import com.talverel.common.base.app.BaseApplication
@@ -50,7 +50,7 @@ class CusDialogCacheManager private constructor() {
             try {
                 // The cached string is the one written by cacheAndPreloadImages, so both must use
                 // the same serializer and CusDialogRes shape.
-                val cusDialogRes = i.b().d(cache, CusDialogRes::class.java)
+                val cusDialogRes = GsonUtils.getGson().fromJson(cache, CusDialogRes::class.java)
                 iPrint(this@CusDialogCacheManager, "CusDialogCacheManager, getCusDialogData cache cusDialogRes:$cusDialogRes")
                 cusDialogRes?.let {
                     onSuccess(it)
@@ -101,7 +101,7 @@ class CusDialogCacheManager private constructor() {
                 }
 
                 private fun cacheAndPreloadImages(data: Any?, cusDialogRes: CusDialogRes) {
-                    SharedUtils.putString("cus_dialog_data", i.c(data))
+                    SharedUtils.putString("cus_dialog_data", GsonUtils.toJson(data))
 
                     // Without a top activity no images are preloaded, but the data is still cached
                     // above.

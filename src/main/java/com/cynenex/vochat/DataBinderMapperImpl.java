@@ -1,6 +1,5 @@
 package com.cynenex.vochat;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -2413,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The code throws instead of returning null. This keeps "the view does not carry the tag
           // of the layout this id names" apart from "this method does not handle the id", which
           // returns null at the end.
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_noble_sign is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_noble_sign is invalid. Received: " + tag);
         }
         case   152: {
           // This tag starts with the tag for id 151, so a prefix match would confuse the two
@@ -2421,13 +2420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_noble_sign_item_0".equals(tag)) {
             return new DialogNobleSignItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_noble_sign_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_noble_sign_item is invalid. Received: " + tag);
         }
         case   153: {
           if ("layout/dialog_open_lucky_bag_0".equals(tag)) {
             return new DialogOpenValnoToBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_open_lucky_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_open_lucky_bag is invalid. Received: " + tag);
         }
         case   154: {
           // This tag differs from the tags for ids 153 and 155 only by a suffix or an inflection.
@@ -2435,67 +2434,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_open_lucky_bag_empty_0".equals(tag)) {
             return new DialogOpenValnoToEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_open_lucky_bag_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_open_lucky_bag_empty is invalid. Received: " + tag);
         }
         case   155: {
           if ("layout/dialog_opened_lucky_bag_0".equals(tag)) {
             return new DialogOpenedValnoToBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_opened_lucky_bag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_opened_lucky_bag is invalid. Received: " + tag);
         }
         case   156: {
           if ("layout/dialog_pk_gift_0".equals(tag)) {
             return new DialogPkGiftBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_pk_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pk_gift is invalid. Received: " + tag);
         }
         case   157: {
           if ("layout/dialog_pk_invite_receive_0".equals(tag)) {
             return new DialogPkInviteReceiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_pk_invite_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pk_invite_receive is invalid. Received: " + tag);
         }
         case   158: {
           if ("layout/dialog_pk_invite_start_0".equals(tag)) {
             return new DialogPkInviteStartBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_pk_invite_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pk_invite_start is invalid. Received: " + tag);
         }
         case   159: {
           if ("layout/dialog_post_gift_layout_0".equals(tag)) {
             return new DialogPostGiftLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_post_gift_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_post_gift_layout is invalid. Received: " + tag);
         }
         case   160: {
           if ("layout/dialog_quick_ludo_rules_0".equals(tag)) {
             return new DialogQuickLudoRulesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_quick_ludo_rules is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_quick_ludo_rules is invalid. Received: " + tag);
         }
         case   161: {
           if ("layout/dialog_random_gift_result_0".equals(tag)) {
             return new DialogRandomGiftResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_random_gift_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_random_gift_result is invalid. Received: " + tag);
         }
         case   162: {
           if ("layout/dialog_rank_honor_medal_0".equals(tag)) {
             return new DialogRankHonorMedalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_rank_honor_medal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rank_honor_medal is invalid. Received: " + tag);
         }
         case   163: {
           if ("layout/dialog_rank_settlement_0".equals(tag)) {
             return new DialogRankSettlementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_rank_settlement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rank_settlement is invalid. Received: " + tag);
         }
         case   164: {
           if ("layout/dialog_relationship_receive_invitation_0".equals(tag)) {
             return new DialogRelationshipReceiveInvitationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_relationship_receive_invitation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_relationship_receive_invitation is invalid. Received: " + tag);
         }
         case   165: {
           // The name ends in "_layout" while the neighbouring cases do not. The tag must match the
@@ -2503,67 +2502,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_add_friend_layout_0".equals(tag)) {
             return new DialogRoomAddFriendLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_add_friend_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_add_friend_layout is invalid. Received: " + tag);
         }
         case   166: {
           if ("layout/dialog_room_add_pk_0".equals(tag)) {
             return new DialogRoomAddPkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_add_pk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_add_pk is invalid. Received: " + tag);
         }
         case   167: {
           if ("layout/dialog_room_cancel_join_layout_0".equals(tag)) {
             return new DialogRoomCancelJoinLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_cancel_join_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_cancel_join_layout is invalid. Received: " + tag);
         }
         case   168: {
           if ("layout/dialog_room_copy_or_report_0".equals(tag)) {
             return new DialogRoomCopyOrReportBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_copy_or_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_copy_or_report is invalid. Received: " + tag);
         }
         case   169: {
           if ("layout/dialog_room_count_change_0".equals(tag)) {
             return new DialogRoomCountChangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_count_change is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_count_change is invalid. Received: " + tag);
         }
         case   170: {
           if ("layout/dialog_room_effect_setting_0".equals(tag)) {
             return new DialogRoomEffectSettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_effect_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_effect_setting is invalid. Received: " + tag);
         }
         case   171: {
           if ("layout/dialog_room_emotion_layout_new_0".equals(tag)) {
             return new DialogRoomEmotionLayoutNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_emotion_layout_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_emotion_layout_new is invalid. Received: " + tag);
         }
         case   172: {
           if ("layout/dialog_room_game_0".equals(tag)) {
             return new DialogRoomGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_game is invalid. Received: " + tag);
         }
         case   173: {
           if ("layout/dialog_room_gathering_0".equals(tag)) {
             return new DialogRoomGatheringBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_gathering is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_gathering is invalid. Received: " + tag);
         }
         case   174: {
           if ("layout/dialog_room_id_mode_0".equals(tag)) {
             return new DialogRoomIdModeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_id_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_id_mode is invalid. Received: " + tag);
         }
         case   175: {
           if ("layout/dialog_room_imprint_upgrade_layout_0".equals(tag)) {
             return new DialogRoomImprintUpgradeLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_imprint_upgrade_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_imprint_upgrade_layout is invalid. Received: " + tag);
         }
         case   176: {
           // This layout and the one at id 199 differ by a repeated "room_" segment. A tag meant
@@ -2571,25 +2570,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_info_0".equals(tag)) {
             return new DialogRoomInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_info is invalid. Received: " + tag);
         }
         case   177: {
           if ("layout/dialog_room_invite_receive_layout_0".equals(tag)) {
             return new DialogRoomInviteReceiveLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_invite_receive_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_invite_receive_layout is invalid. Received: " + tag);
         }
         case   178: {
           if ("layout/dialog_room_invite_send_layout_0".equals(tag)) {
             return new DialogRoomInviteSendLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_invite_send_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_invite_send_layout is invalid. Received: " + tag);
         }
         case   179: {
           if ("layout/dialog_room_love_dialog_layout_0".equals(tag)) {
             return new DialogRoomLoveDialogLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_love_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_love_dialog_layout is invalid. Received: " + tag);
         }
         case   180: {
           // The tag string, the binding class and the error text all use this layout name as
@@ -2597,7 +2596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_lucky_turnatable_records_0".equals(tag)) {
             return new DialogRoomLuckyTurnatableRecordsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_lucky_turnatable_records is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_lucky_turnatable_records is invalid. Received: " + tag);
         }
         case   181: {
           // This tag and the one for id 182 share this prefix. The id decides which binding class
@@ -2605,86 +2604,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_lucky_turntable_0".equals(tag)) {
             return new DialogRoomLuckyTurntableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_lucky_turntable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_lucky_turntable is invalid. Received: " + tag);
         }
         case   182: {
           if ("layout/dialog_room_lucky_turntable_prize_0".equals(tag)) {
             return new DialogRoomLuckyTurntablePrizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_lucky_turntable_prize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_lucky_turntable_prize is invalid. Received: " + tag);
         }
         case   183: {
           if ("layout/dialog_room_medal_big_image_0".equals(tag)) {
             return new DialogRoomMedalBigImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_medal_big_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_medal_big_image is invalid. Received: " + tag);
         }
         case   184: {
           if ("layout/dialog_room_medals_0".equals(tag)) {
             return new DialogRoomMedalsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_medals is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_medals is invalid. Received: " + tag);
         }
         case   185: {
           if ("layout/dialog_room_member_car_item_layout_0".equals(tag)) {
             return new DialogRoomMemberCarItemLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_car_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_car_item_layout is invalid. Received: " + tag);
         }
         case   186: {
           if ("layout/dialog_room_member_fees_0".equals(tag)) {
             return new DialogRoomMemberFeesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_fees is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_fees is invalid. Received: " + tag);
         }
         case   187: {
           if ("layout/dialog_room_member_layout_0".equals(tag)) {
             return new DialogRoomMemberLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_layout is invalid. Received: " + tag);
         }
         case   188: {
           // The doubled "member" is part of the layout name, and the tag has to keep it.
           if ("layout/dialog_room_member_member_item_header_layout_0".equals(tag)) {
             return new DialogRoomMemberMemberItemHeaderLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_member_item_header_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_member_item_header_layout is invalid. Received: " + tag);
         }
         case   189: {
           if ("layout/dialog_room_member_privilege_0".equals(tag)) {
             return new DialogRoomMemberPrivilegeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_privilege is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_privilege is invalid. Received: " + tag);
         }
         case   190: {
           if ("layout/dialog_room_member_share_friends_0".equals(tag)) {
             return new DialogRoomMemberShareFriendsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_member_share_friends is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_member_share_friends is invalid. Received: " + tag);
         }
         case   191: {
           if ("layout/dialog_room_message_0".equals(tag)) {
             return new DialogRoomMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_message is invalid. Received: " + tag);
         }
         case   192: {
           if ("layout/dialog_room_music_0".equals(tag)) {
             return new DialogRoomMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_music is invalid. Received: " + tag);
         }
         case   193: {
           if ("layout/dialog_room_pk_new_win_victory_0".equals(tag)) {
             return new DialogRoomPkNewWinVictoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_pk_new_win_victory is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_pk_new_win_victory is invalid. Received: " + tag);
         }
         case   194: {
           if ("layout/dialog_room_quit_layout_0".equals(tag)) {
             return new DialogRoomQuitLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_quit_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_quit_layout is invalid. Received: " + tag);
         }
         case   195: {
           // Ids 195, 196 and 197 are three separate layouts whose names nest inside one another.
@@ -2692,7 +2691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_rank_layout_new_0".equals(tag)) {
             return new DialogRoomRankLayoutNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_rank_layout_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_rank_layout_new is invalid. Received: " + tag);
         }
         case   196: {
           // This tag and the one for id 197 differ by the single trailing "1" before "_0".
@@ -2701,7 +2700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_rank_layout_new_item_0".equals(tag)) {
             return new DialogRoomRankLayoutNewItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_rank_layout_new_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_rank_layout_new_item is invalid. Received: " + tag);
         }
         case   197: {
           // This is the "item1" variant, a separate layout with its own binding class. It is not a
@@ -2709,13 +2708,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_rank_layout_new_item1_0".equals(tag)) {
             return new DialogRoomRankLayoutNewItem1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_rank_layout_new_item1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_rank_layout_new_item1 is invalid. Received: " + tag);
         }
         case   198: {
           if ("layout/dialog_room_right_more_game_0".equals(tag)) {
             return new DialogRoomRightMoreGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_right_more_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_right_more_game is invalid. Received: " + tag);
         }
         case   199: {
           // Compare id 176. The names differ only by the extra "room_", and each id accepts only
@@ -2723,13 +2722,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_room_room_info_0".equals(tag)) {
             return new DialogRoomRoomInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_room_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_room_info is invalid. Received: " + tag);
         }
         case   200: {
           if ("layout/dialog_room_share_invite_code_0".equals(tag)) {
             return new DialogRoomShareInviteCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.f("The tag for dialog_room_share_invite_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_room_share_invite_code is invalid. Received: " + tag);
         }
     }
     // Reached only for ids this method has no case for. Null here means "not handled by this
@@ -3435,115 +3434,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known layout id whose view carries a different tag is treated as an error and
           // throws. An unknown layout id instead quietly returns null. Callers have to be prepared
           // for both outcomes.
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for game_view_one_vs_one_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for game_view_one_vs_one_top is invalid. Received: " + tag);
         }
         case LAYOUT_GAMEVIEWTAB: {
           if ("layout/game_view_tab_0".equals(tag)) {
             return new GameViewTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for game_view_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for game_view_tab is invalid. Received: " + tag);
         }
         case LAYOUT_GAMEVIEWTOPOPERATION: {
           if ("layout/game_view_top_operation_0".equals(tag)) {
             return new GameViewTopOperationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for game_view_top_operation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for game_view_top_operation is invalid. Received: " + tag);
         }
         case LAYOUT_GAMEVIEWWEBTOPTAB: {
           if ("layout/game_view_web_top_tab_0".equals(tag)) {
             return new GameViewWebTopTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for game_view_web_top_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for game_view_web_top_tab is invalid. Received: " + tag);
         }
         case LAYOUT_GROUPSETTINGINVITEITEMVIEW: {
           if ("layout/group_setting_invite_item_view_0".equals(tag)) {
             return new GroupSettingInviteItemViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for group_setting_invite_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for group_setting_invite_item_view is invalid. Received: " + tag);
         }
         case LAYOUT_GROUPSETTINGMEMBERSITEMVIEW: {
           if ("layout/group_setting_members_item_view_0".equals(tag)) {
             return new GroupSettingMembersItemViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for group_setting_members_item_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for group_setting_members_item_view is invalid. Received: " + tag);
         }
         case LAYOUT_HIGHTLIGHTGIFTCARDDIALOG: {
           if ("layout/hightlight_gift_card_dialog_0".equals(tag)) {
             return new HightlightGiftCardDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for hightlight_gift_card_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hightlight_gift_card_dialog is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMDYNAMICTHEME: {
           if ("layout/item_dynamic_theme_0".equals(tag)) {
             return new ItemDynamicThemeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_dynamic_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dynamic_theme is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEHALLGAME: {
           if ("layout/item_game_hall_game_0".equals(tag)) {
             return new ItemGameHallGameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_game_hall_game is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_game_hall_game is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMEHALLGAMEITEM: {
           if ("layout/item_game_hall_game_item_0".equals(tag)) {
             return new ItemGameHallGameItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_game_hall_game_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_game_hall_game_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGAMERULES: {
           if ("layout/item_game_rules_0".equals(tag)) {
             return new ItemGameRulesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_game_rules is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_game_rules is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGIFTLAYOUTITEM: {
           if ("layout/item_gift_layout_item_0".equals(tag)) {
             return new ItemGiftLayoutItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_gift_layout_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gift_layout_item is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGIFTNEW1: {
           if ("layout/item_gift_new1_0".equals(tag)) {
             return new ItemGiftNew1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_gift_new1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gift_new1 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMGIFTPK: {
           if ("layout/item_gift_pk_0".equals(tag)) {
             return new ItemGiftPkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_gift_pk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gift_pk is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMNOTICENEW: {
           if ("layout/item_notice_new_0".equals(tag)) {
             return new ItemNoticeNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_notice_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notice_new is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDBIGWIN: {
           if ("layout/item_option_find_big_win_0".equals(tag)) {
             return new ItemOptionFindBigWinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_big_win is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_big_win is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDITEMROOMACTIVITIES: {
           if ("layout/item_option_find_item_room_activities_0".equals(tag)) {
             return new ItemOptionFindItemRoomActivitiesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_item_room_activities is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_item_room_activities is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDNEWEVENTS: {
           if ("layout/item_option_find_new_events_0".equals(tag)) {
             return new ItemOptionFindNewEventsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_new_events is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_new_events is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDNEWHOTROOM: {
           if ("layout/item_option_find_new_hot_room_0".equals(tag)) {
             return new ItemOptionFindNewHotRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_new_hot_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_new_hot_room is invalid. Received: " + tag);
         }
         // The "_2" belongs to the layout name itself, and the "_0" suffix is added after it. That
         // gives the tag "item_option_find_new_hot_room_2_0", which is distinct from
@@ -3552,25 +3551,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_option_find_new_hot_room_2_0".equals(tag)) {
             return new ItemOptionFindNewHotRoom2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_new_hot_room_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_new_hot_room_2 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDNEWROOMACTIVITY: {
           if ("layout/item_option_find_new_room_activity_0".equals(tag)) {
             return new ItemOptionFindNewRoomActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_new_room_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_new_room_activity is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDNEWTHEMEROOM: {
           if ("layout/item_option_find_new_theme_room_0".equals(tag)) {
             return new ItemOptionFindNewThemeRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_new_theme_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_new_theme_room is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDRECOMMENDNEWCOUNTRY: {
           if ("layout/item_option_find_recommend_new_country_0".equals(tag)) {
             return new ItemOptionFindRecommendNewCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_recommend_new_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_recommend_new_country is invalid. Received: " + tag);
         }
         // This is the only layout here with two accepted tags. Each tag maps to its own binding
         // class, so one layout id can yield either of two implementations depending on which
@@ -3591,115 +3590,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // This throw is reached only when the tag matches neither the "layout/" string nor the
           // "layout-ldrtl/" string.
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_recommend_new_hot_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_recommend_new_hot_room is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDRECOMMENDNEWTHEMEROOM: {
           if ("layout/item_option_find_recommend_new_theme_room_0".equals(tag)) {
             return new ItemOptionFindRecommendNewThemeRoomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_recommend_new_theme_room is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_recommend_new_theme_room is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONFINDROOMACTIVITIES: {
           if ("layout/item_option_find_room_activities_0".equals(tag)) {
             return new ItemOptionFindRoomActivitiesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_find_room_activities is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_find_room_activities is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONMESSAGEFRIENDSADAPTERV3: {
           if ("layout/item_option_message_friends_adapter_v3_0".equals(tag)) {
             return new ItemOptionMessageFriendsAdapterV3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_message_friends_adapter_v3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_message_friends_adapter_v3 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONRANKCOUNTRY: {
           if ("layout/item_option_rank_country_0".equals(tag)) {
             return new ItemOptionRankCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_rank_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_rank_country is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONRANKCP: {
           if ("layout/item_option_rank_cp_0".equals(tag)) {
             return new ItemOptionRankCpBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_rank_cp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_rank_cp is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONRANKFAMEHALL: {
           if ("layout/item_option_rank_fame_hall_0".equals(tag)) {
             return new ItemOptionRankFameHallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_rank_fame_hall is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_rank_fame_hall is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONRANKFAMILY: {
           if ("layout/item_option_rank_family_0".equals(tag)) {
             return new ItemOptionRankFamilyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_rank_family is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_rank_family is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMOPTIONRANKMAIN: {
           if ("layout/item_option_rank_main_0".equals(tag)) {
             return new ItemOptionRankMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_option_rank_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_option_rank_main is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPKINVITE: {
           if ("layout/item_pk_invite_0".equals(tag)) {
             return new ItemPkInviteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_pk_invite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_pk_invite is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPULARNEWSFOOTER: {
           if ("layout/item_popular_news_footer_0".equals(tag)) {
             return new ItemPopularNewsFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_popular_news_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_popular_news_footer is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPULARNEWSHEADER: {
           if ("layout/item_popular_news_header_0".equals(tag)) {
             return new ItemPopularNewsHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_popular_news_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_popular_news_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMPOPULARPOPULARHEADER: {
           if ("layout/item_popular_popular_header_0".equals(tag)) {
             return new ItemPopularPopularHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_popular_popular_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_popular_popular_header is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRANKNEW: {
           if ("layout/item_rank_new_0".equals(tag)) {
             return new ItemRankNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_rank_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rank_new is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMLISTLUDOBANNER: {
           if ("layout/item_room_list_ludo_banner_0".equals(tag)) {
             return new ItemRoomListLudoBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_list_ludo_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_list_ludo_banner is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMLISTTOPEMPTYV3: {
           if ("layout/item_room_list_top_empty_v3_0".equals(tag)) {
             return new ItemRoomListTopEmptyV3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_list_top_empty_v3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_list_top_empty_v3 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMLISTV3: {
           if ("layout/item_room_list_v3_0".equals(tag)) {
             return new ItemRoomListV3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_list_v3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_list_v3 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMMUSIC: {
           if ("layout/item_room_music_0".equals(tag)) {
             return new ItemRoomMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_music is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_music is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMMYTITLE: {
           if ("layout/item_room_my_title_0".equals(tag)) {
             return new ItemRoomMyTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_my_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_my_title is invalid. Received: " + tag);
         }
         // In this layout name the "_1" belongs to the name itself, and the "_0" suffix comes after
         // it. The tag for item_room_my_title is therefore "layout/item_room_my_title_0", and the
@@ -3708,49 +3707,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_room_my_title_1_0".equals(tag)) {
             return new ItemRoomMyTitle1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_my_title_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_my_title_1 is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMROOMSEATNEW: {
           if ("layout/item_room_seat_new_0".equals(tag)) {
             return new ItemRoomSeatNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_room_seat_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_seat_new is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSEARCHFLOW: {
           if ("layout/item_search_flow_0".equals(tag)) {
             return new ItemSearchFlowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_search_flow is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_flow is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSEARCHROOMORUSER: {
           if ("layout/item_search_room_or_user_0".equals(tag)) {
             return new ItemSearchRoomOrUserBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_search_room_or_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search_room_or_user is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMSHAREFRIEND: {
           if ("layout/item_share_friend_0".equals(tag)) {
             return new ItemShareFriendBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_share_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_share_friend is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTASKCENTER: {
           if ("layout/item_task_center_0".equals(tag)) {
             return new ItemTaskCenterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_task_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_task_center is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTHEME: {
           if ("layout/item_theme_0".equals(tag)) {
             return new ItemThemeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMTHEMEMY: {
           if ("layout/item_theme_my_0".equals(tag)) {
             return new ItemThemeMyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.f("The tag for item_theme_my is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme_my is invalid. Received: " + tag);
         }
     }
     // This line is reached only when layoutId matches none of the constants from 301 to 350. In
@@ -3788,13 +3787,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // unknown id. The exception carries the expected layout name and the tag that was
         // received, so a mismatch can be traced from the message alone. Only ids outside 351 to
         // 400 reach the null return.
-        throw new IllegalArgumentException(a_2.f("The tag for item_user_like_list_v3 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_user_like_list_v3 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIEWROOMSEAT: {
         if ("layout/item_view_room_seat_0".equals(tag)) {
           return new ItemViewRoomSeatBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for item_view_room_seat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_view_room_seat is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMROOMEMOTIONNEW: {
         // The layout name is spelled "itemm_room_emotion_new" in the tag, in the message and in
@@ -3803,175 +3802,175 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/itemm_room_emotion_new_0".equals(tag)) {
           return new ItemmRoomEmotionNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for itemm_room_emotion_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for itemm_room_emotion_new is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGIFTINDICATOR: {
         if ("layout/layout_gift_indicator_0".equals(tag)) {
           return new LayoutGiftIndicatorBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for layout_gift_indicator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_gift_indicator is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTROOMEMOTICONPACK: {
         if ("layout/layout_room_emoticon_pack_0".equals(tag)) {
           return new LayoutRoomEmoticonPackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for layout_room_emoticon_pack is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_room_emoticon_pack is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTROOMGIFTPACKAGE: {
         if ("layout/layout_room_gift_package_0".equals(tag)) {
           return new LayoutRoomGiftPackageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for layout_room_gift_package is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_room_gift_package is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTROOMMEMBERCANCEL: {
         if ("layout/layout_room_member_cancel_0".equals(tag)) {
           return new LayoutRoomMemberCancelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for layout_room_member_cancel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_room_member_cancel is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTROOMTURNTABLE: {
         if ("layout/layout_room_turntable_0".equals(tag)) {
           return new LayoutRoomTurntableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for layout_room_turntable is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_room_turntable is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTERYBANNERITEM: {
         if ("layout/lottery_banner_item_0".equals(tag)) {
           return new LotteryBannerItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for lottery_banner_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lottery_banner_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTERYBIGWINNERITEM: {
         if ("layout/lottery_big_winner_item_0".equals(tag)) {
           return new LotteryBigWinnerItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for lottery_big_winner_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lottery_big_winner_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTERYRANKLISTITEM: {
         if ("layout/lottery_rank_list_item_0".equals(tag)) {
           return new LotteryRankListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for lottery_rank_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lottery_rank_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTERYRECORDLISTITEM: {
         if ("layout/lottery_record_list_item_0".equals(tag)) {
           return new LotteryRecordListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for lottery_record_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lottery_record_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTERYRECORDLISTITEMCHILD: {
         if ("layout/lottery_record_list_item_child_0".equals(tag)) {
           return new LotteryRecordListItemChildBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for lottery_record_list_item_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for lottery_record_list_item_child is invalid. Received: " + tag);
       }
       case  LAYOUT_MEDALPREVIEWITEM: {
         if ("layout/medal_preview_item_0".equals(tag)) {
           return new MedalPreviewItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for medal_preview_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for medal_preview_item is invalid. Received: " + tag);
       }
       case  LAYOUT_MEDALPROGRESSPOINT: {
         if ("layout/medal_progress_point_0".equals(tag)) {
           return new MedalProgressPointBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for medal_progress_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for medal_progress_point is invalid. Received: " + tag);
       }
       case  LAYOUT_MEDALRANKLISTITEM: {
         if ("layout/medal_rank_list_item_0".equals(tag)) {
           return new MedalRankListItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for medal_rank_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for medal_rank_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_OPTIONRECOMMENDNEWITEM: {
         if ("layout/option_recommend_new_item_0".equals(tag)) {
           return new OptionRecommendNewItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for option_recommend_new_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for option_recommend_new_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEGIFTLIST: {
         if ("layout/page_gift_list_0".equals(tag)) {
           return new PageGiftListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for page_gift_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for page_gift_list is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPROOMMOREMENU: {
         if ("layout/popup_room_more_menu_0".equals(tag)) {
           return new PopupRoomMoreMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for popup_room_more_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_room_more_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKREWARDMEDALITEM: {
         if ("layout/rank_reward_medal_item_0".equals(tag)) {
           return new RankRewardMedalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for rank_reward_medal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_reward_medal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKSETTLEMENTMEDALITEM: {
         if ("layout/rank_settlement_medal_item_0".equals(tag)) {
           return new RankSettlementMedalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for rank_settlement_medal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_settlement_medal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKUSERMEDALITEM: {
         if ("layout/rank_user_medal_item_0".equals(tag)) {
           return new RankUserMedalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for rank_user_medal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_user_medal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMDIALOGLOTTERY: {
         if ("layout/room_dialog_lottery_0".equals(tag)) {
           return new RoomDialogLotteryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_dialog_lottery is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_dialog_lottery is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMDIALOGLOTTERYRANKAWARD: {
         if ("layout/room_dialog_lottery_rank_award_0".equals(tag)) {
           return new RoomDialogLotteryRankAwardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_dialog_lottery_rank_award is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_dialog_lottery_rank_award is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMDIALOGLOTTERYRANKRULES: {
         if ("layout/room_dialog_lottery_rank_rules_0".equals(tag)) {
           return new RoomDialogLotteryRankRulesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_dialog_lottery_rank_rules is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_dialog_lottery_rank_rules is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMDIALOGLOTTERYRESULT: {
         if ("layout/room_dialog_lottery_result_0".equals(tag)) {
           return new RoomDialogLotteryResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_dialog_lottery_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_dialog_lottery_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMGAMELEVELTAG: {
         if ("layout/room_game_level_tag_0".equals(tag)) {
           return new RoomGameLevelTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_game_level_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_game_level_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMLOTTERYVIEWTAB: {
         if ("layout/room_lottery_view_tab_0".equals(tag)) {
           return new RoomLotteryViewTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_lottery_view_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_lottery_view_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMMEDALPOINTLAYOUT: {
         if ("layout/room_medal_point_layout_0".equals(tag)) {
           return new RoomMedalPointLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_medal_point_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_medal_point_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMMEDALTAB: {
         if ("layout/room_medal_tab_0".equals(tag)) {
           return new RoomMedalTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_medal_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_medal_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ROOMVIEWSVIPLEVEL: {
         if ("layout/room_view_svip_level_0".equals(tag)) {
           return new RoomViewSvipLevelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for room_view_svip_level is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for room_view_svip_level is invalid. Received: " + tag);
       }
       case  LAYOUT_TESTVOCHATLAYOUT: {
         // The test layout goes through the same tag check and exception path as every other layout
@@ -3980,19 +3979,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/test_vochat_layout_0".equals(tag)) {
           return new TestVochatLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for test_vochat_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for test_vochat_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_USERDIALOGCPRINGDETAILS: {
         if ("layout/user_dialog_cp_ring_details_0".equals(tag)) {
           return new UserDialogCpRingDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_dialog_cp_ring_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_dialog_cp_ring_details is invalid. Received: " + tag);
       }
       case  LAYOUT_USERDIALOGMEDAL: {
         if ("layout/user_dialog_medal_0".equals(tag)) {
           return new UserDialogMedalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_dialog_medal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_dialog_medal is invalid. Received: " + tag);
       }
       case  LAYOUT_USERDIALOGPAYAVAILABLEINSTALLLAYOUT: {
         // This case and the next differ only by the word "install". Their tags are separate exact
@@ -4001,25 +4000,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/user_dialog_pay_available_install_layout_0".equals(tag)) {
           return new UserDialogPayAvailableInstallLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_dialog_pay_available_install_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_dialog_pay_available_install_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_USERDIALOGPAYAVAILABLELAYOUT: {
         if ("layout/user_dialog_pay_available_layout_0".equals(tag)) {
           return new UserDialogPayAvailableLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_dialog_pay_available_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_dialog_pay_available_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_USERDIALOGRINGDETAILS: {
         if ("layout/user_dialog_ring_details_0".equals(tag)) {
           return new UserDialogRingDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_dialog_ring_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_dialog_ring_details is invalid. Received: " + tag);
       }
       case  LAYOUT_USERFRAGMENTSVIPLEVELUP: {
         if ("layout/user_fragment_svip_level_up_0".equals(tag)) {
           return new UserFragmentSvipLevelUpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_fragment_svip_level_up is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_fragment_svip_level_up is invalid. Received: " + tag);
       }
       case  LAYOUT_USERPROFILERANKSETTLEMENTMEDALITEM: {
         // The tag here is the longest in this mapper. A single character off anywhere in this
@@ -4028,67 +4027,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/user_profile_rank_settlement_medal_item_0".equals(tag)) {
           return new UserProfileRankSettlementMedalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_profile_rank_settlement_medal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_profile_rank_settlement_medal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_USERRANKMEDALTAB: {
         if ("layout/user_rank_medal_tab_0".equals(tag)) {
           return new UserRankMedalTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_rank_medal_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_rank_medal_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_USERRINGCOLLECT: {
         if ("layout/user_ring_collect_0".equals(tag)) {
           return new UserRingCollectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_ring_collect is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_ring_collect is invalid. Received: " + tag);
       }
       case  LAYOUT_USERROOMGAMELEVELINFO: {
         if ("layout/user_room_game_level_info_0".equals(tag)) {
           return new UserRoomGameLevelInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_room_game_level_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_room_game_level_info is invalid. Received: " + tag);
       }
       case  LAYOUT_USERTITLEFLOWITEM: {
         if ("layout/user_title_flow_item_0".equals(tag)) {
           return new UserTitleFlowItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for user_title_flow_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for user_title_flow_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWBOXGAME: {
         if ("layout/view_box_game_0".equals(tag)) {
           return new ViewBoxGameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_box_game is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_box_game is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMLUCKYTURNTABLEMARQUEE: {
         if ("layout/view_item_lucky_turntable_marquee_0".equals(tag)) {
           return new ViewItemLuckyTurntableMarqueeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_item_lucky_turntable_marquee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_item_lucky_turntable_marquee is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWLUCKYTURNTABLE: {
         if ("layout/view_lucky_turntable_0".equals(tag)) {
           return new ViewLuckyTurntableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_lucky_turntable is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_lucky_turntable is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPKGAMING: {
         if ("layout/view_pk_gaming_0".equals(tag)) {
           return new ViewPkGamingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_pk_gaming is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_pk_gaming is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPLATFORMGAME: {
         if ("layout/view_platform_game_0".equals(tag)) {
           return new ViewPlatformGameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_platform_game is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_platform_game is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPLATFORMGAMING: {
         if ("layout/view_platform_gaming_0".equals(tag)) {
           return new ViewPlatformGamingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_platform_gaming is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_platform_gaming is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWROOMRIGHTGAME: {
         // The last case, for 400, matches the upper end of the constant range. Any number above it
@@ -4096,7 +4095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_room_right_game_0".equals(tag)) {
           return new ViewRoomRightGameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.f("The tag for view_room_right_game is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for view_room_right_game is invalid. Received: " + tag);
       }
     }
     // null is returned only for ids that match no constant above. Because the tag is never read on

@@ -2,9 +2,8 @@ package com.cynenex.vochat
 
 import ui.dialog.action.ActionButtonItem
 import android.content.Context
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.activity.room_new.dialog.RoomUserKickOutDialogBuilder
 import com.cynenex.vochat.activity.room_new.room.entity.ForbidNewInfo
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
@@ -20,7 +19,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  */
 fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
     // Only ban notices (code 100) of type 1 or 2 open the dialog
-    if (a_2.e(context)
+    if (ActivityUtils.isActivityAlive(context)
         && code == 100
         && !infoJson.isNullOrEmpty()
         && type in 1..2
@@ -28,7 +27,7 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
         try {
             // A null parse result ends the call with no dialog; a thrown parse error is caught
             // below.
-            val forbiddenInfo = i.b().d(infoJson, ForbiddenInfo::class.java) ?: return
+            val forbiddenInfo = GsonUtils.getGson().fromJson(infoJson, ForbiddenInfo::class.java) ?: return
             val noticeContent = forbiddenInfo.noticeContent
             val confirmRes = R.string.str_app_tips_confirm
             val applyRes = R.string.str_ban_apply
@@ -50,7 +49,7 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
                 actions.add(applyAction)
             }
             // The null check lets context be passed as non-null to the builder.
-            if (context != null && a_2.e(context)) {
+            if (context != null && ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
                 builder.titleRes = -1
                 // The ban notice goes in the title, unlike the file-permission dialog, which uses
@@ -64,7 +63,7 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
                 for (action in actions) {
                     builder.addAction(action)
                 }
-                if (a_2.e(context)) {
+                if (ActivityUtils.isActivityAlive(context)) {
                     builder.show()
                 }
             }
@@ -77,7 +76,7 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
 fun showFilePermissionDialog() {
     try {
         val activity = BaseApplication.getTopActivity() ?: return
-        if (!a_2.e(activity)) return
+        if (!ActivityUtils.isActivityAlive(activity)) return
         // Built as the grant-needed text with the permission name in parentheses, e.g. "X(Y)".
         val message = "${ResourcesUtils.getStringById(R.string.rc_permission_grant_needed)}(${
             ResourcesUtils.getStringById(R.string.rc_android_permission_WRITE_EXTERNAL_STORAGE)
@@ -96,7 +95,7 @@ fun showFilePermissionDialog() {
             confirmAction.actionProp = 0
             actions.add(confirmAction)
         }
-        if (a_2.e(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             val builder = AppTipsDialogBuilder(activity)
             builder.titleRes = -1
             builder.title = null
@@ -108,7 +107,7 @@ fun showFilePermissionDialog() {
             for (action in actions) {
                 builder.addAction(action)
             }
-            if (a_2.e(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 builder.show()
             }
         }
@@ -122,8 +121,8 @@ fun showRoomUserKickOutDialog(
 ) {
     try {
         // A null result ends the call with no dialog.
-        val activity = h0_2.d() ?: return
-        if (!a_2.e(activity)) return
+        val activity = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(activity)) return
         // A zero or negative opUid or ts skips the dialog.
         if (info.opUid <= 0 || info.ts <= 0)
             return

@@ -2,14 +2,14 @@ package com.cynenex.vochat
 
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class FinishActivityAction(
     private val context: Context?,
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        // Finishes only an Activity that a_2.e accepts. Otherwise this does nothing.
-        if (context != null && a_2.e(context) && context is Activity) {
+        // Finishes only an Activity that ActivityUtils.isActivityAlive accepts. Otherwise this does nothing.
+        if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
             context.finish()
         }
     }

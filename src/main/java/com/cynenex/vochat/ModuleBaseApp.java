@@ -12,11 +12,11 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ob.CountdownGate;
+import gate.CountdownGate;
 
 import task.dispatch.TaskDispatchPool;
 
-import tb.Logger2;
+import logging.Logger2;
 
 public class ModuleBaseApp extends BaseApplication {
     @Override

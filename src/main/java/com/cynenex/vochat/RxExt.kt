@@ -174,7 +174,7 @@ fun <T : Any> Observable<T>.tryOnApiError(
                 showForbiddenInfo(code, codeMessage)
             }
             // 设备账号超限
-            else if (code == 2 && !StringUtils.b(codeMessage) && StringUtils.a(
+            else if (code == 2 && !StringUtils.isEmpty(codeMessage) && StringUtils.equals(
                     codeMessage,
                     "device forbidden"
                 )
@@ -185,7 +185,7 @@ fun <T : Any> Observable<T>.tryOnApiError(
                         R.string.str_device_register_account_max
                     )
                 )
-            } else if (999 <= code && code < 1001 && !StringUtils.c(codeMessage)) {
+            } else if (999 <= code && code < 1001 && !StringUtils.isSpace(codeMessage)) {
                 // Codes 999 and 1000 show the server's message text as is.
                 toast(codeMessage)
             } else if (code == 504 || code == 10000

@@ -21,7 +21,7 @@ public final class StringExtKt {
             AppApiManager.Companion companion = AppApiManager.Companion;
             // Empty input is returned unchanged; otherwise the API base URL is put in front unless
             // this check against it passes.
-            if (!StringsKt.n(str, companion.getApiBaseUrl(), false, 2, null)) {
+            if (!StringsKt.contains(str, companion.getApiBaseUrl(), false)) {
                 str = companion.getApiBaseUrl() + str;
             }
         }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat
 
-import route.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +21,7 @@ class ToUserCenterListener(
         val userInfo = data?.userInfo
         // A disabled account goes to the cancellation page, and the user center is not opened.
         if (userInfo != null && userInfo.accountDisabled) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
             return
         }
 

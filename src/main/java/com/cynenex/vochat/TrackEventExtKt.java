@@ -26,7 +26,7 @@ public final class TrackEventExtKt {
             Context context = BaseApplication.getContext();
             StatisticsEventManager.Companion.getInstance24().trackEvent(eventName, map, context);
             String message = "trackEvent eventName=" + eventName + " params=" + map + " Context=" + context.getClass().getSimpleName();
-            Logger2.log(message);
+            Logger2.d(message);
             LogFileUtils.writeLogOnFile(message);
         } catch (Exception ignored) {
         }
@@ -61,11 +61,11 @@ public final class TrackEventExtKt {
                 Pair[] loginPairs = new Pair[2];
                 loginPairs[0] = new Pair("af_method", method);
                 loginPairs[1] = new Pair("af_uid", account.uid);
-                Map loginParams = MapsKt.k(loginPairs);
+                Map loginParams = MapsKt.mapOf(loginPairs);
                 Context context = BaseApplication.getContext();
                 StatisticsEventManager.Companion.getInstance24().trackEvent("af_login_old", loginParams, context);
                 message = "trackEvent eventName=af_login_old params=" + loginParams + " Context=" + context.getClass().getSimpleName();
-                Logger2.log(message);
+                Logger2.d(message);
                 LogFileUtils.writeLogOnFile(message);
                 // Returning here keeps a returning user from also being reported as a
                 // registration.
@@ -74,11 +74,11 @@ public final class TrackEventExtKt {
             Pair[] registrationPairs = new Pair[2];
             registrationPairs[0] = new Pair("af_registration_method", method);
             registrationPairs[1] = new Pair("af_registration_uid", account.uid);
-            Map registrationParams = MapsKt.k(registrationPairs);
+            Map registrationParams = MapsKt.mapOf(registrationPairs);
             Context appContext = BaseApplication.getContext();
             StatisticsEventManager.Companion.getInstance24().trackEvent("af_complete_registration", registrationParams, appContext);
             message = "trackEvent eventName=af_complete_registration params=" + registrationParams + " Context=" + appContext.getClass().getSimpleName();
-            Logger2.log(message);
+            Logger2.d(message);
             LogFileUtils.writeLogOnFile(message);
         }
     }

@@ -40,11 +40,10 @@ import androidx.core.content.res.ResourcesCompat
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -72,8 +71,8 @@ import org.json.JSONObject
 
 fun overridePendingTransition() {
     try {
-        // Does nothing when h0_2.d() returns null.
-        val activity = h0_2.d() ?: return
+        // Does nothing when ActivityUtils.getTopActivity() returns null.
+        val activity = ActivityUtils.getTopActivity() ?: return
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -161,7 +160,7 @@ inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsWidth(width:
 
 inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsHeightScale(
     scale: Float,
-    height: Int = q_2.a()
+    height: Int = ScreenUtils.getAppScreenHeight()
 ) {
     val params = layoutParams as T
     params.height = (height * scale).toInt()
@@ -170,7 +169,7 @@ inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsHeightScale(
 
 inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsHeightWithWidthScale(
     scale: Float,
-    width: Int = q_2.b()
+    width: Int = ScreenUtils.getAppScreenWidth()
 ) {
     val params = layoutParams as T
     params.height = (width * scale).toInt()
@@ -179,7 +178,7 @@ inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsHeightWithWi
 
 inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsWidthScale(
     scale: Float,
-    width: Int = q_2.b()
+    width: Int = ScreenUtils.getAppScreenWidth()
 ) {
     val params = layoutParams as T
     params.width = (width * scale).toInt()
@@ -193,10 +192,10 @@ inline fun <reified T : ViewGroup.LayoutParams> View.setLayoutParamsWithScale(
     widthScale: Float,
     heightScale: Float
 ) {
-    // -1 falls back to q_2.b() for the width and q_2.a() for the height. Any other value is scaled
+    // -1 falls back to ScreenUtils.getAppScreenWidth() for the width and ScreenUtils.getAppScreenHeight() for the height. Any other value is scaled
     // as given, for example a width of 400 with a scale of 0.5 gives 200.
-    val realWidth = if (width == -1) q_2.b() else width
-    val realHeight = if (height == -1) q_2.a() else height
+    val realWidth = if (width == -1) ScreenUtils.getAppScreenWidth() else width
+    val realHeight = if (height == -1) ScreenUtils.getAppScreenHeight() else height
     val params = layoutParams as T
     params.width = (realWidth * widthScale).toInt()
     params.height = (realHeight * heightScale).toInt()
@@ -285,10 +284,10 @@ val arrMethodNames: ArrayList<String> = arrayListOf(
 
 fun Any?.eDebug(any: Any, map: HashMap<Any, Any>? = null) {
     try {
-        // Logs only when the app's FLAG_DEBUGGABLE bit is set and h0_2.f(packageName) is false.
+        // Logs only when the app's FLAG_DEBUGGABLE bit is set and StringUtils.isSpace(packageName) is false.
         // Map entries are appended as " key=value", for example "msg a=1 b=2".
-        val isDebug = !h0_2.f(e0_2.a().packageName) &&
-                (e0_2.a().applicationInfo?.let { 0 != (it.flags and ApplicationInfo.FLAG_DEBUGGABLE) } ?: false)
+        val isDebug = !StringUtils.isSpace(Utils.getApp().packageName) &&
+                (Utils.getApp().applicationInfo?.let { 0 != (it.flags and ApplicationInfo.FLAG_DEBUGGABLE) } ?: false)
 
         if (!isDebug) {
             return
@@ -324,7 +323,7 @@ fun Any?.ef(any: Any) {
 
 fun Any?.i(any: Any) {
     try {
-        Logger2.info(any.toString())
+        Logger2.i(any.toString())
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -356,7 +355,7 @@ fun Any?.wPrint(any: Any) {
 
 fun Any?.v(any: Any) {
     try {
-        Logger2.verbose(any.toString())
+        Logger2.v(any.toString())
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -389,7 +388,7 @@ fun invokeCurrentStackMessage(): String? {
         if (arrMethodNames.contains(fullClassMethodName)) {
             isMethodInvoked = true
         } else {
-            Logger2.debug(
+            Logger2.d(
                 "invokeCurrentStackMessage",
                 "-->" + stackTraceElement.className + '\t' + stackTraceElement.methodName + '\t' + stackTraceElement.lineNumber
             )
@@ -400,7 +399,7 @@ fun invokeCurrentStackMessage(): String? {
     // "com.x.Foo.barlineNumber=42".
     val fullNextClassMethodName =
         "${nextStackTraceElement?.className}.${nextStackTraceElement?.methodName}lineNumber=${nextStackTraceElement?.lineNumber}"
-    Logger2.debug("invokeCurrentStackMessage", "invokeCurrentStackMessage --> tag=$fullNextClassMethodName")
+    Logger2.d("invokeCurrentStackMessage", "invokeCurrentStackMessage --> tag=$fullNextClassMethodName")
     return fullNextClassMethodName
 }
 
@@ -410,9 +409,9 @@ fun provideCacheUserInfo(): String? {
 
 fun provideUserId(): Long {
     val info = provideCacheUserInfo()
-    // Returns 0 when u_2.c(info) is true, or when the cache is not valid JSON or has no "uid".
+    // Returns 0 when StringUtils.isSpace(info) is true, or when the cache is not valid JSON or has no "uid".
     // getLong throws JSONException for a missing key.
-    if (u_2.c(info)) {
+    if (StringUtils.isSpace(info)) {
         return 0
     } else {
         try {
@@ -428,7 +427,7 @@ fun provideUserId(): Long {
 fun provideUserToken(): String {
     val info = provideCacheUserInfo()
     // Returns "" under the same conditions as provideUserId, using the "accesstoken" key.
-    if (u_2.c(info)) {
+    if (StringUtils.isSpace(info)) {
         return ""
     } else {
         try {
@@ -469,7 +468,7 @@ fun delayMain(delayMs: Long, invoke: () -> Unit) {
 fun initContext(): Context? {
     var context: Context?
     try {
-        context = h0_2.d()
+        context = ActivityUtils.getTopActivity()
     } catch (e: Exception) {
         context = null
     }
@@ -550,7 +549,7 @@ fun px2dp(pxValue: Float): Float {
     return pxValue / scale + 0.5f
 }
 
-fun toJson(obj: Any?): String? = if (obj != null) i.c(obj) else null
+fun toJson(obj: Any?): String? = if (obj != null) GsonUtils.toJson(obj) else null
 
 inline fun <reified T : Any> String.toBean(): T? {
     return try {
@@ -569,7 +568,7 @@ inline fun <reified R : Any> Any.convertTo(): R? {
 }
 
 inline fun <reified T> HttpResponse<T>.convert(block: (T) -> Unit, err: ((code: Int?, error: Throwable?) -> Unit)) {
-    Logger2.debug("coroutine convert response=$this")
+    Logger2.d("coroutine convert response=$this")
     // On failure, err receives the response code and a null Throwable. On success, data is passed
     // as is, even if it is null.
     if (this.isSuccess) {
@@ -667,7 +666,7 @@ fun Postcard.navigation(requestCode: Int = -1) {
         // navigation() and does not recurse.
         this.navigation()
     } else {
-        val activity = h0_2.d() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         this.navigation(activity, requestCode)
     }
 }
@@ -682,7 +681,7 @@ fun startActivity(routePath: String, requestCode: Int = -1, params: (postcard: P
     if (requestCode == -1) {
         postcard.navigation()
     } else {
-        h0_2.d()?.also {
+        ActivityUtils.getTopActivity()?.also {
             postcard.navigation(it, requestCode)
         }
     }
@@ -749,12 +748,12 @@ fun startActivity(routePath: String, map: Map<String, Any>? = null, requestCode:
             else -> {}
         }
     }
-    // With a request code, navigation happens only when h0_2.d() returns non-null. Otherwise the
+    // With a request code, navigation happens only when ActivityUtils.getTopActivity() returns non-null. Otherwise the
     // call does nothing and gives no error.
     if (requestCode == -1) {
         postcard.navigation()
     } else {
-        h0_2.d()?.also {
+        ActivityUtils.getTopActivity()?.also {
             postcard.navigation(it, requestCode)
         }
     }
@@ -1048,10 +1047,10 @@ fun View.click(
 
 fun Any?.copy2Clip(content: String?): Boolean {
     content?.also {
-        (e0_2.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
+        (Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
             // The package name is used as the clip label. The function returns false only when
             // content is null.
-            setPrimaryClip(ClipData.newPlainText(e0_2.a().packageName, it))
+            setPrimaryClip(ClipData.newPlainText(Utils.getApp().packageName, it))
             return true
         }
     }

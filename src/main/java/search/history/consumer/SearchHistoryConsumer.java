@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import event.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Forwards each emitted search-history string as a "search_history_message" event sent from the
@@ -25,6 +25,6 @@ public final class SearchHistoryConsumer implements Consumer {
         // Each emitted item must be a String.
         String s = (String) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        EventBusSender.post(viewModel, "search_history_message", s);
+        EventBusUtils.INSTANCE.sendMessageEvent("search_history_message", s);
     }
 }

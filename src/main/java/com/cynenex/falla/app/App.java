@@ -63,13 +63,13 @@ import gate.CountdownGate;
 import holder.AppContextHolder;
 import logging.Logger2;
 import task.dispatch.TaskDispatchPool;
-import download.DownloadManager;
+import com.liulishuo.okdownload.OkDownload;
 import locale.ActivityLocaleCallbacks;
 import app.locale.LocaleChangeListener;
 import locale.LocaleProvider;
 import app.locale.LocaleUtils;
 import misc.MiscInitializer;
-import skin.SkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -188,17 +188,9 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                             initNextTask(msg.what);
                             break;
                         case 3:  // 注册皮肤主题
-                            SkinManager skinManager = SkinManager.getInstance(App.this);
                             // Slot 1 may hold only this style. If the same style is already there,
                             // nothing changes. A different style throws.
-                            SkinManager.SkinItem skinItem = skinManager.skins.get(1);
-                            if (skinItem != null) {
-                                if (skinItem.styleRes != 2131951629) {
-                                    throw new RuntimeException("already exist the theme item for 1");
-                                }
-                            } else {
-                                skinManager.skins.append(1, skinManager.new SkinItem(2131951629));
-                            }
+                            QMUISkinManager.defaultInstance(App.this).addSkin(1, 2131951629);
                             initNextTask(msg.what);
                             break;
                         case 4:
@@ -261,20 +253,12 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             config.remoteEnabled = false;
 
             // 下载
-            DownloadManager.Builder builder = new DownloadManager.Builder(this);
-            builder.listener = new DownloadEventListener();
-            DownloadManager manager = builder.build();
-            // The check is repeated inside the lock, so a second manager always throws and never
-            // replaces the first one.
-            if (DownloadManager.singleton != null) {
-                throw new IllegalArgumentException("OkDownload must be null.");
-            }
-            synchronized (DownloadManager.class) {
-                if (DownloadManager.singleton != null) {
-                    throw new IllegalArgumentException("OkDownload must be null.");
-                }
-                DownloadManager.singleton = manager;
-            }
+            OkDownload.Builder builder = new OkDownload.Builder(this);
+            builder.monitor(new DownloadEventListener());
+            OkDownload manager = builder.build();
+            // setSingletonInstance checks again inside its lock, so a second manager always throws
+            // ("OkDownload must be null.") and never replaces the first one.
+            OkDownload.setSingletonInstance(manager);
 
             MMKV.initialize(BaseApplication.getContext());
             FallaLog.i("FallaLooperPrinter", "SyncWaitTask, start");
@@ -288,42 +272,42 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             AppContextHolder.appContext = this;
 
             // 初始化密钥
-            ApiKeyConstants apiKeyInstance = ApiKeyConstants.INSTANCE;
+            ApiKeyConstants apiKeyInstance = ApiKeyConstants.instance;
             // The key is the UTF-8 parts joined in this fixed order. Reordering them gives a
             // different key.
-            String realAESKey = new String(ApiKeyConstants2.INSTANCE.getAesKeyPart1(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getAesKeyPart2(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getAesKeyPart3(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getAesKeyPart4(), StandardCharsets.UTF_8);
-            apiKeyInstance.setAesKey(realAESKey);
-            String realAESBackupKey = new String(ApiKeyConstants2.INSTANCE.getBackupKeyPart1(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getBackupKeyPart2(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getBackupKeyPart3(), StandardCharsets.UTF_8)
-                    + new String(ApiKeyConstants2.INSTANCE.getBackupKeyPart4(), StandardCharsets.UTF_8);
-            apiKeyInstance.setBackupKey(realAESBackupKey);
+            String realAESKey = new String(ApiKeyConstants2.keyPartA, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartB, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartC, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartD, StandardCharsets.UTF_8);
+            apiKeyInstance.aesKey = realAESKey;
+            String realAESBackupKey = new String(ApiKeyConstants2.keyPartE, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartF, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartG, StandardCharsets.UTF_8)
+                    + new String(ApiKeyConstants2.keyPartH, StandardCharsets.UTF_8);
+            apiKeyInstance.backupKey = realAESBackupKey;
             // 初始化 RY 密钥
-            RY2Constants ry2 = RY2Constants.INSTANCE;
-            // The argument order and the repeated getters are part of the input to decode. Keep
+            RY2Constants ry2 = RY2Constants.instance;
+            // The argument order and the repeated keys are part of the input to decode. Keep
             // them exactly as they are.
-            RYConstants.INSTANCE.setPrimaryKey(ry2.decode(-102, ry2.getXorKey1(), ry2.getXorKey2(), ry2.getXorKey3(), ry2.getXorKey4(), ry2.getXorKey5(), ry2.getXorKey6(), ry2.getXorKey7(), ry2.getXorKey8(), ry2.getXorKey1(), ry2.getXorKey9(), ry2.getXorKey10(), ry2.getXorKey11(), ry2.getXorKey2()));
-            RYConstants.INSTANCE.setFallbackKey(ry2.decode(-56, ry2.getXorKey12(), ry2.getXorKey13(), ry2.getXorKey9(), ry2.getXorKey14(), ry2.getXorKey15(), ry2.getXorKey16(), ry2.getXorKey17(), ry2.getXorKey18(), ry2.getXorKey12(), ry2.getXorKey19(), ry2.getXorKey20(), ry2.getXorKey21(), ry2.getXorKey22()));
+            RYConstants.primaryKey = ry2.decode(-102, ry2.xorKey1, ry2.xorKey2, ry2.xorKey3, ry2.xorKey4, ry2.xorKey5, ry2.xorKey6, ry2.xorKey7, ry2.xorKey8, ry2.xorKey1, ry2.xorKey9, ry2.xorKey10, ry2.xorKey11, ry2.xorKey2);
+            RYConstants.fallbackKey = ry2.decode(-56, ry2.xorKey12, ry2.xorKey13, ry2.xorKey9, ry2.xorKey14, ry2.xorKey15, ry2.xorKey16, ry2.xorKey17, ry2.xorKey18, ry2.xorKey12, ry2.xorKey19, ry2.xorKey20, ry2.xorKey21, ry2.xorKey22);
 
             // 初始化RTC KEY
             RTCConstants rtcInstance = RTCConstants.INSTANCE;
-            String realRTCKey = new String(RTCRealConstants.INSTANCE.getKeyPart1(), StandardCharsets.UTF_8)
-                    + new String(RTCRealConstants.INSTANCE.getKeyPart2(), StandardCharsets.UTF_8)
-                    + new String(RTCRealConstants.INSTANCE.getKeyPart3(), StandardCharsets.UTF_8)
-                    + new String(RTCRealConstants.INSTANCE.getKeyPart4(), StandardCharsets.UTF_8);
-            rtcInstance.setKey(realRTCKey);
+            String realRTCKey = new String(RTCRealConstants.keyPart1, StandardCharsets.UTF_8)
+                    + new String(RTCRealConstants.keyPart2, StandardCharsets.UTF_8)
+                    + new String(RTCRealConstants.keyPart3, StandardCharsets.UTF_8)
+                    + new String(RTCRealConstants.keyPart4, StandardCharsets.UTF_8);
+            rtcInstance.key = realRTCKey;
 
             // 初始化 Tencent
             TencentConstants tencentConstants = TencentConstants.INSTANCE;
-            String realIpPushId = new String(TencentRealConstants.INSTANCE.getRealIdHead(), StandardCharsets.UTF_8)
-                    + new String(TencentRealConstants.INSTANCE.getRealIdTail(), StandardCharsets.UTF_8);
-            tencentConstants.setAccessId(realIpPushId);
-            String realIpPushKey = new String(TencentRealConstants.INSTANCE.getRealKeyHead(), StandardCharsets.UTF_8)
-                    + new String(TencentRealConstants.INSTANCE.getRealKeyTail(), StandardCharsets.UTF_8);
-            tencentConstants.setAccessKey(realIpPushKey);
+            String realIpPushId = new String(TencentRealConstants.realIdHead, StandardCharsets.UTF_8)
+                    + new String(TencentRealConstants.realIdTail, StandardCharsets.UTF_8);
+            tencentConstants.accessId = realIpPushId;
+            String realIpPushKey = new String(TencentRealConstants.realKeyHead, StandardCharsets.UTF_8)
+                    + new String(TencentRealConstants.realKeyTail, StandardCharsets.UTF_8);
+            tencentConstants.accessKey = realIpPushKey;
 
             // context and initialized are set before the process check. If that check throws, the
             // process is treated as the main one.

@@ -22,8 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -274,9 +273,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             val lastShowDialogTime =
                 SharedUtils.getLong(mContext, "last_show_dialog_time", 0L)
             val intervalTime = System.currentTimeMillis() - lastShowDialogTime
-            Logger2.debug("MainViewModel, getShowedDialogInterval, intervalTime=$intervalTime")
+            Logger2.d("MainViewModel, getShowedDialogInterval, intervalTime=$intervalTime")
             if (intervalTime < 14400000L) {
-                Logger2.warn(
+                Logger2.w(
                     "MainViewModel, loadAvert, reminder=3, id=" + advert.id
                             + "，距离上次弹出不足 14400000"
                 )
@@ -288,25 +287,25 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             // yesterday's key. With 2 already stored, a further reminder-3 advert that day returns
             // here.
             val todaySl = SharedUtils.getInt(getCurrentDateString(), 0)
-            Logger2.info("MainViewModel, progressAdvertDialog，今日展示活动 dialog 次数：$todaySl")
+            Logger2.i("MainViewModel, progressAdvertDialog，今日展示活动 dialog 次数：$todaySl")
             if (todaySl >= 2) {
                 return
             }
             SharedUtils.putInt(getCurrentDateString(), SharedUtils.getInt(getCurrentDateString(), 0) + 1)
         }
-        Logger2.info("MainViewModel, loadAvert popType:${advert.id} reminder:${advert.reminder}")
+        Logger2.i("MainViewModel, loadAvert popType:${advert.id} reminder:${advert.reminder}")
         val bitmap = try {
             Glide.with(mContext).asBitmap().load(advert.img).submit().get()
         } catch (e: Exception) {
             null
         }
         if (null == bitmap) {
-            Logger2.error("MainViewModel, loadAvert, load advert bitmap is null.")
+            Logger2.e("MainViewModel, loadAvert, load advert bitmap is null.")
             return
         }
         // check context
         if (!ActivityUtils.isActivityAlive(mContext)) {
-            Logger2.error("MainViewModel, loadAvert, notAlive.")
+            Logger2.e("MainViewModel, loadAvert, notAlive.")
             return
         }
         advert.showTime = System.currentTimeMillis() // save show time
@@ -326,7 +325,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             val key = popupKeyCounter.getAndIncrement()
             popupsQueue[key] = dialog
             advertMapCache[key] = advert
-            Logger2.debug("MainViewModel, loadAvert, added dialog to popupsQueue, $key")
+            Logger2.d("MainViewModel, loadAvert, added dialog to popupsQueue, $key")
         }
     }
 
@@ -338,32 +337,32 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
     @MainThread
     fun showNextDialog() {
         if (popupsQueue.isEmpty()) {
-            Logger2.info("MainViewModel, showNextDialog, popupsQueue is empty. advertMapCache:" + advertMapCache.size)
+            Logger2.i("MainViewModel, showNextDialog, popupsQueue is empty. advertMapCache:" + advertMapCache.size)
             // Advert data is only needed while its dialog is queued, so the cache is emptied once
             // the queue drains.
             advertMapCache.clear()
             return
         }
         if (!ActivityUtils.isActivityAlive(mContext)) {
-            Logger2.info("MainViewModel, showNextDialog, Activity is not alive.")
+            Logger2.i("MainViewModel, showNextDialog, Activity is not alive.")
             return
         }
         if (isActivityPaused) {
-            Logger2.info("MainViewModel, showNextDialog, is Activity Paused.")
+            Logger2.i("MainViewModel, showNextDialog, is Activity Paused.")
             return
         }
         if (isUpgradeDialogShowing) {
-            Logger2.info("MainViewModel, showNextDialog, upgrade dialog showing.")
+            Logger2.i("MainViewModel, showNextDialog, upgrade dialog showing.")
             return
         }
         if (isShowingDialog) {
-            Logger2.info("MainViewModel, showNextDialog, has dialog showing, popupsIndex=$popupsIndex")
+            Logger2.i("MainViewModel, showNextDialog, has dialog showing, popupsIndex=$popupsIndex")
             return
         }
         // The index is advanced before the lookup. After checkNewPopupsData resets it to 0, the
         // first key read is 1, the check-in slot.
         popupsIndex++
-        Logger2.debug("MainViewModel, showNextDialog, popupsIndex = $popupsIndex.")
+        Logger2.d("MainViewModel, showNextDialog, popupsIndex = $popupsIndex.")
         // Keys are examined upward from 1, and the walk stops once the index reaches 20. Only keys
         // 1 to 19 can ever be shown, so with adverts starting at key 6, at most 14 adverts fit in
         // one pass.
@@ -375,7 +374,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         // recursing to the next key. The cap of 20 bounds the recursion depth.
         if (dialog == null) {
             isShowingDialog = false
-            Logger2.debug("MainViewModel, showNextDialog, popupsIndex = $popupsIndex dialog is null.")
+            Logger2.d("MainViewModel, showNextDialog, popupsIndex = $popupsIndex dialog is null.")
             showNextDialog()
             return
         }
@@ -404,7 +403,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     for (i in advertList.size - 1 downTo 0) {
                         if (i < advertList.size) {
                             if (advert.id == advertList[i].id || i > 20) {
-                                Logger2.info(
+                                Logger2.i(
                                     "MainViewModel, 移除缓存：$i id相同:" + (advert.id == advertList[i].id)
                                 )
                                 advertList.removeAt(i)
@@ -444,7 +443,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
      */
     private fun createPopup(mainVM: MainViewModel, popups: Popups) {
         val data = GsonUtils.toJson(popups.data)
-        Logger2.info("MainViewModel, createPopup, showNextDialog popType:${popups.popType}")
+        Logger2.i("MainViewModel, createPopup, showNextDialog popType:${popups.popType}")
         when (popups.popType) {
             // 签到
             1 -> if (!mainVM.isCheckInPopupShown) {
@@ -472,7 +471,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 if (dialog != null) {
                     mainVM.popupsQueue[1] = dialog
                 }
-                Logger2.debug("MainViewModel, add popupsQueue, 1, sign is $dialog")
+                Logger2.d("MainViewModel, add popupsQueue, 1, sign is $dialog")
                 // Marked as shown even when no dialog was queued, so a later payload in the same
                 // view model does not retry check-in.
                 mainVM.isCheckInPopupShown = true
@@ -496,7 +495,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 if (dialog != null) {
                     mainVM.popupsQueue[2] = dialog
                 }
-                Logger2.debug("MainViewModel, add popupsQueue, 2, task is $dialog")
+                Logger2.d("MainViewModel, add popupsQueue, 2, task is $dialog")
                 // Marked as shown even when no dialog was built, so the task center is tried once
                 // per view model.
                 mainVM.isTaskCenterPopupShown = true
@@ -537,7 +536,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                             .setCanceledOnTouchOutside(false)
                             .create(com.talverel.common.R.style.Custom00F_Style)
                         mainVM.popupsQueue[3] = dialog
-                        Logger2.debug("MainViewModel, add popupsQueue, 3")
+                        Logger2.d("MainViewModel, add popupsQueue, 3")
                     }
                     // The room-dialog flag is cleared for any non-zero recommendGid, even when the
                     // game-center guide took slot 3.
@@ -557,7 +556,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     GsonUtils.fromJson(data, object : TypeToken<List<Advert>>() {}.type)
                 // A new advert list restarts its keys at 6, reusing the slots of any earlier list.
                 mainVM.popupKeyCounter.set(6)
-                Logger2.debug("MainViewModel, new avert data list: $adverts")
+                Logger2.d("MainViewModel, new avert data list: $adverts")
                 // An advert that is throttled or whose image fails to load never gets a key, so
                 // the adverts after it take the next free keys.
                 AppExecutors.getInstance().background.execute {
@@ -590,7 +589,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 if (dialog != null) {
                     mainVM.popupsQueue[5] = dialog
                 }
-                Logger2.debug("MainViewModel, add popupsQueue, 1, turntable is $dialog")
+                Logger2.d("MainViewModel, add popupsQueue, 1, turntable is $dialog")
                 // Like check-in, the turntable is tried once per view model, whether or not a
                 // dialog was queued.
                 mainVM.isTurntablePopupShown = true
@@ -603,7 +602,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
      * activity is not paused.
      */
     fun checkNewPopupsData() {
-        Logger2.debug("MainViewModel, checkNewPopupsData, ${popupsQueue.size} isShowingDialog:$isShowingDialog isActivityPause:$isActivityPaused")
+        Logger2.d("MainViewModel, checkNewPopupsData, ${popupsQueue.size} isShowingDialog:$isShowingDialog isActivityPause:$isActivityPaused")
         if (!isShowingDialog) {
             if (!isActivityPaused) {
                 // This flag also guards the request: it is set true before the request is made, so
@@ -636,13 +635,13 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                                                         break
                                                     }
                                                 }
-                                                Logger2.info("MainViewModel, popups count:" + popupsQueue.popList.size + " , isNewUser:$isNewUser")
+                                                Logger2.i("MainViewModel, popups count:" + popupsQueue.popList.size + " , isNewUser:$isNewUser")
                                                 for (popups in popupsQueue.popList) {
                                                     // When the list contains a new-user popup (type 3),
                                                     // the task-center popup (type 2) is left out for
                                                     // this pass.
                                                     if (isNewUser && popups.popType == 2) {
-                                                        Logger2.info("MainViewModel, is new user, break popupType:" + popups.popType)
+                                                        Logger2.i("MainViewModel, is new user, break popupType:" + popups.popType)
                                                         continue
                                                     }
                                                     createPopup(this, popups)
@@ -653,7 +652,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                                                 popupsIndex = 0
                                                 showNextDialog()
                                             } catch (e: Exception) {
-                                                Logger2.debug(
+                                                Logger2.d(
                                                     "MainViewModel, error:" + e.message + " " + e.cause
                                                 )
                                             }
@@ -664,11 +663,11 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                                     override fun onError(
                                         errorCode: Int, msg: String?
                                     ) {
-                                        Logger2.debug("MainViewModel, onError: $errorCode $msg")
+                                        Logger2.d("MainViewModel, onError: $errorCode $msg")
                                     }
 
                                     override fun onServerError(httpResponseCode: Int) {
-                                        Logger2.debug("MainViewModel, onServerError: $httpResponseCode")
+                                        Logger2.d("MainViewModel, onServerError: $httpResponseCode")
                                     }
                                 })
                         )
@@ -747,9 +746,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 if (CommonHelper.isAr()) {
                     // In right-to-left layouts, an end margin of one tenth mirrors the
                     // left-to-right start margin of nine tenths.
-                    mLayoutParams.marginEnd = q_2.b() * 1 / 10
+                    mLayoutParams.marginEnd = ScreenUtils.getAppScreenWidth() * 1 / 10
                 } else {
-                    mLayoutParams.marginStart = q_2.b() * 9 / 10
+                    mLayoutParams.marginStart = ScreenUtils.getAppScreenWidth() * 9 / 10
                 }
                 // The base offset is 39 dp, plus 4 dp when a theme with the shorter tab bar is
                 // active, plus the navigation bar height on devices with virtual navigation.
@@ -772,9 +771,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 if (CommonHelper.isAr()) {
                     // Mirrors the 7/10 start margin. The bottom offset is 35 dp, plus the
                     // navigation bar height when one is present.
-                    mLayoutParams.marginEnd = q_2.b() * 3 / 10
+                    mLayoutParams.marginEnd = ScreenUtils.getAppScreenWidth() * 3 / 10
                 } else {
-                    mLayoutParams.marginStart = q_2.b() * 7 / 10
+                    mLayoutParams.marginStart = ScreenUtils.getAppScreenWidth() * 7 / 10
                 }
                 //navigation
                 val bottomMargin =
@@ -824,7 +823,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         val showEvent = SharedUtils.getString(sContext, "showEvent")
         val clickEventSharedPreferenceKey = SharedUtils.getString(sContext, "clickEvent")
         if (!showEvent.isNullOrEmpty()) {
-            Logger2.error(
+            Logger2.e(
                 NotificationEventHelper.TAG,
                 "showEvent不为空，上报: $showEvent"
             )
@@ -832,14 +831,14 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             // entries are not reported again.
             val list = showEvent.split(",")
             if (list.isEmpty()) {
-                Logger2.error(
+                Logger2.e(
                     NotificationEventHelper.TAG,
                     "showEvent单个上报：$showEvent"
                 )
                 NotificationReporter.report(showEvent)
             } else {
                 list.forEach {
-                    Logger2.error(
+                    Logger2.e(
                         NotificationEventHelper.TAG,
                         "showEvent遍历上报：$it"
                     )
@@ -849,7 +848,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             SharedUtils.remove(sContext, "showEvent")
         }
         if (!clickEventSharedPreferenceKey.isNullOrEmpty()) {
-            Logger2.error(
+            Logger2.e(
                 NotificationEventHelper.TAG,
                 "clickEvent不为空，上报: $clickEventSharedPreferenceKey"
             )
@@ -1008,7 +1007,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 try {
-                    val activity: Activity? = h0_2.d()
+                    val activity: Activity? = ActivityUtils.getTopActivity()
                     activity?.overridePendingTransition(
                         android.R.anim.fade_in, android.R.anim.fade_out
                     )
@@ -1043,7 +1042,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 try {
-                    val activity: Activity? = h0_2.d()
+                    val activity: Activity? = ActivityUtils.getTopActivity()
                     activity?.overridePendingTransition(
                         android.R.anim.fade_in, android.R.anim.fade_out
                     )
@@ -1070,7 +1069,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 try {
-                    val activity: Activity? = h0_2.d()
+                    val activity: Activity? = ActivityUtils.getTopActivity()
                     activity?.overridePendingTransition(
                         android.R.anim.fade_in, android.R.anim.fade_out
                     )
@@ -1130,7 +1129,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 try {
-                    val activity: Activity? = h0_2.d()
+                    val activity: Activity? = ActivityUtils.getTopActivity()
                     activity?.overridePendingTransition(
                         android.R.anim.fade_in, android.R.anim.fade_out
                     )
@@ -1212,7 +1211,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameMatchingCancelEvent(event: GameCancelMatchingEvent) {
-        Logger2.info("MainViewModel, onGameMatchingCancelEvent")
+        Logger2.i("MainViewModel, onGameMatchingCancelEvent")
         isShowingDialog = false
         showNextDialog()
     }
@@ -1224,7 +1223,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             // or hidden; the count itself is not displayed.
             IMApiManager.getInstance()
                 .getTotalUnReadCount { count ->
-                    Logger2.debug("MainViewModel", "刷新未读数：$count")
+                    Logger2.d("MainViewModel", "刷新未读数：$count")
                     doOnUiThread {
                         binding.acMainNewUnreadCountTv.visibility =
                             if (count > 0) View.VISIBLE else View.GONE
@@ -1411,7 +1410,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
     fun showSvipLevelUpDialog(event: ShowSvipLevelUpEvent) {
         SvipLevelUpDialog().apply {
             arguments = bundleOf("level" to event.level, "avatarUrl" to event.avatarUrl)
-        }.show(h0_2.d()!!)
+        }.show(ActivityUtils.getTopActivity()!!)
     }
 
     companion object {

@@ -18,7 +18,7 @@ import pushevent.PushEventHandler;
 
 import java.util.Map;
 
-import logging.PushLogger;
+import logging.Logger2;
 
 import json.JsonHelper;
 
@@ -27,14 +27,14 @@ import routing.link.core.DeepLinkRouter;
 public class AliPushMessageReceiver extends MessageReceiver {
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        PushLogger.log("AliPushMessageReceiver", "onMessage: " );
+        Logger2.d("AliPushMessageReceiver", "onMessage: " );
     }
 
     @Override
     public void onNotification(Context context, String s, String s1, Map<String, String> map) {
         // Notifications without an extras map are ignored.
         if(map!=null) {
-            PushLogger.log("AliPushMessageReceiver", "onNotification: " + "map: " + map);
+            Logger2.d("AliPushMessageReceiver", "onNotification: " + "map: " + map);
             // Passes false here, while the open path below passes true for the click event.
             PushEventHandler.handleEvent(context, map.get("showEvent"), false);
         }
@@ -42,7 +42,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
-        PushLogger.log("onNotificationClickedWithNoAction: ");
+        Logger2.d("onNotificationClickedWithNoAction: ");
     }
 
     @Override
@@ -86,11 +86,11 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
-        PushLogger.log("onNotificationReceivedInApp: ");
+        Logger2.d("onNotificationReceivedInApp: ");
     }
 
     @Override
     public void onNotificationRemoved(Context context, String s) {
-        PushLogger.log("onNotificationRemoved: ");
+        Logger2.d("onNotificationRemoved: ");
     }
 }

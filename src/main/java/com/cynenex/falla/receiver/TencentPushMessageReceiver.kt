@@ -15,7 +15,7 @@ import com.tencent.android.tpush.XGPushTextMessage
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.extras.postDelay
 import com.talverel.common.utils.SharedUtils
-import tb.Logger2
+import logging.Logger2
 import com.google.gson.Gson
 
 /**
@@ -43,7 +43,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
      */
     override fun onTextMessage(context: Context?, xgPushTextMessage: XGPushTextMessage?) {
         try {
-            Logger2.log(logTag, "onTextMessage" + Gson().toJson(xgPushTextMessage))
+            Logger2.d(logTag, "onTextMessage" + Gson().toJson(xgPushTextMessage))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -56,7 +56,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
         // Any exception from parsing the payload or routing the link is caught here, so a
         // malformed push cannot crash the receiver.
         try {
-            Logger2.log(
+            Logger2.d(
                 logTag,
                 "onNotificationClickedResult" + Gson().toJson(xgPushClickedResult)
             )
@@ -109,7 +109,7 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
         context: Context?,
         xgPushShowedResult: XGPushShowedResult?
     ) {
-        Logger2.log(
+        Logger2.d(
             logTag,
             "onNotificationShowedResult" + Gson().toJson(xgPushShowedResult)
         )

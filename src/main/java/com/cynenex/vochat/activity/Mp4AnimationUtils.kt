@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity
 
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.effect.EffectLoadManager
 import com.cynenex.vochat.entity.SvgaEntity
 
@@ -20,7 +20,7 @@ object Mp4AnimationUtils {
                     mp4Entity?.svgaUrl = download.fileUrl
                     mp4Entity?.mp4File = results
                     // MD5 of the downloaded mp4 file
-                    mp4Entity?.mp4MD5 = e_2.l(results)
+                    mp4Entity?.mp4MD5 = EncryptUtils.encryptMD5File2String(results)
                     onResult(mp4Entity)
                 } else {
                     // mp4Entity is still null here, so a failed or missing download reports null,

@@ -46,7 +46,7 @@ public final class RoomPlayBannerAdapter extends BannerAdapter {
 
         String bannerKeyStr = basicBanner != null ? basicBanner.image : "";
         // Keys matched against ".svga" take the SVGA path. All others go through the image loader.
-        if((null != bannerKeyStr && StringsKt.p(bannerKeyStr, ".svga", false, 2, null))) {
+        if((null != bannerKeyStr && StringsKt.endsWith(bannerKeyStr, ".svga", false))) {
             EffectExtKt.loadSVGAWithDefaults$default(bannerHolder.svgaImageView, basicBanner.image, null, null, null, 14);
         } else {
             SVGAImageView imageView = bannerHolder.svgaImageView;

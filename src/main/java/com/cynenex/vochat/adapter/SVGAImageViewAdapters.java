@@ -39,7 +39,7 @@ public final class SVGAImageViewAdapters {
         }
         // Only a non-empty URL matched against ".svga" plays. Anything else stops, clears and
         // hides the view.
-        if (!isEmpty && StringsKt.n(url, ".svga", false, 2, null)) {
+        if (!isEmpty && StringsKt.contains(url, ".svga", false)) {
             Objects.requireNonNull(svgaView);
             // An animation that is already running is not restarted.
             if (!svgaView.isAnimating()) {
@@ -53,7 +53,7 @@ public final class SVGAImageViewAdapters {
                 }
                 SVGAParser parser = new SVGAParser(svgaView.getContext());
                 SVGAImageViewAdapters$setSvgaLoop$callback$1 callback = new SVGAImageViewAdapters$setSvgaLoop$callback$1(svgaView);
-                if (!StringsKt.H(url, "http://", false, 2, null) && !StringsKt.H(url, "https://", false, 2, null)) {
+                if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                     parser.d(url, callback, null, true);
                     svgaView.setVisibility(View.VISIBLE);
                 } else {

@@ -60,7 +60,7 @@ public final class SvipPrivilegeBannerAdapter extends BannerAdapter {
         String url = str == null ? "" : str;
         // URLs matched against ".svga" go to the SVGA loader. The rest go through the banner image
         // loader with the placeholder.
-        if(StringsKt.p(url, ".svga", false, 2, null)) {
+        if(StringsKt.endsWith(url, ".svga", false)) {
             EffectExtKt.loadUrlSVGAWithDefaults(svgaImageView, url, null, null, null, 14);
         } else {
             Context context = svgaImageView.getContext();

@@ -1,11 +1,16 @@
 package com.cynenex.vochat.analytics;
 
+import android.content.Context;
+
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+
 import com.facebook.appevents.codeless.b_2;
 import com.facebook.login.a_2;
 import com.cynenex.vochat.analytics.event.EventPreReport;
 import com.talverel.common.utils.FallaLog;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
 
 import app.task2.AppTaskExecutor;
 import viewtasks.ViewTaskRunnable;
@@ -31,14 +36,29 @@ public final class AnalyticsReporter {
     private AnalyticsReporter() {
     }
 
+    /**
+     * Starts the analytics SDK with the project id and server address held in Constants, and
+     * sets the super properties that attach to later events.
+     */
+    public final void init(@NotNull Context context) {
+        final TAAnalyticsManager taManager = (TAAnalyticsManager) analyticsManager;
+        taManager.thinkingSdk = ThinkingAnalyticsSDK.sharedInstance(context,
+                Constants.INSTANCE.joinPartsB(), Constants.INSTANCE.joinPartsA());
+        try {
+            taManager.collectSuperProperties();
+        } catch (JSONException e) {
+            FallaLog.e("AnalyticsReporter", "super properties: " + e.getMessage());
+        }
+    }
+
     public static final void trackEvent(@NotNull String eventName) {
         b_2 task = new b_2(eventName, 1);
-        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+        AppTaskExecutor.getInstance().executeOnIoThread(task);
     }
 
     public static final void trackEventWithValue(@NotNull String eventName, @NotNull String value) {
         ViewTaskRunnable task = new ViewTaskRunnable(eventName, value, 6);
-        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+        AppTaskExecutor.getInstance().executeOnIoThread(task);
     }
 
     public static final void reportEvent(@NotNull EventPreReport eventPreReport) {
@@ -62,7 +82,7 @@ public final class AnalyticsReporter {
         final TAAnalyticsManager taManager = (TAAnalyticsManager) analyticsManager;
         a_2 task = new a_2(params, taManager, eventName, 2);
 
-        AppTaskExecutor.getInstance().executor.executeOnIoThread(task);
+        AppTaskExecutor.getInstance().executeOnIoThread(task);
         // This log runs on the caller's thread right after queueing, so it can print before the
         // task has sent anything.
         FallaLog.d("AnalyticsReporter", "event: " + eventName + " bundle: " + params);

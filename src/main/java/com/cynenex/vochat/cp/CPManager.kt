@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.ApplyCPMessage
@@ -15,8 +14,7 @@ import com.cynenex.vochat.entity.SendCpGift
 import com.cynenex.vochat.relationship.RelationshipReceiveInviteDialog
 import com.talverel.common.ef
 import com.talverel.common.event.IEventBus
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 
 /**
@@ -143,9 +141,9 @@ class CPManager private constructor() : Serializable, IEventBus {
      * 使用当前可用的活动，并确保有效
      */
     fun withAvailableActivity(onUse: (activity: Activity) -> Unit) {
-        // If h0_2.d() gives null or a finished activity, onUse is skipped with no callback. Every
+        // If ActivityUtils.getTopActivity() gives null or a finished activity, onUse is skipped with no callback. Every
         // dialog helper above relies on this, so a dropped event shows nothing.
-        val activity = h0_2.d() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         if (!ActivityUtils.isActivityAlive(activity)) {
             return
         }
@@ -165,15 +163,15 @@ class CPManager private constructor() : Serializable, IEventBus {
 
     }
 
-    override fun isNeededEventBus(): Boolean = EventBusHelper.isNeededEventBus(this)
+    override fun isNeededEventBus(): Boolean = false
 
-    override fun registerEventBus() = EventBusHelper.registerEventBus(this)
+    override fun registerEventBus() = EventBusUtils.registerEventBus(this)
 
     override fun sendMessageEvent(code: String?, data: Any?) =
-        EventBusSender.sendMessageEvent(this, code, data)
+        EventBusUtils.sendMessageEvent(code, data)
 
     override fun sendStickyMessageEvent(code: String?, data: Any?) =
-        EventBusSender.sendStickyMessageEvent(this, code, data)
+        EventBusUtils.sendStickyMessageEvent(code, data)
 
-    override fun unRegisterEventBus() = EventBusHelper.unRegisterEventBus(this)
+    override fun unRegisterEventBus() = EventBusUtils.unRegisterEventBus(this)
 }

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.net.UserApi
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
@@ -132,7 +132,7 @@ class CpApplyDialogBuilder(
                 it.agreeGoButton.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        if (!u_2.c(applyMessage)) {
+                        if (!StringUtils.isSpace(applyMessage)) {
                             e_2.c(
                                 mContext,
                                 UserApi.getUserApi().inviteCp(
@@ -152,7 +152,7 @@ class CpApplyDialogBuilder(
                                         if (errCode == 22) {
                                             AnalyticsReporter.trackEventWithValue("coin_recharge_result", "邀请CP")
                                             InsufficientBalanceUtils.showInsufficientBalance(mContext)
-                                        } else if (!u_2.c(message) && (errCode == 999 || errCode == 1000)) {
+                                        } else if (!StringUtils.isSpace(message) && (errCode == 999 || errCode == 1000)) {
                                             message?.toast()
                                         }
                                     }

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.databinding;
 
-import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -129,7 +128,7 @@ public class BroadcastPkLayoutBindingImpl extends BroadcastPkLayoutBinding {
                     // read broadcastPkMessage.giftNum
                     broadcastPkMessageGiftNum = broadcastPkMessage.getGiftNum();
                 }
-                broadcastPkMessageGiftImgGiftImageViewAndroidStringXGiftTextViewAndroidStringXBroadcastPkMessageGiftNum = c_2.e("x", broadcastPkMessageGiftNum);
+                broadcastPkMessageGiftImgGiftImageViewAndroidStringXGiftTextViewAndroidStringXBroadcastPkMessageGiftNum = "x" + broadcastPkMessageGiftNum;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.databinding;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -109,7 +108,7 @@ public class DialogMoraCreateLayoutGiftItemBindingImpl extends DialogMoraCreateL
             }
 
             // This is built even when guessGift is null, using the default count 0.
-            javaLangStringGuessNumGuessGiftGuessNum = c_2.f("x", java.lang.String.valueOf(guessGiftGuessNum));
+            javaLangStringGuessNumGuessGiftGuessNum = "x" + java.lang.String.valueOf(guessGiftGuessNum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are written only when bit 0x1 or 0x2 was set. A null gift passes a null url to

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import app.net.UserApi
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
@@ -120,7 +120,7 @@ class CpRingGiftDialogBuilder(
                             val rsp = response as CpRingGiftResponse?
 
                             BaseApplication.getTopActivity()?.let {
-                                if (a_2.e(it)) {
+                                if (ActivityUtils.isActivityAlive(it)) {
                                     toast(it.getString(R.string.str_give_successed))
                                     // Inside a web page the page is notified through a JS call and
                                     // the ring card goes to dismissListener; anywhere else the

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.dialog
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.WebViewActivity
 import com.cynenex.vochat.entity.bean.cp.CpRingCardItem
@@ -24,7 +24,7 @@ class CpRingWearListener(private val dialog: CpRingCardDialog, private val item:
         }
         // 通知给前端戴戒指卡片状态改变
         val act = BaseApplication.getTopActivity() ?: return
-        if (!a_2.e(
+        if (!ActivityUtils.isActivityAlive(
                 act
             )
         ) {

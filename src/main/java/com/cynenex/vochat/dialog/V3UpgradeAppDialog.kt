@@ -8,7 +8,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogUpdateAppV3Binding
@@ -40,8 +40,8 @@ class V3UpgradeAppDialog(
     ): View? {
         // Max and min width get the same value, so the dialog width is fixed whatever the content
         // length.
-        mRootView.setMaxWidth(q_2.d())
-        mRootView.setMinWidth(q_2.d())
+        mRootView.setMaxWidth(ScreenUtils.getScreenWidth())
+        mRootView.setMinWidth(ScreenUtils.getScreenWidth())
         mRootView.setInsetVer(0)
         binding = DataBindingUtil.bind<DialogUpdateAppV3Binding>(
             LayoutInflater.from(context).inflate(R.layout.dialog_update_app_v3, null)
@@ -110,7 +110,7 @@ class V3UpgradeAppDialog(
                             }
                         }
                     } catch (e: ActivityNotFoundException) {
-                        Logger2.log("GoogleMarket", "GoogleMarket Intent not found")
+                        Logger2.d("GoogleMarket", "GoogleMarket Intent not found")
                     }
                 }, {
                     it.printStackTrace()

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Looper
 import android.text.TextUtils
 import com.blankj.utilcode.util.FileUtils
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.effect.listener.AbsDownloadContextListener
 import com.cynenex.vochat.effect.listener.AbsOkDownloadListener
 import com.cynenex.vochat.entity.AppDownloadInfo
@@ -22,7 +22,7 @@ import com.talverel.common.d
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.writeOnFile
 import executor.AppExecutors
-import log.Logger
+import logging.Logger2
 import java.io.File
 import java.io.Serializable
 import java.util.concurrent.ArrayBlockingQueue
@@ -343,7 +343,7 @@ class AppDownloadManager private constructor() : Serializable {
                 // for this call.
                 cacheArrays.add(dlInfo)
 
-                Logger.w(
+                Logger2.w(
                     "AppDownloadManager, add to cache," +
                             "maxCache:${downloadTaskSize}" +
                             " downloadType:${downloadType}, " +
@@ -353,7 +353,7 @@ class AppDownloadManager private constructor() : Serializable {
                 val newFileName = dlGenerateFileName(dlInfo)
                 // The log reads the last 10 characters of fileUrl, so a shorter URL throws
                 // StringIndexOutOfBoundsException here.
-                Logger.d(
+                Logger2.d(
                     "AppDownloadManager, add download " +
                             "downloadType:${downloadType}, " +
                             "id: ${dlInfo.resourceId} " +
@@ -413,7 +413,7 @@ class AppDownloadManager private constructor() : Serializable {
         // the batch started there are serialized.
         countDownLatch.set(countDownLatch.get() - 1)
         if (countDownLatch.get() > 0) {
-            Logger.w("AppDownloadManager, countDownLatch:$countDownLatch")
+            Logger2.w("AppDownloadManager, countDownLatch:$countDownLatch")
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Looper.getQueue needs API 23, so below M queued infos are not started from here.
             // Returning false removes the handler after its one run on the next main-thread idle.
@@ -431,7 +431,7 @@ class AppDownloadManager private constructor() : Serializable {
         appDownloadManager: AppDownloadManager
     ) {
         if (appDownloadManager.countDownLatch.get() > 0) {
-            Logger.d(
+            Logger2.d(
                 "AppDownloadManager, startIdleDownloadTask, countDownLatch > 0:" + appDownloadManager.countDownLatch.get()
             )
             return
@@ -442,7 +442,7 @@ class AppDownloadManager private constructor() : Serializable {
             }
             val infos = arrayListOf<AppDownloadInfo>()
             //cacheMap中还有其余的文件，启动下载任务
-            Logger.v("AppDownloadManager, startIdleDownloadTask, cache map size is ${appDownloadManager.cacheMap.size}")
+            Logger2.v("AppDownloadManager, startIdleDownloadTask, cache map size is ${appDownloadManager.cacheMap.size}")
             if (appDownloadManager.cacheMap.isEmpty()) return@synchronized
             // Integer division splits the six idle slots across the queued types: two types get 3
             // each, four types get 1 each, and seven or more get 0.
@@ -452,10 +452,10 @@ class AppDownloadManager private constructor() : Serializable {
                 val next = iterator.next()
                 if (next.value.size <= 0) {
                     iterator.remove()
-                    Logger.v("AppDownloadManager, startIdleDownloadTask, downloadType:${next.key} remove!!")
+                    Logger2.v("AppDownloadManager, startIdleDownloadTask, downloadType:${next.key} remove!!")
                     continue
                 }
-                Logger.v("AppDownloadManager, startIdleDownloadTask, ${next.key} type have maxCount:$maxCount")
+                Logger2.v("AppDownloadManager, startIdleDownloadTask, ${next.key} type have maxCount:$maxCount")
                 val nextValue = next.value
                 for (index in 0 until maxCount) {
                     if (infos.size >= appDownloadManager.maxDownloadTaskCount) {
@@ -463,14 +463,14 @@ class AppDownloadManager private constructor() : Serializable {
                     }
                     val nextPollInfo = nextValue.poll()
                     if (nextPollInfo != null) {
-                        Logger.v("AppDownloadManager, startIdleDownloadTask, poll new value key:${next.key}" + "  ============" + " still have" + " cache size:[[${nextValue.size}]]")
+                        Logger2.v("AppDownloadManager, startIdleDownloadTask, poll new value key:${next.key}" + "  ============" + " still have" + " cache size:[[${nextValue.size}]]")
                         infos.add(nextPollInfo)
                     }
 
                 }
             }
             if (infos.isNotEmpty()) {
-                Logger.i("AppDownloadManager, startIdleDownloadTask, start idle downloadMultiFiles, maxCount:$maxCount, current download size: [[${infos.size}]]")
+                Logger2.i("AppDownloadManager, startIdleDownloadTask, start idle downloadMultiFiles, maxCount:$maxCount, current download size: [[${infos.size}]]")
                 //开始进行下载
                 appDownloadManager.downloadMultiFiles(
                     infos,
@@ -498,7 +498,7 @@ class AppDownloadManager private constructor() : Serializable {
                         }
                     })
             } else {
-                Logger.v("AppDownloadManager, <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<idle download task size is 0, finished.>>>>>>>>>>>>>>>>>>>>>>>>>>")
+                Logger2.v("AppDownloadManager, <<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<idle download task size is 0, finished.>>>>>>>>>>>>>>>>>>>>>>>>>>")
             }
         }
     }
@@ -590,9 +590,9 @@ class AppDownloadManager private constructor() : Serializable {
             }
         }
         // Example: category "DL_GIFT_", resourceId 12 and a URL ending in ".svga" give
-        // "DL_GIFT_12_" + e_2.m(url) + ".svga". The same info always maps to the same key, and
+        // "DL_GIFT_12_" + EncryptUtils.encryptMD5ToString(url) + ".svga". The same info always maps to the same key, and
         // that key is also the file name.
-        return "${appDownloadInfo.category}${appDownloadInfo.resourceId}_${e_2.m(fileUrl)}$extraName"
+        return "${appDownloadInfo.category}${appDownloadInfo.resourceId}_${EncryptUtils.encryptMD5ToString(fileUrl)}$extraName"
     }
 
     fun downloadFileName(url: String): String {
@@ -610,7 +610,7 @@ class AppDownloadManager private constructor() : Serializable {
                 ""
             }
         }
-        return "${e_2.m(url)}$extraName"
+        return "${EncryptUtils.encryptMD5ToString(url)}$extraName"
     }
 
     //下载flash到本地

@@ -55,7 +55,7 @@ class EffectLoadManager private constructor() : Serializable {
                 // The fetched list is stored before the lookup below, so findHeader searches the
                 // refreshed cache rather than the old one.
                 ResourcesCacheManager.getInstance().cacheResourceList("RESOURCE_VERSION_CACHE_HEADER", it)
-                Logger2.log("findHeaderApi size=${it?.size ?: 0}")
+                Logger2.d("findHeaderApi size=${it?.size ?: 0}")
                 val header = findHeader(id)
                 AppTaskExecutor.getInstance().executeOnMainThread {
                     block(header)

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.entity
 
-import android.support.v4.media.session.a_2
 import android.text.TextUtils
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.talverel.common.ef
@@ -16,7 +15,7 @@ object GotoGroupWithGameCallback : (String) -> Unit {
             val json = JSONObject(msg)
             val gid = json.optLong("gid", 0)
             val game = json.optInt("gameId", 0)
-            ju.joinRoomWithBundle(gid, a_2.b("gameId", game))
+            ju.joinRoomWithBundle(gid, androidx.core.os.bundleOf("gameId" to game))
         }
     }
 }

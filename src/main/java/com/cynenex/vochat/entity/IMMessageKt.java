@@ -145,10 +145,10 @@ public final class IMMessageKt {
     }
 
     // 离线消息中忽略的类型
-    private static final ArrayList<String> OFFLINE_IGNORE_LIST = CollectionsKt.i(new String[]{"VC:400_001", "VC:400_002", "VC:400_003", "VC:400_004", "VC:400_005", "VC:400_009", "VC:400_011", "VC:400_012", "VC:400_013", "VC:400_014", "VC:400_019", "VC:400_020", "VC:400_021", "VC:400_023", "VC:400_024", "VC:400_025", "VC:400_030", "VC:400_032", "VC:400_036", "VC:400_037", "VC:400_038"});
+    private static final ArrayList<String> OFFLINE_IGNORE_LIST = CollectionsKt.arrayListOf(new String[]{"VC:400_001", "VC:400_002", "VC:400_003", "VC:400_004", "VC:400_005", "VC:400_009", "VC:400_011", "VC:400_012", "VC:400_013", "VC:400_014", "VC:400_019", "VC:400_020", "VC:400_021", "VC:400_023", "VC:400_024", "VC:400_025", "VC:400_030", "VC:400_032", "VC:400_036", "VC:400_037", "VC:400_038"});
 
     // 补偿消息中忽略的类型
-    private static final ArrayList<String> COMPENSATE_IGNORE_LIST = CollectionsKt.i(new String[]{"VC:400_001", "VC:400_002", "VC:400_003", "VC:400_004", "VC:400_005", "VC:400_009", "VC:400_010", "VC:400_011", "VC:400_012", "VC:400_013", "VC:400_014", "VC:400_019", "VC:400_020", "VC:400_021", "VC:400_023", "VC:400_024", "VC:400_025", "VC:400_030", "VC:400_031", "VC:400_032", "VC:400_036", "VC:400_037", "VC:400_038"});
+    private static final ArrayList<String> COMPENSATE_IGNORE_LIST = CollectionsKt.arrayListOf(new String[]{"VC:400_001", "VC:400_002", "VC:400_003", "VC:400_004", "VC:400_005", "VC:400_009", "VC:400_010", "VC:400_011", "VC:400_012", "VC:400_013", "VC:400_014", "VC:400_019", "VC:400_020", "VC:400_021", "VC:400_023", "VC:400_024", "VC:400_025", "VC:400_030", "VC:400_031", "VC:400_032", "VC:400_036", "VC:400_037", "VC:400_038"});
 
     /**
      * Returns the live shared list, not a copy. Every entry is a VC:400 type, so no room,

@@ -76,7 +76,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 import java.util.Locale
 import org.json.JSONObject
-import tb.LogUtil
+import logging.Logger2
 import wendu.dsbridge.CompletionHandler
 import app.task2.MainThreadExecutor
 
@@ -629,7 +629,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     }
                 }
             } catch (e: Exception) {
-                LogUtil.e(
+                Logger2.e(
                     TAG,
                     "notifyCoinFreeze error: ${e.message}"
                 )

@@ -1,7 +1,5 @@
 package com.cynenex.vochat.entity;
 
-import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -297,7 +295,7 @@ public class PkGame implements MultiItemEntity {
      */
     @Override
     public String toString() {
-        StringBuilder builder = d_2.h("PkGame{pkgameid=");
+        StringBuilder builder = new StringBuilder("PkGame{pkgameid=");
         builder.append(this.pkgameid);
         builder.append(", gid=");
         builder.append(this.gid);
@@ -324,8 +322,8 @@ public class PkGame implements MultiItemEntity {
         builder.append(", pstate=");
         builder.append(this.pstate);
         builder.append(", pkdate='");
-        android.support.v4.media.session.a_2.m(builder, this.pkdate, '\'', ", pktime='");
-        android.support.v4.media.session.a_2.m(builder, this.pktime, '\'', ", pktimets=");
+        builder.append(this.pkdate).append('\'').append(", pktime='");
+        builder.append(this.pktime).append('\'').append(", pktimets=");
         builder.append(this.pktimets);
         builder.append(", wingid=");
         builder.append(this.wingid);
@@ -346,9 +344,9 @@ public class PkGame implements MultiItemEntity {
         builder.append(", rankwin=");
         builder.append(this.rankwin);
         builder.append(", giftImg='");
-        android.support.v4.media.session.a_2.m(builder, this.giftImg, '\'', ", itemState=");
+        builder.append(this.giftImg).append('\'').append(", itemState=");
         builder.append(this.itemState);
         builder.append(", isFinish=");
-        return e_2.j(builder, this.isFinish, '}');
+        return builder.append(this.isFinish).append('}').toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.cynenex.vochat.entity;
 
-import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -148,16 +146,16 @@ public class PropDriver {
      */
     @Override
     public String toString() {
-        StringBuilder builder = d_2.h("PropDriver{id=");
+        StringBuilder builder = new StringBuilder("PropDriver{id=");
         builder.append(this.id);
         builder.append(", gold=");
         builder.append(this.gold);
         builder.append(", days=");
         builder.append(this.days);
         builder.append(", name='");
-        android.support.v4.media.session.a_2.m(builder, this.name, '\'', ", image='");
-        android.support.v4.media.session.a_2.m(builder, this.image, '\'', ", svga='");
-        android.support.v4.media.session.a_2.m(builder, this.svga, '\'', ", state=");
+        builder.append(this.name).append('\'').append(", image='");
+        builder.append(this.image).append('\'').append(", svga='");
+        builder.append(this.svga).append('\'').append(", state=");
         builder.append(this.state);
         builder.append(", buy=");
         builder.append(this.buy);
@@ -168,6 +166,6 @@ public class PropDriver {
         builder.append(", additional=");
         builder.append(this.additional);
         builder.append(", md5='");
-        return e_2.i(builder, this.md5, '\'', '}');
+        return builder.append(this.md5).append('\'').append('}').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.ext;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.AppExtKt;
 
 /** 计算弹出的windows的位置 */
@@ -18,7 +18,7 @@ public final class ViewKt {
 
         int yPos = location[1] - view.getMeasuredHeight() + (view.getMeasuredHeight() - xOff) / 2;
         if (AppExtKt.isDebuggableRtl()) {
-            xPos = -(q_2.d() - location[0] - view.getMeasuredWidth() + (view.getMeasuredWidth() - xOff) / 2);
+            xPos = -(ScreenUtils.getScreenWidth() - location[0] - view.getMeasuredWidth() + (view.getMeasuredWidth() - xOff) / 2);
         }
         return new int[]{xPos, yPos};
     }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.game;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.provider.AppProviderProxy;
@@ -52,7 +52,7 @@ public class GameBridge {
     static {
         // These values are read once when the class loads, so later changes to any of them are not
         // picked up.
-        APP_VERSION_NAME = d_2.c();
+        APP_VERSION_NAME = AppUtils.getAppVersionName();
         PHONE_MAC = CommonHelper.getAndroidId(BaseApplication.getContext());
         SECRET = KeyStoreManager.getInstance().getSecret();
     }
@@ -85,7 +85,7 @@ public class GameBridge {
             json.put("mac", PHONE_MAC);
             json.put("platform", platform);
             json.put("secret", SECRET);
-            Logger2.debug(TAG, "enterGame: type=" + type + ", host=" + url);
+            Logger2.d(TAG, "enterGame: type=" + type + ", host=" + url);
             executeJs(METHOD_ENTER_GAME, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,7 +183,7 @@ public class GameBridge {
             JSONObject msgJson = new JSONObject(msg);
             String event = msgJson.optString("event");
             String data = msgJson.optString("data");
-            Logger2.info(TAG, "msg:" + msg + ", event: " + event, ", data:" + data);
+            Logger2.i(TAG, "msg:" + msg + ", event: " + event + ", data:" + data);
             Bundle bundle = new Bundle();
             // Empty or missing data still reports the event with an empty bundle. Every value is
             // stored as a string, whatever its JSON type.
@@ -194,7 +194,7 @@ public class GameBridge {
                     final String key = keys.next();
                     final String value = jsonObject2.optString(key);
                     bundle.putString(key, value);
-                    Logger2.info(TAG, "key: " + key + " value:" + value);
+                    Logger2.i(TAG, "key: " + key + " value:" + value);
                 }
             }
             EventReporter.reportEventWithBundle(event, bundle);

@@ -29,8 +29,7 @@ import wj.GameProxy
 
 import xj.LayaPlugin
 
-import ye.EventBusHelper
-import ye.EventBusSender
+import com.talverel.common.event.EventBusUtils
 
 class LayaGameView @JvmOverloads constructor(
     context: Context,
@@ -135,7 +134,7 @@ class LayaGameView @JvmOverloads constructor(
 
     //初始化事件
     private fun initEvent() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     /**
@@ -157,7 +156,7 @@ class LayaGameView @JvmOverloads constructor(
             return
         }
         dPrint("$TAG, destroyGame isDestroying")
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         isLoad = false
         isEnterGame = false
         isLoadingFinish = false
@@ -332,19 +331,19 @@ class LayaGameView @JvmOverloads constructor(
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(action: String?, data: Any?) {
-        EventBusSender.sendMessageEvent(this, action, data)
+        EventBusUtils.sendMessageEvent(action, data)
     }
 
     override fun sendStickyMessageEvent(action: String?, data: Any?) {
-        EventBusSender.sendStickyMessageEvent(this, action, data)
+        EventBusUtils.sendStickyMessageEvent(action, data)
     }
 
     /**

@@ -13,7 +13,7 @@ import app.net.UserApi
 import callbacks.ClickCallback
 import callbacks.DismissCallback
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.CancelActionListener as ShowDialogCallback
 import com.cynenex.vochat.ConfirmActionListener as ShowDialogConfirmCallback
@@ -95,12 +95,12 @@ class GuiManager private constructor() : Serializable {
      * fourth throws IndexOutOfBoundsException.
      */
     private val mGiftGuiShapes = arrayListOf(
-        CornerRadiusHighlight(t_2.a(6f)),
-        CornerRadiusHighlight(t_2.a(20f)).also {
+        CornerRadiusHighlight(SizeUtils.dp2px(6f)),
+        CornerRadiusHighlight(SizeUtils.dp2px(20f)).also {
             it.insetX = 10f
             it.insetY = 10f
         },
-        CornerRadiusHighlight(t_2.a(19f))
+        CornerRadiusHighlight(SizeUtils.dp2px(19f))
     )
 
     val isShowing: Boolean

@@ -5,8 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo
@@ -28,8 +27,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
 import app.net.UserApi
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.rong.common.CountDownTimer
@@ -80,19 +78,19 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
     override fun isNeededEventBus(): Boolean = true
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun sendMessageEvent(key: String, data: Any?) {
-        EventBusSender.send(this, key, data)
+        EventBusUtils.sendMessageEvent(key, data)
     }
 
     override fun sendStickyMessageEvent(key: String, data: Any?) {
-        EventBusSender.sendSticky(this, key, data)
+        EventBusUtils.sendStickyMessageEvent(key, data)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**
@@ -169,7 +167,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
                 } else {
                     // 设置绑定房间id
                     mAttachRoomId.set(roomId)
-                    EventBusHelper.register(this)
+                    EventBusUtils.registerEventBus(this)
                     timeChangedLiveData.value = 0L
                     onAttached.invoke(getInstance())
                 }
@@ -237,17 +235,17 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
      * 显示领取奖品弹窗
      */
     private fun showMicTaskFinishDialog() {
-        val topActivity = h0_2.d()
+        val topActivity = ActivityUtils.getTopActivity()
         // The activity is checked again inside the callback, so the dialog is never shown on an
         // activity that fails the check by then.
-        if (topActivity == null || !a_2.e(topActivity)) {
+        if (topActivity == null || !ActivityUtils.isActivityAlive(topActivity)) {
             return
         }
 
         GuiManager.getSharedInstance().asNewHandInfo(topActivity) {
             it ?: return@asNewHandInfo
 
-            if (!a_2.e(topActivity)) {
+            if (!ActivityUtils.isActivityAlive(topActivity)) {
                 return@asNewHandInfo
             }
 
@@ -715,7 +713,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
         timerChangedLifecycleOwner = null
 
         // 注销eventBus
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     // 当前房间收到礼物时 记录已收礼
@@ -777,19 +775,19 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
             return
         }
 
-        val topActivity = h0_2.d()
+        val topActivity = ActivityUtils.getTopActivity()
         if (topActivity == null) {
             return
         }
 
-        if (!a_2.e(topActivity)) {
+        if (!ActivityUtils.isActivityAlive(topActivity)) {
             return
         }
 
         GuiManager.getSharedInstance().asNewHandInfo(topActivity) {
             it ?: return@asNewHandInfo
 
-            if (!a_2.e(topActivity)) {
+            if (!ActivityUtils.isActivityAlive(topActivity)) {
                 return@asNewHandInfo
             }
 

@@ -81,10 +81,7 @@ public final class LaunchHelper {
     /** open family center */
     public final void openFamilyCenter(long familyId, long familyInviteUid) {
         // Both ids box to Long, so each is attached with withLong.
-        Map<String, Object> params = MapsKt.k(
-                new Pair<String, Object>("family_id", familyId),
-                new Pair<String, Object>("family_invite_uid", familyInviteUid)
-        );
+        Map<String, Object> params = MapsKt.mapOf(new Pair<String, Object>("family_id", familyId), new Pair<String, Object>("family_invite_uid", familyInviteUid));
         Postcard postcard = ARouter.getInstance().build("/userModule/FamilyCenterActivity");
         // An entry whose value matches no branch is dropped silently, with no error.
         for (Map.Entry<String, Object> entry : params.entrySet()) {

@@ -26,7 +26,7 @@ import com.talverel.common.utils.RxHelper.doOnUiThread
 import com.talverel.common.gone
 import com.talverel.common.widget.no
 import com.talverel.common.widget.yes
-import logger.PushLogger
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recycler.RecyclerUtils
@@ -191,13 +191,13 @@ class PostListFragment : BaseCommonRecyclerFragment<PostListViewModel, PostBean>
         getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var scrollY = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                PushLogger.log(
+                Logger2.d(
                     logTag,
                     "newState ${newState} scrollY: ${scrollY}"
                 )
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (scrollY > 0) {
-                        PushLogger.log(logTag, "帖子列表上滑埋点: $scrollY")
+                        Logger2.d(logTag, "帖子列表上滑埋点: $scrollY")
                         // Only the follow (0) and popular (1) lists report slips; the list name
                         // sent uses the same titles as getTabTitle.
                         val eventId = when (listType) {

@@ -1,11 +1,10 @@
 package com.cynenex.vochat.push;
 
-import android.support.v4.media.c_2;
 
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.talverel.common.ExtKt;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Only logs the upsertAccounts outcome; a failure is not retried and registered keeps its value.
@@ -14,12 +13,12 @@ public final class TencentPushManager$bindPush$xgiOperateCallback$1 implements X
     @Override
     public void onSuccess(Object data, int flag) {
         ExtKt.ef(this, "TencentPushManager bindPush onSuccess flag: " + flag);
-        Logger2.record("TencentPushManager", c_2.e("bindPush onSuccess flag: ", flag));
+        Logger2.d("TencentPushManager", "bindPush onSuccess flag: " + flag);
     }
 
     @Override
     public void onFail(Object data, int errCode, String msg) {
         ExtKt.ef(this, "TencentPushManager bindPush onFail errCode: " + errCode + " msg: " + msg);
-        Logger2.record("TencentPushManager", "bindPush onFail errCode: " + errCode + " msg: " + msg);
+        Logger2.d("TencentPushManager", "bindPush onFail errCode: " + errCode + " msg: " + msg);
     }
 }

@@ -1,11 +1,10 @@
 package com.cynenex.vochat.push;
 
-import android.support.v4.media.session.a_2;
 
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.talverel.common.ExtKt;
 
-import tb.Logger2;
+import logging.Logger2;
 
 public final class TencentPushManager$init$3 implements XGIOperateCallback {
     @Override
@@ -14,12 +13,12 @@ public final class TencentPushManager$init$3 implements XGIOperateCallback {
         TencentPushManager.registered.set(true);
         TencentPushManager.INSTANCE.bindPush();
         ExtKt.ef(this, "TencentPushManager registerPush onSuccess: " + data);
-        Logger2.record("TencentPushManager", a_2.f("registerPush onSuccess: ", data));
+        Logger2.d("TencentPushManager", "registerPush onSuccess: " + data);
     }
 
     @Override
     public void onFail(Object data, int errCode, String msg) {
         ExtKt.ef(this, "TencentPushManager registerPush onFail errCode: " + errCode + " msg: " + msg);
-        Logger2.record("TencentPushManager", "registerPush onFail: errCode: " + errCode + " msg: " + msg);
+        Logger2.d("TencentPushManager", "registerPush onFail: errCode: " + errCode + " msg: " + msg);
     }
 }

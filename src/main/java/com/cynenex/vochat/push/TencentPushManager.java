@@ -1,7 +1,6 @@
 package com.cynenex.vochat.push;
 
 import android.content.Context;
-import android.support.v4.media.d_2;
 
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -16,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import tb.Logger2;
+import logging.Logger2;
 
 public final class TencentPushManager {
 
@@ -63,7 +62,7 @@ public final class TencentPushManager {
         XGPushConfig.setAccessId(context, AppExtKt.isProdOrPre() ? 1000000001L : 1000000002L);
         XGPushConfig.setAccessKey(context, AppExtKt.isProdOrPre() ? accessKey : accessId);
         if (AppExtKt.isBaseFlavor()) {
-            Logger2.log("TencentPushManager", d_2.h("id is ").append(AppExtKt.isProdOrPre() ? 1000000001L : 1000000002L).toString());
+            Logger2.d("TencentPushManager", new StringBuilder("id is ").append(AppExtKt.isProdOrPre() ? 1000000001L : 1000000002L).toString());
             new Success<>(Unit.INSTANCE);
         } else {
             OtherWise otherWise = OtherWise.INSTANCE;

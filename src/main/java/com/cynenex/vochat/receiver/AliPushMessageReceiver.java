@@ -20,19 +20,19 @@ import json.JsonParser;
 
 import events.ClickEventHandler;
 
-import logging.LogUtil;
+import logging.Logger2;
 
 public class AliPushMessageReceiver extends MessageReceiver {
 
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        LogUtil.error("AliPushMessageReceiver", "onMessage: ");
+        Logger2.e("AliPushMessageReceiver", "onMessage: ");
     }
 
     @Override
     public void onNotification(Context context, String s, String s1, Map<String, String> map) {
         if (map != null) {
-            LogUtil.error("AliPushMessageReceiver", "onNotification: map: " + map);
+            Logger2.e("AliPushMessageReceiver", "onNotification: map: " + map);
             // Runs when a notification arrives, with the flag false, while the opened path passes
             // true. Nothing runs when the map is null.
             ClickEventHandler.handle(context, map.get("showEvent"), false);
@@ -41,7 +41,7 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
-        LogUtil.error("onNotificationClickedWithNoAction: ");
+        Logger2.e("onNotificationClickedWithNoAction: ");
     }
 
     @Override
@@ -80,11 +80,11 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
-        LogUtil.error("onNotificationReceivedInApp: ");
+        Logger2.e("onNotificationReceivedInApp: ");
     }
 
     @Override
     public void onNotificationRemoved(Context context, String s) {
-        LogUtil.error("onNotificationRemoved: ");
+        Logger2.e("onNotificationRemoved: ");
     }
 }

@@ -16,7 +16,7 @@ import com.talverel.common.extras.postDelay
 import com.talverel.common.utils.SharedUtils
 import event.ClickEventHandler
 import json.GsonProvider
-import log.LogUtil
+import logging.Logger2
 import router.JumpRouter
 
 /**
@@ -54,7 +54,7 @@ class TencentPushMessageReceiver() : XGPushBaseReceiver() {
         try {
             // Logging is guarded so a serialization failure in the debug dump cannot escape the
             // receiver.
-            LogUtil.log(TAG, "onTextMessage" + Gson().toJson(p1))
+            Logger2.d(TAG, "onTextMessage" + Gson().toJson(p1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -70,7 +70,7 @@ class TencentPushMessageReceiver() : XGPushBaseReceiver() {
 
     override fun onNotificationClickedResult(context: Context?, xGPushClickedResult: XGPushClickedResult?) {
         try {
-            LogUtil.log(TAG, "onNotificationClickedResult" + Gson().toJson(xGPushClickedResult))
+            Logger2.d(TAG, "onNotificationClickedResult" + Gson().toJson(xGPushClickedResult))
             // These null checks sit inside the try and only end the callback early.
             xGPushClickedResult?:return
             context?:return
@@ -116,7 +116,7 @@ class TencentPushMessageReceiver() : XGPushBaseReceiver() {
     }
 
     override fun onNotificationShowedResult(context: Context?, xGPushShowedResult: XGPushShowedResult?) {
-        LogUtil.log(TAG, "onNotificationShowedResult" + Gson().toJson(xGPushShowedResult))
+        Logger2.d(TAG, "onNotificationShowedResult" + Gson().toJson(xGPushShowedResult))
         context?:return
         xGPushShowedResult ?: return
         val json = xGPushShowedResult.customContent ?: return

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBusHelper;
-import bus.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Singleton event-bus subscriber holding the forbid dialog and its context through weak
@@ -42,22 +41,22 @@ public final class ForbidDialogManager implements IEventBus {
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(String str, Object obj) {
-        EventBusSender.sendMessageEvent(this, str, obj);
+        EventBusUtils.INSTANCE.sendMessageEvent(str, obj);
     }
 
     @Override
     public void sendStickyMessageEvent(String str, Object obj) {
-        EventBusSender.sendStickyMessageEvent(this, str, obj);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(str, obj);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -66,7 +65,7 @@ public final class ForbidDialogManager implements IEventBus {
         ForbidDialogManager forbidDialogManager = instance;
         // Unregisters on the first maintenance event, so later events are ignored until the
         // interceptor registers again on code 1007.
-        EventBusHelper.unregister(forbidDialogManager);
+        EventBusUtils.INSTANCE.unRegisterEventBus(forbidDialogManager);
         WeakReference<QMUIDialog> weakReference = dialogRef;
         if (weakReference != null) {
             QMUIDialog qMUIDialog = weakReference.get();

@@ -75,7 +75,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlin.system.measureTimeMillis
 import org.json.JSONObject
-import tb.Logger2
+import logging.Logger2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import app.task2.AppTaskExecutor
@@ -169,7 +169,7 @@ class IMMessageDispatchHelper private constructor() : Serializable {
         val extraJson = userInfo.extra ?: ""
 
         // An unparseable extra yields null and leaves the cache untouched.
-        val extra = GsonUtils.getGson().d(extraJson,
+        val extra = GsonUtils.getGson().fromJson(extraJson,
             ConversationExtra::class.java) ?: return
 
         val senderUserInfo = imLocalCache.getAsObject(senderId)
@@ -586,7 +586,7 @@ class IMMessageDispatchHelper private constructor() : Serializable {
         if (objectName == null || messageContent == null || message == null) return
         // 消息过滤
         if (isNeedFilterMsg(isOffline, objectName, message)) {
-            Logger2.log(TAG, "需要过滤的消息，不处理：$objectName")
+            Logger2.d(TAG, "需要过滤的消息，不处理：$objectName")
             return
         }
         invokeMessageStateForMessageContent(messageContent, message)
@@ -618,11 +618,11 @@ class IMMessageDispatchHelper private constructor() : Serializable {
                         val name = messageContent.name
                         if (name == "VC:600_005") {
                             val familyNoticeBean = GsonUtils.getGson()
-                                .d(messageContent.data, FamilyNoticeBean::class.java)
+                                .fromJson(messageContent.data, FamilyNoticeBean::class.java)
                             sendMessageEventNoKey(FamilyNoticeUpdateEvent(message.targetId, familyNoticeBean))
                         } else if (name == "VC:600_006") {
                             val familyInfoUpdate = GsonUtils.getGson()
-                                .d(messageContent.data, FamilyInfoUpdateBean::class.java)
+                                .fromJson(messageContent.data, FamilyInfoUpdateBean::class.java)
                             sendMessageEventNoKey(FamilyInfoUpdateEvent(familyInfoUpdate))
                         }
                     }

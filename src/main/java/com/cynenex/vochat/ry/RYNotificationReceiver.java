@@ -6,7 +6,7 @@ import io.rong.push.PushType;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Describe: 自定义推送接收
@@ -20,7 +20,7 @@ public class RYNotificationReceiver extends PushMessageReceiver {
 	public boolean onNotificationMessageArrived(Context context, PushType pushType,
 	                                            PushNotificationMessage pushNotificationMessage) {
 		// toString() is called directly, so a null message throws here.
-		Logger2.b(
+		Logger2.d(
 			"onNotificationMessageArrived " + pushNotificationMessage.toString());
 
 		return false;
@@ -30,7 +30,7 @@ public class RYNotificationReceiver extends PushMessageReceiver {
 	public boolean onNotificationMessageClicked(Context context, PushType pushType,
 	                                            PushNotificationMessage pushNotificationMessage) {
 		// Like arrival, a click is logged and reported as not handled here.
-		Logger2.b("onNotificationMessageClicked " + pushNotificationMessage.toString());
+		Logger2.d("onNotificationMessageClicked " + pushNotificationMessage.toString());
 		return false;
 	}
 }

@@ -45,7 +45,7 @@ public final class EnterRoomService extends Service {
         super.onCreate();
 
         Log.e(T, "onCreate");
-        Logger2.logTag(T, "startEnterRoomService");
+        Logger2.d(T, "startEnterRoomService");
 
         Activity topActivity = BaseApplication.getTopActivity();
         // The permission check runs only when the foreground activity is a FragmentActivity;

@@ -39,7 +39,7 @@ public final class FallaLooperPrinter {
      */
     public static SlowConfig slowConfig;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * 初始化主线程Handler与拦截器
@@ -133,7 +133,7 @@ public final class FallaLooperPrinter {
         // Otherwise the work goes to the executor.
         if (this.slowMonitor.isSlow) {
             com.facebook.appevents.f task = new com.facebook.appevents.f(suid, function, 9);
-            AppTaskExecutor.getInstance().executor.execute(task);
+            AppTaskExecutor.getInstance().executeOnIoThread(task);
         } else {
             function.invoke(false);
         }
@@ -172,7 +172,7 @@ public final class FallaLooperPrinter {
 
         a_2 clearTask = new a_2(this, 15);
 
-        AppTaskExecutor.getInstance().execute(clearTask);
+        AppTaskExecutor.getInstance().executeOnIoThread(clearTask);
     }
 
     public final void print(int level, String msg) {
@@ -269,6 +269,10 @@ public final class FallaLooperPrinter {
     public static final class Companion {
 
         private Companion() {
+        }
+
+        public FallaLooperPrinter getINSTANCE() {
+            return INSTANCE;
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -4,9 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import androidx.annotation.StringRes
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.WebViewActivity
 import com.cynenex.vochat.activity.room_new.dialog.RoomInviteReceiveDialogBuilder
@@ -50,8 +49,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import ui.dialog.action.ActionButtonItem
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.net.AppUpgradeApi
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
@@ -77,7 +75,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
      * None of the handlers below receive events until this registration has run.
      */
     fun init() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -87,8 +85,8 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             ScopeEvent.CP_APPLY_SUCCESS, ScopeEvent.CP_UNBIND_SUCCESS, ScopeEvent.CP_UNION_SUCCESS -> {}
             else -> return
         }
-        val activity = h0_2.d() ?: return
-        if (!a_2.e(activity)) {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return
         }
         if (activity is WebViewActivity) {
@@ -113,7 +111,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageGatherEvent(gather: MessageGather) {
-        val activity = h0_2.d() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         // A gather with gid 0 names no room and is dropped.
         if (gather.gid == 0L) {
             return
@@ -122,7 +120,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         // The invite is shown only when the user is in no room or in a different room from the
         // gather.
         if (roomInfo == null || gather.gid != roomInfo.gid) {
-            if (a_2.e(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 // Open half-screen game dialogs are closed first so the invite is not stacked
                 // under them.
                 RoomHaftScreenGameManager.getInstance().dismissAllDialog()
@@ -144,7 +142,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageInviteUserGroupEvent(inviteUserGroup: MessageInviteUserGroup?) {
-        val activity = h0_2.d() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         val roomUtils = RoomUtils
         // Without a current room gid there is nothing to compare against, so the invite is
         // ignored.
@@ -209,7 +207,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                 }, { code, msg ->
                     if (code == 24) {
                         activity.getStringById(R.string.str_invite_group_admin_full).toast()
-                    } else if (!u_2.b(msg)) {
+                    } else if (!StringUtils.isEmpty(msg)) {
                         msg?.toast()
                     }
                 })
@@ -218,7 +216,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             val buttons = getBtnList(activity, cancelMsg, okMsg, {
 
             }, { onOkClick() })
-            if (a_2.e(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 with(AppTipsDialogBuilder(activity)) {
                     backgroundRes = -1
                     title = tips
@@ -229,7 +227,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                     gravity = Gravity.CENTER_VERTICAL
                     buttons.forEach { addAction(it) }
                     // The activity is checked again right before show().
-                    if (a_2.e(activity)) {
+                    if (ActivityUtils.isActivityAlive(activity)) {
                         show()
                     }
                 }
@@ -336,8 +334,8 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                 if (data == null || data.id == 0 || data.ptype != 2) {
                     return
                 }
-                val activity = h0_2.d() ?: return
-                if (a_2.e(activity)) {
+                val activity = ActivityUtils.getTopActivity() ?: return
+                if (ActivityUtils.isActivityAlive(activity)) {
                     // The dialog cannot be dismissed by back or by touching outside it.
                     V3UpgradeAppDialog(activity, data)
                         .setMaxPercent(1f)
@@ -381,7 +379,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
     fun onMessageLogUploadEvent(logUploadEvent: MessageLogUpload?) {
         // A null message or file name becomes an empty string, so the check below handles both.
         val fileName = logUploadEvent?.fileName ?: ""
-        if (u_2.c(fileName)) {
+        if (StringUtils.isSpace(fileName)) {
             //文件名为空 不进行相关操作
             return
         }
@@ -418,7 +416,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             if (BaseApplication.isBackground) {
                 return
             }
-            val activity = h0_2.d() ?: return
+            val activity = ActivityUtils.getTopActivity() ?: return
             LinkManager.getInstance().handleByScheme(shareJumpGroup.param, activity)
             // Runs only after handleByScheme has been given the link and an activity was
             // available.
@@ -433,19 +431,19 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(pubDataTag: String, data: Any?) {
-        EventBusSender.send(this, pubDataTag, data)
+        EventBusUtils.sendMessageEvent(pubDataTag, data)
     }
 
     override fun sendStickyMessageEvent(pubDataTag: String, data: Any?) {
-        EventBusSender.sendSticky(this, pubDataTag, data)
+        EventBusUtils.sendStickyMessageEvent(pubDataTag, data)
     }
 
     companion object {

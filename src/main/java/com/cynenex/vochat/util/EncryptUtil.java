@@ -17,6 +17,6 @@ public final class EncryptUtil {
         }
         byte[] bytes = str.getBytes(Charsets.UTF_8);
 
-        return com.blankj.utilcode.util.f.a(com.bumptech.glide.request.target.e_2.q(bytes, "SHA-1"),false);
+        return com.blankj.utilcode.util.ConvertUtils.bytes2HexString(com.blankj.utilcode.util.EncryptUtils.encryptSHA1(bytes),false);
     }
 }

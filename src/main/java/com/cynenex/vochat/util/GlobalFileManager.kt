@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.FileUtils
 import com.talverel.common.ef
 import com.talverel.common.utils.CommonHelper
 import java.io.File
@@ -60,7 +60,7 @@ class GlobalFileManager private constructor() : Serializable {
 
     fun clearSingleGameExternalFileDirByGameId(gameId: Int) {
         val dirPath = getSingleGameExternalFilesDirByGameId(gameId)
-        ef("下载文件 clearSingleGameExternalFileDirByGameId isDirExists=${h_2.h(dirPath) && h_2.f(h_2.e(dirPath))}")
+        ef("下载文件 clearSingleGameExternalFileDirByGameId isDirExists=${FileUtils.isFileExists(dirPath) && FileUtils.isDir(FileUtils.getFileByPath(dirPath))}")
     }
 
     fun convertExternalIndexFileWithFileProvider(srcFile: File): String {

@@ -20,7 +20,7 @@ import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import encoding.EncodingUtils
 import io.agora.rtc.IRtcEngineEventHandler
-import logger.Logger2
+import logging.Logger2
 import app.trtc.listener.AgoraEmptyListener
 import app.trtc.listener.EngineProxyFactory
 import app.trtc.listener.TrtcApi
@@ -114,7 +114,7 @@ object RtcEngineNewHelper {
         // Set only by destroy(). It blocks re-initialising until initEngine is called with
         // isOpenAudio false.
         if (roomChanged) {
-            Logger2.logError(false, logTag, "initAgoraEngineAndJoinChannel roomId not same.")
+            Logger2.e(logTag, "initAgoraEngineAndJoinChannel roomId not same.")
             return
         }
         eventListener = listener
@@ -284,7 +284,7 @@ object RtcEngineNewHelper {
         }
 
         override fun onConnectionStateChanged(state: Int, reason: Int) {
-            Logger2.logError(false, logTag, "onConnectionStateChanged: $state reason:$reason")
+            Logger2.e(logTag, "onConnectionStateChanged: $state reason:$reason")
             if (state == 4) {
                 EventReporter.reportEvent("room_disconnect")
             }
@@ -363,7 +363,7 @@ object RtcEngineNewHelper {
     @JvmStatic
     fun stopLocalMusic() {
         rtcEngine?.stopLocalAudioMixing()
-        Logger2.logError(false, logTag, "stopLocalMusic ${currentMusic?.musicName}")
+        Logger2.e(logTag, "stopLocalMusic ${currentMusic?.musicName}")
         currentMusic = null
         musicPlaying = false
     }
@@ -373,7 +373,7 @@ object RtcEngineNewHelper {
      * playlist. Nothing happens, including state updates, when no engine exists.
      */
     fun playLocalMusicList(musicList: MutableList<Music>, location: Int) {
-        Logger2.logInfo("playLocalMusicList, position:$location , musicList:${musicList.size}")
+        Logger2.i("playLocalMusicList, position:$location , musicList:${musicList.size}")
         rtcEngine?.apply {
             // -1 means no saved volume, so the engine's current mixing volume is reapplied.
             if (SharedUtils.getInt(null, "music_voice", -1) == -1) {
@@ -381,7 +381,7 @@ object RtcEngineNewHelper {
             } else {
                 setMusicVolume(SharedUtils.getInt(null, "music_voice", -1))
             }
-            Logger2.logInfo("playLocalMusicList")
+            Logger2.i("playLocalMusicList")
             joinChannel(musicList[location].musicPath, false, false, 1)
             setEnableSpeakerphone(true)
             musicPlaying = true
@@ -455,7 +455,7 @@ object RtcEngineNewHelper {
             if (enable) {
 
                 onlineUserMap.entries.forEach {
-                    Logger2.logDebug("$logTag, setEnableEtcEngine, onlineUserMap 恢复静音：${it.key} ${it.value}")
+                    Logger2.d("$logTag, setEnableEtcEngine, onlineUserMap 恢复静音：${it.key} ${it.value}")
                     muteRemoteAudioStream(it.key, it.value).let { code ->
                         if (code < 0) {
                             "RtcAction_Failed_UserVoice_onlineUserMap"
@@ -468,7 +468,7 @@ object RtcEngineNewHelper {
                     }
                 }
                 notOnlineUserMap.entries.forEach {
-                    Logger2.logDebug("$logTag, setEnableEtcEngine, notOnlineUserMap 恢复静音：${it.key} ${it.value}")
+                    Logger2.d("$logTag, setEnableEtcEngine, notOnlineUserMap 恢复静音：${it.key} ${it.value}")
                     muteRemoteAudioStream(it.key, it.value).let { code ->
                         if (code < 0) {
                             "RtcAction_Failed_UserVoice_notOnlineUserMap"
@@ -481,7 +481,7 @@ object RtcEngineNewHelper {
                     }
                 }
             }
-            Logger2.logError(false, logTag, "MUTE ALL REMOTE AUDIO STREAMS===== is mute all:${!enable}")
+            Logger2.e(logTag, "MUTE ALL REMOTE AUDIO STREAMS===== is mute all:${!enable}")
             // This return leaves the whole function, so in TRTC the locally blocked users are not
             // re-muted.
             if (isTRTC) {
@@ -489,9 +489,9 @@ object RtcEngineNewHelper {
             }
             // Locally blocked users are muted whether enabling or disabling.
             if (RoomUtils.localMuteUserIds.isNotEmpty()) {
-                Logger2.logInfo("$logTag, setEnableEtcEngine, enable:$enable mBlockLocalSoundList size:${RoomUtils.localMuteUserIds.size}")
+                Logger2.i("$logTag, setEnableEtcEngine, enable:$enable mBlockLocalSoundList size:${RoomUtils.localMuteUserIds.size}")
                 RoomUtils.localMuteUserIds.forEach {
-                    Logger2.logError(false, logTag, "setEnableEtcEngine set single muteRemoteAudioStream")
+                    Logger2.e(logTag, "setEnableEtcEngine set single muteRemoteAudioStream")
                     muteRemoteAudioStream(it.toInt(), true).let { code ->
                         if (code < 0) {
                             "RtcAction_Failed_banUserVoice_BlockLocalSoundList"
@@ -508,7 +508,7 @@ object RtcEngineNewHelper {
                 OtherWise
             }
 
-            Logger2.logError(false, logTag, "setEnableEtcEngine, muteAllRemoteAudioStreams enable:$enable")
+            Logger2.e(logTag, "setEnableEtcEngine, muteAllRemoteAudioStreams enable:$enable")
 
         }
     }
@@ -520,7 +520,7 @@ object RtcEngineNewHelper {
             val code = setVideoProfile(1)
             val muteCode = if (isTRTC) rtcEngine?.muteLocalAudioStream(false) else -1
             val enableLocalAudio = if (isTRTC) rtcEngine?.enableLocalAudio(true) else -1
-            Logger2.logError(false, logTag, "角色切换为 主播 code: $code , isTRTC:$isTRTC, muteCode:$muteCode enableLocalAudio:$enableLocalAudio")
+            Logger2.e(logTag, "角色切换为 主播 code: $code , isTRTC:$isTRTC, muteCode:$muteCode enableLocalAudio:$enableLocalAudio")
             isBroadcaster = true
             code
         } ?: 0
@@ -534,10 +534,10 @@ object RtcEngineNewHelper {
             code = rtcEngine?.setVideoProfile(2) ?: 0
             val enableLocalAudio = if (isTRTC && remoteAudioEnabled) rtcEngine?.enableLocalAudio(false) else -1
             val muteCode = if (isTRTC && remoteAudioEnabled) rtcEngine?.muteLocalAudioStream(true) else -1
-            Logger2.logError(false, logTag, "角色切换为 观众 code: $code isTRTC:$isTRTC, muteCode:$muteCode, enableLocalAudio:$enableLocalAudio")
+            Logger2.e(logTag, "角色切换为 观众 code: $code isTRTC:$isTRTC, muteCode:$muteCode, enableLocalAudio:$enableLocalAudio")
         } else {
             code = rtcEngine?.muteLocalAudioStream(true) ?: 0
-            Logger2.logError(false, logTag, "角色切换为 静音状态 state: $role code=$code")
+            Logger2.e(logTag, "角色切换为 静音状态 state: $role code=$code")
         }
         // Stored even without an engine so joinChannel can replay it.
         clientRoleState = role
@@ -568,7 +568,7 @@ object RtcEngineNewHelper {
         playlist.clear()
         // Called before the engine reference is dropped.
         val enableLocalAudio = rtcEngine?.enableLocalAudio(false)
-        Logger2.logInfo("$logTag:destory isTRTC:$isTRTC enableLocalAudio:${enableLocalAudio}")
+        Logger2.i("$logTag:destory isTRTC:$isTRTC enableLocalAudio:${enableLocalAudio}")
         AppTaskExecutor.getInstance().delegate.executeOnIoThread { }
         rtcEngine = null
     }

@@ -73,8 +73,8 @@ public class RxUtil {
 
         ObservableTransformer<T, T> actionLifecycle;
         // Falls back to android.support.v4.media.d_2.b when context is null, is not a ve.b_2, or
-        // fails com.blankj.utilcode.util.a_2.e.
-        if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.a_2.e(context)) {
+        // fails com.blankj.utilcode.util.ActivityUtils.isActivityAlive.
+        if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             com.trello.rxlifecycle3.LifecycleProvider provider = (com.trello.rxlifecycle3.LifecycleProvider) context;
             actionLifecycle = new LifecycleEventTransformer(provider, we.a_2.DESTROY);
         } else {

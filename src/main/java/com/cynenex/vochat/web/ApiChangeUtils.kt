@@ -1,7 +1,7 @@
 package com.cynenex.vochat.web
 
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.entity.SelectServiceModel
 import com.cynenex.vochat.isBaseFlavor
 import com.cynenex.vochat.util.encrypt.RYConstants
@@ -98,10 +98,10 @@ class ApiChangeUtils private constructor() : Serializable {
      * 域名改变后，需要清除网络服务，否则不会使用最新的服务地址。
      */
     fun changeServerApi(serviceModel: SelectServiceModel, fromUserSelect: Boolean = true) {
-        AppApiManager.getSingleton().resetApi()
+        AppApiManager.getInstance().resetApi()
         usingUrl = serviceModel.serviceUrl
         if (fromUserSelect) {
-            val modelJson = i.c(serviceModel)
+            val modelJson = GsonUtils.toJson(serviceModel)
             SharedUtils.putString(null, CACHE_SERVER_URL, modelJson)
         }
 
@@ -137,7 +137,7 @@ class ApiChangeUtils private constructor() : Serializable {
         if (serviceViewModelJson.isNullOrEmpty()) {
             return null
         } else {
-            return i.b().d(serviceViewModelJson, SelectServiceModel::class.java)
+            return GsonUtils.getGson().fromJson(serviceViewModelJson, SelectServiceModel::class.java)
         }
     }
 
@@ -147,9 +147,8 @@ class ApiChangeUtils private constructor() : Serializable {
     fun getServiceModelNew(): SelectServiceModel {
         var serviceViewModel: SelectServiceModel? = getServiceModel()
         var url = serviceViewModel?.serviceUrl
-        if (serviceViewModel == null || u_2.c(url)) {
+        if (serviceViewModel == null || StringUtils.isSpace(url)) {
             ef(
-                this,
                 "getServiceModelNew, domain,serviceViewModel is null:${(serviceViewModel == null)} url :[${url}]"
             )
             if (isBaseFlavor()) {
@@ -159,7 +158,7 @@ class ApiChangeUtils private constructor() : Serializable {
             }
         }
         usingUrl = serviceViewModel!!.serviceUrl
-        ef(this, "getServiceModelNew, domain,use url:${serviceViewModel?.serviceUrl}")
+        ef("getServiceModelNew, domain,use url:${serviceViewModel?.serviceUrl}")
         return serviceViewModel!!
     }
 

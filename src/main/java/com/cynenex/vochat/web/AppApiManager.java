@@ -37,7 +37,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import okhttp3.OkHttpClient;
 
@@ -121,7 +121,7 @@ public final class AppApiManager implements Serializable {
 
         //重点地方,当使用IP直连方案时,需要使用新建sslSocketFactory,同时设置ApiHostnameVerifier()
         if (dns.isUseDirectIPPlan()) {
-            Logger2.log("AppApiManager, DomainScheduler, isUseDirectIPPlan is true, recreate new okhttpClient.");
+            Logger2.d("AppApiManager, DomainScheduler, isUseDirectIPPlan is true, recreate new okhttpClient.");
             // Platform default trust store; throws IllegalStateException rather than returning
             // null.
             X509TrustManager trustManager = platformTrustManager();
@@ -140,7 +140,7 @@ public final class AppApiManager implements Serializable {
 
             okBuilder.hostnameVerifier(ApiHostnameVerifier.INSTANCE);
         } else {
-            Logger2.log("AppApiManager, DomainScheduler, isUseDirectIPPlan is false, recreate new okhttpClient.");
+            Logger2.d("AppApiManager, DomainScheduler, isUseDirectIPPlan is false, recreate new okhttpClient.");
         }
 
         OkHttpClient client = okBuilder.build();

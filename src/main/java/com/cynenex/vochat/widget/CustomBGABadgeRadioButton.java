@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -114,7 +113,7 @@ public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements B
                     float borderWidth = helper.q;
                     RectF innerRect = new RectF(badgeRect.left + borderWidth, badgeRect.top + borderWidth,
                             badgeRect.right - borderWidth, badgeRect.bottom - borderWidth);
-                    float innerRadius = e_2.o(helper.q, 2, badgeHeight, 2);
+                    float innerRadius = (badgeHeight - helper.q * 2) / 2;
                     canvas.drawRoundRect(innerRect, innerRadius, innerRadius, helper.c);
                 } else {
                     helper.c.setColor(helper.d);

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.cynenex.vochat.callJsMethod
 import com.cynenex.vochat.executeJsMethod
 import com.cynenex.vochat.util.pay.GoogleBillingUtils
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import wendu.dsbridge.DWebView
 
-class CustomDWebView : DWebView, e0_2.c_2 {
+class CustomDWebView : DWebView, Utils.OnAppStatusChangedListener {
 
     /**
      * 创建 CustomDWebView 实例。
@@ -98,12 +98,12 @@ class CustomDWebView : DWebView, e0_2.c_2 {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        g0_2.g.b.add(this)
+        AppUtils.registerAppStatusChangedListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        g0_2.g.b.remove(this)
+        AppUtils.unregisterAppStatusChangedListener(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
 
-import log.Logger2;
+import logging.Logger2;
 
 public class CustomSpannedGridLayoutManager extends SpannedGridLayoutManager {
 
@@ -27,7 +27,7 @@ public class CustomSpannedGridLayoutManager extends SpannedGridLayoutManager {
 
     @Override
     public void setMeasuredDimension(Rect childrenBounds, int wSpec, int hSpec) {
-        Logger2.log("setMeasuredDimension:");
+        Logger2.d("setMeasuredDimension:");
         e();
         // always ends in a NullPointerException
         throw null;

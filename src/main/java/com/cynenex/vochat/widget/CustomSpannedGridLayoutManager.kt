@@ -7,7 +7,7 @@ import androidx.core.text.TextUtilsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import com.talverel.common.base.app.BaseApplication
-import logging.DebugLog
+import logging.Logger2
 
 open class CustomSpannedGridLayoutManager(
     orientation: SpannedGridLayoutManager.Orientation,
@@ -25,7 +25,7 @@ open class CustomSpannedGridLayoutManager(
     private var initialHeight: Int = -1
 
     override fun setMeasuredDimension(requiredSpace: Rect, widthSpec: Int, heightSpec: Int) {
-        DebugLog.debug("setMeasuredDimension:")
+        Logger2.d("setMeasuredDimension:")
 
         g()
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
@@ -248,7 +248,7 @@ class ILLayout : LinearLayout {
                 setTextColor(ResourcesUtils.getColorById(FamilyResUtils.familyColor(userInfo.familyLv)))
                 // The font size is rounded to a whole dp by adding 0.5 and truncating. If d()
                 // returned 750 at density 2, 11 × 750 / 375 / 2 = 11dp.
-                setTextSize(TypedValue.COMPLEX_UNIT_DIP, (11f*q_2.d() / 375 / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, (11f*ScreenUtils.getScreenWidth() / 375 / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat())
                 addView(this)
             }
         }
@@ -542,7 +542,7 @@ class ILLayout : LinearLayout {
         val remainderWidth = (mWidgetWidth - mChildWidgeWidthAll) * 1.0f
         //能够放下的勋章控件的最大数量
         val mMaxCount = (remainderWidth / ResourcesConstants.dp24Px).toInt()
-        Logger2.log("mWidgetWidth:$mWidgetWidth,mChildWidgeWidthAll:$mChildWidgeWidthAll,mMaxCount:$mMaxCount")
+        Logger2.d("mWidgetWidth:$mWidgetWidth,mChildWidgeWidthAll:$mChildWidgeWidthAll,mMaxCount:$mMaxCount")
         if (!medalsIcon.isNullOrEmpty()) {
             for (it in medalsIcon.iterator().withIndex()) {
                 if (it.index < mMaxCount) {

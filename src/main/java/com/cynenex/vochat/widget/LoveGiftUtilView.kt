@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.SvgaEntity
 import com.opensource.svgaplayer.SVGAImageView
@@ -31,7 +31,7 @@ class LoveGiftUtilView(
 
     /**
      * Zero means not laid out yet, so fall back from the animation view to the root, then to
-     * q_2.a().
+     * ScreenUtils.getAppScreenHeight().
      */
     fun getDisplayHeight(): Int {
         if (mSVGAImageView.height != 0) {
@@ -39,7 +39,7 @@ class LoveGiftUtilView(
         } else if (mRlRoot.height != 0) {
             return mRlRoot.height
         }
-        return q_2.a()
+        return ScreenUtils.getAppScreenHeight()
     }
 
     fun getDisplayWidth(): Int {
@@ -48,7 +48,7 @@ class LoveGiftUtilView(
         } else if (mRlRoot.width != 0) {
             return mRlRoot.width
         }
-        return q_2.b()
+        return ScreenUtils.getAppScreenWidth()
     }
 
     /**

@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Debug
 import android.util.AttributeSet
 import android.widget.TextView
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ShellUtils
 import com.cynenex.vochat.getMemoryInfo as getDeviceMemory
 import com.cynenex.vochat.util.fps.FpsMonitor
 import com.talverel.common.base.app.BaseApplication
@@ -76,11 +74,9 @@ class MemoryView @JvmOverloads constructor(
                 infoBuilder.append("lowMemory临界值threshold=${byte2M(memoryInfo.threshold)}\n")
             }
             // 异步执行 cat /proc/meminfo，结果只输出到日志
-            w_2.a(-2).execute(
-                r_2({ result: s_2.a_2 ->
-                    i(this@MemoryView, "result=$result")
-                }, arrayOf("cat /proc/meminfo"), false, true)
-            )
+            ShellUtils.execCmdAsync(arrayOf("cat /proc/meminfo"), false, true) { result: ShellUtils.CommandResult ->
+                i(this@MemoryView, "result=$result")
+            }
             return infoBuilder.toString()
         } catch (e: Exception) {
             return "get error"

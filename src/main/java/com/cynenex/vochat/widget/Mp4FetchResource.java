@@ -2,9 +2,8 @@ package com.cynenex.vochat.widget;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.support.v4.media.d_2;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestFutureTarget;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Supplies images and text to the animation player by looking up each resource's tag in the map
@@ -46,7 +45,7 @@ public final class Mp4FetchResource implements IFetchResource {
             // A failure to get the top activity is handled like having none: the result callback
             // gets null.
             try {
-                topActivity = h0_2.d();
+                topActivity = ActivityUtils.getTopActivity();
             } catch (Exception e) {
             }
             if (topActivity == null) {
@@ -61,7 +60,7 @@ public final class Mp4FetchResource implements IFetchResource {
             }
             function1.invoke(bitmap);
         } catch (Exception e2) {
-            Logger2.log(d_2.h("fetchImage,play mp4 entity is error:").append(e2.getMessage()).append(", ").append(e2.getCause()).toString());
+            Logger2.d(new StringBuilder("fetchImage,play mp4 entity is error:").append(e2.getMessage()).append(", ").append(e2.getCause()).toString());
         }
     }
 
@@ -78,7 +77,7 @@ public final class Mp4FetchResource implements IFetchResource {
                 function1.invoke(null);
             }
         } catch (Exception e) {
-            Logger2.log(d_2.h("fetchText,play mp4 entity is error:").append(e.getMessage()).append(", ").append(e.getCause()).toString());
+            Logger2.d(new StringBuilder("fetchText,play mp4 entity is error:").append(e.getMessage()).append(", ").append(e.getCause()).toString());
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.camera.core.c1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.talverel.common.ExtKt;
@@ -100,7 +100,7 @@ public final class RoomChatRecyclerView extends RecyclerView {
         if(oldh != 0 && oldh != h && RoomUtils.isInGame()) {
             ExtKt.i(this, "RoomChatRecyclerView onSizeChanged w=" + w + " oldw=" + oldw + " h=" + h + " oldh=" + oldh);
             // Posted with a 50 ms delay rather than run inline.
-            w_2.a.postDelayed(new c1_2(this, 7), 50L);
+            ThreadUtils.getMainHandler().postDelayed(new c1_2(this, 7), 50L);
         }
     }
 }

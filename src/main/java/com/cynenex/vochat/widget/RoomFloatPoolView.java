@@ -31,7 +31,7 @@ import entities.AudioEntry;
 import helper.AudioSettings;
 import helper.DelayRunner;
 
-import log.PushLogger;
+import logging.Logger2;
 
 import screen.ScreenUtil;
 
@@ -102,8 +102,8 @@ public class RoomFloatPoolView extends FrameLayout {
         int y = parent.getTop() + child.getTop() + (child.getMeasuredHeight() - GIFT_SIZE) / 2 - ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12);
         if (RtlUtil.isRtl()) {
             final int offsetLtr = (parent.getMeasuredWidth() - GIFT_SIZE) / 2;
-            PushLogger.debug(TAG, "parent right: " + parent.getRight());
-            PushLogger.debug(TAG, "offsetX: " + offsetLtr);
+            Logger2.d(TAG, "parent right: " + parent.getRight());
+            Logger2.d(TAG, "offsetX: " + offsetLtr);
             // In RTL, x is the parent's centring offset plus the gap from the parent's right edge
             // to the screen's right edge; setPositionData then negates it.
             x = offsetLtr + (ScreenUtil.getScreenWidth() - parent.getRight());
@@ -406,7 +406,7 @@ public class RoomFloatPoolView extends FrameLayout {
             int y = loc[1];
             positions[i + 1][0] = x;
             positions[i + 1][1] = y;
-            PushLogger.info(TAG, "x: " + x + " y: " + y);
+            Logger2.i(TAG, "x: " + x + " y: " + y);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.cynenex.vochat.widget
 
 import android.content.Context
 import android.support.v4.media.d_2
-import android.support.v4.media.session.a_2
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
@@ -104,7 +103,7 @@ class RoomSeatUserLayout @JvmOverloads constructor(
                         OssImageUtils.ResizeMode.FILL
                     ),
                     d_2.c(context, R.dimen.dp1),
-                    a_2.a(context, R.color.c_n100FFFFFF)
+                    androidx.core.content.ContextCompat.getColor(context, R.color.c_n100FFFFFF)
                 )
                 addView(imageView)
             }

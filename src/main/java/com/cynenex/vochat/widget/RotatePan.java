@@ -390,7 +390,7 @@ public class RotatePan extends View {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
                                                     boolean isFirstResource) {
-                            Logger2.f(TAG, "onLoadFailed: " + e.getMessage());
+                            Logger2.d(TAG, "onLoadFailed: " + e.getMessage());
                             return false;
                         }
 
@@ -421,7 +421,7 @@ public class RotatePan extends View {
                     .U();
         } catch (Exception e) {
             // Load failures are logged only, and the placeholder avatar stays in use.
-            Logger2.f(TAG, "setBitmap: " + e.getMessage());
+            Logger2.d(TAG, "setBitmap: " + e.getMessage());
             e.printStackTrace();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.CpMsg
 import com.opensource.svgaplayer.SVGAImageView
-import log.Logger2
+import logging.Logger2
 import util.ErrorLogger
 
 class SvgaCPView(
@@ -46,7 +46,7 @@ class SvgaCPView(
     ) {
         val vH = rlRoot.height
         val vW = rlRoot.width
-        Logger2.logd("setViewLayoutParams:" + vW + ",:" + vH)
+        Logger2.d("setViewLayoutParams:" + vW + ",:" + vH)
         // Before layout the root is 0 × 0. Returning here avoids dividing by zero and leaves the
         // params untouched.
         if (vH == 0 || vW == 0) {

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tb.Logger2;
+import logging.Logger2;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -121,7 +121,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         // main thread, the add still happens before the message is handled. The handler is kicked
         // only when it is first created or the queue is empty; otherwise onFinished drains the
         // queue.
-        Logger2.debug(TAG, "handleRewardPool handler:", mHandler);
+        Logger2.d(TAG, "handleRewardPool handler:" + mHandler);
         if (mHandler == null) {
             mHandler = createHandler();
             mHandler.sendEmptyMessage(POP_SVGA_EFFECT);
@@ -148,7 +148,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         if(rewardMessage.getGid()==0){
             return;
         }
-        Logger2.info("onReceiveSvga:" + rewardMessage.getLv() );
+        Logger2.i("onReceiveSvga:" + rewardMessage.getLv() );
         handleRewardPool(rewardMessage);
     }
 
@@ -164,7 +164,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
             }
             return;
         }
-        Logger2.info("init has box or jump in box:" + box.toString());
+        Logger2.i("init has box or jump in box:" + box.toString());
         MessageBoxReward rewardMessage = new MessageBoxReward(box.id, box.gid, box.avatarurl, box.lv, box.winners);
         rewardMessage.setCountdown(box.countdown);
         handleRewardPool(rewardMessage);
@@ -289,11 +289,11 @@ public class SvgaPoolChestBoxView extends FrameLayout {
     
     
     private Handler createHandler() {
-        Logger2.debug(TAG, "createHandler");
+        Logger2.d(TAG, "createHandler");
         return new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
-                Logger2.debug(TAG, "handleMessage msg:", msg);
+                Logger2.d(TAG, "handleMessage msg:" + msg);
                 // Drops every pending POP message so repeated kicks collapse into one. If an
                 // animation is still running, nothing starts; onFinished sends the next kick.
                 removeCallbacksAndMessages(null);
@@ -319,9 +319,9 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         String svgaAssetPath = null;
         try {
             svgaAssetPath = BOX_EFFECT[mCurrentBoxReward.getLv()];
-            Logger2.debug(TAG + ", effect box id:" + mCurrentBoxReward.getId());
+            Logger2.d(TAG + ", effect box id:" + mCurrentBoxReward.getId());
             EffectExtKt.loadSVGA(ivSvgaImage, svgaAssetPath, null, (request, e) -> {
-                Logger2.debug(TAG + ", effect loadSVGA error int:"
+                Logger2.d(TAG + ", effect loadSVGA error int:"
                         + request + ", s:" + e);
                 mHandler.sendEmptyMessage(POP_SVGA_EFFECT);
                 return true;
@@ -339,7 +339,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         if (mCurrentBoxReward.getWinners() != null) {
             loadPopupData();
         }
-        Logger2.debug(TAG + ", effect remove:" + rewardPool.size());
+        Logger2.d(TAG + ", effect remove:" + rewardPool.size());
         rewardPool.remove(0);
     }
 
@@ -348,7 +348,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         if (isDestory) {
             return true;
         }
-        Logger2.debug(TAG + ", effect loadSVGA success");
+        Logger2.d(TAG + ", effect loadSVGA success");
         // Per-animation flags are reset here because each loaded video starts a new box.
         isRequestWinnerInterface = false;
         videoItem.b = true;
@@ -384,7 +384,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
 
             @Override
             public void onFinished() {
-                Logger2.info(TAG, "onFinished: "+rewardPool.size());
+                Logger2.i(TAG, "onFinished: "+rewardPool.size());
                 // If a winners request was made, its success handler has already broadcast the
                 // winners, so this avoids a second broadcast. sendBoxRewardMessage sends nothing
                 // while winners are still null.

@@ -7,7 +7,6 @@ import android.os.HandlerThread
 import android.os.Message
 import android.os.SystemClock
 import android.support.v4.media.d_2
-import android.support.v4.media.session.a_2
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
@@ -19,9 +18,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.t_2
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -54,7 +53,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import lifecycle.LifecycleHost
-import log.Logger2
+import logging.Logger2
 import widget.svga.SvgaQueueCallback
 import thread.ThreadInfo
 import java.io.File
@@ -452,8 +451,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         //头像
                         if (loveGiftUtilView.frontImageView == null) {
                             loveGiftUtilView.frontImageView = ImageView(loveGiftUtilView.context)
-                            val borderWidth = t_2.a(2.5f)
-                            val borderColor = a_2.a(loveGiftUtilView.context, R.color.c_FFFFFFFF)
+                            val borderWidth = SizeUtils.dp2px(2.5f)
+                            val borderColor = androidx.core.content.ContextCompat.getColor(loveGiftUtilView.context, R.color.c_FFFFFFFF)
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.frontImageView)
                             CustomImageViewAdapters.loadCircleBorderAvatarUrl(loveGiftUtilView.context,
                                     loveGiftUtilView.frontImageView!!, loveGiftUtilView.svgaEntity!!.avatarurl,
@@ -464,8 +463,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         }
                         if (loveGiftUtilView.backImageView == null) {
                             loveGiftUtilView.backImageView = ImageView(loveGiftUtilView.context)
-                            val borderWidth = t_2.a(2.5f)
-                            val borderColor = a_2.a(loveGiftUtilView.context, R.color.c_FFFFFFFF)
+                            val borderWidth = SizeUtils.dp2px(2.5f)
+                            val borderColor = androidx.core.content.ContextCompat.getColor(loveGiftUtilView.context, R.color.c_FFFFFFFF)
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.backImageView)
                             CustomImageViewAdapters.loadCircleBorderAvatarUrl(loveGiftUtilView.context,
                                     loveGiftUtilView.backImageView!!, loveGiftUtilView.svgaEntity!!.toAvatarurl,
@@ -553,7 +552,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         // 礼物内容
                         if (loveGiftUtilView.countTextView == null) {
                             val textView = TextView(loveGiftUtilView.context)
-                            Logger2.info("")
+                            Logger2.i("")
                             textView.text = loveGiftUtilView.svgaEntity!!.content
                             textView.textSize = 16f
                             val textColor = getColorById(loveGiftUtilView.context, R.color.c_FFBF0AB9)
@@ -621,7 +620,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                                 params.height = DimenScaler.scaleByDimen(loveGiftUtilView.context, R.dimen.dp360, scaledHeight)
                                 params.topMargin = (270f * widthF / 360f - (widthF * 640f / 360f - heightF) / 2).toInt()
                             }
-                            Logger2.info("top:" + params.topMargin)
+                            Logger2.i("top:" + params.topMargin)
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL)
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.nameTextView, params)
                         }
@@ -866,7 +865,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
             widthSize = heightNow * pxSize / resources.getDimensionPixelOffset(R.dimen.dp640)
             topSize = (top / 640f * heightNow).toInt()
         } else {
-            widthSize = pxSize * widthNow / t_2.a(360f)
+            widthSize = pxSize * widthNow / SizeUtils.dp2px(360f)
             topSize = (top * widthNow / 360f - (widthNow * 640f / 360f - heightNow) / 2f).toInt()
         }
         // Uses mRoundImageView's params, so it must already have been added to the RelativeLayout
@@ -1230,8 +1229,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
     private fun playMp4Effect() {
         val file = mSvgaEntity!!.mp4File
         try {
-            // When the h_2.g check on the file fails, the MP4 is abandoned and the queue released.
-            if (!h_2.g(file)) {
+            // When the FileUtils.isFileExists check on the file fails, the MP4 is abandoned and the queue released.
+            if (!FileUtils.isFileExists(file)) {
                 resetMP4(mAnimView)
             } else {
                 // Rebuilt for every play, so tags from the previous entity never carry over.
@@ -1281,7 +1280,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         // also exist.
         if (mSvgaEntity != null && mp4File != null && mp4File.exists()) {
             mSvgaEntity!!.mp4File = mp4File
-            mSvgaEntity!!.mp4MD5 = e_2.l(mp4File)
+            mSvgaEntity!!.mp4MD5 = EncryptUtils.encryptMD5File2String(mp4File)
             effectMp4(mSvgaEntity!!)
         }
     }

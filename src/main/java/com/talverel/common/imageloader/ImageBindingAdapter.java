@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * ImageView 的 DataBinding 适配器
@@ -16,12 +16,12 @@ public final class ImageBindingAdapter {
     }
 
     /**
-     * Unlike the other adapters, this one loads only when a_2.e accepts the view's context;
+     * Unlike the other adapters, this one loads only when ActivityUtils.isActivityAlive accepts the view's context;
      * otherwise the view is left as it is. The url is passed on untyped.
      */
     @BindingAdapter("avatarUrl")
     public static void loadAvatarUrl(ImageView imageView, Object url) {
-        if (a_2.e(imageView.getContext())) {
+        if (ActivityUtils.isActivityAlive(imageView.getContext())) {
             CustomImageViewAdapters.loadAvatarUrl(imageView.getContext(), imageView, url);
         }
     }

@@ -29,7 +29,7 @@ object SSLSocketFactoryHelper {
                 val sslContext = SSLContext.getDefault()
                 try {
                     val savedIps = OkHttpTencentDns.getInstance().ipCacheMap[realDeviceAlias] as List<String>?
-                    Logger2.log("SSLSocketFactoryHelper, DomainScheduler， cache+++ ip: $savedIps")
+                    Logger2.d("SSLSocketFactoryHelper, DomainScheduler， cache+++ ip: $savedIps")
                     var ip: String? = "";
                     //拦截到的realDeviceAlias使用内置dns解析
                     if (savedIps != null && savedIps.isNotEmpty()){
@@ -43,13 +43,13 @@ object SSLSocketFactoryHelper {
                             val ipList = resolve.split(";")
                             if (ipList.isNotEmpty()){
                                 ip = ipList[0]
-                                Logger2.logWithTag(TAG, "OkHttpTencentDns resolve=== ip: $ipList")
+                                Logger2.d(TAG, "OkHttpTencentDns resolve=== ip: $ipList")
                             }
                         }
                     }
 
                     if (autoClose) socket?.close()
-                    Logger2.log("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory : old host:$realDeviceAlias realHost:$ip")
+                    Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory : old host:$realDeviceAlias realHost:$ip")
                     return if (Build.VERSION.SDK_INT >= 24 && ip != null && !TextUtils.isEmpty(ip)) {
                         val serverNames = ArrayList<SNIServerName>()
                         serverNames.add(0, object : SNIServerName(0, ip!!.toByteArray()) {})
@@ -57,7 +57,7 @@ object SSLSocketFactoryHelper {
                         val sslSocketFactory = sslContext.socketFactory
                         (sslSocketFactory.createSocket(ip, port) as SSLSocket)
                             .apply { enabledProtocols = supportedProtocols }.also {
-                                Logger2.logStatus("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory, create new socket : old host:$realDeviceAlias realHost:$ip")
+                                Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory, create new socket : old host:$realDeviceAlias realHost:$ip")
                             }
                     } else {
                         ip = if (ip == null || ip.isEmpty()) realDeviceAlias else ip

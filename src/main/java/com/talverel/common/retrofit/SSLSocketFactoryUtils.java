@@ -76,12 +76,12 @@ public class SSLSocketFactoryUtils {
 
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            Logger2.log("authType："+authType);
+            Logger2.d("authType："+authType);
         }
 
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            Logger2.log("cert: "+chain[0].toString()+", authType: "+authType);
+            Logger2.d("cert: "+chain[0].toString()+", authType: "+authType);
         }
 
         @Override
@@ -118,7 +118,7 @@ public class SSLSocketFactoryUtils {
             factory.init(keyStore);
             return factory.getTrustManagers();
         } catch (Exception e) {
-            Logger2.logThrowable("SSLSocketFactoryUtils", e);
+            Logger2.e("SSLSocketFactoryUtils", e);
         }
         return getTurstAllManager();
     }
@@ -133,14 +133,14 @@ public class SSLSocketFactoryUtils {
             try {
                 sslContext = SSLContext.getInstance("TLS");
             } catch (NoSuchAlgorithmException e) {
-                Logger2.logFailure("createSingleSSLSocketFactory", e);
+                Logger2.e("createSingleSSLSocketFactory", e);
                 return null;
             }
             TrustManager[] trustManagers = getTurstManager(cerFileInputStream1, cerFileInputStream2);
             try {
                 sslContext.init(null, trustManagers, new SecureRandom());
             } catch (KeyManagementException e) {
-                Logger2.logFailure("createSingleSSLSocketFactory", e);
+                Logger2.e("createSingleSSLSocketFactory", e);
             }
             return sslContext.getSocketFactory();
         }

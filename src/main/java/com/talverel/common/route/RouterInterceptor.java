@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import log.Logger;
+import logging.Logger2;
 
 /**
  * Priority 1 sets this interceptor's place in ARouter's interceptor chain.
@@ -17,7 +17,7 @@ public class RouterInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        Logger.log("yy","process--"+postcard);
+        Logger2.d("yy","process--"+postcard);
         // Always continues and never interrupts, so every route goes through unchanged after
         // logging.
         callback.onContinue(postcard);

@@ -23,7 +23,7 @@ object RouterUtil {
 
     private val mNavigationCallback: NavigationCallback = object : NavigationCallback {
         override fun onFound(postcard: Postcard) {
-            Logger2.logI(TAG, "onFound--" + postcard.path)
+            Logger2.i(TAG, "onFound--" + postcard.path)
             if (postcard.type == RouteType.FRAGMENT ){
                 ARouter.getInstance().build("/common/fragment_activity")
                     .withString(QUERY_KEY, postcard.extras.getString(QUERY_KEY))
@@ -33,15 +33,15 @@ object RouterUtil {
         }
 
         override fun onLost(postcard: Postcard) {
-            Logger2.logI(TAG, "onLost--" + postcard.path)
+            Logger2.i(TAG, "onLost--" + postcard.path)
         }
 
         override fun onArrival(postcard: Postcard) {
-            Logger2.logI(TAG, "onArrival--" + postcard.path)
+            Logger2.i(TAG, "onArrival--" + postcard.path)
         }
 
         override fun onInterrupt(postcard: Postcard) {
-            Logger2.logI(TAG, "onInterrupt--" + postcard.path)
+            Logger2.i(TAG, "onInterrupt--" + postcard.path)
         }
 
     }
@@ -91,7 +91,7 @@ object RouterUtil {
             val postcard: Postcard = navigationPostcard(path)
             LogisticsCenter.completion(postcard)
             postcard.destination.apply {
-                Logger2.logI(TAG, "finishActivity path: $path className: ${this.simpleName}")
+                Logger2.i(TAG, "finishActivity path: $path className: ${this.simpleName}")
                 ActivityUtils.finishActivity(this as Class<out Activity>, false);
             }
         } catch (e: Exception) {

@@ -30,7 +30,7 @@ object LogFileUtils {
             }
 
             // only the main process writes through the background pool
-            if (AppProcessUtils.getCurrentProcessName(context) == context.packageName) {
+            if (CommonHelper.getCurProcessName(context) == context.packageName) {
                 mSingleLogPool.execute {
                     writeLogOnFileWithTagInternal(logLevel, messageTag, message)
                 }

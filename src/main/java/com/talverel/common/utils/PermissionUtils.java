@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * 该类用以适配运行时权限
@@ -429,14 +429,14 @@ public class PermissionUtils {
             line = input.readLine();
             input.close();
         } catch (IOException ex) {
-            Logger2.error("getSystemProperty", "Unable to read sysprop " + propName, ex);
+            Logger2.e("getSystemProperty", "Unable to read sysprop " + propName, ex);
             return null;
         } finally {
             if (input != null) {
                 try {
                     input.close();
                 } catch (IOException e) {
-                    Logger2.error("getSystemProperty", "Exception while closing InputStream", e);
+                    Logger2.e("getSystemProperty", "Exception while closing InputStream", e);
                 }
             }
         }

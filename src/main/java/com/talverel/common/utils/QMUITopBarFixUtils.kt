@@ -82,7 +82,7 @@ object QMUITopBarFixUtils {
         topbar?.also {
             // Depends on the QMUITopBar fields mLeftViewList and mRightViewList and casts them to
             // ArrayList<View>.
-            val leftViewList = ReflectUtils.d(it).b("mLeftViewList").b as ArrayList<View>
+            val leftViewList = ReflectUtils.reflect(it).field("mLeftViewList").get<Any>() as ArrayList<View>
             for ((index, leftView) in leftViewList.withIndex()) {
                 fixQMUITopBarWithAr(leftView, true, index == 0)
 
@@ -92,7 +92,7 @@ object QMUITopBarFixUtils {
                 }
             }
 
-            val rightViewList = ReflectUtils.d(it).b("mRightViewList").b as ArrayList<View>
+            val rightViewList = ReflectUtils.reflect(it).field("mRightViewList").get<Any>() as ArrayList<View>
             for ((index, rightView) in rightViewList.withIndex()) {
                 fixQMUITopBarWithAr(rightView, false, index == 0)
 

@@ -24,7 +24,7 @@ object RxHelper {
         // not thrown.
         return Observable.just(task)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ it() }, { throwable -> Logger2.logError(throwable) })
+            .subscribe({ it() }, { throwable -> Logger2.e(throwable) })
     }
 
     /**
@@ -33,7 +33,7 @@ object RxHelper {
     @JvmStatic
     fun doOnIOThread(task: () -> Unit): Disposable {
         return Observable.just(task).observeOn(Schedulers.io())
-            .subscribe({ it() }, { throwable -> Logger2.logError(throwable) })
+            .subscribe({ it() }, { throwable -> Logger2.e(throwable) })
     }
 
     /**
@@ -46,7 +46,7 @@ object RxHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { it() },
-                { throwable -> Logger2.logError(throwable) })
+                { throwable -> Logger2.e(throwable) })
     }
 
     /**
@@ -56,7 +56,7 @@ object RxHelper {
         return Observable.just(task).observeOn(Schedulers.newThread())
             .subscribe(
                 { it() },
-                { throwable -> Logger2.logError(throwable) })
+                { throwable -> Logger2.e(throwable) })
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.talverel.common.web
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonSyntaxException
 import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.retrofit.exception.ResponseResException
@@ -62,7 +62,7 @@ object HttpExceptionHandler {
                 try {
                     // Only codes 999 and 1000 also show a toast. Other codes reach the adapter
                     // alone.
-                    if (!u_2.b(error) && (code == 999 || code == 1000)) {
+                    if (!StringUtils.isEmpty(error) && (code == 999 || code == 1000)) {
                         error.toast()
                     }
                 } catch (ed: Exception) {

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.post.R
@@ -180,7 +180,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
                         it.message.toast()
                     }
 
-                    if (a_2.e(this@PostDetailActivity)) {
+                    if (ActivityUtils.isActivityAlive(this@PostDetailActivity)) {
                         finish()
                     }
                 }
@@ -364,7 +364,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         //发送评论或回复
         binding.b.setOnSendClick { id, content, atUser ->
             if (replyTo != null) {
-                KeyboardUtils.b(this)
+                KeyboardUtils.hideSoftInput(this)
                 showTipLoadingDialog(R.string.str_post_publishing)
                 val ui = viewModel.commentReply(postId, id, content, replyTo!!, atUser)
                 ui.observe(this, {
@@ -648,7 +648,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
             actions.add(confirmAction)
         }
 
-        if (a_2.e(this)) {
+        if (ActivityUtils.isActivityAlive(this)) {
             val builder = AppTipsDialogBuilder(this)
             builder.titleRes = -1
             builder.title = message
@@ -660,7 +660,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
             for (action in actions) {
                 builder.addAction(action)
             }
-            if (a_2.e(this)) {
+            if (ActivityUtils.isActivityAlive(this)) {
                 builder.show()
             }
         }
@@ -696,7 +696,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
             .subscribe {
                 //打开键盘
                 if (!KeyboardUtils.isSoftInputVisible(this)) {
-                    KeyboardUtils.h()
+                    KeyboardUtils.toggleSoftInput()
                 }
             }
     }

@@ -22,7 +22,7 @@ internal class PostDetailActivityConfirmDelete1(
         isPost.yes {
             // Loading is shown only when this check on the activity passes; the delete request is
             // sent either way.
-            if (com.blankj.utilcode.util.a_2.e(postDetailActivity)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(postDetailActivity)) {
                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
@@ -41,7 +41,7 @@ internal class PostDetailActivityConfirmDelete1(
         }.otherwise {
             // A null comment means nothing is deleted and no loading is shown.
             comment?.let {
-                if (com.blankj.utilcode.util.a_2.e(postDetailActivity)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(postDetailActivity)) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.media.d_2
-import android.support.v4.media.session.a_2
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -250,7 +249,7 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
         } else {
             normalColor = ResourcesUtils.getColorById(R.color.c_FF666666)
             selectedColor = ResourcesUtils.getColorById(R.color.c_FF1E1E1E)
-            indicatorColor = a_2.a(context, R.color.c_FF22D5A3)
+            indicatorColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.c_FF22D5A3)
         }
     }
 }

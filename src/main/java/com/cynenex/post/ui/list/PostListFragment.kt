@@ -45,7 +45,7 @@ import com.talverel.common.gone
 import com.talverel.common.toast
 import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.web.response.HttpResponse
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
@@ -253,9 +253,9 @@ class PostListFragment :
             private var scrollY: Int = 0
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                Logger.log(logTag, "newState $newState scrollY: $scrollY")
+                Logger2.d(logTag, "newState $newState scrollY: $scrollY")
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrollY > 0) {
-                    Logger.log(logTag, "帖子列表上滑埋点: $scrollY")
+                    Logger2.d(logTag, "帖子列表上滑埋点: $scrollY")
                     when (listType) {
                         0 -> {
                             EventReporter.reportEvent("moment_follow_slip")

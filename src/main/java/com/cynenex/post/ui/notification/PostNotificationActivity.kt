@@ -2,7 +2,7 @@ package com.cynenex.post.ui.notification
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.post.R
@@ -80,7 +80,7 @@ class PostNotificationActivity :
 
     fun jumpPostDetail(trendId: Long, commentId: Long) {
         // show the loading dialog on the main thread
-        if (a_2.e(this)) {
+        if (ActivityUtils.isActivityAlive(this)) {
             Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
@@ -90,7 +90,7 @@ class PostNotificationActivity :
 
     private fun jumpCommentDetail(commentId: Long, replyId: Long) {
         // show the loading dialog on the main thread
-        if (a_2.e(this)) {
+        if (ActivityUtils.isActivityAlive(this)) {
             Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }

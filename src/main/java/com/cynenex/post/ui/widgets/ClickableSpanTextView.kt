@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.talverel.common.utils.CustomLinkMovementMethod
-import tb.Logger2
+import logging.Logger2
 
 class ClickableSpanTextView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class ClickableSpanTextView @JvmOverloads constructor(
     private var onLongClick: () -> Unit = {}
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        Logger2.log("ClickTextView", "action: ${event?.action}")
+        Logger2.d("ClickTextView", "action: ${event?.action}")
         // Runs first so the link movement method sees the event and sets isPressSpan before it is
         // read below.
         super.onTouchEvent(event)

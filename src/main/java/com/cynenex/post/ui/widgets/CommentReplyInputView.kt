@@ -67,7 +67,7 @@ class CommentReplyInputView @JvmOverloads constructor(
     private fun initEvent() {
         mViewBinding.run {
             viewOutSide.setOnClickListener {
-                KeyboardUtils.c(etContent)
+                KeyboardUtils.hideSoftInput(etContent)
             }
 
             // mAitManager watches edits and calls back into onTextAdd, onTextDelete and
@@ -123,7 +123,7 @@ class CommentReplyInputView @JvmOverloads constructor(
     }
 
     fun chooseAitFriends() {
-        KeyboardUtils.c(mViewBinding.etContent)
+        KeyboardUtils.hideSoftInput(mViewBinding.etContent)
         openGroupShareFriends(
                 resultCode = 100,
                 chooseType = 1
@@ -204,7 +204,7 @@ class CommentReplyInputView @JvmOverloads constructor(
                         .delay(100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            KeyboardUtils.f(mViewBinding.etContent)
+                            KeyboardUtils.showSoftInput(mViewBinding.etContent)
                         }
             }
             // Cleared even when the list is empty, so a cancelled pick does not make the next

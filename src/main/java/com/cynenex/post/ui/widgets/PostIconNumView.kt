@@ -142,7 +142,7 @@ class PostIconNumView @JvmOverloads constructor(
                     true
                 },
                 onLoadEnd = {
-                    Logger2.log("postIcon", "useTime: ${System.currentTimeMillis() - t}")
+                    Logger2.d("postIcon", "useTime: ${System.currentTimeMillis() - t}")
                     false
                 }
             )

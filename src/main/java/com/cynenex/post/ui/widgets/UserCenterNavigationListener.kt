@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import java.io.Serializable
 
 class UserCenterNavigationListener(
@@ -19,7 +19,7 @@ class UserCenterNavigationListener(
         val userFullInfo = data as UserFullInfo?
         if (userFullInfo?.userInfo?.accountDisabled == true) {
             //已注销的用户id才进行跳转
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
             // Returning here keeps a disabled account from also opening the normal user center.
             return
         }

@@ -53,7 +53,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import ui.dialog.action.ActionButtonItem
 import keyboard.KeyboardUtils
-import log.Logger
+import logging.Logger2
 import java.io.Serializable
 
 class AddressNewViewModel(
@@ -600,7 +600,7 @@ class AddressNewViewModel(
                     // A null page leaves loadComplete false, so load more stays enabled after a
                     // response that carried no page.
                     loadComplete = userBasePageBean != null && !userBasePageBean.hasMore
-                    Logger.debug("isLoadComplete:$loadComplete")
+                    Logger2.d("isLoadComplete:$loadComplete")
                     // Old rows are cleared only when a list actually arrives, so a refresh that
                     // returns no list keeps the previous rows on screen.
                     userBasePageBean?.list?.let {

@@ -26,7 +26,7 @@ import com.talverel.common.utils.OssImageUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.BlingTextView
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import app.net.UserApi
 import java.io.Serializable
 
@@ -124,10 +124,7 @@ constructor(
                             // disabled and falls through to the normal user center. The result
                             // code is never checked.
                             if (data?.userInfo?.accountDisabled == true) {
-                                RouteNavigator.navigate(
-                                    "/userModule/UserCenterCancellationActivity",
-                                    "getInstance().build(routePath)"
-                                )
+                                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
                                 val params = mapOf(
                                     "user_center_user_id" to uid,
@@ -182,10 +179,7 @@ constructor(
                     UserApi.getUserFullInfo(initContext(), uid, object : OnSimpleResponseDataListener<UserFullInfo>() {
                         override fun onComplete(code: Int, data: UserFullInfo?, msg: String?, count: Int) {
                             if (data?.userInfo?.accountDisabled == true) {
-                                RouteNavigator.navigate(
-                                    "/userModule/UserCenterCancellationActivity",
-                                    "getInstance().build(routePath)"
-                                )
+                                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
                                 val params = mapOf(
                                     "user_center_user_id" to uid,

@@ -21,7 +21,7 @@ import com.talverel.common.route.RouterUtil
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
-import logger.Logger2
+import logging.Logger2
 
 /**
  * Bottom sheet with Facebook, email and Google login buttons. mContext must be an Activity,
@@ -54,7 +54,7 @@ class OtherLoginBottomSheetBuilder(val mContext: Context) :
 
                             var state = AccountType.FACEBOOK.type
                             val message = "jumpByAccount state=$state account=$it"
-                            Logger2.log(message)
+                            Logger2.d(message)
                             LogFileUtils.writeLogOnFile(message)
                             if (it.first == 1) {
                                 // state starts as FACEBOOK.type. The stored register type replaces
@@ -176,7 +176,7 @@ class OtherLoginBottomSheetBuilder(val mContext: Context) :
 
                             var state = AccountType.GOOGLE.type
                             val message = "jumpByAccount state=$state account=$it"
-                            Logger2.log(message)
+                            Logger2.d(message)
                             LogFileUtils.writeLogOnFile(message)
                             if (it.first == 1) {
                                 // Only if GOOGLE.type is 0 does the stored register type take

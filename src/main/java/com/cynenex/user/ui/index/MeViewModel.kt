@@ -35,7 +35,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.disposables.Disposable
 import app.links.CopyUidRunnable
 import app.links.DuidDescLinkRunnable
@@ -64,7 +64,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
     init {
         ef("ViewModel init class=${javaClass.simpleName}")
 
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         val mainThemeManager: MainThemeManager = MainThemeManager.instance
         if (mainThemeManager.isOpenTheme()) {
@@ -437,7 +437,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
      * Unregister and dispose before super.onDestroy so no callback touches the binding afterwards.
      */
     override fun onDestroy() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         redDotDisposable?.dispose()
         relationsDisposable?.dispose()
         accountDisposable?.dispose()

@@ -1,11 +1,10 @@
 package com.cynenex.user.ui.index
 
-import router.RouteNavigator
 import kotlin.jvm.functions.Function1
+import com.talverel.common.route.RouterUtil
 
 internal class MeViewModelInitViewsClick3 : Function1<Unit, Unit> {
     override fun invoke(it: Unit) {
-        // Both arguments are literal strings passed unchanged to RouteNavigator.navigate.
-        RouteNavigator.navigate("/userModule/UserProfileActivity", "getInstance().build(routePath)")
+        RouterUtil.navigation("/userModule/UserProfileActivity")
     }
 }

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.index
 
-import am.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.helper.LaunchHelper
@@ -16,7 +16,7 @@ class MineFamilyClick : Lambda<Unit>(1), Function1<Unit, Unit> {
                 GlobalAccountManager.getInstance().familyId() ?: 0L
             )
         } else {
-            RouteNavigator.navigate("/userModule/FamilyCreateActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/FamilyCreateActivity")
         }
     }
 }

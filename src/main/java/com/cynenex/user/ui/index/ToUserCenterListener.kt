@@ -2,7 +2,7 @@ package com.cynenex.user.ui.index
 
 import android.os.Bundle
 import android.os.Parcelable
-import am.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
@@ -21,7 +21,7 @@ class ToUserCenterListener(
         // Null data, userInfo or flag all count as not disabled; non-null data of another type
         // throws ClassCastException.
         if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             // A null userId or userIndex matches no branch below and is left off the postcard.
             val params = mapOf<String, Any?>(

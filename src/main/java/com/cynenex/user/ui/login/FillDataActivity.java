@@ -22,7 +22,7 @@ import com.talverel.common.base.app.BaseActivity;
 
 import java.util.Objects;
 
-import log.Logger;
+import logging.Logger2;
 
 /**
  * 完善资料
@@ -67,7 +67,7 @@ public class FillDataActivity extends BaseActivity {
                 // it, improveReq is null, toString throws, the catch swallows it and the view
                 // model starts without saved values.
                 improveReq = savedInstanceState.getParcelable("FILL_DATA_RESTORE_PARAM");
-                Logger.debug("savedInstanceParam=" + improveReq.toString());
+                Logger2.d("savedInstanceParam=" + improveReq.toString());
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -6,14 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.media.e_2
-import android.support.v4.media.session.a_2
 import android.text.InputFilter
 import androidx.camera.core.s0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks3.MainConsumers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.h0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.R
@@ -48,7 +46,7 @@ import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import app.login.verify.FillDataGenderClickListener
 import locale.AppContext
-import log.Logger
+import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -155,11 +153,11 @@ class FillDataViewModel(
                 val isAny = RouteNavigator.matchesName(Account::class.java, "Any")
                 val clazzName = Account::class.simpleName
                 if (clazzName == "Any") {
-                    Logger.debug("clazz=Any")
+                    Logger2.d("clazz=Any")
                 } else if (clazzName == "RelationBean") {
-                    Logger.debug("clazz=RelationBean")
+                    Logger2.d("clazz=RelationBean")
                 }
-                Logger.debug(e_2.f(Account::class.java, a_2.h("clazz=", Account::class.java, ' ')))
+                Logger2.d(e_2.f(Account::class.java, "clazz=" + Account::class.java + ' '))
                 // Wraps the callback-style request in an Observable so the lifecycle binding,
                 // progress dialog and API error handling can be chained onto it.
                 Observable.create<Account> { emitter ->
@@ -204,7 +202,7 @@ class FillDataViewModel(
                     .tryOnApiError(context)
                     .subscribeBy { account: Account? ->
                         val jumpLog = "jumpByAccount state=0 account=$account"
-                        Logger.info(jumpLog)
+                        Logger2.i(jumpLog)
                         LogFileUtils.writeLogOnFile(jumpLog)
                         // A first value of 1 records a registration and opens the fill-data route
                         // again; other non-null accounts open the main route. A null account goes
@@ -245,7 +243,7 @@ class FillDataViewModel(
                             // Navigation has already started, so a failure here only loses the
                             // fade transition.
                             try {
-                                val activity = h0_2.d()
+                                val activity = ActivityUtils.getTopActivity()
                                 if (activity != null) {
                                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                                 }
@@ -263,7 +261,7 @@ class FillDataViewModel(
                         StatisticsEventManager.getInstance().trackEvent("af_tutorial_completion", params, appContext)
                         val trackLog = "trackEvent eventName=af_tutorial_completion params=$params Context=" +
                                 appContext.javaClass.simpleName
-                        Logger.debug(trackLog)
+                        Logger2.d(trackLog)
                         LogFileUtils.writeLogOnFile(trackLog)
                     }
             }, {
@@ -357,7 +355,7 @@ class FillDataViewModel(
             postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             postcard.navigation()
             try {
-                val activity = h0_2.d()
+                val activity = ActivityUtils.getTopActivity()
                 if (activity != null) {
                     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }

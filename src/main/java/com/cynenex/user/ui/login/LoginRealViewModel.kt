@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.camera.core.s0_2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.databinding.UserActivityRealLoginBinding
@@ -52,7 +52,7 @@ class LoginRealViewModel(
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     val context = this@LoginRealViewModel.context
-                    if (context != null && a_2.e(context) && context is Activity) context.finish()
+                    if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) context.finish()
                 }
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
 
@@ -85,7 +85,7 @@ class LoginRealViewModel(
                         EventReporter.reportEvent("login_success_index")
                         var state = AccountType.PHONE.type
                         val logMessage = "jumpByAccount state=$state account=$it"
-                        Logger2.log(logMessage)
+                        Logger2.d(logMessage)
                         LogFileUtils.writeLogOnFile(logMessage)
                         var accountName = "FB"
                         if (it.first == 1) {

@@ -44,7 +44,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import db.kv.KvEntity
-import logger.Logger2
+import logging.Logger2
 import java.util.concurrent.TimeUnit
 
 class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerifyLoginBinding, val verifyType: Int) : ViewModel() {
@@ -288,7 +288,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                             // "register_type_state" applies only if that type is 0.
                             var state = AccountType.GOOGLE.type
                             val log = "jumpByAccount state=$state account=$it"
-                            Logger2.log(log)
+                            Logger2.d(log)
                             LogFileUtils.writeLogOnFile(log)
                             // "FB" stays as the method when state is the Facebook type.
                             var method = "FB"
@@ -340,7 +340,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                             // Same flow as Google, with state fixed to the Facebook type.
                             var state = AccountType.FACEBOOK.type
                             val log = "jumpByAccount state=$state account=$it"
-                            Logger2.log(log)
+                            Logger2.d(log)
                             LogFileUtils.writeLogOnFile(log)
                             var method = "FB"
                             if (it.first == 1) {

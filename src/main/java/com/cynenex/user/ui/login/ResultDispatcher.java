@@ -80,7 +80,7 @@ public final class ResultDispatcher implements Consumer {
                 }
                 // Show the loading dialog only while the hosting activity is still usable
                 Context context = waitViewModel.context;
-                if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     if (context instanceof BaseActivity) {
                         Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WaitViewModel$setPrivacyAndRules$lambda$9$lambda$8$lambda$7$$inlined$showLoadingDialog$1(context)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.camera.core.s0_2
 import app.net.UserApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.databinding.UserActivitySetPasswordBinding
@@ -57,7 +57,7 @@ class SetPasswordViewModel(
                 s0_2.b(it, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
-                        if (context != null && a_2.e(context) && context is Activity) {
+                        if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
                             context.finish()
                         }
                     }
@@ -87,7 +87,7 @@ class SetPasswordViewModel(
             acSetPasswordLoginBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    if (u_2.c(password) || !Pattern.matches(
+                    if (StringUtils.isSpace(password) || !Pattern.matches(
                             "^[a-zA-Z0-9]{6,20}$",
                             password
                         )
@@ -106,7 +106,7 @@ class SetPasswordViewModel(
                                 Logger2.d(
                                     android.support.v4.media.e_2.f(
                                         Account::class.java,
-                                        android.support.v4.media.session.a_2.h("clazz=", Account::class.java, ' ')
+                                        "clazz=" + Account::class.java + ' '
                                     )
                                 )
                                 Observable.create<Account> { emitter ->
@@ -160,7 +160,7 @@ class SetPasswordViewModel(
                                 Logger2.d(
                                     android.support.v4.media.e_2.f(
                                         Account::class.java,
-                                        android.support.v4.media.session.a_2.h("clazz=", Account::class.java, ' ')
+                                        "clazz=" + Account::class.java + ' '
                                     )
                                 )
                                 Observable.create<Account> { emitter ->

@@ -47,7 +47,7 @@ import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import log.LogUtils
+import logging.Logger2
 import span.ClickSpanUtils
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -160,11 +160,11 @@ class VerificationViewModel : ViewModel {
                 val allowEmptyResponse = BizTokenResModel::class.simpleName == "Any"
                 val clazzName = BizTokenResModel::class.simpleName
                 if (clazzName == "Any") {
-                    LogUtils.d("clazz=Any")
+                    Logger2.d("clazz=Any")
                 } else if (clazzName == "RelationBean") {
-                    LogUtils.d("clazz=RelationBean")
+                    Logger2.d("clazz=RelationBean")
                 }
-                LogUtils.d("clazz=${BizTokenResModel::class.java} ${BizTokenResModel::class.simpleName}")
+                Logger2.d("clazz=${BizTokenResModel::class.java} ${BizTokenResModel::class.simpleName}")
                 Observable.create<BizTokenResModel> { emitter ->
                     UserApi.getBizToken(context, sendCodeRequest, object : OnResponseListener<BizTokenResModel>() {
                         override fun onSuccess(response: BizTokenResModel?) {
@@ -413,11 +413,11 @@ class VerificationViewModel : ViewModel {
         val allowEmptyResponse = Any::class.simpleName == "Any"
         val clazzName = Any::class.simpleName
         if (clazzName == "Any") {
-            LogUtils.d("clazz=Any")
+            Logger2.d("clazz=Any")
         } else if (clazzName == "RelationBean") {
-            LogUtils.d("clazz=RelationBean")
+            Logger2.d("clazz=RelationBean")
         }
-        LogUtils.d("clazz=${Any::class.java} ${Any::class.simpleName}")
+        Logger2.d("clazz=${Any::class.java} ${Any::class.simpleName}")
         return Observable.create<Any> { emitter ->
             UserApi.sendCodeV3(context, sendCodeRequest, object : OnResponseListener<Any>() {
                 override fun onSuccess(response: Any?) {

@@ -35,7 +35,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
-import log.Logger
+import logging.Logger2
 import app.net.AppUpgradeApi
 import span.PrivacyTextSpan
 import span.ProvisionTextSpan
@@ -94,7 +94,7 @@ class WaitViewModel(
                             EventReporter.reportEvent("login_success_index")
                             var state = AccountType.FACEBOOK.type
                             val message = "jumpByAccount state=$state account=$account"
-                            Logger.info(message)
+                            Logger2.i(message)
                             LogFileUtils.writeLogOnFile(message)
                             var method = "FB"
                             if (account.first == 1) {
@@ -161,7 +161,7 @@ class WaitViewModel(
                             EventReporter.reportEvent("login_success_index")
                             var state = AccountType.GOOGLE.type
                             val message = "jumpByAccount state=$state account=$account"
-                            Logger.info(message)
+                            Logger2.i(message)
                             LogFileUtils.writeLogOnFile(message)
                             var method = "FB"
                             if (account.first == 1) {

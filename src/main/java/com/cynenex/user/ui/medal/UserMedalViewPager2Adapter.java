@@ -28,7 +28,7 @@ public final class UserMedalViewPager2Adapter extends BaseQuickAdapter<Integer, 
 
     public UserMedalViewPager2Adapter() {
         // Four fixed pages with rank ids 1 to 4; the tag only labels the debug print.
-        super(R.layout.user_item_medal, CollectionsKt.i(new Integer[]{1, 2, 3, 4}));
+        super(R.layout.user_item_medal, CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4}));
         tag = "UserMedalViewPager2Adap";
     }
 

@@ -28,7 +28,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import lifecycle.LifecycleEvent
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -251,7 +251,7 @@ class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewMode
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with isNeededEventBus returning true, so no events are delivered after destroy.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         (nobleList as ArrayList<NobleBaseBean>).clear()
     }
 

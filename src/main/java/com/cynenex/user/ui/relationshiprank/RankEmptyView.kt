@@ -19,7 +19,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.BlingTextView
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import app.net.UserApi
 
 /**
@@ -61,7 +61,7 @@ class RankEmptyView @JvmOverloads constructor(
                         override fun onComplete(requestId: Int, data: Any?, errMsg: String?, errCode: Int) {
                             // Disabled accounts open the cancellation page instead of the user center
                             if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
-                                RouteNavigator.navigateTo("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+                                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
                                 ARouter.getInstance().build("/userModule/UserCenterNewActivity")
                                     .withLong("user_center_user_id", it)

@@ -25,7 +25,7 @@ import com.talverel.common.utils.OssImageUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.BlingTextView
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import app.net.UserApi
 import java.io.Serializable
 
@@ -136,10 +136,7 @@ class RelationshipRankView : FrameLayout {
 
                             // Disabled accounts open the cancellation page instead of the profile
                             if (data != null && userInfo != null && userInfo.accountDisabled) {
-                                RouteNavigator.navigate(
-                                    "/userModule/UserCenterCancellationActivity",
-                                    "getInstance().build(routePath)"
-                                )
+                                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                 return
                             }
 
@@ -209,10 +206,7 @@ class RelationshipRankView : FrameLayout {
 
                             // Disabled accounts open the cancellation page instead of the profile
                             if (data != null && userInfo != null && userInfo.accountDisabled) {
-                                RouteNavigator.navigate(
-                                    "/userModule/UserCenterCancellationActivity",
-                                    "getInstance().build(routePath)"
-                                )
+                                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                 return
                             }
 

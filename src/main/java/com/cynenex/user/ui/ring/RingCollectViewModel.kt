@@ -192,7 +192,7 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                 .subscribe(HttpSubscriber(listener))
         }.bindProgressDialog(activity)
             .subscribeByNext({
-                if (StringUtils.c(scroll)) {
+                if (StringUtils.isSpace(scroll)) {
                     ringCollectAdapter.setNewInstance(ArrayList())
                 }
                 ringCollectAdapter.addData(it.list)

@@ -3,7 +3,6 @@ package com.cynenex.user.ui.ring
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.u_2
 import com.cynenex.user.databinding.UserActivityRingGiftRecordBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.bindProgressDialog
@@ -108,7 +107,7 @@ class RingGiftRecordViewModel(
         observable.bindProgressDialog(activity)
             .subscribeByNext(
                 onNext = {
-                    if (u_2.c(scroll)) {
+                    if (StringUtils.isSpace(scroll)) {
                         mRingGiftRecordAdapter.setNewInstance(ArrayList())
                     }
                     mRingGiftRecordAdapter.addData(it.list)

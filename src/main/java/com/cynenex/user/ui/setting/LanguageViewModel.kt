@@ -35,7 +35,7 @@ class LanguageViewModel(
                         activity.let {
                             // The screen finishes only when this check on the activity passes and
                             // it is an Activity.
-                            if (com.blankj.utilcode.util.a_2.e(it) && it is Activity) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it) && it is Activity) {
                                 it.finish()
                             }
                         }

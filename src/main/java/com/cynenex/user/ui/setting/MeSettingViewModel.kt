@@ -18,9 +18,8 @@ import androidx.camera.core.o_2
 import androidx.camera.core.s0_2
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
@@ -55,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
-import log.Logger2
+import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.ThreadMode
 import route.RouteNavigator
@@ -94,7 +93,7 @@ class MeSettingViewModel(
             s0_2.b(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
-                    if (topBarContext != null && a_2.e(topBarContext) && topBarContext is Activity) {
+                    if (topBarContext != null && ActivityUtils.isActivityAlive(topBarContext) && topBarContext is Activity) {
                         topBarContext.finish()
                     }
                 }
@@ -114,10 +113,7 @@ class MeSettingViewModel(
         binding.acMeSettingAccountSiv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
-                RouteNavigator.navigate(
-                    "/userModule/BindAccountActivity",
-                    "getInstance().build(routePath)"
-                )
+                RouterUtil.navigation("/userModule/BindAccountActivity")
             },
                 { it.printStackTrace() })
 
@@ -236,7 +232,7 @@ class MeSettingViewModel(
                 val cancelColor = R.color.c_999999
                 // The same check is made again just before show(). The sheet appears only when the
                 // context is non-null and both checks pass.
-                if (context != null && a_2.e(context)) {
+                if (context != null && ActivityUtils.isActivityAlive(context)) {
                     val builder = AppBottomSheetDialogBuilder(
                         context
                     )
@@ -246,7 +242,7 @@ class MeSettingViewModel(
                                 addAction(bottomSheetActions[i])
                             }
                         }
-                    if (a_2.e(context)) {
+                    if (ActivityUtils.isActivityAlive(context)) {
                         builder.setAllowDrag(false)
                             .setDismissWindowDimAnim(true)
                             .buildDialogFragment(
@@ -259,10 +255,7 @@ class MeSettingViewModel(
         binding.acMeSettingPrivacySiv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
-                RouteNavigator.navigate(
-                    "/userModule/PrivacyActivity",
-                    "getInstance().build(routePath)"
-                )
+                RouterUtil.navigation("/userModule/PrivacyActivity")
             },
                 { it.printStackTrace() }
             )
@@ -302,9 +295,9 @@ class MeSettingViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val postcard = ARouter.getInstance().build("/userModule/LanguageActivity")
-                // Navigation uses request code 0 and runs only when h0_2.d() returns non-null.
+                // Navigation uses request code 0 and runs only when ActivityUtils.getTopActivity() returns non-null.
                 // Otherwise the click has no effect.
-                val topActivity = h0_2.d()
+                val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity != null) {
                     postcard.navigation(topActivity, 0)
                 }
@@ -359,7 +352,7 @@ class MeSettingViewModel(
                 }
                 // The dialog is built only for a non-null context, and show() runs only if the
                 // check still passes at that point.
-                if (context != null && a_2.e(context)) {
+                if (context != null && ActivityUtils.isActivityAlive(context)) {
                     val builder = AppTipsDialogBuilder(context)
                     // Resource ids are set to -1 and the text already resolved above is assigned
                     // directly, so each title and message is resolved only once.
@@ -373,7 +366,7 @@ class MeSettingViewModel(
                     for (action in actions) {
                         builder.addAction(action)
                     }
-                    if (a_2.e(context)) {
+                    if (ActivityUtils.isActivityAlive(context)) {
                         builder.show()
                     }
                 }
@@ -381,7 +374,7 @@ class MeSettingViewModel(
                 { it.printStackTrace() }
             )
 
-        binding.acMeSettingVersionSiv.changeRightText(d_2.c())
+        binding.acMeSettingVersionSiv.changeRightText(AppUtils.getAppVersionName())
 
         binding.acMeSettingVersionSiv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -390,7 +383,7 @@ class MeSettingViewModel(
                 // Loading is shown only when the activity is a BaseActivity and passes the same
                 // check. It is posted to the main thread with zero delay. onComplete hides it
                 // under identical conditions, so show and hide stay paired.
-                if (loadingContext != null && a_2.e(loadingContext) && loadingContext is BaseActivity) {
+                if (loadingContext != null && ActivityUtils.isActivityAlive(loadingContext) && loadingContext is BaseActivity) {
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -406,7 +399,7 @@ class MeSettingViewModel(
                         requestCode: Int
                     ) {
                         val hideContext: Context? = activity
-                        if (hideContext != null && a_2.e(hideContext) && hideContext is BaseActivity) {
+                        if (hideContext != null && ActivityUtils.isActivityAlive(hideContext) && hideContext is BaseActivity) {
                             Observable.just(1)
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +458,7 @@ class MeSettingViewModel(
                                 }
                                 // This dialog has no message, only the title and the cancel and
                                 // upgrade buttons.
-                                if (a_2.e(dialogContext)) {
+                                if (ActivityUtils.isActivityAlive(dialogContext)) {
                                     val builder = AppTipsDialogBuilder(dialogContext)
                                     builder.titleRes = -1
                                     builder.title = title
@@ -477,7 +470,7 @@ class MeSettingViewModel(
                                     for (action in actions) {
                                         builder.addAction(action)
                                     }
-                                    if (a_2.e(dialogContext)) {
+                                    if (ActivityUtils.isActivityAlive(dialogContext)) {
                                         builder.show()
                                     }
                                 }
@@ -539,10 +532,10 @@ class MeSettingViewModel(
                                 .FLAG_ACTIVITY_CLEAR_TASK
                         )
                         .navigation()
-                    // The fade transition goes to whatever h0_2.d() returns after navigation. If
+                    // The fade transition goes to whatever ActivityUtils.getTopActivity() returns after navigation. If
                     // it returns null nothing happens, and any exception is only printed.
                     try {
-                        h0_2.d()?.run {
+                        ActivityUtils.getTopActivity()?.run {
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                         }
                     } catch (e: Exception) {
@@ -566,10 +559,7 @@ class MeSettingViewModel(
         binding.acMeSettingVipSiv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
-                RouteNavigator.navigate(
-                    "/userModule/VipSettingActivity",
-                    "getInstance().build(routePath)"
-                )
+                RouterUtil.navigation("/userModule/VipSettingActivity")
             }, {
                 it.printStackTrace()
             })
@@ -595,7 +585,7 @@ class MeSettingViewModel(
         Logger2.d(
             e_2.f(
                 BindInfo::class.java,
-                android.support.v4.media.session.a_2.h("clazz=", BindInfo::class.java, ' ')
+                "clazz=" + BindInfo::class.java + ' '
             )
         )
 

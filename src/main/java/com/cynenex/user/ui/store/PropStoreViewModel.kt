@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.viewpager2.pageSelections
 import com.cynenex.user.databinding.UserActivityPropStoreBinding
@@ -368,7 +368,7 @@ class PropStoreViewModel(
             addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button).clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
-                    if (com.blankj.utilcode.util.a_2.e(mContext)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext)) {
                         mContext.finish()
                     }
                 }
@@ -601,7 +601,7 @@ class PropStoreViewModel(
     fun showStoreModelEvent(storeModel: StoreModel) {
         // Only storeType 0 models play a preview here.
         if (storeModel.storeType != 0) return
-        if (u_2.c(storeModel.svga)) return
+        if (StringUtils.isSpace(storeModel.svga)) return
         try {
             // Header items play on the avatar. Others play in the pool view behind the loading
             // dialog, which closes on onLoadDone.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.net.UserApi
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -43,11 +43,11 @@ class RingPurchaseSuccessfulDialog : BaseDialogFragment<ViewDataBinding>() {
                         .provideClickThrottleObservable(1000)
                 )
                 .subscribe({
-                    // With source 1 the top activity is finished, if a_2.e accepts it, instead of
+                    // With source 1 the top activity is finished, if ActivityUtils.isActivityAlive accepts it, instead of
                     // opening the partner space page.
                     if (source == 1) {
                         BaseApplication.getTopActivity()?.apply {
-                            if (a_2.e(this)) {
+                            if (ActivityUtils.isActivityAlive(this)) {
                                 finish()
                             }
                         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.android.billingclient.api.ProductDetails;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder;
 import com.cynenex.vochat.util.pay.GoogleBillingUtils;
@@ -80,7 +80,7 @@ public final class CountryActionConsumer implements Consumer {
                     }
                     // The same check is repeated just before show(), so the dialog is shown only
                     // if it still holds after building.
-                    if (a_2.e(context)) {
+                    if (ActivityUtils.isActivityAlive(context)) {
                         AppTipsDialogBuilder appTipsDialogBuilder = new AppTipsDialogBuilder(context);
                         appTipsDialogBuilder.backgroundRes = -1;
                         appTipsDialogBuilder.title = replaceOne;
@@ -92,7 +92,7 @@ public final class CountryActionConsumer implements Consumer {
                         for (ActionButtonItem actionButtonItem2 : arrayList) {
                             appTipsDialogBuilder.addAction(actionButtonItem2);
                         }
-                        if (a_2.e(context)) {
+                        if (ActivityUtils.isActivityAlive(context)) {
                             appTipsDialogBuilder.show();
                         }
                     }

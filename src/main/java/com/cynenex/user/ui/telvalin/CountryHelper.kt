@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.camera.core.o_2
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo
 import com.cynenex.vochat.util.ActivityCallBackUtils
 import com.talverel.common.web.HttpSubscriber
@@ -46,7 +46,7 @@ class CountryHelper private constructor() : Serializable {
             countryConsumer: CountryInfo.() -> Unit = {}
     ) {
         // When this is not a FragmentActivity, nothing opens and the callback never runs.
-        val currentActivity = h0_2.d()
+        val currentActivity = ActivityUtils.getTopActivity()
         if (currentActivity is FragmentActivity) {
             startCountryActivityWithResult(currentActivity, originalType, countryConsumer)
         }

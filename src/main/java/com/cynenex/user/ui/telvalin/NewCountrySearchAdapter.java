@@ -1,6 +1,5 @@
 package com.cynenex.user.ui.telvalin;
 
-import androidx.camera.core.s0_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +36,7 @@ public final class NewCountrySearchAdapter extends BaseQuickAdapter<CountryInfo,
                     baseViewHolder.getView(R.id.ac_country_new_item_icon_iv), countryInfo.getIcon() != null ? countryInfo.getIcon() : "");
             // Area goes through the binding's areaTv, while name and icon go through the holder's
             // id lookup.
-            userItemCountryAllBinding.areaTv.setText(s0_2.e('+').append(countryInfo.getArea()).toString());
+            userItemCountryAllBinding.areaTv.setText(new StringBuilder().append('+').append(countryInfo.getArea()).toString());
         }
     }
 }

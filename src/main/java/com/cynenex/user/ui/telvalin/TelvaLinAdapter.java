@@ -1,6 +1,5 @@
 package com.cynenex.user.ui.telvalin;
 
-import androidx.camera.core.s0_2;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -61,7 +60,7 @@ public final class TelvaLinAdapter extends BaseMultiItemQuickAdapter<CountryRoom
                             helper.getView(R.id.ac_country_new_item_icon_iv), countryInfo1.getIcon() != null ? countryInfo1.getIcon() : "");
                     // Only type 3 rows fill the area field. The type 1 layout is not written here.
                     helper.setText(R.id.ac_country_new_item_area_tv,
-                            s0_2.e('+').append(countryInfo1.getArea()).toString());
+                            new StringBuilder().append('+').append(countryInfo1.getArea()).toString());
                 }
                 return;
             // Types without a registered layout leave the holder untouched.

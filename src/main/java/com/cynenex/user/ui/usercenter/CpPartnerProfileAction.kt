@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.usercenter
 
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import android.os.Bundle
 import android.os.Parcelable
 import app.net.UserApi
@@ -34,10 +34,7 @@ internal class CpPartnerProfileAction(
                         // Disabled accounts open the cancellation page instead. A null response or
                         // null userInfo falls through to the normal profile.
                         if (data?.userInfo?.accountDisabled == true) {
-                            RouteNavigator.navigate(
-                                "/userModule/UserCenterCancellationActivity",
-                                "getInstance().build(routePath)"
-                            )
+                            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                         } else {
                             // uid and 6L are both Long, so both take the withLong branch below.
                             val params = mapOf<String, Any?>(

@@ -1,11 +1,11 @@
 package com.cynenex.user.ui.usercenter
 
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 
 class OpenUserProfileAction : ((Unit) -> Unit) {
     override fun invoke(p1: Unit) {
         val routePath: String = "/userModule/UserProfileActivity"
         // Ignores the Unit payload and always opens the same profile route.
-        RouteNavigator.navigate(routePath, "getInstance().build(routePath)")
+        RouterUtil.navigation(routePath)
     }
 }

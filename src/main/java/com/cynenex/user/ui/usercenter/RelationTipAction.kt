@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.ui.widget.RelationGuideView
@@ -34,8 +34,8 @@ class RelationTipAction(
         if (GlobalAccountManager.getInstance().isSameUser(userId)) {
             // Needs more than one relation item and the "relationTip" flag still unset. A missing
             // adapter counts as zero items.
-            if ((thisApply.getUserCenterAdapter().relationAdapter?.itemCount ?: 0) > 1 && !p_2.a()
-                    .a.getBoolean("relationTip", false)
+            if ((thisApply.getUserCenterAdapter().relationAdapter?.itemCount ?: 0) > 1 && !SPUtils.getInstance()
+                    .getBoolean("relationTip", false)
             ) {
                 val relationView =
                     thisApply.getUserCenterAdapter().relationAdapter?.firstRelationView
@@ -53,9 +53,9 @@ class RelationTipAction(
                     // Zero means there is no adapter or the card's top is at or above the screen's
                     // top edge. Either way no guide is shown.
                     if (location > 0) {
-                        // Space left below the card's top: q_2.c() minus the navigation bar and
+                        // Space left below the card's top: ScreenUtils.getScreenHeight() minus the navigation bar and
                         // the card's y. For example, 2000 - 120 - 600 = 1280.
-                        val bottomDistance = q_2.c() - getNavigationBarHeight() - location
+                        val bottomDistance = ScreenUtils.getScreenHeight() - getNavigationBarHeight() - location
                         dPrint(
                             thisApply,
                             "${activity.tag}, location:${location} bottomDistance:${bottomDistance}"
@@ -68,8 +68,8 @@ class RelationTipAction(
                         if (location > top && bottomDistance > bottom) {
                             // The flag is saved before the overlay is built, so the guide never
                             // shows twice, even if it is never dismissed.
-                            p_2.a().a.edit()
-                                .putBoolean("relationTip", true).apply()
+                            SPUtils.getInstance()
+                                .put("relationTip", true)
                             // Inflated with no parent because it is attached later through
                             // addContentView with its own layout params.
                             activity.contentView = LayoutInflater.from(activity)

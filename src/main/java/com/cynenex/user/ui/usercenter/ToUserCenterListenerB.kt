@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.usercenter
 
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -19,7 +19,7 @@ class ToUserCenterListenerB(private val userId: Long?, private val userIndex: Lo
         // A disabled account opens the cancellation screen instead; a null response or a null
         // userInfo falls through to the user center.
         if (mainUserInfo != null && mainUserInfo.accountDisabled) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             val extras = mapOf(
                 "user_center_user_id" to userId,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -337,10 +337,10 @@ class UserCenterAdapter(
                             }
                         }
                         binding.acUserCenterFamilyContainer.run {
-                            // toInt truncates: a q_2.d() of 1080 gives 195.8 and so a height of
+                            // toInt truncates: a ScreenUtils.getScreenWidth() of 1080 gives 195.8 and so a height of
                             // 195. This factor is also used for the background and header sizes
                             // below, so the three stay equal.
-                            layoutParams.height = (q_2.d() * 0.181333f).toInt()
+                            layoutParams.height = (ScreenUtils.getScreenWidth() * 0.181333f).toInt()
                         }
                         binding.acUserCenterFamilyHeaderIv.run {
                             setImageResource(FamilyResUtils.familyHeaderIcon(item.lv))
@@ -350,37 +350,37 @@ class UserCenterAdapter(
                         val set = ConstraintSet()
                         set.clone(binding.acUserCenterFamilyContainer)
 
-                        // With a q_2.d() of 1080, this start margin is 64 and the avatar below is
+                        // With a ScreenUtils.getScreenWidth() of 1080, this start margin is 64 and the avatar below is
                         // 110 by 110.
                         set.setMargin(
                             R.id.ac_user_center_family_riv,
                             ConstraintSet.START,
-                            (q_2.d() * 0.06f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.06f).toInt()
                         )
                         set.setMargin(
                             R.id.ac_user_center_family_header_iv,
                             ConstraintSet.START,
-                            (q_2.d() * 0.02133f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.02133f).toInt()
                         )
                         set.constrainHeight(
                             R.id.ac_user_center_family_bg_iv,
-                            (q_2.d() * 0.181333f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.181333f).toInt()
                         )
                         set.constrainHeight(
                             R.id.ac_user_center_family_riv,
-                            (q_2.d() * 0.1026f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.1026f).toInt()
                         );
                         set.constrainWidth(
                             R.id.ac_user_center_family_riv,
-                            (q_2.d() * 0.1026f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.1026f).toInt()
                         );
                         set.constrainWidth(
                             R.id.ac_user_center_family_header_iv,
-                            (q_2.d() * 0.181333f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.181333f).toInt()
                         )
                         set.constrainHeight(
                             R.id.ac_user_center_family_header_iv,
-                            (q_2.d() * 0.181333f).toInt()
+                            (ScreenUtils.getScreenWidth() * 0.181333f).toInt()
                         )
                         // Must run after every set call, since changes to the ConstraintSet are
                         // not seen by the views until applied.

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.usercenter
 import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityCenterCancelationBinding
 import com.cynenex.vochat.R.drawable
@@ -42,9 +42,9 @@ class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelat
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({ v ->
                         context?.run {
-                            // finish only runs when the context is an Activity and the a_2 check
+                            // finish only runs when the context is an Activity and the ActivityUtils.isActivityAlive check
                             // passes. Errors go to RxFunctions.DEFAULT_ON_ERROR.
-                            if (a_2.e(this) && this is Activity) {
+                            if (ActivityUtils.isActivityAlive(this) && this is Activity) {
                                 this.finish()
                             }
                         }

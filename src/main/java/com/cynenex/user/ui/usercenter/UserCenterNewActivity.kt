@@ -12,8 +12,8 @@ import app.net.UserApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.viewpager2.pageSelections
@@ -67,7 +67,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import log.Logger2
+import logging.Logger2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -183,7 +183,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 val userInfo = userFullInfo?.userInfo
                                 // Does nothing until the first response has filled userFullInfo.
                                 // The dialog callback reloads so its changes show up.
-                                if (userInfo != null && a_2.e(topBarLayout.context)) {
+                                if (userInfo != null && ActivityUtils.isActivityAlive(topBarLayout.context)) {
                                     val dialog = UserOtherOperateDialog()
                                     dialog.arguments = Bundle().apply {
                                         putParcelable("user_info", userInfo)
@@ -224,7 +224,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                     // The listener removes itself first, so the size is logged only once, after
                     // the first layout.
                     binding.acUcnHeaderLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    Logger2.f("bindLogger width====>" + binding.acUcnHeaderLayout.width + " height=====>" + binding.acUcnHeaderLayout.height)
+                    Logger2.d("bindLogger width====>" + binding.acUcnHeaderLayout.width + " height=====>" + binding.acUcnHeaderLayout.height)
                 }
             })
         }
@@ -286,7 +286,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 viewModel.removeFriend(userId)
                             }.apply { style = 0 }
                         )
-                        if (a_2.e(this)) {
+                        if (ActivityUtils.isActivityAlive(this)) {
                             val builder = AppTipsDialogBuilder(this)
                             builder.titleRes = -1
                             builder.title = title
@@ -298,11 +298,11 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             for (button in buttons) {
                                 builder.addButton(button)
                             }
-                            if (a_2.e(this)) {
+                            if (ActivityUtils.isActivityAlive(this)) {
                                 builder.show()
                             }
                         }
-                    } else if (a_2.e(this)) {
+                    } else if (ActivityUtils.isActivityAlive(this)) {
                         RoomAddFriendDialogBuilder(this, userId) { loadUserData() }.show()
                     }
                 }, { })
@@ -737,7 +737,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             acUcnSignatureTv.apply {
                                 visibility = View.VISIBLE
                                 val signature = user?.signature
-                                text = if (u_2.c(signature)) {
+                                text = if (StringUtils.isSpace(signature)) {
                                     getStringById(R.string.str_user_center_descr_empty)
                                 } else {
                                     signature
@@ -1050,7 +1050,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
     fun handleUserFollow(followed: Boolean, silent: Boolean) {
         // Applies a follow state to the button. With silent false, the local fan count moves by
         // one and never goes below zero, e.g. unfollowing at 0 fans leaves 0.
-        Logger2.f("handleUserFollow" + "${Thread.currentThread().name}")
+        Logger2.d("handleUserFollow" + "${Thread.currentThread().name}")
         this.followed = followed
 
         binding.apply {
@@ -1082,7 +1082,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
      * 按好友状态刷新加好友按钮的文字、图标和背景。
      */
     fun refreshAddFriendButton() {
-        Logger2.f("isAddFriendShow" + "${Thread.currentThread().name}")
+        Logger2.d("isAddFriendShow" + "${Thread.currentThread().name}")
         binding.apply {
             acUserCenterOperateAddFriendTv.text = getStringById(
                 if (friend) {

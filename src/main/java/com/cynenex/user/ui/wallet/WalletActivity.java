@@ -7,9 +7,6 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.billingclient.api.BillingClient;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.m_2;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityWalletBinding;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
@@ -90,13 +87,8 @@ public class WalletActivity extends BaseActivity {
 
         // Register the network listener on the UI thread
         NetworkUtils.OnNetworkStatusChangedListener listener = networkListener;
-        int receiverValue = NetworkUtils.NetworkChangedReceiver.c;
-        NetworkUtils.NetworkChangedReceiver receiver = NetworkUtils.NetworkChangedReceiver.b_2.a;
-        // Throws NullPointerException rather than registering when the shared receiver instance is
-        // absent.
-        Objects.requireNonNull(receiver);
         if (listener != null) {
-            h0_2.g(new l_2(receiver, listener));
+            NetworkUtils.registerNetworkStatusChangedListener(listener);
         }
     }
 
@@ -104,11 +96,8 @@ public class WalletActivity extends BaseActivity {
     public void onDestroy() {
         // Unregister the network listener on the UI thread
         NetworkUtils.OnNetworkStatusChangedListener listener = networkListener;
-        int receiverValue = NetworkUtils.NetworkChangedReceiver.c;
-        NetworkUtils.NetworkChangedReceiver receiver = NetworkUtils.NetworkChangedReceiver.b_2.a;
-        Objects.requireNonNull(receiver);
         if (listener != null) {
-            h0_2.g(new m_2(receiver, listener));
+            NetworkUtils.unregisterNetworkStatusChangedListener(listener);
         }
         // This is reported on every destroy, whether or not a recharge happened, and before
         // super.onDestroy.

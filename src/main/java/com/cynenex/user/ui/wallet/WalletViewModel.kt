@@ -22,7 +22,7 @@ import navigator.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import io.reactivex.internal.functions.Functions
-import route.RouteNavigator
+import com.talverel.common.route.RouterUtil
 
 /**
  * Builds the wallet screen: a top bar, a title indicator and a pager whose tab order follows
@@ -78,10 +78,7 @@ class WalletViewModel(
                     clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
-                            RouteNavigator.navigate(
-                                "/userModule/WalletDetailActivity",
-                                "getInstance().build(routePath)"
-                            )
+                            RouterUtil.navigation("/userModule/WalletDetailActivity")
                         }, {
                             it.printStackTrace()
                         }, Functions.EMPTY_ACTION,

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.media.e_2;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -23,8 +22,8 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cynenex.user.R;
 import com.cynenex.vochat.activity.user.widget.WiseEditText;
 
@@ -92,7 +91,7 @@ public class VerificationCodeView extends RelativeLayout {
             mCodeNum = typedArray.getInteger(
                     R.styleable.VerifyCodeViewStyle_verify_code_num, 4);
             mHSpace = typedArray.getDimensionPixelSize(
-                    R.styleable.VerifyCodeViewStyle_verify_code_h_space, t_2.a(DEFAULT_SPACE));
+                    R.styleable.VerifyCodeViewStyle_verify_code_h_space, SizeUtils.dp2px(DEFAULT_SPACE));
             mTextColor = typedArray.getColor(
                     R.styleable.VerifyCodeViewStyle_verify_code_text_color,
                     getResources().getColor(R.color.c_FFFFFEFF));
@@ -104,13 +103,13 @@ public class VerificationCodeView extends RelativeLayout {
             mTextInputedDrawable = typedArray.getDrawable(
                     R.styleable.VerifyCodeViewStyle_verify_code_bg_inputed);
 
-            mWeightHeight = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_height, t_2.a(DEFAULT_HEIGHT));
+            mWeightHeight = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_height, SizeUtils.dp2px(DEFAULT_HEIGHT));
 
             mCursorDrawableId = typedArray.getResourceId(R.styleable.VerifyCodeViewStyle_verify_et_cursor, R.drawable.basic_common_cursor_22d5a3);
 
             mCirclePointSize = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_circle_point_size, getResources().getDimensionPixelSize(R.dimen.sp18));
 
-            mMarginDp = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_margin_dp, t_2.a(30));
+            mMarginDp = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_margin_dp, SizeUtils.dp2px(30));
 
             isShowInput = typedArray.getBoolean(R.styleable.VerifyCodeViewStyle_verify_code_show_input_text, true);
             mParentPaddingDp = typedArray.getDimensionPixelSize(R.styleable.VerifyCodeViewStyle_verify_code_mparent_padding_dp, 0);
@@ -143,7 +142,7 @@ public class VerificationCodeView extends RelativeLayout {
         }
 
         //屏幕宽度
-        mScreenWidth = q_2.d() - mMarginDp - mParentPaddingDp;
+        mScreenWidth = ScreenUtils.getScreenWidth() - mMarginDp - mParentPaddingDp;
         // initView must run before initListener, which uses mEditText. resetCursorPosition needs
         // both.
         initView(context);
@@ -205,7 +204,7 @@ public class VerificationCodeView extends RelativeLayout {
         mInputCodes = new String[mCodeNum];
 
 
-        mPassTvWidth = e_2.o(mCodeNum - 1, mHSpace, mScreenWidth, mCodeNum);
+        mPassTvWidth = (mScreenWidth - (mCodeNum - 1) * mHSpace) / mCodeNum;
 
         // 生成自定义验证码输入框并添加到容器中
         for (int i = 0; i < mCodeNum; i++) {
@@ -326,13 +325,13 @@ public class VerificationCodeView extends RelativeLayout {
             } else {
                 mEditText.setCursorVisible(false);
             }
-            Logger2.log("输入变化  ->>>" + getContent());
+            Logger2.d("输入变化  ->>>" + getContent());
             if (mOnVerificationCodeCompleteListener != null) {
                 mOnVerificationCodeCompleteListener.onInputChanged(getId(), getContent());
             }
 
             if (isFinish()) {
-                Logger2.log("输入完成  ->>>" + getContent());
+                Logger2.d("输入完成  ->>>" + getContent());
                 if (mOnVerificationCodeCompleteListener != null) {
                     mOnVerificationCodeCompleteListener.onInputComplete(getId(), getContent());
                 }

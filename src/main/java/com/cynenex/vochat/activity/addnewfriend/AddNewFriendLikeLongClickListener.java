@@ -69,7 +69,7 @@ public final class AddNewFriendLikeLongClickListener implements
                 actions.add(confirm);
             }
             // With a null context no dialog is built.
-            if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+            if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 AppTipsDialogBuilder builder = new AppTipsDialogBuilder(context);
                 builder.titleResId = -1;
                 // The message is the string already resolved above, so messageResId stays at -1.
@@ -82,7 +82,7 @@ public final class AddNewFriendLikeLongClickListener implements
                 for (ActionButtonItem action : actions) {
                     builder.addAction(action);
                 }
-                if (com.blankj.utilcode.util.a_2.e(context)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     builder.show();
                 }
             }

@@ -28,8 +28,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.net.UserApi
 
 class AddNewFriendViewModel(
@@ -68,7 +67,7 @@ class AddNewFriendViewModel(
     }
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         //返回按钮
         binding.topBar.setTitle(R.string.str_add_new_friend_new)
@@ -110,7 +109,7 @@ class AddNewFriendViewModel(
                 // The stored key is removed before the event is sent, so refreshHistory in the
                 // event handler reads an empty value and hides the history area.
                 SharedUtils.remove(context, "add_friend_search_history_list")
-                EventBusSender.sendEvent(this@AddNewFriendViewModel, "search_history_delete", true)
+                EventBusUtils.sendMessageEvent("search_history_delete", true)
             }, { it.printStackTrace() })
         //刷新与搜索结果
         binding.refreshLayout.run {
@@ -132,7 +131,7 @@ class AddNewFriendViewModel(
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search()
                     //hide key board
-                    KeyboardUtils.c(binding.searchInput)
+                    KeyboardUtils.hideSoftInput(binding.searchInput)
                     return@setOnEditorActionListener true
                 }
                 return@setOnEditorActionListener false
@@ -161,7 +160,7 @@ class AddNewFriendViewModel(
                 searchKeyword = ""
                 search()
                 //hide key board
-                KeyboardUtils.c(binding.searchInput)
+                KeyboardUtils.hideSoftInput(binding.searchInput)
             }, { it.printStackTrace() })
         //清空输入
         binding.backButton.clicks()
@@ -401,7 +400,7 @@ class AddNewFriendViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun <T : Any?> onReceiveEventMessage(key: String, event: T) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.AccountType
@@ -26,7 +26,7 @@ import com.talverel.common.utils.SharedUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.io.File
-import logging.Logger
+import logging.Logger2
 
 /**
  * Shows the cached splash ad, counts down and then moves on to the next page.
@@ -105,7 +105,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
     private fun jumpByAccount() {
         val globalAccount = GlobalAccountManager.getInstance().account
         if (globalAccount != null) {
-            Logger.log("jumpByAccount state=" + 0 + " account=" + globalAccount)
+            Logger2.d("jumpByAccount state=" + 0 + " account=" + globalAccount)
             LogFileUtils.writeLogOnFile("jumpByAccount state=" + 0 + " account=" + globalAccount)
 
             // first == 1 goes to the fill-data page. Any other value clears the task and opens the
@@ -147,7 +147,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
 
             // Navigation has already happened, so a failure here only loses the fade.
             try {
-                val activity = h0_2.d()
+                val activity = ActivityUtils.getTopActivity()
                 activity?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -235,7 +235,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
         btn.btnThemeType = 0
         tipsBtnList.add(btn)
 
-        if (com.blankj.utilcode.util.a_2.e(context)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             TipsDialog(context).apply {
                 titleId = -1
                 title = context.getStringById(R.string.str_message_friend_delete_message)
@@ -246,7 +246,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
                 for (action in tipsBtnList)
                     addAction(action)
             }.let {
-                if (com.blankj.utilcode.util.a_2.e(context))
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context))
                     it.show()
             }
         }

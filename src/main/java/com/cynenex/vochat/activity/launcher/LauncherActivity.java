@@ -33,10 +33,10 @@ public final class LauncherActivity extends BaseActivity {
         // When this activity is not the root of its task, start-up continues with no delay. As the
         // task root it waits 500 ms first.
         if (!isTaskRoot()) {
-            Logger2.log("task1 getViewModel1");
+            Logger2.d("task1 getViewModel1");
             return new LauncherViewModel(this, 0L);
         } else {
-            Logger2.log("task1 getViewModel2");
+            Logger2.d("task1 getViewModel2");
             return new LauncherViewModel(this, 500L);
         }
     }
@@ -46,7 +46,7 @@ public final class LauncherActivity extends BaseActivity {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Logger2.log("task1 attachBaseContext");
+        Logger2.d("task1 attachBaseContext");
     }
 
 

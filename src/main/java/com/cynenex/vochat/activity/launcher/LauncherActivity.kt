@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.launcher
 import com.cynenex.vochat.R
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
-import logging.DebugLog
+import logging.Logger2
 import schema.SchemaJumpManager
 
 /**
@@ -33,10 +33,10 @@ class LauncherActivity : BaseActivity() {
         // When this activity is not the task root, it was stacked on an existing task, so
         // LauncherViewModel gets 0 instead of 500.
         return if (!isTaskRoot) {
-            DebugLog.log("task1 getViewModel1")
+            Logger2.d("task1 getViewModel1")
             LauncherViewModel(this, 0L)
         } else {
-            DebugLog.log("task1 getViewModel2")
+            Logger2.d("task1 getViewModel2")
             LauncherViewModel(this, 500L)
         }
     }
@@ -54,7 +54,7 @@ class LauncherActivity : BaseActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        DebugLog.log("task1 attachBaseContext")
+        Logger2.d("task1 attachBaseContext")
     }
 
 }

@@ -25,7 +25,7 @@ public final class LauncherDelayRunnable implements Action {
         long delayMillis = this.delayMillis;
         LauncherViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.log(ErrorLogger.concat("task1 delayMain:", delayMillis));
+        Logger2.d(ErrorLogger.concat("task1 delayMain:", delayMillis));
         // Start-up continues on the view model's activity, and the callback is tied to this same
         // view model.
         LauncherUtils.Companion.getInstance().delegateLauncherOnCreate(viewModel.activity, new LauncherViewModel$1$1(viewModel));

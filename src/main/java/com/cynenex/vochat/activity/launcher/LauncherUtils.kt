@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.activity.flash.FlashManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.SelectServiceModel
@@ -59,7 +59,7 @@ class LauncherUtils private constructor() : Serializable {
         IMManager.getInstance().init(context.applicationContext, model.ryAppKey)
         // A splash model is only considered when this check on the cached share data passes and no
         // push message is pending; otherwise launch goes on without one.
-        if (!u_2.c(VoChatHandleSchemaJumpUtils.getCacheShareDataOnMMKV())) {
+        if (!StringUtils.isSpace(VoChatHandleSchemaJumpUtils.getCacheShareDataOnMMKV())) {
             launcheView(callback)
         } else {
             val isPush = SharedUtils.getString(context, "push_message_open", "").isNotEmpty()

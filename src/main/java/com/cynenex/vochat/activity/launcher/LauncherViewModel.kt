@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.camera.core.impl.l_2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.flash.FlashActivity
 import com.cynenex.vochat.activity.user.AccountType
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -18,7 +18,7 @@ import com.talverel.common.utils.SharedUtils
 import app.callbacks3.DispatchConsumer
 import app.task2.AppTaskExecutor
 import io.reactivex.Observable
-import logger.Logger2
+import logging.Logger2
 import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
@@ -75,7 +75,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
                 val account: Account? =
                     GlobalAccountManager.getInstance().account
                 "jumpByAccount state=0 account=${account}".apply {
-                    Logger2.g(this)
+                    Logger2.d(this)
                     LogFileUtils.writeLogOnFile(this)
                 }
                 if (null != account) {
@@ -123,7 +123,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
                     // Transition errors are only printed, so the navigation already issued still
                     // stands.
                     try {
-                        val top: Activity? = h0_2.d()
+                        val top: Activity? = ActivityUtils.getTopActivity()
                         if (null != top) {
                             top.overridePendingTransition(
                                 android.R.anim.fade_in,
@@ -148,7 +148,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation()
                 try {
-                    val top: Activity? = h0_2.d()
+                    val top: Activity? = ActivityUtils.getTopActivity()
                     if (null != top) {
                         top.overridePendingTransition(
                             android.R.anim.fade_in,

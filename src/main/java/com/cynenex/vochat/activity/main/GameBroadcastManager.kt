@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.broadcast.BaseBroadcastManager
 import org.greenrobot.eventbus.Subscribe
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.WebViewActivity
 import com.cynenex.vochat.activity.room_new.boardcast.widget.GameBroadcastView
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
@@ -137,7 +137,7 @@ class GameBroadcastManager private constructor() : BaseBroadcastManager<GameCent
 	override fun checkNotForbidBroadcastNotify(): Boolean {
 		val currentActivity = try {
             // A failed lookup counts as no activity, so the banner is suppressed.
-            h0_2.d()
+            ActivityUtils.getTopActivity()
 		} catch (ignore: Exception) {
 		    null
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.media.d_2;
-import android.support.v4.media.session.a_2;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
@@ -28,8 +27,8 @@ public final class MainMyItemColorTransitionPagerTitleView extends ColorTransiti
         this.stringId = stringId;
         this.mUserContext = userContext;
         this.DIMEN17_5 = d_2.c(this.mUserContext, R.dimen.dp17_5);
-        this.mSelectedColor = a_2.a(this.getContext(), R.color.c_FF1E1E1E);
-        this.mNormalColor = a_2.a(this.getContext(), R.color.c_FF666666);
+        this.mSelectedColor = androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.c_FF1E1E1E);
+        this.mNormalColor = androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.c_FF666666);
         this.setText(ExtKt.getStringById(this.getContext(), stringId));
         // The starting size equals the selected size; tabs drop to 15sp only after their first
         // onDeselected.

@@ -20,7 +20,7 @@ import consumers.MainConsumer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.billingclient.api.BillingClient;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.databinding.ActivityMainNewBinding;
 import com.cynenex.vochat.ry.IMManager;
@@ -62,7 +62,7 @@ import cache.CacheManager;
 
 import session.ImSession;
 
-import logging.LogUtil;
+import logging.Logger2;
 
 /**
  * description: 首页承载容器Activity
@@ -216,7 +216,7 @@ public class NewMainActivity extends BaseActivity {
         hideLoading();
         InitManager.getInstance().onDestroy();
         try {
-            p_2.c().remove(this);
+            ActivityUtils.getActivityList().remove(this);
         } catch (Exception e) {
 
         }
@@ -225,7 +225,7 @@ public class NewMainActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogUtil.e("onNewIntent: ");
+        Logger2.e("onNewIntent: ");
         try {
             // Getting here means the extra is present, so 0 is used only when its value is not an
             // int. The index is passed on without a range check.
@@ -266,7 +266,7 @@ public class NewMainActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         try {
-            p_2.c().remove(this);
+            ActivityUtils.getActivityList().remove(this);
         } catch (Exception e) {
 
         }

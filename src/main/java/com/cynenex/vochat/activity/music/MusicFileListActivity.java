@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.music;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.ActivityMusicFileBinding;
@@ -29,7 +29,7 @@ public class MusicFileListActivity extends BaseActivity {
         // null.
         List<String> exclusiveList = null;
         if (query != null) {
-            exclusiveList = (List<String>) i.a(query, new TypeToken<List<String>>() {
+            exclusiveList = (List<String>) GsonUtils.fromJson(query, new TypeToken<List<String>>() {
             }.getType());
         }
         // The cast relies on activity_music_file generating ActivityMusicFileBinding; changing the

@@ -17,7 +17,7 @@ import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import database.AppDatabaseHolder
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 
 /**
  * Shows local music files for selection, leaving out any whose fileUrl appears in exceptUrlArr,
@@ -35,7 +35,7 @@ class MusicFileListViewModel(
     private lateinit var musicLocalAdapter: MusicFileListAdapter
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         // Nothing is selected at start, so the count begins at 0.
         binding.selectedCountText.text =

@@ -327,7 +327,7 @@ class NobleFragment : BaseVBFragment<FragmentNobelBinding, NobleFragmentViewMode
                 }
 
                 fragment.context.apply {
-                    if (com.blankj.utilcode.util.a_2.e(this)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                         AppDialogBuilder(this).apply {
                             titleId = (-1)
                             title = (it)
@@ -341,7 +341,7 @@ class NobleFragment : BaseVBFragment<FragmentNobelBinding, NobleFragmentViewMode
                                 this.addAction(it)
                             }
                         }.also {
-                            if (com.blankj.utilcode.util.a_2.e(this)) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                                 it.show()
                             }
                         }

@@ -44,7 +44,7 @@ class UserCountryRankFragmentV3ViewModel(
         normalColor.toInt()
         val layoutPadding = getDimensById(mUserContext, R.dimen.dp2)!!.toInt()
 
-        Logger2.log("type:$type,time:$time")
+        Logger2.d("type:$type,time:$time")
         val rankMagicIndicator = mBinding.indicator
         // With type 2 only day/week/month remain, so tab indexes shift down by one; the page list
         // below stays at three entries to match.

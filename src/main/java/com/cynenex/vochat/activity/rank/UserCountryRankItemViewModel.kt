@@ -171,7 +171,7 @@ class UserCountryRankItemViewModel(
                 setGoldBackground(R.drawable.app_user_room_rank_influence_gold_bg_shape)
             }
         }
-        Logger2.log("onDataInit")
+        Logger2.d("onDataInit")
         // This runs last in init so the adapter and refresh layout are already attached when the
         // response arrives.
         loadData(period, rankType)
@@ -233,13 +233,13 @@ class UserCountryRankItemViewModel(
 
 
     private fun loadData(periodType: Int, rankType: Int) {
-        Logger2.log("loadData")
+        Logger2.d("loadData")
         // Only page 1 is ever requested.
         AppContext.requestRankList(mUserContext, periodType, rankType, 1, object :
             OnResponseListener {
             override fun onSuccess(result: Any?) {
                 result as BasePageBean<RankItemNew>?
-                Logger2.log("onSuccess")
+                Logger2.d("onSuccess")
                 // A null result or null list skips the whole update, so the previous data and
                 // empty state stay on screen; the refresh still finishes below.
                 result?.list?.let { list ->

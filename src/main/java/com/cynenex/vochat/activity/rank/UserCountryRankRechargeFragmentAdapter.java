@@ -38,7 +38,7 @@ public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapt
     @Override
     public void convert(BaseViewHolder baseViewHolder, Integer item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Logger2.log("item:" + item);
+        Logger2.d("item:" + item);
         // bind returns null when the row view is not a data-binding layout; such a row is left
         // unbound.
         FragmentUserRoomRankItemBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
@@ -55,7 +55,7 @@ public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapt
                 default:
                     time = (item - 1) < 0 ? 3 : item - 1;
             }
-            Logger2.log("item:" + item + " time:" + time);
+            Logger2.d("item:" + item + " time:" + time);
             UserCountryRankItemViewModel itemViewModel = new UserCountryRankItemViewModel(binding, getContext(), rankType, time);
             itemViewModels.add(itemViewModel);
 

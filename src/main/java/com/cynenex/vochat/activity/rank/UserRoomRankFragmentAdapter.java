@@ -35,7 +35,7 @@ public final class UserRoomRankFragmentAdapter extends BaseQuickAdapter<Integer,
     @Override
     public void convert(BaseViewHolder baseViewHolder, Integer item) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Logger2.log("item:" + item);
+        Logger2.d("item:" + item);
         // bind returns null when the row view is not a data-binding layout; such a row is left
         // unbound.
         FragmentUserRoomRankItemBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
@@ -53,7 +53,7 @@ public final class UserRoomRankFragmentAdapter extends BaseQuickAdapter<Integer,
                 default:
                     time = (item - 1) < 0 ? 3 : item - 1;
             }
-            Logger2.log("item:" + item + " time:" + time);
+            Logger2.d("item:" + item + " time:" + time);
             UserRoomRankItemViewModel itemViewModel = new UserRoomRankItemViewModel(binding, getContext(), rankType, time);
             itemViewModels.add(itemViewModel);
 

@@ -43,7 +43,7 @@ class UserRoomRankFragmentV3ViewModel(
     init {
         val normalColor = getColorById(mUserContext, R.color.c_n100FFFFFF)!!
         val selectColor = getDimensById(mUserContext, R.dimen.dp2)!!
-        Logger2.log("type:" + type + ",time:" + time)
+        Logger2.d("type:" + type + ",time:" + time)
 
         val magicIndicator = mBinding.indicator
 

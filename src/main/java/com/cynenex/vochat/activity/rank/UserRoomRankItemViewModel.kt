@@ -36,7 +36,7 @@ import com.talverel.common.visible
 import com.talverel.common.web.response.OnResponseListener
 import api.AppContext
 import io.reactivex.internal.functions.Functions
-import logger.Logger2
+import logging.Logger2
 
 class UserRoomRankItemViewModel(
     val binding: FragmentUserRoomRankItemBinding,
@@ -223,7 +223,7 @@ class UserRoomRankItemViewModel(
             }
         }
 
-        Logger2.log("onDataInit")
+        Logger2.d("onDataInit")
         loadData(rankTab, rankType)
     }
 
@@ -266,7 +266,7 @@ class UserRoomRankItemViewModel(
     }
 
     private fun loadData(tab: Int, type: Int) {
-        Logger2.log("loadData")
+        Logger2.d("loadData")
         AppContext.requestRank(mUserContext, tab, type, 0, object : OnResponseListener {
             // Both failure callbacks stop the refresh animation and recheck the empty state.
             // rankList still holds the previous successful result, so the content already shown
@@ -288,7 +288,7 @@ class UserRoomRankItemViewModel(
                 // finished below.
                 val resultBean = obj as BasePageBean<RankItemNew>?
 
-                Logger2.log("onSuccess")
+                Logger2.d("onSuccess")
 
                 // 更新排行榜前三
                 resultBean?.list?.let { list ->

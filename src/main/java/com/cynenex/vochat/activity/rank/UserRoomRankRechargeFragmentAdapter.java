@@ -32,7 +32,7 @@ public final class UserRoomRankRechargeFragmentAdapter extends BaseQuickAdapter<
 
     @Override
     public void convert(BaseViewHolder helper, Integer item) {
-        Logger2.log("item:" + item);
+        Logger2.d("item:" + item);
         final FragmentUserRoomRankItemBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {
             final int time;
@@ -43,7 +43,7 @@ public final class UserRoomRankRechargeFragmentAdapter extends BaseQuickAdapter<
             } else {
                 time = item.intValue() - 1 < 0 ? 3 : item.intValue() - 1;
             }
-            Logger2.log("item:" + item + " time:" + time);
+            Logger2.d("item:" + item + " time:" + time);
             final UserRoomRankItemViewModel userRoomRankItemViewModel = new UserRoomRankItemViewModel(binding,
                     getContext(), mode, time);
             viewModels.add(userRoomRankItemViewModel);

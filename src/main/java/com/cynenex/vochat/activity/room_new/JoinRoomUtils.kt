@@ -131,7 +131,7 @@ object JoinRoomUtils {
                 // For code 30, msg carries JSON parsed as ForbidNewInfo. The room is exited first,
                 // and the dialog appears 500 ms later. A parse failure is only printed.
                 30 -> {
-                    Logger2.error("errorInvoke:$msg")
+                    Logger2.e("errorInvoke:$msg")
                     exitInvoke()
                     postDelay(500) {
                         if (code == 30 && !msg.isNullOrEmpty()) {

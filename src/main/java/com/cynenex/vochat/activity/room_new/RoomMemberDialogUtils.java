@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.dialog.RoomMemberBottomSheetBuilder;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo;
@@ -22,7 +22,7 @@ public final class RoomMemberDialogUtils {
     public final void showMemberDialog(Context context, long roomId, Consumer<RoomMemberInfo> action1, int type) {
         // The room id is stored before any check, so it changes even when no dialog is shown.
         currentRoomId = roomId;
-        if (!a_2.e(context)) {
+        if (!ActivityUtils.isActivityAlive(context)) {
             return;
         }
 

@@ -56,7 +56,7 @@ public class SearchActivityV3 extends BaseActivity {
                 // Runs only on ACTION_DOWN, and only when the focused view is an EditText and the
                 // touch is outside its bounds. The event is still passed on below, so the tap also
                 // reaches its target.
-                KeyboardUtils.b(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev);

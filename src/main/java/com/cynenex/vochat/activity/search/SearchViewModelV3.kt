@@ -20,7 +20,7 @@ import com.talverel.common.getDimensById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.subjects.PublishSubject
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import gk.a_2
 import gk.c_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -46,11 +46,11 @@ class SearchViewModelV3(
         super.onDestroy()
 
         // Pairs with the register call in init so the bus stops delivering to this model.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         mBinding.searchTopBar.apply {
             setTitle(R.string.address_list)
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
@@ -62,7 +62,7 @@ class SearchViewModelV3(
                 {
                     // Needs mUserContext to be an Activity; otherwise the cast throws inside the
                     // click handler.
-                    KeyboardUtils.c(mBinding.searchInput)
+                    KeyboardUtils.hideSoftInput(mBinding.searchInput)
                     (mUserContext as Activity).finish()
                 }, { it.printStackTrace() })
         mBinding.acSearchV3CancleIbtn.clicks()
@@ -73,10 +73,10 @@ class SearchViewModelV3(
                     // setText("") above has already fired the text watcher synchronously, so
                     // searchText is empty here and the pages receive an empty query.
                     searchSubject.onNext(searchText)
-                    KeyboardUtils.g(mBinding.searchInput, 300)
+                    KeyboardUtils.showSoftInput(mBinding.searchInput, 300)
                 }, { it.printStackTrace() })
         mBinding.searchInput.apply {
-            KeyboardUtils.g(this, 300)
+            KeyboardUtils.showSoftInput(this, 300)
             // Keep the current query and show the clear button only while there is text
             textChanges().map { it.toString() }.subscribe {
                 searchText = it
@@ -85,7 +85,7 @@ class SearchViewModelV3(
         }.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchSubject.onNext(searchText)
-                KeyboardUtils.c(mBinding.searchInput)
+                KeyboardUtils.hideSoftInput(mBinding.searchInput)
             }
             // Returning false leaves the IME action to the default handling after the search is
             // sent.
@@ -160,7 +160,7 @@ class SearchViewModelV3(
                     // setText above has already updated searchText through the text watcher, so
                     // this emits the history text, not the previous query.
                     searchSubject.onNext(searchText)
-                    KeyboardUtils.c(mBinding.searchInput)
+                    KeyboardUtils.hideSoftInput(mBinding.searchInput)
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
@@ -178,7 +178,7 @@ class ShareActivity : BaseVBActivity() {
 
     override fun initView() {
         super.initView()
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
         (mViewContentBinding as ActivityShareBinding).let { shareBinding ->
             (binding as ActivityBaseNavBinding).let { binding ->
                 if (shareContactMultiShow) {
@@ -366,7 +366,7 @@ class ShareActivity : BaseVBActivity() {
                                 shareContactParam
                             ) {
                                 // The page finishes before CP_APPLY_SUCCESS is broadcast.
-                                if (a_2.e(this@ShareActivity) && this@ShareActivity is Activity) {
+                                if (ActivityUtils.isActivityAlive(this@ShareActivity) && this@ShareActivity is Activity) {
                                     this@ShareActivity.finish()
                                 }
                                 sendMessageEventNoKey(this@ShareActivity, ScopeEvent.CP_APPLY_SUCCESS)
@@ -461,7 +461,7 @@ class ShareActivity : BaseVBActivity() {
                                                                 )
                                                             }
                                                             toast(R.string.share_success)
-                                                            if (a_2.e(this@ShareActivity) && this@ShareActivity is Activity) {
+                                                            if (ActivityUtils.isActivityAlive(this@ShareActivity) && this@ShareActivity is Activity) {
                                                                 this@ShareActivity.finish()
                                                             }
                                                         }
@@ -489,7 +489,7 @@ class ShareActivity : BaseVBActivity() {
                                         userBean?.uid.toString(),
                                         UriUtils.file2Uri(file)
                                     )
-                                    if (a_2.e(this@ShareActivity) && this@ShareActivity is Activity) {
+                                    if (ActivityUtils.isActivityAlive(this@ShareActivity) && this@ShareActivity is Activity) {
                                         this@ShareActivity.finish()
                                     }
                                     toast(R.string.share_success)
@@ -533,7 +533,7 @@ class ShareActivity : BaseVBActivity() {
                 )
             )
             if (activity.autoFinish) {
-                if (a_2.e(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     activity.finish()
                 }
             }

@@ -27,7 +27,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import familyapi.FamilyApi
 import io.reactivex.internal.functions.Functions
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -125,7 +125,7 @@ class ShareFriendsViewModel(
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         binding.searchInput.setOnEditorActionListener { _, _, _ ->
-            KeyboardUtils.c(binding.searchInput)
+            KeyboardUtils.hideSoftInput(binding.searchInput)
             binding.searchInput.clearFocus()
             loadFriends(scrollCursor)
             // Returning false leaves the editor action unconsumed, so default handling still runs.
@@ -141,14 +141,14 @@ class ShareFriendsViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
-                KeyboardUtils.f(binding.searchInput)
+                KeyboardUtils.showSoftInput(binding.searchInput)
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         binding.acShareFriendsTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
-                KeyboardUtils.c(binding.searchInput)
+                KeyboardUtils.hideSoftInput(binding.searchInput)
                 binding.searchInput.clearFocus()
                 loadFriends(scrollCursor)
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -158,7 +158,7 @@ class ShareFriendsViewModel(
         loadFriends(scrollCursor)
         updateButtonText()
         // Needed for onMultiSelectClick; paired with the unregister in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     fun onFriendsLoaded(
@@ -301,7 +301,7 @@ class ShareFriendsViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.theme
 import android.app.Activity
 import android.content.Context
 import android.support.v4.media.StringBuilderUtils
-import android.support.v4.media.session.ContextColorUtils
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -36,7 +35,7 @@ class ThemeViewModel(
 ) : ViewModel() {
 
     val titleResIds = arrayOf(R.string.prop_store_theme, R.string.prop_room_theme_own)
-    val highlightColor = ContextColorUtils.getColor(mUserContext, R.color.c_FFFFFFFF)
+    val highlightColor = androidx.core.content.ContextCompat.getColor(mUserContext, R.color.c_FFFFFFFF)
     /**
      * Multiplying by 1.0f turns the pixel size into the Float that the radius and offset setters
      * take.

@@ -19,7 +19,7 @@ import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
 import d0.j_2;
-import logging.LogUtil;
+import logging.Logger2;
 
 /**
  * 填写资料
@@ -96,7 +96,7 @@ public class FillDataActivity extends BaseActivity {
                 improveReqBean = savedInstanceState.getParcelable("FILL_DATA_RESTORE_PARAM") ;
                 // With no saved bean the field is null, so toString throws and the catch leaves
                 // improveReqBean null.
-                LogUtil.log("savedInstanceParam=" + improveReqBean.toString());
+                Logger2.d("savedInstanceParam=" + improveReqBean.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,8 +7,7 @@ import android.content.Intent
 import android.text.InputFilter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.databinding.ActivityFillDataBinding
@@ -207,7 +206,7 @@ class FillDataViewModel(val mContext: Context?, val mBinding: ActivityFillDataBi
                 // A failure in the transition override is caught so that the finish below still
                 // runs.
                 try {
-                    p_2.d()?.overridePendingTransition(
+                    ActivityUtils.getTopActivity()?.overridePendingTransition(
                             android.R.anim.fade_in, android.R.anim.fade_out
                     )
                 } catch (e: Exception) {
@@ -215,7 +214,7 @@ class FillDataViewModel(val mContext: Context?, val mBinding: ActivityFillDataBi
                 }
                 // Finishing happens only when the context really is an Activity and the check
                 // passes.
-                if (a_2.e(mContext) && mContext is Activity) {
+                if (ActivityUtils.isActivityAlive(mContext) && mContext is Activity) {
                     mContext.finish()
                 }
             }

@@ -12,7 +12,7 @@ import api.AccountApi
 import com.appsflyer.AppsFlyerLib
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
@@ -122,17 +122,17 @@ class GlobalAccountManager private constructor() : Serializable {
     fun getRongIMToken(): String? {
         // Prefers the token set at login and otherwise reads the same field from getAccount(),
         // which may load from the file cache. Returns null when neither source yields one.
-        return mRongIMToken.get().takeUnless { u_2.b(it) }
+        return mRongIMToken.get().takeUnless { StringUtils.isEmpty(it) }
             ?: (this.getAccount()?.rongcloudtoken)
     }
 
     fun getTIMToken(): String? {
-        return mTIMToken.get().takeUnless { u_2.b(it) }
+        return mTIMToken.get().takeUnless { StringUtils.isEmpty(it) }
             ?: (this.getAccount()?.userSig)
     }
 
     fun getAccessToken(): String? {
-        return mAccessToken.get().takeUnless { u_2.b(it) }
+        return mAccessToken.get().takeUnless { StringUtils.isEmpty(it) }
             ?: (this.getAccount()?.accesstoken)
     }
 
@@ -148,7 +148,7 @@ class GlobalAccountManager private constructor() : Serializable {
     fun getAccountOnFileCache(): Account? {
         // Returns null when nothing is stored, when the stored string fails the check, or when
         // Gson throws while parsing. A cache that fails to parse is left in place.
-        return SharedUtils.getString(null, "account.cache", null)?.takeIf { !u_2.b(it) }
+        return SharedUtils.getString(null, "account.cache", null)?.takeIf { !StringUtils.isEmpty(it) }
             ?.let {
                 try {
                     GsonUtils.fromJson(it, Account::class.java)
@@ -836,7 +836,7 @@ class GlobalAccountManager private constructor() : Serializable {
         context: Context, onConfirm: () -> Unit = {}
     ) {
         ef("$TAG 用户退出 --->")
-        if (!com.blankj.utilcode.util.a_2.e(context)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             return
         }
         context.showDialog(

@@ -54,7 +54,7 @@ class GlobalAccountManagerAccountLogin3 constructor(
                 val context: Context = BaseApplication.getContext()
                 StatisticsEventManager.getInstance().trackEvent("af_login_old", params, context)
                 val log = "trackEvent eventName=af_login_old params=${params} Context=${context.javaClass.simpleName}"
-                Logger2.log(log)
+                Logger2.d(log)
                 LogFileUtils.writeLogOnFile(log)
             } else {
                 val params = mapOf(
@@ -64,7 +64,7 @@ class GlobalAccountManagerAccountLogin3 constructor(
                 val context: Context = BaseApplication.getContext()
                 StatisticsEventManager.getInstance().trackEvent("af_complete_registration", params, context)
                 val log = "trackEvent eventName=af_complete_registration params=${params} Context=${context.javaClass.simpleName}"
-                Logger2.log(log)
+                Logger2.d(log)
                 LogFileUtils.writeLogOnFile(log)
             }
         }

@@ -35,26 +35,26 @@ internal class GlobalAccountManagerAccountLogin7 constructor(
             val accessToken = GlobalAccountManager.getInstance().accessToken
             // A null token is treated like an empty one, and either skips tracking.
             if (TextUtils.isEmpty(accessToken ?: "")) {
-                Logger2.log("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} accessToken is null")
+                Logger2.d("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} accessToken is null")
             } else if (GlobalAccountManager.getInstance().checkUserLoginIsSent()) {
-                Logger2.log("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} user has sent event")
+                Logger2.d("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} user has sent event")
             } else {
                 // createTimeTs is in seconds, so 1,700,000,000 becomes 1,700,000,000,000 ms.
                 val createMills = account.createTimeTs * 1000L
                 if (createMills == 0L) {
-                    Logger2.log("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} createTimeTs is 0L")
+                    Logger2.d("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} createTimeTs is 0L")
                 } else {
                     val currentTimeTsMills = System.currentTimeMillis()
                     val createSpaceTime = currentTimeTsMills - createMills
                     // 86,400,000 ms is 24 h. An account 23 h old (82,800,000 ms) is tracked;
                     // exactly 24 h is still tracked.
                     if (createSpaceTime > 86400000L) {
-                        Logger2.log("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} currentTimeTsMills=${currentTimeTsMills} createTimeTs=${createMills} createSpaceTime=${createSpaceTime} mills24H=86400000  大于24小时")
+                        Logger2.d("trackEvent  trackLoginEvent userId=${GlobalAccountManager.getInstance().userId} currentTimeTsMills=${currentTimeTsMills} createTimeTs=${createMills} createSpaceTime=${createSpaceTime} mills24H=86400000  大于24小时")
                     } else {
                         val context: Context = BaseApplication.getContext()
                         StatisticsEventManager.getInstance().trackEvent("af_login", null, context)
                         val log = "trackEvent eventName=af_login params=null Context=${context.javaClass.simpleName}"
-                        Logger2.log(log)
+                        Logger2.d(log)
                         LogFileUtils.writeLogOnFile(log)
                         // The flag is set only after a send, so skipped paths can still send the
                         // event on a later login.

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.user
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.cynenex.vochat.util.af.StatisticsEventManager
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.ef
@@ -13,14 +13,14 @@ import logging.Logger2
  * Checks the current account's age and sends af_D1_retention at most once.
  */
 class GlobalAccountManagerCheckUserCreateTime11 constructor(private val manager: GlobalAccountManager) :
-    w_2.b_2<Any>() {
+    ThreadUtils.SimpleTask<Any>() {
 
-    override fun a(): Any {
+    override fun doInBackground(): Any {
         return Any()
     }
 
     // Sends the day-1 retention event once, when the account is between 24 and 48 hours old
-    override fun e(result: Any?) {
+    override fun onSuccess(result: Any?) {
         // Any exception in the check is caught and printed, so no retry happens within this call.
         try {
             val account = GlobalAccountManager.getInstance().account
@@ -57,7 +57,7 @@ class GlobalAccountManagerCheckUserCreateTime11 constructor(private val manager:
                                     val context: Context = BaseApplication.getContext()
                                     StatisticsEventManager.getInstance().trackEvent("af_D1_retention", params, context)
                                     val log = "trackEvent eventName=af_D1_retention params=${params} Context=${context.javaClass.simpleName}"
-                                    Logger2.log(log)
+                                    Logger2.d(log)
                                     LogFileUtils.writeLogOnFile(log)
                                 }
                                 // Marked as sent inside the window whether or not the event was

@@ -190,7 +190,7 @@ class LoginVerifyViewModel(
                         override fun accept(unit: Unit?) {
                             val postcard = ARouter.getInstance().build("/user/TelvaLinActivity")
                             postcard.withInt("country_more_select_type", 1)
-                            val activity = com.blankj.utilcode.util.p_2.d()
+                            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                             if (activity != null) {
                                 postcard.navigation(activity, 1001)
                             }
@@ -262,7 +262,7 @@ class LoginVerifyViewModel(
                         val params = AccountLoginReqModel(verifyType.type, account)
                         val activity = mUserContext
                         if (activity != null &&
-                            com.blankj.utilcode.util.a_2.e(activity) &&
+                            com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) &&
                             activity is BaseActivity
                         ) {
                             // The zero delay moves the emission off the caller and back to the

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.user
 import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
@@ -40,7 +40,7 @@ class ThirdPartLoginFailViewModel(
                 .subscribe {
                     // Kept for the click handler, which parses it and passes it on unparsed.
                     accountId = it
-                    acThirdPartLoginFailBtn.isEnabled = !u_2.c(it)
+                    acThirdPartLoginFailBtn.isEnabled = !StringUtils.isSpace(it)
                 }
             // Taps within 1000 ms are throttled so one press cannot start two lookups.
             acThirdPartLoginFailBtn.clicks()

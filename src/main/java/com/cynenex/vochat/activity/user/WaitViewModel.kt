@@ -19,7 +19,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import dialog.InputDialog
 import helper.AccessChecker
 import helper.DialogCancelCallback
-import router.Router
+import com.talverel.common.route.RouterUtil
 import task.Executor
 import track.ForbidReasons
 import track.Tracker
@@ -66,7 +66,7 @@ class WaitViewModel(
                     val title = ResourcesUtils.getStringById(mUserContext, R.string.login_please_password)
                     val onConfirm: (String) -> Unit = {
                         if (it.isNotEmpty() && it == "00001111") {
-                            Router.navigate("/me/select_service", "ARouter.getInstance().build(routePath)")
+                            RouterUtil.navigation("/me/select_service")
                         }
                     }
                     if (ActivityUtils.isActivityAlive(mUserContext)) {

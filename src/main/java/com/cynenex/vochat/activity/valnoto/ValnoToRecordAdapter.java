@@ -3,9 +3,8 @@ package com.cynenex.vochat.activity.valnoto;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.camera.core.s0_2;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.R;
@@ -75,7 +74,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             title = item.getTitle();
         }
         BaseViewHolder holder1 = holder.setText(R.id.tvTitle, (String) title)
-                .setText(R.id.tvTime, y_2.e(item.getCreateTime() * 1000));
+                .setText(R.id.tvTime, TimeUtils.millis2String(item.getCreateTime() * 1000));
 
         BooleanExt coinsExt;
         if (showUserInfo) {
@@ -94,7 +93,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
             if (item.isIncome()) {
                 // Income gets "+" and every other record gets "-". For example, a coin value of 50
                 // shows as "+50" or "-50".
-                signExt = new Success<>(s0_2.e('+').append(item.getCoin()).toString());
+                signExt = new Success<>(new StringBuilder().append('+').append(item.getCoin()).toString());
             } else {
                 signExt = OtherWise.INSTANCE;
             }
@@ -105,7 +104,7 @@ public final class ValnoToRecordAdapter extends BaseQuickAdapter<ValnoToRecord, 
                 if (!Intrinsics.areEqual(signExt, OtherWise.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                signedCoins = s0_2.e('-').append(item.getCoin()).toString();
+                signedCoins = new StringBuilder().append('-').append(item.getCoin()).toString();
             }
             coins = (String) signedCoins;
         }

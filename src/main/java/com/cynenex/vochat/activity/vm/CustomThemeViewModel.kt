@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.theme.ThemeCheckedListener
 import app.task2.AppTaskExecutor
-import event.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 
 class CustomThemeViewModel(
@@ -259,12 +259,12 @@ class CustomThemeViewModel(
             })
         )
         // Registration is paired with the unregister in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

@@ -33,7 +33,7 @@ import http.ThreadSchedulers
 import io.reactivex.functions.Consumer
 import java.util.Locale
 import localization.AppLocale
-import log.LogUtil
+import logging.Logger2
 import multilanguage.LanguageConfig
 import multilanguage.LanguageItem
 import multilanguage.LocaleHelper
@@ -70,7 +70,7 @@ class LanguageViewModel(val activity: BaseActivity<*, *>, val binding: ActivityL
                 view: View,
                 position: Int,
             ) {
-                LogUtil.logArray("LanguageViewModel", "position: $position")
+                Logger2.d("LanguageViewModel", "position: $position")
                 val languageItem: LanguageItem = this@LanguageViewModel.adapter.getItem(position)
                 val currentLocale: Locale = AppLocale.getCurrentLocale()
                 if (currentLocale.getLanguage().equals(languageItem.locale.getLanguage())) {
@@ -95,7 +95,7 @@ class LanguageViewModel(val activity: BaseActivity<*, *>, val binding: ActivityL
                         .apply()
                     LocaleHelper.updateConfiguration(context)
                     if (AppLocale.languageListener != null) {
-                        LogUtil.log(
+                        Logger2.d(
                             "MultiLanguages \u76d1\u542c\u5230\u5e94\u7528\u5207\u6362\u4e86\u8bed\u79cd\uff0c\u65e7\u8bed\u79cd\uff1a${oldLocale}\uff0c\u65b0\u8bed\u79cd\uff1a${newLocale} appContext \u8bed\u79cd:${LocaleHelper.getContextLocale(BaseApplication.getContext())} appLanguage=${AppLocale.getAppLanguage()}",
                         )
                     }

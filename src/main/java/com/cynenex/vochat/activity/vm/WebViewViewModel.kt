@@ -11,7 +11,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.event.ScopeEvent
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import wendu.dsbridge.DWebView
 
 class WebViewViewModel(val binding: ActivityWebBinding, val activity: Activity) :
@@ -53,7 +53,7 @@ class WebViewViewModel(val binding: ActivityWebBinding, val activity: Activity) 
                 it
             )
         }
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
     override fun isNeededEventBus(): Boolean {
         return true
@@ -61,7 +61,7 @@ class WebViewViewModel(val binding: ActivityWebBinding, val activity: Activity) 
     override fun onDestroy() {
         super.onDestroy()
         // This undoes the register call made in init.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun <T : Any?> onReceiveEventMessage(key: String, event: T) {

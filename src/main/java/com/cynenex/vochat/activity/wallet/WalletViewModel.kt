@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import pager.ViewPagerBinder
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 
 class WalletViewModel(val ac: FragmentActivity, val binding: ActivityWalletBinding, page: Int) :
     ViewModel() {
@@ -95,7 +95,7 @@ class WalletViewModel(val ac: FragmentActivity, val binding: ActivityWalletBindi
 
     class DetailRouteConsumer<T> : Consumer<Unit> {
         public override fun accept(t: Unit) {
-            RouteNavigator.navigate("/me/detail")
+            RouterUtil.navigation("/me/detail")
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogAppTipsBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -45,9 +45,9 @@ class AppTipsDialogBuilder(mContext: Context) :
     }
 
     fun <T : TextView> T.bindText(text: String?, textColor: Int): T {
-        // Text that u_2.c rejects hides the view. The same check decides hasTitle and hasMessage
+        // Text that StringUtils.isSpace rejects hides the view. The same check decides hasTitle and hasMessage
         // below, so a hidden view never gets spacing.
-        visibility = if (u_2.c(text)) View.GONE else View.VISIBLE
+        visibility = if (StringUtils.isSpace(text)) View.GONE else View.VISIBLE
         this.text = text
         if (textColor != -1) setTextColor(ResourcesUtils.getColorById(textColor))
         return this
@@ -80,10 +80,10 @@ class AppTipsDialogBuilder(mContext: Context) :
             }
 
             // 设置分割线，内容，空白布局的显示 高度
-            val hasTitle = !u_2.c(title)
+            val hasTitle = !StringUtils.isSpace(title)
             // A custom view counts as a message even when message is empty, so that case takes the
             // "only message" spacing.
-            val hasMessage = !u_2.c(message) || customView != null
+            val hasMessage = !StringUtils.isSpace(message) || customView != null
             val topDividerHeight: Int
             val contentDividerHeight: Int
             val bottomDividerHeight: Int

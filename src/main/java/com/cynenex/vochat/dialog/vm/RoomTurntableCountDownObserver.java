@@ -9,7 +9,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import events.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 public final class RoomTurntableCountDownObserver implements Observer<Long> {
 
@@ -46,6 +46,6 @@ public final class RoomTurntableCountDownObserver implements Observer<Long> {
     public void onComplete() {
         viewModel.shown = false;
         viewModel.mBinding.root.setVisibility(View.GONE);
-        EventBusSender.sendEvent(viewModel, "turnate.count.down.complete", Boolean.TRUE);
+        EventBusUtils.INSTANCE.sendMessageEvent("turnate.count.down.complete", Boolean.TRUE);
     }
 }

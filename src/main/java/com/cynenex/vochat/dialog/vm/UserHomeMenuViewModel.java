@@ -129,13 +129,13 @@ public class UserHomeMenuViewModel extends ViewModel {
         }
 
         // the sheet is only built and shown while the context is still usable
-        if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+        if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             BottomSheetBuilder builder = new BottomSheetBuilder(context);
             builder.itemTextColor = R.color.c_FF22D5A3;
             for (BottomSheetItem item : bottomAction) {
                 builder.addItem(item);
             }
-            if (com.blankj.utilcode.util.a_2.e(context)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 builder.setAllowDrag(false).build(R.style.Custom95F_Style).show();
             }
         }

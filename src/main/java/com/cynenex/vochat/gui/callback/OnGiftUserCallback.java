@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cynenex.vochat.gui.HighLight;
 
 import position.PositionCallback;
@@ -19,9 +19,9 @@ public final class OnGiftUserCallback extends PositionCallback {
             if (highLightPosition != null){
                 highLightPosition.leftMargin = 0;
             }
-            int margin = t_2.a(7f);
+            int margin = SizeUtils.dp2px(7f);
             if (highLightPosition != null){
-                highLightPosition.topMargin = targetBounds.top - t_2.a(60f);
+                highLightPosition.topMargin = targetBounds.top - SizeUtils.dp2px(60f);
             }
             // The bounds widen by margin on the left, right and bottom only. The top is kept, so
             // the topMargin above still matches it.

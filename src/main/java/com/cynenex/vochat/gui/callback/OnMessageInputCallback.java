@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.gui.HighLight;
 
@@ -16,10 +16,10 @@ import position.PositionCallback;
 public final class OnMessageInputCallback extends PositionCallback {
     @Override
     public void adjustPosition(float targetX, float targetY, @Nullable RectF targetBounds, HighLight.HighLightPosition highLightPosition) {
-        // In RTL the margin is half the span from the target's left edge to q_2.d(). Otherwise it
+        // In RTL the margin is half the span from the target's left edge to ScreenUtils.getScreenWidth(). Otherwise it
         // is half the right edge, so right 600 gives 300.
         if (AppExtKt.isDebuggableRtl()){
-            highLightPosition.leftMargin = (q_2.d() - targetBounds.left) / 2;
+            highLightPosition.leftMargin = (ScreenUtils.getScreenWidth() - targetBounds.left) / 2;
         }else {
             highLightPosition.leftMargin = targetBounds.right / 2;
         }

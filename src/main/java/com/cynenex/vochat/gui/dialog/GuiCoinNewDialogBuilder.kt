@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -59,7 +59,7 @@ class GuiCoinNewDialogBuilder(
                visibility = if(sexRes != 0) View.VISIBLE else View.GONE
             }
 
-            if(!u_2.c(newHandUser?.countryIcon)){
+            if(!StringUtils.isSpace(newHandUser?.countryIcon)){
                 dgGuiCoinNewCountryIv.visibility = View.VISIBLE
                 dgGuiCoinNewCountryIv?.let { CustomImageViewAdapters.loadUrlNoHolder(mContext, it, newHandUser?.countryIcon ?: "") }
             }else{

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cynenex.vochat.gui.HighLight;
 
 import highlight.AbstractHighlight;
@@ -38,7 +38,7 @@ public final class RingLightShape extends AbstractHighlight {
             paint.setStyle(Paint.Style.STROKE);
             // The stroke is centred on the oval edge, so half of this width falls outside the
             // bounds.
-            paint.setStrokeWidth(t_2.a(40f) * 1f / 2);
+            paint.setStrokeWidth(SizeUtils.dp2px(40f) * 1f / 2);
             // A 360-degree sweep draws a full ring whatever the start angle is.
             canvas.drawArc(target.bounds, 360f,360f,false ,paint);
         }

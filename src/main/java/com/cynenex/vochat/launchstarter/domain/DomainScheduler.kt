@@ -21,7 +21,7 @@ import com.talverel.common.utils.NetworkUtil
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.wPrint
 import okhttp3.OkHttpClient
-import tb.Logger2
+import logging.Logger2
 import kotlin.random.Random
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -108,7 +108,7 @@ object DomainScheduler {
 
         //获取缓存数据
         val curService = ApiChangeUtils.getInstance3().getServiceModel()
-        Logger2.log("DomainScheduler, cache domain:$curService")
+        Logger2.d("DomainScheduler, cache domain:$curService")
         iPrint("DomainScheduler, before current service:${curService?.serviceUrl} curEnvironment:$environment")
         if (curService != null) {
             var ignore = false

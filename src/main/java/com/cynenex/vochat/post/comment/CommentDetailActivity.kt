@@ -127,7 +127,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
         // header has not loaded.
         binding.replyInputView.setOnSendClick { _, content, atUsers ->
             replyTo?.let {
-                KeyboardUtils.b(this)
+                KeyboardUtils.hideSoftInput(this)
                 showTipLoadingDialog(R.string.str_post_publishing)
                 viewModel.emit(
                     request = {
@@ -169,7 +169,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
                         toast(it.message)
                     }
                     // Code 999 closes the page only when this check passes.
-                    if (com.blankj.utilcode.util.a_2.e(this)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                         finish()
                     }
                 }
@@ -331,7 +331,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
             .subscribe(
                 keyboardConsumer@ {
                     val imm: InputMethodManager? =
-                        com.blankj.utilcode.util.m_2.a().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                        com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
                 }
             )

@@ -4,8 +4,7 @@ import android.content.Context
 import android.support.v4.media.d_2
 import android.support.v4.media.e_2
 import app.net.UserApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.entity.GiftCategory
 import com.cynenex.vochat.entity.user_center.BasePageBean
@@ -195,13 +194,13 @@ class PostGiftManager private constructor() : Serializable {
         showPackagePage: Boolean = false,
         callback: ((GiftInfo, Int) -> Unit)? = null
     ) {
-        val context = h0_2.d() ?: return
-        if (!a_2.e(context))
+        val context = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(context))
             return
         val ts = System.currentTimeMillis()
         // Rebuilding clears both selections. A reused dialog keeps whatever gift was selected last
         // time.
-        if (postGiftBuilder == null || postGiftDialog == null || !a_2.e(postGiftDialog?.context)) {
+        if (postGiftBuilder == null || postGiftDialog == null || !ActivityUtils.isActivityAlive(postGiftDialog?.context)) {
 
             postGiftBuilder =
                 PostGiftBuilder(context)

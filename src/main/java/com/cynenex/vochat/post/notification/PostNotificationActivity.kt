@@ -52,7 +52,7 @@ class PostNotificationActivity : BaseCommonRecyclerActivity<PostNotificationView
 
     fun loadNotifications(id: Long, anchorId: Long) {
         // 页面存活时在主线程显示加载框
-        if (com.blankj.utilcode.util.a_2.e(this)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
             // observeOn hands showLoading to the main thread instead of calling it in place.
             Stream.just(1).delay(0L, TimeUnit.MILLISECONDS)
                 .observeOn(UiSchedulers.mainThread())

@@ -34,7 +34,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import logging.AppLog
+import logging.Logger2
 import mention.MentionHelper
 import mention.MentionListener
 import mention.MentionSpans
@@ -146,7 +146,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     activityBean?.run {
-                        KeyboardUtils.c(etContent)
+                        KeyboardUtils.hideSoftInput(etContent)
                         ARouter.getInstance().build("/main/activity_detail")
                             .withInt("room_activity_id", this.id).navigation()
                     }
@@ -221,7 +221,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         refreshPrivacyView()
         refreshTopicView()
         mViewContentBinding.run {
-            KeyboardUtils.f(etContent)
+            KeyboardUtils.showSoftInput(etContent)
             rvPic.setHasFixedSize(true)
             // Three columns, so the 9-picture maximum fills a 3 by 3 grid.
             rvPic.layoutManager = LayoutManagerUtil.getGridLayoutManager(rvPic.context, 3)
@@ -250,7 +250,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     override fun isNeededEventBus(): Boolean = true
 
     fun openPicSelector() {
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
         // The add tile has an empty compressPath, so it is excluded from the count.
         val picData = picAdapter.data.filter { !it.compressPath.isNullOrEmpty() }
         if (picData.size >= 9) {
@@ -293,7 +293,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         if (hasUnsavedContent()) {
             showExitConfirmDialog()
         } else {
-            if (com.blankj.utilcode.util.a_2.e(this)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 finish()
             }
         }
@@ -306,7 +306,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         if (hasUnsavedContent()) {
             showExitConfirmDialog()
         } else {
-            if (com.blankj.utilcode.util.a_2.e(this)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 finish()
             }
         }
@@ -319,7 +319,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
             cancelRes = R.string.str_app_tips_cancel,
             confirmRes = R.string.str_app_tips_confirm,
             confirm = {
-                if (com.blankj.utilcode.util.a_2.e(this)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                     finish()
                 }
             }
@@ -327,7 +327,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     }
 
     private fun publish(binding: PostActivityPublishBinding) {
-        KeyboardUtils.b(this)
+        KeyboardUtils.hideSoftInput(this)
         try {
             showTipLoadingDialog(R.string.str_post_publishing)
             val topic = mutableListOf<Long>()
@@ -342,7 +342,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
             // the formatted content.
             val atUser = TextFormatter.parseAtUsers(editableText)
             val content = TextFormatter.formatContent(editableText, tempContent)
-            AppLog.log(logTag, "content: $content")
+            Logger2.d(logTag, "content: $content")
             // The result LiveData is observed with this activity as owner, so it is delivered only
             // while the activity is alive.
             viewModel.publishPost(
@@ -375,7 +375,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     }
 
     fun openAitSelector() {
-        KeyboardUtils.c(mViewContentBinding.etContent)
+        KeyboardUtils.hideSoftInput(mViewContentBinding.etContent)
         // Result code 100 is matched in onChooseFriends to pick out this selector's result.
         PicturePicker.chooseFriends(resultCode = 100, maxSelectNum = 1)
     }
@@ -458,7 +458,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
                     Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            KeyboardUtils.f(mViewContentBinding.etContent)
+                            KeyboardUtils.showSoftInput(mViewContentBinding.etContent)
                         }
                 }
             }
@@ -494,7 +494,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
             Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    KeyboardUtils.f(mViewContentBinding.etContent)
+                    KeyboardUtils.showSoftInput(mViewContentBinding.etContent)
                 }
         }
     }
@@ -505,7 +505,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         Observable.just(1).delay(100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                KeyboardUtils.f(mViewContentBinding.etContent)
+                KeyboardUtils.showSoftInput(mViewContentBinding.etContent)
             }
     }
 

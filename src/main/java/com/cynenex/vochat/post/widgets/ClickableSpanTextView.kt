@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.talverel.common.utils.CustomLinkMovementMethod
-import logging.PushLogger
+import logging.Logger2
 
 /**
  * 按下Span时由CustomLinkMovementMethod处理点击；
@@ -24,7 +24,7 @@ open class ClickableSpanTextView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        PushLogger.log("ClickTextView", "action: ${event?.action}")
+        Logger2.d("ClickTextView", "action: ${event?.action}")
         // super runs first so the movement method can set isPressSpan for this event before it is
         // read.
         super.onTouchEvent(event)

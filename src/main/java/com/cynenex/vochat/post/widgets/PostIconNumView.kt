@@ -16,7 +16,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.otherwise
 import com.talverel.common.widget.yes
 import formatting.NumberFormatter
-import logging.PushLogger
+import logging.Logger2
 import svgaext.loadSvga
 import svgaext.playSvga
 
@@ -130,7 +130,7 @@ class PostIconNumView @JvmOverloads constructor(
             mViewBinding.svgaLike.invisible()
             true
         }, loadedCallback = {
-            PushLogger.log("postIcon", "useTime: ${(System.currentTimeMillis() - current)}")
+            Logger2.d("postIcon", "useTime: ${(System.currentTimeMillis() - current)}")
             false
         })
         // If loading fails, the view is hidden the same way as when it finishes playing.

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters
-import logging.PushLogger
+import logging.Logger2
 import viewext.locate
 
 /**
@@ -84,8 +84,8 @@ class PostSendGiftContainerView @JvmOverloads constructor(
                 val endX1 = targetLocation[0]
                 val endY1 = targetLocation[1]
 
-                PushLogger.log(TAG, "startX: $startX1 endX: $endX1")
-                PushLogger.log(TAG, "startY: $startY1 endY: $endY1")
+                Logger2.d(TAG, "startX: $startX1 endX: $endX1")
+                Logger2.d(TAG, "startY: $startY1 endY: $endY1")
 
                 val animatorSetTrans = ObjectAnimator.ofPropertyValuesHolder(
                         giftImage,

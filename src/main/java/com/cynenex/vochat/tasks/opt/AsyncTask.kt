@@ -3,7 +3,7 @@ package com.cynenex.vochat.tasks.opt
 import android.app.Application
 import android.net.http.HttpResponseCache
 import android.util.Log
-import appcontext.AppContextHolder
+import holder.AppContextHolder
 import clean.FileExpiryStrategy
 import client.ClientManager
 import com.bumptech.glide.c_2
@@ -89,7 +89,7 @@ class AsyncTask : StartupTask() {
         c_2.b(baseApplication)
         cost = System.currentTimeMillis()
 
-        AppContextHolder.context = BaseApplication.getApp().applicationContext
+        AppContextHolder.appContext = BaseApplication.getApp().applicationContext
         val builder = HttpConfig.Builder()
         ClientManager.Holder.INSTANCE.setClientConfig(builder)
 

@@ -24,8 +24,8 @@ class IMAsyncTask private constructor() : StartupTask() {
     private var initialized = false
     override fun execute() {
 
-        val serviceModel = ApiChangeUtils.getInstance()?.serviceModelNew
-        val isLogin = GlobalAccountManager.getInstance().cacheLoginState
+        val serviceModel = ApiChangeUtils.instance.getServiceModelNew()
+        val isLogin = GlobalAccountManager.getInstance().getCacheLoginState()
 
         if (serviceModel != null) {
             // Runs only when cacheLoginState is 0. A null serviceModel or other state returns

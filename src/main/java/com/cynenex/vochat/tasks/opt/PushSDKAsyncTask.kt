@@ -29,7 +29,7 @@ class PushSDKAsyncTask private constructor() : StartupTask() {
         val cost = System.currentTimeMillis()
         val cost2 = System.currentTimeMillis()
         try{
-            val isLogin = GlobalAccountManager.getInstance().cacheLoginState
+            val isLogin = GlobalAccountManager.getInstance().getCacheLoginState()
             // Any state other than 0 returns before the flag is set, leaving a later run free to
             // initialize.
             if (isLogin != 0) return
@@ -38,7 +38,7 @@ class PushSDKAsyncTask private constructor() : StartupTask() {
                 // Flag flips first; an exception from init is caught below and the push SDK is not
                 // started again.
                 initialized = true
-                TencentPushManager.init(BaseApplication.getContext())
+                TencentPushManager.INSTANCE.init(BaseApplication.getContext())
             }
         }catch (e: Exception){
             e.printStackTrace()

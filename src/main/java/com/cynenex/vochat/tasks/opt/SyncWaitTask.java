@@ -14,7 +14,7 @@ public final class SyncWaitTask extends BlockingTask {
     public static final SyncWaitTask instance = SingleHolder.instance;
 
     @Override
-    public boolean needWait() {
+    public boolean isBlocking() {
         return true;
     }
 

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 
-import log.Logger2;
+import logging.Logger2;
 
 public final class AitUtils {
 
@@ -48,7 +48,7 @@ public final class AitUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return StringsKt.S(content).toString();
+        return StringsKt.trim(content).toString();
     }
 
     public final List<AtUser> getAtUsers(Editable editable) {
@@ -89,9 +89,9 @@ public final class AitUtils {
                 int start = matcher.start();
                 int end = matcher.end();
                 String value = matcher.group(); //找出用户
-                Logger2.b(TAG, "value: " + value);
-                String uid = value.substring(StringsKt.u(value, "=", 0, false, 6, null) + 1, StringsKt.u(value, "]", 0, false, 6, null));
-                Logger2.b(TAG, "uid: " + uid);
+                Logger2.d(TAG, "value: " + value);
+                String uid = value.substring(StringsKt.indexOf(value, "=", 0, false) + 1, StringsKt.indexOf(value, "]", 0, false));
+                Logger2.d(TAG, "uid: " + uid);
                 assert atUsers != null;
                 AtUser atUser = null;
                 for (AtUser user : atUsers) {
@@ -103,7 +103,7 @@ public final class AitUtils {
                     }
                 }
                 if (atUser != null) {
-                    Logger2.b(TAG, "nickname: " + atUser.getNickname());
+                    Logger2.d(TAG, "nickname: " + atUser.getNickname());
                     if (isBuildAitUi) {
                         AitBlock.AitSpan span = new AitBlock.AitSpan(atUser.getUid(), "@" + atUser.getNickname() + " ");
                         spannable.replace(start, end, SpanFactory.INSTANCE.newSpannable(span.buildSpannable(), span));
@@ -127,7 +127,7 @@ public final class AitUtils {
             for (final AitBlock.AitSpan aitSpan : clickSpans) {
                 int start = spannable.getSpanStart(aitSpan);
                 int end = spannable.getSpanEnd(aitSpan);
-                Logger2.b(TAG, "clickSpan: " + aitSpan.content + ", start: " + start + " end: " + end);
+                Logger2.d(TAG, "clickSpan: " + aitSpan.content + ", start: " + start + " end: " + end);
                 spannable.setSpan(new QMUITouchableSpan(hilightColor, hilightColor, 0, 0) {
                     @Override
                     public final void c(View widget) {

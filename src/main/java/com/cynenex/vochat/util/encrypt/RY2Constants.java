@@ -38,7 +38,7 @@ public final class RY2Constants {
      * equals list length. Only the low 16 bits of each result survive the cast. An empty list
      * gives an empty string.
      */
-    public String decode(int xorKey, int[] list) {
+    public String decode(int xorKey, int... list) {
         char[] result = new char[list.length];
         for (int index = 0; index < list.length; index++) {
             result[index] = (char) (xorKey ^ list[index]);

@@ -205,7 +205,7 @@ class WebFileHandleManager private constructor() : Serializable {
         msg: Any?,
     ) {
 
-        Logger2.log("msg:${msg}")
+        Logger2.d("msg:${msg}")
 
         val webShare: WebShare?
 

@@ -10,9 +10,8 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.image.GlideImageEngine
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.util.oss.OSSUploadMediaListener
 import com.cynenex.vochat.util.oss.OssServer
@@ -209,9 +208,9 @@ class ImagePicker private constructor() : Serializable {
                 onSuccess.invoke(media, null)
                 return@chooseImageAsMp4
             }
-            if (context != null && a_2.e(context)) {
+            if (context != null && ActivityUtils.isActivityAlive(context)) {
                 // Loading is shown and hidden only when the context is a BaseActivity and
-                // a_2.e(context) is true. Both callbacks below repeat the same test so show and
+                // ActivityUtils.isActivityAlive(context) is true. Both callbacks below repeat the same test so show and
                 // hide stay paired.
                 if (context is BaseActivity) {
                     // Posted to the main thread, so showLoading runs there whatever thread this
@@ -233,7 +232,7 @@ class ImagePicker private constructor() : Serializable {
                 // hideLoading is only posted here, so onSuccess can run before the loading view is
                 // actually hidden.
                 override fun onMediaSuccess(localMedia: LocalMedia, url: String?) {
-                    if (context != null && a_2.e(context)) {
+                    if (context != null && ActivityUtils.isActivityAlive(context)) {
                         if (context is BaseActivity) {
                             Observable.just(1)
                                 .delay(0, TimeUnit.MILLISECONDS)
@@ -253,7 +252,7 @@ class ImagePicker private constructor() : Serializable {
                 // Upload failures forward OssServer's errState unchanged, so these codes can
                 // overlap the picker's own codes 0 to 9.
                 override fun onError(errState: Int, message: String?) {
-                    if (context != null && a_2.e(context)) {
+                    if (context != null && ActivityUtils.isActivityAlive(context)) {
                         if (context is BaseActivity) {
                             Observable.just(1)
                                 .delay(0, TimeUnit.MILLISECONDS)
@@ -415,7 +414,7 @@ class ImagePicker private constructor() : Serializable {
         onError: (Int, String?) -> Unit,
         onSuccess: (List<LocalMedia>) -> Unit,
     ) {
-        if (!a_2.e(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             onError.invoke(2, "activity must be not alive")
             return
         }
@@ -532,8 +531,8 @@ class ImagePicker private constructor() : Serializable {
             /**
              * 1:1
              */
-            q_2.d(),
-            q_2.d(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenWidth(),
             onError,
             onSuccess,
             showGif, true
@@ -549,14 +548,14 @@ class ImagePicker private constructor() : Serializable {
         showGif: Boolean = false,
         onError: (Int, String?) -> Unit = { _, _ -> }, onSuccess: (LocalMedia, String?) -> Unit,
     ) {
-        // Width comes from q_2.d() and height from q_2.c(). isAvatar keeps its default of false.
+        // Width comes from ScreenUtils.getScreenWidth() and height from ScreenUtils.getScreenHeight(). isAvatar keeps its default of false.
         chooseImageAsCropAsOssLog(
             context,
             state,
             true,
             true,
-            q_2.d(),
-            q_2.c(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight(),
             onError,
             onSuccess,
             showGif
@@ -579,8 +578,8 @@ class ImagePicker private constructor() : Serializable {
             /**
              * 1:1
              */
-            q_2.d(),
-            q_2.d(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenWidth(),
             onError,
             onSuccess,
             showGif, true
@@ -628,8 +627,8 @@ class ImagePicker private constructor() : Serializable {
             /**
              * 1:1
              */
-            q_2.d(),
-            q_2.d(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenWidth(),
             onError,
             onSuccess,
             showGif, true
@@ -685,7 +684,7 @@ class ImagePicker private constructor() : Serializable {
      * view保存到图片
      */
     fun viewToPicture(view: View, path: String) {
-        saveBitmap(com.blankj.utilcode.util.f.b(view), path)
+        saveBitmap(com.blankj.utilcode.util.ConvertUtils.view2Bitmap(view), path)
     }
 
     /**
@@ -718,9 +717,9 @@ class ImagePicker private constructor() : Serializable {
      * @param medias 需要预览的图片列表
      */
     fun previewMediaList(position: Int = 0, medias: List<LocalMedia>) {
-        // Returns without preview when h0_2.d() gives null or a_2.e(activity) is false.
-        val activity = h0_2.d() ?: return
-        if (!a_2.e(activity)) return
+        // Returns without preview when ActivityUtils.getTopActivity() gives null or ActivityUtils.isActivityAlive(activity) is false.
+        val activity = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(activity)) return
         PictureSelector.create(activity)
             .themeStyle(R.style.picture_default_style) // xml设置主题
             .isWeChatStyle(true)

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.GameUtil
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -221,7 +221,7 @@ class LinkManager private constructor() {
             else if(tmpUrl == LinkScheme.SCHEME_MEDAL_DETAIL.scheme) {
                 val medalKey = Uri.parse(url).getQueryParameter("medalKey")
                 val tmpKey = medalKey ?: return
-                if(!a_2.e(context)) return
+                if(!ActivityUtils.isActivityAlive(context)) return
                 if(view != null) {
                     CustomUserMedalDetailPopup(
                             null,
@@ -241,7 +241,7 @@ class LinkManager private constructor() {
                 }
             }
             else if(tmpUrl == LinkScheme.SCHEME_FIRST_RECHARGE_DIALOG.scheme) {
-                if(!a_2.e(context)) return
+                if(!ActivityUtils.isActivityAlive(context)) return
                 EventReporter.reportEvent("wallet_firstrecharge_enter_click")
                 GuiManager.getSharedInstance().showNewHandRechargeTipsAsWalletPage(context)
             }
@@ -330,7 +330,7 @@ class LinkManager private constructor() {
                     e.printStackTrace()
                 }
                 userInfo?.let {
-                    val hostTopActivity = a_2.c() ?: return@let
+                    val hostTopActivity = ActivityUtils.getTopActivity() ?: return@let
                     IMManager.getInstance().openConversationByUserIdCheck(
                         hostTopActivity,
                         Conversation.ConversationType.PRIVATE,
@@ -391,15 +391,15 @@ class LinkManager private constructor() {
                 }
                 if(trendId <= 0) return
                 val hostTopActivity = getTopActivity() ?: return
-                if(!a_2.e(hostTopActivity)) return
-                if(a_2.e(hostTopActivity) && hostTopActivity is BaseActivity) {
+                if(!ActivityUtils.isActivityAlive(hostTopActivity)) return
+                if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .B { hostTopActivity.showLoading() }
                 }
                 ActiveMedalsRequester.requestPostDetail(hostTopActivity, trendId, object : OnSimpleResponseDataListener<Any?>(){
                     override fun onComplete(statusCode: Int, data: Any?, msg: String?, errorCode: Int) {
-                        if(a_2.e(hostTopActivity) && hostTopActivity is BaseActivity) {
+                        if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe({ hostTopActivity.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -647,14 +647,14 @@ class LinkManager private constructor() {
                 joinRoomWithGamePanel(GlobalAccountManager.getInstance().account?.mineGid, gamePanelId)
             }
             else {
-                if(a_2.e(context) && context is BaseActivity) {
+                if(ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 ActiveMedalsRequester.createRoom(context, object : OnSimpleResponseDataListener<GroupInfo?>(){
                     override fun onComplete(statusCode: Int, data: GroupInfo?, msg: String?, errorCode: Int) {
-                        if(a_2.e(context) && context is BaseActivity) {
+                        if(ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -676,7 +676,7 @@ class LinkManager private constructor() {
         try {
             val appConfigStr = SharedUtils.getString("dynastic_url_config")
             if(TextUtils.isEmpty(appConfigStr)) return ""
-            val appConfig = com.blankj.utilcode.util.i.b().d(appConfigStr, AppConfig::class.java)
+            val appConfig = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(appConfigStr, AppConfig::class.java)
             val result = ReflectUtils.reflect(appConfig).field(url).get<String>()
             return result
         } catch (e: Exception) {

@@ -14,12 +14,11 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.S3ClientOptions
 import com.amazonaws.services.s3.model.ObjectMetadata
 import com.amazonaws.services.s3.model.PutObjectRequest
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.u_2
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.OssAuth
 import com.cynenex.vochat.entity.h5.UploadFileReqModel
@@ -34,7 +33,7 @@ import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import app.net.UserApi
 import io.reactivex.Observable
-import tb.Logger2
+import logging.Logger2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -123,7 +122,7 @@ object OssServer {
                 File(logFilePathWithName)
             }
             .map { file ->
-                if (!h_2.g(file)) {
+                if (!FileUtils.isFileExists(file)) {
                     ef("同步日志到oss 文件不存在")
                     throw IllegalArgumentException("tht file ${file.absolutePath} not exists")
                 }
@@ -131,16 +130,9 @@ object OssServer {
                 // FileOutputStream replaces any existing file there.
                 val zipFile = File(file.parent, "$fileName.zip")
                 ef("同步日志到oss 文件开始zip压缩 压缩文件路径为 path=${zipFile.absolutePath}")
-                val stream = ZipOutputStream(FileOutputStream(zipFile))
-                // The stream is closed on both the failure path and the success path. A thrown
-                // error is rethrown after the close.
-                val zipped = try {
-                    i0_2.a(file, "", stream, null)
-                } catch (e: Throwable) {
-                    stream.close()
-                    throw e
-                }
-                stream.close()
+                // ZipUtils opens the stream and closes it on both the failure path and the success
+                // path. A thrown error is rethrown after the close.
+                val zipped = ZipUtils.zipFile(file, zipFile)
                 if (!zipped) {
                     ef("同步日志到oss 文件zip压缩失败")
                     throw ZipException("tht file ${file.absolutePath} zip error")
@@ -165,13 +157,13 @@ object OssServer {
         RxHelper.doOnIOThread {
             try {
                 if (file == null || !file.exists()) {
-                    Logger2.log(TAG, "file is null or not exist")
+                    Logger2.d(TAG, "file is null or not exist")
                     callback.onFailure("file is null or not exist")
                     return@doOnIOThread
                 }
 
                 if (fileName.isEmpty()) {
-                    Logger2.log(TAG, "fileName can not be Empty")
+                    Logger2.d(TAG, "fileName can not be Empty")
                     callback.onFailure("fileName can not be Empty")
                     return@doOnIOThread
                 }
@@ -204,7 +196,7 @@ object OssServer {
     }
 
     /**
-     * The file for e_2.l is taken from realPath, not from the path that gets uploaded.
+     * The file for EncryptUtils.encryptMD5File2String is taken from realPath, not from the path that gets uploaded.
      */
     fun getOssFileName(tag: Int, media: LocalMedia): String {
         val filePath = media.realPath
@@ -257,7 +249,7 @@ object OssServer {
                 ""
             }
         }
-        // Example: user 42, tag 6, "a.png" gives "42-Moment-<millis>-<e_2.l result>.png".
+        // Example: user 42, tag 6, "a.png" gives "42-Moment-<millis>-<EncryptUtils.encryptMD5File2String result>.png".
         val userId = GlobalAccountManager.instance.userId.toString()
         return try {
             val fileNameWithUidWithout = StringBuilder(
@@ -268,8 +260,8 @@ object OssServer {
                         "-$fileType"
                     }
                 }-${System.currentTimeMillis()}-${
-                    e_2.l(
-                        if (h0_2.f(filePath)) {
+                    EncryptUtils.encryptMD5File2String(
+                        if (StringUtils.isSpace(filePath)) {
                             null
                         } else {
                             File(filePath)
@@ -345,13 +337,13 @@ object OssServer {
      * 3、处理成【UploadFileUrlModel】
      */
     fun uploadFileForH5(list: List<UploadFileReqModel>): Observable<List<UploadFileUrlModel>> {
-        Logger2.log(TAG, "H5上传文件 list=$list")
+        Logger2.d(TAG, "H5上传文件 list=$list")
         // flatMap lets the uploads finish in any order, so the collected list follows completion
         // order, not the input order. One failure fails the whole list.
         return Observable.fromIterable(list)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { info ->
-                if (u_2.b(info.filePath)) {
+                if (StringUtils.isEmpty(info.filePath)) {
                     throw H5UploadException(
                         info,
                         FileNotFoundException("file not found")
@@ -363,9 +355,9 @@ object OssServer {
                     .doOnSubscribe {
                         // Computed when the upload is subscribed, and written back into the
                         // caller's info. The object key is still info.fileName.
-                        val fileMD5 = e_2.l(file)
+                        val fileMD5 = EncryptUtils.encryptMD5File2String(file)
                         info.fileHash = fileMD5
-                        Logger2.log(TAG, "H5上传文件 准备开始上传文件 设置文件名MD5 fileMD5=$fileMD5")
+                        Logger2.d(TAG, "H5上传文件 准备开始上传文件 设置文件名MD5 fileMD5=$fileMD5")
                     }
                     .flatMap { uploadFile ->
                         // 2、上传，获取【oss返回文件路径】
@@ -373,15 +365,15 @@ object OssServer {
                             info.fileName,
                             uploadFile
                         ).map { ossUrl ->
-                            Logger2.log(TAG, "H5上传文件 上传文件成功 ossUrl=$ossUrl")
+                            Logger2.d(TAG, "H5上传文件 上传文件成功 ossUrl=$ossUrl")
                             UploadFileUrlModel(
                                 info.filePath,
                                 ossUrl
                             )
                         }.doOnNext { upload ->
-                            Logger2.log(TAG, "H5上传文件 压缩以及上传文件成功 ossUploadForWeb=${i.c(upload)}file=${uploadFile.absolutePath}")
+                            Logger2.d(TAG, "H5上传文件 压缩以及上传文件成功 ossUploadForWeb=${GsonUtils.toJson(upload)}file=${uploadFile.absolutePath}")
                         }.doOnError {
-                            Logger2.log(TAG, "H5上传文件 doOnError file=${uploadFile.absolutePath}")
+                            Logger2.d(TAG, "H5上传文件 doOnError file=${uploadFile.absolutePath}")
                         }.doOnComplete(UploadCompleteAction(uploadFile))
                     }
             }
@@ -398,13 +390,13 @@ object OssServer {
         // A missing name or path returns null. An upload failure is logged and rethrown instead.
         val ossFileName = getOssFileName(tag, media)
         if (ossFileName.isNullOrEmpty()) {
-            Logger2.log(TAG, "uploadLocalMediaSync ossFileName is null or empty")
+            Logger2.d(TAG, "uploadLocalMediaSync ossFileName is null or empty")
             return null
         }
 
         val ossFilePath = getUploadPath(media)
         if (ossFilePath.isNullOrEmpty()) {
-            Logger2.log(TAG, "uploadLocalMediaSync ossFilePath is null or empty")
+            Logger2.d(TAG, "uploadLocalMediaSync ossFilePath is null or empty")
             return null
         }
 
@@ -423,7 +415,7 @@ object OssServer {
                 result.data
             } else {
                 "$baseUrl/$ossFileName".also {
-                    Logger2.print("$TAG putObject uploadCompleted: $it")
+                    Logger2.d("$TAG putObject uploadCompleted: $it")
                 }
             }
             return data as String

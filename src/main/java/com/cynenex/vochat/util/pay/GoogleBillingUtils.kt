@@ -128,7 +128,7 @@ class GoogleBillingUtils private constructor() {
                     // isBillingReady fails until a new setup succeeds.
                     isServiceConnected =
                         billingResult.responseCode == BillingClient.BillingResponseCode.OK
-                    Logger2.info("Google BillingClient setup resultCode=" + billingResult.responseCode + "  mIsServiceConnected=" + isServiceConnected)
+                    Logger2.i("Google BillingClient setup resultCode=" + billingResult.responseCode + "  mIsServiceConnected=" + isServiceConnected)
                     if (isServiceConnected) {
                         try {
                             // A failure to load product details is swallowed so the cache check
@@ -248,22 +248,22 @@ class GoogleBillingUtils private constructor() {
     }
 
     fun onAppResume() {
-        Logger2.info("resumeSubject execute delegateOnResume")
+        Logger2.i("resumeSubject execute delegateOnResume")
         val currentTimeMillis = System.currentTimeMillis()
         // Cache checks run at most once every 5 * 60 * 1000 = 300000 ms; lastResumeTime starts at
         // 0, so the first resume always runs them.
         val needUpdate = currentTimeMillis - lastResumeTime > 5 * 60 * 1000L
-        Logger2.info("resumeSubject execute delegateOnResume needUpdate=$needUpdate")
+        Logger2.i("resumeSubject execute delegateOnResume needUpdate=$needUpdate")
         if (needUpdate) {
-            Logger2.info("resumeSubject execute delegateOnResume  LAST_RESUME_TIME=$lastResumeTime")
+            Logger2.i("resumeSubject execute delegateOnResume  LAST_RESUME_TIME=$lastResumeTime")
             lastResumeTime = currentTimeMillis
-            Logger2.info("resumeSubject execute delegateOnResume  LAST_RESUME_TIME=$lastResumeTime")
+            Logger2.i("resumeSubject execute delegateOnResume  LAST_RESUME_TIME=$lastResumeTime")
             PurchaseAcks.checkLocalPurchaseCache()
             //检测本地支付缓存
-            Logger2.info("resumeSubject execute delegateOnResume 检测本地支付缓存")
+            Logger2.i("resumeSubject execute delegateOnResume 检测本地支付缓存")
             getInstance().queryUnconsumedPurchases()
             //检测谷歌未完成单缓存
-            Logger2.info("resumeSubject execute delegateOnResume 检测谷歌未完成单缓存")
+            Logger2.i("resumeSubject execute delegateOnResume 检测谷歌未完成单缓存")
         }
     }
 
@@ -467,7 +467,7 @@ class GoogleBillingUtils private constructor() {
                             )
                             val purchaseLog = "trackEvent eventName=af_purchase params=$params Context=" +
                                     context.javaClass.simpleName
-                            Logger2.debug(purchaseLog)
+                            Logger2.d(purchaseLog)
                             LogFileUtils.writeLogOnFile(purchaseLog)
                             var facebookEventName = ""
                             // Identifiers with no branch here, including all the "nt" products,
@@ -504,7 +504,7 @@ class GoogleBillingUtils private constructor() {
                                 )
                                 val eventLog = "trackEvent eventName=$facebookEventName params=null Context=" +
                                         eventContext.javaClass.simpleName
-                                Logger2.debug(eventLog)
+                                Logger2.d(eventLog)
                                 LogFileUtils.writeLogOnFile(eventLog)
                             }
                             AnalyticsReporter.reportEvent(
@@ -541,9 +541,9 @@ class GoogleBillingUtils private constructor() {
                         .sendConsumeFail(it)
                         .subscribeOn(Schedulers.IO)
                         .subscribe({
-                            Logger2.info("sendGooglePayOrderConsumerFail $it")
+                            Logger2.i("sendGooglePayOrderConsumerFail $it")
                         }, {
-                            Logger2.info("sendGooglePayOrderConsumerFail ${it.message}")
+                            Logger2.i("sendGooglePayOrderConsumerFail ${it.message}")
                         })
                 }
             } catch (e: Exception) {
@@ -675,7 +675,7 @@ class GoogleBillingUtils private constructor() {
     private fun isBillingReady(): Boolean {
         val connected = billingClient != null && isServiceConnected
         if (!connected) {
-            Logger2.info("serviceConnected --> Service Connect Fail")
+            Logger2.i("serviceConnected --> Service Connect Fail")
         }
         return connected
     }

@@ -1,8 +1,9 @@
 package com.cynenex.vochat.web.interceptors
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.isBaseFlavor
 import com.cynenex.vochat.provider.AppProviderProxy
@@ -29,7 +30,7 @@ class BasicHeaderInterceptor : Interceptor {
 
     val signFormat =
         "path=%s&uid=%d&realVersion=%s&apiv=%s&mac=%s&os=%s&platform=%s&ex=%s&body=%s&timestamp=%d&nonce=%s&secret=%s"
-    val appVersionCode = d_2.b().toString()
+    val appVersionCode = AppUtils.getAppVersionCode().toString()
     val model: String = CommonHelper.getSystemModel()
     val systemVersion: String = CommonHelper.getSystemVersion()
     val platform = if ("huawei" == AppProviderProxy.flavor) {
@@ -38,7 +39,7 @@ class BasicHeaderInterceptor : Interceptor {
         "2"
     }
     val androidId: String = CommonHelper.getAndroidId(BaseApplication.getContext())
-    val APP_VERSION_NAME = d_2.c()
+    val APP_VERSION_NAME = AppUtils.getAppVersionName()
 
     val deviceInfoFormat =
         "timeZone=%s&geo=%s&areaCode=%s&vpn=%s&simCodes=%s&initTimeZone=%s&initGeo=%s&initAreaCode=%s&initVpn=%s&initSimCodes=%s&initIp=%s"
@@ -184,10 +185,9 @@ class BasicHeaderInterceptor : Interceptor {
                 nonce,
                 KeyStoreManager.getInstance().getSecret()
             )
-            val sign = h0_2.b(
-                e_2.q(
-                    str.toByteArray(Charsets.UTF_8),
-                    "SHA-256"
+            val sign = ConvertUtils.bytes2HexString(
+                EncryptUtils.encryptSHA256(
+                    str.toByteArray(Charsets.UTF_8)
                 )
             ).lowercase(Locale.ENGLISH)
             builder.addHeader("X-Sign", sign)

@@ -27,8 +27,7 @@ public final class TokenInterceptor implements Interceptor {
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
             Request request = realChain.request();
-            NetworkInfo service = NetworkUtils.a();
-            boolean isConnected = service != null && service.isConnected();
+            boolean isConnected = NetworkUtils.isConnected();
             if (isConnected) {
                 Response response = realChain.proceed(request);
                 if (response.isSuccessful()) {

@@ -76,7 +76,7 @@ public final class RoomApi {
         // separate pageData map.
         request.r("filter", MapsKt.mapOf(new Pair<>("uid", new Long(uid))));
         // Without bit 2, order is still paired with a null value rather than left out.
-        request.r("pageData", MapsKt.k(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
+        request.r("pageData", MapsKt.mapOf(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
         KType listType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(GiftRecord.class)));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.mutableCollectionType(listType)));
         // The cast type marks this as rxhttp's retry wrapper, and 2L is passed as its count. The

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ViewBoxGameBinding
 import com.talverel.common.gone
@@ -108,10 +108,10 @@ class BoxGameView : FrameLayout {
      * @param progress
      */
     private fun calculateProgressMarkMargin(progress: Int) {
-        // Shifts the mark by a share of t_2.a(35.5f) equal to progress/100. At 50 the start
+        // Shifts the mark by a share of SizeUtils.dp2px(35.5f) equal to progress/100. At 50 the start
         // padding is half of that value, and at 100 it is all of it.
         mViewBinding.ivProgress.setPaddingRelative(
-            (t_2.a(35.5f) * (progress * 1.0f / 100)).toInt(),
+            (SizeUtils.dp2px(35.5f) * (progress * 1.0f / 100)).toInt(),
             0,
             0,
             0

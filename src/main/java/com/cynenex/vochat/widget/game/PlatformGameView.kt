@@ -54,7 +54,7 @@ import com.talverel.common.utils.DeviceMemoryUtils
 import com.talverel.common.utils.LayoutManagerUtil
 import com.talverel.common.utils.SizeUtil
 import animation.PlayerItemClickListener
-import tb.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
@@ -51,10 +51,8 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 
-import log.Logger2
+import logging.Logger2
 
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -174,7 +172,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
             .subscribe({
                 EventReporter.reportEvent("room_box")
                 // When this returns null no sheet is shown, but mOnGameClick still runs.
-                h0_2.d()?.let { activity ->
+                ActivityUtils.getTopActivity()?.let { activity ->
                     val boardFragment = RoomTreasureBoxBottomSheetBuilder(
                         activity,
                         mViewBinding.boxGameView.getCurrentLevel(),
@@ -332,19 +330,19 @@ class RoomRightGameContainer @JvmOverloads constructor(
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(eventKey: String, obj: Any) {
-        EventBusSender.send(this, eventKey, obj)
+        EventBusUtils.sendMessageEvent(eventKey, obj)
     }
 
     override fun sendStickyMessageEvent(eventKey: String, obj: Any) {
-        EventBusSender.sendSticky(this, eventKey, obj)
+        EventBusUtils.sendStickyMessageEvent(eventKey, obj)
     }
 
     /**
@@ -367,7 +365,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onGameBoxStateChanged(gameBoxState: MessageRoomGameState?) {
-        Logger2.logWithTag(TAG, "onGameBoxChanged")
+        Logger2.d(TAG, "onGameBoxChanged")
         if(!RoomUtils.isCurrentRoom(RoomUtils.getRoomGid())){
             return
         }
@@ -429,7 +427,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onMessageBoxRateEvent(messageContent: MessageBoxRate) {
-        Logger2.log("messageContent:" + messageContent.lv + ",rate:" + messageContent.rate)
+        Logger2.d("messageContent:" + messageContent.lv + ",rate:" + messageContent.rate)
         doOnUiThread {
             updateBoxGameState(messageContent)
         }

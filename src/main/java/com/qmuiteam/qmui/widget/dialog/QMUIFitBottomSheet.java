@@ -15,13 +15,13 @@ import androidx.core.view.ViewCompat;
 
 import util.StatusBarUtils;
 
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.facebook.d_2;
 import com.facebook.login.j_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talverel.common.R;
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * 底部弹出，高度自定义
@@ -45,7 +45,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
     public boolean cancelRequested = false; // hide requested
     public boolean dismissRequested = false; // hide requested
 
-    public int screenHeight = q_2.c();
+    public int screenHeight = ScreenUtils.getScreenHeight();
     public int bottomInset = 0;
     public int previousHeight = 0;
 
@@ -135,7 +135,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
     public boolean dispatchTouchEvent(@NonNull MotionEvent ev) {
         // Touches the dialog does not consume are forwarded to the top activity
         boolean result = super.dispatchTouchEvent(ev);
-        Logger2.debug("dispatchTouchEvent  result=" + result + " ev=" + ev);
+        Logger2.d("dispatchTouchEvent  result=" + result + " ev=" + ev);
         if (!result) {
             // Shifts the event only when previousHeight is set and falls short of screenHeight by
             // exactly bottomInset. For example, 2340 - 2214 = 126 = bottomInset moves the event
@@ -143,7 +143,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
             if (previousHeight != 0 && screenHeight != previousHeight && bottomInset != 0 && screenHeight - previousHeight == bottomInset) {
                 ev.offsetLocation(0, bottomInset);
             }
-            Activity activity = h0_2.d();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 activity.dispatchTouchEvent(ev);
             }

@@ -30,10 +30,10 @@ import statusbar.StatusBarUtils;
 import callbacks.LoadingDialogStyle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.talverel.common.BR;
 import com.talverel.common.base.IBaseViewModel;
@@ -205,7 +205,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
         // initView.
         afterCreate();
 
-        Logger2.log("=====ActivityName:", h0_2.d().getComponentName());
+        Logger2.d("=====ActivityName:", ActivityUtils.getTopActivity().getComponentName());
 
         if (getIntent() != null) {
             query = getIntent().getStringExtra("query");
@@ -236,7 +236,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
     }
 
     private void screenAdapt() {
-        if (q_2.e()) {//自动适配横屏的适配
+        if (ScreenUtils.isPortrait()) {//自动适配横屏的适配
             Resources resources = getResources();
             // Example: widthPixels 1080 gives 1080 * 72 / 375 = 207.36.
             float targetDensity = resources.getDisplayMetrics().widthPixels * 72f / 375;
@@ -349,9 +349,9 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
         if (statusBar != null) {
             ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
             final int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-            // A reported height of 0 is replaced by t_2.a(25.0F). The view must already have
+            // A reported height of 0 is replaced by SizeUtils.dp2px(25.0F). The view must already have
             // layout params.
-            layoutParams.height = statusBarHeight == 0 ? t_2.a(25.0F) : statusBarHeight;
+            layoutParams.height = statusBarHeight == 0 ? SizeUtils.dp2px(25.0F) : statusBarHeight;
             statusBar.setLayoutParams(layoutParams);
             performTranslucent();
             changeStatusBarWordsColor();
@@ -408,7 +408,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
             loadingDialog = new LoadingDialog(this, LoadingDialogStyle.DEFAULT);
         }
         // If a_2.e rejects the dialog's context, nothing is shown.
-        if (!com.blankj.utilcode.util.a_2.e(loadingDialog.getContext())) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(loadingDialog.getContext())) {
             return;
         }
         if (!loadingDialog.isShowing()) {
@@ -427,7 +427,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
             builder.c = getString(strId);
             loadingTipDialog = builder.a();
         }
-        if (!com.blankj.utilcode.util.a_2.e(loadingTipDialog.getContext())) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(loadingTipDialog.getContext())) {
             return;
         }
         if (!loadingTipDialog.isShowing()) {

@@ -6,8 +6,8 @@ import android.app.Application;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.talverel.common.FixFoucusViewLeakUtil;
 
 import java.util.ArrayList;
@@ -84,13 +84,11 @@ public class BaseApplication extends Application {
         //获取context
         context = this;
         application = this;
-        a0_2.b = Gravity.CENTER;
-        a0_2.c = 0;
-        a0_2.d = 0;
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
 
         try {
-            // Both calls share one try, so an exception from e0_2.b skips the focus-leak fix.
-            e0_2.b(this);
+            // Both calls share one try, so an exception from Utils.init skips the focus-leak fix.
+            Utils.init(this);
             //解决焦点View泄漏问题
             FixFoucusViewLeakUtil.fixFocusedViewLeak(this);
         } catch (Exception e) {

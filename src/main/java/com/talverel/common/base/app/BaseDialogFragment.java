@@ -31,8 +31,7 @@ import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
 
-import ye.EventBusHelper;
-import ye.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Hosts the subclass binding inside a shared frame (BaseDialogFragmentBinding): the subclass root
@@ -407,26 +406,26 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends RxD
 
     @Override
     public boolean isNeededEventBus() {
-        return EventBusHelper.needsEventBus(this);
+        return false;
     }
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(@Nullable String message, @Nullable Object data) {
-        EventBusSender.send(this, message, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(message, data);
     }
 
     @Override
     public void sendStickyMessageEvent(@Nullable String message, @Nullable Object data) {
-        EventBusSender.sendSticky(this, message, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(message, data);
     }
 }

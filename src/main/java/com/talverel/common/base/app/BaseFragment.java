@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ye.EventBusHelper;
-import ye.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Inflates getLayoutId() once and binds getViewModel() to the BR.ViewModel variable. Resume, pause
@@ -206,7 +205,7 @@ public abstract class BaseFragment<VM extends IBaseViewModel, D extends ViewData
 
     @Override
     public boolean isNeededEventBus() {
-        return EventBusHelper.needsEventBus(this);
+        return false;
     }
 
     /**
@@ -224,22 +223,22 @@ public abstract class BaseFragment<VM extends IBaseViewModel, D extends ViewData
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(@Nullable String message, @Nullable Object data) {
-        EventBusSender.send(this, message, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(message, data);
     }
 
     @Override
     public void sendStickyMessageEvent(@Nullable String message, @Nullable Object data) {
-        EventBusSender.sendSticky(this, message, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(message, data);
     }
 
     public <T> void onReceiveEventMessage(String eventMessage, T data) {

@@ -260,7 +260,7 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
                         showContent()
                     }
                     event is ErrorState -> {
-                        Logger2.log(TAG, "errorState: ${event.message}")
+                        Logger2.d(TAG, "errorState: ${event.message}")
                         loadFinish(false)
                         // The error page is shown only before any success. Later errors keep the
                         // old content, and loadFinish(false) still hides loading.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.talverel.common.BR
 import com.talverel.common.base.vm.BaseViewModel
@@ -16,7 +16,7 @@ import com.talverel.common.base.vm.SuccessState
 import com.talverel.common.base.vm.ViewModelFactory
 import com.talverel.common.dialog.LoadingDialog
 import com.talverel.common.widget.PageLoadingView
-import tb.Logger
+import logging.Logger2
 
 /**
  * 带ViewModel的Fragment基类
@@ -71,7 +71,7 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: BaseFragm
                         showContent()
                     }
                     is ErrorState -> {
-                        Logger.log(TAG, "errorState: ${it.message}")
+                        Logger2.d(TAG, "errorState: ${it.message}")
                         // Runs even after an earlier success, so loading dialogs are always
                         // dismissed on error.
                         loadFinish(false)
@@ -182,13 +182,13 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: BaseFragm
         onLoadingDismiss: () -> Unit = {},
         cancelable: Boolean = true
     ) {
-        if (loadingDialog == null || !a_2.e(requireContext()))
+        if (loadingDialog == null || !ActivityUtils.isActivityAlive(requireContext()))
             loadingDialog = LoadingDialog(requireContext()) { dialog ->
                 dialog.loadingText = ""
                 dialog.setCancelable(cancelable)
                 dialog.setCanceledOnTouchOutside(cancelable)
             }
-        if (a_2.e(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             loadingDialog?.show()
             // Replaces any dismiss listener from an earlier call.
             loadingDialog?.setOnDismissListener {
@@ -205,7 +205,7 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: BaseFragm
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(getString(messageId))
                 .create()
-        if (a_2.e(context))
+        if (ActivityUtils.isActivityAlive(context))
             loadingTipDialog?.show()
     }
 

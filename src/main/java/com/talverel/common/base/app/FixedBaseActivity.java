@@ -31,11 +31,10 @@ import logging.Logger2;
 import callback.DismissCallbackDispatcher;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.talverel.common.BR;
 import com.talverel.common.base.IBaseViewModel;
@@ -128,7 +127,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
         // Injection runs before query is read and before the view is bound, so injected fields are
         // set when initView runs.
         afterCreate();
-        Logger2.info("=====ActivityName:", h0_2.d().getComponentName());
+        Logger2.i("=====ActivityName:", ActivityUtils.getTopActivity().getComponentName());
         if (getIntent() != null) {
             query = getIntent().getStringExtra("query");
         }
@@ -271,12 +270,12 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
 
 
     public void bindView() {
-        Logger2.debug("bindView DecorView:" + getWindow().getDecorView());
+        Logger2.d("bindView DecorView:" + getWindow().getDecorView());
         try {
             // A failed inflation is logged, not thrown.
             binding = DataBindingUtil.setContentView(this, getLayoutId());
         } catch (Exception e) {
-            Logger2.error("BindingError Failed to load binding:" + e);
+            Logger2.e("BindingError Failed to load binding:" + e);
         }
         viewModel = getViewModel();
         if (viewModel != null) {
@@ -341,7 +340,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
     }
     //  屏幕适配
     private void screenAdapt() {
-        if(q_2.e()) {
+        if(ScreenUtils.isPortrait()) {
             Resources resources = getResources();
             // For a width of 1080 px this passes 1080 * 72 / 375 = 207.36.
             ActiveMedalsRequester.adaptWidth(resources,
@@ -354,8 +353,8 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
         if (statusBarLayout != null) {
             final ViewGroup.LayoutParams layoutParams = statusBarLayout.getLayoutParams();
             int statusbarHeight=StatusBarUtils.getStatusBarHeight(this);
-            // Falls back to t_2.a(25) when the reported status bar height is 0.
-            layoutParams.height = statusbarHeight==0? t_2.a(25):statusbarHeight;
+            // Falls back to SizeUtils.dp2px(25) when the reported status bar height is 0.
+            layoutParams.height = statusbarHeight==0? SizeUtils.dp2px(25):statusbarHeight;
             statusBarLayout.setLayoutParams(layoutParams);
             performTranslucent();
             changeStatusBarWordsColor();
@@ -391,7 +390,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, RoomActionConsumer.HIDE_LOADING);
         }
-        if (a_2.e(loadingDialog.getContext())) {
+        if (ActivityUtils.isActivityAlive(loadingDialog.getContext())) {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
                 // Type 1 sends dismissal to onLoadingDialogDismissed, which ends in
@@ -414,7 +413,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
             builders.c = getString(stringResId);
             loadingTipDialog = builders.a();
         }
-        if (a_2.e(loadingTipDialog.getContext())) {
+        if (ActivityUtils.isActivityAlive(loadingTipDialog.getContext())) {
             if (!loadingTipDialog.isShowing()) {
                 loadingTipDialog.show();
                 loadingTipDialog.setOnDismissListener(new DismissCallbackDispatcher(this,1));

@@ -31,8 +31,7 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
-import ye.EventBusHelper;
-import ye.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Publishes its lifecycle through an Rx subject so streams can be bound to it, and stays
@@ -153,27 +152,27 @@ public class BaseRxAppCompatActivity extends AppCompatActivity implements Lifecy
 
     @Override
     public boolean isNeededEventBus() {
-        return EventBusHelper.shouldRegister(this);
+        return false;
     }
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(String key, Object data) {
-        EventBusSender.post(this, key, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(key, data);
     }
 
     @Override
     public void sendStickyMessageEvent(String key, Object data) {
-        EventBusSender.postSticky(this, key, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(key, data);
     }
 
     /**

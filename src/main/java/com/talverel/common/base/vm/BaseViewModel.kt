@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import logging.Logger2
 
 abstract class BaseViewModel() : ViewModel(), IBaseViewModel, LifecycleObserver {
     private var TAG = "BaseViewModel"
@@ -45,7 +45,7 @@ abstract class BaseViewModel() : ViewModel(), IBaseViewModel, LifecycleObserver 
      * HttpExceptionHandler; false, or no handler, sends it there.
      */
     private fun handleException(e: Throwable, function: ((Throwable) -> Boolean)?): Unit {
-        Logger.log(TAG, "handleException class: ${e::class.java.simpleName} e: ${e.message}")
+        Logger2.d(TAG, "handleException class: ${e::class.java.simpleName} e: ${e.message}")
         function?.run {
             if (invoke(e)) {
                 OtherWise

@@ -9,8 +9,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ye.EventBusHelper;
-import ye.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * @desc : viewModel基类<br/>
@@ -48,17 +47,17 @@ public class ViewModel extends MessageObserver implements IEventBus , IBaseViewM
 
     @Override
     public boolean isNeededEventBus() {
-        return EventBusHelper.shouldRegister(this);
+        return false;
     }
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     /**
@@ -66,7 +65,7 @@ public class ViewModel extends MessageObserver implements IEventBus , IBaseViewM
      */
     @Override
     public void sendMessageEvent(String key, Object data) {
-        EventBusSender.post(this, key, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(key, data);
     }
 
     /**
@@ -74,7 +73,7 @@ public class ViewModel extends MessageObserver implements IEventBus , IBaseViewM
      */
     @Override
     public void sendStickyMessageEvent(String key, Object data) {
-        EventBusSender.postSticky(this, key, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(key, data);
     }
 
     /**

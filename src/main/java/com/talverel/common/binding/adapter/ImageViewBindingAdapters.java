@@ -96,7 +96,7 @@ public class ImageViewBindingAdapters {
                 " real size: (" + realWidth + "," + realHeight + ")\n" +
                 " desired size: (" + desiredWidth + "," + desiredHeight + ")\n" +
                 " call stack trace: \n" + Log.getStackTraceString(stackTrace) + "\n";
-        Logger2.log(TAG, warnMsg);
+        Logger2.d(TAG, warnMsg);
     }
 
     @BindingAdapter(requireAll = false, value = {"isRunning", "animType"})
@@ -264,7 +264,7 @@ public class ImageViewBindingAdapters {
                     .O(new e_2<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            Logger2.log(TAG, "onLoadFailed1: " + e.getMessage());
+                            Logger2.d(TAG, "onLoadFailed1: " + e.getMessage());
                             // When failedImageRes is 0, setImageResource(0) clears the image.
                             imageView.setImageResource(failedImageRes);
                             return false;

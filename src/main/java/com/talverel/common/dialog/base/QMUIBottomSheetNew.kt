@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.animation.LinearInterpolator
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.talverel.common.extras.postDelay
@@ -36,7 +36,7 @@ class QMUIBottomSheetNew(context: Context, themeResId: Int) : QMUIBottomSheet(co
                     interpolator = LinearInterpolator()
                     addUpdateListener {
                         // Stop fading the dim once the owning activity is gone
-                        if (!a.e(context)) {
+                        if (!ActivityUtils.isActivityAlive(context)) {
                             animator?.removeAllUpdateListeners()
                             animator?.cancel()
                             animator = null

@@ -2,7 +2,7 @@ package com.talverel.common.utils.keystore;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.talverel.common.R;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.Utils;
@@ -54,17 +54,17 @@ public class KeyStoreManager {
 	  */
 	 public static synchronized String getPassword() throws Exception {
 		KeyStoreHelper keyStoreHelper = getKeyStoreHelper();
-		p_2 preferenceHelper = p_2.a();
+		SPUtils preferenceHelper = SPUtils.getInstance();
 		String key = BaseApplication.getContext().getString(R.string.str_basic_constants);
 		Objects.requireNonNull(key, "Argument 'key' of type String (#0 out of 1, zero-based) is marked by @androidx.annotation.NonNull but got " + "null for it");
-		String password = preferenceHelper.a.getString(key, "");
+		String password = preferenceHelper.getString(key);
 		if (TextUtils.isEmpty(password)) {
 			password = UUID.randomUUID().toString();
-			p_2 preferenceHelper2 = p_2.a();
+			SPUtils preferenceHelper2 = SPUtils.getInstance();
 			String str_basic_constants = BaseApplication.getContext().getString(R.string.str_basic_constants);
 
 			Objects.requireNonNull(str_basic_constants, "Argument 'key' of type String (#0 out of 2, zero-based) is marked by @androidx.annotation.NonNull but got " + "null for it");
-			preferenceHelper2.a.edit().putString(str_basic_constants, keyStoreHelper.encrypt(password)).apply();
+			preferenceHelper2.put(str_basic_constants, keyStoreHelper.encrypt(password));
 		} else {
 			password = keyStoreHelper.decrypt(password);
 		}

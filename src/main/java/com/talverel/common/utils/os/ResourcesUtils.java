@@ -44,7 +44,7 @@ public class ResourcesUtils {
 		try {
 			protectColor = ContextCompat.getColor(context, id);
 		} catch (Exception e) {
-			Logger2.log("ResourcesUtils exception context id=" + id);
+			Logger2.d("ResourcesUtils exception context id=" + id);
 		}
 
 		return protectColor;
@@ -74,7 +74,7 @@ public class ResourcesUtils {
 		try {
 			return context.getResources().getString(id);
 		} catch (Exception e) {
-			Logger2.log("ResourcesUtils exception context" + id);
+			Logger2.d("ResourcesUtils exception context" + id);
 			// A failed string lookup yields an empty string.
 			return "";
 		}

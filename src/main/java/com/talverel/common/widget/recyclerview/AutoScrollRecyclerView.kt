@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import tb.Logger2
+import logging.Logger2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -32,7 +32,7 @@ class AutoScrollRecyclerView(mContext: Context, attrs: AttributeSet?) : Recycler
         mAutoTask = Observable.interval(delayTime, 100, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
-                Logger2.log("AutoScrollRecyclerView interval", "dx: $dx")
+                Logger2.d("AutoScrollRecyclerView interval", "dx: $dx")
                 smoothScrollBy(dx, dy)
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }

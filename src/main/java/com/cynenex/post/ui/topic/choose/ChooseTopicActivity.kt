@@ -24,7 +24,7 @@ import com.talverel.common.utils.LayoutManagerUtil
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.PageLoadingView
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import app.adapter2.ItemClickHandler
 import app.listeners.ChooseTopicFocusListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -324,7 +324,7 @@ class ChooseTopicActivity : BaseNavActivity() {
         super.onDestroy()
         // Unregister from the event bus so that a destroyed activity receives no further
         // ChooseTopicEvent.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

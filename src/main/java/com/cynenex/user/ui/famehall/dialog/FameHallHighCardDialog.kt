@@ -3,7 +3,7 @@ package com.cynenex.user.ui.famehall.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ConvertUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.FameHallHighCardDialogBinding
@@ -138,7 +138,7 @@ class FameHallHighCardDialog : BaseDialogFragment<FameHallHighCardDialogBinding>
                                     // the main thread. The success toast only shows when
                                     // saveBitmap returns non-null.
                                     AppTaskExecutor.getInstance().ioExecutor.execute {
-                                        val bitmap = f.b(mBinding.fameHallCard)
+                                        val bitmap = ConvertUtils.view2Bitmap(mBinding.fameHallCard)
                                         bitmap.saveBitmap(BaseApplication.getApp(), fileName)?.let {
                                                 toast(ResourcesUtils.getStringById(R.string.str_save_success))
                                             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.task2.AppTaskExecutor
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ConvertUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.FameHallLowCardDialogBinding
@@ -84,7 +84,7 @@ class FameHallLowCardDialog : BaseDialogFragment() {
                     if (granted) {
                         // Render the card view to a bitmap and save it off the main thread
                         AppTaskExecutor.getInstance().delegate.executeOnIoThread {
-                            f.b(mBinding.contentLayout)
+                            ConvertUtils.view2Bitmap(mBinding.contentLayout)
                                 .saveToGallery(BaseApplication.getApp(), capturePicName)
                                 ?.let { toast(ResourcesUtils.getStringById(R.string.str_save_success)) }
                         }

@@ -121,7 +121,7 @@ class FamilyApplyToJoinListViewModel(
                 confirmAction.prop = 0
                 actions.add(confirmAction)
             }
-            if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+            if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
                 builder.titleRes = -1
                 builder.content = content
@@ -133,7 +133,7 @@ class FamilyApplyToJoinListViewModel(
                 for (action in actions) {
                     builder.addAction(action)
                 }
-                if (com.blankj.utilcode.util.a_2.e(context)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     builder.show()
                 }
             }

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.family.apply
 
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
@@ -19,7 +19,7 @@ class ToUserCenterListener(private val userId: Long?,private val userIndex: Long
     ) {
         // Null data or missing user info counts as not disabled and opens the normal user center.
         if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         }else{
             val postcard = ARouter.getInstance()
                 .build("/userModule/UserCenterNewActivity")

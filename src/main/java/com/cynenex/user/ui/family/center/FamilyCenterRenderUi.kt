@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserActivityFamilyCenterBinding
 import com.cynenex.vochat.R as VochatR
@@ -189,9 +189,9 @@ internal class FamilyCenterRenderUi(
                 // Top margin scales with the screen width (4 per 375)
                 acFamilyCenterHeaderIdContainer.layoutParams?.let {
                     if (it is ConstraintLayout.LayoutParams) {
-                        // For example, a q_2.b() of 1080 gives 1080 * 4 / 375 = 11.52, which is
+                        // For example, a ScreenUtils.getAppScreenWidth() of 1080 gives 1080 * 4 / 375 = 11.52, which is
                         // truncated to 11.
-                        it.topMargin = (q_2.b() * 4.0f / 375.0f).toInt()
+                        it.topMargin = (ScreenUtils.getAppScreenWidth() * 4.0f / 375.0f).toInt()
                         acFamilyCenterHeaderIdContainer.layoutParams = it
                         return@let
                     }
@@ -229,10 +229,10 @@ internal class FamilyCenterRenderUi(
 
                 managerNoticeTv.text = data.notice
 
-                // The manager name's width is q_2.b() minus dp200. A positive svip takes off
+                // The manager name's width is ScreenUtils.getAppScreenWidth() minus dp200. A positive svip takes off
                 // another dp68 and a positive influenceLv another dp50, so the name leaves room
                 // for those badges.
-                var managerNameAvailableWidth = q_2.b() -
+                var managerNameAvailableWidth = ScreenUtils.getAppScreenWidth() -
                         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp200)
                 svipView.bindData(viewModel.currentAccount?.svip ?: 0)
                 ivInfluence.bindData(viewModel.currentAccount?.influenceLv ?: 0)

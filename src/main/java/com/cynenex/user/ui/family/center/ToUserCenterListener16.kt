@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.family.center
 
-import routing.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import android.os.Bundle
 import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,7 +24,7 @@ class ToUserCenterListener16(
             // Only an explicit true lands here; null user, null userInfo or false opens the user
             // center.
             user?.userInfo?.accountDisabled == true -> {
-                RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+                RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
             }
             else -> {
                 val extras = mapOf(

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintSet
 import api.FamilyApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.R
@@ -47,25 +47,25 @@ class FamilyCreateViewModel(
         //按屏幕宽度适配尺寸
         val constraintSet = ConstraintSet()
         // Clone the current layout first so applyTo only changes the constraints edited below. For
-        // example, with q_2.d() at 1080 the top image is 745 high.
+        // example, with ScreenUtils.getScreenWidth() at 1080 the top image is 745 high.
         constraintSet.clone(mBinding.rootLayout)
-        var height = (0.690666f * q_2.d()).toInt()
+        var height = (0.690666f * ScreenUtils.getScreenWidth()).toInt()
         constraintSet.constrainHeight(R.id.ac_family_create_top_bg_iv, height)
 
-        var margin = (0.59466f * q_2.d()).toInt()
+        var margin = (0.59466f * ScreenUtils.getScreenWidth()).toInt()
         constraintSet.setMargin(R.id.ac_family_create_container, ConstraintSet.TOP, margin)
 
-        margin = (0.20266f * q_2.d()).toInt()
+        margin = (0.20266f * ScreenUtils.getScreenWidth()).toInt()
         constraintSet.setMargin(R.id.ac_family_create_family_header_iv, ConstraintSet.TOP, margin)
 
-        var width = (0.290666f * q_2.d()).toInt()
-        height = (0.290666f * q_2.d()).toInt()
+        var width = (0.290666f * ScreenUtils.getScreenWidth()).toInt()
+        height = (0.290666f * ScreenUtils.getScreenWidth()).toInt()
 
         constraintSet.constrainWidth(R.id.ac_family_create_family_header_iv, width)
         constraintSet.constrainHeight(R.id.ac_family_create_family_header_iv, height)
 
-        width = (0.290666f * q_2.d()).toInt()
-        height = (0.290666f * q_2.d()).toInt()
+        width = (0.290666f * ScreenUtils.getScreenWidth()).toInt()
+        height = (0.290666f * ScreenUtils.getScreenWidth()).toInt()
 
         // Reuses the header's top margin and size so the placeholder sits exactly where the header
         // image will appear.
@@ -158,8 +158,8 @@ class FamilyCreateViewModel(
                                     toast(context!!.getString(R.string.str_family_create_success))
                                     LaunchHelper.openFamilyCenter(data.familyId)
                                     // Finishes only when the context is an Activity and
-                                    // a_2.e(context) passes.
-                                    if (a_2.e(context) && context is Activity) {
+                                    // ActivityUtils.isActivityAlive(context) passes.
+                                    if (ActivityUtils.isActivityAlive(context) && context is Activity) {
                                         (context as Activity).finish()
                                     }
                                 }

@@ -488,7 +488,7 @@ class FamilyMemberViewModel(
                         confirmButton.actionProp = 0
                         buttons.add(confirmButton)
                     }
-                    if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                    if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         val builder = AppTipsDialogBuilder(context)
                         builder.titleRes = -1
                         builder.title = title
@@ -498,7 +498,7 @@ class FamilyMemberViewModel(
                         builder.customView = null
                         builder.contentTextSize = 16
                         buttons.forEach { builder.addAction(it) }
-                        if (com.blankj.utilcode.util.a_2.e(context)) {
+                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                             builder.show()
                         }
                     }
@@ -530,11 +530,11 @@ class FamilyMemberViewModel(
 
         val cancelTextColorId = R.color.c_FF22D5A3
         // The sheet is built only when context is non-null.
-        if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+        if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             val builder = AppBottomSheetDialogBuilder(context)
             builder.cancelTextColorId = cancelTextColorId
             actions.forEach { builder.addAction(it) }
-            if (com.blankj.utilcode.util.a_2.e(context)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 // Dragging is disabled, so the sheet closes only through an action or cancel.
                 builder.setAllowDrag(false).buildDialogFragment(R.style.Custom95F_Style).show(context)
             }

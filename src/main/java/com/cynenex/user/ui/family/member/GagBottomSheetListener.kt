@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.family.member
 
 import androidx.camera.core.s0_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomDurationSelectorDialogBuilder
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyMemberInfo
@@ -55,9 +55,9 @@ internal class GagBottomSheetListener(private val gagging: Boolean,
                     confirmAction.actionProp = 0
                     actions.add(confirmAction)
                 }
-                // The dialog needs a non-null context that passes a_2.e, and a_2.e is checked
+                // The dialog needs a non-null context that passes ActivityUtils.isActivityAlive, and ActivityUtils.isActivityAlive is checked
                 // again just before show().
-                if (context != null && a_2.e(context)) {
+                if (context != null && ActivityUtils.isActivityAlive(context)) {
                     val builder = AppTipsDialogBuilder(context)
                     // The question goes in the title, with an empty message and no tip.
                     builder.titleRes = -1
@@ -70,7 +70,7 @@ internal class GagBottomSheetListener(private val gagging: Boolean,
                     for (action in actions) {
                         builder.addAction(action)
                     }
-                    if (a_2.e(context)) {
+                    if (ActivityUtils.isActivityAlive(context)) {
                         builder.show()
                     }
                 }

@@ -1,7 +1,6 @@
 package com.cynenex.user.ui.family.rank;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,7 +31,7 @@ public final class FamilyMainRankAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         FamilyMainRankFragment fragment = new FamilyMainRankFragment();
-        Bundle bundle = a_2.b("type", position);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("type", position));
         // The key spelled "famildId" must match the one FamilyMainRankFragment reads, or the
         // fragment gets 0.
         bundle.putLong("famildId", familyId);

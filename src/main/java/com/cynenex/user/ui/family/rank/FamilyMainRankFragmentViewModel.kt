@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserFragmentFamilyMainRankBinding
@@ -157,7 +157,7 @@ class FamilyMainRankFragmentViewModel(
 
 
         inset.clone(mBinding.rootLayout)
-        val statusHeight: Int = e_2.a()
+        val statusHeight: Int = BarUtils.getStatusBarHeight()
         // Top margin is dp103 plus statusHeight. If dp103 resolves to 309 px and statusHeight is
         // 72, the margin is 381 px.
         val smartRefreshTopMargin: Int =
@@ -168,15 +168,15 @@ class FamilyMainRankFragmentViewModel(
         // clone() replaces everything the set held, so none of the rootLayout constraints carry
         // over into this second layout.
         inset.clone(mBinding.binding)
-        // The header height is q_2.d() * 240 / 375 in Int math. Multiplying first matters, because
-        // 240 / 375 alone is 0. With q_2.d() = 1080 the result is 259200 / 375 = 691 (691.2
+        // The header height is ScreenUtils.getScreenWidth() * 240 / 375 in Int math. Multiplying first matters, because
+        // 240 / 375 alone is 0. With ScreenUtils.getScreenWidth() = 1080 the result is 259200 / 375 = 691 (691.2
         // truncated).
         inset.constrainHeight(
             R.id.fg_family_main_rank_header,
-            q_2.d() * 240 / 375
+            ScreenUtils.getScreenWidth() * 240 / 375
         )
         // Same value as the header height, so the list starts right below the header.
-        inset.setMargin(R.id.fg_family_main_rank_rv, ConstraintSet.TOP, q_2.d() * 240 / 375)
+        inset.setMargin(R.id.fg_family_main_rank_rv, ConstraintSet.TOP, ScreenUtils.getScreenWidth() * 240 / 375)
         inset.applyTo(mBinding.binding)
 
         val firstAvatar = mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopRiv1

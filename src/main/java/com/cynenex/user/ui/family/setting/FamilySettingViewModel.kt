@@ -26,7 +26,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.task2.AppTaskExecutor
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import zk.FamilyApi
 import java.io.Serializable
 
@@ -55,7 +55,7 @@ class FamilySettingViewModel(
 
         // Paired with unregister in onDestroy. Registration must happen before any request below
         // can post family_setting_info_update.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         // 初始化topBar
         binding.topBar?.also { topBar ->
@@ -63,7 +63,7 @@ class FamilySettingViewModel(
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Finishes only when activity is non-null and the a_2.e check on it passes.
-                    if (activity != null && com.blankj.utilcode.util.a_2.e(activity)) {
+                    if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                         activity.finish()
                     }
                 }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -309,7 +309,7 @@ class FamilySettingViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun <T> onReceiveEventMessage(event: String?, t: T) {

@@ -1,7 +1,6 @@
 package com.cynenex.user.ui.family.star;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +28,7 @@ public final class FamilyStarAdapter extends FragmentStateAdapter {
         // Each call builds a new fragment. The family id goes into its arguments so that it
         // survives the fragment being recreated.
         FamilyStarRankFragment familyStarRankFragment = new FamilyStarRankFragment();
-        final Bundle bundle = a_2.b("type", position);
+        final Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("type", position));
         bundle.putLong("family_id", familyId);
         familyStarRankFragment.setArguments(bundle);
         return familyStarRankFragment;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserFragmentFamilyStarRankBinding
@@ -181,7 +181,7 @@ class FamilyStarRankFragmentViewModel(
             constraintSet.setMargin(
                 R.id.fg_family_star_rank_refresh,
                 ConstraintSet.TOP,
-                e_2.a() + ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp103)
+                BarUtils.getStatusBarHeight() + ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp103)
             )
             constraintSet.applyTo(rootLayout)
 

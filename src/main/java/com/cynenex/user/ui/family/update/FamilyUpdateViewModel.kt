@@ -29,7 +29,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import event.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.ui.input.EditorEnterListener
 
 class FamilyUpdateViewModel(
@@ -313,11 +313,7 @@ class FamilyUpdateViewModel(
         }
 
         //刷新公会设置
-        EventBusSender.sendDefaultEvent(
-            this@FamilyUpdateViewModel,
-            "family_setting_info_update",
-            familySetting
-        )
+        EventBusUtils.sendMessageEvent("family_setting_info_update", familySetting)
         //关闭窗口
         if (ActivityUtils.isActivityAlive(activity)) {
             activity.finish();

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.family.user
 
-import am.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -148,10 +148,7 @@ class FamilyUserCardViewModel(
                                                     // request all fall through to the normal user
                                                     // center.
                                                     if(data?.userInfo?.accountDisabled==true){
-                                                        RouteNavigator.navigate(
-                                                            "/userModule/UserCenterCancellationActivity",
-                                                            "getInstance().build(routePath)"
-                                                        )
+                                                        RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                                     }else{
                                                         val map = mapOf(
                                                             "user_center_user_id" to targetUid,
@@ -205,10 +202,7 @@ class FamilyUserCardViewModel(
                                             UserApi.getUserFullInfo(initContext(),targetUid, object : OnSimpleResponseDataListener<UserFullInfo?>(){
                                                 override fun onComplete(statusCode: Int, data: UserFullInfo?, message: String?, totalRecords: Int) {
                                                     if(data?.userInfo?.accountDisabled==true){
-                                                        RouteNavigator.navigate(
-                                                            "/userModule/UserCenterCancellationActivity",
-                                                            "getInstance().build(routePath)"
-                                                        )
+                                                        RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                                     }else{
                                                         val map = mapOf(
                                                             "user_center_user_id" to targetUid,

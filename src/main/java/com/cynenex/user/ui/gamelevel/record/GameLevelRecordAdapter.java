@@ -1,6 +1,5 @@
 package com.cynenex.user.ui.gamelevel.record;
 
-import androidx.camera.core.s0_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +22,7 @@ public final class GameLevelRecordAdapter extends BaseQuickAdapter<GameLevelReco
         // getTs is treated as seconds and scaled to milliseconds, so 1700000000 becomes
         // 1700000000000 before formatting.
         holder.setText(R.id.itemGameLevelRecordNameTv, item.getSummary())
-                .setText(R.id.itemGameLevelRecordPointTv, s0_2.e('+').append(item.getPoint()).toString())
+                .setText(R.id.itemGameLevelRecordPointTv, new StringBuilder().append('+').append(item.getPoint()).toString())
                 .setText(R.id.itemGameLevelRecordTimeTv, DateUtils.timeStamp2Date(item.getTs() * 1000, "yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -60,7 +60,7 @@ class ReceiveGiftDetailsViewModel(
                 .subscribe({
                     // The screen is only finished when the context is an Activity. Otherwise the
                     // back button does nothing.
-                    if (context != null && com.blankj.utilcode.util.a_2.e(
+                    if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                             context
                         ) && context is Activity
                     ) {
@@ -110,7 +110,7 @@ class ReceiveGiftDetailsViewModel(
         // The placeholder stays hidden until the first response decides whether the list is empty.
         binding.acReceiveGiftDetailsHolder.visibility = View.GONE
 
-        if (com.blankj.utilcode.util.a_2.e(context)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             Observable.just(1)
                 .delay(0, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class ReceiveGiftDetailsViewModel(
 
         val listener = object : OnResponseListener<ReceiveGiftDetails> {
             override fun onError(errorCode: Int, message: String?) {
-                if (context != null && com.blankj.utilcode.util.a_2.e(
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     ) && context is BaseActivity
                 ) {
@@ -166,7 +166,7 @@ class ReceiveGiftDetailsViewModel(
             }
 
             override fun onServerError(errorCode: Int) {
-                if (context != null && com.blankj.utilcode.util.a_2.e(
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     ) && context is BaseActivity
                 ) {
@@ -198,7 +198,7 @@ class ReceiveGiftDetailsViewModel(
             }
 
             override fun onSuccess(result: ReceiveGiftDetails?) {
-                if (context != null && com.blankj.utilcode.util.a_2.e(
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     ) && context is BaseActivity
                 ) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import nav.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import java.io.Serializable
 
 /**
@@ -27,7 +27,7 @@ class ToUserCenterListener(
         // Null data or a missing userInfo counts as not disabled, so the user center opens.
         val isAccountDisabled = userInfo != null && userInfo.accountDisabled
         if (isAccountDisabled) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             val params = mapOf(
                 "user_center_user_id" to userId,

@@ -3,7 +3,6 @@ package com.cynenex.user.ui.index.relations;
 import navigation.RouteNavigator;
 
 import android.support.v4.media.EventLogUtils;
-import android.support.v4.media.session.LogTextBuilder;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,7 +15,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import logging.LogUtils;
+import logging.Logger2;
 
 /**
  * Child-click handler for relation rows. It acts only when relationType is 4 and the item has a
@@ -49,11 +48,11 @@ public final class RelationsChildClickListener implements OnItemChildClickListen
             boolean isAny = RouteNavigator.isClassNamed(Object.class, "Any");
             String simpleName = Reflection.getOrCreateKotlinClass(Object.class).getSimpleName();
             if (Intrinsics.areEqual(simpleName, "Any")) {
-                LogUtils.log("clazz=Any");
+                Logger2.d("clazz=Any");
             } else if (Intrinsics.areEqual(simpleName, "RelationBean")) {
-                LogUtils.log("clazz=RelationBean");
+                Logger2.d("clazz=RelationBean");
             }
-            LogUtils.log(EventLogUtils.finish(Object.class, LogTextBuilder.start("clazz=", Object.class, ' ')));
+            Logger2.d(EventLogUtils.finish(Object.class, "clazz=" + Object.class + ' '));
             UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$2$$inlined$createToObservableWithListener$1 observable = new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$2$$inlined$createToObservableWithListener$1<>(isAny,
                     relationsViewModel, item);
             // The request shows a progress dialog on the activity while it runs. The next-handler

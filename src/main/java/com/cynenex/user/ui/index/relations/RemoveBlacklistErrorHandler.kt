@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.index.relations
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.talverel.common.toast
 
@@ -11,7 +11,7 @@ object   RemoveBlacklistErrorHandler: (Throwable) -> Unit {
             val codeAndMessageException: CodeAndMessageException = p1
             val code = codeAndMessageException.code
             val codeMessage = codeAndMessageException.codeMessage
-            if (!u_2.c(codeMessage)) {
+            if (!StringUtils.isSpace(codeMessage)) {
                 // Only codes 999 and 1000 show the server message, and only when it passes the
                 // check. Every other error is just printed.
                 if (code == 999 || code == 1000) {

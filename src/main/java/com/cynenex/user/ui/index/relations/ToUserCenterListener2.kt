@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserCenterInfo
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import routing.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import java.io.Serializable
 
 /**
@@ -27,9 +27,7 @@ class ToUserCenterListener2(
         val userInfo: UserCenterInfo? = userFullInfo?.userInfo
         val accountDisabled = userInfo != null && userInfo.accountDisabled
         if (accountDisabled) { //账号已注销
-            RouteNavigator.buildRoute(
-                "/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)"
-            )
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             val params = mapOf<String, Any?>(
                 "user_center_user_id" to userId,

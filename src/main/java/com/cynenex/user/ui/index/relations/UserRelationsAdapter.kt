@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.user.R
@@ -29,14 +29,14 @@ class UserRelationsAdapter(
 
 
     /**
-     * Computed once per adapter from mode. Modes 1 and 4 use q_2.d() less dp125, capped at dp200.
+     * Computed once per adapter from mode. Modes 1 and 4 use ScreenUtils.getScreenWidth() less dp125, capped at dp200.
      * Other modes use dp250.
      */
     val maxWidth by lazy {
         when (mode) {
             1, 4 -> {
                 min(
-                    q_2.d() - getDimensionPixelSizeById(R.dimen.dp125),
+                    ScreenUtils.getScreenWidth() - getDimensionPixelSizeById(R.dimen.dp125),
                     getDimensionPixelSizeById(R.dimen.dp200)
                 )
             }

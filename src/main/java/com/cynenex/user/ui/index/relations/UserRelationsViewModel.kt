@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.core.s0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.user.databinding.UserActivityRelationsBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -143,7 +143,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                 .subscribe(
                     {
                         activity?.let { that ->
-                            if (!com.blankj.utilcode.util.a_2.e(that))
+                            if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(that))
                                 return@let
                             if (that is Activity) {
                                 that.finish()
@@ -191,7 +191,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
         // the cursor this call was sent with, not on isRefresh. New rows are always appended after
         // it.
         val onNext:(BasePageBean<UserRelationsModel>) -> Unit = { t ->
-            if (u_2.c(scroll)) {
+            if (StringUtils.isSpace(scroll)) {
                 getRelationsAdapter().data.clear()
             }
             getRelationsAdapter().addData(t.list)
@@ -210,13 +210,13 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
 
         val isAnyType = RouteNavigator.matchesClassName(BasePageBean::class.java ,"Any")
         when(BasePageBean::class.simpleName){
-            "Any"-> Logger2.log("clazz=Any")
-            "RelationBlacklist".let { "RelationBean" }-> Logger2.log( "clazz=RelationBean")
+            "Any"-> Logger2.d("clazz=Any")
+            "RelationBlacklist".let { "RelationBean" }-> Logger2.d( "clazz=RelationBean")
         }
-        Logger2.log(
+        Logger2.d(
             e_2.f(
                 BasePageBean::class.java,
-                android.support.v4.media.session.a_2.h("clazz=", BasePageBean::class.java, ' ')
+                "clazz=" + BasePageBean::class.java + ' '
             )
         )
            // Turns the callback-style response listener into an emitter. The request starts only

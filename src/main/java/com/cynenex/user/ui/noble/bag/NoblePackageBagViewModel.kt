@@ -35,7 +35,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import ui.dialog.action.ActionButtonItem
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -233,7 +233,7 @@ class NoblePackageBagViewModel(
         })
 
         // Needed for the gift-success event below. It is unregistered in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     private fun consumeSelectedCard() {
@@ -303,7 +303,7 @@ class NoblePackageBagViewModel(
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration at the end of init so events stop after destroy.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun <T : Any?> onReceiveEventMessage(

@@ -29,7 +29,7 @@ class AppealCenterViewModel(
             R.string.appeal_center_sub_title2,
             R.string.appeal_center_sub_title3
         )
-    private val titleColor = android.support.v4.media.session.a_2.a(context, R.color.c_BF000000)
+    private val titleColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_BF000000)
     /**
      * The dp2 dimension as a Float. The indicator sizes below are multiples of it.
      */

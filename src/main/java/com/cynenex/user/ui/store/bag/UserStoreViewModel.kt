@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityStoreBagBinding
 import com.cynenex.user.databinding.UserBackpackTabBinding
@@ -80,7 +80,7 @@ class UserStoreViewModel(
                 topBar.backButton.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
-                        if (com.blankj.utilcode.util.a_2.e(activity)) {
+                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                             activity.finish()
                         }
                     }
@@ -235,7 +235,7 @@ class UserStoreViewModel(
     fun onMessageRoomSeatEvent(storeModel: StoreModel) {
         // Only storeType 1 plays an animation here.
         if (storeModel.storeType != 1) return
-        if (u_2.c(storeModel.svga)) return
+        if (StringUtils.isSpace(storeModel.svga)) return
         try {
             binding.apply {
                 svgaPoolView.also {

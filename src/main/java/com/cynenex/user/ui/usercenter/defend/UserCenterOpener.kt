@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 import java.io.Serializable
 
 class UserCenterOpener( private val userId: Long?, private val userIndex: Long?,
@@ -13,7 +13,7 @@ class UserCenterOpener( private val userId: Long?, private val userIndex: Long?,
     override fun onComplete(code: Int, data: Any?, msg: String?, responseCode: Int) {
         val info = data as UserFullInfo?
         if (info?.userInfo?.accountDisabled == true) {
-            RouteNavigator.navigate("/userModule/UserCenterCancellationActivity", "getInstance().build(routePath)")
+            RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             val params = mapOf(
                     "user_center_user_id" to userId,

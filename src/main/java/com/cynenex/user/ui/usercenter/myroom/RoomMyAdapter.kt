@@ -17,7 +17,7 @@ import com.talverel.common.getColorStateById
 import com.talverel.common.getStringById
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
-import logger.Logger2
+import logging.Logger2
 
 class RoomMyAdapter(private val mUserContext: Context) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(arrayListOf()) {
@@ -89,14 +89,14 @@ class RoomMyAdapter(private val mUserContext: Context) :
                         it.dividerImageView.visibility =
                             if (item.medals?.size != 0) View.VISIBLE else View.GONE
                         it.medalsLayout.visibility = View.VISIBLE
-                        Logger2.log("${holder.adapterPosition}:show")
+                        Logger2.d("${holder.adapterPosition}:show")
                     } else {
                         it.seatUserLayout.visibility = View.VISIBLE
                         it.itemRoomListCountryIv.visibility = View.GONE
                         it.dividerImageView.visibility = View.GONE
                         it.medalsLayout.visibility = View.GONE
                         it.seatUserLayout.bindSeatUser(item.mc, item.onlineCount)
-                        Logger2.log("${holder.adapterPosition}:hide")
+                        Logger2.d("${holder.adapterPosition}:hide")
                     }
                     it.executePendingBindings()
                 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -106,7 +106,7 @@ class RoomMyViewModel(
         }
 
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
 
@@ -220,7 +220,7 @@ class RoomMyViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,8 +1,7 @@
 package com.cynenex.user.ui.wallet.detail;
 
-import androidx.camera.core.s0_2;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.user.R;
@@ -31,7 +30,7 @@ public final class BlackDiamondDetailsAdapter extends BaseQuickAdapter<BlackDiam
         // as -5 already carries its sign and shows as "-5" in grey.
         if (item.getNum() >= 0) {
             color = R.color.c_FF8232;
-            num = s0_2.e('+').append(item.getNum()).toString();
+            num = new StringBuilder().append('+').append(item.getNum()).toString();
         } else {
             color = R.color.c_999999;
             num = String.valueOf(item.getNum());
@@ -41,7 +40,7 @@ public final class BlackDiamondDetailsAdapter extends BaseQuickAdapter<BlackDiam
         // 1,700,000,000,000 without int overflow.
         holder.setText(R.id.tv_black_diamond_detail_name, item.getName())
                 .setText(R.id.tv_black_diamond_detail_time,
-                        y_2.e(item.getCreateTime() * 1000L))
+                        TimeUtils.millis2String(item.getCreateTime() * 1000L))
                 .setText(R.id.tv_black_diamond_detail, num)
                 .setTextColor(R.id.tv_black_diamond_detail,
                         ResourcesUtils.getColorById(color));

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.camera.core.s0_2
 import app.net.UserApi
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.databinding.UserActivityDiamondExchangeBinding
@@ -30,7 +30,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logger.Logger2
+import logging.Logger2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
@@ -60,8 +60,8 @@ class ExchangeDiamondViewModel(
             s0_2.b(topbar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    // The screen closes only when the context is an Activity and a_2.e accepts it.
-                    if (context != null && a_2.e(context)) {
+                    // The screen closes only when the context is an Activity and ActivityUtils.isActivityAlive accepts it.
+                    if (context != null && ActivityUtils.isActivityAlive(context)) {
                         if (context is Activity) {
                             (context as Activity).finish()
                         }
@@ -112,7 +112,7 @@ class ExchangeDiamondViewModel(
             .subscribe(
                 {
                     binding.acDiamondExchangeDiamondEt.requestFocus()
-                    KeyboardUtils.f(binding.acDiamondExchangeDiamondEt)
+                    KeyboardUtils.showSoftInput(binding.acDiamondExchangeDiamondEt)
                 })
         binding.acDiamondExchangeBtn.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -122,14 +122,14 @@ class ExchangeDiamondViewModel(
                     val acceptNullResponse = Any::class.simpleName == "Any"
                     val className = Any::class.simpleName
                     if (className == "Any") {
-                        Logger2.log("clazz=Any")
+                        Logger2.d("clazz=Any")
                     } else if (className == "RelationBean") {
-                        Logger2.log("clazz=RelationBean")
+                        Logger2.d("clazz=RelationBean")
                     }
-                    Logger2.log(
+                    Logger2.d(
                         e_2.f(
                             Any::class.java,
-                            android.support.v4.media.session.a_2.h("clazz=", Any::class.java, ' ')
+                            "clazz=" + Any::class.java + ' '
                         )
                     )
                     Observable.create<Any> { emitter ->
@@ -193,7 +193,7 @@ class ExchangeDiamondViewModel(
                             onError = {
                                 when {
                                     // Code 100 opens the ban dialog, and code 2 shows its message.
-                                    // Codes 999 and 1000 show their message only when u_2.c
+                                    // Codes 999 and 1000 show their message only when StringUtils.isSpace
                                     // rejects it. Other codes, and errors of other types, show
                                     // nothing.
                                     it is CodeAndMessageException && it.code == 100 -> {
@@ -208,7 +208,7 @@ class ExchangeDiamondViewModel(
                                     it is CodeAndMessageException -> {
                                         val code = it.code
                                         val codeMessage = it.codeMessage
-                                        if (!u_2.c(codeMessage) && (code == 999 || code == 1000)) {
+                                        if (!StringUtils.isSpace(codeMessage) && (code == 999 || code == 1000)) {
                                             toast(codeMessage)
                                         }
                                     }

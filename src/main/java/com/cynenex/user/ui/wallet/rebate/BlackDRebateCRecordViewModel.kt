@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.net.UserApi
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.user.databinding.UserActivityBlackDRebateCRecordBinding
 import com.cynenex.user.ui.wallet.fragment.BlackDRebateCRecordListAdapter
 import com.cynenex.vochat.R
@@ -82,7 +82,7 @@ class BlackDRebateCRecordViewModel(
                 .subscribe(HttpSubscriber(listener))
         }.bindProgressDialog(activity).subscribeByNext({
             //第一页时重置列表
-            if (u_2.c(scroll)) {
+            if (StringUtils.isSpace(scroll)) {
                 mRebateCardRecordAdapter.setNewInstance(ArrayList())
             }
             mRebateCardRecordAdapter.addData(it.list)

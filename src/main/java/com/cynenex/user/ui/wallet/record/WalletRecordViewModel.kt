@@ -5,10 +5,10 @@ import android.view.View
 import androidx.camera.core.s0_2
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.log.Logger2
+import logging.Logger2
 import app.net.UserApi
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityWalletRecordBinding
 import com.cynenex.vochat.R
@@ -66,15 +66,15 @@ class WalletRecordViewModel(
         val isAnyType = BasePageBean::class.simpleName == "Any"
         BasePageBean::class.simpleName.let {
             if (it == "Any"){
-                Logger2.log("clazz=Any")
+                Logger2.d("clazz=Any")
             } else if (it == "RelationBean") {
-                Logger2.log("clazz=RelationBean")
+                Logger2.d("clazz=RelationBean")
             }
         }
-        Logger2.log(
+        Logger2.d(
             e_2.f(
                 BasePageBean::class.java,
-                android.support.v4.media.session.a_2.h("clazz=", BasePageBean::class.java, ' ')
+                "clazz=" + BasePageBean::class.java + ' '
             )
         )
 
@@ -124,11 +124,11 @@ class WalletRecordViewModel(
                     if (month == null && it.lastYear > 0 && it.lastMonth > 0) {
                         // Pads single-digit months. A lastMonth of 3 becomes "03" and month
                         // becomes "<lastYear>-03", while 12 stays "12".
-                        val templateMonth = if (it.lastMonth > 9) it.lastMonth else s0_2.e('0').append(it.lastMonth).toString()
+                        val templateMonth = if (it.lastMonth > 9) it.lastMonth else StringBuilder().append('0').append(it.lastMonth).toString()
                         month = "${it.lastYear}-${templateMonth}"
                         binding.tvMonth.text = month
                     }
-                    if (u_2.c(scroll)) {
+                    if (StringUtils.isSpace(scroll)) {
                         // This runs before scroll is overwritten from this response, so it checks
                         // the cursor the request was sent with.
                         adapter.setNewInstance(mutableListOf<UserExtendRecordModel>())
@@ -226,7 +226,7 @@ class WalletRecordViewModel(
                 s0_2.b(it, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        if (activity != null && a_2.e(activity)) {
+                        if (activity != null && ActivityUtils.isActivityAlive(activity)) {
                             activity.finish()
                         }
                     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())

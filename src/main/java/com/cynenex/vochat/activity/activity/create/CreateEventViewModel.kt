@@ -71,7 +71,7 @@ class CreateEventViewModel(
         //标题监听
         val titleObservable = mBinding.acCreateEventThemeEt.textChanges().map { it.toString() }.z()
         titleObservable.subscribe({
-            Logger2.log("themeInputObservable $it")
+            Logger2.d("themeInputObservable $it")
             request.title = it
         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         // Consumes only a hardware Enter key event; IME actions arrive with a null event and are
@@ -81,7 +81,7 @@ class CreateEventViewModel(
         //描述监听
         val descObservable = mBinding.acCreateEventDescrEt.textChanges().map { it.toString() }.z()
         descObservable.subscribe({
-            Logger2.log("descrInputObservable $it")
+            Logger2.d("descrInputObservable $it")
             request.content = it
             // The counter shows current length over 100, e.g. "42/100"; the limit is not enforced
             // here.
@@ -133,7 +133,7 @@ class CreateEventViewModel(
             // the product in Long arithmetic, e.g. 1700000000 becomes 1700000000000.
             val max = config.maxStartTime * 1000L
             val min = config.minStartTime * 1000L
-            Logger2.log("min ${DateUtils.timeStamp2Date(min, "")} max ${DateUtils.timeStamp2Date(max, "")}")
+            Logger2.d("min ${DateUtils.timeStamp2Date(min, "")} max ${DateUtils.timeStamp2Date(max, "")}")
             //准备时间选择
             val minCal = Calendar.getInstance()
             minCal.time = Date(min)
@@ -225,7 +225,7 @@ class CreateEventViewModel(
                     val time = durationSelList[options1];
                     request.duration = time.toInt()
                     mBinding.acCreateEventTimeEndSiv.changeRightText("${time}h")
-                    Logger2.log("select option $options1")
+                    Logger2.d("select option $options1")
 
                 }
             }
@@ -258,7 +258,7 @@ class CreateEventViewModel(
             })
             durationPickerView?.setPicker(durationSelList)
         }, { code, msg ->
-            Logger2.log("initActivityDetail fail $code $msg")
+            Logger2.d("initActivityDetail fail $code $msg")
             // The screen cannot work without a config, so a failed request closes it.
             toast(getStringById(activity, R.string.app_room_activity_net_error))
             activity.finish()
@@ -292,7 +292,7 @@ class CreateEventViewModel(
                 request.gid = detailDTO.gid
 
             }, { code, msg ->
-                Logger2.log("initActivityDetail fail $code $msg")
+                Logger2.d("initActivityDetail fail $code $msg")
             })
         }
 

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
@@ -59,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import app.listeners3.ActivityGuestClickListener
 import app.listeners3.ActivityUserClickListener
-import log.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
@@ -453,7 +452,7 @@ class ActivityDetailViewModel(
                         respondToInvite(2)
                     }, { it.printStackTrace() })
 
-                // The panel animates from the offset returned by q_2.a() to 0. Hiding runs the
+                // The panel animates from the offset returned by ScreenUtils.getAppScreenHeight() to 0. Hiding runs the
                 // same path in reverse.
                 slideInviteView(rootView, true)
                 inviteHandled.set(true)
@@ -472,7 +471,7 @@ class ActivityDetailViewModel(
                 loadDetails()
             }
         }, { code, msg ->
-            if (!u_2.c(msg) && (code == 999 || code == 1000)) {
+            if (!StringUtils.isSpace(msg) && (code == 999 || code == 1000)) {
                 toast(msg)
             }
         })
@@ -488,10 +487,10 @@ class ActivityDetailViewModel(
                 // The reload re-renders the button and visibility for the new status.
                 loadDetails()
             }, { code, msg ->
-                if (!u_2.c(msg) && (code == 999 || code == 1000)) {
+                if (!StringUtils.isSpace(msg) && (code == 999 || code == 1000)) {
                     toast(msg)
                 }
-                Logger.log("cancel activity fail $code $msg")
+                Logger2.d("cancel activity fail $code $msg")
             })
         }
     }
@@ -501,11 +500,11 @@ class ActivityDetailViewModel(
         val endY: Float
 
         if (toShow) {
-            startY = q_2.a() * 1.0f
+            startY = ScreenUtils.getAppScreenHeight() * 1.0f
             endY = 0f
         } else {
             startY = 0f
-            endY = q_2.a() * 1.0f
+            endY = ScreenUtils.getAppScreenHeight() * 1.0f
         }
 
         val animator = ObjectAnimator.ofPropertyValuesHolder(
@@ -702,7 +701,7 @@ class ActivityDetailViewModel(
         //分享流程
         if (event.resultCode != 101 || activityDetail?.activity == null) {
             //防呆
-            ActivityUtils.a(ShareActivity::class.java, false)
+            ActivityUtils.finishActivity(ShareActivity::class.java, false)
             return
         }
 
@@ -717,8 +716,8 @@ class ActivityDetailViewModel(
             when (shareType) {
                 //邀请嘉宾
                 SHARE_TYPE_ROOM -> {
-                    val topActivity = h0_2.d()
-                    if (topActivity != null && ActivityUtils.e(topActivity) && topActivity is BaseActivity) { //show loading
+                    val topActivity = ActivityUtils.getTopActivity()
+                    if (topActivity != null && ActivityUtils.isActivityAlive(topActivity) && topActivity is BaseActivity) { //show loading
                         // observeOn(mainThread) posts showLoading to a later main-loop pass
                         // instead of calling it inline. The same pattern hides the loading in both
                         // callbacks.
@@ -733,8 +732,8 @@ class ActivityDetailViewModel(
                             TextUtils.join(",", uids),
                             activity,
                             {
-                                val current = h0_2.d()
-                                if (current != null && ActivityUtils.e(current) && current is BaseActivity) { //hide loading
+                                val current = ActivityUtils.getTopActivity()
+                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity) { //hide loading
                                     Observable.just(1)
                                         .delay(0, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -744,8 +743,8 @@ class ActivityDetailViewModel(
                                 //分享房间至好友
                                 shareToFriends(uids, false)
                             }, { _, _ ->
-                                val current = h0_2.d()
-                                if (current != null && ActivityUtils.e(current) && current is BaseActivity) { //hide loading
+                                val current = ActivityUtils.getTopActivity()
+                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity) { //hide loading
                                     Observable.just(1)
                                         .delay(0, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -782,7 +781,7 @@ class ActivityDetailViewModel(
                 isSingleTarget
             )
         toast(R.string.str_friend_list_share_success)
-        ActivityUtils.a(ShareActivity::class.java, false)
+        ActivityUtils.finishActivity(ShareActivity::class.java, false)
     }
 
     companion object {

@@ -42,7 +42,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
 import java.io.Serializable
-import log.LogUtil
+import logging.Logger2
 import login.ActivityResultHandler
 import params.BindParams
 import params.VerificationParam
@@ -621,10 +621,10 @@ class OtherVerifyViewModel(
                     // a null response goes to ResponseErrors.emit with code -1.
                     val isAny = OtherAccountBaseModel::class.simpleName == "Any"
                     when (OtherAccountBaseModel::class.simpleName) {
-                        "Any" -> LogUtil.d("clazz=Any")
-                        "RelationBean" -> LogUtil.d("clazz=RelationBean")
+                        "Any" -> Logger2.d("clazz=Any")
+                        "RelationBean" -> Logger2.d("clazz=RelationBean")
                     }
-                    LogUtil.d("clazz=${OtherAccountBaseModel::class.java} ${OtherAccountBaseModel::class.simpleName}")
+                    Logger2.d("clazz=${OtherAccountBaseModel::class.java} ${OtherAccountBaseModel::class.simpleName}")
                     // The query reads model.account and model.param.accounttype at subscribe time,
                     // which is why account is assigned first.
                     Observable.create(AccountQueryOnSubscribe<OtherAccountBaseModel>(isAny, this@OtherVerifyViewModel))
@@ -658,10 +658,10 @@ class OtherVerifyViewModel(
                     // error with code -1.
                     val isAny = BindInfo::class.simpleName == "Any"
                     when (BindInfo::class.simpleName) {
-                        "Any" -> LogUtil.d("clazz=Any")
-                        "RelationBean" -> LogUtil.d("clazz=RelationBean")
+                        "Any" -> Logger2.d("clazz=Any")
+                        "RelationBean" -> Logger2.d("clazz=RelationBean")
                     }
-                    LogUtil.d("clazz=${BindInfo::class.java} ${BindInfo::class.simpleName}")
+                    Logger2.d("clazz=${BindInfo::class.java} ${BindInfo::class.simpleName}")
                     // The request uses param.phone as the user id. A non-numeric value ends in
                     // onError rather than a crash at this call.
                     Observable.create(BindInfoOnSubscribe<BindInfo>(isAny, this@OtherVerifyViewModel))

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -29,7 +29,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import io.reactivex.disposables.Disposable
-import tb.Logger
+import logging.Logger2
 import com.talverel.common.dp2px
 
 /**
@@ -172,8 +172,8 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
   }
 
   override fun getSelfHeight(): Int {
-    // The dialog height is q_2.d() scaled by 450/375. For example, 750 gives 900.
-    return (q_2.d() * 450F / 375F).toInt()
+    // The dialog height is ScreenUtils.getScreenWidth() scaled by 450/375. For example, 750 gives 900.
+    return (ScreenUtils.getScreenWidth() * 450F / 375F).toInt()
   }
 
   override fun initView(view: View) {
@@ -362,7 +362,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
                   // The wheel lands on the highest-value prize. If the server returns an id that
                   // is not in the loaded list, indexOfFirst gives -1.
                   val position = prizes.indexOfFirst { it.prizeId == maxWorthPrizeId }
-                  Logger.log(tag, "lottery position: $position")
+                  Logger2.d(tag, "lottery position: $position")
                   when {
                     // The wheel cannot point at an unknown prize, so the spin is skipped, the
                     // result is shown straight away, and the wheel data is reloaded.

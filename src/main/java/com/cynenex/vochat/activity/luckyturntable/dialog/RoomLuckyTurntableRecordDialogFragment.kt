@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.luckyturntable.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogRoomLuckyTurnatableRecordsBinding
@@ -55,7 +55,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
     }
 
     override fun getSelfHeight(): Int {
-        return (q_2.d() * 362f / 375f).toInt()
+        return (ScreenUtils.getScreenWidth() * 362f / 375f).toInt()
     }
 
     override fun initView(view: View) {

@@ -129,7 +129,7 @@ public final class TurntableView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         mWid = w;
         mHei = h;
-        Logger2.info(TAG, "mWid: " + mWid + " mHei: " + mHei);
+        Logger2.i(TAG, "mWid: " + mWid + " mHei: " + mHei);
         // Centre and radius come from the width only, so the wheel is laid out as if the view were
         // square.
         mCenterX = mWid / 2;
@@ -218,7 +218,7 @@ public final class TurntableView extends View {
             // and image 1 turns 67.5 degrees.
             float rotation = mOffsetAngle / 2 + j * mOffsetAngle;
             drawable = BitmapUtil.rotateBitmap(drawable, rotation);
-            Logger2.info(TAG, "bm rotate: " + rotation);
+            Logger2.i(TAG, "bm rotate: " + rotation);
             canvas.drawBitmap(drawable, null, drawableRectF, mPaint);
 
             angle += mOffsetAngle;
@@ -280,7 +280,7 @@ public final class TurntableView extends View {
      * animator also ends it, which still reaches onRotationEnd.
      */
     public final void onDestroy() {
-        Logger2.info(TAG, "onDestroy");
+        Logger2.i(TAG, "onDestroy");
         for (Bitmap bitmap: mPrizeBitmaps) {
             bitmap = mPrizeBitmaps.get(mPrizeBitmaps.indexOf(bitmap));
             if (bitmap != null && !bitmap.isRecycled()) {
@@ -301,13 +301,13 @@ public final class TurntableView extends View {
 
     private void setScrollToPosition(final int position) {
         mRandomPositionPro = randomPositionPro;
-        Logger2.info(TAG, "mRandomPositionPro: " + mRandomPositionPro);
+        Logger2.i(TAG, "mRandomPositionPro: " + mRandomPositionPro);
 
         // Example: 8 sectors, position 2, 0.5 and 1 turn give -(45 * 2.5) + 360 = 247.5, animated
         // from 270.
         float entAngle = -(mOffsetAngle * (position + mRandomPositionPro)) +
                 mRollCircleNum * 360;
-        Logger2.info(TAG, "entAngle: " + entAngle);
+        Logger2.i(TAG, "entAngle: " + entAngle);
 
         if (mRotationAnimator != null) {
             mRotationAnimator.cancel();

@@ -45,7 +45,7 @@ public abstract class BaseFragmentKt<VM extends ViewModel, D extends ViewDataBin
         sb.append(method);
         sb.append(" ");
         sb.append(this.getClass().getSimpleName());
-        Logger2.log(sb.toString());
+        Logger2.d(sb.toString());
     }
 
 

@@ -31,7 +31,7 @@ public class RoomMusicSelectActivity extends BaseActivity {
             RoomMusicSelectViewModel v = (RoomMusicSelectViewModel) viewModel;
             v.binding.searchEdit.setText("");
             v.binding.searchEdit.clearFocus();
-            KeyboardUtils.c(v.binding.searchEdit);
+            KeyboardUtils.hideSoftInput(v.binding.searchEdit);
             v.binding.contentLayout.setVisibility(View.VISIBLE);
             v.binding.searchResultLayout.setVisibility(View.GONE);
             v.binding.searchOverlay.setVisibility(View.GONE);

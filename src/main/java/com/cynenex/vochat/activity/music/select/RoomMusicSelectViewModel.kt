@@ -23,10 +23,9 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import database.AppDatabaseHolder
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.usercenter.listener.DispatchConsumer
-import logger.Logger2
+import logging.Logger2
 import io.reactivex.internal.functions.Functions
 import com.google.gson.Gson
 import ui.room.music.MusicSearchFocusListener
@@ -58,7 +57,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     init {
@@ -87,7 +86,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 RtcEngineNewHelper.playLocalMusicList(latestList, playPos)
 
                 adapter.notifyDataSetChanged()
-                EventBusSender.post(this@RoomMusicSelectViewModel, "play.room.music", adapter.data[pos])
+                EventBusUtils.sendMessageEvent("play.room.music", adapter.data[pos])
                 binding.acRoomMusicSelectPlayIv.setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
             }
 
@@ -140,7 +139,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
 
         // Registration lasts until onDestroy unregisters, so events can arrive at any time before
         // that.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         mBinding.acRoomMusicSelectTopbar.apply {
             setTitle(R.string.my_music)
@@ -194,7 +193,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 // restores the full list.
                 mBinding.acRoomMusicSelectSearchEt.setText("")
                 mBinding.acRoomMusicSelectSearchEt.clearFocus()
-                KeyboardUtils.c(mBinding.acRoomMusicSelectSearchEt)
+                KeyboardUtils.hideSoftInput(mBinding.acRoomMusicSelectSearchEt)
                 mBinding.acRoomMusicSelectHeaderLayout.visibility = View.VISIBLE
                 mBinding.acRoomMusicSelectCancelIv.visibility = View.GONE
                 mBinding.acRoomMusicSelectCancelTv.visibility = View.GONE
@@ -259,7 +258,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                     }
                 }
                 // Unlike a row tap, which posts the tapped Music, this posts 0.
-                EventBusSender.post(this@RoomMusicSelectViewModel, "play.room.music", 0)
+                EventBusUtils.sendMessageEvent("play.room.music", 0)
                 adapter.notifyDataSetChanged()
                 setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
             }, {
@@ -293,7 +292,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
-        Logger2.log("initData")
+        Logger2.d("initData")
         AppDatabaseHolder.instance.kvDao.queryMusicList(GlobalAccountManager.getInstance().userId)
             .e(RxUtil.bindToLifecycle(context as LifecycleProvider<*>))
             .subscribe({
@@ -303,7 +302,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 val playlist = java.util.ArrayList<Music>()
                 playlist.addAll(musicList)
                 RtcEngineNewHelper.playlist = playlist
-                Logger2.log("it:"+it.size)
+                Logger2.d("it:"+it.size)
                 // For an empty result only the empty state is shown. The adapter and the total
                 // label are left as they are.
                 if (it.isEmpty()) {

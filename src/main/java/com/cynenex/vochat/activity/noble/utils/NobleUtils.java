@@ -96,26 +96,26 @@ public final class NobleUtils {
         mNobleNameRes = CollectionsKt.arrayListOf(Integer.valueOf(R.string.str_noble_viscount), Integer.valueOf(R.string.str_noble_viscount), Integer.valueOf(R.string.str_noble_count), Integer.valueOf(R.string.str_noble_marquis), Integer.valueOf(R.string.str_noble_duke), Integer.valueOf(R.string.str_noble_king), Integer.valueOf(R.string.str_noble_emperor), Integer.valueOf(R.string.str_noble_monarch), Integer.valueOf(R.string.str_noble_god_king));
         // Only keys 7 and 8 are present; any other level reads null, which lookupOrDefault turns
         // into the default.
-        mShareIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.mipmap.icon_room_share_vip7)), new Pair(8, Integer.valueOf(R.mipmap.icon_room_share_vip8)));
-        mChooseTypeIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.icon_room_choose_type_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_room_choose_type_vip8)));
-        mCloseIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.mipmap.ic_room_close_vip7)), new Pair(8, Integer.valueOf(R.mipmap.ic_room_close_vip8)));
-        mGameBoxIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.ic_game_box_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_game_box_vip8)));
-        mSpeakerIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.btn_speaker_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_speaker_vip8)));
-        mEmojiIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.ic_room_emoji_selector_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_room_emoji_selector_vip8)));
-        mMessageIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.btn_room_message_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_room_message_vip8)));
-        mMoreIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.icon_room_more_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_room_more_vip8)));
-        mSendMsgIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.mipmap.btn_room_send_msg_vip7)), new Pair(8, Integer.valueOf(R.mipmap.btn_room_send_msg_vip8)));
-        mSendMsgNoSeatIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.btn_room_send_msg_no_seat_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_room_send_msg_no_seat_vip8)));
-        mGiftBtnSvga = MapsKt.k(new Pair(7, "gift_btn_vip7.svga"), new Pair(8, "gift_btn_vip8.svga"));
-        mMusicMicCloseIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.ic_talking_music_mic_close_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_music_mic_close_vip8)));
-        mTalkingCloseIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.ic_talking_close_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_close_vip8)));
-        mTalkingOpenIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.ic_talking_open_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_open_vip8)));
-        mSeatMuteIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.icon_seat_seat_mute_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_seat_seat_mute_vip8)));
-        mJoinIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.room_join_vip7)), new Pair(8, Integer.valueOf(R.drawable.room_join_vip8)));
-        mFollowIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.drawable.room_follow_vip7)), new Pair(8, Integer.valueOf(R.drawable.room_follow_vip8)));
-        mAllRoomIconRes = MapsKt.k(new Pair(7, Integer.valueOf(R.mipmap.icon_room_all_room_vip7)), new Pair(8, Integer.valueOf(R.mipmap.icon_room_all_room_vip8)));
-        mHighlightColorRes = MapsKt.k(new Pair(7, Integer.valueOf(R.color.c_FFD753)), new Pair(8, Integer.valueOf(R.color.c_FFC130)));
-        mAccentColorRes = MapsKt.k(new Pair(7, Integer.valueOf(R.color.c_FAE170)), new Pair(8, Integer.valueOf(R.color.c_FFF041)));
+        mShareIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.mipmap.icon_room_share_vip7)), new Pair(8, Integer.valueOf(R.mipmap.icon_room_share_vip8)));
+        mChooseTypeIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.icon_room_choose_type_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_room_choose_type_vip8)));
+        mCloseIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.mipmap.ic_room_close_vip7)), new Pair(8, Integer.valueOf(R.mipmap.ic_room_close_vip8)));
+        mGameBoxIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.ic_game_box_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_game_box_vip8)));
+        mSpeakerIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.btn_speaker_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_speaker_vip8)));
+        mEmojiIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.ic_room_emoji_selector_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_room_emoji_selector_vip8)));
+        mMessageIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.btn_room_message_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_room_message_vip8)));
+        mMoreIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.icon_room_more_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_room_more_vip8)));
+        mSendMsgIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.mipmap.btn_room_send_msg_vip7)), new Pair(8, Integer.valueOf(R.mipmap.btn_room_send_msg_vip8)));
+        mSendMsgNoSeatIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.btn_room_send_msg_no_seat_vip7)), new Pair(8, Integer.valueOf(R.drawable.btn_room_send_msg_no_seat_vip8)));
+        mGiftBtnSvga = MapsKt.mapOf(new Pair(7, "gift_btn_vip7.svga"), new Pair(8, "gift_btn_vip8.svga"));
+        mMusicMicCloseIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.ic_talking_music_mic_close_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_music_mic_close_vip8)));
+        mTalkingCloseIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.ic_talking_close_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_close_vip8)));
+        mTalkingOpenIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.ic_talking_open_vip7)), new Pair(8, Integer.valueOf(R.drawable.ic_talking_open_vip8)));
+        mSeatMuteIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.icon_seat_seat_mute_vip7)), new Pair(8, Integer.valueOf(R.drawable.icon_seat_seat_mute_vip8)));
+        mJoinIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.room_join_vip7)), new Pair(8, Integer.valueOf(R.drawable.room_join_vip8)));
+        mFollowIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.drawable.room_follow_vip7)), new Pair(8, Integer.valueOf(R.drawable.room_follow_vip8)));
+        mAllRoomIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.mipmap.icon_room_all_room_vip7)), new Pair(8, Integer.valueOf(R.mipmap.icon_room_all_room_vip8)));
+        mHighlightColorRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.color.c_FFD753)), new Pair(8, Integer.valueOf(R.color.c_FFC130)));
+        mAccentColorRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.color.c_FAE170)), new Pair(8, Integer.valueOf(R.color.c_FFF041)));
     }
 
     private NobleUtils() {

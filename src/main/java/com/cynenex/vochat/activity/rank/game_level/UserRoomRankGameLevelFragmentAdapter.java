@@ -33,7 +33,7 @@ public final class UserRoomRankGameLevelFragmentAdapter extends BaseQuickAdapter
 
     @Override
     public void convert(BaseViewHolder helper, Integer item) {
-        Logger2.log("item:" + item);
+        Logger2.d("item:" + item);
         final FragmentUserRoomRankItemBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {
             final int time;

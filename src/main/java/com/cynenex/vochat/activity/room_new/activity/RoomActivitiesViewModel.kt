@@ -24,7 +24,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
-import log.Logger2
+import logging.Logger2
 
 class RoomActivitiesViewModel(
         private val context: Context?,
@@ -66,10 +66,10 @@ class RoomActivitiesViewModel(
         // only an "Any" result type lets a null response through as an empty value
         val isAny = BasePageBean::class.simpleName == "Any"
         when (BasePageBean::class.simpleName) {
-            "Any" -> Logger2.log("clazz=Any")
-            "RelationBean" -> Logger2.log("clazz=RelationBean")
+            "Any" -> Logger2.d("clazz=Any")
+            "RelationBean" -> Logger2.d("clazz=RelationBean")
         }
-        Logger2.log("clazz=${BasePageBean::class.java} ${BasePageBean::class.java.simpleName}")
+        Logger2.d("clazz=${BasePageBean::class.java} ${BasePageBean::class.java.simpleName}")
         // Wraps the callback-style request in an Observable so the progress dialog and subscriber
         // handle success and failure in one place.
         Observable.create(ObservableOnSubscribe<BasePageBean<ActivitiesBean>> { e ->

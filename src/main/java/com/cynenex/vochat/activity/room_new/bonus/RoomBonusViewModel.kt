@@ -60,9 +60,9 @@ class RoomBonusViewModel(
     private val dividerHeight = getDimensById(context, R.dimen.dp0_5)!!
     private val rowHeight = d_2.c(context, R.dimen.dp44)
     private val titleHeight = d_2.c(context, R.dimen.dp52)
-    private val whiteColor = a_2.a(context, R.color.c_FFFFFFFF)
-    private val orangeColor = a_2.a(context, R.color.c_F65E01)
-    private val darkTextColor = a_2.a(context, R.color.c_FF333333)
+    private val whiteColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_FFFFFFFF)
+    private val orangeColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_F65E01)
+    private val darkTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_FF333333)
     private var currentGold: Long = 0
 
 
@@ -110,7 +110,7 @@ class RoomBonusViewModel(
                     actionItemList.add(actionItem)
                 }
 
-                if (com.blankj.utilcode.util.a_2.e(context)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     dialog = AppTipsDialogBuilder(context)
                     dialog.background = -1
                     dialog.title = tipsTitle
@@ -122,7 +122,7 @@ class RoomBonusViewModel(
                     for (actionItem in actionItemList) {
                         dialog.addAction(actionItem)
                     }
-                    if (com.blankj.utilcode.util.a_2.e(context)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         dialog.show()
                     }
                 }

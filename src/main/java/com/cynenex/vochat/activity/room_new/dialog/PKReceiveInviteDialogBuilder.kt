@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.room.dialog.PKReceiveInviteCancelListener
 import app.room.dialog.PKReceiveInviteHideRunnable
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.pknew.PKInviteUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -37,8 +37,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
@@ -243,19 +242,19 @@ class PKReceiveInviteDialogBuilder(
     }
 
     override fun sendMessageEvent(eventType: String?, pairs: Any?) {
-        EventBusSender.sendMessageEvent(this, eventType, pairs)
+        EventBusUtils.sendMessageEvent(eventType, pairs)
     }
 
     override fun sendStickyMessageEvent(eventType: String?, pairs: Any?) {
-        EventBusSender.sendStickyMessageEvent(this, eventType, pairs)
+        EventBusUtils.sendStickyMessageEvent(eventType, pairs)
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -264,7 +263,7 @@ class PKReceiveInviteDialogBuilder(
             ScopeEvent.ROOM_UI_STATE_GAME -> {
                 // This handler runs on a background thread. The hide is passed on as a runnable
                 // instead of acting on the dialog here.
-                h0_2.g(PKReceiveInviteHideRunnable(this))
+                ThreadUtils.runOnUiThread(PKReceiveInviteHideRunnable(this))
             }
             else -> {
             }

@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import logging.Logger2
 
 class PKStartInviteDialogBuilder(
     mContext: Context,
@@ -115,16 +115,16 @@ class PKStartInviteDialogBuilder(
                     mBinding?.also { b ->
                         b.countDownText.text = buildCountdownText(totalTime - it)
                     }
-                    Logger.log("totalTime:${totalTime},it:${it}")
+                    Logger2.d("totalTime:${totalTime},it:${it}")
                     // The last tick closes the dialog and then reports a reject. An error in the
                     // stream only closes it, without onReject.
                     if(it.toInt() == totalTime){
-                        Logger.log("onreject")
+                        Logger2.d("onreject")
                         hideByState(0)
                         onReject()
                     }
                 }, {
-                    Logger.log("throwable")
+                    Logger2.d("throwable")
                     hideByState(0)
                     it.printStackTrace()
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -158,8 +158,8 @@ class PKStartInviteDialogBuilder(
             "(${second}s)"
         }
         val countdownText = textCD + text
-        val countdownTextForegroundPrefixSpan = ForegroundColorSpan(android.support.v4.media.session.a_2.a(context, R.color.c_n100FFFFFF))
-        val countdownTextForegroundTimeSpan = ForegroundColorSpan(android.support.v4.media.session.a_2.a(context, R.color.c_FFF8E71C))
+        val countdownTextForegroundPrefixSpan = ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.c_n100FFFFFF))
+        val countdownTextForegroundTimeSpan = ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.c_FFF8E71C))
         val countdownSpan = SpannableString(countdownText)
         // The prefix and the time suffix are coloured separately, split at the end of the prefix
         // text.

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.talverel.common.toJson
-import tb.Logger2
+import logging.Logger2
 
 /**
  * Reports page events back to the builder that owns the WebView.
@@ -14,7 +14,7 @@ class ResizeWebViewClient(private val builder: RoomResizeWebViewBottomSheetBuild
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        Logger2.logTag(builder.tag, "onPageFinished url: $url")
+        Logger2.d(builder.tag, "onPageFinished url: $url")
         // Page completion counts as success only for noWebLoad banners. Other pages report success
         // through the JS bridge.
         if (builder.bannerItem.noWebLoad) {
@@ -28,7 +28,7 @@ class ResizeWebViewClient(private val builder: RoomResizeWebViewBottomSheetBuild
             // Serialising the error may throw. The catch keeps that failure from escaping the
             // WebView callback.
             try {
-                Logger2.logTag(tag, "onReceivedError: ${error.toJson()}")
+                Logger2.d(tag, "onReceivedError: ${error.toJson()}")
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -7,9 +7,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.cynenex.vochat.AppConfigManager;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.R;
@@ -113,14 +112,14 @@ public final class ResizeWebViewDialogManager implements Serializable {
     /**
      * Three outcomes: the dialog is live and showing another URL, so only the data is cached; the
      * dialog is live with the same URL or hidden, so it syncs and re-shows if hidden; or there is
-     * no dialog, or a_2.e rejects its context, so it caches and shows.
+     * no dialog, or ActivityUtils.isActivityAlive rejects its context, so it caches and shows.
      */
     public final void checkOrSyncDataForH5(MessageSyncToH5 messageSyncToH5) {
         try {
             AppTaskExecutor.getInstance().execute(() -> {
                 ExtKt.ef(this, "ResizeWebViewDialogManager checkOrSyncDataForH5 execute");
                 if (this.mResizeWebViewDialog != null && this.mResizeWebViewDialogBuilder != null &&
-                        a_2.e(this.mResizeWebViewDialog.getContext())) {
+                        ActivityUtils.isActivityAlive(this.mResizeWebViewDialog.getContext())) {
                     boolean isNotShowing = this.mResizeWebViewDialog != null && !this.mResizeWebViewDialog.isShowing();
                     if (!isNotShowing && !Objects.equals(messageSyncToH5.getJumpUrl(),
                             this.mResizeWebViewDialogBuilder == null ? null :
@@ -166,7 +165,7 @@ public final class ResizeWebViewDialogManager implements Serializable {
         // queues its work, so the show below can happen before the sync task runs.
         try {
             ExtKt.ef(this, "ResizeWebViewDialogManager checkOrSyncDataForH5OnChatClick execute");
-            if (a_2.e(this.mResizeWebViewDialog == null ? null :
+            if (ActivityUtils.isActivityAlive(this.mResizeWebViewDialog == null ? null :
                     this.mResizeWebViewDialog.getContext()) &&
                     Objects.equals(mResizeWebViewDialogBuilder == null ? null :
                             mResizeWebViewDialogBuilder.getJumpUrl(), chatRoomItem.getJumpUrl())) {
@@ -267,11 +266,11 @@ public final class ResizeWebViewDialogManager implements Serializable {
      */
     public final void showResizeWebViewDialog(GameBannerItem bannerItem) {
         try {
-            Activity topActivity = h0_2.d();
+            Activity topActivity = ActivityUtils.getTopActivity();
             GameBannerItem currentBannerItem = mBannerItemReference.get();
             ExtKt.ef(this, "showResizeWebViewDialog topActivity=" + topActivity + " isRoomActivity=" + !(topActivity instanceof NewRoomActivity) + " currentBannerItem=" + currentBannerItem + " bannerItem=" + bannerItem);
             if (topActivity == null || !(topActivity instanceof NewRoomActivity) || bannerItem == null ||
-                    u_2.c(bannerItem.getJumpUrl()) || bannerItem.getWebviewWidth() == 0.0f ||
+                    StringUtils.isSpace(bannerItem.getJumpUrl()) || bannerItem.getWebviewWidth() == 0.0f ||
                     bannerItem.getWebviewHeight() == 0.0f) {
                 return;
             }
@@ -295,9 +294,9 @@ public final class ResizeWebViewDialogManager implements Serializable {
                 //destroy
                 destroyResizeWebViewDialog();
             }
-            // Also rebuilt when a_2.e rejects the cached dialog's context.
+            // Also rebuilt when ActivityUtils.isActivityAlive rejects the cached dialog's context.
             if (mResizeWebViewDialog == null || mResizeWebViewDialogBuilder == null ||
-                    !a_2.e(mResizeWebViewDialog != null ?
+                    !ActivityUtils.isActivityAlive(mResizeWebViewDialog != null ?
                             mResizeWebViewDialog.getContext() : null)) {
                 mResizeWebViewDialogBuilder = new RoomResizeWebViewBottomSheetBuilder(topActivity,
                         bannerItem);
@@ -306,7 +305,7 @@ public final class ResizeWebViewDialogManager implements Serializable {
                 mCurrentWindow = ((NewRoomActivity) topActivity).getWindow();
                 if (mCurrentWindow != null) {
                     // 软键盘高度为0时通知H5键盘收起，否则通知键盘弹出
-                    KeyboardUtils.e(mCurrentWindow, height -> {
+                    KeyboardUtils.registerSoftInputChangedListener(mCurrentWindow, height -> {
                         // The builder is read when the callback fires, so after a destroy the
                         // callback only logs.
                         if (mResizeWebViewDialogBuilder != null) {

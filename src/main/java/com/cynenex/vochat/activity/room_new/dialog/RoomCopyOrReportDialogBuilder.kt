@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.camera.core.s0_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -55,10 +55,10 @@ class RoomCopyOrReportDialogBuilder(
                         // still runs.
                         ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
                     }
-                    val clipboardManager = e0_2.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboardManager = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The clip label is the app package name. The button is GONE when copyText is
                     // null or empty, so a click here normally has text to copy.
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText(e0_2.a().packageName, copyText))
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().packageName, copyText))
                     toast(getStringById(this.context, R.string.str_copy_success))
                 }, { it.printStackTrace() })
             if (copyText?.isNotEmpty() == true) {

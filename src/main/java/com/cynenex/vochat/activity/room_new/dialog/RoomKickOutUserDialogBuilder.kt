@@ -68,7 +68,7 @@ class RoomKickOutUserDialogBuilder(
             it.dgKickOutUserLayoutConfirmBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
                 .subscribe({
-                    if (mContext != null && com.blankj.utilcode.util.a_2.e(mContext) && mContext is BaseActivity) {
+                    if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ class RoomKickOutUserDialogBuilder(
                     SUDGameHelper.interceptKickOffMicExitRoom(true, targetUid.toString(), {
                      val fire8=RoomUserInfoDialogUtils.getInstance()
                         fire8.fireUserWithRoom(mContext, roomId, targetUid, selectedBanSeconds, {
-                            if (mContext != null && com.blankj.utilcode.util.a_2.e(mContext) && mContext is BaseActivity) {
+                            if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity) {
                                 Observable.just(1)
                                     .delay(0, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener2.CombinedListener
 import statusbar.StatusBarUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -216,7 +216,7 @@ class RoomMemberBottomSheetBuilder(
         private fun onMembersLoaded(builder: RoomMemberBottomSheetBuilder, data: RoomMemberInfoBase?) {
             // Decided from the cursor when the response arrives, not from which gesture started
             // the request.
-            val isRefresh = u_2.c(builder.scroll)
+            val isRefresh = StringUtils.isSpace(builder.scroll)
             if (data != null) {
                 updateTitle(builder, data.onlineCount)
                 if (isRefresh) {

@@ -30,7 +30,7 @@ import fs.d_2
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import lifecycle.ContextLifecycle
-import logging.PushLogger
+import logging.Logger2
 import razerdp.basepopup.BasePopupWindow
 import room.RoomConfig
 
@@ -62,10 +62,10 @@ class RoomMoreMenuPopupWindow(private val mContext: Context) : BasePopupWindow(
     private val onMenuItemClick: (Int) -> Unit = { state ->
         val isAnyType = Any::class.simpleName == "Any"
         when (Any::class.simpleName) {
-            "Any" -> PushLogger.log("clazz=Any")
-            "RelationBean" -> PushLogger.log("clazz=RelationBean")
+            "Any" -> Logger2.d("clazz=Any")
+            "RelationBean" -> Logger2.d("clazz=RelationBean")
         }
-        PushLogger.log("clazz=" + Any::class.java + ' ' + Any::class.simpleName)
+        Logger2.d("clazz=" + Any::class.java + ' ' + Any::class.simpleName)
         Observable
             .create<Any> { emitter ->
                 val listener: OnResponseListener<Any> = object : OnResponseListener<Any>() {

@@ -34,7 +34,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
-import logger.Logger2
+import logging.Logger2
 
 import tg.r_2
 
@@ -393,16 +393,16 @@ class RoomMusicDialog : BaseDialogFragment() {
                     RouterUtil.navigation("/room/music/select")
                 }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-        Logger2.log("musicTimer1")
+        Logger2.d("musicTimer1")
         val fiveTime: Observable<Long> =
             Observable.q(1000L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS)
         // The host context must be a LifecycleProvider, otherwise this cast throws.
         timerDisposable = o_2.a(context as LifecycleProvider<*>, fiveTime)
             .doOnNext {
-                Logger2.log("musicTimer2")
+                Logger2.d("musicTimer2")
                 updatePlayback()
             }.subscribe()
-        Logger2.log("musicTimer3")
+        Logger2.d("musicTimer3")
         val musicObservable: Observable<List<Music>> =
             AppDatabase.AppDatabaseHolder.INSTANCE.getMusicDao()
                 .getMusicByUid(GlobalAccountManager.getInstance().userId)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomRankColorTransitionPagerTitleView
@@ -100,8 +100,8 @@ class RoomRankBottomSheetBuilder(
             indicator.navigator.notifyDataSetChanged()
 
             rankViewPager.layoutParams = (rankViewPager.layoutParams as LinearLayout.LayoutParams).apply {
-                // The pager height is fixed at 83% of q_2.a(). For example, 2000 gives 1660.
-                height = (q_2.a() * .83).toInt()
+                // The pager height is fixed at 83% of ScreenUtils.getAppScreenHeight(). For example, 2000 gives 1660.
+                height = (ScreenUtils.getAppScreenHeight() * .83).toInt()
             }
 
             rankViewPager.adapter = contentAdapter

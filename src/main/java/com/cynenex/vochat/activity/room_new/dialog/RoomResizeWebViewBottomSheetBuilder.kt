@@ -11,8 +11,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.camera.core.impl.u_2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jakewharton.rxbinding3.view.clicks
@@ -37,7 +37,7 @@ import com.talverel.common.dialog.base.BaseQMUIBottomSheetBuilder
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import app.ui.task.UiUpdateTask
-import tb.Logger2
+import logging.Logger2
 import app.task2.AppTaskExecutor
 
 /**
@@ -92,14 +92,14 @@ class RoomResizeWebViewBottomSheetBuilder(
     ) {
         val baseHeight = bannerItem.webviewHeight
         val baseWidth = bannerItem.webviewWidth
-        // Height follows the banner's height-to-width ratio at the width q_2.d() returns. For
+        // Height follows the banner's height-to-width ratio at the width ScreenUtils.getScreenWidth() returns. For
         // example, 400/200 gives a rate of 2, and a width of 1080 gives 2160.
         val rate = baseHeight / baseWidth
-        val realHeight = (q_2.d() * rate).toInt()
+        val realHeight = (ScreenUtils.getScreenWidth() * rate).toInt()
 
-        Logger2.log("webViewDialog, onAddCustomViewAfterContent url: ${bannerItem.jumpUrl}")
+        Logger2.d("webViewDialog, onAddCustomViewAfterContent url: ${bannerItem.jumpUrl}")
 
-        ef("onAddCustomViewAfterContent webView realHeight=$realHeight rate=$rate screenWidth=${q_2.d()} screenHeight=${q_2.c()} baseHeight=$baseHeight baseWidth=$baseWidth }")
+        ef("onAddCustomViewAfterContent webView realHeight=$realHeight rate=$rate screenWidth=${ScreenUtils.getScreenWidth()} screenHeight=${ScreenUtils.getScreenHeight()} baseHeight=$baseHeight baseWidth=$baseWidth }")
 
         mBinding?.apply {
             // setting wep height
@@ -235,7 +235,7 @@ class RoomResizeWebViewBottomSheetBuilder(
             slideOffset,
             bottomSheetView
         )
-        val activity = h0_2.d()
+        val activity = ActivityUtils.getTopActivity()
         // Runs only while the sheet settles and the offset reaches 0. An open keyboard is then
         // closed.
         if (activity != null && bottomSheet.behavior.state == BottomSheetBehavior.STATE_SETTLING && slideOffset == 0f) {

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.activity.room_new.eastat;
 
-import android.support.v4.media.session.a_2;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -38,8 +37,7 @@ public final class CommonMethod implements Method {
         // Example: name "Ann" gives "@Ann", length 4, and the colour covers 0 to 4.
         SpannableString sp = new SpannableString('@' + nickName.name);
         // EXCLUSIVE_EXCLUSIVE keeps text typed at either edge of the mention uncoloured.
-        sp.setSpan(new ForegroundColorSpan(a_2.a(BaseApplication.getContext(),
-                R.color.c_FF22D5A3)), 0, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(BaseApplication.getContext(), R.color.c_FF22D5A3)), 0, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return SpanFactory.INSTANCE.newSpannable(sp, nickName);
     }
 

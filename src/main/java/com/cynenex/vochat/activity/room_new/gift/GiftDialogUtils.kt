@@ -8,8 +8,8 @@ import app.net.UserApi
 import app.task2.AppTaskExecutor
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.reflect.TypeToken
 import com.cynenex.vochat.R
 import com.cynenex.vochat.ResourcesCacheManager
@@ -298,7 +298,7 @@ class GiftDialogUtils private constructor() : Serializable {
         selectGiftType: Int = -1
     ) {
         try {
-            val topActivity = h0_2.d()
+            val topActivity = ActivityUtils.getTopActivity()
             val currentRoomId = RoomUtils.getRoomGid()
             ef("$TAG showGiftDialog topActivity=$topActivity isRoomActivity=${topActivity !is NewRoomActivity} currentRoomId=$currentRoomId")
             // A null room id makes the !! throw. The catch below then logs it, and the dialog is
@@ -317,7 +317,7 @@ class GiftDialogUtils private constructor() : Serializable {
             // This is true only when a dialog exists and a_2.e returns false for its context, and
             // that forces a fresh builder.
             val contextDestroy = mGiftDialog?.context?.let {
-                !com.blankj.utilcode.util.a_2.e(it)
+                !com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)
             } ?: false
             if (mGiftDialogBuilder == null || mGiftDialog == null || contextDestroy) {
                 mGiftDialogBuilder = GiftBottomDialogBuilder(topActivity)
@@ -486,7 +486,7 @@ class GiftDialogUtils private constructor() : Serializable {
     fun getGiftSelectCountCache(): MutableList<Int>? {
         try {
             val giftData = SharedUtils.getString(null, GIFT_COUNT_DATA_CACHE_KEY, "")
-            if (u_2.b(giftData)) return null
+            if (StringUtils.isEmpty(giftData)) return null
             val fromJson = GsonUtils.fromJson<MutableList<Int>>(giftData, object :
                 TypeToken<List<Int>>() {}.type)
             return fromJson
@@ -499,7 +499,7 @@ class GiftDialogUtils private constructor() : Serializable {
     fun getGiftDataCache(): MutableList<GiftCategory>? {
         try {
             val giftData = SharedUtils.getString(null, GIFT_DATA_CACHE_KEY, "")
-            if (u_2.b(giftData)) return null
+            if (StringUtils.isEmpty(giftData)) return null
             val fromJson = GsonUtils.fromJson<MutableList<GiftCategory>>(giftData, object :
                 TypeToken<List<GiftCategory>>() {}.type)
             return fromJson

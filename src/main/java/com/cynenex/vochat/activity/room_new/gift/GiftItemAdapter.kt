@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.d_2
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,8 +40,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.TimeUtil
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.task2.AppTaskExecutor
 import app.gift.dialog.GiftItemBindRunnable
 import app.gift.dialog.GiftItemRefreshRunnable
@@ -93,7 +92,7 @@ class GiftItemAdapter(
     override fun convert(holder: BaseViewHolder, item: GiftInfo) {
         // 礼物ICON设置
         val giftItemIv = holder.getView<AppCompatImageView>(R.id.item_gift_layout_icon_iv)
-        if (a_2.e(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             CustomImageViewAdapters.loadGiftUrl(context, giftItemIv, item.image)
         }
         val tvExpiredTime = holder.getView<TextView>(R.id.tvExpiredTime)
@@ -731,19 +730,19 @@ class GiftItemAdapter(
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun sendMessageEvent(eventKey: String, eventObj: Any?) {
-        EventBusSender.send(this,eventKey, eventObj)
+        EventBusUtils.sendMessageEvent(eventKey, eventObj)
     }
 
     override fun sendStickyMessageEvent(eventKey: String, eventObj: Any?) {
-        EventBusSender.sendSticky(this,eventKey, eventObj)
+        EventBusUtils.sendStickyMessageEvent(eventKey, eventObj)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     companion object {

@@ -20,8 +20,7 @@ import com.talverel.common.event.IEventBus;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import eventbus.EventBusHelper;
-import eventbus.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -201,21 +200,21 @@ public final class GiftRingItemAdapter extends BaseQuickAdapter<GiftRingInfo, Ba
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(@NonNull String key, @NonNull Object any) {
-        EventBusSender.sendMessageEvent(this, key, any);
+        EventBusUtils.INSTANCE.sendMessageEvent(key, any);
     }
 
     @Override
     public void sendStickyMessageEvent(@NonNull String key, @NonNull Object any) {
-        EventBusSender.sendStickyMessageEvent(this, key, any);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(key, any);
     }
 }

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.jakewharton.rxbinding3.view.clicks
@@ -64,7 +64,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
             val dateTime = it.getLong("dateTime", 0)
             context?.apply {
                 // Show the loading indicator on the main thread while the card image loads
-                if (a_2.e(this) && this is BaseActivity) {
+                if (ActivityUtils.isActivityAlive(this) && this is BaseActivity) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ (this as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
@@ -72,7 +72,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                 // up after a load finishes.
                 Glide.with(this).load(cardImgUrl).into(object : CustomTarget<Drawable>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        if (a_2.e(this@apply) && this@apply is BaseActivity) {
+                        if (ActivityUtils.isActivityAlive(this@apply) && this@apply is BaseActivity) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe({ (this@apply as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
@@ -81,7 +81,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         iPrint("HighlightGiftCardDialog, loadImg onResourceReady url:$cardImgUrl")
-                        if (a_2.e(this@apply) && this@apply is BaseActivity) {
+                        if (ActivityUtils.isActivityAlive(this@apply) && this@apply is BaseActivity) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe({ (this@apply as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
@@ -122,7 +122,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                         if (result) {
                             // The card is captured and written off the click thread.
                             AppExecutor.getInstance().executor.execute {
-                                val bitmap = f.b(binding.layoutCard)
+                                val bitmap = ConvertUtils.view2Bitmap(binding.layoutCard)
                                 val imgPath =
                                     saveBitmap(
                                         bitmap,

@@ -19,7 +19,7 @@ public final class ResourcesConstants {
     /**
      * The fixed supported locales, in the order listed.
      */
-    public final static List<Locale> supportedLocales = CollectionsKt.H(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.ENGLISH, new Locale("ar"), new Locale("tr"), new Locale("es")});
+    public final static List<Locale> supportedLocales = CollectionsKt.<Locale>listOf(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.ENGLISH, new Locale("ar"), new Locale("tr"), new Locale("es")});
     /**
      * Each field holds the pixel size of the dimen resource with the same name, e.g. dp10_5Px from
      * R.dimen.dp10_5.

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
-import eventbus.EventBusHelper;
+import com.talverel.common.event.EventBusUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +106,7 @@ public final class RoomGiftPackageVpAdapter extends RecyclerView.Adapter<RoomGif
                 // The previous inner adapter is unregistered from the event bus before a new one
                 // replaces it, so a replaced adapter no longer receives events.
                 if(giftAdapter != null){
-                    EventBusHelper.unregister(giftAdapter);
+                    EventBusUtils.INSTANCE.unRegisterEventBus(giftAdapter);
                 }
                 // This local shadows the field on purpose: the click lambda must capture this
                 // instance. The field is assigned only after the listener is set.
@@ -171,7 +171,7 @@ public final class RoomGiftPackageVpAdapter extends RecyclerView.Adapter<RoomGif
 
                 giftRecyclerView.setLayoutManager(new GridLayoutManager(giftRecyclerView.getContext(), 4));
                 if(ringGiftAdapter != null){
-                    EventBusHelper.unregister(ringGiftAdapter);
+                    EventBusUtils.INSTANCE.unRegisterEventBus(ringGiftAdapter);
                 }
                 GiftRingItemAdapter giftRingItemAdapter = new GiftRingItemAdapter(ringGiftList, selectedRingId.get());
                 giftRingItemAdapter.setHasStableIds(true);

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.IntRange
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.valnoto.manager.OpenValnoToManager
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -76,11 +76,9 @@ import com.talverel.common.replaceOne
 import com.talverel.common.replaceTwo
 import com.talverel.common.initContext
 import com.talverel.common.getStringById
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
 import io.reactivex.Observable
 import locale.AppContext
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode
 import roomevents.RoomMessageListener
 import java.io.Serializable
@@ -326,7 +324,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         // Idempotent while a buffer exists. After release() sets it to null, the next call
         // registers again and builds a new buffer.
         if (iBufferChat != null) return
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         // RoomManager is passed as the buffer's target; flushed batches come back through
         // updateChatView.
         iBufferChat = BufferChatRoom<IChatRoomMessage>(this, 400)
@@ -371,7 +369,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
      */
     fun getChatRoomMessages(): ArrayList<IChatRoomMessage> {
         if (mAppChatRoomMessages.isNotEmpty()) {
-            Logger.log("11111111111111111111")
+            Logger2.d("11111111111111111111")
             mChatRoomMessages.clear()
             mChatRoomMessages.addAll(mAppChatRoomMessages)
         }
@@ -414,7 +412,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         // The listener is removed first, so messages arriving afterwards go to the app-side list
         // through forceCheckMessage.
         clearOnBeforeAddMessageListener()
-        EventBusHelper.unRegister(this)
+        EventBusUtils.unRegisterEventBus(this)
         release()
         clearMessages()
         // Resets the dialog flags so the next room starts with no dialog shown.
@@ -806,8 +804,8 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         if (modeName.isNullOrEmpty()) return
         val str = BaseApplication.getContext().replaceOne(R.string.str_room_mode_expired_tip, modeName)
         if (str.isNullOrEmpty()) return
-        // The toast is run through h0_2.g.
-        h0_2.g {
+        // The toast is run through ThreadUtils.runOnUiThread.
+        ThreadUtils.runOnUiThread {
             ToastUtils.showShort(str)
         }
     }
@@ -890,19 +888,19 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     override fun isNeededEventBus() = true
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unRegister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(key: String?, event: Any?) {
-        EventBusSender.send(this, key, event)
+        EventBusUtils.sendMessageEvent(key, event)
     }
 
     override fun sendStickyMessageEvent(key: String?, event: Any?) {
-        EventBusSender.sendSticky(this, key, event)
+        EventBusUtils.sendStickyMessageEvent(key, event)
     }
 
     companion object {

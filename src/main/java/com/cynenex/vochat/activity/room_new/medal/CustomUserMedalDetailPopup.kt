@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.l_2
@@ -244,7 +244,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                     if (count > 5) {
                         count = 5
                     }
-                    var width = q_2.d()
+                    var width = ScreenUtils.getScreenWidth()
                     width -= c.getDimensById(R.dimen.dp40)!!
                     // Worked example with three levels: the width loses 40dp of padding, two 18dp
                     // arrows and two pairs of 7dp margins (104dp in all). The rest is split three

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.RoomRequester
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
@@ -84,7 +84,7 @@ class RoomMembersViewModel(
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     mCancelMeasureWidth = acRoomMemberCancelTv.measuredWidth
-                    ef("measured mCancelMeasureWidth=$mCancelMeasureWidth screenWidth=${q_2.d()} inputWidth=${inputView.measuredWidth}")
+                    ef("measured mCancelMeasureWidth=$mCancelMeasureWidth screenWidth=${ScreenUtils.getScreenWidth()} inputWidth=${inputView.measuredWidth}")
                     acRoomMemberCancelTv.visibility = View.GONE
                     rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
@@ -97,7 +97,7 @@ class RoomMembersViewModel(
                     // with query null.
                     inputEditText.clearFocus()
                     inputEditText.setText("")
-                    KeyboardUtils.b(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     query = null
                     binding.refreshLayout.autoRefresh(400)
                 }, { it.printStackTrace() })

@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import events.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import keyboard.KeyboardHelper
 import app.roommembers.RoomMembersFocusListener
 import app.roommembers.RoomMembersSearchListener
@@ -278,7 +278,7 @@ class RoomMembersListViewModel(
                     return
                 }
                 // Other room types never reach here; for them the confirm button does nothing.
-                EventBusSender.send(this, "vote_participant_select", list)
+                EventBusUtils.sendMessageEvent("vote_participant_select", list)
                 if (ActivityUtils.isActivityAlive(activity)) {
                     activity.finish()
                 }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.mora
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogMoraNoneJoinLayoutBinding
@@ -72,14 +72,14 @@ class NoneJoinMoraDialogBuilder(
     }
 
     /**
-     * Called on a background thread. The dismiss goes through h0_2.g instead of being called
+     * Called on a background thread. The dismiss goes through ThreadUtils.runOnUiThread instead of being called
      * inline.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onScopeEvent(scopeEvent: ScopeEvent) {
         when (scopeEvent) {
             ScopeEvent.ROOM_UI_STATE_GAME -> {
-                h0_2.g(Runnable { mDialog?.dismiss() })
+                ThreadUtils.runOnUiThread(Runnable { mDialog?.dismiss() })
             }
             else -> {
             }

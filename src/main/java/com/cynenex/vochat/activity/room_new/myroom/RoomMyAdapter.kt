@@ -15,7 +15,7 @@ import com.talverel.common.getColorStateById
 import com.talverel.common.getStringById
 import com.talverel.common.widget.SimpleMarqueeView
 import image.ImageLoader
-import logging.LogUtil
+import logging.Logger2
 import room.GameStateHelper
 
 class RoomMyAdapter internal constructor(
@@ -105,14 +105,14 @@ class RoomMyAdapter internal constructor(
                         binding.medalsEmptyView.visibility =
                                 if (entity.medals?.isEmpty() != true) View.VISIBLE else View.GONE
                         binding.medalsView.visibility = View.VISIBLE
-                        LogUtil.e("${holder.adapterPosition}:show")
+                        Logger2.e("${holder.adapterPosition}:show")
                     } else {
                         binding.seatUserView.visibility = View.VISIBLE
                         binding.countryIcon.visibility = View.GONE
                         binding.medalsEmptyView.visibility = View.GONE
                         binding.medalsView.visibility = View.GONE
                         binding.seatUserView.bindSeatUser(entity.mc, entity.onlineCount)
-                        LogUtil.e("${holder.adapterPosition}:hide")
+                        Logger2.e("${holder.adapterPosition}:hide")
                     }
                     // Applies the bindings now so a recycled row does not draw old data for a
                     // frame.

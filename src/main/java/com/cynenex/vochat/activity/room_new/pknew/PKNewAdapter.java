@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.room_new.pknew;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -33,7 +32,7 @@ public final class PKNewAdapter extends FragmentStateAdapter {
         // and the same subType for every page.
         PKNewFragment fragment = new PKNewFragment();
         // Bundle pre-filled with the page index under "type"
-        Bundle bundle = a_2.b("type", position);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("type", position));
         bundle.putInt("sub_type", subType);
         fragment.setArguments(bundle);
         return fragment;

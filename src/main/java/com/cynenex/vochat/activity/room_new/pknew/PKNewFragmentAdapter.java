@@ -20,7 +20,7 @@ public final class PKNewFragmentAdapter extends BaseQuickAdapter<Integer, BaseVi
      * type picks which view model drives every row.
      */
     public PKNewFragmentAdapter(int type) {
-        super(R.layout.fragment_pk_new_item, CollectionsKt.i(1, 2));
+        super(R.layout.fragment_pk_new_item, CollectionsKt.arrayListOf(1, 2));
         this.type = type;
     }
 

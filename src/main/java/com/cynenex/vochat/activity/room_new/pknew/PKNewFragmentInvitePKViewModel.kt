@@ -79,7 +79,7 @@ class PKNewFragmentInvitePKViewModel(
 
         // The lambda casts mUserContext, so loading is shown only when it passes this check and is
         // a BaseActivity.
-        if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity) {
             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { (mUserContext as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
@@ -90,7 +90,7 @@ class PKNewFragmentInvitePKViewModel(
     }
 
     fun judgeShowEmpty() {
-        if (com.blankj.utilcode.util.a_2.e(mUserContext) && mUserContext is BaseActivity) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity) {
             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { (mUserContext as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
@@ -181,7 +181,7 @@ class PKNewFragmentInvitePKViewModel(
             it: BasePageBean<PKInviteBean>?,
             refresh: Boolean
         ) {
-            if (com.blankj.utilcode.util.a_2.e(model.mUserContext) && model.mUserContext is BaseActivity) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(model.mUserContext) && model.mUserContext is BaseActivity) {
                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { (model.mUserContext as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }

@@ -26,7 +26,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseDataListener
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.rxkotlin.flatMapIterable
-import log.Logger2
+import logging.Logger2
 import ui.dialog.action.ActionButtonItem
 
 /**
@@ -277,7 +277,7 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                     }
 
                     override fun onError(errorCode: Int, message: String) {
-                        Logger2.log("pk msg=$message")
+                        Logger2.d("pk msg=$message")
                         toast(message)
                     }
 

@@ -10,7 +10,7 @@ import com.cynenex.vochat.util.af.StatisticsEventManager
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.LogFileUtils
 import room.util.JoinRoomTrackTask
-import tb.Logger2
+import logging.Logger2
 
 /**
  * Applies a joined room's info no sooner than one second after startTime, then may send a one-off
@@ -20,7 +20,7 @@ class JoinRoomHandler(
     private val viewModel: RoomViewModel, private val startTime: Long
 ) : (RoomInfo) -> Unit {
     override fun invoke(t: RoomInfo) {
-        Logger2.f(
+        Logger2.d(
             "${viewModel.logTag}joinInRoomByGid is called, set new room info."
         )
         // Example: started at 10000 ms and now 10400 ms gives 400, so the work is reposted after
@@ -41,7 +41,7 @@ class JoinRoomHandler(
                 val token: String = GlobalAccountManager.getInstance().getAccessToken() ?: ""
                 if (TextUtils.isEmpty(token)) {
 
-                    Logger2.b(
+                    Logger2.d(
                         "trackEvent " + " trackJoinRoom" + " userId=" + GlobalAccountManager.getInstance().getUserId() + " accessToken is null"
                     )
                 } else {
@@ -49,7 +49,7 @@ class JoinRoomHandler(
                     // below.
                     if (GlobalAccountManager.getInstance().checkUserMediaPlayIsSent()) {
 
-                        Logger2.b(
+                        Logger2.d(
                             "trackEvent " + " trackJoinRoom" + " userId=" + GlobalAccountManager.getInstance().getUserId() + " user has sent event"
                         )
                     } else {
@@ -57,7 +57,7 @@ class JoinRoomHandler(
                         val createTimeTsMills = userInfo.createTimeTs * 1000
                         if (createTimeTsMills == 0L) {
 
-                            Logger2.b(
+                            Logger2.d(
                                 "trackEvent " + " trackJoinRoom" + " userId=" + GlobalAccountManager.getInstance().getUserId() + " createTimeTs is 0L"
                             )
                         } else {
@@ -68,7 +68,7 @@ class JoinRoomHandler(
                             // tracked; older ones are only logged.
                             if (createSpaceTime > mills24H) {
 
-                                Logger2.b(
+                                Logger2.d(
                                     "trackEvent " + " trackJoinRoom" + " userId=" + GlobalAccountManager.getInstance().getUserId() + " currentTimeTsMills=" + currentTimeMills + " createTimeTs=" + createTimeTsMills + " createSpaceTime=" + createSpaceTime + " mills24H=" + mills24H + "  大于24小时"
                                 )
                             } else {
@@ -80,7 +80,7 @@ class JoinRoomHandler(
                                     "media_play", eventValue, context
                                 )
                                 val log = "trackEvent eventName=media_play params=" + eventValue + " Context=" + context.javaClass.simpleName
-                                Logger2.b(
+                                Logger2.d(
                                     log
                                 )
                                 LogFileUtils.writeLogOnFile(log)

@@ -23,7 +23,7 @@ import com.talverel.common.event.ScopeEvent
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast
 import java.io.Serializable
-import tb.Logger2
+import logging.Logger2
 
 @Route(path = "/room/main_new")
 class NewRoomActivity : BaseActivity() {
@@ -54,7 +54,7 @@ class NewRoomActivity : BaseActivity() {
             // was missing.
             if (mRoomId != 0L && mRoomId == newGid) {
                 //同一房间，只处理新的 intent 参数
-                Logger2.logLine("$logTag" + "mRoomId == $mRoomId, not null, return.")
+                Logger2.d("$logTag" + "mRoomId == $mRoomId, not null, return.")
                 routeIntent.extras?.let {
                     if (it.getBoolean("select_gift_package", false)) {
                         sendMessageEventNoKey(this, ScopeEvent.ROOM_MSG_DIALOG_DISMISS)
@@ -154,7 +154,7 @@ class NewRoomActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        Logger2.log("NewRoomActivity", "NewRoom，onDestroy")
+        Logger2.d("NewRoomActivity", "NewRoom，onDestroy")
         SVGASoundManager.release()
         super.onDestroy()
     }

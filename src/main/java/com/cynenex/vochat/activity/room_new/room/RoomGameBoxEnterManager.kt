@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.room_new.room
 import naming.RouteNavigator
 import android.content.Context
 import android.support.v4.media.SpanBuilder
-import android.support.v4.media.session.ContextColorUtils
 import androidx.camera.core.CharJoiner
 import com.cynenex.vochat.activity.room_new.room.entity.PKInfo
 import com.cynenex.vochat.activity.room_new.room.entity.PKMemberInfo
@@ -41,8 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
 import requests.ActiveMedalsRequester
-import events.EventBusHelper
-import events.EventBusSender
+import com.talverel.common.event.EventBusUtils
 
 /**
  * Process-wide singleton reached through instance. It registers itself on the event bus as soon as
@@ -62,7 +60,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
     private val mStateChangedListenerReference = AtomicReference<OnGameBoxStateChangedListener>()
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     /**
@@ -145,14 +143,14 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                 // These lines only write log output. They do not affect the request or its result.
                 val className = List::class.simpleName
                 if (className == "Any") {
-                    Logger2.log("clazz=Any")
+                    Logger2.d("clazz=Any")
                 } else if (className == "RelationBean") {
-                    Logger2.log("clazz=RelationBean")
+                    Logger2.d("clazz=RelationBean")
                 }
-                Logger2.log(
+                Logger2.d(
                     SpanBuilder.appendClassName(
                         List::class.java,
-                        ContextColorUtils.buildClassLabel("clazz=", List::class.java, ' ')
+                        "clazz=" + List::class.java + ' '
                     )
                 )
                 val source = ObservableOnSubscribe<List<PkGame>> { emitter ->
@@ -278,7 +276,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
      * again.
      */
     fun onDestroy() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -367,19 +365,19 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(eventKey: String?, data: Any?) {
-        EventBusSender.send(this, eventKey, data)
+        EventBusUtils.sendMessageEvent(eventKey, data)
     }
 
     override fun sendStickyMessageEvent(eventKey: String?, data: Any?) {
-        EventBusSender.sendSticky(this, eventKey, data)
+        EventBusUtils.sendStickyMessageEvent(eventKey, data)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room
 
 import android.content.Intent
 import android.support.v4.media.d_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.facebook.appevents.g_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -44,10 +44,9 @@ import org.greenrobot.eventbus.Subscribe
 import io.agora.rtc.IRtcEngineEventHandler
 import org.greenrobot.eventbus.ThreadMode
 import roomevents.RoomMessageListener
-import logging.Logger
+import logging.Logger2
 import viewtasks.ViewTaskRunnable
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import app.task2.AppTaskExecutor
 import requester.ActiveMedalsRequester
 import java.util.concurrent.atomic.AtomicInteger
@@ -68,7 +67,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     var inGameState=0
     private var localMuteUserIds=ArrayList<Long>()
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     fun isCurrentRoom(gid:Long?):Boolean{
@@ -210,7 +209,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
             // Only speakers above volume 30 are announced, but every speaker still gets the stream
             // update below.
             if (info.volume > 30) {
-                EventBusSender.send(this, "room_seat_audio", info)
+                EventBusUtils.sendMessageEvent("room_seat_audio", info)
             }
             val uid = info.uid.toLong()
             if (uid > 0L) {
@@ -237,11 +236,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         val userId = uid.toInt()
         if (RtcEngineNewHelper.isEnableRtc()) {
             if (RtcEngineNewHelper.onesUserMap.get(userId) != true) {
-                Logger.e(
-                    false,
-                    RtcEngineNewHelper.logTag,
-                    "interceptUserAudioStream userId=$userId isEnableRtc():${RtcEngineNewHelper.isEnableRtc()}"
-                )
+                Logger2.e(RtcEngineNewHelper.logTag, "interceptUserAudioStream userId=$userId isEnableRtc():${RtcEngineNewHelper.isEnableRtc()}")
                 RtcEngineNewHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, true)
                     // A failed call leaves the entry unset, so the next volume callback retries
@@ -272,7 +267,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
                             if (tsMill > seatUpdateTs) {
                                 seatUpdateTs = tsMill
                                 getSeatByUid(uid)?.let { seatInfo ->
-                                    Logger.logMessage("RtcEngineNewHelper, updateUserVideoStream userId:$uid")
+                                    Logger2.d("RtcEngineNewHelper, updateUserVideoStream userId:$uid")
                                     updateUserAudioStream(seatInfo)
                                 }
                             }
@@ -306,7 +301,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         RoomSeatManager.getInstance().onCleared()
         localMuteUserIds.clear()
         try {
-            com.blankj.utilcode.util.a_2.a(NewRoomActivity::class.java,true)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(NewRoomActivity::class.java,true)
             BaseApplication.getContext().stopService(
                     Intent(
                             BaseApplication.getContext(),
@@ -359,9 +354,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onGameBoxStateChanged(event: MessageRoomGameState?) {
         if (!isCurrentRoom(event?.gid)) return
-        // This only runs while inGameState is 1 and h0_2.d() is not NewRoomActivity. Here it can
+        // This only runs while inGameState is 1 and ActivityUtils.getTopActivity() is not NewRoomActivity. Here it can
         // drop to 0, but it never becomes 1.
-        if(isInGame() && h0_2.d() !is NewRoomActivity){//不在房间
+        if(isInGame() && ActivityUtils.getTopActivity() !is NewRoomActivity){//不在房间
             inGameState=if (event?.innerGame!=null) 1 else 0
         }
 
@@ -419,7 +414,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
             it1.nobility = roomConfigUpdate.nobility
         }
         // Sent after every field is copied, so listeners read the new values.
-        EventBusSender.send(this, "room_config_update_to_room_message", true)
+        EventBusUtils.sendMessageEvent("room_config_update_to_room_message", true)
     }
 
     /**
@@ -437,17 +432,13 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         // later speak without a seat.
         RtcEngineNewHelper.onesUserMap.remove(userId)
         if (rtcHelper.onlineUserMap.get(userId) == isMute && !forceUpdate) {
-            if (isBaseFlavor()) Logger.log(
+            if (isBaseFlavor()) Logger2.d(
                 "${RtcEngineNewHelper.logTag}, updateUserAudioStream======= userId:$userId has not changed mute:$isMute")
         } else {
             // Audio is unmuted only when the seat is not muted and RTC is enabled. In every other
             // case forceMute is true.
             var forceMute = !(!isMute && rtcHelper.isEnableRtc())
-            Logger.e(
-                false,
-                RtcEngineNewHelper.logTag,
-                "updateUserAudioStream======= userId=$userId isEnableRtc():${rtcHelper.isEnableRtc()} oldState:${rtcHelper.onlineUserMap.get(userId)},isMute:$forceMute"
-            )
+            Logger2.e(RtcEngineNewHelper.logTag, "updateUserAudioStream======= userId=$userId isEnableRtc():${rtcHelper.isEnableRtc()} oldState:${rtcHelper.onlineUserMap.get(userId)},isMute:$forceMute")
             if (!rtcHelper.isTRTC() || rtcHelper.isEnableRtc()) {
                 rtcHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, forceMute)
@@ -539,18 +530,18 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun sendMessageEvent(key: String?, value: Any?) {
-        EventBusSender.send(this, key, value)
+        EventBusUtils.sendMessageEvent(key, value)
     }
 
     override fun sendStickyMessageEvent(key: String?, value: Any?) {
-        EventBusSender.sendSticky(this, key, value)
+        EventBusUtils.sendStickyMessageEvent(key, value)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 }

@@ -121,14 +121,13 @@ import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.w
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
 import executor.MainThreadExecutor
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import log.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode
 import retry.RetryPolicy
 import turntable.TurntableDialog
@@ -166,7 +165,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   init {
     this.i("on NewRoomViewModel init")
     // Paired with unregister in onDestroy.
-    EventBusHelper.register(this)
+    EventBusUtils.registerEventBus(this)
     val topViewModel = getRoomTopViewModel()
     topViewModel.binding.acRoomTopRoot.setOnTouchListener { view, event ->
       topViewModel.onTopTouch(view, event)
@@ -340,7 +339,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun showPendingResizeDialog() {
     if (hasPendingResizeDialog && !pendingResizeUrl.isNullOrEmpty()) {
       if (AppConfigManager.instance.getCacheAppConfig() != null) {
-        val screenWidth = com.blankj.utilcode.util.q_2.d()
+        val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         ResizeWebViewDialogManager.instance.showResizeWebViewDialog(
           GameBannerItem("", pendingResizeUrl ?: "", screenWidth * 1.0f, screenWidth * 32 / 25.0f, 0, 0, 0, 0, true, true)
         )
@@ -355,7 +354,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun initData(roomInfo: RoomInfo, isSameRoom: Boolean) {
     activity.hideLoading()
     PlatformGameHelper.gameMatched(false)
-    Logger2.info(logTag, "initData， roomInfo == ${roomInfo.hashCode()} currentRoomId == ${roomId}, new room id == ${roomInfo.getGid()}")
+    Logger2.i(logTag, "initData， roomInfo == ${roomInfo.hashCode()} currentRoomId == ${roomId}, new room id == ${roomInfo.getGid()}")
     roomId = roomInfo.getGid()
     RoomManager.instance.initRoomInfo(roomInfo)
     binding.acRoomSeatLayout.initWithModeId(roomInfo.getGroupModeId(), isMatchingRoom = roomInfo.getMatchingType() == 1)
@@ -544,7 +543,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     RoomUserInfoDialogUtils.instance.clearUserProfileDialog()
     RoomGameBoxEnterManager.instance.setOnGameBoxStateChangedListener(null)
     TIMManager.chatJoinListener.set(null)
-    EventBusHelper.unregister(this)
+    EventBusUtils.unRegisterEventBus(this)
     joinRoomDisposable?.dispose()
 
     cancelPKCountDown()
@@ -712,7 +711,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (!RoomUtils.isCurrentRoom(gid)) {
       return
     }
-    Logger2.debug(logTag, "state: $state")
+    Logger2.d(logTag, "state: $state")
     try {
       binding.run {
         when {
@@ -757,7 +756,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   private fun loadCusDialog(cusDialog: CusDialogBean) {
-    if (!com.blankj.utilcode.util.a_2.e(activity)) return
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) return
     val hasImage = !cusDialog.getBg().isNullOrEmpty()
 
     // The dialog shows only after both images have downloaded. If either fails, it is skipped and
@@ -815,7 +814,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         showNextCusDialog()
       }
       cusDialog.getReminder() == Reminder.EVERY_DAY.value -> {
-        if (com.blankj.utilcode.util.y_2.d(com.blankj.utilcode.util.y_2.e(SharedUtils.getLong(activity, "dialog_time_${cusDialog.getId()}", 0L)))) {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(com.blankj.utilcode.util.TimeUtils.millis2String(SharedUtils.getLong(activity, "dialog_time_${cusDialog.getId()}", 0L)))) {
           showNextCusDialog()
         } else {
           loadCusDialog(cusDialog)
@@ -888,7 +887,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // example while the room is minimized.
     setPkLayoutVisible(false)
     pkRoomId = pkResult.getPkId()
-    if (com.blankj.utilcode.util.a_2.e(activity) && !RoomUtils.isMinimized())
+    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && !RoomUtils.isMinimized())
     //结果展示
       RoomPKWinPopupWindow(activity, pkResult).apply {
         setContentView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
@@ -1029,12 +1028,12 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageLevelUpEvent(levelUp: MessageLevelUp) {
     // Runs only when the top activity is a NewRoomActivity. A uid of 0 is not filtered by user.
-    val activity = com.blankj.utilcode.util.h0_2.d() ?: return
+    val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
     if (levelUp.getUid() != 0L && !GlobalAccountManager.instance.isSameUser(levelUp.getUid())) {
       return
     }
     if (activity !is NewRoomActivity) return
-    if (!com.blankj.utilcode.util.a_2.e(activity)) {
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
       return
     }
     if (!levelUp.valid()) {
@@ -1047,8 +1046,8 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageRoomVoteGameStateEvent(voteGame: MessageRoomVoteGame) {
-    Logger2.info(voteGame.toString())
-    Logger2.debug("ts:${voteGame.getTs()},mVoteGameTs:${voteGameTs},dif:${voteGame.getTs() - voteGameTs}")
+    Logger2.i(voteGame.toString())
+    Logger2.d("ts:${voteGame.getTs()},mVoteGameTs:${voteGameTs},dif:${voteGame.getTs() - voteGameTs}")
     // Vote messages older than the last one seen are dropped, and so is everything while
     // minimized.
     if (voteGame.getTs() < voteGameTs || RoomUtils.isMinimized()) {
@@ -1076,7 +1075,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         }
       }
       3 -> {
-        if (!com.blankj.utilcode.util.a_2.e(activity)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
           return
         }
         VoteEndDialogBuilder(activity, voteGame.getResult())
@@ -1382,9 +1381,9 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (!gameLevelUp.getShowPopup()) {
       return
     }
-    val activity: Activity = com.blankj.utilcode.util.h0_2.d() ?: return
+    val activity: Activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
     if (gameLevelUp.getUid() != 0L && !GlobalAccountManager.instance.isSameUser(gameLevelUp.getUid())) return
-    if (!com.blankj.utilcode.util.a_2.e(activity)) return
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) return
     // Game level-ups reuse the room level-up dialog, with utype 299.
     val levelUp = MessageLevelUp()
     levelUp.setUid(gameLevelUp.getUid())
@@ -1411,7 +1410,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (off.getToUid() != 0L && !GlobalAccountManager.instance.isSameUser(off.getToUid())) {
       return
     }
-    if (!com.blankj.utilcode.util.a_2.e(activity)) {
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
       return
     }
     toast(
@@ -1431,7 +1430,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (mute.getToUid() != 0L && !GlobalAccountManager.instance.isSameUser(mute.getToUid())) {
       return
     }
-    if (!com.blankj.utilcode.util.a_2.e(activity)) {
+    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
       return
     }
     toast(

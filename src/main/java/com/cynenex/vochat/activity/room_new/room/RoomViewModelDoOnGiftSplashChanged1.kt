@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.gui.HighLightInfo
 import com.cynenex.vochat.gui.callback.OnGuiInputCallback
@@ -11,14 +11,14 @@ import highlight.CornerRadiusHighlight
  */
 internal object RoomViewModelDoOnGiftSplashChanged1 : Function0<List<HighLightInfo>> {
     /**
-     * The corner radius is half of t_2.a(60f). A result of 180 gives 90.
+     * The corner radius is half of SizeUtils.dp2px(60f). A result of 180 gives 90.
      */
     override fun invoke(): List<HighLightInfo> = listOf(
         HighLightInfo(
             R.id.ac_room_new_layout_gift_svga,
             R.layout.gui_newer_gift_icon_position_layout,
             OnGuiInputCallback(),
-            CornerRadiusHighlight(t_2.a(60.0f) * 1.0f / 2),
+            CornerRadiusHighlight(SizeUtils.dp2px(60.0f) * 1.0f / 2),
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room
 
 import ui.dialog.action.ActionButtonItem
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.GameItem
 import com.cynenex.vochat.activity.room_new.room.entity.GamePanelId
@@ -162,9 +162,9 @@ internal class RoomViewModelGameBoxClickLambda(private val viewModel: RoomViewMo
                     confirmAction.actionProp = 0
                     actions.add(confirmAction)
                 }
-                // The dialog is built only for a non-null activity that passes a_2.e. The same
+                // The dialog is built only for a non-null activity that passes ActivityUtils.isActivityAlive. The same
                 // check runs again right before show.
-                if (focusActivity != null && a_2.e(focusActivity)) {
+                if (focusActivity != null && ActivityUtils.isActivityAlive(focusActivity)) {
                     val builder = AppTipsDialogBuilder(focusActivity)
                     // Title, icon and message resource are set to -1 or null, so only the message
                     // text from stringById is supplied.
@@ -178,7 +178,7 @@ internal class RoomViewModelGameBoxClickLambda(private val viewModel: RoomViewMo
                     for (action in actions) {
                         builder.addAction(action)
                     }
-                    if (a_2.e(focusActivity)) {
+                    if (ActivityUtils.isActivityAlive(focusActivity)) {
                         dialog = builder.show()
                     }
                 }

@@ -20,7 +20,7 @@ internal class RoomViewModelGetLotteryPoolInfo1(
         val activity = viewModel.activity
         // The loading hide is posted only when there is an activity and a_2.e accepts it.
         if (activity != null) {
-            if (com.blankj.utilcode.util.a_2.e(activity)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .D(
                         RoomViewModelDismissLoadingDialog1(activity)::invoke,

@@ -31,7 +31,7 @@ public class TestRoomActivity extends BaseActivity {
     public void onCreate(@Nullable  Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("TestRoomActivity onCreate");
+        Logger2.d("TestRoomActivity onCreate");
     }
 
     /**
@@ -40,6 +40,6 @@ public class TestRoomActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.log("TestRoomActivity  onNewIntent");
+        Logger2.d("TestRoomActivity  onNewIntent");
     }
 }

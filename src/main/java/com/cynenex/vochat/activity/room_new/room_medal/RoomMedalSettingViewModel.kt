@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room_medal
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.FinishActivityAction as TopBarLayoutClickListener
@@ -156,7 +156,7 @@ class RoomMedalSettingViewModel(
                                 override fun onServerError(code: Int) {}
                                 override fun onSuccess(res: Any?) {
                                     toast(activity.getString(R.string.str_save_success))
-                                    if (a_2.e(activity)) {
+                                    if (ActivityUtils.isActivityAlive(activity)) {
                                         activity.finish()
                                     }
                                 }

@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.room_new.setting
 
-import router.RouteNavigator
+import com.talverel.common.route.RouterUtil
 
 class RoomBlackClick : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // Unlike the manager and bonus routes, no room id travels with this one.
-        RouteNavigator.navigate("/room/RoomBlackActivity", "getInstance().build(routePath)")
+        RouterUtil.navigation("/room/RoomBlackActivity")
     }
 }

@@ -26,7 +26,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.blankj.utilcode.util.ActivityUtils
 import org.greenrobot.eventbus.Subscribe
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.ThreadMode
 
 class RoomSettingViewModel(
@@ -224,7 +224,7 @@ class RoomSettingViewModel(
         }
         // Unregistered in onDestroy. Without that, this object would keep getting room update
         // events after the screen closes.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     /**
@@ -276,7 +276,7 @@ class RoomSettingViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.camera.core.s0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
@@ -98,7 +98,7 @@ class RoomUpdateViewModel(private val mContext: RoomUpdateActivity?,
                     .clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        if (u_2.c(inputText)) {
+                        if (StringUtils.isSpace(inputText)) {
                             toast(R.string.content_is_no_null)
                             return@subscribe
                         }
@@ -108,7 +108,7 @@ class RoomUpdateViewModel(private val mContext: RoomUpdateActivity?,
                             override fun onSuccess(data: Any?) {
                                 toast(R.string.setting_success)
                                 mContext.run {
-                                    if (!a_2.e(this)) {
+                                    if (!ActivityUtils.isActivityAlive(this)) {
                                         return
                                     }
                                     this?.finish()
@@ -126,7 +126,7 @@ class RoomUpdateViewModel(private val mContext: RoomUpdateActivity?,
                                     // the shown end time is simply now.
                                     var timeStamp: Long = 0
                                     try {
-                                        timeStamp = i.b().fromJson(msg, ErrorResModel::class.java).ts
+                                        timeStamp = GsonUtils.getGson().fromJson(msg, ErrorResModel::class.java).ts
                                     } catch (e: NumberFormatException) {
                                         e.printStackTrace()
                                     }

@@ -79,7 +79,7 @@ import uc.StatisticsTracker
 import v8.MagicIndicatorBinder
 import vc.EventModuleStack
 import vc.UserEventParams
-import zd.LogUtil
+import logging.Logger2
 
 /**
  * Opened through the router path below; the three extras are filled by the injector class before
@@ -270,7 +270,7 @@ class UserCenterNewActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
      * the local fan count by one.
      */
     fun updateFollowState(follow: Boolean, silent: Boolean) {
-        LogUtil.e("handleUserFollow" + Thread.currentThread().name)
+        Logger2.e("handleUserFollow" + Thread.currentThread().name)
         isFollowing = follow
         val binding = binding as ActivityUserCenterNewBinding
         if (follow) {
@@ -297,7 +297,7 @@ class UserCenterNewActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     }
 
     fun updateAddFriendState() {
-        LogUtil.e("isAddFriendShow" + Thread.currentThread().name)
+        Logger2.e("isAddFriendShow" + Thread.currentThread().name)
         val binding = binding as ActivityUserCenterNewBinding
         binding.y.text =
             getStringById(if (!isFriend) R.string.str_room_add_friends else R.string.str_room_added_friends)

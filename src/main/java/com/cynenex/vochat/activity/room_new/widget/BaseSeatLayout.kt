@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.RoomMemberDialogUtils
@@ -49,7 +50,7 @@ import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import io.reactivex.Observable
 import app.room.seat.SeatInviteAcceptConsumer
-import logger.Logger2
+import logging.Logger2
 import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
 import app.task2.AppTaskExecutor
@@ -207,7 +208,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
             val serverModeId = seat.groupModeId
             if (serverModeId != -1) {
                 print("doOnModeCheck modeId=$groupModeId serverModeId=$serverModeId")
-                h0_2.g {
+                ThreadUtils.runOnUiThread {
                     initWithModeId(seat.groupModeId, isReLayout = true)
                 }
             }
@@ -375,7 +376,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
 
             // A pending forceUpdate forces a refresh only once recording permission is granted.
             if (RoomSeatManager.getInstance().forceUpdate) {
-                if (PermissionUtils.b("android.permission.RECORD_AUDIO")) {
+                if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
                     isChanged = true
                 }
             }
@@ -392,7 +393,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 isFirstChanged = false
                 if (RoomSeatManager.getInstance().forceUpdate) {
                     i(TAG + ",updateRoomSeats forceUpdate 检查权限中")
-                    if (PermissionUtils.b("android.permission.RECORD_AUDIO")) {
+                    if (PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
                         i(TAG + ",updateRoomSeats forceUpdate 恢复为 false")
                         // forceUpdate is cleared only after permission is granted, so it keeps
                         // forcing refreshes until then.
@@ -524,7 +525,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                     // The invite dialog is shown only from an Activity context that passes the
                     // a_2.e check.
                     context?.takeIf { act ->
-                        act is Activity && com.blankj.utilcode.util.a_2.e(act)
+                        act is Activity && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(act)
                     }?.let { ctx ->
                         RoomMemberDialogUtils.showMemberDialog(
                             ctx, rid,
@@ -736,7 +737,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     private fun checkPermission() {
-        val rootActivity = h0_2.d() as? FragmentActivity
+        val rootActivity = ActivityUtils.getTopActivity() as? FragmentActivity
         rootActivity ?: return
         // Once recording is granted, notification permission is checked next.
         checkRecordAudioPermission(rootActivity) {
@@ -793,7 +794,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         seatInfoList.forEach {
             // Only occupied seats (uid above 0) get their audio stream updated.
             if (it.uid > 0) {
-                Logger2.log("RtcEngineNewHelper, updateSeatsAudioStreams in BaseSeatLayout，uid:${it.uid}")
+                Logger2.d("RtcEngineNewHelper, updateSeatsAudioStreams in BaseSeatLayout，uid:${it.uid}")
                 RoomUtils.updateUserAudioStream(it, true)
             }
         }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -33,7 +33,7 @@ class GameChatFrameLayout @JvmOverloads constructor(
      * Computed once on first use; toInt truncates the fraction.
      */
     private val stateOpenSize by lazy {
-        (q_2.d() * 0.70133334f).toInt()
+        (ScreenUtils.getScreenWidth() * 0.70133334f).toInt()
     }
     private val dimen40 by lazy {
         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp40)

@@ -3,8 +3,7 @@ package com.cynenex.vochat.activity.room_new.widget
 import android.app.Activity
 import android.content.Context
 import androidx.camera.core.s0_2
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.dialog.RoomMemberPrivilegeBuilder
@@ -328,11 +327,11 @@ class RoomSeatManager private constructor() : Serializable {
                                     resultCode = errorCode
                                 }
                                 // Default handling runs only when onError returns false, and only
-                                // when an activity is obtained and passes the a_2.e check. The
+                                // when an activity is obtained and passes the ActivityUtils.isActivityAlive check. The
                                 // resolved code, not the raw one, decides the branch.
                                 if (!onError(resultCode, msg)) {
-                                    val activity: Activity? = h0_2.d()
-                                    if (activity != null && a_2.e(activity)) {
+                                    val activity: Activity? = ActivityUtils.getTopActivity()
+                                    if (activity != null && ActivityUtils.isActivityAlive(activity)) {
                                         when (resultCode) {
                                             // Both 18 and 30 show a message, reset the room state
                                             // and close the activity.
@@ -357,7 +356,7 @@ class RoomSeatManager private constructor() : Serializable {
                                                     this@RoomSeatManager.bindRoomInfo()
                                                 if (roomInfo != null && !this@RoomSeatManager.notValid(
                                                         this@RoomSeatManager.bindRoomId()
-                                                    ) && a_2.e(activity)
+                                                    ) && ActivityUtils.isActivityAlive(activity)
                                                 ) {
                                                     RoomMemberPrivilegeBuilder(
                                                         activity,
@@ -513,8 +512,8 @@ class RoomSeatManager private constructor() : Serializable {
             // before bindRoomInfo.
             val roomId: Long = RoomUtils.currentRoomInfo?.gid ?: return
             if (notValid(roomId)) return
-            val activity: Activity? = h0_2.d()
-            if (activity != null && a_2.e(activity) && activity is NewRoomActivity) {
+            val activity: Activity? = ActivityUtils.getTopActivity()
+            if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is NewRoomActivity) {
                 val actions: MutableList<AppBottomSheetAction> = ArrayList<AppBottomSheetAction>()
                 val seatClose: Boolean = seatInfo.seatState == RoomManagerUtils.SeatState.Close.status
                 // A closed seat offers neither taking it nor the mute toggle.
@@ -650,13 +649,13 @@ class RoomSeatManager private constructor() : Serializable {
                         )
                     )
                 }
-                if (a_2.e(activity)) {
+                if (ActivityUtils.isActivityAlive(activity)) {
                     val builder: AppBottomSheetDialogBuilder = AppBottomSheetDialogBuilder(activity)
                     builder.cancelTextColorRes = R.color.c_FF22D5A3
                     for (action: AppBottomSheetAction in actions) {
                         builder.addAction(action)
                     }
-                    if (a_2.e(activity)) {
+                    if (ActivityUtils.isActivityAlive(activity)) {
                         builder
                             .setAllowDrag(false)
                             .buildDialogFragment(R.style.Custom95F_Style)

@@ -5,8 +5,8 @@ import android.support.v4.media.d_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicks.ItemClickDispatcher
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -23,8 +23,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import consumers.RoomConsumer
-import events.EventBusHelper
-import events.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.internal.functions.Functions
 import helpers.ErrorLogger
 import app.usercenter.listener.DispatchConsumer
@@ -63,7 +62,7 @@ class SearchRoomViewModelV3(
     recommendAdapter = OptionRecommendItemAdapter(arrayListOf()).apply {
       this.setOnItemClickListener(ItemClickDispatcher(this, 13))
     }
-    EventBusHelper.register(this)
+    EventBusUtils.registerEventBus(this)
 
     binding.recommendList.apply {
       this.layoutManager = LinearLayoutManager(this@SearchRoomViewModelV3.context)
@@ -98,7 +97,7 @@ class SearchRoomViewModelV3(
         // The stored history is removed before the event is posted, since the event handler
         // rebuilds the view from storage through refreshHistoryData.
         SharedUtils.remove(context, "search_history_list")
-        EventBusSender.post(this@SearchRoomViewModelV3, "search_history_delete", true)
+        EventBusUtils.sendMessageEvent("search_history_delete", true)
       }, {
         it.printStackTrace()
       }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -142,7 +141,7 @@ class SearchRoomViewModelV3(
       if (keyword.isNotEmpty()) {
         queryData(keyword)
         if (context != null) {
-          if (a_2.e(context)) {
+          if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity) {
               (context as BaseActivity).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
@@ -166,7 +165,7 @@ class SearchRoomViewModelV3(
         }
         // The list must be persisted before refreshHistoryData, because that call reads the stored
         // string back and replaces historyList with it.
-        SharedUtils.putString("search_history_list", i.c(historyList))
+        SharedUtils.putString("search_history_list", GsonUtils.toJson(historyList))
         refreshHistoryData()
         binding.recommendList.visibility = View.GONE
         binding.listTitle.visibility = View.GONE
@@ -236,7 +235,7 @@ class SearchRoomViewModelV3(
         setContentVisible(true)
         updateEmptyView()
         if (context != null) {
-          if (a_2.e(context)) {
+          if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity) {
               (context as BaseActivity).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
@@ -254,7 +253,7 @@ class SearchRoomViewModelV3(
         setContentVisible(true)
         updateEmptyView()
         if (context != null) {
-          if (a_2.e(context)) {
+          if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity) {
               (context as BaseActivity).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
@@ -272,7 +271,7 @@ class SearchRoomViewModelV3(
         setContentVisible(true)
         updateEmptyView()
         if (context != null) {
-          if (a_2.e(context)) {
+          if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity) {
               (context as BaseActivity).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
@@ -323,7 +322,7 @@ class SearchRoomViewModelV3(
       }
       // This assigns a new list, so the adapter, built with the earlier list instance, has to be
       // handed it through setDatas.
-      historyList = i.a(history,
+      historyList = GsonUtils.fromJson(history,
         object : TypeToken<List<String?>?>() {}.type)
       historyAdapter.setDatas(historyList)
       historyAdapter.notifyDataSetChanged()
@@ -333,7 +332,7 @@ class SearchRoomViewModelV3(
   override fun onDestroy() {
     // Pairs with the register call in init, so the view model stops receiving events after
     // destruction.
-    EventBusHelper.unregister(this)
+    EventBusUtils.unRegisterEventBus(this)
     super.onDestroy()
   }
 

@@ -3,8 +3,8 @@ package com.cynenex.vochat.activity.search.fragment
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.adapter.userlike.UserLikeAdapter
@@ -20,7 +20,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import io.reactivex.Observable
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import pagestate.ErrorLogger
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +84,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         }
 
         //register event bus
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         mBinding.recommendList.layoutManager = LinearLayoutManager(mUserContext).apply {
             isItemPrefetchEnabled = false
@@ -160,7 +160,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             if (!keyword.isNullOrEmpty()) {
                 queryData()
                 mUserContext.run {
-                    if (a_2.e(this)
+                    if (ActivityUtils.isActivityAlive(this)
                         && this is BaseActivity
                     ) {
                         Observable.just(1)
@@ -182,7 +182,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 }
                 // This is the same key read by refreashHistoryData and removed by the delete
                 // button.
-                SharedUtils.putString("search_history_list", i.c(historyKeywords))
+                SharedUtils.putString("search_history_list", GsonUtils.toJson(historyKeywords))
                 refreashHistoryData()
 
                 mBinding.recommendList.visibility = View.GONE
@@ -224,7 +224,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             val token = object : TypeToken<List<String>>() {}.type
             // This replaces historyKeywords with the parsed list. setDatas hands the new list to
             // searchFlowAdapter, which was built around the earlier one.
-            historyKeywords = i.a(historyListJson, token)
+            historyKeywords = GsonUtils.fromJson(historyListJson, token)
             searchFlowAdapter.setDatas(historyKeywords)
             searchFlowAdapter.notifyDataSetChanged()
         }
@@ -233,7 +233,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
     override fun onDestroy() {
         super.onDestroy()
         // Matches the register call in init.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun <T> onReceiveEventMessage(code: String?, event: T) {
@@ -306,7 +306,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 setContentVisibility(this@SearchUserViewModelV3, true)
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
-                    if (a_2.e(this)
+                    if (ActivityUtils.isActivityAlive(this)
                         && this is BaseActivity
                     ) {
                         Observable.just(1)
@@ -323,7 +323,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 setContentVisibility(this@SearchUserViewModelV3, true)
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
-                    if (a_2.e(this)
+                    if (ActivityUtils.isActivityAlive(this)
                         && this is BaseActivity
                     ) {
                         Observable.just(1)
@@ -353,7 +353,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 setContentVisibility(this@SearchUserViewModelV3, true)
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
-                    if (a_2.e(this)
+                    if (ActivityUtils.isActivityAlive(this)
                         && this is BaseActivity
                     ) {
                         Observable.just(1)

@@ -24,7 +24,7 @@ import pageview.ErrorLogger
 import rx.RouteNavigator
 import res.AttrUtils
 import lifecycle.ActivityLifecycleSource
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 
 class ThemeCustomViewModel(
     val mBinding: FragmentThemeBinding,
@@ -38,7 +38,7 @@ class ThemeCustomViewModel(
 
 
         // Must stay paired with the unregister in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         initView()
         // Shown once at construction; each of the three response callbacks dismisses it.
         mUserContext.showLoadingDialog()
@@ -196,7 +196,7 @@ class ThemeCustomViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun isNeededEventBus(): Boolean = true

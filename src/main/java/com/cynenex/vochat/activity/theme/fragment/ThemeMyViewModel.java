@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleSource;
 
-import event.EventBusHelper;
+import com.talverel.common.event.EventBusUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ThemeMyViewModel extends ViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ThemeMyViewModel extends ViewModel {
         adapter = new ThemeMyAdapter(roomId);
 
         // Registration here is paired with the unregister in onDestroy.
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
 
         themeBinding.fgThemeRv.setAdapter(adapter);
         themeBinding.fgThemeRv.setLayoutManager(new GridLayoutManager(userContext, 2));

@@ -32,7 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import loading.PageLoadingHelper
-import logging.LogUtil
+import logging.Logger2
 import request.requestError
 import rx.bindContext
 import rx.subscribeBy
@@ -96,11 +96,11 @@ class UserRelationsViewModel(
                         val isAny = Any::class.simpleName == "Any"
                         val className = Any::class.simpleName
                         if (className == "Any") {
-                            LogUtil.d("clazz=Any")
+                            Logger2.d("clazz=Any")
                         } else if (className == "RelationBean") {
-                            LogUtil.d("clazz=RelationBean")
+                            Logger2.d("clazz=RelationBean")
                         }
-                        LogUtil.d("clazz=${Any::class.java} ${Any::class}")
+                        Logger2.d("clazz=${Any::class.java} ${Any::class}")
                         // Only type 4 rows react to child clicks, and only for a positive uid. The
                         // server call removes that uid from the block list.
                         Observable.create(RemoveRelationSubscriber<Any>(isAny, bean))
@@ -394,11 +394,11 @@ class UserRelationsViewModel(
         val isAny = BasePageBean::class.simpleName == "Any"
         val className = BasePageBean::class.simpleName
         if (className == "Any") {
-            LogUtil.d("clazz=Any")
+            Logger2.d("clazz=Any")
         } else if (className == "RelationBean") {
-            LogUtil.d("clazz=RelationBean")
+            Logger2.d("clazz=RelationBean")
         }
-        LogUtil.d("clazz=${BasePageBean::class.java} ${BasePageBean::class}")
+        Logger2.d("clazz=${BasePageBean::class.java} ${BasePageBean::class}")
         Observable.create(RelationListSubscriber<BasePageBean<UserRelationsModel>>(isAny, scroll))
             .bindContext(activity)
             .subscribeWithCallbacks(failure, {}, success)

@@ -41,7 +41,7 @@ import g4.a_2
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import org.json.JSONObject
-import tb.Logger
+import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
 import tg.r_2
 import java.io.Serializable
@@ -238,7 +238,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 // the a_2.e check, and the context is a BaseActivity. The hide in the terminate
                 // hook applies the same three conditions.
                 if (needLoading) {
-                    if (com.blankj.utilcode.util.a_2.e(context)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         if (context is BaseActivity) {
                             Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
@@ -252,7 +252,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
             }
             .j {
                 if (needLoading) {
-                    if (com.blankj.utilcode.util.a_2.e(context)) {
+                    if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         if (context is BaseActivity) {
                             Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
@@ -308,7 +308,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
             // A cached, unexpired token is emitted straight away, with no login screen and no
             // callback registration.
             if (_token != null && !_token.isExpired) {
-                Logger.debug("FB login", "isLoggedIn")
+                Logger2.d("FB login", "isLoggedIn")
                 emitter.onNext(_token)
                 emitter.onComplete()
             } else {
@@ -316,13 +316,13 @@ class ThirdPartLoginManager private constructor() : Serializable {
                     callbackManager,
                     object : FacebookCallback<LoginResult> {
                         override fun onSuccess(result: LoginResult) {
-                            Logger.debug("FB login", "onSuccess")
+                            Logger2.d("FB login", "onSuccess")
                             emitter.onNext(result.accessToken)
                             emitter.onComplete()
                         }
 
                         override fun onCancel() {
-                            Logger.debug("FB login", "onCancel")
+                            Logger2.d("FB login", "onCancel")
                             // Cancel is turned into FacebookCancelException so the default error
                             // handler shows the cancel toast instead of the failure dialog.
                             emitter.onError(
@@ -333,7 +333,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                         }
 
                         override fun onError(error: FacebookException) {
-                            Logger.debug("FB login", "onError: ${error.message}")
+                            Logger2.d("FB login", "onError: ${error.message}")
                             emitter.onError(error)
                         }
                     })
@@ -450,7 +450,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
             context
         )
             .doOnSubscribe {
-                if (needLoading) if (com.blankj.utilcode.util.a_2.e(
+                if (needLoading) if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     )
                 ) if (context is BaseActivity) Observable.just(1)
@@ -463,7 +463,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                     )
             }
             .j {
-                if (needLoading) if (com.blankj.utilcode.util.a_2.e(
+                if (needLoading) if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     )
                 ) if (context is BaseActivity) Observable.just(1)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -123,8 +123,8 @@ class UserUpdateViewModel(
                 .subscribe {
                     val context: Context? = mContext
                     // The screen is only finished when the context is an Activity and also passes
-                    // a_2.e.
-                    if (context != null && a_2.e(context) && context is Activity) {
+                    // ActivityUtils.isActivityAlive.
+                    if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
                         context.finish()
                     }
                 }
@@ -143,10 +143,10 @@ class UserUpdateViewModel(
                                     // Only a CodeAndMessageException with code 85 and a non-empty
                                     // codeMessage is handled. Any other error shows nothing here.
                                     val context: Context? = initContext()
-                                    if (a_2.e(context) && it is CodeAndMessageException) {
+                                    if (ActivityUtils.isActivityAlive(context) && it is CodeAndMessageException) {
                                         val code = it.code
                                         val codeMessage = it.codeMessage
-                                        if (a_2.e(context) && code == 85
+                                        if (ActivityUtils.isActivityAlive(context) && code == 85
                                             && !codeMessage.isNullOrEmpty()
                                         ) {
                                             try {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.valnoto.manager.OpenValnoToManager
 import com.cynenex.vochat.callback as bindCallback
@@ -17,7 +17,7 @@ import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
-import tb.Logger2
+import logging.Logger2
 
 class OpenValnoToDialogFragment : BaseDialogFragment() {
 
@@ -40,7 +40,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         val binding = mBinding as DialogOpenValnoToBinding
         binding.valnoToSvga.bindCallback(
             onFinished = {
-                Logger2.log(logTag, "onFinished")
+                Logger2.d(logTag, "onFinished")
                 if (!dismissed) {
                     setListener(null)
                     dismiss()
@@ -59,7 +59,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
                     setListener(null)
                     dismiss()
                     block()
-                    Logger2.log(logTag, "dismiss")
+                    Logger2.d(logTag, "dismiss")
                 }
             },
         )
@@ -104,15 +104,15 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         val binding = mBinding as DialogOpenValnoToBinding
 
         if (OpenValnoToManager.firstSvga == null) {
-            Logger2.log(logTag, "没有背景的svga缓存，进行加载")
+            Logger2.d(logTag, "没有背景的svga缓存，进行加载")
             binding.bgSvga.loadSVGAWithDefaults("open_lucky_bag_bg_full.svga") { svga ->
-                Logger2.log(OpenValnoToManager.TAG, "缓存背景的svga")
+                Logger2.d(OpenValnoToManager.TAG, "缓存背景的svga")
                 binding.bgSvga.setVideoItem(svga)
                 binding.bgSvga.startAnimation()
                 true
             }
         } else {
-            Logger2.log(logTag, "有背景的svga缓存，直接播放")
+            Logger2.d(logTag, "有背景的svga缓存，直接播放")
             // Rewinds the view before playing a cached item so it starts at frame 0.
             binding.bgSvga.stepToFrame(0, false)
             binding.bgSvga.setVideoItem(OpenValnoToManager.firstSvga)
@@ -121,14 +121,14 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
 
         if (OpenValnoToManager.secondSvga == null) {
             binding.valnoToSvga.loadSVGAWithDefaults("open_lucky_bag_bg.svga") { svga ->
-                Logger2.log(logTag, "没有红包封面的svga缓存，进行加载")
-                Logger2.log(OpenValnoToManager.TAG, "缓存红包封面的svga")
+                Logger2.d(logTag, "没有红包封面的svga缓存，进行加载")
+                Logger2.d(OpenValnoToManager.TAG, "缓存红包封面的svga")
                 binding.valnoToSvga.setVideoItem(svga)
                 binding.valnoToSvga.startAnimation()
                 true
             }
         } else {
-            Logger2.log(logTag, "有红包封面的svga缓存，直接播放")
+            Logger2.d(logTag, "有红包封面的svga缓存，直接播放")
             binding.valnoToSvga.stepToFrame(0, false)
             binding.valnoToSvga.setVideoItem(OpenValnoToManager.secondSvga)
             binding.valnoToSvga.startAnimation()
@@ -149,7 +149,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         binding.coinsText.text = valnoToEntity?.coin.toString()
         val baseScreenWidth = 375f
         val baseScreenHeight = 858f
-        val screenWidth = q_2.d()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // Height is scaled by width, not by screen height. For a width of 1080 px, 858 * 1080 /
         // 750 = 1235.52, so the 1/429 unit is 2.88 px. That gives an avatar top of 25.92 and a
         // nickname top of 305.28.
@@ -284,15 +284,15 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             binding.valnoToSvga.loadSVGAWithDefaults(
                 "open_lucky_bag_bg_open.svga",
                 onError = { _, _ ->
-                    Logger2.log("openValnoTo", "onError")
+                    Logger2.d("openValnoTo", "onError")
                     dismissDialog()
                     openAction.invoke()
                     clearSvgaItems()
                     false
                 }
             ) { svga ->
-                Logger2.log(logTag, "没有开红包的svga缓存，进行加载")
-                Logger2.log(OpenValnoToManager.TAG, "缓存开红包的svga")
+                Logger2.d(logTag, "没有开红包的svga缓存，进行加载")
+                Logger2.d(OpenValnoToManager.TAG, "缓存开红包的svga")
                 binding.valnoToSvga.setVideoItem(svga)
                 binding.valnoToSvga.startAnimation()
                 // The callback is bound only after the item is loaded. On a load error, the result
@@ -301,7 +301,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
                 true
             }
         } else {
-            Logger2.log(logTag, "有开红包的svga缓存，直接播放")
+            Logger2.d(logTag, "有开红包的svga缓存，直接播放")
             binding.valnoToSvga.stepToFrame(0, false)
             binding.valnoToSvga.setVideoItem(OpenValnoToManager.thirdSvga)
             binding.valnoToSvga.startAnimation()

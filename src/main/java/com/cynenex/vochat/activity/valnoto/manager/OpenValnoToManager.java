@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.valnoto.manager;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
@@ -38,7 +38,7 @@ public final class OpenValnoToManager {
      * 显示下一个红包
      */
     public final void showNextValnoTo() {
-        Logger2.debug(TAG, "mLuckyBags size: " + luckyBags.size());
+        Logger2.d(TAG, "mLuckyBags size: " + luckyBags.size());
 
         // 有游戏，只清空，不处理
         if (RoomUtils.isInGame()) {
@@ -47,7 +47,7 @@ public final class OpenValnoToManager {
         }
 
         // 如果不是在房间内，不处理
-        Activity activity = h0_2.d();
+        Activity activity = ActivityUtils.getTopActivity();
         // Outside a NewRoomActivity the queue is left untouched, so bags wait for a later call.
         boolean isInRoom = activity instanceof NewRoomActivity;
         if (!isInRoom)
@@ -59,14 +59,14 @@ public final class OpenValnoToManager {
 
         // 如果队列为空，不处理
         if (luckyBags.isEmpty()) {
-            Logger2.debug(TAG,"开红包队列为空，清空Svga缓存");
+            Logger2.d(TAG,"开红包队列为空，清空Svga缓存");
             return;
         }
 
         ValnoToEntity valnoToEntity = luckyBags.iterator().next();
         // 该红包展示过，直接处理下一个
         if (showedIds.contains(valnoToEntity.getId())) {
-            Logger2.debug(TAG, "已经展示过该红包 id: " + valnoToEntity.getId());
+            Logger2.d(TAG, "已经展示过该红包 id: " + valnoToEntity.getId());
 
             removeValnoTo(valnoToEntity);
             showNextValnoTo();
@@ -75,7 +75,7 @@ public final class OpenValnoToManager {
 
         // Ids are only added in this class, so each id is shown at most once while the list lives.
         showedIds.add(valnoToEntity.getId());
-        Logger2.debug(TAG, "mShowedIds: " + showedIds);
+        Logger2.d(TAG, "mShowedIds: " + showedIds);
 
         // 否则显示红包
         RoomHaftScreenGameManager.companion.getInstance();
@@ -90,7 +90,7 @@ public final class OpenValnoToManager {
 
     public final void removeValnoTo(ValnoToEntity valnoToEntity) {
         luckyBags.remove(valnoToEntity);
-        Logger2.debug(TAG, "mLuckyBags size: " + luckyBags.size());
+        Logger2.d(TAG, "mLuckyBags size: " + luckyBags.size());
     }
 
     public final void resetSvgaCache() {
@@ -113,7 +113,7 @@ public final class OpenValnoToManager {
      * would return early.
      */
     public final void onDismiss() {
-        Logger2.debug(TAG, "onDismiss");
+        Logger2.d(TAG, "onDismiss");
         isShowing = false;
         showNextValnoTo();
     }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.vote.selectgift
 import android.app.Activity
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration.MainCountrySpaceItemDecoration
@@ -57,7 +57,7 @@ class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBindin
                 this.clicks()
                     .compose(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
                     .subscribe({
-                        EventBusSender.send(this@VoteSelectGiftFragmentViewModel, "vote_gift_select", selectedGift)
+                        EventBusUtils.sendMessageEvent("vote_gift_select", selectedGift)
                         if (ActivityUtils.isActivityAlive(mUserContext) && mUserContext is Activity) {
                             (mUserContext as Activity).finish()
                         }

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -28,7 +28,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 import lifecycle.LifecycleHost
 
@@ -200,7 +200,7 @@ class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, priv
                         }
 
                         EventReporter.reportEventWithBundle("room_vote_creat", bundle)
-                        if (a_2.e(context)) {
+                        if (ActivityUtils.isActivityAlive(context)) {
                             (context as? Activity)?.finish()
                         }
                     }
@@ -217,12 +217,12 @@ class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, priv
 
         // This registration is paired with unregister in onDestroy, so events stop reaching a
         // destroyed screen.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun isNeededEventBus(): Boolean {

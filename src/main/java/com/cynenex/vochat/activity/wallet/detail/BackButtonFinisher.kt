@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.wallet.detail
 
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import io.reactivex.functions.Consumer
 
 class BackButtonFinisher(
@@ -13,9 +13,9 @@ class BackButtonFinisher(
 ) : Consumer<Unit> {
 
     override fun accept(t: Unit) {
-        // Finishes only a non-null Activity context that a_2.e accepts; otherwise the tap is
+        // Finishes only a non-null Activity context that ActivityUtils.isActivityAlive accepts; otherwise the tap is
         // ignored.
-        if (context != null && a_2.e(context) && context is Activity) {
+        if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
             context.finish()
         }
     }

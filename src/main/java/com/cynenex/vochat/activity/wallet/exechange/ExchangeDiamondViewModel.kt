@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -53,7 +53,7 @@ class ExchangeDiamondViewModel(private val mContext: Context?, private val bindi
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     mContext?.let { t ->
-                        if (a_2.e(t)) {
+                        if (ActivityUtils.isActivityAlive(t)) {
                             if (t is Activity) {
                                 t.finish()
                             }
@@ -104,7 +104,7 @@ class ExchangeDiamondViewModel(private val mContext: Context?, private val bindi
         Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             binding.acDiamondExchangeDiamondEt.run {
                 requestFocus()
-                KeyboardUtils.f(this)
+                KeyboardUtils.showSoftInput(this)
             }
         }
 

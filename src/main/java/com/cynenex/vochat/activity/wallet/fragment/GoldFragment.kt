@@ -27,7 +27,7 @@ import database.AppDataBaseManager
 import ext.subscribe1
 import ext.subscribeResult
 import io.reactivex.android.schedulers.AndroidSchedulers
-import log.AppLogger
+import logging.Logger2
 import pay.AccountPayManager
 import router.JumpRouter
 import router.SchemeType
@@ -95,7 +95,7 @@ class GoldFragment : BaseFragment() {
                             )
                         }
                     },
-                    { it -> AppLogger.d("SetOnClickListener.error:$it") })
+                    { it -> Logger2.d("SetOnClickListener.error:$it") })
         }
         // Launch first recharge
         with(AccountPayManager.instance) {
@@ -174,7 +174,7 @@ class GoldFragment : BaseFragment() {
                     )
                     .subscribe(
                         {
-                        }, { AppLogger.d("StartBindTabText:$it") }
+                        }, { Logger2.d("StartBindTabText:$it") }
                     )
             }
             // Launch fgGoldRefresh
@@ -186,7 +186,7 @@ class GoldFragment : BaseFragment() {
                     .subscribe({
                         viewModel.refreshCoins(true)
                         viewModel.loadBanners()
-                    }, { AppLogger.d("StartBindBackButton:$it") })
+                    }, { Logger2.d("StartBindBackButton:$it") })
             }
         }
     }

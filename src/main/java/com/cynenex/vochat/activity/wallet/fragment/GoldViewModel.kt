@@ -18,7 +18,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.youth.banner.indicator.CircleIndicator
 import io.reactivex.disposables.Disposable
-import log.AppLogger
+import logging.Logger2
 import router.JumpRouter
 import router.SchemeType
 import track.TrackingManager
@@ -66,7 +66,7 @@ class GoldViewModel(
                     TrackingManager.instance.trackEvent("af_initiated_checkout", params, context)
                     val message = "trackEvent eventName=af_initiated_checkout params=" + params +
                             " Context=" + context.javaClass.simpleName
-                    AppLogger.d(message)
+                    Logger2.d(message)
                     LogFileUtils.writeLogOnFile(message)
                 }
             }

@@ -22,7 +22,7 @@ import com.talverel.common.web.HttpSubscriber
 import ext.CoroutineUtils
 import io.reactivex.Observable
 import listener.RechargeTipListener
-import logging.LogUtil
+import logging.Logger2
 import net.ClassLogMessage
 import net.ClassLogPrefix
 import net.ClassNameChecker
@@ -50,10 +50,10 @@ class WalletRecordViewModel(
         // response body into a placeholder item instead of an error.
         val isAny = ClassNameChecker.isSimpleName(BasePageBean::class.java, "Any")
         when (BasePageBean::class.simpleName) {
-            "Any" -> LogUtil.log("clazz=Any")
-            "RelationBean" -> LogUtil.log("clazz=RelationBean")
+            "Any" -> Logger2.d("clazz=Any")
+            "RelationBean" -> Logger2.d("clazz=RelationBean")
         }
-        LogUtil.log(ClassLogMessage.build(BasePageBean::class.java, ClassLogPrefix.build("clazz=", BasePageBean::class.java, ' ')))
+        Logger2.d(ClassLogMessage.build(BasePageBean::class.java, ClassLogPrefix.build("clazz=", BasePageBean::class.java, ' ')))
         // RecordSource reads dType and scroll when the Observable is subscribed, so the cursor
         // must already be set before this call.
         val source = RecordSource<BasePageBean<UserExtendRecordModel>>(isAny, this)

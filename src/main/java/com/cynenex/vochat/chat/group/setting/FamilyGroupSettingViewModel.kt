@@ -11,8 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.GridLayoutManager
 import api.FamilyApi
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfo
@@ -130,7 +129,7 @@ class FamilyGroupSettingViewModel(
 
     private fun setSwitchEnabled(settingItemView: SettingItemView, enabled: Boolean) {
         // Every switch update, including the rollbacks, goes through this check on the context.
-        if (a_2.e(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             settingItemView.changeSwitch(enabled)
         }
     }
@@ -227,9 +226,9 @@ class FamilyGroupSettingViewModel(
                                         }
                                     }
                                     // Request code 102 is for the welcome page, 101 for the notice
-                                    // and 100 for the member list. When h0_2.d() returns null,
+                                    // and 100 for the member list. When ActivityUtils.getTopActivity() returns null,
                                     // nothing opens.
-                                    h0_2.d()?.let { postcard.navigation(it, 102) }
+                                    ActivityUtils.getTopActivity()?.let { postcard.navigation(it, 102) }
                                 }, { it.printStackTrace() })
                         }
                         // The initial mute state is set here, before the change listener is
@@ -312,7 +311,7 @@ class FamilyGroupSettingViewModel(
                                             is Parcelable -> postcard.withParcelable(key, value)
                                         }
                                     }
-                                    h0_2.d()?.let { postcard.navigation(it, 100) }
+                                    ActivityUtils.getTopActivity()?.let { postcard.navigation(it, 100) }
                                 },
                                 { it.printStackTrace() }
                             )
@@ -338,7 +337,7 @@ class FamilyGroupSettingViewModel(
                                                     toast(R.string.str_family_quit_success)
 
                                                     (context as? Activity)?.run {
-                                                        if (a_2.e(context)) {
+                                                        if (ActivityUtils.isActivityAlive(context)) {
                                                             finish()
                                                         }
                                                     }
@@ -527,7 +526,7 @@ class FamilyGroupSettingViewModel(
                         is Parcelable -> postcard.withParcelable(key, value)
                     }
                 }
-                h0_2.d()?.let { postcard.navigation(it, 101) }
+                ActivityUtils.getTopActivity()?.let { postcard.navigation(it, 101) }
             }, { it.printStackTrace() })
     }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -171,7 +171,7 @@ class CreateGameDialogFragment : BaseDialogFragment<DialogCreatGameBinding>() {
                         changeAutomatic(1)
                     } else if (RoomUtils.isGroupOwner()) {
                         val acContext = context
-                        if (!a_2.e(acContext)) {
+                        if (!ActivityUtils.isActivityAlive(acContext)) {
                             return@setOnClickListener
                         }
                         val gid = RoomUtils.getRoomGid()

@@ -172,7 +172,7 @@ object PlatformGameHelper {
                         )
                 }
 
-                if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     AppTipsDialogBuilder(context)
                         .setBackground(-1)
                         .setTitle(message)
@@ -183,7 +183,7 @@ object PlatformGameHelper {
                         .setGravity(0x10)
                         .addActions(list)
                         .run {
-                            if (com.blankj.utilcode.util.a_2.e(context)) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                 show()
                             }
                         }
@@ -226,7 +226,7 @@ object PlatformGameHelper {
                             }.withMode(0)
                         )
                 }
-                if (context != null && com.blankj.utilcode.util.a_2.e(context) && message != null) {
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && message != null) {
                     AppTipsDialogBuilder(context)
                         .setBackground(-1)
                         .setTitle(title)
@@ -237,7 +237,7 @@ object PlatformGameHelper {
                         .setGravity(0x10)
                         .addActions(list)
                         .run {
-                            if (com.blankj.utilcode.util.a_2.e(context)) {
+                            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                 show()
                             }
                         }
@@ -555,7 +555,7 @@ object PlatformGameHelper {
                     extra: Int,
                 ) {
                     // 关闭加载框
-                    if (context != null && com.blankj.utilcode.util.a_2.e(context) && context is BaseActivity) {
+                    if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                         // The loading view is hidden on the main thread for every result code,
                         // success or failure.
                         Observable.just(1)
@@ -645,7 +645,7 @@ object PlatformGameHelper {
                                         }.withMode(0)
                                     )
                             }
-                            if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                            if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
 
                                 AppTipsDialogBuilder(context)
                                     .setBackground(-1)
@@ -657,7 +657,7 @@ object PlatformGameHelper {
                                     .setGravity(0x10)
                                     .addActions(list)
                                     .run {
-                                        if (com.blankj.utilcode.util.a_2.e(context)) {
+                                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                             show()
                                         }
                                     }
@@ -753,7 +753,7 @@ object PlatformGameHelper {
                                         }.withMode(0)
                                     )
                             }
-                            if (context != null && com.blankj.utilcode.util.a_2.e(context)) {
+                            if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
 
                                 AppTipsDialogBuilder(context)
                                     .setBackground(-1)
@@ -765,7 +765,7 @@ object PlatformGameHelper {
                                     .setGravity(0x10)
                                     .addActions(list)
                                     .run {
-                                        if (com.blankj.utilcode.util.a_2.e(context)) {
+                                        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                             show()
                                         }
                                     }
@@ -921,10 +921,10 @@ object PlatformGameHelper {
         ).also { config ->
             if (refresh) {
                 if (config == null) {
-                    Logger2.logD(TAG, "游戏配置没有缓存 拉取配置")
+                    Logger2.d(TAG, "游戏配置没有缓存 拉取配置")
                     fetchGameConfig(onSuccess = onSuccess)
                 } else {
-                    Logger2.logD(TAG, "游戏配置有缓存 使用缓存")
+                    Logger2.d(TAG, "游戏配置有缓存 使用缓存")
                     onSuccess(config)
                 }
             } else onSuccess(config)

@@ -150,7 +150,7 @@ class TopicDetailsActivity : BaseNavActivity<TopicDetailsViewModel, ActivityTopi
     }
 
     private fun finishIfAlive() {
-        if (com.blankj.utilcode.util.a_2.e(this)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
             finish()
         }
     }

@@ -31,8 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eventbus.EventBusSender;
-import eventbus.EventBusHelper;
+import com.talverel.common.event.EventBusUtils;
 
 public final class CustomConversationListFragment extends ConversationListFragment implements IEventBus {
     private ConversationListAdapter mConversationListAdapter;
@@ -310,7 +309,7 @@ public final class CustomConversationListFragment extends ConversationListFragme
      */
     @Override
     public void registerEventBus() {
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
 
@@ -319,7 +318,7 @@ public final class CustomConversationListFragment extends ConversationListFragme
      */
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
 
@@ -328,7 +327,7 @@ public final class CustomConversationListFragment extends ConversationListFragme
      */
     @Override
     public void sendStickyMessageEvent(String key, Object content) {
-        EventBusSender.sendStickyMessageEvent(this, key, content);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(key, content);
     }
 
     /**
@@ -336,7 +335,7 @@ public final class CustomConversationListFragment extends ConversationListFragme
      */
     @Override
     public void sendMessageEvent(String key, Object content) {
-        EventBusSender.sendMessageEvent(this, key, content);
+        EventBusUtils.INSTANCE.sendMessageEvent(key, content);
     }
 
     /**

@@ -10,8 +10,7 @@ import com.cynenex.vochat.openGroupShareFriends
 import com.cynenex.vochat.ry.IMManager
 import com.talverel.common.ef
 import com.talverel.common.event.IEventBus
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -102,7 +101,7 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
                     TimeUnit.MILLISECONDS
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        KeyboardUtils.b(this)
+                        KeyboardUtils.hideSoftInput(this)
                     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             }
@@ -161,28 +160,28 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
     }
 
     override fun isNeededEventBus(): Boolean {
-        return EventBusHelper.a(this)
+        return false
     }
 
     override fun registerEventBus() {
-        EventBusHelper.b(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun sendMessageEvent(
         event: String?,
         message: Any?
     ) {
-        EventBusSender.a(this, event, message)
+        EventBusUtils.sendMessageEvent(event, message)
     }
 
     override fun sendStickyMessageEvent(
         event: String?,
         message: Any?
     ) {
-        EventBusSender.b(this, event, message)
+        EventBusUtils.sendStickyMessageEvent(event, message)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.c(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 }

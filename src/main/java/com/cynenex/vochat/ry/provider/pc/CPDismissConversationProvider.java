@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.DismissCPMessage;
@@ -134,9 +134,9 @@ public final class CPDismissConversationProvider extends IContainerItemProvider.
 
 				@Override
 				public void onError(int code, String msg) {
-					// A toast appears only for codes 999 and 1000, and only when the u_2.c check
+					// A toast appears only for codes 999 and 1000, and only when the StringUtils.isSpace check
 					// on msg fails. All other errors pass silently.
-					if (!u_2.c(msg)) {
+					if (!StringUtils.isSpace(msg)) {
 						if (code == 999 || code == 1000) {
 							ExtKt.toast(msg);
 						}

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.TipsCPMessage;
@@ -189,7 +189,7 @@ public final class CPTipsConversationProvider extends IContainerItemProvider.Mes
 		int padding = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp60);
 		textView.setPaddingRelative(padding, 0, padding, 0);
 		// -2 is WRAP_CONTENT for the height.
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(q_2.d(), -2);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), -2);
 		// 1 is Gravity.CENTER_HORIZONTAL within the parent; 17 below is Gravity.CENTER for the
 		// text.
 		params.gravity = 1;

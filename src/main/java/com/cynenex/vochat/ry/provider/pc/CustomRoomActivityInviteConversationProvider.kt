@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RoomActivityInviteMessage
@@ -60,11 +60,11 @@ class CustomRoomActivityInviteConversationProvider : IContainerItemProvider.Mess
 
     private fun calculateSize(count: Int): Int {
         // Below 8 avatars, each uses the fixed dp24 size. At exactly 8, the size is (208 - 7 * 3)
-        // / 8 = 23.375, passed to t_2.a.
+        // / 8 = 23.375, passed to SizeUtils.dp2px.
         return if (count < 8) {
             d_2.c(BaseApplication.getContext(), R.dimen.dp24)
         } else {
-            t_2.a((208 - (count - 1) * 3) * 1.0f / count)
+            SizeUtils.dp2px((208 - (count - 1) * 3) * 1.0f / count)
         }
     }
 
@@ -104,9 +104,9 @@ class CustomRoomActivityInviteConversationProvider : IContainerItemProvider.Mess
             )
 
             val dataContainer = holder.dataContainer
-            // The container is made square at about 0.611 of q_2.b(), e.g. about 660 for 1080.
+            // The container is made square at about 0.611 of ScreenUtils.getAppScreenWidth(), e.g. about 660 for 1080.
             // Width and height are only changed when the params are ConstraintLayout params.
-            val size = (q_2.b() * 0.6111111f).toInt()
+            val size = (ScreenUtils.getAppScreenWidth() * 0.6111111f).toInt()
             if (dataContainer.layoutParams is ConstraintLayout.LayoutParams) {
                 val params = dataContainer.layoutParams as ConstraintLayout.LayoutParams
                 if (size != -1) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RelationshipInviteMessage
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -67,9 +67,9 @@ class RelationshipInviteConversationProvider : IContainerItemProvider.MessagePro
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    // A toast shows only when u_2.c(msg) is false and the code is 999 or 1000.
+                    // A toast shows only when StringUtils.isSpace(msg) is false and the code is 999 or 1000.
                     // Every other failure stays silent.
-                    if (!u_2.c(msg)) {
+                    if (!StringUtils.isSpace(msg)) {
                         if (code == 999 || code == 1000) {
                             toast(msg)
                         }

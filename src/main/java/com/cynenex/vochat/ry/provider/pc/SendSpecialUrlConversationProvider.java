@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.SendSpecialUrlMessage;
 import com.cynenex.vochat.util.link.LinkManager;
@@ -71,8 +71,8 @@ public final class SendSpecialUrlConversationProvider extends IContainerItemProv
 
 	@Override
 	public void onItemClick(View view, int position, SendSpecialUrlMessage message, UIMessage uiMessage) {
-		// A tap does nothing when the message is null or the u_2.c check on the URL holds.
-		if (message != null && !u_2.c(message.getUrl())) {
+		// A tap does nothing when the message is null or the StringUtils.isSpace check on the URL holds.
+		if (message != null && !StringUtils.isSpace(message.getUrl())) {
 			LinkManager.handleByType(LinkManager.companion.getInstance(), message.getUrl(), 0, 2);
 		}
 

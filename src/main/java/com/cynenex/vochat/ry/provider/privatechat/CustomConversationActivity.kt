@@ -4,8 +4,8 @@ import android.app.Activity
 import android.graphics.Paint
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h0_2
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -81,14 +81,14 @@ class CustomConversationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // An empty source means the caller named none, so the second entry of h0_2.c() decides the
+        // An empty source means the caller named none, so the second entry of ActivityUtils.getActivityList() decides the
         // label. Any failure there falls back to "其他".
         var from = EventSocial(0L).getFrom("add_friend")
         if("" == from){
             // 没有来源时，按活动列表中的第二个页面判断来源
             var activity: Activity? = null
             try {
-                val list = h0_2.c()
+                val list = ActivityUtils.getActivityList()
                 if (list != null && list.size > 1) {
                     activity = list[1]
                 }
@@ -163,7 +163,7 @@ class CustomConversationActivity :
                              entity.svgaUrl = appDownloadInfo.fileUrl
                              entity.mp4File = it
                              entity.recordId = data.ringId
-                             entity.mp4MD5 = e_2.l(it)
+                             entity.mp4MD5 = EncryptUtils.encryptMD5File2String(it)
                              entity.suid =
                                  GlobalAccountManager.getInstance().account?.uid.toString()
                              entity.toAvatarurl = data.toUser?.avatarurl

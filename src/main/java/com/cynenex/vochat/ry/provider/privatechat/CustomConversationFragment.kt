@@ -17,7 +17,7 @@ import io.rong.imkit.fragment.ConversationFragment
 import io.rong.imkit.widget.adapter.MessageListAdapter
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
-import logger.Logger2
+import logging.Logger2
 
 /**
  * Conversation screen that limits sending to when setCanSendMessage allows it and attaches the
@@ -136,7 +136,7 @@ class CustomConversationFragment : ConversationFragment() {
      * @param isCanSendMessage Boolean
      */
     fun setCanSendMessage(isCanSendMessage: Boolean){
-        Logger2.log("show:$isCanSendMessage")
+        Logger2.d("show:$isCanSendMessage")
         // System conversations ignore this, so their input stays hidden and sending stays blocked.
         if (mIsSystem)
             return

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.message.msg_20.SystemNotifyMessage;
 import com.cynenex.vochat.util.link.LinkManager;
@@ -48,7 +48,7 @@ public class CustomSystemNotifyProvider extends IContainerItemProvider.MessagePr
         ConstraintLayout.LayoutParams picLp = (ConstraintLayout.LayoutParams) holder.pic.getLayoutParams();
         // Fixed picture height for every row; bindView may rescale the picture per message when
         // the message gives a nonzero width.
-        picLp.height = t_2.a(400.0F);
+        picLp.height = SizeUtils.dp2px(400.0F);
         holder.pic.setLayoutParams(picLp);
         holder.content = view.findViewById(R.id.item_notice_new_content_tv);
         holder.view = view.findViewById(R.id.item_notice_new_view_tv);
@@ -61,7 +61,7 @@ public class CustomSystemNotifyProvider extends IContainerItemProvider.MessagePr
 
         view.setTag(holder);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.width = q_2.d();
+        params.width = ScreenUtils.getScreenWidth();
         view.setLayoutParams(params);
 
         return view;
@@ -69,7 +69,7 @@ public class CustomSystemNotifyProvider extends IContainerItemProvider.MessagePr
 
     @Override
     public void bindView(View v, int position, SystemNotifyMessage content, UIMessage message) {
-        Logger2.log("position:" + position);
+        Logger2.d("position:" + position);
         CustomSystemNotifyProvider.ViewHolder holder = (CustomSystemNotifyProvider.ViewHolder) v.getTag();
         holder.title.setText(content.getActualTitle());
         // This is the two-character text backslash followed by n, not a newline; content that
@@ -121,12 +121,12 @@ public class CustomSystemNotifyProvider extends IContainerItemProvider.MessagePr
             RongIMClient.getInstance().setMessageReceivedStatus(message.getMessageId(), new Message.ReceivedStatus(1), new RongIMClient.ResultCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
-                    Logger2.logTag("systemNotify", "onSuccess");
+                    Logger2.d("systemNotify", "onSuccess");
                 }
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    Logger2.logTag("systemNotify", "onError messageId: " + message.getMessageId() + " errorCode: " + errorCode);
+                    Logger2.d("systemNotify", "onError messageId: " + message.getMessageId() + " errorCode: " + errorCode);
                 }
             });
         }

@@ -135,7 +135,7 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
     fun loadData(scroll: String) {
         // viewModel is nullable here. When it is null, nothing is observed and no page loads.
         val loadData = viewModel?.loadData(scroll, getListExtParam())
-        Logger2.log("VM", loadData.toString())
+        Logger2.d("VM", loadData.toString())
         loadData?.observe(this) {
             showData(scroll, it)
             // Saved after showData so the next load more resumes from this response's cursor.

@@ -12,7 +12,7 @@ import bind.BindParam
 import bind.UnbindData
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityMeAccountBinding
 import com.cynenex.vochat.R
@@ -31,7 +31,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
-import logging.Logger
+import logging.Logger2
 import util.RouteNavigator
 import java.io.Serializable
 
@@ -83,7 +83,7 @@ class BindAccountViewModel(
                         .subscribe {
                             // context is nullable and need not be an Activity; finish is called
                             // only when all checks pass.
-                            if (context != null && a_2.e(context) && context is Activity) {
+                            if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
                                 context.finish()
                             }
                         }
@@ -378,13 +378,13 @@ class BindAccountViewModel(
                                             val isAny = RouteNavigator.isSimpleName(Any::class.java, "Any")
                                             // Logging only; nothing here changes the request.
                                             when (Any::class.simpleName) {
-                                                "Any" -> Logger.log("clazz=Any")
-                                                "RelationBean" -> Logger.log("clazz=RelationBean")
+                                                "Any" -> Logger2.d("clazz=Any")
+                                                "RelationBean" -> Logger2.d("clazz=RelationBean")
                                             }
-                                            Logger.log(
+                                            Logger2.d(
                                                 e_2.f(
                                                     Any::class.java,
-                                                    android.support.v4.media.session.a_2.h("clazz=", Any::class.java, ' ')
+                                                    "clazz=" + Any::class.java + ' '
                                                 )
                                             )
                                             // Wraps the callback API in an Observable so
@@ -548,13 +548,13 @@ class BindAccountViewModel(
                                             //Any 类型时空响应也视为成功
                                             val isAny = RouteNavigator.isSimpleName(Any::class.java, "Any")
                                             when (Any::class.simpleName) {
-                                                "Any" -> Logger.log("clazz=Any")
-                                                "RelationBean" -> Logger.log("clazz=RelationBean")
+                                                "Any" -> Logger2.d("clazz=Any")
+                                                "RelationBean" -> Logger2.d("clazz=RelationBean")
                                             }
-                                            Logger.log(
+                                            Logger2.d(
                                                 e_2.f(
                                                     Any::class.java,
-                                                    android.support.v4.media.session.a_2.h("clazz=", Any::class.java, ' ')
+                                                    "clazz=" + Any::class.java + ' '
                                                 )
                                             )
                                             Observable.create<Any>(ObservableOnSubscribe { emitter ->

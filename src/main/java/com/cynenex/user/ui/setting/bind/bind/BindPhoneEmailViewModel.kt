@@ -8,9 +8,8 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.n
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.user.databinding.UserActivityBindPhoneBinding
@@ -72,7 +71,7 @@ class BindPhoneEmailViewModel(
         if (regionCode == 0) {
             return result
         }
-        if (u_2.c(phoneNumber)) {
+        if (StringUtils.isSpace(phoneNumber)) {
             return result
         }
         var nationalNumber: Long = 0
@@ -238,7 +237,7 @@ class BindPhoneEmailViewModel(
                     bindPhoneButton.isEnabled = if (baseParm.accounttype == 1) {
                         isValidPhoneNumber(areaCode, it)
                     } else {
-                        n.a("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\$", it)
+                        RegexUtils.isMatch("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\$", it)
                     }
                 }
 
@@ -259,9 +258,9 @@ class BindPhoneEmailViewModel(
                                 val postcard = ARouter.getInstance()
                                     .build("/userModule/TelvaLinActivity")
                                 postcard.withInt("country_more_select_type", 1)
-                                // The picker opens only when h0_2.d() returns an activity; its
+                                // The picker opens only when ActivityUtils.getTopActivity() returns an activity; its
                                 // result returns under request code 1001.
-                                val activity = h0_2.d()
+                                val activity = ActivityUtils.getTopActivity()
                                 if (activity != null) {
                                     postcard.navigation(activity, 1001)
                                 }
@@ -300,13 +299,13 @@ class BindPhoneEmailViewModel(
             bindPhoneInput.run {
                 //设置当前focus的view
                 requestFocus()
-                // KeyboardUtils.f runs 200 ms after requestFocus, on the main thread, giving the
+                // KeyboardUtils.showSoftInput runs 200 ms after requestFocus, on the main thread, giving the
                 // focus request time to take effect.
                 Observable.just(1)
                     .delay(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        KeyboardUtils.f(bindPhoneInput)
+                        KeyboardUtils.showSoftInput(bindPhoneInput)
                     }
             }
         }

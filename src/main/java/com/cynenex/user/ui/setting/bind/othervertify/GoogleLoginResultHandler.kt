@@ -9,7 +9,7 @@ import com.cynenex.vochat.entity.Account
 import com.cynenex.vochat.util.EventReporter
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.SharedUtils
-import log.Logger2
+import logging.Logger2
 
 /**
  * Handles a Google login result. state is fixed to the Google account type.
@@ -18,7 +18,7 @@ object GoogleLoginResultHandler : (Account) -> Unit {
     override fun invoke(account: Account) {
         EventReporter.reportEvent("login_success_index")
         val state = AccountType.GOOGLE.type
-        Logger2.info("jumpByAccount state=$state account=$account")
+        Logger2.i("jumpByAccount state=$state account=$account")
         LogFileUtils.writeLogOnFile("jumpByAccount state=$state account=$account")
         // first == 1 means a new registration, which goes to FillDataActivity. Otherwise the user
         // lands on the main page.

@@ -24,7 +24,7 @@ import app.net.UserApi
 import org.greenrobot.eventbus.ThreadMode
 import bind.BindParam
 import bind.UnbindData
-import event.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 
 /**
@@ -261,12 +261,12 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
             },{it.printStackTrace()})
 
         // Paired with unregister in onDestroy. isNeededEventBus returns true as well.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun onResume() {

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.view.View
 import app.callbacks.AlphaTextUnderlineRunnable
 import app.callbacks.BooleanMapper
-import app.log.Logger2
+import logging.Logger2
 import app.net.UserApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.user.databinding.UserActivityBindPhoneVertifyBinding
@@ -37,11 +37,11 @@ class SendCodeClickHandler(
             Any::class.simpleName == "Any"
         val clazzName = Any::class.simpleName
         if (clazzName == "Any") {
-            Logger2.log("clazz=Any")
+            Logger2.d("clazz=Any")
         } else if (clazzName == "RelationBean") {
-            Logger2.log("clazz=RelationBean")
+            Logger2.d("clazz=RelationBean")
         }
-        Logger2.log("clazz=${Any::class.java} ${Any::class.java.simpleName}")
+        Logger2.d("clazz=${Any::class.java} ${Any::class.java.simpleName}")
 
         // The request only starts on subscription, after the loading dialog shown in
         // doOnSubscribe.

@@ -1,7 +1,6 @@
 package com.cynenex.user.ui.setting.bind.vertify
 
 import android.support.v4.media.SpanBuilder
-import android.support.v4.media.session.ContextColorUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.subscribeBy
@@ -42,14 +41,14 @@ internal class SkipActivity7(private val viewModel: BindPhoneEmailVertifyViewMod
         val allowEmpty = RouteNavigator.isNamed(Any::class.java, "Any")
         val simpleName = Any::class.simpleName
         if (simpleName == "Any") {
-            Logger2.log("clazz=Any")
+            Logger2.d("clazz=Any")
         } else if (simpleName == "RelationBean") {
-            Logger2.log("clazz=RelationBean")
+            Logger2.d("clazz=RelationBean")
         }
-        Logger2.log(
+        Logger2.d(
             SpanBuilder.finish(
                 Any::class.java,
-                ContextColorUtils.prefixWithClass("clazz=", Any::class.java, ' ')
+                "clazz=" + Any::class.java + ' '
             )
         )
         // The request starts only when this is subscribed. Errors sign Google out through

@@ -2,7 +2,6 @@ package com.cynenex.user.ui.setting.bind.vertify
 
 import am.RouteNavigator
 import android.support.v4.media.SpanBuilder
-import android.support.v4.media.session.ContextColorUtils
 import androidx.camera.core.CharJoiner
 import com.cynenex.user.ui.widget.VerificationCodeView
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
@@ -15,7 +14,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import io.reactivex.ObservableOnSubscribe
-import tb.Logger2
+import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 /**
@@ -48,11 +47,11 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
             val isAnyType = RouteNavigator.matchesName(Any::class.java, "Any")
             val simpleName = Any::class.simpleName
             if (simpleName == "Any") {
-                Logger2.log("clazz=Any")
+                Logger2.d("clazz=Any")
             } else if (simpleName == "RelationBean") {
-                Logger2.log("clazz=RelationBean")
+                Logger2.d("clazz=RelationBean")
             }
-            Logger2.log(SpanBuilder.finish(Any::class.java, ContextColorUtils.appendClass("clazz=", Any::class.java, ' ')))
+            Logger2.d(SpanBuilder.finish(Any::class.java, "clazz=" + Any::class.java + ' '))
             ObservableCreate(ObservableOnSubscribe<Any> { emitter ->
                 UserApi.submitBindCode(model.context, model.sendCodeReq, object :
                     OnResponseListener() {
@@ -119,11 +118,11 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                         val isAnyType = RouteNavigator.matchesName(Any::class.java, "Any")
                         val simpleName = Any::class.simpleName
                         if (simpleName == "Any") {
-                            Logger2.log("clazz=Any")
+                            Logger2.d("clazz=Any")
                         } else if (simpleName == "RelationBean") {
-                            Logger2.log("clazz=RelationBean")
+                            Logger2.d("clazz=RelationBean")
                         }
-                        Logger2.log(SpanBuilder.finish(Any::class.java, ContextColorUtils.appendClass("clazz=", Any::class.java, ' ')))
+                        Logger2.d(SpanBuilder.finish(Any::class.java, "clazz=" + Any::class.java + ' '))
                         ObservableCreate(ObservableOnSubscribe<Any> { emitter ->
                             val listener = object : OnResponseListener() {
                                 override fun onError(code: Int, msg: String?) {
@@ -171,12 +170,12 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                         val isAnyType = RouteNavigator.matchesName(BizTokenResModel::class.java, "Any")
                         val simpleName = BizTokenResModel::class.simpleName
                         if (simpleName == "Any") {
-                            Logger2.log("clazz=Any")
+                            Logger2.d("clazz=Any")
                         } else if (simpleName == "RelationBean") {
-                            Logger2.log("clazz=RelationBean")
+                            Logger2.d("clazz=RelationBean")
                         }
-                        Logger2.log(SpanBuilder.finish(BizTokenResModel::class.java,
-                            ContextColorUtils.appendClass("clazz=", BizTokenResModel::class.java, ' ')))
+                        Logger2.d(SpanBuilder.finish(BizTokenResModel::class.java,
+                            "clazz=" + BizTokenResModel::class.java + ' '))
                         ObservableCreate(ObservableOnSubscribe<BizTokenResModel> { emitter ->
                             UserApi.getBizToken(model.context, model.sendCodeReq, object :
                                 OnResponseListener() {
@@ -220,12 +219,12 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                 val isAnyType = RouteNavigator.matchesName(BizTokenResModel::class.java, "Any")
                 val simpleName = BizTokenResModel::class.simpleName
                 if (simpleName == "Any") {
-                    Logger2.log("clazz=Any")
+                    Logger2.d("clazz=Any")
                 } else if (simpleName == "RelationBean") {
-                    Logger2.log("clazz=RelationBean")
+                    Logger2.d("clazz=RelationBean")
                 }
-                Logger2.log(SpanBuilder.finish(BizTokenResModel::class.java,
-                    ContextColorUtils.appendClass("clazz=", BizTokenResModel::class.java, ' ')))
+                Logger2.d(SpanBuilder.finish(BizTokenResModel::class.java,
+                    "clazz=" + BizTokenResModel::class.java + ' '))
                 ObservableCreate(ObservableOnSubscribe<BizTokenResModel> { emitter ->
                     UserApi.getBizToken(model.context, model.sendCodeReq, object :
                         OnResponseListener() {

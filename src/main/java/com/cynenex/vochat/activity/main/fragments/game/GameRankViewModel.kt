@@ -51,13 +51,13 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
         val topBar = binding.topBar
         topBar.setTitle(R.string.str_ludo_rank)
                 .setTextColor(ContextCompat.getColor(activity, R.color.c_FFFFFFFF))
-        // Taps are throttled to one per 1000 ms; finish only runs while ActivityUtils.e(activity)
+        // Taps are throttled to one per 1000 ms; finish only runs while ActivityUtils.isActivityAlive(activity)
         // holds.
         topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button)
                 .clicks()
                 .e(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    if (ActivityUtils.e(activity) && activity is Activity) {
+                    if (ActivityUtils.isActivityAlive(activity) && activity is Activity) {
                         activity.finish()
                     }
                 }, { t ->
@@ -80,7 +80,7 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
                         action.style = 0
                         actions.add(action)
                     }
-                    if (ActivityUtils.e(activity)) {
+                    if (ActivityUtils.isActivityAlive(activity)) {
                         val builder = AppTipsDialogBuilder(activity)
                         // Resource ids are set to -1 while the title, message and icon fields
                         // carry the values to show.
@@ -96,7 +96,7 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
                         }
                         // If this check fails, dialog stays null and the safe call below does
                         // nothing.
-                        if (ActivityUtils.e(activity)) {
+                        if (ActivityUtils.isActivityAlive(activity)) {
                             dialog = builder.show()
                         }
                     }

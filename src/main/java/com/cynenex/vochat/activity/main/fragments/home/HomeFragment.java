@@ -23,7 +23,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log("HomeFragment onResume isAnimating=" + ((FragmentHomeNew1Binding) binding).svgaView.isAnimating());
+        Logger2.d("HomeFragment onResume isAnimating=" + ((FragmentHomeNew1Binding) binding).svgaView.isAnimating());
         // When the page returns with the animation visible but not running, it is stopped and
         // started again. Any failure is caught and printed so resuming never fails over it.
         try {

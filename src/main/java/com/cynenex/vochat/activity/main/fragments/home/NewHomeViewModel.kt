@@ -34,7 +34,7 @@ import com.talverel.common.ef
 import com.talverel.common.getColorById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import indicator.MagicIndicatorHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -89,7 +89,7 @@ class NewHomeViewModel(
     private var signDisposable: Disposable? = null
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         MainThemeManager.instance.apply {
             // If the theme is not ready yet, the default look stays until a "main_theme_key"
             // message applies it.
@@ -288,7 +288,7 @@ class NewHomeViewModel(
 
     override fun onDestroy() {
         // Unregistering first stops bus messages reaching views that are being torn down.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         super.onDestroy()
         signDisposable?.run {
             if (!isDisposed) dispose()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.Utils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentMessageMainV3Binding;
 import com.cynenex.vochat.permission.ManualOpeningPermissionDialog;
@@ -40,7 +40,7 @@ public final class V3MessageMainFragment extends BaseFragment {
         // This check runs on every resume, so the schedule is tested each time the page comes
         // back.
         if (this.context != null) {
-            NotificationManagerCompat from = NotificationManagerCompat.from(e0_2.a());
+            NotificationManagerCompat from = NotificationManagerCompat.from(Utils.getApp());
             // 通知权限未开启时弹窗提示：首次直接弹，第二次间隔 3 天，之后间隔 7 天
             if (!from.areNotificationsEnabled()) {
                 // A count of 0 means the dialog has never been shown, or was reset when

@@ -16,8 +16,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ce.k_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -51,7 +51,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
      * Used as the slide distance, so the banner starts and ends a full screen width away from its
      * resting place.
      */
-    val mScreenWidth: Float = (q_2.d() * 1).toFloat()
+    val mScreenWidth: Float = (ScreenUtils.getScreenWidth() * 1).toFloat()
 
     var mAnimEndAction: Action? = null
     
@@ -120,10 +120,9 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
         if (roomId == 0L) return
         val roomInfo = RoomUtils.getCurrentRoomInfo()
         val inRoom = roomId == (roomInfo?.gid ?: 0L)
-        // No dialog is shown when the user is already in that room and h0_2.d() is a
+        // No dialog is shown when the user is already in that room and ActivityUtils.getTopActivity() is a
         // NewRoomActivity.
-        if (inRoom && h0_2.d() != null && h0_2
-                        .d() is NewRoomActivity) {
+        if (inRoom && ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() is NewRoomActivity) {
             return
         }
 

@@ -13,8 +13,7 @@ import com.talverel.common.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventsupport.EventBusHelper;
-import eventsupport.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Listens on the event bus only while attached to a window, so a detached layout receives no
@@ -57,27 +56,27 @@ public class BaseEventFrameLayout extends FrameLayout implements IEventBus {
 
     @Override
     public boolean isNeededEventBus() {
-        return EventBusHelper.isNeededEventBus(this);
+        return false;
     }
 
     @Override
     public void registerEventBus() {
-        EventBusHelper.registerEventBus(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.unRegisterEventBus(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 
     @Override
     public void sendMessageEvent(String messageKey, Object data) {
-        EventBusSender.sendMessageEvent(this, messageKey, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(messageKey, data);
     }
 
     @Override
     public void sendStickyMessageEvent(String messageKey, Object data) {
-        EventBusSender.sendStickyMessageEvent(this, messageKey, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(messageKey, data);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
         // view 234 and gap 75 give (2000 - 300 + 75) / 309 = 5.
         int num = (Utils.getScreenHeight(context) - topView + spaceDp25) / (viewHeight + spaceDp25);
 
-        Logger2.debug(logTag, "maxShowNum: " + num);
+        Logger2.d(logTag, "maxShowNum: " + num);
 
         // A zero count on a very short screen falls back to six slots instead of leaving none.
         if (num == 0) {
@@ -179,7 +179,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageBroadcastBoxEvent(MessageBroadcastBox messageBroadcastBox) {
-        Logger2.info(logTag, "broadcast handleMessage " + messageBroadcastBox);
+        Logger2.i(logTag, "broadcast handleMessage " + messageBroadcastBox);
         // Delivered on the main thread.
         handleMessage(messageBroadcastBox);
     }
@@ -187,7 +187,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageBroadcastLuckBagEvent(@NonNull MessageBroadcastValnoTo valnoTo) {
-        Logger2.info(logTag, "broadcast handleMessage " + valnoTo);
+        Logger2.i(logTag, "broadcast handleMessage " + valnoTo);
         handleMessage(valnoTo);
     }
 

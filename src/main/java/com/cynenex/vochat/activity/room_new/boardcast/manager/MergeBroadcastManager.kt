@@ -47,7 +47,7 @@ import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.FallaLog
 import java.io.Serializable
-import log.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -384,7 +384,7 @@ class MergeBroadcastManager private constructor() : BaseBroadcastManager<IBroadc
      * is not kept for later.
      */
     fun <T : IBroadcastMessage> enqueueMessage(message: T?) {
-        Logger2.log("broadcast handleMessage $message")
+        Logger2.d("broadcast handleMessage $message")
         if (FallaLooperPrinter.instance.slowMonitor.isSlow) {
             FallaLog.i(TAG, "handleMessage, is slow!do not execute broadcast notification.")
             return

@@ -14,8 +14,8 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastComm
@@ -78,8 +78,8 @@ class BroadcastCommView @JvmOverloads constructor(
                 if (this.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
                     // textSize is set in sp here, scaled by the background width over
-                    // t_2.a(301.5f).
-                    this@apply.textSize = binding.bgImage.width * 13.0f / t_2.a(301.5f)
+                    // SizeUtils.dp2px(301.5f).
+                    this@apply.textSize = binding.bgImage.width * 13.0f / SizeUtils.dp2px(301.5f)
                     this.layoutParams = layoutParams
                 }
             }
@@ -99,7 +99,7 @@ class BroadcastCommView @JvmOverloads constructor(
                         space,
                         0
                     )
-                    this@apply.textSize = binding.bgImage.width * 10.0f / t_2.a(301.5f)
+                    this@apply.textSize = binding.bgImage.width * 10.0f / SizeUtils.dp2px(301.5f)
                     this.layoutParams = layoutParams
                 }
             }
@@ -176,8 +176,8 @@ class BroadcastCommView @JvmOverloads constructor(
                 }
             )
             // 按比例设置背景高度
-            val bgHeight = (q_2.d() * 0.203f).toInt()
-            // Height is 0.203 of q_2.d(), truncated; e.g. 1000 gives 203. It is only applied when
+            val bgHeight = (ScreenUtils.getScreenWidth() * 0.203f).toInt()
+            // Height is 0.203 of ScreenUtils.getScreenWidth(), truncated; e.g. 1000 gives 203. It is only applied when
             // bgImage sits in a ConstraintLayout.
             if (bgImage.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = bgImage.layoutParams as ConstraintLayout.LayoutParams

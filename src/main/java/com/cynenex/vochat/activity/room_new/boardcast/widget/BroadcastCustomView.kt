@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastCustom
@@ -53,7 +53,7 @@ class BroadcastCustomView @JvmOverloads constructor(
                 }
             )
             // 按比例设置背景高度
-            val bgHeight = (q_2.d() * 0.203f).toInt()
+            val bgHeight = (ScreenUtils.getScreenWidth() * 0.203f).toInt()
             if (bgImage.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = bgImage.layoutParams as ConstraintLayout.LayoutParams
                 if (bgHeight != -1) {

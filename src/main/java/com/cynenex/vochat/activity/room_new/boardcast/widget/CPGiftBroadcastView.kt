@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastGift
@@ -97,9 +97,9 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                     loadSVGAWithDefaults(key)
                 }
-                // The background height is a fixed fraction of q_2.d(). It is applied only when
+                // The background height is a fixed fraction of ScreenUtils.getScreenWidth(). It is applied only when
                 // the parent gives ConstraintLayout params.
-                val h = (q_2.d().times(0.20533334f)).toInt()
+                val h = (ScreenUtils.getScreenWidth().times(0.20533334f)).toInt()
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     if (h != -1) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastCPLevelUp
@@ -38,8 +38,8 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
         mBinding?.let { binding ->
             val svgaImageView1 = binding.b
             svgaImageView1.loadSVGAWithDefaults(withRtlSvgaSuffix("broadcast/broadcast_cp_level_up"))
-            // Height scales with q_2.d(): a value of 1080 gives (0.208 × 1080).toInt() = 224 px.
-            val svgaHeight = (0.208F * q_2.d()).toInt()
+            // Height scales with ScreenUtils.getScreenWidth(): a value of 1080 gives (0.208 × 1080).toInt() = 224 px.
+            val svgaHeight = (0.208F * ScreenUtils.getScreenWidth()).toInt()
             if (svgaImageView1.layoutParams is ConstraintLayout.LayoutParams) {
                 val svgaImageViewLayoutParams = svgaImageView1.layoutParams as ConstraintLayout.LayoutParams
                 // -1 means MATCH_PARENT in layout params, so a computed -1 is never written as a

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastCPRingGift
@@ -60,8 +60,8 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
         mBinding?.let { binding ->
             val svgaImageView1 = binding.f
             svgaImageView1.loadSVGAWithDefaults(withRtlSvgaSuffix("broadcast/broadcast_cp_ring_gift"))
-            // Height is 0.4 × q_2.d(), so 1080 gives 432 px, almost twice the level-up banner.
-            val svgaHeight = (0.4F * q_2.d()).toInt()
+            // Height is 0.4 × ScreenUtils.getScreenWidth(), so 1080 gives 432 px, almost twice the level-up banner.
+            val svgaHeight = (0.4F * ScreenUtils.getScreenWidth()).toInt()
             if (svgaImageView1.layoutParams is ConstraintLayout.LayoutParams) {
                 val svgaImageViewLayoutParams = svgaImageView1.layoutParams as ConstraintLayout.LayoutParams
                 if (svgaHeight != -1) {

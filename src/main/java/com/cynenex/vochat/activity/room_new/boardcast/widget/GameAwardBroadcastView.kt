@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.boardcast.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
@@ -44,7 +44,7 @@ class GameAwardBroadcastView @JvmOverloads constructor(
             if (tips.gid != 0L) {
                 // 1. 已在该房间内，不处理
                 if (tips.gid == RoomUtils.getCurrentRoomInfo()?.getGid()
-                        ?: 0L && h0_2.d() != null && h0_2.d() is NewRoomActivity
+                        ?: 0L && ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() is NewRoomActivity
                 ) {
                     // The room id matches and the current screen is NewRoomActivity, so rejoining
                     // is skipped.

@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
@@ -185,7 +185,7 @@ class GameBroadcastView(
     }
 
     private fun clickRootView(e: GameCenterInviteItem) {
-        val activity = h0_2.d()
+        val activity = ActivityUtils.getTopActivity()
         // Matching can end in joining another room, so the user is asked to confirm when a room
         // screen is on top or a room is started. Otherwise matching starts straight away.
         if (activity is NewRoomActivity || RoomUtils.isRoomStarted) {
@@ -217,7 +217,7 @@ class GameBroadcastView(
             val activity = context
             // Hides the loading shown by matching(). This runs for every result code, and only
             // when the context is a BaseActivity that passes the check.
-            if (com.blankj.utilcode.util.a_2.e(activity) && activity is BaseActivity) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
                 Observable.just(1)
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -287,7 +287,7 @@ class GameBroadcastView(
         // immediate.
         if (result.subsidyCoin > 0) {
             sendMessageEventNoKey(ShowGameSubsidyDialogEvent(result.subsidyCoin, 5000L))
-            w_2.a.postDelayed(
+            ThreadUtils.getMainHandler().postDelayed(
                 {
                     gameMatchedAndJoinRoom(result)
                 }, 6000L
@@ -322,7 +322,7 @@ class GameBroadcastView(
 
     private fun matching(e: GameCenterInviteItem) {
         val activity = context
-        if (com.blankj.utilcode.util.a_2.e(activity) && activity is BaseActivity) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
             Observable.just(1)
                 .delay(0, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

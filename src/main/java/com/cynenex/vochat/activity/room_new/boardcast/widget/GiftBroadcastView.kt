@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
@@ -129,7 +129,7 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
                 binding.broadcastGiftLayoutBgSvga.loadSVGAWithDefaults(gift?.specialGiftBanner)
             }
 
-            val baggroundH = (q_2.d() * 0.208f).toInt()
+            val baggroundH = (ScreenUtils.getScreenWidth() * 0.208f).toInt()
 
             val bgLp = binding.broadcastGiftLayoutBgSvga.layoutParams
             if (bgLp is ConstraintLayout.LayoutParams) {
@@ -293,8 +293,8 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
                 binding.broadcastGiftLayoutSenderAvatarIv.layoutParams = avatarLp
             }
             // Text size follows the banner width, staying at 12 when the width equals
-            // t_2.a(375.0f). The float setTextSize takes the value in sp.
-            val scaledNicknameSize = 12.0f * binding.broadcastGiftLayoutBgSvga.width / t_2.a(375.0f)
+            // SizeUtils.dp2px(375.0f). The float setTextSize takes the value in sp.
+            val scaledNicknameSize = 12.0f * binding.broadcastGiftLayoutBgSvga.width / SizeUtils.dp2px(375.0f)
             val nicknameLp = binding.broadcastGiftLayoutSenderNicknameTv.layoutParams
             if (nicknameLp is ConstraintLayout.LayoutParams) {
                 binding.broadcastGiftLayoutSenderNicknameTv.setTextSize(
@@ -321,7 +321,7 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
                     it.setMinimumHeight((16.0f * binding.broadcastGiftLayoutBgSvga.height / figmaHeight).toInt())
                     val padding = (6.0f * binding.broadcastGiftLayoutBgSvga.width / 375.0f).toInt()
                     binding.broadcastGiftLayoutSenderSuidTv.setPaddingRelative(padding, 0, padding, 0)
-                    binding.broadcastGiftLayoutSenderSuidTv.setTextSize(12.0f * binding.broadcastGiftLayoutBgSvga.width / t_2.a(375.0f))
+                    binding.broadcastGiftLayoutSenderSuidTv.setTextSize(12.0f * binding.broadcastGiftLayoutBgSvga.width / SizeUtils.dp2px(375.0f))
                     binding.broadcastGiftLayoutSenderSuidTv.layoutParams = suidLp
                 }
             }

@@ -6,8 +6,8 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageBroadcastInfluenceLevelUp
@@ -56,8 +56,8 @@ class InfluenceLevelUpBroadcastView @JvmOverloads constructor(
         // The asset is chosen by level, so each level needs its own file under broadcast/.
         binding.bgSvga.loadSVGAWithDefaults("broadcast/broadcast_influence_level_${up?.influenceLv}.svga")
 
-        // 1. Height fixed: q_2.d() * 77f / 375f
-        val baseHeight = (q_2.d() * 77f / 375).toInt()
+        // 1. Height fixed: ScreenUtils.getScreenWidth() * 77f / 375f
+        val baseHeight = (ScreenUtils.getScreenWidth() * 77f / 375).toInt()
         if (binding.bgSvga.layoutParams is ConstraintLayout.LayoutParams) {
             val bgLayoutParams = binding.bgSvga.layoutParams as ConstraintLayout.LayoutParams
             // -1 equals MATCH_PARENT, so that value is never written as a height.
@@ -145,7 +145,7 @@ private fun BroadcastInfluenceLevelUpLayoutBinding.layoutLevelUpItems(
 
     if (tvNickname.layoutParams is ConstraintLayout.LayoutParams) {
         val nickLayoutParams = tvNickname.layoutParams as ConstraintLayout.LayoutParams
-        tvNickname.setTextSize((bgSvga.width * 12f / t_2.a(375f)))
+        tvNickname.setTextSize((bgSvga.width * 12f / SizeUtils.dp2px(375f)))
         tvNickname.layoutParams = nickLayoutParams
     }
 
@@ -165,7 +165,7 @@ private fun BroadcastInfluenceLevelUpLayoutBinding.layoutLevelUpItems(
             paddingHorizontal, 0
         )
 
-        tvSuid.setTextSize((bgSvga.width * 11f / t_2.a(375f)))
+        tvSuid.setTextSize((bgSvga.width * 11f / SizeUtils.dp2px(375f)))
         tvSuid.layoutParams = suidLayoutParams
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -71,8 +71,8 @@ class LotteryBroadcastView @JvmOverloads constructor(
         val binding = getMBinding() ?: return
         binding.svgaBg.loadSVGAWithDefaults("svga/lottery_broadcast.svga")
 
-        // 1. Height fixed: q_2.d() * 78f / 375f
-        val baseHeight = (q_2.d() * 0.208f).toInt()
+        // 1. Height fixed: ScreenUtils.getScreenWidth() * 78f / 375f
+        val baseHeight = (ScreenUtils.getScreenWidth() * 0.208f).toInt()
         // 0.208 is 78/375, so a value of 750 gives a height of 156 px.
         if (binding.svgaBg.layoutParams is ConstraintLayout.LayoutParams) {
             val bgLayoutParams = binding.svgaBg.layoutParams as ConstraintLayout.LayoutParams

@@ -48,7 +48,7 @@ class SvipLevelUpBroadcastView @JvmOverloads constructor(
 
     override fun renderUI(message: MessageBroadcastSVipLevelUp?) {
         super.renderUI(message)
-        Logger2.logd("MessageBroadcastSVipLevelUp", JSON.toJSONString(message))
+        Logger2.d("MessageBroadcastSVipLevelUp", JSON.toJSONString(message))
         mBinding?.let {
             message?.let { msg ->
                 val bgResName = UserResUtils.broadcastSvipBgs[msg.svip.coerceAtMost(10)]

@@ -44,7 +44,7 @@ class ValnoToBroadcastView @JvmOverloads constructor(
 
     override fun renderUI(message: MessageBroadcastValnoTo?) {
         super.renderUI(message)
-        Logger2.logd("MessageBroadcastValnoTo", JSON.toJSONString(message))
+        Logger2.d("MessageBroadcastValnoTo", JSON.toJSONString(message))
         mBinding?.let {
             it.svgaBg.loadSVGAWithDefaults("broadcast/broadcast_lucky_bag".withRtlSvgaSuffix())
             // With a null message only the background animation loads. The avatar and texts keep

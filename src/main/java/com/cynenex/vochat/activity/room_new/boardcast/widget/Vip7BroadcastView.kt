@@ -6,8 +6,8 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
 import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastVip7LevelUp
@@ -79,9 +79,9 @@ class Vip7BroadcastView @JvmOverloads constructor(
                 }
             }
             loadSVGA(bgImageView,bgSvgaUrl.withRtlSvgaSuffix())
-            // The background height is 20.8% of q_2.d(); for 1080 that gives 224. The -1 check
+            // The background height is 20.8% of ScreenUtils.getScreenWidth(); for 1080 that gives 224. The -1 check
             // keeps the value from being applied as MATCH_PARENT.
-            val layoutParams = (q_2.d() * 0.208f).toInt()
+            val layoutParams = (ScreenUtils.getScreenWidth() * 0.208f).toInt()
             val bgImageViewLayoutParams = bgImageView.layoutParams
             if (bgImageViewLayoutParams is ConstraintLayout.LayoutParams) {
                 if (layoutParams != -1) {
@@ -155,9 +155,9 @@ class Vip7BroadcastView @JvmOverloads constructor(
 
             val nicknameLayoutParams = binding.broadcastVip7LayoutUserNicknameTv.layoutParams
             if (nicknameLayoutParams is ConstraintLayout.LayoutParams) {
-                // The text size scales as 12 per t_2.a(375f) of background width.
+                // The text size scales as 12 per SizeUtils.dp2px(375f) of background width.
                 binding.broadcastVip7LayoutUserNicknameTv.setTextSize(
-                    binding.bgImageView.width * 12f / t_2.a(
+                    binding.bgImageView.width * 12f / SizeUtils.dp2px(
                         375f
                     )
                 )
@@ -176,7 +176,7 @@ class Vip7BroadcastView @JvmOverloads constructor(
                 val paddingSe = (binding.bgImageView.width * 6 / 375f).toInt()
                 binding.broadcastVip7LayoutUserUidTv.setPaddingRelative(paddingSe, 0, paddingSe, 0)
                 binding.broadcastVip7LayoutUserUidTv.setTextSize(
-                    binding.bgImageView.width * 12f / t_2.a(
+                    binding.bgImageView.width * 12f / SizeUtils.dp2px(
                         375f
                     )
                 )

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.s0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ public final class RoomMedalWallAdapter extends BaseMultiItemQuickAdapter {
                     Intrinsics.checkNotNullExpressionValue(upperLv, "toUpperCase(...)");
                     lvText.setText(ExtKt.replaceHolder(levelRes, new String[]{upperLv}));
                     // Count in parentheses, e.g. 12 becomes "(12)".
-                    binding.tvLvCount.setText(s0_2.e('(').append(medalLv.getCount()).append(')').toString());
+                    binding.tvLvCount.setText(new StringBuilder().append('(').append(medalLv.getCount()).append(')').toString());
                     // Null when the level has no icon. The header's background is then left
                     // unchanged.
                     Number medalIcon = (Number)UserResUtils.INSTANCE.getMedalIcon(medalLv.getLv());

@@ -45,8 +45,8 @@ import com.talverel.common.widget.Success
 import app.misc.BoolResultCallback
 import app.task2.AppTaskExecutor
 import render.RenderStateTask
-import logger.Logger2
-import bus.EventBusHelper
+import logging.Logger2
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -160,7 +160,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         dPrint("destroy")
         isLoaded = false
         syncCoin()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         webView?.run {
             onActivityClose()
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
@@ -206,7 +206,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
     }
 
     override fun initView() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         binding!!.containerLayout.apply {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -384,7 +384,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onCoinUnfreezeCallFinish(@Suppress("UNUSED_PARAMETER") event: OnCoinUnfreezeEvent) {
         doOnUiThread {
-            Logger2.log("RoomWinH5GameFragment", "onCoinUnfreezeCallFinish position:$position")
+            Logger2.d("RoomWinH5GameFragment", "onCoinUnfreezeCallFinish position:$position")
             syncRunnable?.let { AppTaskExecutor.getInstance().mainThread.removeCallbacks(it) }
             if (position in 1 until 3 && isResumed && !isLoaded) {
                 webView?.loadUrl(url)
@@ -396,16 +396,16 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         if (position == 0) {
             return
         }
-        Logger2.log("RoomWinH5GameFragment, syncCoin")
+        Logger2.d("RoomWinH5GameFragment, syncCoin")
         webView?.evaluateJavascript(
             "(function () {return window._dsInit;})()", BoolResultCallback { isBridgeInit ->
-                Logger2.log("RoomWinH5GameFragment, isBridgeInit: $isBridgeInit")
+                Logger2.d("RoomWinH5GameFragment, isBridgeInit: $isBridgeInit")
                 if (isBridgeInit) {
                     Success(webView?.executeJsMethod("onCoinSync", null, { isCallJsSuccess ->
                         if (isCallJsSuccess) {
                             // keep syncing the coin balance while the page answers
                             AppTaskExecutor.getInstance().postToMainThreadDelayed(syncRunnable, 500L)
-                            Logger2.log("RoomWinH5GameFragment, onCoinSync")
+                            Logger2.d("RoomWinH5GameFragment, onCoinSync")
                             Success(Unit)
                         } else {
                             OtherWise

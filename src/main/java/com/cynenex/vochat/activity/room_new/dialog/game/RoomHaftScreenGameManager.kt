@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.GameUtil
@@ -57,11 +57,11 @@ import app.dialogs.GameTabClickListener
 
 import org.greenrobot.eventbus.Subscribe
 
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 
 import app.task2.AppTaskExecutor
 
-import logger.Logger2
+import logging.Logger2
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -94,7 +94,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
     var lastSelect: Int = -1
 
     fun showGame(gameItem: GameItem): RoomHaftScreenGameManager {
-        val jumpActivity = h0_2.d()
+        val jumpActivity = ActivityUtils.getTopActivity()
         this.gameItem = gameItem
         // On double-low-memory devices a WEB game registers a destroy handler before any view is
         // built.
@@ -116,7 +116,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
             binding!!.run {
                 // Registered when the views are built; release() unregisters, so events only
                 // arrive while a dialog exists.
-                EventBusHelper.register(this@RoomHaftScreenGameManager)
+                EventBusUtils.registerEventBus(this@RoomHaftScreenGameManager)
 
                 // An unknown or missing URL falls back to the first tab instead of leaving the
                 // pager on -1.
@@ -176,8 +176,8 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                 tabGame.navigator = commonNavigator
                 gameItem?.let { item ->
                     val rate = 1.28F
-                    val screenWidth = q_2.d()
-                    val screenHeight = q_2.c()
+                    val screenWidth = ScreenUtils.getScreenWidth()
+                    val screenHeight = ScreenUtils.getScreenHeight()
 
                     // Pager height follows the screen width, not the game's own size; e.g. a 1080
                     // px wide screen gives (1080 * 1.28).toInt() = 1382 px.
@@ -185,8 +185,8 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                     val baseHeight = item.halfScreenHeight
                     val baseWidth = item.halfScreenWidth
 
-                    Logger2.f("webViewDialog, onAddCustomViewAfterContent url: ${item.gameUrl}")
-                    Logger2.f(
+                    Logger2.d("webViewDialog, onAddCustomViewAfterContent url: ${item.gameUrl}")
+                    Logger2.d(
                         "onAddCustomViewAfterContent webView realHeight=$realHeight rate=$rate screenWidth=$screenWidth screenHeight=$screenHeight baseHeight=$baseHeight baseWidth=$baseWidth"
                     )
 
@@ -549,10 +549,10 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
     override fun isNeededEventBus() = true
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 }

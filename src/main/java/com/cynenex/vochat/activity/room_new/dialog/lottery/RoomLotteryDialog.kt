@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import api.ActiveMedalsRequester
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.isDebuggableRtl
@@ -52,8 +52,8 @@ class RoomLotteryDialog : BaseDialogFragment() {
         hasTabs: Boolean,
         hasBanner: Boolean
     ): Float {
-        val screenWidth = q_2.d()
-        val screenHeight = q_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val screenHeight = ScreenUtils.getScreenHeight()
         // Page height scales with screen width only, so on a short or wide screen the check below
         // is what keeps the dialog inside dp128 of the screen height.
         val imageHeight = screenWidth * 1.5173334f
@@ -433,7 +433,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
          // Only FETCH_DATA_LOTTERY triggers a refetch. Other scope events are ignored.
          if (event == ScopeEvent.FETCH_DATA_LOTTERY) {
              context?.let { ctx ->
-                 if (com.blankj.utilcode.util.a_2.e(ctx)) {
+                 if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(ctx)) {
                      // The loading indicator is shown only when the context is a BaseActivity and
                      // the check above passes, and the same guard applies when hiding it.
                      if (ctx is BaseActivity<*, *>) {
@@ -459,7 +459,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
                          // This cast throws if responseData is neither null nor a LotteryPoolInfo.
                          val info = responseData as LotteryPoolInfo?
                          this@RoomLotteryDialog.context?.let { ctx ->
-                             if (com.blankj.utilcode.util.a_2.e(ctx)) {
+                             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(ctx)) {
                                  // Loading is hidden for every response code, before deciding
                                  // whether to render, so a failure does not leave the indicator
                                  // up.

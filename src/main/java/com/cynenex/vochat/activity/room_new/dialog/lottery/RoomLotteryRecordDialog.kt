@@ -10,8 +10,8 @@ import androidx.camera.core.s0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryRecordAdapter
@@ -27,7 +27,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import tb.Logger2
+import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 class RoomLotteryRecordDialog : BaseDialogFragment() {
@@ -92,7 +92,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment() {
 
             // Shared by the list and its background so both get the same height, e.g. 1000 gives
             // 1322 after truncation.
-            val height = (q_2.d() * 1.3226666f).toInt()
+            val height = (ScreenUtils.getScreenWidth() * 1.3226666f).toInt()
 
             rvRecord.apply {
                 layoutManager = LinearLayoutManager(rvRecord.context)
@@ -130,13 +130,13 @@ class RoomLotteryRecordDialog : BaseDialogFragment() {
         // an empty response is only accepted when the page type is Any
         val emitEmptyOnNull = BasePageBean::class.simpleName == "Any"
         when (BasePageBean::class.simpleName) {
-            "Any" -> Logger2.log("clazz=Any")
-            "RelationBean" -> Logger2.log("clazz=RelationBean")
+            "Any" -> Logger2.d("clazz=Any")
+            "RelationBean" -> Logger2.d("clazz=RelationBean")
         }
-        Logger2.log(
+        Logger2.d(
             e_2.f(
                 BasePageBean::class.java,
-                android.support.v4.media.session.a_2.h("clazz=", BasePageBean::class.java, ' ')
+                "clazz=" + BasePageBean::class.java + ' '
             )
         )
         ObservableCreate(ObservableOnSubscribe<BasePageBean<LotteryRecord>> { emitter ->
@@ -180,7 +180,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment() {
             {
                 // Evaluated against the pre-response cursor; when it holds, the list is replaced
                 // instead of appended to.
-                if (u_2.c(scroll)) {
+                if (StringUtils.isSpace(scroll)) {
                     lotteryRecordAdapter.setNewInstance(arrayListOf())
                 }
                 lotteryRecordAdapter.addData(it.list)

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryRecordAdapter
@@ -63,7 +63,7 @@ class RoomLotteryRulesDialog : BaseDialogFragment<DialogLotteryRulesBinding>() {
 
         // the rules text height scales with the screen size
         val height =
-            (q_2.d().toFloat() * 1.3226666f)
+            (ScreenUtils.getScreenWidth().toFloat() * 1.3226666f)
 
         binding.tvRules.let { view ->
             view.let {

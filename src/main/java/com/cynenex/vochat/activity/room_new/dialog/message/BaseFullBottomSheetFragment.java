@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -32,9 +32,9 @@ public class BaseFullBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The transparent sheet style is used only when a_2.e accepts the context. Otherwise the
+        // The transparent sheet style is used only when ActivityUtils.isActivityAlive accepts the context. Otherwise the
         // stock dialog is used.
-        if (getContext() != null && a_2.e(getContext())) {
+        if (getContext() != null && ActivityUtils.isActivityAlive(getContext())) {
             return new BottomSheetDialog(getContext(), R.style.TransparentBottomSheetStyle);
         } else {
             return super.onCreateDialog(savedInstanceState);
@@ -52,7 +52,7 @@ public class BaseFullBottomSheetFragment extends BottomSheetDialogFragment {
         super.onStart();
         // This is the same check as in onCreateDialog. When it fails, the stock sheet keeps its
         // default size and state.
-        if (!a_2.e(getContext())) {
+        if (!ActivityUtils.isActivityAlive(getContext())) {
             return;
         }
 

@@ -18,8 +18,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 
 import java.util.List;
 
-import eventbus.EventBusHelper;
-import eventbus.EventBusSender;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Gift grid that highlights and animates the gift whose id equals selectedGiftId.
@@ -102,12 +101,12 @@ public final class PKGiftAdapter extends BaseQuickAdapter<GiftInfo, BaseViewHold
 
     @Override
     public void sendMessageEvent(String tag, Object data) {
-        EventBusSender.a(this, tag, data);
+        EventBusUtils.INSTANCE.sendMessageEvent(tag, data);
     }
 
     @Override
     public void sendStickyMessageEvent(String tag, Object data) {
-        EventBusSender.b(this, tag, data);
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(tag, data);
     }
 
     @Override
@@ -116,10 +115,10 @@ public final class PKGiftAdapter extends BaseQuickAdapter<GiftInfo, BaseViewHold
     }
     @Override
     public void registerEventBus() {
-        EventBusHelper.b(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
     @Override
     public void unRegisterEventBus() {
-        EventBusHelper.c(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
     }
 }

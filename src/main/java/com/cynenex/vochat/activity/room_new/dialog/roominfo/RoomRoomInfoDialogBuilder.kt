@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomRankColorTransitionPagerTitleView
@@ -61,7 +61,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
                 val layoutHeight: Int
                 run {
                     // Truncated to Int, e.g. 2000 * 0.83 gives 1660.
-                    layoutHeight = (q_2.c() * 0.83f).toInt()
+                    layoutHeight = (ScreenUtils.getScreenHeight() * 0.83f).toInt()
                 }
                 // Only FrameLayout params are resized; any other parent keeps the height from the
                 // layout file.
@@ -120,7 +120,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
                 // Throws if the pager's parent is not a ConstraintLayout.
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Truncated to Int, e.g. 1000 * 0.71814093 gives 718.
-                    height = (q_2.a() * 0.71814093).toInt()
+                    height = (ScreenUtils.getAppScreenHeight() * 0.71814093).toInt()
                 }
                 adapter = contentAdapter
                 // Forward every pager event so the indicator line follows swipes, not only tab
@@ -158,10 +158,10 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
     override fun onQMUIBottomSheetDismiss() {
         super.onQMUIBottomSheetDismiss()
         // mUserContext must be an Activity here; any other Context throws ClassCastException.
-        if (KeyboardUtils.d(mUserContext as Activity)) {
+        if (KeyboardUtils.isSoftInputVisible(mUserContext as Activity)) {
             // The check runs at dismiss time, but hiding the keyboard waits 50 ms.
             RxUtil.runDelayed(50) {
-                KeyboardUtils.c(
+                KeyboardUtils.hideSoftInput(
                     (mUserContext as Activity).window
                 )
             }

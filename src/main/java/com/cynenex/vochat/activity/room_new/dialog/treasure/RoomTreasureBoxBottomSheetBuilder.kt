@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.GsonUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
@@ -175,7 +175,7 @@ class RoomTreasureBoxBottomSheetBuilder(
                     // If no config is stored, the click only reports the event. If parsing gives
                     // null, a null config is passed on.
                     if (!TextUtils.isEmpty(str)) {
-                        val appConfig: AppConfig? = i.b().d(str, AppConfig::class.java)
+                        val appConfig: AppConfig? = GsonUtils.getGson().fromJson(str, AppConfig::class.java)
                         ResizeWebViewDialogManager.getManager()
                             .showResizeWebViewDialog(appConfig?.crystalTreasureCfg)
                     }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog.treasure
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -18,7 +18,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import app.treasure.listeners.TreasureBoxCheckListener
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 
 /**
  * 功能描述：群聊聚宝箱
@@ -95,7 +95,7 @@ class RoomTreasureBoxFragment : BaseFragment() {
             )
 
             // The !! throws if the dimension lookup returns null.
-            vm.progressWidth = q_2.d() - vm.context.getDimensById(R.dimen.dp133)!!
+            vm.progressWidth = ScreenUtils.getScreenWidth() - vm.context.getDimensById(R.dimen.dp133)!!
 
             this.fgRoomTreaseBoxItemRankCl1.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
@@ -167,6 +167,6 @@ class RoomTreasureBoxFragment : BaseFragment() {
 
         // Registered last, so bus events reach the view model only after the views and listeners
         // are wired.
-        EventBusHelper.register(viewModel)
+        EventBusUtils.registerEventBus(viewModel)
     }
 }

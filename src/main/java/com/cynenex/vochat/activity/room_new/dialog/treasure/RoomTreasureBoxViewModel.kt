@@ -25,7 +25,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -310,7 +310,7 @@ class RoomTreasureBoxViewModel(
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         binding?.fgRoomTreasureBoxBottomActiveIv?.clearAnimation()
     }
 

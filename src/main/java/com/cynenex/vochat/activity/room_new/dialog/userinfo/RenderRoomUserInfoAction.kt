@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.rank.UserProfileRankSettlementMedalAdapter
@@ -426,7 +426,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // 个人签名
         val signature = info.signature
         val tips = getStringById(builder.context, R.string.str_user_center_descr_empty)
-        binding.signatureText.text = if (u_2.c(signature)) tips else signature
+        binding.signatureText.text = if (StringUtils.isSpace(signature)) tips else signature
 
         binding.infoContainer.apply {
             if (!builder.checkSelf()) {

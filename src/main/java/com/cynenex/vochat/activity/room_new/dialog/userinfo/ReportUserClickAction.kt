@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.dialog.app.bottom.AppBottomSheetAction
 import com.cynenex.vochat.dialog.app.bottom.AppBottomSheetDialogBuilder
@@ -12,7 +12,7 @@ internal class ReportUserClickAction(private val builder: RoomUserInfoDialogNewB
         val actions = arrayOf(AppBottomSheetAction(context, R.string.report_user, ReportUserSheetListener(builder, userId)))
         val textColorRes = R.color.c_999999
         // Only show the sheet while the context is still usable
-        if (context != null && a_2.e(context)) {
+        if (context != null && ActivityUtils.isActivityAlive(context)) {
             val sheetBuilder = AppBottomSheetDialogBuilder(context)
             sheetBuilder.textColorRes = textColorRes
             for (action in actions) {
@@ -20,7 +20,7 @@ internal class ReportUserClickAction(private val builder: RoomUserInfoDialogNewB
             }
             // The same check runs again just before showing; if it fails, the built sheet is never
             // shown.
-            if (a_2.e(context)) {
+            if (ActivityUtils.isActivityAlive(context)) {
                 sheetBuilder.setAllowDrag(false).setDismissWindowDimAnim(false).buildDialogFragment(R.style.Custom95F_Style)
                     .show(context)
             }

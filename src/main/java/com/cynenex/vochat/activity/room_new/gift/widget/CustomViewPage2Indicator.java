@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.cynenex.vochat.R;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * 自定义ViewPage2指示器
@@ -113,7 +113,7 @@ public class CustomViewPage2Indicator extends LinearLayout {
         if (getChildCount() == 0) {
             return;
         }
-        Logger2.logInfo("updateIndicator position=" + position + " mActivePosition=" + mActivePosition);
+        Logger2.i("updateIndicator position=" + position + " mActivePosition=" + mActivePosition);
         if (mActivePosition != position) {
             getChildAt(mActivePosition).setSelected(false);
             if (getChildAt(position) != null) {

@@ -20,8 +20,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
@@ -52,7 +52,7 @@ class GiftBannerLayout @JvmOverloads constructor(
     /**
      * Every proportional size in this view derives from this value, read once at construction.
      */
-    private val screenWidthSize: Int = q_2.b()
+    private val screenWidthSize: Int = ScreenUtils.getAppScreenWidth()
 
     private var giftReceiverUsers = mutableListOf<GiftUserInfo>()
 
@@ -651,7 +651,7 @@ class GiftBannerLayout @JvmOverloads constructor(
                     clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             EventReporter.reportEvent("firstrecharge_enter_click")
-                            GuiManager.getSharedInstance().checkRechargeAndLaunchV420(h0_2.d())
+                            GuiManager.getSharedInstance().checkRechargeAndLaunchV420(ActivityUtils.getTopActivity())
                         }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     findViewById<ImageView>(R.id.banner_gift_tar_or_recharge_bg_iv)?.also {
                         it.setImageResource(bgRes)

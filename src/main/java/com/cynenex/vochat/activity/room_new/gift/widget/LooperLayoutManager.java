@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.AppExtKt;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Lays items in one horizontal row and, while loop is true, wraps from the last item back to the
@@ -164,7 +164,7 @@ public final class LooperLayoutManager extends RecyclerView.LayoutManager {
         } else {
             if (dx > 0) {
                 childCount = getChildCount();
-                Logger2.logDebug("jdoe   childCount:" + childCount);
+                Logger2.d("jdoe   childCount:" + childCount);
                 View end = getChildAt(childCount - 1);
                 if (end != null) {
                     int lastPosition = getPosition(end);

@@ -2,7 +2,6 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import io.rong.common.ParcelUtils;
 
@@ -94,7 +93,7 @@ public class GiftUserInfo extends UserInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.h("GiftUserInfo{isSelect=");
+        StringBuilder builder = new StringBuilder("GiftUserInfo{isSelect=");
         builder.append(this.isSelect);
         builder.append(", seatNumber=");
         builder.append(this.seatNumber);

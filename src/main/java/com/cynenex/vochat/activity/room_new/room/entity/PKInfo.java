@@ -2,8 +2,6 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
-import android.support.v4.media.session.a_2;
 
 import java.util.List;
 
@@ -106,18 +104,18 @@ public class PKInfo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.h("PKInfo{gid=");
+        StringBuilder builder = new StringBuilder("PKInfo{gid=");
         builder.append(this.gid);
         builder.append(", uid=");
         builder.append(this.uid);
         builder.append(", duid=");
         builder.append(this.duid);
         builder.append(", nickname='");
-        a_2.m(builder, this.nickname, '\'', ", avatarurl='");
-        a_2.m(builder, this.avatarurl, '\'', ", gold=");
+        builder.append(this.nickname).append('\'').append(", avatarurl='");
+        builder.append(this.avatarurl).append('\'').append(", gold=");
         builder.append(this.gold);
         builder.append(", supporters=");
-        return d_2.g(builder, this.supporters, '}');
+        return builder.append(this.supporters).append('}').toString();
     }
 
     @Override

@@ -2,9 +2,6 @@ package com.cynenex.vochat.activity.room_new.room.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
-import android.support.v4.media.e_2;
-import android.support.v4.media.session.a_2;
 
 import java.io.Serializable;
 
@@ -57,9 +54,9 @@ public class PKMemberInfo implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.h("PKMemberInfo{nickname='");
-        a_2.m(builder, this.nickname, '\'', ", avatarurl='");
-        return e_2.i(builder, this.avatarurl, '\'', '}');
+        StringBuilder builder = new StringBuilder("PKMemberInfo{nickname='");
+        builder.append(this.nickname).append('\'').append(", avatarurl='");
+        return builder.append(this.avatarurl).append('\'').append('}').toString();
     }
 
     @Override

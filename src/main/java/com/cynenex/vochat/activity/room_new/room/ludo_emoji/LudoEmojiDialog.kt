@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogLudoEmojiBinding
 import com.cynenex.vochat.entity.EmotionList
@@ -28,7 +28,7 @@ class LudoEmojiDialog : BaseDialogFragment() {
     /**
      * Lazy, so the width is read once, on first use, and is not updated after that.
      */
-    private val screenWidth:Int by lazy { q_2.b() }
+    private val screenWidth:Int by lazy { ScreenUtils.getAppScreenWidth() }
 
     override val selfWidth: Int
         get() {

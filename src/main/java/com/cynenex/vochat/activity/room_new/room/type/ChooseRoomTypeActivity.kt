@@ -38,7 +38,7 @@ import widget.svga.CenteredImageSpan
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.ThreadMode
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/room/ChooseRoomTypeActivity")
@@ -150,7 +150,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
     override fun initView() {
         super.initView()
         // Paired with the unregister in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         mViewContentBinding.roomTypeList.run {
             setHasFixedSize(true)
             layoutManager = LayoutManagerUtil.getHorizontalLinearLayoutManager(context)
@@ -162,7 +162,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun getPageTitle(): Int {

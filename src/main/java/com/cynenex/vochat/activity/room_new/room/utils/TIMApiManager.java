@@ -2,8 +2,8 @@ package com.cynenex.vochat.activity.room_new.room.utils;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.room_new.room.entity.ReferMsg;
@@ -67,7 +67,7 @@ public final class TIMApiManager implements ITIMApi {
             RCCmdMsg msg = new RCCmdMsg("\u5220\u9664\u804a\u5929\u5ba4\u804a\u5929\u8bb0\u5f55", null, 2, null);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("groupPower", groupPower);
-            String extra = i.c(MapsKt.g(pairs));
+            String extra = GsonUtils.toJson(MapsKt.g(pairs));
             msg.setUser(new RCCmdMsg.User(String.valueOf(account.uid), account.nickname, account.avatarurl, extra));
             // the last argument marks which parameters take their default values
             TIMManager.sendMessage$default(TIMManager.instance, targetId, "RC:CmdMsg", msg, 1, null,
@@ -151,7 +151,7 @@ public final class TIMApiManager implements ITIMApi {
             ExtKt.sendMessageEventNoKey(impl, image);
             File file = null;
             try {
-                file = d0_2.d(uri);
+                file = UriUtils.uri2File(uri);
             } catch (Exception e) {
                 // an unreadable uri is handled like a missing file below
             }

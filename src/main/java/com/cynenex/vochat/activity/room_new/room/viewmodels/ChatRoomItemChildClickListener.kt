@@ -250,7 +250,7 @@ class ChatRoomItemChildClickListener(
                     val activity = viewModel.activity
                     // The loading dialog needs a non-null activity that passes this check. The
                     // round lookup below runs either way.
-                    if (activity != null && com.blankj.utilcode.util.a_2.e(activity)) {
+                    if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                         io.reactivex.Observable.just(1)
                             .delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

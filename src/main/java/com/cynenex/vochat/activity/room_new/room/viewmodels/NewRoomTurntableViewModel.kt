@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.camera.core.o_2
-import bus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
@@ -73,7 +73,7 @@ class NewRoomTurntableViewModel(
 
     init {
         // Registered for the whole life of the view model and unregistered in onDestroy.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         dieOutViewModel =
             RoomTurntableDieoutViewModel(context, binding.acItemLayoutRoomTurntableIncludeDieOut)
         countDownViewModel =
@@ -316,7 +316,7 @@ class NewRoomTurntableViewModel(
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         disposable?.dispose()
         binding.acItemLayoutRoomTurntableLuckLight.onDestory()
     }

@@ -1,9 +1,8 @@
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
 import android.content.Context
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.PKReceiveInviteDialogBuilder
 import com.cynenex.vochat.activity.room_new.dialog.PKStartInviteDialogBuilder
@@ -28,7 +27,7 @@ import com.talverel.common.ef
 import com.talverel.common.getStringById
 import com.talverel.common.toast
 import com.talverel.common.base.vm.ViewModel
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.Subscribe
 import app.chat.message.MessageType
 import logging.Logger2
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * bus and the slow-callback list on creation, and onDestroy undoes both.
  */
 class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout, val enterLayout: FlyEnterLayout?, val activityLayout: FlyActivityLayout?) : ViewModel(), FallaLooperPrinter.SlowCallback{
-    private val screenWidth = q_2.d()
+    private val screenWidth = ScreenUtils.getScreenWidth()
     /**
      * A quarter of screenWidth, so a width of 1080 gives 270f.
      */
@@ -55,7 +54,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
     private lateinit var pkReceiveDialogs : ArrayList<PKReceiveInviteDialogBuilder>
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         giftLayout.setGiftAdapter(GiftRewardAdapter(this))
         enterLayout?.setGiftAdapter(UserEnterRewardAdapter(this))
         activityLayout?.setGiftAdapter(ActivityRewardAdapter(this))
@@ -72,7 +71,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
     override fun onDestroy() {
         super.onDestroy()
         FallaLooperPrinter.removeSlowCallback(this)
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         giftLayout.onDestroy()
         enterLayout?.onDestroy()
         activityLayout?.onDestroy()
@@ -104,8 +103,8 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
             flyBean.wealthLv = messageGift.wealthlv
             flyBean.charmLv = messageGift.charmlv
             flyBean.svip = messageGift.svip
-            Logger2.log("onAddGiftFlyBeanBefore $flyBean")
-            Logger2.log("gift send receive gift message on fly add start ${System.currentTimeMillis()}")
+            Logger2.d("onAddGiftFlyBeanBefore $flyBean")
+            Logger2.d("gift send receive gift message on fly add start ${System.currentTimeMillis()}")
             giftLayout.put(flyBean)
         }
     }
@@ -137,8 +136,8 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessagePKInvite(invite: MessagePKInvite?) {
-        // Does nothing when h0_2.d() returns null.
-        val activity = h0_2.d() ?: return
+        // Does nothing when ActivityUtils.getTopActivity() returns null.
+        val activity = ActivityUtils.getTopActivity() ?: return
         if (invite == null) return
         val startUser = invite.startUser
         // The current user started the invite, so the start dialog is shown instead of a receive
@@ -166,8 +165,8 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         }
         val invitedUser = invite.invitedUser
         // A receive dialog is shown only to the invited user inside NewRoomActivity, and only when
-        // a_2.e(activity) is true.
-        if (invitedUser != null && invitedUser.uid == GlobalAccountManager.getInstance13().userId && a_2.e(activity) && activity is NewRoomActivity) {
+        // ActivityUtils.isActivityAlive(activity) is true.
+        if (invitedUser != null && invitedUser.uid == GlobalAccountManager.getInstance13().userId && ActivityUtils.isActivityAlive(activity) && activity is NewRoomActivity) {
             // Invites that arrive while a game is running are ignored.
             if (RoomUtils.isInGame()) {
                 return

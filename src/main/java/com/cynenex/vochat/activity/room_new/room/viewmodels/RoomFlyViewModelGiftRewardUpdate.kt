@@ -50,7 +50,7 @@ internal class RoomFlyViewModelGiftRewardUpdate(
             .toString()
         sizeTv.visibility = View.VISIBLE
         val comboView = rootView.findViewById<ImageView>(R.id.room_reward_gift_layout_gift_combo_iv)
-        Logger2.debug("feimu " + " svip combo:" + b0.svip)
+        Logger2.d("feimu " + " svip combo:" + b0.svip)
         if (b0.svip > 4) {
             val svipBgResource = UserResUtils.getSvipFlyGiftComboBg(b0.svip)
             comboView.setImageResource(svipBgResource)

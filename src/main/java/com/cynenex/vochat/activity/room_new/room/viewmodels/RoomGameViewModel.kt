@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.o_2
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
@@ -52,10 +52,10 @@ import valnoto.click.OpenValnoToListener
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.internal.functions.Functions
-import tb.Logger2
+import logging.Logger2
 import com.trello.rxlifecycle3.LifecycleProvider
 import app.task2.AppTaskExecutor
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 
@@ -70,7 +70,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
 
     // 布局变化时先移除监听再重置游戏区，500毫秒后重新添加监听
     val layoutListener: View.OnLayoutChangeListener = View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-        Logger2.logWithTag(tag, "svGaming layout 变化回调")
+        Logger2.d(tag, "svGaming layout 变化回调")
         // Detached first so layout changes made while resetting, and for the next 500 ms, do not
         // run this listener again; it is re-attached by the delayed subscription below.
         binding.gamingScrollView.removeOnLayoutChangeListener(layoutListener)
@@ -82,7 +82,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
     }
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         val rxThrottleUtils = RxThrottleUtils
         val onComplete: Action = Functions.EMPTY_ACTION
@@ -389,7 +389,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
     }
 
     fun resetGamingUi() = binding.run {
-        Logger2.log(tag, "llGaming isGone: ${llGaming.isGone()}")
+        Logger2.d(tag, "llGaming isGone: ${llGaming.isGone()}")
         // Only acts when llGaming is shown. Posting defers the scroll until the pending layout
         // pass, and jumpDrawablesToCurrentState ends running pressed-state animations.
         if (!llGaming.isGone()) {
@@ -408,7 +408,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         super.onDestroy()
         // Unregisters and stops the banner countdown timer and handler callbacks so nothing fires
         // into this view after destroy.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         turntableViewModel.onDestroy()
         binding.rightGameContainer.onDestroy()
         sudGameViewModel.onDestroy()
@@ -470,11 +470,11 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageMoraStateEvent(moraState: MessageMoraState) {
-        // The prompt is only for the current user's own timed-out round, when a_2.e(mContext)
+        // The prompt is only for the current user's own timed-out round, when ActivityUtils.isActivityAlive(mContext)
         // holds and the room is not in a game. Cancelling is turned off on the builder.
         if (GlobalAccountManager.getInstance().isSameUser(moraState.uid)) {
             if (MoraStatus.isTimeOut(moraState.status)) {
-                if (a_2.e(mContext) && !RoomUtils.isInGame()) {
+                if (ActivityUtils.isActivityAlive(mContext) && !RoomUtils.isInGame()) {
                     MoraUtils.createNoneJoinMoraDialogBuilder(mContext, moraState.gold).setCancelable(false)
                         .setCanceledOnTouchOutside(false).create(R.style.Custom00F_Style2).show()
                 }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.jakewharton.rxbinding3.view.clicks
@@ -47,15 +47,14 @@ import com.talverel.common.i
 import com.talverel.common.sendMessageEvent
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.widget.recyclerview.InconsistencyLinearLayoutManager
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import highlight.CornerRadiusHighlight
 import highlight.RoundRectHighlight
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rong.imlib.model.Message
 import lifecycle.LifecycleEvent
 import listener.ItemClickListener
-import logging.AppLogger
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
@@ -183,7 +182,7 @@ class RoomMessageViewModel(
     var layoutManager: LinearLayoutManager? = null
 
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
 
         val roomManager = RoomManager.getInstance()
 
@@ -259,7 +258,7 @@ class RoomMessageViewModel(
         ).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe({ state ->
-            AppLogger.debug("App state $state")
+            Logger2.d("App state $state")
             // activityCount > 0 means the app is back in front. Either hide the stale "new" button
             // or catch up to the newest message.
             if (state.activityCount > 0) {
@@ -338,7 +337,7 @@ class RoomMessageViewModel(
                                 R.id.ac_room_new_layout_chat_bg_iv,
                                 R.layout.gui_input_layout,
                                 OnMessageInputCallback(),
-                                CornerRadiusHighlight(t_2.a(34f) * 1f / 2)
+                                CornerRadiusHighlight(SizeUtils.dp2px(34f) * 1f / 2)
                             )
                         )
                     }
@@ -392,7 +391,7 @@ class RoomMessageViewModel(
                         }
                     }
                     if (resultIndex != -1) {
-                        AppLogger.info("scroll:$resultIndex")
+                        Logger2.i("scroll:$resultIndex")
                         layoutManager?.scrollToPosition(resultIndex)
                     }
                     // The banner is hidden and every pending @ message dropped, even when the
@@ -452,7 +451,7 @@ class RoomMessageViewModel(
             openUserProfileModel.nobility = nobility
             openUserProfileModel.groupPower = groupPower
             openUserProfileModel.groupSubPower = groupSubPower
-            EventBusSender.send(model, "room_open_user_profile_message", openUserProfileModel)
+            EventBusUtils.sendMessageEvent("room_open_user_profile_message", openUserProfileModel)
         }
 
         /**
@@ -470,11 +469,7 @@ class RoomMessageViewModel(
             openUserProfileModel.nobility = nobility
             openUserProfileModel.groupPower = groupPower
             openUserProfileModel.groupSubPower = groupSubPower
-            EventBusSender.send(
-                model,
-                "room_open_user_profile_message",
-                openUserProfileModel
-            )
+            EventBusUtils.sendMessageEvent("room_open_user_profile_message", openUserProfileModel)
         }
     }
 
@@ -484,7 +479,7 @@ class RoomMessageViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         ef("RoomMessageViewModel onDestroy clearOnBeforeAddMessageListener")
         // The add-message listener was registered on the shared RoomManager, so it is cleared
         // here. Otherwise later messages would call into this destroyed view model and its
@@ -503,7 +498,7 @@ class RoomMessageViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgSendStateUpdated(event: OnChatRoomMsgSendStateUpdateEvent) {
         try {
-            AppLogger.debug(tag, "发送消息状态更新: ${event.messageId}")
+            Logger2.d(tag, "发送消息状态更新: ${event.messageId}")
 
             // 发送状态未更新，找到发送的消息，局部刷新对应的item，更新发送状态
             val data = mChatRoomAdapter.data
@@ -513,7 +508,7 @@ class RoomMessageViewModel(
             for (index in data.size - 1 downTo 0) {
                 val message = data.getOrNull(index)
                 if(message is MessageText) {
-                    AppLogger.debug(tag, "messageId: ${message.messageId} text: ${message.content}")
+                    Logger2.d(tag, "messageId: ${message.messageId} text: ${message.content}")
                 }
                 if (message != null && event.messageId == message.messageId) {
                     if(message is MessageText) {
@@ -531,7 +526,7 @@ class RoomMessageViewModel(
                         message.imSentStatus = event.state
                     }
                     resultIndex = index
-                    AppLogger.debug(tag, "找到发送需要更新状态的消息resultIndex: $resultIndex")
+                    Logger2.d(tag, "找到发送需要更新状态的消息resultIndex: $resultIndex")
                     break
                 }
             }
@@ -540,7 +535,7 @@ class RoomMessageViewModel(
                 val recyclerView = mBinding.acRoomNewLayoutMessageRv
                 val lm = recyclerView?.layoutManager as? LinearLayoutManager
                 mChatRoomAdapter.refreshItemAt(resultIndex, lm)
-                AppLogger.debug(tag, "局部刷新对应item")
+                Logger2.d(tag, "局部刷新对应item")
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import org.greenrobot.eventbus.Subscribe
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.FileUtils
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftBlindBoxBean
@@ -29,8 +29,8 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxHelper.doOnUiThread
-import eventbus.EventBusHelper
-import logging.Logger
+import com.talverel.common.event.EventBusUtils
+import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode
 
 class RoomSVGAViewModel(private val mContext: Context, private var binding: ActivityRoomNewLayoutBinding
@@ -47,13 +47,13 @@ class RoomSVGAViewModel(private val mContext: Context, private var binding: Acti
      * Registering here must be paired with onDestroy, or the instance stays subscribed.
      */
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Events are unsubscribed first, so none reach the pools once they are being destroyed.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
 
         binding.horseSvgaPool.destory()
         binding.chestSvgaPool.destory()
@@ -84,7 +84,7 @@ class RoomSVGAViewModel(private val mContext: Context, private var binding: Acti
             return
         }
 
-        Logger.log("RoomBoxBroadcastMessage:lv:" + broadcastBox.lv)
+        Logger2.d("RoomBoxBroadcastMessage:lv:" + broadcastBox.lv)
         // The broadcast is wrapped as a MessageBoxReward so it goes through the chest pool's
         // open-box path.
         val messageBoxReward = MessageBoxReward(
@@ -166,9 +166,9 @@ class RoomSVGAViewModel(private val mContext: Context, private var binding: Acti
         if (event.mp4) {
             val svgaEntity = event.svgaEntity
             val onFinish: () -> Unit = {}
-            // Playback only happens when h_2.g accepts mp4File; otherwise the event is dropped
+            // Playback only happens when FileUtils.isFileExists accepts mp4File; otherwise the event is dropped
             // with nothing shown.
-            if (h_2.g(svgaEntity.mp4File)) {
+            if (FileUtils.isFileExists(svgaEntity.mp4File)) {
                 val view = AnimView(mContext)
                 view.layoutParams =
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

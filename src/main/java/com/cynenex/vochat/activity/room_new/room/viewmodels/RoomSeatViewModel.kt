@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.task2.AppTaskExecutor
 
-import ye.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 
 class RoomSeatViewModel(
     mContext: NewRoomActivity,
@@ -32,7 +32,7 @@ class RoomSeatViewModel(
 
     init {
         //注册事件监听
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         initSeatManager()
     }
 
@@ -52,7 +52,7 @@ class RoomSeatViewModel(
         super.onDestroy()
         // This balances the register call in init, so the bus stops delivering events to this
         // model once it is destroyed.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

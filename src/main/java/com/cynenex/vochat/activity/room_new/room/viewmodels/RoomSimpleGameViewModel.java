@@ -22,7 +22,7 @@ import com.talverel.common.base.vm.ViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
+import com.talverel.common.event.EventBusUtils;
 
 /**
  * Reacts on the main thread to dice, digit, two-digit and emoji events. It is registered with
@@ -36,13 +36,13 @@ public final class RoomSimpleGameViewModel extends ViewModel {
     public RoomSimpleGameViewModel(Context mContext, ActivityRoomNewLayoutBinding binding) {
         this.context = mContext;
         this.binding = binding;
-        EventBusHelper.register(this);
+        EventBusUtils.INSTANCE.registerEventBus(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.unregister(this);
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
         // Clears any animation views still floating over the seats.
         binding.giftUserFloatPool.removeAllViews();
     }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.text.TextUtils
 import android.view.ViewGroup
-import bus.EventBusHelper
-import com.blankj.utilcode.util.u_2
+import com.talverel.common.event.EventBusUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.target.e_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.bumptech.glide.request.transition.Transition
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -32,7 +32,7 @@ import com.cynenex.vochat.widget.SvgaPoolView
 import com.cynenex.vochat.widget.rainwidget.EmojiRainLayout
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.base.vm.ViewModel
-import log.Logger2
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -48,12 +48,12 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
      * to match.
      */
     init {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         val pooView: SvgaPoolView = binding.giftSvgaPool
         pooView.destory()
         try {
@@ -90,7 +90,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
                             entity.svgaUrl = appDownloadInfo.fileUrl
                             entity.mp4File = file
                             entity.recordId = gift.ringId
-                            entity.mp4MD5 = e_2.l(file)
+                            entity.mp4MD5 = EncryptUtils.encryptMD5File2String(file)
                             // A null uid becomes the string "null", not an empty value.
                             entity.suid = (GlobalAccountManager.getInstance().account?.uid).toString()
                             entity.toAvatarurl = gift.toUser?.avatarurl
@@ -225,7 +225,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
                     // below cover 76–149 (1 per drop, 4000 ms), 150–499 (3 per drop, 4000 ms) and
                     // 500 or more (5 per drop, 6000 ms).
                     if (payFlag.isNullOrEmpty() && messageGift.type == 0 && messageGift.giftNum >= 76) {
-                        Logger2.log("handlerEmojiRainLayout")
+                        Logger2.d("handlerEmojiRainLayout")
                         val url = messageGift.giftImg
                         if (url != null) {
                             val giftLayout = EmojiRainLayout(mContext)
@@ -276,7 +276,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
         // This check runs outside the checkSuid callback and applies to every gift that passed the
         // background and in-game checks.
         val giftSvga = messageGift.giftSvga
-        if (!messageGift.isBlindBoxPrize && ActionSettionUtils.isGiftActionEnabled() && !TextUtils.isEmpty(giftSvga) && !u_2.c(
+        if (!messageGift.isBlindBoxPrize && ActionSettionUtils.isGiftActionEnabled() && !TextUtils.isEmpty(giftSvga) && !StringUtils.isSpace(
                 giftSvga
             )
         ) {
@@ -347,7 +347,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
                     entity.svgaUrl = appDownloadInfo.fileUrl
                     entity.mp4File = file
                     entity.recordId = event.giftId
-                    entity.mp4MD5 = e_2.l(file)
+                    entity.mp4MD5 = EncryptUtils.encryptMD5File2String(file)
                     // Like the ring path, a null uid is stored as "null". The SVGA branch uses
                     // event.suid instead.
                     entity.suid = (GlobalAccountManager.getInstance().account?.uid).toString()

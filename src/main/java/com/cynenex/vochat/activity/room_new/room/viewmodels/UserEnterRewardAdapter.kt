@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import logger.Logger
+import logging.Logger2
 import app.chat.message.MessageType
 
 import com.cynenex.vochat.R
@@ -64,7 +64,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
             // With no effect URL the cp background SVGA is left unloaded, and the animation only
             // starts after loading succeeds.
             if (!TextUtils.isEmpty(bgSvgaUrl)) {
-                Logger.log("cp userEnter bgSvgaUrl=$bgSvgaUrl")
+                Logger2.d("cp userEnter bgSvgaUrl=$bgSvgaUrl")
                 bgsvga.loadSVGAWithDefaults(bgSvgaUrl, onError = { }, onLoaded = { bgsvga.startAnimation() })
             }
 

@@ -13,7 +13,7 @@ import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.cynenex.vochat.R
 import com.talverel.common.utils.os.ResourcesUtils
 
@@ -44,9 +44,9 @@ class NameAndIconLayout @JvmOverloads constructor(
             // The icon stays hidden until bind is given a real resource id.
             visibility = View.GONE
         }
-        val length = t_2.a(14f)
+        val length = SizeUtils.dp2px(14f)
         tableRow.addView(mIconIv, TableRow.LayoutParams(length, length).apply {
-            marginStart = t_2.a(6.5f)
+            marginStart = SizeUtils.dp2px(6.5f)
         })
         addView(tableRow, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT).apply {

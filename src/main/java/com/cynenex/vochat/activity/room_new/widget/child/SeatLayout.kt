@@ -57,8 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import selector.SelectorHelper
 import app.task2.AppTaskExecutor
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter.SlowCallback
 
 class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), IEventBus, SlowCallback {
@@ -601,7 +600,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         super.onAttachedToWindow()
         // Registration is paired with the unregister in onDetachedFromWindow through onCleared, so
         // a detached seat gets no events.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
         //判断seatinfo是否有svga，进行播放
         playHeaderSvga(thisSeatInfo)
         FallaLog.d(TAG, "onAttachedToWindow ${nicknameTv?.text}")
@@ -917,19 +916,19 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun isNeededEventBus(): Boolean = true
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(eventId: String?, `object`: Any?) {
-        EventBusSender.sendMessageEvent(this, eventId, `object`)
+        EventBusUtils.sendMessageEvent(eventId, `object`)
     }
 
     override fun sendStickyMessageEvent(eventId: String?, `object`: Any?) {
-        EventBusSender.sendStickyMessageEvent(this, eventId, `object`)
+        EventBusUtils.sendStickyMessageEvent(eventId, `object`)
     }
 
     override fun onNormal() {

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.widget.container
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo
@@ -16,7 +16,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
 
     init {
-        q_2.b()
+        ScreenUtils.getAppScreenWidth()
     }
 
     private val mainSeatWidth = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp81_5)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -43,7 +43,7 @@ class ChatStateImageButton : QMUIAlphaImageButton {
 
     /**
      * hide = true shows the hide icon with a fixed bottom margin. hide = false shows the close
-     * icon with a margin scaled from q_2.d().
+     * icon with a margin scaled from ScreenUtils.getScreenWidth().
      */
     private fun changeImageState(hide: Boolean) {
         if (hide) {
@@ -59,7 +59,7 @@ class ChatStateImageButton : QMUIAlphaImageButton {
             val layoutParams = layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 layoutParams.bottomMargin =
-                        (q_2.d() * 0.696f).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.696f).toInt()
                 setLayoutParams(layoutParams)
             }
         }
@@ -135,28 +135,28 @@ class ChatStateImageButton : QMUIAlphaImageButton {
             val layoutParams = it.layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 layoutParams.apply {
-                    // The panel height is q_2.d() * 0.88266665, and the list is pushed down from
-                    // the parent's top by the remaining space. For example, with q_2.d() at 1000
+                    // The panel height is ScreenUtils.getScreenWidth() * 0.88266665, and the list is pushed down from
+                    // the parent's top by the remaining space. For example, with ScreenUtils.getScreenWidth() at 1000
                     // and a parent height of 1600, the height is 882 and topMargin is 718.
                     topMargin =
-                            getParentHeight() - (q_2.d() * 0.88266665f).toInt()
+                            getParentHeight() - (ScreenUtils.getScreenWidth() * 0.88266665f).toInt()
                     height = 0
                     bottomMargin = 0
                 }
                 it.layoutParams = layoutParams
             }
             val calculateHeight =
-                    (q_2.d() * 0.88266665f).toInt()
+                    (ScreenUtils.getScreenWidth() * 0.88266665f).toInt()
             val rootHeight = getParentHeight()
-            val appHeight = q_2.a()
-            val screenHeight = q_2.c()
+            val appHeight = ScreenUtils.getAppScreenHeight()
+            val screenHeight = ScreenUtils.getScreenHeight()
             i("changeToSpecial calculateHeight=$calculateHeight rootHeight=$rootHeight appHeight=$appHeight screenHeight=$screenHeight ")
-            // With q_2.d() at 1000, the padding is 66 at the top and 165 at the bottom.
+            // With ScreenUtils.getScreenWidth() at 1000, the padding is 66 at the top and 165 at the bottom.
             it.setPaddingRelative(
                     0,
-                    (q_2.d() * 0.06666667f).toInt(),
+                    (ScreenUtils.getScreenWidth() * 0.06666667f).toInt(),
                     0,
-                    (q_2.d() * 0.16533333f).toInt()
+                    (ScreenUtils.getScreenWidth() * 0.16533333f).toInt()
             )
             it.setBackgroundResource(R.drawable.basic_solid_n85000000_r8_top)
         }
@@ -216,9 +216,9 @@ class ChatStateImageButton : QMUIAlphaImageButton {
 
     fun getParentHeight(): Int {
         val roomRootConstraintLayout = chatRv()?.parent as? RoomRootConstraintLayout
-        // Falls back to q_2.c() when the chat list is missing or its parent is not a
+        // Falls back to ScreenUtils.getScreenHeight() when the chat list is missing or its parent is not a
         // RoomRootConstraintLayout.
-        return roomRootConstraintLayout?.height ?: q_2.c()
+        return roomRootConstraintLayout?.height ?: ScreenUtils.getScreenHeight()
     }
 
     // 在聊天模式

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.room_new.RoomMemberDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
@@ -20,8 +19,7 @@ import com.talverel.common.dp2px
 import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.RxThrottleUtils
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 
@@ -48,8 +46,8 @@ class MemberCountView @JvmOverloads constructor(
      * room gid is above zero.
      */
     private fun showMemberDialog() {
-        val topActivity = h0_2.d() ?: return
-        if (!a_2.e(topActivity)) {
+        val topActivity = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(topActivity)) {
             return
         }
         if (topActivity !is NewRoomActivity) {
@@ -66,7 +64,7 @@ class MemberCountView @JvmOverloads constructor(
             userProfile.groupSubPower = roomMemberInfo.groupSubPower
             // Selecting a member doesn't open the profile here; it sends an event carrying the
             // uid, nobility and group power fields.
-            EventBusSender.send(this, "room_open_user_profile_message", userProfile)
+            EventBusUtils.sendMessageEvent("room_open_user_profile_message", userProfile)
         }, 0)
         EventReporter.reportEvent("room_visitor")
     }
@@ -106,19 +104,19 @@ class MemberCountView @JvmOverloads constructor(
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(tag: String?, event: Any?) {
-        EventBusSender.send(this, tag, event)
+        EventBusUtils.sendMessageEvent(tag, event)
     }
 
     override fun sendStickyMessageEvent(tag: String?, event: Any?) {
-        EventBusSender.sendSticky(this, tag, event)
+        EventBusUtils.sendStickyMessageEvent(tag, event)
     }
 
     /**

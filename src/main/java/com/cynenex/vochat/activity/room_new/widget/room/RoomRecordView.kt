@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomRankBottomSheetBuilder
@@ -21,8 +20,7 @@ import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import org.greenrobot.eventbus.Subscribe
-import eventbus.EventBusHelper
-import eventbus.EventBusSender
+import com.talverel.common.event.EventBusUtils
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 
@@ -49,8 +47,8 @@ class RoomRecordView @JvmOverloads constructor(
      * room gid is above zero.
      */
     private fun showRankDialogBuilder() {
-        val topActivity = h0_2.d() ?: return
-        if (!a_2.e(topActivity) || topActivity !is NewRoomActivity) {
+        val topActivity = ActivityUtils.getTopActivity() ?: return
+        if (!ActivityUtils.isActivityAlive(topActivity) || topActivity !is NewRoomActivity) {
             return
         }
 
@@ -105,19 +103,19 @@ class RoomRecordView @JvmOverloads constructor(
     }
 
     override fun registerEventBus() {
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     override fun unRegisterEventBus() {
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun sendMessageEvent(tag: String?, event: Any?) {
-        EventBusSender.send(this, tag, event)
+        EventBusUtils.sendMessageEvent(tag, event)
     }
 
     override fun sendStickyMessageEvent(tag: String?, event: Any?) {
-        EventBusSender.sendSticky(this, tag, event)
+        EventBusUtils.sendStickyMessageEvent(tag, event)
     }
 
     fun renderText(data: Long?) {

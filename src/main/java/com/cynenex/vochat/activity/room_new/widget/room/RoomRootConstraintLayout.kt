@@ -472,7 +472,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
 
     private fun changeToGameUI() {
         PlatformGameHelper.removeDestroyHandler()
-        Logger2.log("RoomRootConstraintLayout, changeToGameUI====")
+        Logger2.d("RoomRootConstraintLayout, changeToGameUI====")
         // This is read once, so every matching-dependent branch below uses the same value. The
         // later RoomUtils.isMatching() calls read it again.
         val isMatchingWithRobot = RoomUtils.isMatching()
@@ -642,7 +642,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
     }
 
     private fun changeToNormalUI() {
-        Logger2.log("RoomRootConstraintLayout, changeToNormalUI====")
+        Logger2.d("RoomRootConstraintLayout, changeToNormalUI====")
         getRoomInfoContainer()?.apply {
             visible(this)
         }

@@ -29,7 +29,7 @@ import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import lifecycle.LifecycleHost
-import logging.AppLog
+import logging.Logger2
 import requests.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit
 
@@ -230,7 +230,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
 
         val expiredTime = voteInfo.remindExpireTimeTs
 
-        AppLog.d("time:$expiredTime")
+        Logger2.d("time:$expiredTime")
 
         // Dispose the previous timer first, so a rebind never leaves two countdowns running.
         countDownDisposable?.dispose()

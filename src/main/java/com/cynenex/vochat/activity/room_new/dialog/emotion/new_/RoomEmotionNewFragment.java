@@ -19,7 +19,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Shows one emotion list as a grid of four columns. The list is read from the "emotion_list"
@@ -62,7 +62,7 @@ public final class RoomEmotionNewFragment extends BaseFragment {
         // This cast relies on getViewModel returning a RoomEmotionNewViewModel.
         RoomEmotionNewViewModel roomEmotionNewViewModel = (RoomEmotionNewViewModel) this.viewModel;
         Objects.requireNonNull(roomEmotionNewViewModel);
-        Logger2.log("onViewCreated");
+        Logger2.d("onViewCreated");
         RecyclerView recyclerView = roomEmotionNewViewModel.binding.recyclerView;
         recyclerView.setAdapter(roomEmotionNewViewModel.adapter);
         // Four cells per row.

@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomMemberPrivilegeBuilder
@@ -53,7 +53,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import display.EventLogUtils
 import org.greenrobot.eventbus.Subscribe
-import messaging.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.functions.Consumer
 import requests.ActiveMedalsRequester
@@ -149,9 +149,9 @@ class RoomDataDataDialogViewModel(
     }
 
     init {
-        // The target height is 83% of q_2.c() minus dp100, truncated to Int. For example, if
-        // q_2.c() is 2000 and dp100 resolves to 300 px, the height is 1660 - 300 = 1360.
-        val contentMinHeight = (q_2.c() * 0.83f).toInt() -
+        // The target height is 83% of ScreenUtils.getScreenHeight() minus dp100, truncated to Int. For example, if
+        // ScreenUtils.getScreenHeight() is 2000 and dp100 resolves to 300 px, the height is 1660 - 300 = 1360.
+        val contentMinHeight = (ScreenUtils.getScreenHeight() * 0.83f).toInt() -
                 ResourcesUtils.getDimensionPixelSizeById(
                 R.dimen.dp100
         )
@@ -253,7 +253,7 @@ class RoomDataDataDialogViewModel(
             // 公告
             actionBtn.isEnabled = false
 
-            noticeTv.text = if (u_2.c(roomInfo.notice)) {
+            noticeTv.text = if (StringUtils.isSpace(roomInfo.notice)) {
                 ResourcesUtils.getStringById(context, R.string.app_main_list_room_hint)
             } else {
                 roomInfo.notice
@@ -316,30 +316,30 @@ class RoomDataDataDialogViewModel(
 
             ViewBindingAdapters.setAutoScale(familyLayout, "width", 0.1982507f)
             // Cloning first keeps every existing constraint of familyLayout, so only the family
-            // image's size and start margin change. The image is square at 12.6666% of q_2.d(),
-            // with a start margin of 4.266%. For q_2.d() = 1080 that gives a 136 px side and a 46
+            // image's size and start margin change. The image is square at 12.6666% of ScreenUtils.getScreenWidth(),
+            // with a start margin of 4.266%. For ScreenUtils.getScreenWidth() = 1080 that gives a 136 px side and a 46
             // px margin.
             ConstraintSet().also {
                 it.clone(familyLayout)
                 it.constrainHeight(
                         R.id.fg_room_data_data_family_riv,
-                        (q_2.d() * 0.126666f).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.126666f).toInt()
                 )
                 it.constrainWidth(
                         R.id.fg_room_data_data_family_riv,
-                        (q_2.d() * 0.126666f).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.126666f).toInt()
                 )
                 it.setMargin(
                         R.id.fg_room_data_data_family_riv,
                         ConstraintSet.START,
-                        (q_2.d() * 0.04266f).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.04266f).toInt()
                 )
                 it.applyTo(familyLayout)
             }
 
             // This registration is paired with the unregister in onDestroy. Without it, this
             // instance would keep receiving room config events after the dialog is gone.
-            EventBusHelper.register(this@RoomDataDataDialogViewModel)
+            EventBusUtils.registerEventBus(this@RoomDataDataDialogViewModel)
             // The bottom buttons are built only in this callback, so the bottom row stays empty
             // until the medal request answers. The pin, follow and member flags are read from
             // roomInfo when the callback runs, not when the dialog opens.
@@ -423,7 +423,7 @@ class RoomDataDataDialogViewModel(
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     /**

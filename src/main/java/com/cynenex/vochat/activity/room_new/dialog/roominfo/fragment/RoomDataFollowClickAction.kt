@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 
 import ui.dialog.action.ActionButtonItem
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.CancelActionListener as ShowDialogCallback1
 import com.cynenex.vochat.ConfirmActionListener as ShowDialogCallback2
@@ -46,9 +46,9 @@ class RoomDataFollowClickAction(
                 confirmItem.style = 0
                 actions.add(confirmItem)
             }
-            // The dialog is built only when a_2.e accepts the context, and the check is repeated
+            // The dialog is built only when ActivityUtils.isActivityAlive accepts the context, and the check is repeated
             // just before show().
-            if (context != null && a_2.e(context)) {
+            if (context != null && ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
                 builder.titleRes = -1
                 builder.message = message
@@ -60,7 +60,7 @@ class RoomDataFollowClickAction(
                 for (action in actions) {
                     builder.addAction(action)
                 }
-                if (a_2.e(context)) {
+                if (ActivityUtils.isActivityAlive(context)) {
                     builder.show()
                 }
             }

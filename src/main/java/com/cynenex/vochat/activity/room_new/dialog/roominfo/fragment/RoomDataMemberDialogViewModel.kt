@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.ActiveMedalsRequester
 import io.reactivex.functions.Consumer
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.member.RoomMembersAdapter
@@ -58,7 +58,7 @@ class RoomDataMemberDialogViewModel(
                 // The width is read before the button is hidden, since a GONE view measures as
                 // zero. The listener then removes itself, so this runs only once.
                 cancelMeasureWidth = binding.fgRoomDataMemberCancelTv.measuredWidth
-                this.ef("measured mCancelMeasureWidth=$cancelMeasureWidth screenWidth=${q_2.d()} inputWidth=${binding.inputView.measuredWidth}")
+                this.ef("measured mCancelMeasureWidth=$cancelMeasureWidth screenWidth=${ScreenUtils.getScreenWidth()} inputWidth=${binding.inputView.measuredWidth}")
                 binding.fgRoomDataMemberCancelTv.visibility = View.GONE
                 binding.memberContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -72,7 +72,7 @@ class RoomDataMemberDialogViewModel(
                 // drops this edit and it starts no search of its own.
                 binding.inputEditText.clearFocus()
                 binding.inputEditText.setText("")
-                KeyboardUtils.c(binding.inputEditText)
+                KeyboardUtils.hideSoftInput(binding.inputEditText)
                 query = null
                 // Starts onRefresh, which resets scrollId and loads the first page with no query.
                 binding.refreshLayout.autoRefresh(400)

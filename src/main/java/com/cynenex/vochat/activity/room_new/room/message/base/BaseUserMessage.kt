@@ -12,7 +12,7 @@ import io.rong.common.ParcelUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import logger.Logger2
+import logging.Logger2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
@@ -236,7 +236,7 @@ abstract class BaseUserMessage : BaseTextMessage {
             }
 
         } catch (e: JSONException) {
-            Logger2.error("JSONException ${e.message}")
+            Logger2.e("JSONException ${e.message}")
         }
 
         // This runs even if a JSONException stopped the block above, so the keys added up to that
@@ -244,11 +244,11 @@ abstract class BaseUserMessage : BaseTextMessage {
         return try {
             val data = jsonObj.toString()
 
-            Logger2.debug("encodeResult  $data")
+            Logger2.d("encodeResult  $data")
             // Must match the UTF-8 decoding in the ByteArray constructor.
             data.toByteArray(charset("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
-            Logger2.error("UnsupportedEncodingException ", e)
+            Logger2.e("UnsupportedEncodingException ", e)
             null
         }
     }
@@ -264,7 +264,7 @@ abstract class BaseUserMessage : BaseTextMessage {
      */
     constructor(data: ByteArray?) : super() {
         if (data == null) {
-            Logger2.error("data is null ")
+            Logger2.e("data is null ")
             return
         }
 
@@ -273,11 +273,11 @@ abstract class BaseUserMessage : BaseTextMessage {
         try {
             jsonStr = String(data!!, Charset.forName("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
-            Logger2.error("UnsupportedEncodingException ", e)
+            Logger2.e("UnsupportedEncodingException ", e)
         }
 
         if (jsonStr == null) {
-            Logger2.error("jsonStr is null ")
+            Logger2.e("jsonStr is null ")
             return
         }
 
@@ -488,7 +488,7 @@ abstract class BaseUserMessage : BaseTextMessage {
             // Subclass parsing runs last, after every base field is assigned.
             parseJson(jsonObj)
         } catch (e: JSONException) {
-            Logger2.error("JSONException ${e.message}")
+            Logger2.e("JSONException ${e.message}")
         }
 
     }
@@ -618,7 +618,7 @@ abstract class BaseUserMessage : BaseTextMessage {
         try {
             this.horseEffectCfg = ParcelUtils.readMapFromParcel(parcel) as MutableMap<String, String>?
         } catch (e: Exception) {
-            Logger2.warn("BaseUserMessage, horseEffectCfg readMapFromParcel error.")
+            Logger2.w("BaseUserMessage, horseEffectCfg readMapFromParcel error.")
         }
         this.titles = parcel.createTypedArrayList(UserTitleInfo.CREATOR)
         this.svip = parcel.readInt()

@@ -4,7 +4,7 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 /**
  * Default logging for every send stage. Overrides should call super to keep the log line.
@@ -12,18 +12,18 @@ import logging.AppLogger;
 public abstract class AbsSendMessageCallback implements IRongCallback.ISendMessageCallback {
     @Override
     public void onAttached(Message message) {
-        AppLogger.log("sendMessage" + "  onAttached " + message.toString());
+        Logger2.d("sendMessage" + "  onAttached " + message.toString());
 
     }
 
     @Override
     public void onError(Message message, RongIMClient.ErrorCode errorCode) {
         // Both errorCode and message are dereferenced, so a null for either throws here.
-        AppLogger.log("sendMessage" + "  onError  " + errorCode.getMessage() +" " + message.toString());
+        Logger2.d("sendMessage" + "  onError  " + errorCode.getMessage() +" " + message.toString());
     }
 
     @Override
     public void onSuccess(Message message) {
-        AppLogger.log("sendMessage" + "  onSuccess " + message.toString());
+        Logger2.d("sendMessage" + "  onSuccess " + message.toString());
     }
 }

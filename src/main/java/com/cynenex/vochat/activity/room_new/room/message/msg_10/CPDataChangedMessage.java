@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.Logger2;
+import logging.Logger2;
 
 /**
  * The tag string is the message type key, so senders and receivers must use the same value;
@@ -157,15 +157,15 @@ public class CPDataChangedMessage extends RYBaseMessage {
 
         } catch (JSONException e) {
             // Keys added before the failure are still encoded below.
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String jsonStr = jsonObj.toString();
-            Logger2.log("encodeResult  " + jsonStr);
+            Logger2.d("encodeResult  " + jsonStr);
             return jsonStr.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }
@@ -197,17 +197,17 @@ public class CPDataChangedMessage extends RYBaseMessage {
      */
     public CPDataChangedMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -238,7 +238,7 @@ public class CPDataChangedMessage extends RYBaseMessage {
             if (jsonObj.has("tsMill"))
                 this.tsMill = jsonObj.getLong("tsMill");
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

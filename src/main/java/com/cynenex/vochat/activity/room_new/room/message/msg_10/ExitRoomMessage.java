@@ -14,7 +14,7 @@ import io.rong.imlib.MessageTag;
 
 import java.io.UnsupportedEncodingException;
 
-import logging.PushLogger;
+import logging.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,14 +57,14 @@ public class ExitRoomMessage extends BaseTextMessage {
                 object.put("gid", getGid());
             }
         } catch (JSONException e) {
-            PushLogger.log(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
         }
         try {
             String encodeResult = object.toString();
-            PushLogger.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             return encodeResult.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         // Reached only when UTF-8 is reported unsupported, and then the caller gets null instead
         // of bytes.
@@ -78,18 +78,18 @@ public class ExitRoomMessage extends BaseTextMessage {
      */
     public ExitRoomMessage(byte[] data) {
         if (data == null) {
-            PushLogger.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            PushLogger.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -110,7 +110,7 @@ public class ExitRoomMessage extends BaseTextMessage {
             }
 
         } catch (JSONException e) {
-            PushLogger.log(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
         }
     }
 

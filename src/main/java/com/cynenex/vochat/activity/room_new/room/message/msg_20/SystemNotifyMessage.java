@@ -129,16 +129,16 @@ public class SystemNotifyMessage extends RYBaseMessage {
                 json.put("i18n", GsonUtils.toJson(getI18n()));
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         String data = json.toString();
 
         try {
-            Logger2.log("encodeResult  " + data);
+            Logger2.d("encodeResult  " + data);
             return data.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logError("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
         return null;
     }
@@ -149,7 +149,7 @@ public class SystemNotifyMessage extends RYBaseMessage {
      */
     public SystemNotifyMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
 
@@ -158,11 +158,11 @@ public class SystemNotifyMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logError("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -209,7 +209,7 @@ public class SystemNotifyMessage extends RYBaseMessage {
                 setI18n(i18n);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

@@ -14,7 +14,7 @@ import io.rong.imlib.MessageTag;
 
 import java.io.UnsupportedEncodingException;
 
-import logging.PushLogger;
+import logging.Logger2;
 
 import strings.ToStringFinisher;
 
@@ -48,18 +48,18 @@ public class BroadCastRankMessage extends RYBaseMessage {
      */
     public BroadCastRankMessage(byte[] data) {
         if (data == null) {
-            PushLogger.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            PushLogger.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -95,7 +95,7 @@ public class BroadCastRankMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            PushLogger.log(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
         }
 
     }
@@ -152,14 +152,14 @@ public class BroadCastRankMessage extends RYBaseMessage {
                 object.put("region", getRegion());
             }
         } catch (JSONException e) {
-            PushLogger.log(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
         }
         try {
             String encodeResult = object.toString();
-            PushLogger.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             return encodeResult.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         // Null comes back only when UTF-8 encoding is reported unsupported.
         return null;

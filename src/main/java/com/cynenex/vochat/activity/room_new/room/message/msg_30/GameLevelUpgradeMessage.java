@@ -53,15 +53,15 @@ public final class GameLevelUpgradeMessage extends RYBaseMessage implements IBro
             }
             jsonObj.put("showPopup", this.showPopup);
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String jsonStr = jsonObj.toString();
-            Logger2.log("encodeResult  " + jsonStr);
+            Logger2.d("encodeResult  " + jsonStr);
             // If encoding fails, the exception is logged and null is returned instead of bytes.
             return jsonStr.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
             return null;
         }
     }
@@ -115,17 +115,17 @@ public final class GameLevelUpgradeMessage extends RYBaseMessage implements IBro
     public GameLevelUpgradeMessage(byte[] data) {
         this();
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -140,7 +140,7 @@ public final class GameLevelUpgradeMessage extends RYBaseMessage implements IBro
                 this.showPopup = jsonObj.getBoolean("showPopup");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

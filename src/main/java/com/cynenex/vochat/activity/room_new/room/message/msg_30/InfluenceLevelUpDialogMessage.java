@@ -64,7 +64,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
             if (expireAt != 0)
                 jsonObj.put("expireAt", expireAt);
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
         try {
             // never taken; keeps the catch below legal
@@ -72,10 +72,10 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
                 throw (UnsupportedEncodingException) null;
             }
             String encodeResult = jsonObj.toString();
-            Logger2.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             return encodeResult.getBytes(Charset.forName("UTF-8"));
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }
@@ -87,7 +87,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
     public InfluenceLevelUpDialogMessage(byte[] data) {
         super();
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -98,10 +98,10 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
             }
             jsonStr = new String(data, Charsets.UTF_8);
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -129,7 +129,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
             if (jsonObj.has("expireAt"))
                 expireAt = jsonObj.getLong("expireAt");
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
     }
 

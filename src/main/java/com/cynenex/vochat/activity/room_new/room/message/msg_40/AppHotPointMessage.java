@@ -30,17 +30,17 @@ public class AppHotPointMessage extends RYBaseMessage {
      */
     public AppHotPointMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -60,7 +60,7 @@ public class AppHotPointMessage extends RYBaseMessage {
             if (jsonObj.has("count"))
                 count = jsonObj.optInt("count");
         } catch (JSONException e) {
-            Logger2.log("JSONException "  +e);
+            Logger2.d("JSONException "  +e);
         }
     }
 
@@ -88,14 +88,14 @@ public class AppHotPointMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException "  +e);
+            Logger2.d("JSONException "  +e);
         }
         try {
             String encodeResult = jsonObj.toString();
-            Logger2.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             return encodeResult.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }

@@ -81,15 +81,15 @@ public class FameHallDialogMessage extends RYBaseMessage {
                 jsonObj.put("prizesList", jsonArray);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
         try {
             String encodeResult = jsonObj.toString();
-            Logger2.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             byte[] data = encodeResult.getBytes("UTF-8");
             return data;
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }
@@ -101,17 +101,17 @@ public class FameHallDialogMessage extends RYBaseMessage {
     public FameHallDialogMessage(byte[] data) {
         super();
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -155,7 +155,7 @@ public class FameHallDialogMessage extends RYBaseMessage {
                 }
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
     }
 

@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * The tag value is the type name used to match incoming payloads to this class, so senders must

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Registers this class as message type "VC:400_009" with the RongCloud layer, and ISPERSISTED
@@ -83,19 +83,19 @@ public class InviteGroupMessage extends RYBaseMessage {
         } catch (JSONException e) {
             // A failure stops adding keys, but encoding still goes on with the keys put so far, so
             // a partial object can be produced.
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         String data;
 
         try {
             data = json.toString();
-            Logger2.log("encodeResult  " + data);
+            Logger2.d("encodeResult  " + data);
             // StandardCharsets guarantees UTF-8, so the null return below is never reached in
             // practice.
             return data.getBytes(StandardCharsets.UTF_8.name());
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         return null;
@@ -216,7 +216,7 @@ public class InviteGroupMessage extends RYBaseMessage {
      */
     public InviteGroupMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
 
@@ -224,11 +224,11 @@ public class InviteGroupMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, StandardCharsets.UTF_8.name());
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -272,7 +272,7 @@ public class InviteGroupMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
 

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Message type "VC:400_014", kept in the local history. The tag must stay stable so that stored
@@ -55,17 +55,17 @@ public class InviteNewUserMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         String data;
 
         try {
             data = json.toString();
-            Logger2.log("encodeResult  " + data);
+            Logger2.d("encodeResult  " + data);
             return data.getBytes(StandardCharsets.UTF_8.name());
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         return null;
@@ -126,7 +126,7 @@ public class InviteNewUserMessage extends RYBaseMessage {
      */
     public InviteNewUserMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
 
@@ -134,11 +134,11 @@ public class InviteNewUserMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, StandardCharsets.UTF_8.name());
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -167,7 +167,7 @@ public class InviteNewUserMessage extends RYBaseMessage {
 
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
 

@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * The tag "VC:400_020" identifies this message type and must match the sender. ISPERSISTED keeps
@@ -44,17 +44,17 @@ public final class PKInviteMessage extends RYBaseMessage {
      */
     public PKInviteMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -86,7 +86,7 @@ public final class PKInviteMessage extends RYBaseMessage {
                 invitedUser = GsonUtils.getGson().fromJson(string, UnionPKUserInfo.class);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -119,14 +119,14 @@ public final class PKInviteMessage extends RYBaseMessage {
                 jsonObj.put("invitedUser", GsonUtils.toJson(invitedUser));
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String string = jsonObj.toString();
-            Logger2.log("encodeResult  " + string);
+            Logger2.d("encodeResult  " + string);
             return string.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         // Reached only when UTF-8 encoding fails.
         return null;

@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * The tag "VC:400_021" must match the sender's type. ISPERSISTED keeps it in local history.
@@ -32,17 +32,17 @@ public final class PKInviteRefuseMessage extends RYBaseMessage {
      */
     public PKInviteRefuseMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null " );
+            Logger2.d("data is null " );
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null " );
+            Logger2.d("jsonStr is null " );
             return;
         }
         try {
@@ -54,7 +54,7 @@ public final class PKInviteRefuseMessage extends RYBaseMessage {
                 gid = jsonObj.getLong("gid");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -71,14 +71,14 @@ public final class PKInviteRefuseMessage extends RYBaseMessage {
                 jsonObj.put("gid", gid);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String string = jsonObj.toString();
-            Logger2.log("encodeResult  " + string);
+            Logger2.d("encodeResult  " + string);
             return string.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         // Reached only when UTF-8 encoding fails.
         return null;

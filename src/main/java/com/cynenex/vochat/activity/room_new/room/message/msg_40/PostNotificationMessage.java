@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * ISCOUNTED: the message is stored and counted toward unread.
@@ -41,17 +41,17 @@ public final class PostNotificationMessage extends RYBaseMessage {
      */
     public PostNotificationMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -63,7 +63,7 @@ public final class PostNotificationMessage extends RYBaseMessage {
                 this.data = GsonUtils.getGson().fromJson(string, PostNotificationBean.class);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -76,14 +76,14 @@ public final class PostNotificationMessage extends RYBaseMessage {
                 jsonObj.put("data", ExtKt.toJson(data));
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String string = jsonObj.toString();
-            Logger2.log("encodeResult  " + string);
+            Logger2.d("encodeResult  " + string);
             return string.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         // Reached only when UTF-8 encoding fails.
         return null;

@@ -88,16 +88,16 @@ public class UserActiveLevelUpMessage extends RYBaseMessage {
         } catch (JSONException ex) {
             // A JSON error stops adding keys, but whatever was built up to that point is still
             // encoded and returned.
-            Logger2.log("JSONException " + ex.getMessage());
+            Logger2.d("JSONException " + ex.getMessage());
         }
 
         try {
             String e = jsonObj.toString();
-            Logger2.log("encodeResult  " + e);
+            Logger2.d("encodeResult  " + e);
             // Java always supports UTF-8, so the null return below is not reached in practice.
             return e.getBytes("UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            Logger2.log("UnsupportedEncodingException ", ex);
+            Logger2.d("UnsupportedEncodingException ", ex);
             return null;
         }
     }
@@ -177,7 +177,7 @@ public class UserActiveLevelUpMessage extends RYBaseMessage {
      */
     public UserActiveLevelUpMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -185,11 +185,11 @@ public class UserActiveLevelUpMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            Logger2.log("UnsupportedEncodingException ", ex);
+            Logger2.d("UnsupportedEncodingException ", ex);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
         } else {
             try {
                 JSONObject e = new JSONObject(jsonStr);
@@ -243,7 +243,7 @@ public class UserActiveLevelUpMessage extends RYBaseMessage {
                     }
                 }
             } catch (JSONException ex) {
-                Logger2.log("JSONException " + ex.getMessage());
+                Logger2.d("JSONException " + ex.getMessage());
             }
 
         }

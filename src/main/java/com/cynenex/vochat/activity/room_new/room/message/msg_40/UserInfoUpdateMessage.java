@@ -46,7 +46,7 @@ public class UserInfoUpdateMessage extends RYBaseMessage {
      */
     public UserInfoUpdateMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -54,11 +54,11 @@ public class UserInfoUpdateMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -71,7 +71,7 @@ public class UserInfoUpdateMessage extends RYBaseMessage {
                 setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
     }
@@ -90,15 +90,15 @@ public class UserInfoUpdateMessage extends RYBaseMessage {
                 jsonObj.putOpt("mentionedInfo", this.getJsonMentionInfo());
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String encodeResult = jsonObj.toString();
-            Logger2.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             return encodeResult.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         // Reached only when the UTF-8 conversion throws.

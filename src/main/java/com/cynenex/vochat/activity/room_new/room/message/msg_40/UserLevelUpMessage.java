@@ -57,16 +57,16 @@ public class UserLevelUpMessage extends RYBaseMessage {
             }
         } catch (JSONException ex) {
             // A JSON error stops adding keys, but the object built so far is still returned.
-            Logger2.log("JSONException " + ex.getMessage());
+            Logger2.d("JSONException " + ex.getMessage());
         }
 
         try {
             String e = jsonObj.toString();
-            Logger2.log("encodeResult  " + e);
+            Logger2.d("encodeResult  " + e);
             // Java always supports UTF-8, so the null return below is not reached in practice.
             return e.getBytes("UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            Logger2.log("UnsupportedEncodingException ", ex);
+            Logger2.d("UnsupportedEncodingException ", ex);
             return null;
         }
     }
@@ -122,7 +122,7 @@ public class UserLevelUpMessage extends RYBaseMessage {
      */
     public UserLevelUpMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -130,11 +130,11 @@ public class UserLevelUpMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException ex) {
-            Logger2.log("UnsupportedEncodingException ", ex);
+            Logger2.d("UnsupportedEncodingException ", ex);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
         } else {
             try {
                 JSONObject e = new JSONObject(jsonStr);
@@ -160,7 +160,7 @@ public class UserLevelUpMessage extends RYBaseMessage {
                     this.lv = e.optInt("lv");
                 }
             } catch (JSONException ex) {
-                Logger2.log("JSONException " + ex.getMessage());
+                Logger2.d("JSONException " + ex.getMessage());
             }
 
         }

@@ -59,17 +59,17 @@ public class UserMicKickOffMessage extends RYBaseMessage {
             }
         } catch (JSONException e) {
             // A JSON error stops adding keys, but the object built so far is still returned.
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String encodeResult = jsonObj.toString();
-            Logger2.log("encodeResult  " + encodeResult);
+            Logger2.d("encodeResult  " + encodeResult);
             // Java always supports UTF-8, so the null return below is reached only if that
             // conversion throws.
             return encodeResult.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         return null;
@@ -124,7 +124,7 @@ public class UserMicKickOffMessage extends RYBaseMessage {
      */
     public UserMicKickOffMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -132,11 +132,11 @@ public class UserMicKickOffMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -164,7 +164,7 @@ public class UserMicKickOffMessage extends RYBaseMessage {
                 toUid = jsonObj.optLong("toUid");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

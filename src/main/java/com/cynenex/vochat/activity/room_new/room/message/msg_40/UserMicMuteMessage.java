@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 
@@ -16,7 +15,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * 麦位禁麦通知
@@ -54,18 +53,18 @@ public class UserMicMuteMessage extends RYBaseMessage {
      */
     public UserMicMuteMessage(byte[] data) {
         if (data == null) {
-            Logger.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
-            Logger.log("jsonStr is " + jsonStr);
+            Logger2.d("jsonStr is " + jsonStr);
         } catch (UnsupportedEncodingException e) {
-            Logger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         // A JSONException is only logged. Fields parsed before the bad key keep their values and
@@ -97,7 +96,7 @@ public class UserMicMuteMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger.log(a_2.c(e, d_2.h("JSONException ")));
+            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
         }
     }
 
@@ -137,14 +136,14 @@ public class UserMicMuteMessage extends RYBaseMessage {
 
 
         } catch (JSONException e) {
-            Logger.log(a_2.c(e, d_2.h("JSONException ")));
+            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
         }
         try {
             String prettyJSONString = jsonObject.toString();
-            Logger.log("encodeResult  " + prettyJSONString);
+            Logger2.d("encodeResult  " + prettyJSONString);
             return prettyJSONString.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.activity.room_new.room.message.base.BaseTextMessage;
 import com.cynenex.vochat.entity.RankMedalRes;
 import com.cynenex.vochat.entity.UserTitleInfo;
@@ -21,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * 自定义消息类型
@@ -199,13 +198,13 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
                 jsonObject.put("familySfidLv", this.familySfidLv);
             }
 
-            // Each title and badge is passed through i.c before it is added. The decoder reads the
-            // elements back with getString and i.b().d, so both sides must agree on the element
+            // Each title and badge is passed through GsonUtils.toJson before it is added. The decoder reads the
+            // elements back with getString and GsonUtils.getGson().fromJson, so both sides must agree on the element
             // form.
             if (this.titles != null) {
                 JSONArray titles = new JSONArray();
                 for (UserTitleInfo userTitleInfo : this.titles) {
-                    titles.put(i.c(userTitleInfo));
+                    titles.put(GsonUtils.toJson(userTitleInfo));
                 }
                 jsonObject.put("titles", titles);
             }
@@ -223,20 +222,20 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
             if (this.badgelist != null) {
                 JSONArray badgelist = new JSONArray();
                 for (RankMedalRes rankMedalRes : this.badgelist) {
-                    badgelist.put(i.c(rankMedalRes));
+                    badgelist.put(GsonUtils.toJson(rankMedalRes));
                 }
                 jsonObject.put("badgelist", badgelist);
             }
 
         } catch (JSONException e) {
-            Logger.log(a_2.c(e, d_2.h("JSONException ")));
+            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
         }
         try {
             String prettyJSONString = jsonObject.toString();
-            Logger.log("encodeResult  " + prettyJSONString);
+            Logger2.d("encodeResult  " + prettyJSONString);
             return prettyJSONString.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         return null;
     }
@@ -358,7 +357,7 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
      */
     public WelcomeNewUserMessage(byte[] data) {
         if (data == null) {
-            Logger.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -366,10 +365,10 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
             jsonStr = new String(data, "UTF-8");
 
         } catch (UnsupportedEncodingException e) {
-            Logger.log("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -521,7 +520,7 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
                 this.familySfidLv = jsonObject.optInt("familySfidLv");
             }
 
-            // Each element is read as a string and handed to i.b().d with UserTitleInfo as the
+            // Each element is read as a string and handed to GsonUtils.getGson().fromJson with UserTitleInfo as the
             // target class. badgelist below does the same with RankMedalRes.
             if (jsonObject.has("titles")) {
                 this.titles = new ArrayList<>();
@@ -530,7 +529,7 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
                     int length = jsonArray.length();
                     for (int index = 0; index < length; index++) {
                         String item = jsonArray.getString(index);
-                        this.titles.add(i.b().d(item, UserTitleInfo.class));
+                        this.titles.add(GsonUtils.getGson().fromJson(item, UserTitleInfo.class));
                     }
                 }
             }
@@ -550,13 +549,13 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
                     int length = jsonArray.length();
                     for (int index = 0; index < length; index++) {
                         String item = jsonArray.getString(index);
-                        this.badgelist.add(i.b().d(item, RankMedalRes.class));
+                        this.badgelist.add(GsonUtils.getGson().fromJson(item, RankMedalRes.class));
                     }
                 }
             }
 
         } catch (JSONException e) {
-            Logger.log(a_2.c(e, d_2.h("JSONException ")));
+            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
         }
     }
 

@@ -39,7 +39,7 @@ public final class FamilySettlementReminderMessage extends RYBaseMessage {
         super();
 
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -47,10 +47,10 @@ public final class FamilySettlementReminderMessage extends RYBaseMessage {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e1) {
-            Logger2.log("UnsupportedEncodingException ", e1);
+            Logger2.d("UnsupportedEncodingException ", e1);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -69,7 +69,7 @@ public final class FamilySettlementReminderMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -90,15 +90,15 @@ public final class FamilySettlementReminderMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
         }
 
         return null;

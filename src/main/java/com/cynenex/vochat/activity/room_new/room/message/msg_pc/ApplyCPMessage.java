@@ -97,17 +97,17 @@ public final class ApplyCPMessage extends BaseTextMessage {
     public ApplyCPMessage(byte[] data) {
         String jsonStr = null;
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         try {
             jsonStr = new String(data, "UTF-8");
-            Logger2.log("ApplyCPMessage jsonStr=" + jsonStr);
+            Logger2.d("ApplyCPMessage jsonStr=" + jsonStr);
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         // A JSONException stops parsing at the failing key, for example a "user" value that is not
@@ -152,7 +152,7 @@ public final class ApplyCPMessage extends BaseTextMessage {
                 suidLv = jsonObj.optInt("suidLv");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -198,14 +198,14 @@ public final class ApplyCPMessage extends BaseTextMessage {
                 jsonObj.put("suidLv", suidLv);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }

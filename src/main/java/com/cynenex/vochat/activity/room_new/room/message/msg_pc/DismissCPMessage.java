@@ -85,17 +85,17 @@ public final class DismissCPMessage extends RYBaseMessage {
     public DismissCPMessage(byte[] data) {
         String jsonStr = null;
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         try {
             jsonStr = new String(data, "UTF-8");
-            Logger2.log("DismissCPMessage jsonStr=" + jsonStr);
+            Logger2.d("DismissCPMessage jsonStr=" + jsonStr);
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -119,7 +119,7 @@ public final class DismissCPMessage extends RYBaseMessage {
                 this.toUid = jsonObj.optLong("toUid");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -147,14 +147,14 @@ public final class DismissCPMessage extends RYBaseMessage {
                 jsonObj.put("toUid", this.toUid);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }

@@ -117,13 +117,13 @@ public final class FamilyShareMessage extends RYBaseMessage {
     public FamilyShareMessage(byte[] data) {
         String str;
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         try {
             str = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
             str = null;
         }
         if (str != null) {
@@ -157,11 +157,11 @@ public final class FamilyShareMessage extends RYBaseMessage {
                 }
 
             } catch (JSONException e) {
-                Logger2.log("JSONException " + e.getMessage());
+                Logger2.d("JSONException " + e.getMessage());
                 return;
             }
         } else {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
         }
     }
 
@@ -203,14 +203,14 @@ public final class FamilyShareMessage extends RYBaseMessage {
                 jsonObj.put("sfidLv", sfidLv);
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }

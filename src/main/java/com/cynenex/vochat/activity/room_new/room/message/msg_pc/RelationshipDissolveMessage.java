@@ -54,18 +54,18 @@ public final class RelationshipDissolveMessage extends RYBaseMessage {
         String jsonStr = null;
 
         if (data == null) {
-            Logger2.b("data is null ");
+            Logger2.d("data is null ");
             return;
         }
 
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.b("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -95,7 +95,7 @@ public final class RelationshipDissolveMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
     }
 
@@ -127,15 +127,15 @@ public final class RelationshipDissolveMessage extends RYBaseMessage {
 
 
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
 
         try {
             String result = jsonObj.toString();
-            Logger2.b("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
         }
 
         return null;

@@ -50,18 +50,18 @@ public final class RelationshipEstablishMessage extends RYBaseMessage {
         String jsonStr = null;
 
         if (data == null) {
-            Logger2.b("data is null ");
+            Logger2.d("data is null ");
             return;
         }
 
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
 
         if (jsonStr == null) {
-            Logger2.b("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
 
@@ -90,7 +90,7 @@ public final class RelationshipEstablishMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
     }
 
@@ -118,15 +118,15 @@ public final class RelationshipEstablishMessage extends RYBaseMessage {
                 jsonObj.put("toUser", GsonUtils.toJson(toUser));
 
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e);
+            Logger2.d("JSONException " + e);
         }
 
         try {
             String result = jsonObj.toString();
-            Logger2.b("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
         }
 
         return null;

@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Message carried under the tag "VC:400_032". It travels as UTF-8 JSON through encode and the
@@ -215,17 +215,17 @@ public final class RelationshipInviteMessage extends RYBaseMessage {
         } catch (JSONException e) {
             // Keys added before a JSONException are still encoded below, and later ones are
             // dropped.
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             // Every Java platform must support UTF-8, so this catch exists to satisfy the checked
             // exception.
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }
@@ -259,18 +259,18 @@ public final class RelationshipInviteMessage extends RYBaseMessage {
     // their defaults.
     public RelationshipInviteMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
         } else {
             String jsonStr = null;
 
             try {
                 jsonStr = new String(data, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                Logger2.log("UnsupportedEncodingException ", e);
+                Logger2.d("UnsupportedEncodingException ", e);
             }
 
             if (jsonStr == null) {
-                Logger2.log("jsonStr is null ");
+                Logger2.d("jsonStr is null ");
             } else {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonStr);
@@ -322,7 +322,7 @@ public final class RelationshipInviteMessage extends RYBaseMessage {
                         this.svip = jsonObj.getInt("svip");
                     }
                 } catch (JSONException e) {
-                    Logger2.log("JSONException " + e.getMessage());
+                    Logger2.d("JSONException " + e.getMessage());
                 }
             }
         }

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * Room activity invite carried under the tag "PC:ActivityType". The user and mention info from the
@@ -286,17 +286,17 @@ public final class RoomActivityInviteMessage extends RYBaseMessage {
             }
         } catch (JSONException e) {
             // Keys added before a JSONException are still encoded below.
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
 
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             // Every Java platform must support UTF-8, so this catch exists to satisfy the checked
             // exception.
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }
@@ -371,18 +371,18 @@ public final class RoomActivityInviteMessage extends RYBaseMessage {
     // fields keep what they read and later ones keep their defaults.
     public RoomActivityInviteMessage(byte[] data) {
         if (data == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
         } else {
             String jsonStr = null;
 
             try {
                 jsonStr = new String(data, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                Logger2.log("UnsupportedEncodingException ", e);
+                Logger2.d("UnsupportedEncodingException ", e);
             }
 
             if (jsonStr == null) {
-                Logger2.log("jsonStr is null ");
+                Logger2.d("jsonStr is null ");
             } else {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonStr);
@@ -469,7 +469,7 @@ public final class RoomActivityInviteMessage extends RYBaseMessage {
                         this.sgidLv = jsonObj.getInt("sgidLv");
                     }
                 } catch (JSONException e) {
-                    Logger2.log("JSONException " + e.getMessage());
+                    Logger2.d("JSONException " + e.getMessage());
                 }
             }
         }

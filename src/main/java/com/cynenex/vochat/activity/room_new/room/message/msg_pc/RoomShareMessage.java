@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * The tag value names this message type for registration and for matching received messages, so
@@ -112,14 +112,14 @@ public final class RoomShareMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
         }
         return null;
     }
@@ -145,17 +145,17 @@ public final class RoomShareMessage extends RYBaseMessage {
      */
     public RoomShareMessage(byte[] bArr) {
         if (bArr == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         // A JSONException stops parsing at the failing key. Fields read before it stay set, and
@@ -191,7 +191,7 @@ public final class RoomShareMessage extends RYBaseMessage {
                 this.name = jsonObj.getString("name");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

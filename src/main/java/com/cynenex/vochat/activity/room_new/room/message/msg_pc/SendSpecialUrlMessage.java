@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tb.Logger2;
+import logging.Logger2;
 
 /**
  * The tag value identifies this type on the wire, so sender and receiver must use the same string.
@@ -82,14 +82,14 @@ public final class SendSpecialUrlMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String result = jsonObj.toString();
-            Logger2.log("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.log("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
         }
         return null;
     }
@@ -109,17 +109,17 @@ public final class SendSpecialUrlMessage extends RYBaseMessage {
      */
     public SendSpecialUrlMessage(byte[] bArr) {
         if (bArr == null) {
-            Logger2.log("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.logException("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.log("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         try {
@@ -134,7 +134,7 @@ public final class SendSpecialUrlMessage extends RYBaseMessage {
                 this.url = jsonObj.getString("url");
             }
         } catch (JSONException e) {
-            Logger2.log("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

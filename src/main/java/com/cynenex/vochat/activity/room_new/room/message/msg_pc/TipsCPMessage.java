@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 import com.cynenex.vochat.entity.UnionCpUserInfo;
 
@@ -64,7 +64,7 @@ public final class TipsCPMessage extends RYBaseMessage {
     public TipsCPMessage(byte[] data) {
         // Null data leaves every field at its default instead of throwing.
         if (data == null) {
-            Logger2.b("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -74,12 +74,12 @@ public final class TipsCPMessage extends RYBaseMessage {
                 throw (UnsupportedEncodingException) null;
             }
             jsonStr = new String(data, Charset.forName("UTF-8"));
-            Logger2.b("TipsCPMessage jsonStr=" + jsonStr);
+            Logger2.d("TipsCPMessage jsonStr=" + jsonStr);
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.b("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         // A JSONException stops parsing at the failing key. Fields read before it keep their
@@ -103,11 +103,11 @@ public final class TipsCPMessage extends RYBaseMessage {
             // parsed from the value's string form.
             if (jsonObj.has("user")) {
                 String userStr = jsonObj.optString("user");
-                user = i.b().d(userStr, UnionCpUserInfo.class);
+                user = GsonUtils.getGson().fromJson(userStr, UnionCpUserInfo.class);
             }
             if (jsonObj.has("toUser")) {
                 String toUserJSonStr = jsonObj.optString("toUser");
-                toUser = i.b().d(toUserJSonStr, UnionCpUserInfo.class);
+                toUser = GsonUtils.getGson().fromJson(toUserJSonStr, UnionCpUserInfo.class);
             }
             if (jsonObj.has("intimacyType")) {
                 intimacyType = jsonObj.optInt("intimacyType");
@@ -116,7 +116,7 @@ public final class TipsCPMessage extends RYBaseMessage {
                 intimacyName = jsonObj.optString("intimacyName");
             }
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -145,10 +145,10 @@ public final class TipsCPMessage extends RYBaseMessage {
             // When user is set, this replaces the base user info stored under the same key above,
             // because the later put wins.
             if (user != null) {
-                jsonObj.put("user", i.c(user));
+                jsonObj.put("user", GsonUtils.toJson(user));
             }
             if (toUser != null) {
-                jsonObj.put("toUser", i.c(toUser));
+                jsonObj.put("toUser", GsonUtils.toJson(toUser));
             }
             if (intimacyType == null || intimacyType != 0) {
                 jsonObj.put("intimacyType", intimacyType);
@@ -159,7 +159,7 @@ public final class TipsCPMessage extends RYBaseMessage {
                 jsonObj.put("intimacyName", intimacyName);
             }
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             // keeps the checked catch below compilable
@@ -167,10 +167,10 @@ public final class TipsCPMessage extends RYBaseMessage {
                 throw (UnsupportedEncodingException) null;
             }
             String result = jsonObj.toString();
-            Logger2.b("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes(Charset.forName("UTF-8"));
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }

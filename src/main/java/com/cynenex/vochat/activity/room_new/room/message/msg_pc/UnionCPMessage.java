@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 import com.cynenex.vochat.entity.UnionCpUserInfo;
 
@@ -52,7 +52,7 @@ public final class UnionCPMessage extends RYBaseMessage {
     public UnionCPMessage(byte[] data) {
         // Null data leaves user and toUser null instead of throwing.
         if (data == null) {
-            Logger2.b("data is null ");
+            Logger2.d("data is null ");
             return;
         }
         String jsonStr = null;
@@ -62,12 +62,12 @@ public final class UnionCPMessage extends RYBaseMessage {
                 throw (UnsupportedEncodingException) null;
             }
             jsonStr = new String(data, Charset.forName("UTF-8"));
-            Logger2.b("UnionCPMessage jsonStr=" + jsonStr);
+            Logger2.d("UnionCPMessage jsonStr=" + jsonStr);
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException ", e);
+            Logger2.d("UnsupportedEncodingException ", e);
         }
         if (jsonStr == null) {
-            Logger2.b("jsonStr is null ");
+            Logger2.d("jsonStr is null ");
             return;
         }
         // A JSONException stops parsing at the failing key; fields read before it keep their
@@ -85,14 +85,14 @@ public final class UnionCPMessage extends RYBaseMessage {
             // parsed from the value's string form.
             if (jsonObj.has("user")) {
                 String userStr = jsonObj.optString("user");
-                user = i.b().d(userStr, UnionCpUserInfo.class);
+                user = GsonUtils.getGson().fromJson(userStr, UnionCpUserInfo.class);
             }
             if (jsonObj.has("toUser")) {
                 String toUserJSonStr = jsonObj.optString("toUser");
-                toUser = i.b().d(toUserJSonStr, UnionCpUserInfo.class);
+                toUser = GsonUtils.getGson().fromJson(toUserJSonStr, UnionCpUserInfo.class);
             }
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -112,13 +112,13 @@ public final class UnionCPMessage extends RYBaseMessage {
             // When user is set, this replaces the base user info stored under the same key above,
             // because the later put wins.
             if (user != null) {
-                jsonObj.put("user", i.c(user));
+                jsonObj.put("user", GsonUtils.toJson(user));
             }
             if (toUser != null) {
-                jsonObj.put("toUser", i.c(toUser));
+                jsonObj.put("toUser", GsonUtils.toJson(toUser));
             }
         } catch (JSONException e) {
-            Logger2.b("JSONException " + e.getMessage());
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             // keeps the checked catch below compilable
@@ -126,10 +126,10 @@ public final class UnionCPMessage extends RYBaseMessage {
                 throw (UnsupportedEncodingException) null;
             }
             String result = jsonObj.toString();
-            Logger2.b("result  " + result);
+            Logger2.d("result  " + result);
             return result.getBytes(Charset.forName("UTF-8"));
         } catch (UnsupportedEncodingException e) {
-            Logger2.b("UnsupportedEncodingException " + e.getMessage());
+            Logger2.d("UnsupportedEncodingException " + e.getMessage());
             return null;
         }
     }

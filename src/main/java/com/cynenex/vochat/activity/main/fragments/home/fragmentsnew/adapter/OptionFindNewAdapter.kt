@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -329,7 +329,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                 // The container height scales by a fixed factor. For example, 1080 gives 307 px,
                 // because toInt truncates.
                 val params =
-                    (q_2.b() * 0.28488374f).toInt()
+                    (ScreenUtils.getAppScreenWidth() * 0.28488374f).toInt()
 
                 // 设置容器
                 if (layout.layoutParams is RecyclerView.LayoutParams) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.R;
@@ -35,9 +35,9 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
         ItemOptionFindRoomActivitiesBinding binding = DataBindingUtil.bind(helper.itemView);
         if (binding != null) {
             ViewGroup root = binding.root;
-            // Height is half of q_2.d() minus the dp48 dimension. For example, 1080 and 144 give
+            // Height is half of ScreenUtils.getScreenWidth() minus the dp48 dimension. For example, 1080 and 144 give
             // (1080 - 144) / 2 = 468.
-            root.getLayoutParams().height = (q_2.d() - ExtKt.getDimensById(root.getContext(), R.dimen.dp48)) / 2;
+            root.getLayoutParams().height = (ScreenUtils.getScreenWidth() - ExtKt.getDimensById(root.getContext(), R.dimen.dp48)) / 2;
             CustomImageViewAdapters instance = CustomImageViewAdapters.INSTANCE;
 
             instance.loadUrlNoHolder(getContext(), binding.activitiesIv, item.getCoverUrl());
@@ -60,7 +60,7 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
                 binding.timeTv.setVisibility(View.VISIBLE);
                 // startTime is in seconds and is scaled to milliseconds to match
                 // currentTimeMillis.
-                long ten_minutes = y_2.b(item.getStartTime() * 1000, System.currentTimeMillis(), 1000 * 60);
+                long ten_minutes = TimeUtils.getTimeSpan(item.getStartTime() * 1000, System.currentTimeMillis(), 1000 * 60);
                 // Above 24 switches to days. For example, 3000 gives 3000 / 60 = 50, which is over
                 // 24, and 3000 / 1440 = 2 days. Values up to 1499 stay in hours, since 1499 / 60 =
                 // 24.

@@ -32,7 +32,7 @@ public final class OptionMyNewAdapter extends BaseQuickAdapter<Integer, BaseView
     }
 
     public OptionMyNewAdapter() {
-        super(R.layout.option_recommend_new_item, CollectionsKt.i(new Integer[]{
+        super(R.layout.option_recommend_new_item, CollectionsKt.arrayListOf(new Integer[]{
             1,
             2,
             3

@@ -70,7 +70,7 @@ public final class OptionRankCountryAdapter extends BannerAdapter<List<String>, 
                         int i = index;
                         index++;
                         if (i < 0) {
-                            CollectionsKt.W();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -71,7 +71,7 @@ public final class OptionRankFameHallAdapter extends BannerAdapter<List<String>,
                         int i = index;
                         index++;
                         if (i < 0) {
-                            CollectionsKt.W();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -21,7 +21,7 @@ public final class OptionRecommendNewAdapter extends BaseQuickAdapter<Integer, B
 
     public OptionRecommendNewAdapter() {
         super(R.layout.option_recommend_new_item,
-                CollectionsKt.i(new Integer[]{Integer.valueOf(1), Integer.valueOf(2)}));
+                CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2)}));
     }
 
     @Override

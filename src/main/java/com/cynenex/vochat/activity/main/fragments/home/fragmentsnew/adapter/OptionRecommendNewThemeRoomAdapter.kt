@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
@@ -17,9 +17,9 @@ class OptionRecommendNewThemeRoomAdapter :
     override fun convert(holder: BaseViewHolder, item: ThemeRoomInfo) {
         val container =
             holder.getView<View>(R.id.item_option_find_recommend_new_theme_container)
-        // The height is 0.28488374 times q_2.b(), truncated. For example, 1080 gives 307.67, which
+        // The height is 0.28488374 times ScreenUtils.getAppScreenWidth(), truncated. For example, 1080 gives 307.67, which
         // becomes 307.
-        val height = (q_2.b() * 0.28488374f).toInt()
+        val height = (ScreenUtils.getAppScreenWidth() * 0.28488374f).toInt()
         // Only RecyclerView.LayoutParams are resized; any other params type keeps its height.
         if (container.layoutParams is RecyclerView.LayoutParams) {
             val params = container.layoutParams as RecyclerView.LayoutParams

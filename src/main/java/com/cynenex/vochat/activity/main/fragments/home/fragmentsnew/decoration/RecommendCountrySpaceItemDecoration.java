@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        q_2.d();
+        ScreenUtils.getScreenWidth();
         Integer dimensById = ExtKt.getDimensById(null, R.dimen.dp108);
         Intrinsics.checkNotNull(dimensById);
         int intValue = dimensById.intValue();

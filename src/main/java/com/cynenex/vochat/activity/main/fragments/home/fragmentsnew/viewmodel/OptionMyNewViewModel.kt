@@ -4,7 +4,7 @@ import android.content.Context
 import android.support.v4.media.d_2
 import android.support.v4.media.e_2
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.subscribeBy
@@ -49,7 +49,7 @@ import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
 import operators.SourceObservable
 import app.scheduler.Schedulers
-import events.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import requests.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit
 
@@ -116,8 +116,8 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                         // The loading dialog is posted through a zero-delay Observable observed on
                         // the main thread, so showLoading always runs on the main thread and after
                         // this click handler returns. It is shown only when the context is a
-                        // BaseActivity that passes a_2.e.
-                        if (context != null && a_2.e(context) && context is BaseActivity) {
+                        // BaseActivity that passes ActivityUtils.isActivityAlive.
+                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                             context.run {
                                 Observable.just(1 )
                                     .delay(0, TimeUnit.MILLISECONDS)
@@ -133,7 +133,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                                 override fun onComplete(code: Int, data: GroupInfo?, message: String?, extra: Int) {
                                     // Loading is hidden before the code is examined, so it closes
                                     // on every result, including the silent 999 case.
-                                    if (context != null && a_2.e(context) && context is BaseActivity) {
+                                    if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
                                         context.run {
                                             Observable.just(1 )
                                                 .delay(0, TimeUnit.MILLISECONDS)
@@ -229,7 +229,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
         // Registration happens here and is undone in onDestroy. Keep the two paired so the bus
         // never holds a destroyed view model.
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     fun loadRoomInfo() {
@@ -309,7 +309,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
     }
 
     override fun isNeededEventBus(): Boolean {

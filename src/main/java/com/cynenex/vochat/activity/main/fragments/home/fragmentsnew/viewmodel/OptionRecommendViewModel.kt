@@ -46,7 +46,7 @@ import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import app.task2.AppTaskExecutor
 import banner.BannerLoadTask
-import eventbus.EventBusHelper
+import com.talverel.common.event.EventBusUtils
 import listener.FamilyBannerListeners
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -209,7 +209,7 @@ class OptionRecommendViewModel(
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        EventBusHelper.register(this)
+        EventBusUtils.registerEventBus(this)
     }
 
     /**
@@ -221,7 +221,7 @@ class OptionRecommendViewModel(
         val cacheValue = SharedUtils.getString(null, "main_banner_cache", "")
         ef("banner cache=$cacheValue")
         if (cacheValue.isNotEmpty()) {
-            val list = com.blankj.utilcode.util.i.b().d(cacheValue, List::class.java)
+            val list = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(cacheValue, List::class.java)
                     as List<CBanner>
             ef("banner cache=$cacheValue banners=$list")
             call(list)
@@ -362,7 +362,7 @@ class OptionRecommendViewModel(
         super.onDestroy()
         // Unregisters first, so no event reaches the view model while its carousels are being torn
         // down.
-        EventBusHelper.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
 
         binding.familyRankBanner.let {
             it.destroy()

@@ -9,7 +9,7 @@ import androidx.camera.view.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.OptionRecommendNewItemBinding;
 import com.cynenex.vochat.entity.GroupInfo;
@@ -124,13 +124,13 @@ public final class OptionMyNewItemViewModel extends ViewModel {
 
     this.onDataInit();
 
-    // The loading indicator is shown only for a BaseActivity context that passes a_2.d. The
+    // The loading indicator is shown only for a BaseActivity context that passes ActivityUtils.isActivityAlive. The
     // response handlers hide it under the same check.
-    if (mUserContext instanceof BaseActivity && a_2.d((Activity)mUserContext)) {
+    if (mUserContext instanceof BaseActivity && ActivityUtils.isActivityAlive((Activity)mUserContext)) {
       ((BaseActivity)mUserContext).showLoading();
     }
 
-    Logger2.log("dev:OptionRecommendNewItemViewModel");
+    Logger2.d("dev:OptionRecommendNewItemViewModel");
   }
 
   public static void applyList(OptionMyNewItemViewModel model, List dataBean, int errorCode, String message, int code) {
@@ -185,7 +185,7 @@ public final class OptionMyNewItemViewModel extends ViewModel {
     model.binding.refreshLayout.finishRefresh();
     model.binding.refreshLayout.finishLoadMore();
     model.updateEmptyView();
-    if (model.context instanceof BaseActivity && a_2.d((Activity)model.context)) {
+    if (model.context instanceof BaseActivity && ActivityUtils.isActivityAlive((Activity)model.context)) {
       ((BaseActivity)model.context).hideLoading();
     }
 
@@ -280,7 +280,7 @@ public final class OptionMyNewItemViewModel extends ViewModel {
               new OptionMyNewItemViewModel$apiMineGroupLike$1(model));
     } else {
       model.updateEmptyView();
-      if (model.context instanceof BaseActivity && a_2.d((Activity)model.context)) {
+      if (model.context instanceof BaseActivity && ActivityUtils.isActivityAlive((Activity)model.context)) {
         ((BaseActivity)model.context).hideLoading();
       }
 

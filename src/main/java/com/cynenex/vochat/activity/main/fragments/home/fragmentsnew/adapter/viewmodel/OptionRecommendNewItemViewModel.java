@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import tb.Logger2;
+import logging.Logger2;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -126,7 +126,7 @@ public final class OptionRecommendNewItemViewModel extends ViewModel {
         if (mUserContext instanceof BaseActivity && ActivityUtils.isActivityAlive((Activity) mUserContext)) {
             ((BaseActivity) mUserContext).showLoading();
         }
-        Logger2.log("dev:OptionRecommendNewItemViewModel");
+        Logger2.d("dev:OptionRecommendNewItemViewModel");
     }
 
     public final void onDataInit() {
