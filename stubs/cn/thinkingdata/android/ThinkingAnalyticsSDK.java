@@ -16,6 +16,8 @@ public class ThinkingAnalyticsSDK {
 
     private JSONObject superProperties = new JSONObject();
 
+    private String accountId;
+
     /** One instance per project id. The server address goes unused, as no event is sent. */
     public static synchronized ThinkingAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
         ThinkingAnalyticsSDK instance = instances.get(appId);
@@ -48,5 +50,15 @@ public class ThinkingAnalyticsSDK {
             } catch (JSONException ignored) {
             }
         }
+    }
+
+    /** Marks later events as the given account's. */
+    public synchronized void login(String accountId) {
+        this.accountId = accountId;
+    }
+
+    /** Events after this belong to no account. */
+    public synchronized void logout() {
+        accountId = null;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import va.BindParam;
+import bind.BindParam;
 
 /**
  * Shared consumer and mapper; the kind passed to the constructor selects what it does with the target.

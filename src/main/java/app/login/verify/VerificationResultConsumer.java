@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.entity.BindParam;
+import bind.BindParam;
 import app.net.UserApi;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

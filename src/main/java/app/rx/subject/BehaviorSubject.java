@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import callbacks.ValuePredicate;
-import handles.SubscriptionHandle;
-import reactive.ValueObserver;
+import io.reactivex.functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Gives each new subscriber the latest accepted value, if any, and then every later value in
@@ -31,13 +31,13 @@ public final class BehaviorSubject<T> extends Subject<T> {
     public long version;
     public final Lock writeLock;
 
-    public static final class BehaviorDisposable<T> implements SubscriptionHandle, ValuePredicate {
+    public static final class BehaviorDisposable<T> implements Disposable, Predicate {
 
         public volatile boolean cancelled;
 
         public final BehaviorSubject<T> parent;
 
-        public final ValueObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         /**
          * Set once the subscriber has caught up. After that, accept delivers to it without taking
          * its monitor.
@@ -52,7 +52,7 @@ public final class BehaviorSubject<T> extends Subject<T> {
         public boolean hasValue;
         public boolean emitting;
 
-        public BehaviorDisposable(ValueObserver<? super T> observer, BehaviorSubject<T> behaviorSubject) {
+        public BehaviorDisposable(Observer<? super T> observer, BehaviorSubject<T> behaviorSubject) {
             this.downstream = observer;
             this.parent = behaviorSubject;
         }
@@ -96,7 +96,7 @@ public final class BehaviorSubject<T> extends Subject<T> {
      * meanwhile.
      */
     @Override // reactive.EventStream
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         BehaviorDisposable<T> behaviorDisposable = new BehaviorDisposable<>(observer, this);
         // Called before registration, so the observer may dispose inside it; that case is handled
         // below.

@@ -4,8 +4,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import handles.SubscriptionHandle;
-import reactive.ValueObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Forwards each value to the subscribers registered at that moment. Nothing is replayed to later
@@ -19,14 +19,14 @@ public final class PublishSubject<T> extends Subject<T> {
      * The AtomicBoolean is the disposed flag. compareAndSet makes remove run once even under
      * concurrent dispose.
      */
-    public static final class PublishDisposable<T> extends AtomicBoolean implements SubscriptionHandle {
+    public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable {
         private static final long serialVersionUID = 3562861878281475070L;
 
-        public final ValueObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final PublishSubject<T> parent;
 
-        public PublishDisposable(ValueObserver<? super T> downstream, PublishSubject<T> parent) {
+        public PublishDisposable(Observer<? super T> downstream, PublishSubject<T> parent) {
             this.downstream = downstream;
             this.parent = parent;
         }
@@ -59,7 +59,7 @@ public final class PublishSubject<T> extends Subject<T> {
     }
 
     @Override // reactive.EventStream
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         PublishDisposable<T> publishDisposable = new PublishDisposable<>(observer, this);
         // Called before registration. If the observer disposes inside it, the check below
         // unregisters it again.

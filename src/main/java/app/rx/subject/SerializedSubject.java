@@ -1,6 +1,6 @@
 package app.rx.subject;
 
-import reactive.ValueObserver;
+import io.reactivex.Observer;
 
 /**
  * Lets accept be called from several threads. One thread emits while the others queue items for
@@ -16,7 +16,7 @@ public final class SerializedSubject<T> extends Subject<T> {
     }
 
     @Override // reactive.EventStream
-    public void subscribeActual(ValueObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.actual.subscribe(observer);
     }
 

@@ -1,9 +1,9 @@
 package app.rx.subject;
 
-import callbacks.ValueConsumer;
-import reactive.EventStream;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-public abstract class Subject<T> extends EventStream<T> implements ValueConsumer<T> {
+public abstract class Subject<T> extends Observable<T> implements Consumer<T> {
     @Override // callbacks.ValueConsumer
     public abstract void accept(T item);
 

@@ -151,7 +151,7 @@ fun getString(@StringRes stringId: Int): String? {
 }
 
 fun openDailyTasks() {
-    LinkManager.getInstance().openDynamicUrl("dailyTasksUrl")
+    LinkManager.getInstance().openDynasticUrl("dailyTasksUrl")
 }
 
 fun openShareFriendsPage(
@@ -173,7 +173,7 @@ fun openShareFriendsPage(
 ) {
     // Values are boxed as Any?. A null value matches no branch below, so its key is left off the
     // postcard.
-    val params = mapOf(
+    val params = mapOf<String, Any?>(
         "share_contact_type" to shareContactType,
         "share_contact_multi_show" to shareContactMultiShow,
         "share_contact_param" to shareContactParam,
@@ -267,7 +267,7 @@ fun getEnvironmentName(): String {
 }
 
 fun isBaseFlavor(): Boolean {
-    return AppProviderProxy.flavorType == 0
+    return AppProviderProxy.INSTANCE.flavorType == 0
 }
 
 fun isProdOrPre(): Boolean {
@@ -277,7 +277,7 @@ fun isProdOrPre(): Boolean {
         val envName = getEnvironmentName()
         envName == "prod" || envName == "pre"
     } catch (e: Exception) {
-        AppProviderProxy.flavorType == 1
+        AppProviderProxy.INSTANCE.flavorType == 1
     }
 }
 

@@ -27,7 +27,7 @@ class ToUserCenterListener(
 
         // userId and userIndex may be null. A null matches no branch below and is omitted, while a
         // non-null value goes through withLong. IS_ENTER_FROM_POST is always passed as false.
-        val params = mapOf(
+        val params = mapOf<String, Any?>(
             "user_center_user_id" to userId,
             "user_center_user_index" to userIndex,
             "IS_ENTER_FROM_POST" to false

@@ -207,7 +207,7 @@ fun showLoadingDialog(mContext: Context?) {
     if (!mContext.alive()) {
         return
     }
-    if (mContext !is BaseActivity) {
+    if (mContext !is BaseActivity<*, *>) {
         return
     }
     // delay(0) moves the emission onto the computation scheduler before it returns to the main
@@ -238,7 +238,7 @@ fun dismissLoadingDialog(mContext: Context?) {
     if (!mContext.alive()) {
         return
     }
-    if (mContext !is BaseActivity) {
+    if (mContext !is BaseActivity<*, *>) {
         return
     }
     Observable.just(1)
@@ -637,6 +637,11 @@ fun toast(str: String?) {
             }
     }
 }
+
+// The callers also call these as extensions: "msg.toast()", "R.string.x.toast()".
+fun String?.toast() = toast(this)
+
+fun Int.toast() = toast(this)
 
 fun toastShort(@StringRes stringRes: Int, context: Context? = initContext()) {
     val str = ResourcesUtils.getStringById(context, stringRes)

@@ -111,7 +111,7 @@ import com.talverel.common.visible
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import event.EventMessenger
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import floatwindow.FloatWindowImpl
 import floatwindow.FloatWindowManager
 import io.rong.imkit.RongIM
@@ -313,7 +313,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         // Building the dialog and assigning its key happen on the main thread. createPopup loads
         // all adverts one after another in a single background task, so keys follow the order of
         // the advert list.
-        AppExecutors.getInstance().runOnMain {
+        AppTaskExecutor.getInstance().postToMainThread {
             val builder = AdvertDialogBuilder(advert, mContext)
             builder.setDismissCallback {
                 isShowingDialog = false
@@ -429,7 +429,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         // showing
         isShowingDialog = true
 
-        AppExecutors.getInstance().runOnMain {
+        AppTaskExecutor.getInstance().postToMainThread {
             when (dialog) {
                 is Dialog -> dialog.show()
                 is LudoGuideDialogFragment -> dialog.show(mActivity)
@@ -559,7 +559,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 Logger2.d("MainViewModel, new avert data list: $adverts")
                 // An advert that is throttled or whose image fails to load never gets a key, so
                 // the adverts after it take the next free keys.
-                AppExecutors.getInstance().background.execute {
+                AppTaskExecutor.getInstance().executeOnIoThread {
                     adverts?.forEach { mainVM.loadAvert(it) }
                 }
             }

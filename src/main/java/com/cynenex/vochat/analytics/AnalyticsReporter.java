@@ -51,6 +51,21 @@ public final class AnalyticsReporter {
         }
     }
 
+    /** Ties later events to the signed-in user; nothing happens before init sets the SDK. */
+    public static final void userId(@NotNull String userId) {
+        ThinkingAnalyticsSDK thinkingSdk = ((TAAnalyticsManager) analyticsManager).thinkingSdk;
+        if (thinkingSdk != null) {
+            thinkingSdk.login(userId);
+        }
+    }
+
+    public static final void logout() {
+        ThinkingAnalyticsSDK thinkingSdk = ((TAAnalyticsManager) analyticsManager).thinkingSdk;
+        if (thinkingSdk != null) {
+            thinkingSdk.logout();
+        }
+    }
+
     public static final void trackEvent(@NotNull String eventName) {
         b_2 task = new b_2(eventName, 1);
         AppTaskExecutor.getInstance().executeOnIoThread(task);

@@ -21,7 +21,7 @@ import com.talverel.common.constans.Constant
 import com.talverel.common.d
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.writeOnFile
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import logging.Logger2
 import java.io.File
 import java.io.Serializable
@@ -41,7 +41,7 @@ class AppDownloadManager private constructor() : Serializable {
      * 在后台清理长时间未使用的缓存文件
      */
     fun cleanUnusedFile() {
-        AppExecutors.getInstance().ioExecutor.execute {
+        AppTaskExecutor.getInstance().executeOnIoThread {
             cleanExpiredFiles(
                 FILE_CACHE_OUT_TIME_MS,
                 File(GlobalFileManager.getInstance().baseGiftsExternalCacheDir).listFiles()?.toList()

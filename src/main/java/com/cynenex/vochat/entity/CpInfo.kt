@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class CpInfo(
     val coins: Long,
@@ -19,9 +20,8 @@ data class CpInfo(
     /**
      * Every CpInfo reports the same fixed item type, 7.
      */
-    override fun getItemType(): Int {
-        return 7
-    }
+    override val itemType: Int
+        get() = 7
 
     override fun describeContents(): Int {
         return 0
@@ -66,7 +66,7 @@ data class CpInfo(
                 parcel.readParcelable(CpInfo::class.java.classLoader),
                 parcel.readParcelable(CpInfo::class.java.classLoader),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else RingInfo.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<RingInfo>().createFromParcel(parcel)
             )
         }
 

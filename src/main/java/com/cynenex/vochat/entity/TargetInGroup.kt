@@ -13,8 +13,7 @@ data class TargetInGroup(
     /**
      * Constant item type 8 lets a multi-type adapter choose this row's layout.
      */
-    override fun getItemType(): Int {
-        return 8
-    }
+    override val itemType: Int
+        get() = 8
 
 }

@@ -47,7 +47,7 @@ import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.widget.PageLoadingView
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import gift.PostGiftDialogHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -434,7 +434,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
     override fun onDestroy() {
         EventTracker.clear("add_friend")
         super.onDestroy()
-        hideKeyboardTask?.let { AppExecutors.getInstance().mainThread.cancel(it) }
+        hideKeyboardTask?.let { AppTaskExecutor.getInstance().postToIoThread(it) }
         if (tipDialog?.isShowing == true) {
             tipDialog?.dismiss()
         }

@@ -17,7 +17,7 @@ import com.talverel.common.utils.SharedUtils
 import event.ClickEventHandler
 import json.GsonProvider
 import logging.Logger2
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 
 /**
  * 腾讯信鸽推送消息的接收器
@@ -99,7 +99,7 @@ class TencentPushMessageReceiver() : XGPushBaseReceiver() {
                                 if (activity2 != null) {
                                     // The jump waits 500 ms and holds the activity reference until
                                     // then.
-                                    postDelay(500) { JumpRouter.instance.jump(pushMsgBean.jumpUrl, activity2, null) }
+                                    postDelay(500) { LinkManager.getInstance().handleByScheme(pushMsgBean.jumpUrl, activity2, null) }
                                 }
                             }
                         }

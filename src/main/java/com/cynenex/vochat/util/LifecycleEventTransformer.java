@@ -20,7 +20,7 @@ public final class LifecycleEventTransformer implements ObservableTransformer {
     }
 
     @Override
-    public final ObservableSource a(Observable upstream) {
+    public final ObservableSource apply(Observable upstream) {
         com.trello.rxlifecycle3.LifecycleProvider provider = lifecycleProvider;
         com.trello.rxlifecycle3.android.ActivityEvent event = lifecycleEvent;
 

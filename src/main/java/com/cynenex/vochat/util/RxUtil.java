@@ -49,7 +49,7 @@ public class RxUtil {
         return Observable.interval(0L, 1L,
                 TimeUnit.SECONDS
         ).compose(((com.trello.rxlifecycle3.LifecycleProvider) current)
-                .bindUntilEvent(we.a_2.DESTROY))
+                .bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new CountdownMapper(count))
@@ -65,7 +65,7 @@ public class RxUtil {
                 .delay(mills, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnNext(new d8.b_2(callback, 2)).subscribe();
+                .doOnNext(ignored -> callback.run()).subscribe();
 
     }
 
@@ -76,7 +76,7 @@ public class RxUtil {
         // fails com.blankj.utilcode.util.ActivityUtils.isActivityAlive.
         if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             com.trello.rxlifecycle3.LifecycleProvider provider = (com.trello.rxlifecycle3.LifecycleProvider) context;
-            actionLifecycle = new LifecycleEventTransformer(provider, we.a_2.DESTROY);
+            actionLifecycle = new LifecycleEventTransformer(provider, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY);
         } else {
             actionLifecycle = android.support.v4.media.d_2.b;
         }

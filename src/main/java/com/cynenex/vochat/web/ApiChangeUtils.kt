@@ -79,8 +79,7 @@ class ApiChangeUtils private constructor() : Serializable {
         )
 
         @JvmStatic
-        val instance: ApiChangeUtils
-            get() = SingletonHolder.instance
+        fun getInstance(): ApiChangeUtils = SingletonHolder.instance
     }
 
     private val CACHE_SERVER_URL_NEW = "CACHE_SERVER_URL_NEW"

@@ -38,7 +38,7 @@ object EventBusUtils {
      * 发送消息
      */
     fun <T> sendMessageEvent(messageKey: String, data: T) {
-        i(this, "eventBus sendMessageEvent messageKey=$messageKey data=$data")
+        i("eventBus sendMessageEvent messageKey=$messageKey data=$data")
         EventBus.getDefault().post(MessageEvent(messageKey, data))
     }
 
@@ -46,7 +46,7 @@ object EventBusUtils {
      * 发送消息
      */
     fun <T> sendMessageEventNoKey(data: T) {
-        i(this, "eventBus sendMessageEventNoKey data=$data")
+        i("eventBus sendMessageEventNoKey data=$data")
         // Posted without a MessageEvent wrapper, so only subscribers to the data's own type
         // receive it.
         EventBus.getDefault().post(data)
@@ -56,7 +56,7 @@ object EventBusUtils {
      * 发送黏性消息
      */
     fun <T> sendStickyMessageEvent(messageKey: String, data: T) {
-        i(this, "eventBus sendStickyMessageEvent messageKey=$messageKey data=$data")
+        i("eventBus sendStickyMessageEvent messageKey=$messageKey data=$data")
         // EventBus keeps one sticky event per class, so this replaces any earlier sticky
         // MessageEvent whatever its key.
         EventBus.getDefault().postSticky(MessageEvent(messageKey, data))

@@ -2,8 +2,8 @@ package com.talverel.common.utils
 
 import android.os.Bundle
 import android.util.Log
-import com.velvonex.SizeTree
-import com.velvonex.VelvoNex
+import com.gu.toolargetool.SizeTree
+import com.gu.toolargetool.sizeTreeFromBundle
 import java.util.Locale
 
 object OutStateFilter {
@@ -19,12 +19,11 @@ object OutStateFilter {
     fun filter(hint: String, outState: Bundle?) {
         try {
             if (outState != null) {
-                val sizeTree: SizeTree = VelvoNex.b(outState)
-                val hints = sizeTree.a
-                val size = sizeTree.b
-                val keys = sizeTree.c
-                val instance = VelvoNex.a
-                val kb = instance.a(size)
+                val sizeTree: SizeTree = sizeTreeFromBundle(outState)
+                val hints = sizeTree.key
+                val size = sizeTree.totalSize
+                val keys = sizeTree.subTrees
+                val kb = kb(size)
                 Log.w(TAG, "$hint, total size == $kb")
 
                 // Under 200 only the total is logged and nothing is removed.
@@ -41,15 +40,15 @@ object OutStateFilter {
                     "%s contains %d keys and measures %,.1f KB when serialized as a Parcel",
                     hints,
                     keys.size,
-                    instance.a(size)
+                    kb(size)
                 )
                 append.append(hint1)
                 // Only single entries of 100 or more are removed, so five entries of 50 stay and
                 // the bundle remains over 200.
                 for (eventDate in keys) {
-                    val hint2 = eventDate.a
-                    val size1 = eventDate.b
-                    val kb1 = instance.a(size1)
+                    val hint2 = eventDate.key
+                    val size1 = eventDate.totalSize
+                    val kb1 = kb(size1)
                     val append1 = stringBuilder.append(
                         String.format(
                             Locale.UK,
@@ -64,7 +63,7 @@ object OutStateFilter {
                         append1.append(printComponentsKey(outState))
                     }
                     // drop oversized entries so the saved state stays small
-                    if (instance.a(size1) >= MAX_KEY_SAVE_STATE_SIZE) {
+                    if (kb(size1) >= MAX_KEY_SAVE_STATE_SIZE) {
                         outState.remove(hint2)
                     }
                 }
@@ -78,6 +77,9 @@ object OutStateFilter {
         }
     }
 
+    /** Bytes as the KB that the log shows. */
+    private fun kb(bytes: Int): Float = bytes / 1000f
+
     /**
      * Returns one line per sub-key of the registry bundle, or fixed text if it is absent or cannot
      * be measured.
@@ -85,13 +87,13 @@ object OutStateFilter {
     private fun printComponentsKey(outState: Bundle): String {
         try {
             outState.getBundle(SAVED_COMPONENTS_KEY)?.also {
-                val sizeTree = VelvoNex.b(it)
-                val keys = sizeTree.c
+                val sizeTree = sizeTreeFromBundle(it)
+                val keys = sizeTree.subTrees
                 val stringBuilder = StringBuilder()
 
                 stringBuilder.append("\n  - sub key : \n")
                 for (item in keys) {
-                    stringBuilder.append(String.format(Locale.UK, "\n  - %s = %,.1f KB", item.a, VelvoNex.a.a(item.b)))
+                    stringBuilder.append(String.format(Locale.UK, "\n  - %s = %,.1f KB", item.key, kb(item.totalSize)))
                 }
 
                 return stringBuilder.toString()

@@ -9,10 +9,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.talverel.common.R
 
 object QMUITopBarFixUtils {
+    private const val DEFAULT_VIEW_ID = -1
     private var mLeftLastViewId = DEFAULT_VIEW_ID
     private var mRightLastViewId = DEFAULT_VIEW_ID
-
-    private const val DEFAULT_VIEW_ID = -1
 
     @JvmStatic
     fun fixQMUITopBarLayoutAr(topbarLayout: QMUITopBarLayout?) {

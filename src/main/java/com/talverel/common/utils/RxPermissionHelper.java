@@ -17,7 +17,8 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 
-import te.f;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * This is a stateless singleton reached through INSTANCE. Each overload rejects null arguments
@@ -44,70 +45,70 @@ public final class RxPermissionHelper {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Arrays.copyOf hands over a copy, so later writes to the caller's array do not change the
         // requested set.
-        return new f(fragmentActivity).b(
+        return new RxPermissions(fragmentActivity).request(
                         Arrays.copyOf(permissions, permissions.length))
-                .A();
+                .subscribe();
     }
 
     /**
-     * Same as request, except that it calls c instead of b on the same object.
+     * Same as request, except that it calls requestEach instead of request, emitting each permission.
      */
     public final Disposable requestEach(FragmentActivity fragmentActivity, String... permissions) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return new f(fragmentActivity).c(
+        return new RxPermissions(fragmentActivity).requestEach(
                         Arrays.copyOf(permissions, permissions.length))
-                .A();
+                .subscribe();
     }
 
     public final Disposable request(Fragment fragment, String... permissions) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return new f(fragment).b(
+        return new RxPermissions(fragment).request(
                         Arrays.copyOf(permissions, permissions.length))
-                .A();
+                .subscribe();
     }
 
     public final Disposable requestEach(Fragment fragment, String... permissions) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        return new f(fragment).c(
+        return new RxPermissions(fragment).requestEach(
                         Arrays.copyOf(permissions, permissions.length))
-                .A();
+                .subscribe();
     }
 
     /**
-     * These overloads pass onNext to D together with three fixed a_2 values. The request forms
-     * take d_2<Boolean> and the requestEach forms take d_2<te.a_2>.
+     * These overloads subscribe onNext with the fixed error, complete and subscribe handlers. The request forms
+     * take Consumer<Boolean> and the requestEach forms take Consumer<Permission>.
      */
     public final Disposable request(FragmentActivity fragmentActivity, String[] permissions, Consumer<Boolean> onNext) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragmentActivity).b(
+        return new RxPermissions(fragmentActivity).request(
                         Arrays.copyOf(permissions, permissions.length))
                 .subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final Disposable requestEach(FragmentActivity fragmentActivity, String[] permissions, Consumer<te.a_2> onNext) {
+    public final Disposable requestEach(FragmentActivity fragmentActivity, String[] permissions, Consumer<Permission> onNext) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragmentActivity).c(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        return new RxPermissions(fragmentActivity).requestEach(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final Disposable request(Fragment fragment, String[] permissions, Consumer<Boolean> onNext) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragment).b(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        return new RxPermissions(fragment).request(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public final Disposable requestEach(Fragment fragment, String[] permissions, Consumer<te.a_2> onNext) {
+    public final Disposable requestEach(Fragment fragment, String[] permissions, Consumer<Permission> onNext) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        return new f(fragment).c(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        return new RxPermissions(fragment).requestEach(Arrays.copyOf(permissions, permissions.length)).subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

@@ -48,7 +48,7 @@ import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import dialog.TipsDialogAction
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe
@@ -492,10 +492,9 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         // Removes any runnable still queued on the main thread so it cannot run after the activity
         // is gone.
         pendingRunnable?.let {
-            AppExecutors
+            AppTaskExecutor
                 .getInstance()
-                .mainThread
-                .remove(it)
+                .postToIoThread(it)
         }
         loadingDialog?.let {
             if (it.isShowing) {

@@ -528,9 +528,9 @@ class VerificationViewModel : ViewModel {
         }
 
         override fun onSuccess(response: Any?) {
-            val manager = LinkManager.instance
+            val manager = LinkManager.getInstance()
             // The uid is appended directly to the configured appeal URL.
-            manager.jump(manager.getUrl("appealUrl") + uid)
+            manager.handleByType(manager.getDynasticUrl("appealUrl") + uid)
         }
     }
 }

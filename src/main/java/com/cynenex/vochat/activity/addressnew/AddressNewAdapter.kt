@@ -12,7 +12,7 @@ import com.luck.picture.lib.R
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import formatting.LevelTextFormatter
-import imaging.ImageLoader
+import image.ImageLoader
 import io.reactivex.functions.Consumer
 
 class AddressNewAdapter(data: ArrayList<FriendInfo>, private val onFindRoomClick: Consumer<Long>?) :

@@ -8,7 +8,7 @@ import com.cynenex.vochat.databinding.ActivityReceiveGiftDetailsItemBinding
 import com.cynenex.vochat.entity.ReceiveGiftDetailsList
 import com.talverel.common.utils.DateUtils
 import helpers.LevelTextFormatter
-import images.ImageLoader
+import image.ImageLoader
 import java.util.ArrayList
 
 class ReceiveGiftDetailsAdapter(

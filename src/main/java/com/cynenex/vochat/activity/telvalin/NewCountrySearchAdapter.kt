@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo
 import com.cynenex.vochat.databinding.ActivityCountryNewItemAllBinding
-import sc.ImageLoader
+import image.ImageLoader
 import java.util.ArrayList
 
 class NewCountrySearchAdapter(data: ArrayList<CountryInfo>?) :

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.CountryRoomPageItem
-import sc.ImageLoader
+import image.ImageLoader
 import java.util.ArrayList
 
 class TelvaLinAdapter(data: ArrayList<CountryRoomPageItem>) :

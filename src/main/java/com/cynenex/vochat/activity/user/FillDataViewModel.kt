@@ -19,7 +19,7 @@ import com.talverel.common.e
 import com.talverel.common.ef
 import com.talverel.common.event.ScopeEvent
 import com.talverel.common.utils.RxThrottleUtils
-import imageloader.ImageLoader
+import image.ImageLoader
 import multilanguage.MultiLanguages
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -51,8 +51,7 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import io.reactivex.internal.functions.Functions
-import app.rx.subject.b_2
+import app.rx.subject.BehaviorSubject
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 class GlobalAccountManager private constructor() : Serializable {
@@ -75,18 +74,18 @@ class GlobalAccountManager private constructor() : Serializable {
      * login receives this placeholder instead of nothing.
      */
     private val mAccountLiveData = MutableLiveData(Account())
-    private val mAccountSubject = b_2<Account>()
+    private val mAccountSubject = BehaviorSubject<Account>()
     private val mAccount = AtomicReference<Account>(null)
     private val mIsLogin = AtomicBoolean(false)
 
     private val mCoinBalance = AtomicLong(0)
-    private val mCoinBalanceSubject = b_2<Long>()
+    private val mCoinBalanceSubject = BehaviorSubject<Long>()
 
     private val mLotteryTicketsBalance = AtomicLong(0)
-    private val mLotteryTicketsBalanceSubject = b_2<Long>()
+    private val mLotteryTicketsBalanceSubject = BehaviorSubject<Long>()
 
     private val mDiamondBalance = AtomicLong(0)
-    private val mDiamondBalanceSubject = b_2<Long>()
+    private val mDiamondBalanceSubject = BehaviorSubject<Long>()
 
     /**
      * 清除账户已缓存的登录信息
@@ -136,6 +135,9 @@ class GlobalAccountManager private constructor() : Serializable {
             ?: (this.getAccount()?.accesstoken)
     }
 
+    val accessToken: String?
+        @JvmName("accessTokenProperty") get() = getAccessToken()
+
     /**
      * 获取账户信息
      */
@@ -144,6 +146,10 @@ class GlobalAccountManager private constructor() : Serializable {
         // call, because the result is never stored back into mAccount.
         return mAccount.get() ?: getAccountOnFileCache()
     }
+
+    /** The account in Kotlin's property form, as its Kotlin callers read it. */
+    val account: Account?
+        @JvmName("accountProperty") get() = getAccount()
 
     fun getAccountOnFileCache(): Account? {
         // Returns null when nothing is stored, when the stored string fails the check, or when
@@ -187,7 +193,9 @@ class GlobalAccountManager private constructor() : Serializable {
      * only for values >= 0. On error neither happens and coinInvoke is never called.
      */
     private fun initUserCoin(context: Context? = null, coinInvoke: (Long) -> Unit = {}) {
-        AccountApi.getUserCoin(context, object : OnResponseListener<BasicCoinModel> {
+        AccountApi.getUserCoin(context, object : OnResponseListener<BasicCoinModel>() {
+            override fun onServerError(serverCode: Int) {}
+
             override fun onSuccess(data: BasicCoinModel) {
                 val coin = data.coin
                 if (coin >= 0) {
@@ -207,7 +215,7 @@ class GlobalAccountManager private constructor() : Serializable {
             AccountApi.getUserCoin(context, it)
         }.map { it.coin }
             .doOnNext({ onUserCoinChanged(it) })
-            .w { 0L }
+            .onErrorReturn { 0L }
     }
 
     /**
@@ -347,7 +355,7 @@ class GlobalAccountManager private constructor() : Serializable {
     }
 
     fun registerAccountChangedByObservableMain(context: Context): Observable<Account> {
-        return getInstance().registerAccountChangedByObservable().compose(RxUtil.bindToLifecycle(context))
+        return getInstance().registerAccountChangedByObservable().compose(RxUtil.lifecycleTransformer(context))
     }
 
     fun getSexStrId(): Int {
@@ -365,16 +373,16 @@ class GlobalAccountManager private constructor() : Serializable {
      * 监听用户金币余额的变化
      */
     fun registerUserCoinChanged(context: Context? = null): Observable<Long> {
-        return mCoinBalanceSubject.compose(RxUtil.bindToLifecycle(context))
+        return mCoinBalanceSubject.compose(RxUtil.lifecycleTransformer(context))
     }
 
     /**
      * 监听用户钻石数量的变化
      */
     fun registerUserDiamondChanged(context: Context? = null): Observable<Long> {
-        return mDiamondBalanceSubject.compose(RxUtil.bindToLifecycle(context)).h({
+        return mDiamondBalanceSubject.compose(RxUtil.lifecycleTransformer(context)).doOnNext({
             ef("$TAG 用户金币数量变化最新值 $it")
-        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        })
     }
 
     /**
@@ -398,7 +406,7 @@ class GlobalAccountManager private constructor() : Serializable {
     }
 
     fun registerUserLotteryTicketsChanged(context: Context? = null): Observable<Long> {
-        return mLotteryTicketsBalanceSubject.compose(RxUtil.bindToLifecycle(context))
+        return mLotteryTicketsBalanceSubject.compose(RxUtil.lifecycleTransformer(context))
     }
 
     /**
@@ -469,9 +477,15 @@ class GlobalAccountManager private constructor() : Serializable {
             ?: (this.getAccount()?.uid ?: 0L)
     }
 
+    val userId: Long
+        @JvmName("userIdProperty") get() = getUserId()
+
     fun getUserIdStr(): String {
         return getUserId().toString()
     }
+
+    val userIdStr: String
+        @JvmName("userIdStrProperty") get() = getUserIdStr()
 
     /**
      * 用户是否当前用户
@@ -503,7 +517,7 @@ class GlobalAccountManager private constructor() : Serializable {
     fun getOtherAccountRelations(context: Context?, uid: Long): Observable<RelationBean> {
         return createToObservableWithListener<RelationBean> {
             AccountApi.getAccountRelations(context, uid, it)
-        }.compose(RxUtil.bindToLifecycle(context))
+        }.compose(RxUtil.lifecycleTransformer(context))
     }
 
     private fun accountLogin(
@@ -514,8 +528,10 @@ class GlobalAccountManager private constructor() : Serializable {
         onFailed: (code: Int, msg: String) -> Unit = { _, _ -> }
     ) {
         ef("$TAG 用户登录 accountType=$type reqModel=$model")
-        AccountApi.service().accountLogin(model).compose(RxUtil.bindToLifecycle(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener<Account> {
+        AccountApi.service().accountLogin(model).compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<Account>() {
+                override fun onServerError(serverCode: Int) {}
+
                 override fun onSuccess(data: Account) {
                     onSuccess.invoke(data)
                 }
@@ -545,17 +561,17 @@ class GlobalAccountManager private constructor() : Serializable {
             }, { _, msg ->
                 emitter.onError(Throwable(msg))
             })
-        }.compose(RxUtil.bindToLifecycle(context))
-            .i {
+        }.compose(RxUtil.lifecycleTransformer(context))
+            .doOnSubscribe {
                 ef("$TAG 用户登录 accountType=$accountType reqModel=$reqModel")
             }
-            .h({
+            .doOnNext({
                 // onLogin runs before onCallLoginBefore, so by the time the caller's hook runs the
                 // account is already stored.
                 onLogin(it)
 
                 onCallLoginBefore(it)
-            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+            })
     }
 
     fun onLogin(account: Account?) {
@@ -569,11 +585,11 @@ class GlobalAccountManager private constructor() : Serializable {
                 putCacheLoginState(0)
 
                 d("initsdktag,login now,adn init some sdk")
-                IMAsyncTask.getInstance().start()
-                PushSDKAsyncTask.getInstance().start()
+                IMAsyncTask.instance.start()
+                PushSDKAsyncTask.instance.start()
 
                 onLoginRefresh(account)
-                TencentPushManager.bindPush()
+                TencentPushManager.INSTANCE.bindPush()
                 AnalyticsReporter.userId(account.uid.toString())
                 try {
                     // Runs after onLoginRefresh has set mUserId, so the id matches account.uid.
@@ -600,8 +616,10 @@ class GlobalAccountManager private constructor() : Serializable {
         onSuccess: () -> Unit = {},
         onFailed: (code: Int, msg: String) -> Unit = { _, _ -> }
     ) {
-        AccountApi.service().accountLogout().compose(RxUtil.bindToLifecycle(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any> {
+        AccountApi.service().accountLogout().compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
+                override fun onServerError(serverCode: Int) {}
+
                 override fun onSuccess(data: Any) {
                     onSuccess.invoke()
                 }
@@ -636,8 +654,8 @@ class GlobalAccountManager private constructor() : Serializable {
         ThirdPartLoginManager.getInstance().onLogout()
 
         RtcEngineNewHelper.release()
-        if (RoomUtils.currentRoom != null) {
-            RoomUtils.exitRoom(false)
+        if (RoomUtils.currentRoomInfo != null) {
+            RoomUtils.quitRoom(false)
         }
         TencentPushManager.unBindPush()
 
@@ -709,8 +727,8 @@ class GlobalAccountManager private constructor() : Serializable {
                 sendMessageEventNoKey(FamilyQuickEvent("null"))
             } else {
                 for (index in 0 until size) {
-                    if (get(index).getGroupPower() < 1) {
-                        val groupId = get(index).getGroupId() ?: ""
+                    if (get(index).groupPower < 1) {
+                        val groupId = get(index).groupId ?: ""
                         sendMessageEventNoKey(FamilyQuickEvent(groupId))
                     }
                 }
@@ -753,7 +771,9 @@ class GlobalAccountManager private constructor() : Serializable {
         onSuccess: (Account?) -> Unit = {},
         onFailed: (code: Int, msg: String) -> Unit = { _, _ -> }
     ) {
-        AccountApi.getAccountInfo(context, object : OnResponseListener<Account> {
+        AccountApi.getAccountInfo(context, object : OnResponseListener<Account>() {
+            override fun onServerError(serverCode: Int) {}
+
             override fun onSuccess(data: Account) {
                 onSuccess.invoke(data)
             }
@@ -792,12 +812,12 @@ class GlobalAccountManager private constructor() : Serializable {
     fun refreshAccountFromServer(context: Context?, refreshAssets: Boolean = false): Observable<Account> {
         return createToObservableWithListener<Account> {
             AccountApi.getAccountInfo(context, it)
-        }.h({
+        }.doOnNext({
             // Here the IM user cache is written before onLoginRefresh, while the callback form
             // writes it after.
             refreshLocalUserInfo(it)
             onLoginRefresh(it, refreshAssets)
-        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        })
     }
 
     fun refreshAccountFromServerWithoutCallback(
@@ -813,9 +833,9 @@ class GlobalAccountManager private constructor() : Serializable {
     fun updateAccountInfo(context: Context?, updateField: String, obj: Any): Observable<Account> {
         return createToObservableWithListener<Account> {
             AccountApi.updateAccountInfo(context, updateField, obj, it)
-        }.h({
+        }.doOnNext({
             onLoginRefresh(it, false)
-        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        })
     }
 
     /**
@@ -840,7 +860,7 @@ class GlobalAccountManager private constructor() : Serializable {
             return
         }
         context.showDialog(
-            R.string.me_setting_logout_title,
+            context.getString(R.string.me_setting_logout_title),
             onConfirm = {
                 ef("$TAG 用户退出 执行退出逻辑 -->")
                 onLogout()
@@ -860,7 +880,9 @@ class GlobalAccountManager private constructor() : Serializable {
     }
 
     private fun initUserDiamond(context: Context? = null, diamondInvoke: (Long) -> Unit = {}) {
-        AccountApi.getUserDiamond(context, object : OnResponseListener<BasicDiamondModel> {
+        AccountApi.getUserDiamond(context, object : OnResponseListener<BasicDiamondModel>() {
+            override fun onServerError(serverCode: Int) {}
+
             override fun onSuccess(data: BasicDiamondModel) {
                 val diamond = data.diamond
                 // As with coins, diamondInvoke receives the raw value, while the stored balance
@@ -882,7 +904,7 @@ class GlobalAccountManager private constructor() : Serializable {
             AccountApi.getUserDiamond(context, it)
         }.map { it.diamond }
             .doOnNext({ onUserDiamondChanged(it) })
-            .w { 0L }
+            .onErrorReturn { 0L }
     }
 
     /**

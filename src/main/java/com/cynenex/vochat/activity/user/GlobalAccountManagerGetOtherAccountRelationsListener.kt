@@ -18,7 +18,7 @@ class GlobalAccountManagerGetOtherAccountRelationsListener constructor(
         // would never apply.
         when {
             (this.returnDefaultOnNull && response == null) -> {
-                val relationBean = RelationBean()
+                val relationBean = RelationBean(0, 0, 0, false, 0, false)
                 this.emitter.onNext(relationBean)
                 this.emitter.onComplete()
             }

@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import database.AppDatabase
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import helper.CoroutineUtils
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
@@ -111,7 +111,7 @@ class LoginVerifyViewModel(
         // The account key depends on the mode, matching the key read back in
         // changeUIStateWithVerifyType. account may be null here.
         list.add(KeyValue(if (verifyType == 1) "k_last_account" else "k_last_account_email", account))
-        AppExecutors.getInstance().diskIO.execute(SaveKeyValuesTask(list))
+        AppTaskExecutor.getInstance().executeOnIoThread(SaveKeyValuesTask(list))
     }
 
     @SuppressLint("SetTextI18n", "CheckResult")

@@ -22,7 +22,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import app.net.UserApi
 import java.io.Serializable
-import va.BindParam
+import bind.BindParam
 
 class ThirdPartLoginFailViewModel(
     val activity: ThirdPartLoginFailActivity,

@@ -510,7 +510,7 @@ class LinkManager private constructor() {
         }
     }
 
-    fun handleByType(link: String, linkType: Int, linkCloseCheck: Int = 0) {
+    fun handleByType(link: String, linkType: Int = 2, linkCloseCheck: Int = 0) {
         ef("LinkManager handleByType link=$link ltype=$linkType")
         when(linkType) {
             1 -> {

@@ -23,15 +23,13 @@ import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import screen.ActiveMedalsRequester;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
-import statusbar.StatusBarUtils;
-
-import callbacks.LoadingDialogStyle;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -47,7 +45,7 @@ import com.talverel.common.utils.SharedUtils;
 import com.talverel.common.utils.SoftInputUtils;
 import com.talverel.common.utils.VoChatHandleSchemaJumpUtils;
 
-import context.AppContext;
+import language.AppContext;
 
 import logging.Logger2;
 
@@ -124,7 +122,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(AppContext.wrap(newBase));
+        super.attachBaseContext(AppContext.wrapContext(newBase));
     }
 
     public void setLandscape(boolean landscape) {
@@ -187,7 +185,7 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
         FragmentStateFixer.INSTANCE.fixStateCatch(this, savedInstanceState);
         getWindow().getDecorView();
         try {
-            if (o_2.c() && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (RomUtils.isXiaomi() && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getWindow().getDecorView().setForceDarkAllowed(false);
             }
         } catch (Exception e) {
@@ -238,11 +236,10 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
     private void screenAdapt() {
         if (ScreenUtils.isPortrait()) {//自动适配横屏的适配
             Resources resources = getResources();
-            // Example: widthPixels 1080 gives 1080 * 72 / 375 = 207.36.
-            float targetDensity = resources.getDisplayMetrics().widthPixels * 72f / 375;
-            ActiveMedalsRequester.adaptWidth(resources, targetDensity);
+            // xdpi becomes widthPixels * 72 / 375: widthPixels 1080 gives 1080 * 72 / 375 = 207.36.
+            AdaptScreenUtils.adaptWidth(resources, 375);
         } else {
-            ActiveMedalsRequester.adaptHeight(getResources(), 667);
+            AdaptScreenUtils.adaptHeight(getResources(), 667);
         }
     }
 
@@ -342,13 +339,13 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
     }
 
     public void performTranslucent() {
-        StatusBarUtils.setTranslucent(getWindow());
+        QMUIStatusBarHelper.translucent(getWindow());
     }
 
     public void setStatusBarHeight(final View statusBar) {
         if (statusBar != null) {
             ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
-            final int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+            final int statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(this);
             // A reported height of 0 is replaced by SizeUtils.dp2px(25.0F). The view must already have
             // layout params.
             layoutParams.height = statusBarHeight == 0 ? SizeUtils.dp2px(25.0F) : statusBarHeight;
@@ -360,9 +357,9 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
 
     public void changeStatusBarWordsColor() {
         if (isLight()) {
-            StatusBarUtils.setLightMode(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            StatusBarUtils.setDarkMode(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
     }
 
@@ -405,9 +402,9 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
     public void showLoading() {
         // One dialog is created lazily and reused until hideLoading drops it.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this, LoadingDialogStyle.DEFAULT);
+            loadingDialog = new LoadingDialog(this, BaseActivity::clearLoadingText);
         }
-        // If a_2.e rejects the dialog's context, nothing is shown.
+        // If ActivityUtils.isActivityAlive rejects the dialog's context, nothing is shown.
         if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(loadingDialog.getContext())) {
             return;
         }
@@ -422,10 +419,10 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
         // strId is used only when the dialog is built; later ids are ignored until hideLoading
         // clears it.
         if (loadingTipDialog == null) {
-            QMUITipDialog.a_2 builder = new QMUITipDialog.a_2(this);
-            builder.a = 1;
-            builder.c = getString(strId);
-            loadingTipDialog = builder.a();
+            QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+            builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+            builder.setTipWord(getString(strId));
+            loadingTipDialog = builder.create();
         }
         if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(loadingTipDialog.getContext())) {
             return;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ce.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 import com.talverel.common.R;
@@ -285,7 +285,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends RxD
         if (getSelfHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (getDialog() != null && getDialog().getWindow() != null) {
                 setStatusBarHeight(binding.statusView);
-                StatusBarUtils.setTransparentStatusBar(getDialog().getWindow());
+                QMUIStatusBarHelper.translucent(getDialog().getWindow());
             }
         }
     }
@@ -293,7 +293,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends RxD
     private void setStatusBarHeight(View view) {
         if (view != null && getContext() != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
+            int statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(getContext());
             // A reported height of 0 or less keeps the spacer's height from the layout.
             if (statusBarHeight > 0) {
                 layoutParams.height = statusBarHeight;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import helper.AttrUtils
+import com.qmuiteam.qmui.util.QMUIResHelper as AttrUtils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -39,7 +39,7 @@ import logging.Logger2
 /***
  * @Desc 带title显示的activity界面
  */
-abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseActivity<VM?, ActivityBaseNavBinding>() {
+abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseActivity<VM, ActivityBaseNavBinding>() {
 
     companion object {
         val TAG = "BaseNavActivity"
@@ -52,34 +52,31 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
     /**
      * 当前Activity绑定的视图布局View
      */
-    abstract val viewContentBinding: VB
+    abstract fun getViewContentBinding(): VB
 
     /**
      * 获取属于当前的ViewModel的类型
      */
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     /**
      * 设置 标题资源id
      */
-    @get:StringRes
-    open val pageTitle: Int
-        get() = 0
+    @StringRes
+    open fun getPageTitle(): Int = 0
 
     /**
      * 设置 左侧icon图标
      */
 
-    @get:DrawableRes
-    open val leftIconId: Int
-        get() = 0
+    @DrawableRes
+    open fun getLeftIconId(): Int = 0
     
     /**
      * Every subclass shares this frame layout. Page views are supplied through viewContentBinding
      * instead.
      */
-    final override val layoutId: Int
-        get() = R.layout.activity_base_nav
+    final override fun getLayoutId(): Int = R.layout.activity_base_nav
 
     /**
      * 当需要自动销毁协程任务的时候
@@ -132,7 +129,7 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
      */
     open fun showLoadingPage() {
         if (isShowLoading()) {
-            placeHolderView?.showLoading()
+            getPlaceHolderView()?.showLoading()
         }
     }
 
@@ -141,18 +138,17 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
      */
     open fun showError() {
         if (isShowError()) {
-            placeHolderView?.showError()
+            getPlaceHolderView()?.showError()
         }
     }
 
     /**
      * 获取ViewModel
      */
-    final override val viewModel: VM?
-        get() = if (withViewModel()) {
+    final override fun getViewModel(): VM? = if (withViewModel()) {
             // A new provider is built on each access, but it returns the instance already cached
             // in this activity's ViewModelStore for viewModelClass.
-            ViewModelProvider(this, ViewModelFactory()).get(viewModelClass)
+            ViewModelProvider(this, ViewModelFactory()).get(getViewModelClass())
         } else {
             null
         }
@@ -167,14 +163,13 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
      * 页面展示Error时的重试回调
      */
     open fun setErrorRetryListener(listener: () -> Unit) {
-        placeHolderView?.setOnReloadWhenError { listener() }
+        getPlaceHolderView()?.setOnReloadWhenError { listener() }
     }
 
     /**
      * 必须在setContentView之后调用
      */
-    open val placeHolderView: PageLoadingView?
-        get() = binding.placeholderView
+    open fun getPlaceHolderView(): PageLoadingView? = binding.placeholderView
 
     fun setPageTitle(@StringRes titleId: Int) {
         binding.topBar.setTitle(titleId)
@@ -200,8 +195,8 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
                 addLeftIcon(binding.topBar)
             }
             // A pageTitle of 0 means no title is set from resources.
-            if (pageTitle != 0) {
-                binding.topBar.setTitle(pageTitle)
+            if (getPageTitle() != 0) {
+                binding.topBar.setTitle(getPageTitle())
             }
         }
         val params = binding.flContent.layoutParams
@@ -222,7 +217,7 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
             // view.
             binding.contentLayout.removeAllViews()
         }
-        mViewContentBinding = viewContentBinding
+        mViewContentBinding = getViewContentBinding()
         // The abstract getter is read once and kept, so later code uses the same binding that was
         // added to the layout.
         binding.contentLayout.addView(mViewContentBinding!!.root)
@@ -285,7 +280,7 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the retry listener drops the lambda that refers to this activity.
-        placeHolderView?.setOnReloadWhenError(null)
+        getPlaceHolderView()?.setOnReloadWhenError(null)
     }
 
     override fun isNeedTranslucent() = true
@@ -298,10 +293,10 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
     fun addLeftIcon(topBar: QMUITopBarLayout) {
         val imgBtn: QMUIAlphaImageButton
         // A leftIconId of 0 means the default back button is used.
-        if (leftIconId == 0) {
+        if (getLeftIconId() == 0) {
             imgBtn = topBar.addLeftBackImageButton()
         } else {
-            imgBtn = topBar.addLeftImageButton(leftIconId, R.id.topbar_left_button)
+            imgBtn = topBar.addLeftImageButton(getLeftIconId(), R.id.topbar_left_button)
         }
         // Taps go through RxThrottleUtils with a 1000 window, so rapid repeats do not call
         // onBackClick several times.
@@ -398,11 +393,11 @@ abstract class BaseNavActivity<VM: BaseViewModel, VB: ViewDataBinding> : BaseAct
     }
 
     open fun showEmpty() {
-        placeHolderView?.showEmpty()
+        getPlaceHolderView()?.showEmpty()
     }
 
     open fun showContent() {
-        placeHolderView?.showContent()
+        getPlaceHolderView()?.showContent()
     }
 
 

@@ -184,7 +184,7 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: BaseFragm
     ) {
         if (loadingDialog == null || !ActivityUtils.isActivityAlive(requireContext()))
             loadingDialog = LoadingDialog(requireContext()) { dialog ->
-                dialog.loadingText = ""
+                dialog.setLoadingText("")
                 dialog.setCancelable(cancelable)
                 dialog.setCanceledOnTouchOutside(cancelable)
             }

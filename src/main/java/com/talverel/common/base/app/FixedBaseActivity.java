@@ -22,17 +22,15 @@ import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import statusbar.StatusBarUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import screen.ActiveMedalsRequester;
-import app.daemon.RoomActionConsumer;
-import context.AppContext;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import language.AppContext;
 import logging.Logger2;
-import callback.DismissCallbackDispatcher;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -92,7 +90,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(AppContext.wrap(newBase));
+        super.attachBaseContext(AppContext.wrapContext(newBase));
     }
 
     /**
@@ -135,7 +133,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
         screenAdapt();
         bindView();
         try {
-            if (o_2.c()) {
+            if (RomUtils.isXiaomi()) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     getWindow().getDecorView().setForceDarkAllowed(false);
                 }
@@ -170,9 +168,9 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
 
     public void changeStatusBarWordsColor() {
         if (isLight()) {
-            StatusBarUtils.setLightMode(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            StatusBarUtils.setDarkMode(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
     }
 
@@ -300,7 +298,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
     }
 
     public void performTranslucent() {
-        StatusBarUtils.setTranslucent(getWindow());
+        QMUIStatusBarHelper.translucent(getWindow());
     }
 
     public void initView() {
@@ -342,17 +340,16 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
     private void screenAdapt() {
         if(ScreenUtils.isPortrait()) {
             Resources resources = getResources();
-            // For a width of 1080 px this passes 1080 * 72 / 375 = 207.36.
-            ActiveMedalsRequester.adaptWidth(resources,
-                    resources.getDisplayMetrics().widthPixels * 72.0F / 375);
+            // xdpi becomes widthPixels * 72 / 375: a width of 1080 px gives 1080 * 72 / 375 = 207.36.
+            AdaptScreenUtils.adaptWidth(resources, 375);
         } else {
-            ActiveMedalsRequester.adaptHeight(getResources(), 667);
+            AdaptScreenUtils.adaptHeight(getResources(), 667);
         }
     }
     public void setStatusBarHeight(View statusBarLayout) {
         if (statusBarLayout != null) {
             final ViewGroup.LayoutParams layoutParams = statusBarLayout.getLayoutParams();
-            int statusbarHeight=StatusBarUtils.getStatusBarHeight(this);
+            int statusbarHeight=QMUIStatusBarHelper.getStatusbarHeight(this);
             // Falls back to SizeUtils.dp2px(25) when the reported status bar height is 0.
             layoutParams.height = statusbarHeight==0? SizeUtils.dp2px(25):statusbarHeight;
             statusBarLayout.setLayoutParams(layoutParams);
@@ -388,14 +385,14 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
     public void showLoading() {
         // Created once and reused until hideLoading drops the reference.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this, RoomActionConsumer.HIDE_LOADING);
+            loadingDialog = new LoadingDialog(this, FixedBaseActivity::clearLoadingText);
         }
         if (ActivityUtils.isActivityAlive(loadingDialog.getContext())) {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
                 // Type 1 sends dismissal to onLoadingDialogDismissed, which ends in
                 // onLoadingDismiss. The listener is set again on each show.
-                loadingDialog.setOnDismissListener(new ActivityDismissListener(this,1));
+                loadingDialog.setOnDismissListener(dialog -> onLoadingDialogDismissed(this, dialog));
             }
         }
     }
@@ -407,16 +404,16 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
         // The text is fixed when the dialog is first built. Later calls with another stringResId
         // reuse the old text until hideLoading clears the dialog.
         if (loadingTipDialog == null) {
-            QMUITipDialog.a_2 builders = new QMUITipDialog.a_2(this);
+            QMUITipDialog.Builder builders = new QMUITipDialog.Builder(this);
             // 图标类型：加载中
-            builders.a = 1;
-            builders.c = getString(stringResId);
-            loadingTipDialog = builders.a();
+            builders.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+            builders.setTipWord(getString(stringResId));
+            loadingTipDialog = builders.create();
         }
         if (ActivityUtils.isActivityAlive(loadingTipDialog.getContext())) {
             if (!loadingTipDialog.isShowing()) {
                 loadingTipDialog.show();
-                loadingTipDialog.setOnDismissListener(new DismissCallbackDispatcher(this,1));
+                loadingTipDialog.setOnDismissListener(dialog -> onTipLoadingDialogDismissed(this, dialog));
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.LayoutInflaterCompat;
 
-import ci.l_2;
+import com.trello.rxlifecycle3.RxLifecycle;
 
 import com.talverel.common.ExtKt;
 import com.talverel.common.event.IEventBus;
@@ -82,7 +82,7 @@ public class BaseRxAppCompatActivity extends AppCompatActivity implements Lifecy
     @Override
     @CheckResult
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return l_2.h(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @NonNull

@@ -3,4 +3,4 @@ package com.talverel.common.base.vm
 /**
  * Failure state; message carries the text describing the error.
  */
-class ErrorState(val message: String) : StateActionEvent()
+class ErrorState(val message: String?) : StateActionEvent()

@@ -191,7 +191,7 @@ class FamilyApplyToJoinListViewModel(
      * reloading the list.
      */
     fun respondToApply(applyId: Long, state: Int) {
-        FamilyApi.instance().respond(
+        FamilyApi.getInstance().approveApply(
             WebRequest.create().addParam("applyId", applyId).addParam("state", state).get()
         ).compose(
             RxUtil.lifecycleTransformer(
@@ -254,7 +254,7 @@ class FamilyApplyToJoinListViewModel(
      * before adding the new ones.
      */
     fun loadApplyList(scroll: String?, isLoadFirstPage: Boolean) {
-        FamilyApi.instance().fetchApplyList(
+        FamilyApi.getInstance().getApplyList(
             WebRequest.create().addParam("familyId", familyId).addParam("scroll", scroll).get()
         ).compose(
             RxUtil.lifecycleTransformer(

@@ -207,8 +207,8 @@ class FamilyCenterViewModel(
     private fun applyIn() {
         // Sends a join request for this family, carrying the inviter. It is bound to the context's
         // lifecycle; errors show nothing, and success disables applying.
-        FamilyApi.getFamilyService()
-            .applyJoinFamily(WebRequest
+        FamilyApi.getInstance()
+            .applyToFamily(WebRequest
                 .create()
                 .addParam("familyId", familyId)
                 .addParam("inviter", inviterId).get()

@@ -565,8 +565,8 @@ class FamilyMemberViewModel(
         super.onResume()
         // The count is requested for the caller's own family id, not for the familyId of this
         // screen. Errors are ignored and a non-Int result changes nothing.
-        FamilyApi.getApiService()
-            .getUnreadCount(
+        FamilyApi.getInstance()
+            .getApplyReddot(
                 WebRequest.create()
                     .addParam("familyId", GlobalAccountManager.getInstance().familyId() ?: 0L)
                     .get()

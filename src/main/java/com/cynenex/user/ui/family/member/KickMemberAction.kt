@@ -26,7 +26,7 @@ internal class KickMemberAction(
         val familyId = viewModel.familyId
         val uid = info.uid
         FamilyApi.getInstance()
-            .kickMember(
+            .kickOutMember(
                 WebRequest.create()
                     .addParam("familyId", familyId)
                     .addParam("uid", uid)

@@ -262,7 +262,7 @@ class FamilyQuitViewModel(
         }
 
         FamilyApi.getInstance()
-            .getQuitMembers(WebRequest.create().addParam("familyId",familyId).addParam("scroll",scroll).get())
+            .quitFamilyMembers(WebRequest.create().addParam("familyId",familyId).addParam("scroll",scroll).get())
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(callback))
 

@@ -274,7 +274,7 @@ class FamilyMainRankFragmentViewModel(
 
     fun onDataInit() {
 
-        FamilyApi.getInstance().getFamilyMainRank(
+        FamilyApi.getInstance().getFamilyRank(
             WebRequest.create()
                 .addParam("familyId", familyId)
                 .addParam("cycle", cycle)

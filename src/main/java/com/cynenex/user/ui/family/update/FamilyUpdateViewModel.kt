@@ -134,7 +134,7 @@ class FamilyUpdateViewModel(
                     when (type) {
                         1 -> {
                             FamilyApi.getInstance()
-                                .updateFamilySetting(
+                                .updateFamily(
                                     WebRequest.create()
                                         .addParam("familyId", familySetting?.familyId ?: 0L)
                                         .addParam("name", familySetting?.name)
@@ -157,7 +157,7 @@ class FamilyUpdateViewModel(
                         }
                         2 -> {
                             FamilyApi.getInstance()
-                                .updateFamilySetting(
+                                .updateFamily(
                                     WebRequest.create()
                                         .addParam("familyId", familySetting?.familyId ?: 0L)
                                         .addParam("notice", familySetting?.notice)
@@ -184,7 +184,7 @@ class FamilyUpdateViewModel(
                             val message = rightButton.context.getStringById(R.string.str_family_update_nameplate_dialog_content);
                             val onConfirm: () -> Unit = {
                                 FamilyApi.getInstance()
-                                    .updateFamilySetting(
+                                    .updateFamily(
                                         WebRequest.create()
                                             .addParam("familyId", familySetting?.familyId ?: 0L)
                                             .addParam("nameplate", familySetting?.nameplate ?: "")

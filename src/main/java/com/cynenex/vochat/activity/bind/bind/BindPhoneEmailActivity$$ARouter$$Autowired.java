@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import wb.BindParams;
+import bind.BindParam;
 
 public class BindPhoneEmailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class BindPhoneEmailActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BindPhoneEmailActivity substitute = (BindPhoneEmailActivity)target;
     // There is no fallback to the field's value. A missing extra sets userBindType to null, and a
-    // non-BindParams value throws ClassCastException.
-    substitute.userBindType = (BindParams)substitute.getIntent().getSerializableExtra("user_bind_type");
+    // non-BindParam value throws ClassCastException.
+    substitute.userBindType = (BindParam)substitute.getIntent().getSerializableExtra("user_bind_type");
   }
 }

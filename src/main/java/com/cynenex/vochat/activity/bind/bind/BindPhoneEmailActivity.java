@@ -15,7 +15,7 @@ import com.talverel.common.base.app.BaseActivity;
 
 import dc.ActivityResultHandler;
 
-import wb.BindParams;
+import bind.BindParam;
 
 @Route(path = "/bind/BindPhoneEmailActivity")
 public class BindPhoneEmailActivity extends BaseActivity {
@@ -26,7 +26,7 @@ public class BindPhoneEmailActivity extends BaseActivity {
      * not pass one.
      */
     @Autowired(name = "user_bind_type")
-    public BindParams userBindType;
+    public BindParam userBindType;
 
     @Override
     public IBaseViewModel getViewModel() {

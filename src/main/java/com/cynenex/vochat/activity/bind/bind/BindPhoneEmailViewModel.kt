@@ -23,7 +23,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import params.BindParams
+import bind.BindParam
 import rx.ViewClicks
 import utils.StringUtils
 
@@ -34,7 +34,7 @@ import utils.StringUtils
 class BindPhoneEmailViewModel(
   val mUserContext: Context?,
   val mBinding: ActivityBindPhoneBinding,
-  val baseParm: BindParams
+  val baseParm: BindParam
 ) : ViewModel() {
 
   /**

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import wb.BindParams;
+import bind.BindParam;
 
 public class OtherVerifyActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class OtherVerifyActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OtherVerifyActivity substitute = (OtherVerifyActivity)target;
     // A missing "user_bind_type" extra leaves userBindType null, which getViewModel checks.
-    substitute.userBindType = (BindParams)substitute.getIntent().getSerializableExtra("user_bind_type");
+    substitute.userBindType = (BindParam)substitute.getIntent().getSerializableExtra("user_bind_type");
     // The int state falls back to the field's current value, which is 0 on a new instance.
     substitute.otherVerifyState = substitute.getIntent().getIntExtra("user_other_verify_state", substitute.otherVerifyState);
   }

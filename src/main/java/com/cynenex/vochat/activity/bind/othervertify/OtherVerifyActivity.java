@@ -14,14 +14,14 @@ import com.talverel.common.base.app.BaseActivity;
 
 import dc.ActivityResultHandler;
 
-import wb.BindParams;
+import bind.BindParam;
 
 @Route(path = "/bind/BindOtherVertifyActivity")
 public class OtherVerifyActivity extends BaseActivity {
 
 
     @Autowired(name = "user_bind_type")
-    public BindParams userBindType;
+    public BindParam userBindType;
 
     @Override
     public IBaseViewModel getViewModel() {

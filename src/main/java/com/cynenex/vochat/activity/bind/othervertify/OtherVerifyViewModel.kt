@@ -44,10 +44,10 @@ import io.reactivex.functions.Consumer
 import java.io.Serializable
 import logging.Logger2
 import login.ActivityResultHandler
-import params.BindParams
+import bind.BindParam
 import params.VerificationParam
 import request.ResponseErrors
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 import tools.ForbidTypes
 import tools.RxTransformers
 import com.luck.picture.lib.R as PictureR
@@ -60,7 +60,7 @@ import com.luck.picture.lib.R as PictureR
  */
 class OtherVerifyViewModel(
     val mBinding: ActivityOtherVerifyBinding,
-    var param: BindParams,
+    var param: BindParam,
     var mUserContext: Context?,
     val verifyState: Int
 ) : ViewModel() {
@@ -91,9 +91,9 @@ class OtherVerifyViewModel(
                     1, 2 -> {
                         when (verifyState) {
                             0 -> {
-                                // A fresh BindParams copies only the listed fields, so param
+                                // A fresh BindParam copies only the listed fields, so param
                                 // itself is not changed and bizVertify 2 is set only on the copy.
-                                val bindParams = BindParams()
+                                val bindParams = BindParam()
                                 bindParams.bizAccountType = param.bizAccountType
                                 bindParams.accounttype = param.accounttype
                                 bindParams.bindType = param.bindType
@@ -192,11 +192,11 @@ class OtherVerifyViewModel(
                         }
                     }
                     3 -> {
-                        val router = JumpRouter.instance
+                        val router = LinkManager.getInstance()
                         when (verifyState) {
                             // In state 0 the system item opens the page configured under
                             // "bindVerifyUrl".
-                            0 -> router.jumpByKey("bindVerifyUrl")
+                            0 -> router.openDynasticUrl("bindVerifyUrl")
                             1 -> {
                                 val uid = verifyUserId
                                 // verifyUserId stays 0 until the account query delivers a result,
@@ -207,10 +207,10 @@ class OtherVerifyViewModel(
                                 if (ActivityUtils.isActivityAlive(userContext) && uid > 0L) {
                                     ApiService.checkUserAppeal(userContext, uid, object : OnResponseListener<Any>() {
                                         override fun onSuccess(t: Any?) {
-                                            val appealRouter = JumpRouter.instance
+                                            val appealRouter = LinkManager.getInstance()
                                             // The uid is appended directly to the configured
                                             // "appealUrl" string, with no separator added.
-                                            appealRouter.jump(appealRouter.getUrl("appealUrl") + uid)
+                                            appealRouter.handleByType(appealRouter.getDynasticUrl("appealUrl") + uid)
                                         }
 
                                         override fun onError(code: Int, msg: String?) {
@@ -312,8 +312,8 @@ class OtherVerifyViewModel(
                                     if (ActivityUtils.isActivityAlive(userContext) && uid > 0L) {
                                         ApiService.checkUserAppeal(userContext, uid, object : OnResponseListener<Any>() {
                                             override fun onSuccess(t: Any?) {
-                                                val appealRouter = JumpRouter.instance
-                                                appealRouter.jump(appealRouter.getUrl("appealUrl") + uid)
+                                                val appealRouter = LinkManager.getInstance()
+                                                appealRouter.handleByType(appealRouter.getDynasticUrl("appealUrl") + uid)
                                             }
 
                                             override fun onError(code: Int, msg: String?) {
@@ -481,8 +481,8 @@ class OtherVerifyViewModel(
                             ApiService.checkUserAppeal(userContext, uid, object : OnResponseListener<Any>() {
 
                                 override fun onSuccess(t: Any?) {
-                                    val router = JumpRouter.instance
-                                    router.jump(router.getUrl("appealUrl") + uid)
+                                    val router = LinkManager.getInstance()
+                                    router.handleByType(router.getDynasticUrl("appealUrl") + uid)
                                 }
 
                                 override fun onError(code: Int, msg: String?) {

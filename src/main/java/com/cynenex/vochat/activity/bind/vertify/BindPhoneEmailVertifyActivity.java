@@ -10,10 +10,10 @@ import com.talverel.common.base.app.BaseActivity;
 
 import sociallogin.ActivityResultHandler;
 
-import accountbind.BindParams;
+import bind.BindParam;
 
 /**
- * This screen is found by route path, and its BindParams arrive under the extra key
+ * This screen is found by route path, and its BindParam arrives under the extra key
  * user_bind_verification_code_data.
  */
 @Route(path = "/bind/BindPhoneVertifyActivity")
@@ -21,7 +21,7 @@ public class BindPhoneEmailVertifyActivity extends BaseActivity {
 
     @Autowired(name = "user_bind_verification_code_data")
     @SuppressWarnings("all")
-    public BindParams verificationCodeData;
+    public BindParam verificationCodeData;
 
     @Override
     public boolean isNeedARouterInject() {

@@ -36,7 +36,7 @@ import r7.SendCodeClickConsumer
 import r7.SendCodeErrorHandler
 import r7.SpanClickListener
 import r7.VerificationCompleteListener
-import wb.BindParams
+import bind.BindParam
 import wb.SpanTextBuilder
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 class BindPhoneEmailVertifyViewModel(
     @JvmField val context: Context,
     @JvmField val binding: ActivityBindPhoneVertifyBinding,
-    @JvmField val bindParam: BindParams,
+    @JvmField val bindParam: BindParam,
 ) : ViewModel() {
 
     @JvmField
@@ -279,7 +279,7 @@ class BindPhoneEmailVertifyViewModel(
             val param = viewModel.bindParam
             // bizVertify is forced to 1 so the reopened page treats the account as already
             // verified.
-            val bindParam = BindParams().apply {
+            val bindParam = BindParam().apply {
                 this.accounttype = accountType
                 this.bindType = param.bindType
                 this.bizVertify = 1

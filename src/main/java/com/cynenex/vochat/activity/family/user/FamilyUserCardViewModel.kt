@@ -29,7 +29,7 @@ class FamilyUserCardViewModel(
      * lifecycle, and CardInfoCallback receives this instance.
      */
     init {
-        FamilyApi.getInstance().postRequest(
+        FamilyApi.getInstance().getGroupMemberInfo(
             WebRequest.create().addParam("groupId", mTargetId).addParam("uid", mUserId).get()
         ).compose(RequestLifecycle.bind(mActivity)).subscribe(
             HttpSubscriber(CardInfoCallback(this))

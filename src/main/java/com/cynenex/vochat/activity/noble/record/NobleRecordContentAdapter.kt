@@ -11,7 +11,7 @@ import com.talverel.common.R
 import com.talverel.common.replaceTwo
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import imageload.ImageLoader
+import image.ImageLoader
 import noble.NobleLayoutConfig
 import textformat.LevelTextFormatter
 

@@ -533,11 +533,11 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         EventBusUtils.registerEventBus(this)
     }
 
-    override fun sendMessageEvent(key: String?, value: Any?) {
+    override fun <T> sendMessageEvent(key: String?, value: T) {
         EventBusUtils.sendMessageEvent(key, value)
     }
 
-    override fun sendStickyMessageEvent(key: String?, value: Any?) {
+    override fun <T> sendStickyMessageEvent(key: String?, value: T) {
         EventBusUtils.sendStickyMessageEvent(key, value)
     }
 

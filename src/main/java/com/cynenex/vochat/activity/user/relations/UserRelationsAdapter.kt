@@ -10,7 +10,7 @@ import com.cynenex.vochat.widget.PrettyLayout
 import com.talverel.common.utils.os.ResourcesUtils
 import l1.ScreenUtil
 import l1.TimeUtils
-import sc.ImageLoader
+import image.ImageLoader
 
 /**
  * Binds rows of a user relations list; relationsType decides what shows: 1 adds the time, 4 shows

@@ -29,7 +29,7 @@ import ext.subscribeResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.Logger2
 import pay.AccountPayManager
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 import router.SchemeType
 import util.RxUtils
 import java.util.concurrent.TimeUnit
@@ -88,7 +88,7 @@ class GoldFragment : BaseFragment() {
                         // The jump happens only after banners have loaded with at least one entry.
                         // Before that, a tap does nothing.
                         if (viewModel.banners.isNullOrEmpty().not()) {
-                            JumpRouter.instance.jump(
+                            LinkManager.getInstance().handleByScheme(
                                 SchemeType.SCHEME_RECHARGE.scheme,
                                 viewModel.activity,
                                 null

@@ -19,7 +19,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.youth.banner.indicator.CircleIndicator
 import io.reactivex.disposables.Disposable
 import logging.Logger2
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 import router.SchemeType
 import track.TrackingManager
 import util.EventReporter
@@ -98,7 +98,7 @@ class GoldViewModel(
                             .start()
                         setOnBannerListener { _, position ->
                             val info = banners!![position]
-                            JumpRouter.instance.jump(info.jumpUrl, activity, null)
+                            LinkManager.getInstance().handleByScheme(info.jumpUrl, activity, null)
                         }
                         // Reported once, when any banner leads to the first-recharge dialog
                         // scheme.

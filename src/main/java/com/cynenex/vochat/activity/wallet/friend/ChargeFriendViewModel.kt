@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import database.AppDataBaseManager
-import executor.AppExecutors
+import app.task2.AppTaskExecutor
 import image.ImageLoader
 import io.reactivex.disposables.Disposable
 import kv.KvEntity
@@ -105,7 +105,7 @@ class ChargeFriendViewModel(
                 val json = GsonUtils.toJson(list)
                 // The store write goes to the executor so it does not run on the callback's
                 // thread. A null list leaves the cache unchanged.
-                AppExecutors.getInstance().executor.execute(KvSaveTask(KvEntity("k_product_list", json)))
+                AppTaskExecutor.getInstance().executeOnIoThread(KvSaveTask(KvEntity("k_product_list", json)))
             }
         })
 

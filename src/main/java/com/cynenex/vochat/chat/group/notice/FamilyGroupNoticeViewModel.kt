@@ -299,7 +299,7 @@ class FamilyGroupNoticeViewModel(
      */
     private fun updateNotice(text: String) {
         // The "notice" field of the group is overwritten with text. Empty text clears it.
-        FamilyApi.modifyGroupInfo(
+        FamilyApi.updateFamilyGroupInfo(
             context,
             "notice",
             text,

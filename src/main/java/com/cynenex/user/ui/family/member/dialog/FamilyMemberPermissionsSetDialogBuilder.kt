@@ -84,7 +84,7 @@ class FamilyMemberPermissionsSetDialogBuilder(
                     // Without member info, confirm does nothing and the dialog stays open.
                     memberInfo?.let { info ->
                         FamilyApi.getInstance()
-                            .setMemberPower(
+                            .updateMemberPower(
                                 WebRequest.create()
                                     .addParam("familyId", familyId)
                                     .addParam("uid", info.uid)

@@ -34,7 +34,7 @@ import app.listener.BindPhoneOrShareConsumer
 import listener.CctBackend
 import app.listener.MultiActionListener
 import app.net.UserApi
-import param.BindParam
+import bind.BindParam
 
 /**
  * Drives the phone (accounttype 1) or email (any other accounttype) screen; bindType 3 binds, 4

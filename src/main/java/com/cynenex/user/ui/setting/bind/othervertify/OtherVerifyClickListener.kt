@@ -15,7 +15,7 @@ import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.route.RouterUtil
 import userstatus.getUserStatus
-import params.BindParam
+import bind.BindParam
 import java.io.Serializable
 
 class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,

@@ -37,7 +37,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import ui.dialog.action.ActionButtonItem
-import params.BindParam
+import bind.BindParam
 import java.util.ArrayList
 
 /**

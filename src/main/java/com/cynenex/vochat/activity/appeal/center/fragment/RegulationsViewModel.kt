@@ -6,7 +6,7 @@ import com.cynenex.vochat.databinding.FragmentAppealRegulationsBinding
 import com.luck.picture.lib.R
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.os.ResourcesUtils
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 
 class RegulationsViewModel(
     mBinding: FragmentAppealRegulationsBinding,
@@ -28,7 +28,7 @@ class RegulationsViewModel(
             this.settings.useWideViewPort = true
             this.settings.domStorageEnabled = true
             // The page address is looked up by the key "urlsocrule".
-            loadUrl(JumpRouter.Holder.instance.getUrl("urlsocrule"))
+            loadUrl(LinkManager.getInstance().getDynasticUrl("urlsocrule"))
         }
     }
 }

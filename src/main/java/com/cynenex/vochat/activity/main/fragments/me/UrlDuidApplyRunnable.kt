@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.me
 
 import io.reactivex.functions.Action
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 
 /**
  * A shared stateless action passed as applyAction. It opens the route registered under
@@ -9,7 +9,7 @@ import router.JumpRouter
  */
 class UrlDuidApplyRunnable : Action {
     override fun run() {
-        JumpRouter.instance.jumpByKey("urlDuidApply")
+        LinkManager.getInstance().openDynasticUrl("urlDuidApply")
     }
 
     companion object {

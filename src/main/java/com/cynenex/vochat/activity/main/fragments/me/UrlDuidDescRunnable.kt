@@ -1,14 +1,14 @@
 package com.cynenex.vochat.activity.main.fragments.me
 
 import io.reactivex.functions.Action
-import router.JumpRouter
+import com.cynenex.vochat.util.link.LinkManager
 
 /**
  * A shared stateless action passed as descAction. It opens the route registered under urlDuidDesc.
  */
 class UrlDuidDescRunnable : Action {
     override fun run() {
-        JumpRouter.instance.jumpByKey("urlDuidDesc")
+        LinkManager.getInstance().openDynasticUrl("urlDuidDesc")
     }
 
     companion object {

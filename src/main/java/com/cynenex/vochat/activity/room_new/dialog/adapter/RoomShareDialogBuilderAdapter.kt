@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.databinding.DialogRoomShareItemContentBinding
 import com.cynenex.vochat.databinding.DialogRoomShareItemTitleBinding
-import model.ShareItem
+import share.ShareItem
 
 class RoomShareDialogBuilderAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 

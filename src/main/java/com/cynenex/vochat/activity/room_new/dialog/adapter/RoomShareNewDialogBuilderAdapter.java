@@ -28,9 +28,9 @@ public final class RoomShareNewDialogBuilderAdapter extends BaseQuickAdapter {
                 DataBindingUtil.bind(holder.itemView);
         if (mBinding != null) {
             mBinding.icon.setImageResource(((ShareItem)item).iconRes);
-            mBinding.contentText.setText(((ShareItem)item).text);
+            mBinding.contentText.setText(((ShareItem)item).title);
             // 0 and 8 are View.VISIBLE and View.GONE, so a hidden marker takes no space.
-            mBinding.marker.setVisibility(((ShareItem)item).visible ? 0 : 8);
+            mBinding.marker.setVisibility(((ShareItem)item).isNew ? 0 : 8);
         }
 
     }

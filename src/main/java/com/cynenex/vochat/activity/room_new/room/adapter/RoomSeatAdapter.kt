@@ -12,7 +12,7 @@ import com.cynenex.vochat.databinding.ActivityRoomSeatItemBinding
 import com.talverel.common.R
 import com.talverel.common.utils.os.ResourcesUtils
 import jd.PropRepository
-import sc.ImageLoader
+import image.ImageLoader
 import sc.SvgaPlayer
 import te.format
 import ua.SpecialUids

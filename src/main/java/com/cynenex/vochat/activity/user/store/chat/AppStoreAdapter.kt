@@ -16,7 +16,7 @@ import com.talverel.common.e
 import com.talverel.common.initContext
 import com.talverel.common.utils.os.ResourcesUtils
 import l1.StringUtils
-import sc.ImageLoader
+import image.ImageLoader
 
 /**
  * Grid of store items. storeIndex 0 is the header store, which uses an SVGA preview; other stores

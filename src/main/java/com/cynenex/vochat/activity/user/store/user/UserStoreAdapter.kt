@@ -16,7 +16,7 @@ import com.talverel.common.initContext
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import sc.ImageLoader
+import image.ImageLoader
 import java.util.ArrayList
 
 /**

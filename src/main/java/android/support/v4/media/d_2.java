@@ -1,0 +1,20 @@
+package android.support.v4.media;
+
+import com.cynenex.vochat.util.RxUtil;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shared transformer taken out of the app's classes: a request with no live screen to bind runs on
+ * RxUtil's pool and is delivered on the main thread, as the bound form does without the lifecycle.
+ */
+public final class d_2 {
+    public static final ObservableTransformer b = upstream -> upstream
+            .subscribeOn(Schedulers.from(RxUtil.threadPool))
+            .observeOn(AndroidSchedulers.mainThread());
+
+    private d_2() {
+    }
+}
