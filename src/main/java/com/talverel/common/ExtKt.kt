@@ -639,6 +639,7 @@ fun toast(str: String?) {
 }
 
 // The callers also call these as extensions: "msg.toast()", "R.string.x.toast()".
+@JvmName("toastText")
 fun String?.toast() = toast(this)
 
 fun Int.toast() = toast(this)
