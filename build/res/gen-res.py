@@ -639,6 +639,98 @@ def layout(name, tagged):
             '    android:layout_height="match_parent"%s />\n' % tag)
 
 
+
+# Views that hold one child only: the binding's other views go into one FrameLayout inside them.
+ONE_CHILD = re.compile(r'(ScrollView|Refresh\w*Layout)$')
+GROUP = re.compile(r'(Layout\d?|LayoutCompat|ScrollView|CardView|ViewGroup|Container|TopBar)$')
+
+
+def view_class(short, imports, package):
+    """The full name of a view class that an Impl names, from its imports and package."""
+    if '.' in short:
+        return short
+    if short in imports:
+        return imports[short]
+    if short in ('View', 'ViewGroup', 'ViewStub'):
+        return 'android.view.' + short
+    if os.path.exists(os.path.join(JAVA, package.replace('.', '/'), short + '.java')):
+        return package + '.' + short
+    return 'android.widget.' + short
+
+
+def is_group(cls, seen=()):
+    """Whether a view class holds children: by its name, or by the class a project view extends."""
+    if GROUP.search(cls):
+        return True
+    path = os.path.join(JAVA, cls.replace('.', '/'))
+    for ext in ('.java', '.kt'):
+        if os.path.exists(path + ext) and cls not in seen:
+            with open(path + ext, encoding='utf-8') as f:
+                m = re.search(r'class\s+%s\b[^{]*?(?:extends|:)\s*([\w.]+)' % re.escape(cls.split('.')[-1]), f.read())
+            if m:
+                return is_group(m.group(1), seen + (cls,))
+    return False
+
+
+def binding_layout(name, impl):
+    """A layout with just the views that its binding maps: the root (tagged "layout/<name>_0"),
+    each view by the id the binding looks it up by, or by its "binding_<n>" tag, and each
+    included layout inside the view the binding includes it in."""
+    with open(impl, encoding='utf-8') as f:
+        code, _ = strip(f.read())
+    package = re.search(r'^\s*package\s+([\w.]+)', code, re.M).group(1)
+    imports = {m.group(1).split('.')[-1]: m.group(1) for m in re.finditer(r'^\s*import\s+([\w.]+)\s*;', code, re.M)}
+    count = re.search(r'mapBindings\s*\([^,]+,[^,]+,\s*(\d+)', code)
+    if not count:
+        return None
+    ids = {int(m.group(2)): m.group(1) for m in re.finditer(r'sViewsWithIds\.put\(\s*(?:[\w.]*R\.id\.)(\w+)\s*,\s*(\d+)\s*\)', code)}
+    types = {}
+    for m in re.finditer(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', code):
+        types.setdefault(int(m.group(2)), m.group(1))
+    includes = defaultdict(list)   # parent index -> (index, layout)
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*new\s+String\[\]\s*\{([^}]*)\}\s*,\s*new\s+int\[\]\s*\{([^}]*)\}', code):
+        for layout_name, index in zip(re.findall(r'"(\w+)"', m.group(2)), re.findall(r'\d+', m.group(3))):
+            includes[int(m.group(1))].append((int(index), layout_name))
+    included = {i for group in includes.values() for i, _ in group}
+    root = view_class(types.get(0, 'FrameLayout'), imports, package)
+    if root == 'android.view.View' or not is_group(root):
+        root = 'android.widget.FrameLayout' if root == 'android.view.View' else root
+
+    def element(index, cls, indent):
+        attrs = ['android:id="@+id/%s"' % ids[index] if index in ids else 'android:tag="binding_%d"' % index,
+                 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+        inner = ''.join('%s<include layout="@layout/%s" />\n' % (indent + '    ', l) for _, l in includes.get(index, ()))
+        tag = cls.replace('$', '.') if '$' not in cls else 'view'
+        extra = ' class="%s"' % cls if tag == 'view' else ''
+        head = '%s<%s%s\n%s    %s' % (indent, tag, extra, indent, ('\n%s    ' % indent).join(attrs))
+        return head + ('>\n%s%s</%s>\n' % (inner, indent, tag) if inner else ' />\n')
+
+    children = ''.join(element(i, view_class(types.get(i, 'View'), imports, package), '    ')
+                       for i in range(1, int(count.group(1))) if i not in included)
+    children += ''.join('    <include layout="@layout/%s" />\n' % l for _, l in includes.get(0, ()))
+    if not is_group(root):
+        children = ''
+    elif ONE_CHILD.search(root) and children:
+        children = ('    <FrameLayout\n        android:layout_width="match_parent"\n'
+                    '        android:layout_height="wrap_content">\n%s    </FrameLayout>\n'
+                    % ''.join('    ' + line + '\n' for line in children.splitlines()))
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- %s from %s: the views that the binding maps. -->\n'
+            '<%s xmlns:android="http://schemas.android.com/apk/res/android"\n'
+            '    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
+            '    android:tag="layout/%s_0"%s' % (MARK, os.path.basename(impl), root, name,
+                                                 '>\n%s</%s>\n' % (children, root) if children else ' />\n'))
+
+
+def impl_files(bindings):
+    """Layout -> the *BindingImpl source that binds it."""
+    impls = {}
+    layouts = {b: l for b, l in bindings.items()}
+    for path in sources():
+        m = re.search(r'(\w+Binding)Impl\.java$', path)
+        if m:
+            impls.setdefault(layouts.get(m.group(1)) or snake(m.group(1)[:-len('Binding')]), path)
+    return impls
+
 # ---------------------------------------------------------------------------------------------
 def main():
     if not os.path.isdir(AAR_RES):
@@ -666,6 +758,14 @@ def main():
         for t, n in names.items():
             lib[t] |= n
         lib_formats.update(formats)
+    impls = impl_files(bindings)
+    layout_dir = os.path.join(RES, 'layout')
+    for n in sorted(impls):
+        path = os.path.join(layout_dir, n + '.xml')
+        # the script's own earlier placeholders give way to the layout from the binding
+        text = open(path, encoding='utf-8').read() if os.path.exists(path) else None
+        if text is not None and (MARK in text or text in (layout(n, True), layout(n, False))):
+            os.remove(path)
     hand, hand_formats = defined(RES, skip_own=True)
     lib_formats.update(hand_formats)
 
@@ -841,7 +941,7 @@ def main():
 
     for n in missing('layout', want.pop('layout', set())):
         with open(new_file('layout', n + '.xml'), 'w', encoding='utf-8') as f:
-            f.write(layout(n, n in scan.tags))
+            f.write((n in impls and binding_layout(n, impls[n])) or layout(n, n in scan.tags))
         files['layout'] += 1
     for n in missing('drawable', want.pop('drawable', set())):
         if n in scan.bitmaps:

@@ -1,0 +1,206 @@
+/*
+ * Stand-in for the app's API server, which can't be had: a small HTTP server on this machine's
+ * loopback, written from the app's own callers (app/api, com.cynenex.vochat.web). It speaks the
+ * app's protocol: the X-* headers of BasicHeaderInterceptor, the X-Authorization token (code 5 when
+ * a session is unknown, as TokenInterceptor reads it), request and response bodies encrypted with
+ * the key that ApiKeyConstants holds when X-Encryption is "true" (EncryptInterceptor,
+ * DecryptInterceptor), and the HttpResponse envelope {code, msg, data}. Its state lives in
+ * BackendState; each endpoint works on that state. The app reaches it through its own server
+ * setting (ApiChangeUtils' CACHE_SERVER_URL), never through a fixed address.
+ */
+package backend;
+
+import com.cynenex.vochat.web.constant.ApiKeyConstants;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+
+    /** What an endpoint gets: the caller's session (uid 0 when none), headers and JSON body. */
+    public static final class Call {
+        public final String path;
+        public final long uid;
+        public final Map<String, String> headers;
+        public final JsonObject body;
+        public final String clientIp;
+
+        Call(String path, long uid, Map<String, String> headers, JsonObject body, String clientIp) {
+            this.path = path;
+            this.uid = uid;
+            this.headers = headers;
+            this.body = body;
+            this.clientIp = clientIp;
+        }
+
+        public String header(String name) {
+            String value = headers.get(name.toLowerCase());
+            return value == null ? "" : value;
+        }
+
+        public String text(String name) {
+            JsonElement value = body.get(name);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
+        }
+    }
+
+    /** An endpoint's answer: code 0 with data, or another code with a message. */
+    public static final class Reply {
+        final int code;
+        final String msg;
+        final Object data;
+        final boolean bare;
+
+        private Reply(int code, String msg, Object data, boolean bare) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+            this.bare = bare;
+        }
+
+        public static Reply ok(Object data) {
+            return new Reply(0, "", data, false);
+        }
+
+        /** An answer that is not wrapped in HttpResponse (IDomainApi's). */
+        public static Reply bare(Object data) {
+            return new Reply(0, "", data, true);
+        }
+
+        public static Reply fail(int code, String msg) {
+            return new Reply(code, msg, null, false);
+        }
+    }
+
+    public interface Endpoint {
+        Reply handle(Call call);
+    }
+
+    /** Code that TokenInterceptor takes for an expired or unknown session. */
+    public static final int CODE_TOKEN_EXPIRED = 5;
+
+    public final BackendState state = new BackendState();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Boolean> open = new HashMap<>();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private HttpServer http;
+
+    public BackendServer() {
+        AppEndpoints.register(this);
+    }
+
+    /** An endpoint that answers without a session. */
+    public void open(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+        open.put(path, true);
+    }
+
+    /** An endpoint that needs a logged-in session. */
+    public void session(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** Starts on the loopback; port 0 takes any free port. */
+    public BackendServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return this;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> headers = new HashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+        boolean encrypted = "true".equals(headers.get("x-encryption"));
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        Endpoint endpoint = endpoints.get(path);
+        if (endpoint == null) {
+            send(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String answer;
+        boolean bare = false;
+        try {
+            // EncryptInterceptor sends the body as raw AES bytes unless the app turned it off.
+            boolean plain = raw.length == 0 || raw[0] == '{';
+            String text = new String(plain ? raw : aes(Cipher.DECRYPT_MODE, raw), StandardCharsets.UTF_8);
+            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            long uid = state.uidOf(headers.get("x-authorization"));
+            Reply reply;
+            if (uid == 0 && !open.containsKey(path)) {
+                reply = Reply.fail(CODE_TOKEN_EXPIRED, "Please log in again");
+            } else {
+                reply = endpoint.handle(new Call(path, uid, headers, body, exchange.getRemoteAddress().getAddress().getHostAddress()));
+            }
+            bare = reply.bare;
+            answer = bare ? gson.toJson(reply.data) : envelope(reply);
+        } catch (RuntimeException e) {
+            answer = envelope(Reply.fail(500, String.valueOf(e.getMessage())));
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        if (encrypted && !bare) {
+            out = Base64.getEncoder().encode(aes(Cipher.ENCRYPT_MODE, out));
+        }
+        send(exchange, 200, out);
+    }
+
+    private String envelope(Reply reply) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", reply.code);
+        json.addProperty("msg", reply.msg);
+        // TokenInterceptor reads the message of codes 5 and 10 from "res".
+        json.addProperty("res", reply.msg);
+        json.add("data", reply.data == null ? JsonNull.INSTANCE : gson.toJsonTree(reply.data));
+        return gson.toJson(json);
+    }
+
+    /** AES/CBC with the app's key and its first 16 bytes as the IV; PKCS5 is PKCS7 for AES. */
+    private static byte[] aes(int mode, byte[] data) {
+        try {
+            byte[] key = ApiKeyConstants.aesKey.getBytes(StandardCharsets.UTF_8);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(Arrays.copyOfRange(key, 0, 16)));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException("body cipher: " + e.getMessage(), e);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] out) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+}
