@@ -57,9 +57,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.internal.functions.Functions
-import ne.Pane
-import app.listener2.ItemListener
-import app.listener2.SelectionListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import yl.RectWatcher
 
 // 对各种匿名类对象进行统一调度
@@ -67,10 +67,10 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int
 ) : Consumer<Any?>, OnItemClickListener,
-    SelectionListener,
+    OnLoadMoreListener,
     OnItemLongClickListener,
     Predicate<Any?>,
-    ItemListener,
+    OnRefreshListener,
     RongIMClient.ConnectionStatusListener,
     RectWatcher.OnRectChangedListener,
     OnQueryDataResultListener,
@@ -140,7 +140,7 @@ class CallbackDispatcher(
     }
 
 
-    override fun onItemClicked(response: Pane) {
+    override fun onRefresh(response: RefreshLayout) {
         when (kind) {
             6 -> {
                 val viewModel = target as CountryRoomViewModel
@@ -179,7 +179,7 @@ class CallbackDispatcher(
                 // 显示加载对话框
                 if (context != null &&
                     ActivityUtils.isActivityAlive(context) &&
-                    context is BaseActivity
+                    context is BaseActivity<*, *>
                 ) {
                     // Using just(1).delay(0) with observeOn(main) posts showLoadingDialog to a
                     // later main-thread pass rather than calling it inline. It only runs when the
@@ -197,7 +197,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onItemSelected(response: Pane) {
+    override fun onLoadMore(response: RefreshLayout) {
         when (kind) {
             1 -> {
                 val viewModel = target as FamilyMemberViewModel

@@ -57,6 +57,10 @@ public class ThinkingAnalyticsSDK {
         this.accountId = accountId;
     }
 
+    /** An event with its properties (or none); like every event here, it is not recorded. */
+    public void track(String eventName, JSONObject properties) {
+    }
+
     /** Events after this belong to no account. */
     public synchronized void logout() {
         accountId = null;

@@ -72,6 +72,11 @@ public class SVGAImageView extends AppCompatImageView {
         return animating;
     }
 
+    /** The SVGADrawable that shows the video item, or null when none is set. */
+    public SVGADrawable getSvgaDrawble() {
+        return getDrawable() instanceof SVGADrawable ? (SVGADrawable) getDrawable() : null;
+    }
+
     public SVGAVideoEntity getVideoItem() {
         return mVideoItem;
     }

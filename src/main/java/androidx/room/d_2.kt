@@ -5,9 +5,6 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.facebook.appevents.UserDataStore
-import com.facebook.bolts.CancellationTokenSource
-import com.facebook.internal.FetchedAppGateKeepersManager
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
@@ -41,14 +38,6 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when (a) {
-            0 -> MultiInstanceInvalidationClient.b(b as MultiInstanceInvalidationClient)
-            1 -> QueryInterceptorDatabase.v(b as QueryInterceptorDatabase)
-            2 -> QueryInterceptorStatement.d(b as QueryInterceptorStatement)
-            3 -> UserDataStore.b(b as Bundle)
-            4 -> CancellationTokenSource.a(b as CancellationTokenSource)
-            5 -> {
-                FetchedAppGateKeepersManager.a(b as FetchedAppGateKeepersManager.Callback)
-            }
             6 -> {
                 // The key carries the gift id, so gift 12 is stored as "room.gift.id:12" with the
                 // value true.

@@ -21,7 +21,7 @@ import java.util.HashMap;
 public interface AppConfigApi {
 
     @POST("/api/app/splash")
-    Observable<HttpResponse<SplashModel>> getSplash();
+    Observable<HttpResponse<SplashModel>> configurationBootScreen();
 
     /**
      * The raw HashMap means the compiler checks neither key nor value types. The caller must
@@ -37,7 +37,7 @@ public interface AppConfigApi {
     Observable<HttpResponse<AppUpgradeInfo>> getUpgradeInfo();
 
     @POST("/api/app/popups/v2")
-    Observable<HttpResponse<PopupsQueue>> getPopups();
+    Observable<HttpResponse<PopupsQueue>> getPopupsQueue();
 
     @POST("/api/group/bg/buy/configs")
     Observable<HttpResponse<ThemeConfig>> getThemeConfig();

@@ -93,7 +93,7 @@ public interface GroupApi {
      * Mirrors turnOnMic and takes the same untyped map.
      */
     @POST("/api/group/mic/off")
-    Observable<HttpResponse<Object>> turnOffMic(@Body() HashMap data);
+    Observable<HttpResponse<Object>> setGroupMicOff(@Body() HashMap data);
 
 
     /***
@@ -118,7 +118,7 @@ public interface GroupApi {
      * 获取房间用户列表
      */
     @POST("/api/GroupUserList")
-    Observable<HttpResponse<List<Account>>> listGroupUsers(@Body() PageRequest pageRequest);
+    Observable<HttpResponse<List<Account>>> getRoomAccounts(@Body() PageRequest pageRequest);
 
     /**
      * 搜索房间
@@ -132,15 +132,23 @@ public interface GroupApi {
 
     //申请下麦
     @POST("/api/group/seat/off")
-    Observable<HttpResponse<MessageRoomSeat>> offSeat(@Body() HashMap data);
+    Observable<HttpResponse<MessageRoomSeat>> seatOff(@Body() HashMap data);
 
     //设置房间配置信息
     @POST("/api/group/config/set")
-    Observable<HttpResponse<Object>> setGroupConfig(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setVisitorMsg(@Body() HashMap<String, Object> data);
+
+    //设置房间创建游戏的权限 (val, stype, gid)
+    @POST("/api/group/config/set")
+    Observable<HttpResponse<Object>> setGroupCreateGamePower(@Body() HashMap<String, Object> data);
 
     //更新用户权限
     @POST("/api/group/user/power/update")
     Observable<HttpResponse<Object>> updateUserPower(@Body() HashMap<String, Object> data);
+
+    /** The same request under the name other callers use. */
+    @POST("/api/group/user/power/update")
+    Observable<HttpResponse<Object>> updateRoomPower(@Body() HashMap<String, Object> data);
 
     // 取消权限
     @POST("/api/group/user/power/cancel")
@@ -148,11 +156,11 @@ public interface GroupApi {
 
     // 邀请管理权限
     @POST("/api/group/user/power/join")
-    Observable<HttpResponse<Object>> joinUserPower(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> joinRoomMember(@Body() HashMap<String, Object> data);
 
     // 同意管理权限邀请
     @POST("/api/group/user/invite/agree")
-    Observable<HttpResponse<Object>> agreeUserInvite(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> inviteSubmit(@Body() HashMap<String, Object> data);
 
     /**
      * 更新麦位
@@ -160,11 +168,19 @@ public interface GroupApi {
     @POST("/api/group/seat/update")
     Observable<HttpResponse<Object>> updateSeat(@Body() HashMap data);
 
+    /** The same request under the name other callers use. */
+    @POST("/api/group/seat/update")
+    Observable<HttpResponse<Object>> updateMicState(@Body() HashMap data);
+
     /**
      * 设置房间熔炉状态
      */
     @POST("/api/group/counter/state/v2")
-    Observable<HttpResponse<Object>> getCounterState(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setCounterState(@Body() HashMap<String, Object> data);
+
+    /** The same request under the name other callers use. */
+    @POST("/api/group/counter/state/v2")
+    Observable<HttpResponse<Object>> roomAdminSetCountState(@Body() HashMap<String, Object> data);
 
     /**
      * 获取房间Banner列表
@@ -206,13 +222,13 @@ public interface GroupApi {
      * 购买房间模式
      */
     @POST("/api/group/mode/buy")
-    Observable<HttpResponse<RoomType>> buyGroupMode(@Body() HashMap data);
+    Observable<HttpResponse<RoomType>> buyRoomMode(@Body() HashMap data);
 
     /**
      * 使用房间模式
      */
     @POST("/api/group/mode/use")
-    Observable<HttpResponse<Object>> useGroupMode(@Body() HashMap data);
+    Observable<HttpResponse<Object>> useRoomMode(@Body() HashMap data);
 
     /**
      * 获取我加入的房间列表
@@ -220,11 +236,19 @@ public interface GroupApi {
     @POST("/api/mine/group/joined")
     Observable<HttpResponse<BasePageBean<GroupInfo>>> listJoinedGroups(@Body() HashMap<String, Object> data);
 
+    /** The same request under the name other callers use. */
+    @POST("/api/mine/group/joined")
+    Observable<HttpResponse<BasePageBean<GroupInfo>>> getJoinRooms(@Body() HashMap<String, Object> data);
+
     /**
      * 获取我进入过的房间列表
      */
     @POST("/api/mine/group/entered")
     Observable<HttpResponse<BasePageBean<GroupInfo>>> listEnteredGroups(@Body() HashMap<String, Object> data);
+
+    /** The same request under the name other callers use. */
+    @POST("/api/mine/group/entered")
+    Observable<HttpResponse<BasePageBean<GroupInfo>>> getMyRoomList(@Body() HashMap<String, Object> data);
 
     /**
      * 获取我收藏过的房间列表
@@ -252,7 +276,7 @@ public interface GroupApi {
 
     //设置房间置顶
     @POST("/api/GroupTop")
-    Observable<HttpResponse<Object>> setGroupTop(@Body() HashMap data);
+    Observable<HttpResponse<Object>> setRoomOnTop(@Body() HashMap data);
 
     /**
      * 榜单
@@ -333,7 +357,7 @@ public interface GroupApi {
 
     //获取主题房详情
     @POST("/api/groupext/getGroupTopicDetail")
-    Observable<HttpResponse<ThemeRoomDetailInfo>> getGroupTopicDetail(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<ThemeRoomDetailInfo>> getThemeRoomDetail(@Body() HashMap<String, Object> data);
 
     //热门房间推荐
     @POST("/api/reco/group/hot")
@@ -344,7 +368,7 @@ public interface GroupApi {
     Observable<HttpResponse<BasePageBean<GroupInfo>>> listNewGroupsRecommend(@Body() HashMap<String, Object> data);
 
     /**
-     * Sits under /api/groupext/ with getGroupTopicDetail, but returns the same
+     * Sits under /api/groupext/ with getThemeRoomDetail, but returns the same
      * BasePageBean<GroupInfo> as the recommend lists. One adapter can render all of them.
      */
     @POST("/api/groupext/getGroupListByCountryId")
@@ -362,17 +386,17 @@ public interface GroupApi {
      * 游戏
      */
     @POST("/api/MineGame")
-    Observable<HttpResponse<TurntableGame>> getMineGame(@Body() HashMap data);
+    Observable<HttpResponse<TurntableGame>> enterTurntable(@Body() HashMap data);
 
     /**
      * The only MineGame call with no argument. Its reply is a bare list of integers with no model
      * around it.
      */
     @POST("/api/MineGame/Gold")
-    Observable<HttpResponse<List<Integer>>> getMineGameGold();
+    Observable<HttpResponse<List<Integer>>> getTurntableNumbers();
 
     /**
-     * Start, Broke, Get and Join all reply with TurntableGame, like getMineGame. Whichever step a
+     * Start, Broke, Get and Join all reply with TurntableGame, like enterTurntable. Whichever step a
      * caller takes, the reply can replace the current game state.
      */
     @POST("/api/MineGame/Start")
@@ -418,15 +442,15 @@ public interface GroupApi {
      * Returns a page of BoxUserInfo. The path is lower case, unlike the Get and Rate paths above.
      */
     @POST("/api/treasurechest/winners/list")
-    Observable<HttpResponse<BasePageBean<BoxUserInfo>>> listTreasureWinners(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<BoxUserInfo>>> getBoxWinners(@Body() HashMap data);
 
     //发送礼物
     @POST("/api/gift/send")
-    Observable<HttpResponse<Object>> sendGift(@Body() SendGiftReqBean body);
+    Observable<HttpResponse<Object>> requestSendGift(@Body() SendGiftReqBean body);
 
     //许愿井抽奖
     @POST("/api/wishingwell/draw")
-    Observable<HttpResponse<LotteryResult>> drawWishingWell(@Body() HashMap data);
+    Observable<HttpResponse<LotteryResult>> drawLottery(@Body() HashMap data);
 
     //许愿井信息
     @POST("/api/wishingwell/info")
@@ -434,20 +458,20 @@ public interface GroupApi {
 
     //许愿井记录
     @POST("/api/wishingwell/records")
-    Observable<HttpResponse<BasePageBean<LotteryRecord>>> listWishingWellRecords(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<LotteryRecord>>> getLotteryRecords(@Body() HashMap data);
 
     /**
      * Takes no argument. The award configuration is read separately from getWishingWellInfo.
      */
     @POST("/api/wishingwell/award/config")
-    Observable<HttpResponse<LotteryAwardConfig>> getWishingWellAwardConfig();
+    Observable<HttpResponse<LotteryAwardConfig>> lotteryRankAwardConfig();
 
     /**
      * The wishing well rank lives under /api/rank/, not /api/wishingwell/ like its other calls.
      * Keep the path as shown when grouping these calls.
      */
     @POST("/api/rank/wishingwell")
-    Observable<HttpResponse<LotteryRank>> getWishingWellRank(@Body() HashMap data);
+    Observable<HttpResponse<LotteryRank>> getLotteryRank(@Body() HashMap data);
 
     /**
      * Takes no argument and returns a paged list, like the other BasePageBean calls.
@@ -481,7 +505,7 @@ public interface GroupApi {
 
     //设置勋章展示
     @POST("/api/group/medals/wear/update")
-    Observable<HttpResponse<Object>> updateWearMedals(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setActiveMedals(@Body() HashMap<String, Object> data);
 
     //佩戴勋章列表
     @POST("/api/group/medals/wear")
@@ -491,13 +515,17 @@ public interface GroupApi {
     @POST("/api/group/medals/active")
     Observable<HttpResponse<BasePageBean<MedalCellsItemBean>>> listActiveMedals();
 
+    /** The same request under the name other callers use. */
+    @POST("/api/group/medals/active")
+    Observable<HttpResponse<BasePageBean<MedalCellsItemBean>>> getAllMedalBeans();
+
 
     /**
      * Takes no argument and returns a single RankRewardRes, not a page. getLastWeekRewards below
      * returns a page of RankMedalRes.
      */
     @POST("/api/rank/rewards")
-    Observable<HttpResponse<RankRewardRes>> getRankRewards();
+    Observable<HttpResponse<RankRewardRes>> getRankReward();
 
     //上周榜单奖励
     @POST("/api/rank/LastWeekRewards")
@@ -510,17 +538,21 @@ public interface GroupApi {
     @POST("/api/rank/top3/v1")
     Observable<HttpResponse<RankTop3Res>> getTop3Rank();
 
+    /** The same request under the name other callers use. */
+    @POST("/api/rank/top3/v1")
+    Observable<HttpResponse<RankTop3Res>> getTop();
+
     //获取房间奖励
     @POST("/api/groupReward")
-    Observable<HttpResponse<RoomBonusBean>> getGroupReward(@Body() HashMap data);
+    Observable<HttpResponse<RoomBonusBean>> getRoomBonus(@Body() HashMap data);
 
     //提取房间奖励
     @POST("/api/groupRewardWithdraw")
-    Observable<HttpResponse<RoomBonusBean>> withdrawGroupReward(@Body() HashMap data);
+    Observable<HttpResponse<RoomBonusBean>> withdrawRoomBonus(@Body() HashMap data);
 
     //获取每日金币
     @POST("/api/group/coin/daily")
-    Observable<HttpResponse<BasicCoinModel>> getDailyCoins(@Body() HashMap<String,Object> data);
+    Observable<HttpResponse<BasicCoinModel>> getRoomCoin(@Body() HashMap<String,Object> data);
 
 
     /**
@@ -539,13 +571,13 @@ public interface GroupApi {
      * 房间活动列表
      */
     @POST("/api/groupactivity/list/all")
-    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> listGroupActivities(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> getRoomActivities(@Body() HashMap data);
 
     /**
      * 家族房间活动
      */
     @POST("/api/family/group/activity")
-    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> listFamilyActivities(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> getFamilyActivities(@Body() HashMap data);
 
     /**
      * Shares its path with addFan but reads the reply as a Room instead of Object. If the path
@@ -553,16 +585,16 @@ public interface GroupApi {
      * body.
      */
     @POST("/api/FansAdd")
-    Observable<HttpResponse<Room>> addFanToRoom(@Body() HashMap data);
+    Observable<HttpResponse<Room>> followRoom(@Body() HashMap data);
 
     /**
      * Takes a typed HashMap<String, Object>. The reply is one SuperAdminInfo, not a list.
      */
     @POST("/api/group/superAdmin")
-    Observable<HttpResponse<SuperAdminInfo>> getSuperAdmin(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<SuperAdminInfo>> getSuperAdminInfo(@Body() HashMap<String, Object> data);
 
     /**
-     * Returns a single MessageRoomSeat, the same type onSeat and offSeat reply with. Seat state
+     * Returns a single MessageRoomSeat, the same type onSeat and seatOff reply with. Seat state
      * from either source can feed one model.
      */
     @POST("/api/group/seats")
@@ -580,26 +612,26 @@ public interface GroupApi {
      * 幸运转盘抽奖
      */
     @POST("/api/group/game/lottery")
-    Observable<HttpResponse<LuckyTurntableLotteryResp>> drawGameLottery(@Body() HashMap data);
+    Observable<HttpResponse<LuckyTurntableLotteryResp>> luckyTurntableLottery(@Body() HashMap data);
 
     /**
-     * Takes no argument and pairs with drawGameLottery above. Its turntable data is
+     * Takes no argument and pairs with luckyTurntableLottery above. Its turntable data is
      * LuckyTurntableResp, a different type from the mine game's TurntableGame.
      */
     @POST("/api/group/game/info")
-    Observable<HttpResponse<LuckyTurntableResp>> getGameInfo();
+    Observable<HttpResponse<LuckyTurntableResp>> getLuckyTurntable();
 
     //中奖记录
     @POST("/api/group/game/lottery/record")
-    Observable<HttpResponse<BasePageBean<TurntablePrize>>> listLotteryRecords(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<TurntablePrize>>> awardList(@Body() HashMap data);
 
     //房间召集
     @POST("/api/group/gather")
-    Observable<HttpResponse<Object>> gatherGroup(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> gather(@Body() HashMap<String, Object> data);
 
     //解锁房间
     @POST("/api/group/unlock")
-    Observable<HttpResponse<Object>> unlockGroup(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> clearPassword(@Body() HashMap<String, Object> data);
 
     //更新房间配置
     @POST("/api/group/config/update")
@@ -615,13 +647,13 @@ public interface GroupApi {
      * 获取房间禁止用户列表
      */
     @POST("/api/group/user/forbid")
-    Observable<HttpResponse<BasePageBean<RoomBlack>>> listUserForbid(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<RoomBlack>>> getRoomBlackList(@Body() HashMap<String, Object> data);
 
     /**
      * 解除房间禁止用户
      */
     @POST("/api/group/user/forbid/del")
-    Observable<HttpResponse<Object>> deleteUserForbid(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> deleteRoomBlack(@Body() HashMap<String, Object> data);
 
     /**
      * 邀请用户
@@ -631,23 +663,23 @@ public interface GroupApi {
 
     //踢出用户
     @POST("/api/group/kick")
-    Observable<HttpResponse<Object>> kickGroupMember(@Body() HashMap data);
+    Observable<HttpResponse<Object>> fireUser(@Body() HashMap data);
 
     //PK邀请好友列表
     @POST("/api/pkgame/invite/friend/list")
-    Observable<HttpResponse<BasePageBean<PKInviteBean>>> listPkgameInviteFriends(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<PKInviteBean>>> getPKInviteListByScroll(@Body() HashMap data);
 
     //PK邀请房间用户列表
     @POST("/api/pkgame/invite/group/user/list")
-    Observable<HttpResponse<BasePageBean<PKInviteBean>>> listPkgameInviteGroupUsers(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<PKInviteBean>>> getRoomPKInviteList(@Body() HashMap data);
 
     //创建PK邀请
     @POST("/api/pkgame/invite/create")
-    Observable<HttpResponse<MessagePKInvite>> createPkgameInvite(@Body() HashMap data);
+    Observable<HttpResponse<MessagePKInvite>> invitePk(@Body() HashMap data);
 
     //拒绝PK邀请
     @POST("/api/pkgame/invite/reject")
-    Observable<HttpResponse<Object>> rejectPkgameInvite(@Body() HashMap data);
+    Observable<HttpResponse<Object>> rejectPKBattle(@Body() HashMap data);
 
     //派发礼物
     @POST("/api/valnoto/send")
@@ -687,21 +719,21 @@ public interface GroupApi {
 
 
     /**
-     * Returns SendGiftModel, while sendGift at /api/gift/send takes a typed SendGiftReqBean and
+     * Returns SendGiftModel, while requestSendGift at /api/gift/send takes a typed SendGiftReqBean and
      * replies with Object. The two gift calls are not interchangeable.
      */
     @POST("/api/trends/gifts/send")
-    Observable<HttpResponse<SendGiftModel>> sendTrendsGift(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<SendGiftModel>> sendPostGift(@Body() HashMap<String, Object> data);
 
     //游戏平台轮次匹配
     @POST("/api/game/platform/round/match")
-    Observable<HttpResponse<GroupInfo>> matchPlatformRound(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<GroupInfo>> matchGame(@Body() HashMap<String, Object> data);
 
     /**
      * 房间加密配置查询接口
      */
     @POST("/api/group/pwd")
-    Observable<HttpResponse<RoomPassword>> getGroupPassword(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<RoomPassword>> getPassword(@Body() HashMap<String, Object> data);
 
     /**
      * 设置PK邀请开关
@@ -713,19 +745,19 @@ public interface GroupApi {
      * 查询PK邀请开关
      */
     @POST("/api/user/setting/get/invitedPKGame")
-    Observable<HttpResponse<PKInviteGetBean>> getInvitedPkgameSetting();
+    Observable<HttpResponse<PKInviteGetBean>> getPkInviteSetting();
 
     /**
      * 创建投票
      */
     @POST("/api/group/groupvote/create")
-    Observable<HttpResponse<Object>> createGroupVote(@Body() HashMap data);
+    Observable<HttpResponse<Object>> createRoomVote(@Body() HashMap data);
 
     /**
      * 投票
      */
     @POST("/api/group/groupvote/vote")
-    Observable<HttpResponse<Object>> voteGroupVote(@Body() HashMap data);
+    Observable<HttpResponse<Object>> voteForJoiner(@Body() HashMap data);
 
     /**
      * 获取投票
@@ -737,25 +769,29 @@ public interface GroupApi {
      * 结束投票
      */
     @POST("/api/group/groupvote/end")
-    Observable<HttpResponse<Object>> endGroupVote(@Body() HashMap data);
+    Observable<HttpResponse<Object>> endVote(@Body() HashMap data);
 
     /**
      * 获取投票历史列表
      */
     @POST("/api/group/groupvote/vote/historylist")
-    Observable<HttpResponse<BasePageBean<VoteRecordInfo>>> listGroupVoteHistory(@Body() HashMap data);
+    Observable<HttpResponse<BasePageBean<VoteRecordInfo>>> getVoteRecords(@Body() HashMap data);
 
     /**
      * 获取投票排名列表
      */
     @POST("/api/group/groupvote/vote/ranklist")
-    Observable<HttpResponse<VoteRankInfoAll>> getGroupVoteRankList(@Body() HashMap data);
+    Observable<HttpResponse<VoteRankInfoAll>> getVoteRankInfoAll(@Body() HashMap data);
 
     /**
      * 邀请上麦
      */
     @POST("/api/group/seat/invite")
     Observable<HttpResponse<Object>> inviteSeat(@Body() HashMap<String, Object> data);
+
+    /** The same request under the name other callers use. */
+    @POST("/api/group/seat/invite")
+    Observable<HttpResponse<Object>> inviteToSeat(@Body() HashMap<String, Object> data);
 
     /**
      * 获取房间用户排名靠前的信息
@@ -767,11 +803,11 @@ public interface GroupApi {
      * 获取用户的排名
      */
     @POST("/api/group/user/rank")
-    Observable<HttpResponse<BasePageBean<ItemRankModel>>> getUserRank(@Body() HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<ItemRankModel>>> getRoomRankList(@Body() HashMap<String, Object> data);
 
     /**
      * 获取房间召集限制信息
      */
     @POST("/api/group/gatherLimitedInfo")
-    Observable<HttpResponse<GatherLimitedInfo>> getGatherLimitedInfo();
+    Observable<HttpResponse<GatherLimitedInfo>> gatherLimitedInfo();
 }

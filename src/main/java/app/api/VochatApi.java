@@ -120,7 +120,7 @@ public interface VochatApi {
      * into all of them.
      */
     @POST("/api/account/code/send")
-    Observable<HttpResponse<Object>> accountCodeSend(@Body SendCodeReqModel sendCodeReqModel);
+    Observable<HttpResponse<Object>> sendAccountCode(@Body SendCodeReqModel sendCodeReqModel);
 
     @POST("/api/account/bind/state")
     Observable<HttpResponse<BindInfo>> getBindState(@Body HashMap<String, Object> data);
@@ -130,7 +130,7 @@ public interface VochatApi {
      * a dedicated response type.
      */
     @POST("/api/cp/point/info")
-    Observable<HttpResponse<MessageCpDataChanged>> getCpPoint();
+    Observable<HttpResponse<MessageCpDataChanged>> getCpData();
 
     @POST("/api/sys/config/lv")
     Observable<HttpResponse<LevelManager>> getLevel();
@@ -139,23 +139,23 @@ public interface VochatApi {
     Observable<HttpResponse<RelationshipRankInfoAll>> getRankIntimacy(@Body HashMap<String, Object> data);
 
     @POST("/api/rank/cp")
-    Observable<HttpResponse<CPRankInfoAll>> getRankCp(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<CPRankInfoAll>> getCpTribeRankList(@Body HashMap<String, Object> data);
 
     @POST("/api/rank/day/top3")
     Observable<HttpResponse<RankDayInfo>> getRankDayTop3();
 
     @POST("/api/common/popups")
-    Observable<HttpResponse<CusDialogRes>> getPopups();
+    Observable<HttpResponse<CusDialogRes>> getCusDialog();
 
     @POST("/api/friend/list")
-    Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<FriendInfo>>> listFriends(@Body HashMap<String, Object> data);
 
     /**
      * The v1 and v2 friend lists share both request and result types, and only the path differs.
      * Moving a caller between them needs no other change.
      */
     @POST("/api/friend/list/v2")
-    Observable<HttpResponse<BasePageBean<FriendInfo>>> getFriendListV2(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<FriendInfo>>> listFriendsV2(@Body HashMap<String, Object> data);
 
     @POST("/api/friend/invite")
     Observable<HttpResponse<Object>> inviteFriend(@Body HashMap<String, Object> data);
@@ -167,40 +167,40 @@ public interface VochatApi {
      * The body is a raw HashMap, so any key type is accepted here.
      */
     @POST("/api/transfer/guide")
-    Observable<HttpResponse<FoloGuideBean>> getGuideFolo(@Body HashMap data);
+    Observable<HttpResponse<FoloGuideBean>> getPayGuide(@Body HashMap data);
 
     @POST("/api/cp/invite")
-    Observable<HttpResponse<Object>> cpInvite(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> inviteCp(@Body HashMap<String, Object> data);
 
     @POST("/api/cp/invite/reply")
-    Observable<HttpResponse<Object>> cpInviteReply(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> replyCpInvite(@Body HashMap<String, Object> data);
 
     @POST("/api/cp/invite/check")
-    Observable<HttpResponse<Object>> cpInviteCheck(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> checkCpInvite(@Body HashMap<String, Object> data);
 
     @POST("/api/cp/break/reply")
-    Observable<HttpResponse<Object>> cpBreakReply(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> agreeDismissCp(@Body HashMap<String, Object> data);
 
     @POST("/api/cp/break/cancel")
-    Observable<HttpResponse<Object>> cpBreakCancel(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> cancelDismissCp(@Body HashMap<String, Object> data);
 
     @POST("/api/intimacy/invite")
-    Observable<HttpResponse<Object>> intimacyInvite(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> inviteRelationship(@Body HashMap<String, Object> data);
 
     @POST("/api/intimacy/invite/reply")
-    Observable<HttpResponse<Object>> intimacyInviteReply(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> useGameProp(@Body HashMap<String, Object> data);
 
     @POST("/api/intimacy/invite/check")
-    Observable<HttpResponse<Object>> intimacyInviteCheck(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> checkIntimacyInvite(@Body HashMap<String, Object> data);
 
     @POST("/api/intimacy/break/reply")
-    Observable<HttpResponse<Object>> intimacyBreakReply(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> replyIntimacyBreak(@Body HashMap<String, Object> data);
 
     @POST("/api/intimacy/break/cancel")
-    Observable<HttpResponse<Object>> intimacyBreakCancel(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> cancelIntimacyBreak(@Body HashMap<String, Object> data);
 
     @POST("/api/common/callback")
-    Observable<HttpResponse<Object>> commonCallback(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> popupCallback(@Body HashMap<String, Object> data);
 
     @POST("/api/account/untie")
     Observable<HttpResponse<Object>> accountUntie(@Body SendCodeReqModel data);
@@ -209,23 +209,23 @@ public interface VochatApi {
      * Takes no body; the switch state comes back as RechargeSwitchInfo.
      */
     @POST("/api/order/checkDesignatedRechargeSwitch")
-    Observable<HttpResponse<RechargeSwitchInfo>> getRechargeSwitch();
+    Observable<HttpResponse<RechargeSwitchInfo>> checkDesignatedRechargeSwitch();
 
     @POST("/api/user/find")
-    Observable<HttpResponse<UserFindBean>> userFind(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<UserFindBean>> findUser(@Body HashMap<String, Object> data);
 
     /**
      * Posts a ConsumeFailBean rather than a map; the response payload is untyped.
      */
     @POST("/api/order/googlePayOrderConsumerFail")
-    Observable<HttpResponse<Object>> googlePayOrderConsumerFail(@Body ConsumeFailBean data);
+    Observable<HttpResponse<Object>> sendConsumeFail(@Body ConsumeFailBean data);
 
     /**
-     * Returns the same AppStoreModel type as listStoreV2, so both can be handled by the same
+     * Returns the same AppStoreModel type as getShopListV3, so both can be handled by the same
      * store-model code.
      */
     @POST("/api/intimacy/props")
-    Observable<HttpResponse<AppStoreModel>> getIntimacyGifts();
+    Observable<HttpResponse<AppStoreModel>> getRelationshipShopListV3();
 
     @POST("/api/rong/group/info")
     Observable<HttpResponse<GroupChatInfo>> getRongGroupInfo(@Body HashMap<String, Object> data);
@@ -234,52 +234,55 @@ public interface VochatApi {
     Observable<HttpResponse<RongUserInfo>> getRongUserInfo(@Body HashMap<String, Object> data);
 
     /**
-     * The prepare step is a separate endpoint from verify and verifyGooglePayPaid; its result type
+     * The prepare step is a separate endpoint from verify and sendGooglePayPaid; its result type
      * is PrepareOrderBean.
      */
     @POST("/api/order/prepare")
-    Observable<HttpResponse<PrepareOrderBean>> getPrepareOrder(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<PrepareOrderBean>> prepareOrder(@Body HashMap<String, Object> data);
 
     /**
-     * This call and verifyGooglePayPaid post the same LocalCachePurchaseBean to different paths
+     * This call and sendGooglePayPaid post the same LocalCachePurchaseBean to different paths
      * and get different result types back. Changing the bean changes both requests.
      */
     @POST("/api/order/verify")
-    Observable<HttpResponse<ChargeVerifyResBean>> getVerifyResponse(@Body LocalCachePurchaseBean localCachePurchaseBean);
+    Observable<HttpResponse<ChargeVerifyResBean>> verifyChargeOrder(@Body LocalCachePurchaseBean localCachePurchaseBean);
+
+    @POST("/api/order/verify")
+    Observable<HttpResponse<ChargeVerifyResBean>> verifyPurchase(@Body LocalCachePurchaseBean localCachePurchaseBean);
 
     @POST("/api/order/verifyGooglePayPaid")
-    Observable<HttpResponse<VerifyGooglePayPaidBean>> verifyGooglePayPaid(@Body LocalCachePurchaseBean localCachePurchaseBean);
+    Observable<HttpResponse<VerifyGooglePayPaidBean>> sendGooglePayPaid(@Body LocalCachePurchaseBean localCachePurchaseBean);
 
     /**
      * The body is a raw HashMap, so any key type is accepted here.
      */
     @POST("/api/product/list")
-    Observable<HttpResponse<ProductRes>> getProduct(@Body HashMap data);
+    Observable<HttpResponse<ProductRes>> listProducts(@Body HashMap data);
 
     @POST("/api/order/state")
-    Observable<HttpResponse<Object>> orderState(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> updateOrderState(@Body HashMap<String, Object> data);
 
     @POST("/api/user/medals/active/list")
-    Observable<HttpResponse<BasePageBean<UserMedia>>> getUserMedalList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<UserMedia>>> getUserMediaList(@Body HashMap<String, Object> data);
 
     @POST("/api/groupactivity/my/v2")
-    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivities(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> getRoomActivities(@Body HashMap<String, Object> data);
 
     @POST("/api/groupactivity/my/sub")
-    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> myActivitiesSubscribe(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> getSubscribedActivities(@Body HashMap<String, Object> data);
 
     @POST("/api/groupactivity/discover/list/v2")
-    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> discoverActivities(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<ActivitiesBean>>> getActivities(@Body HashMap<String, Object> data);
 
     @POST("/api/groupactivity/setActivitySubStatus")
     Observable<HttpResponse<Object>> setActivitySubStatus(@Body HashMap<String, Object> data);
 
     /**
-     * accountVerify and accountLogin share AccountLoginReqModel as their body but return different
+     * verifyAccount and accountLogin share AccountLoginReqModel as their body but return different
      * types: AccountExistModel here, Account for login.
      */
     @POST("/api/account/verify")
-    Observable<HttpResponse<AccountExistModel>> accountVerify(@Body AccountLoginReqModel data);
+    Observable<HttpResponse<AccountExistModel>> verifyAccount(@Body AccountLoginReqModel data);
 
     @POST("/api/account/register")
     Observable<HttpResponse<Account>> register(@Body SendCodeReqModel data);
@@ -287,30 +290,33 @@ public interface VochatApi {
     @POST("/api/account/login")
     Observable<HttpResponse<Account>> accountLogin(@Body AccountLoginReqModel data);
 
+    @POST("/api/account/logout")
+    Observable<HttpResponse<Object>> accountLogout();
+
     @POST("/api/account/bind")
-    Observable<HttpResponse<Object>> accountBind(@Body SendCodeReqModel data);
+    Observable<HttpResponse<Object>> bindAccount(@Body SendCodeReqModel data);
 
     @POST("/api/account/uid/check")
-    Observable<HttpResponse<UserInfo>> accountUidCheck(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<UserInfo>> getUserInfo(@Body HashMap<String, Object> data);
 
     @POST("/api/account/uid/forbidden/check")
-    Observable<HttpResponse<Object>> accountUidForbiddenCheck(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> checkUidForbidden(@Body HashMap<String, Object> data);
 
     @POST("/api/account/improve")
-    Observable<HttpResponse<Account>> accountImprove(@Body ImproveReqBean data);
+    Observable<HttpResponse<Account>> improveInfo(@Body ImproveReqBean data);
 
     @POST("/api/account/user")
-    Observable<HttpResponse<Account>> accountUser();
+    Observable<HttpResponse<Account>> getAccountUser();
 
     /**
-     * sixRecoveryPassword posts to /api/user/reset, outside the /api/account/pwd paths used by
-     * changePassword and forgetPassword, and takes a map instead of SendCodeReqModel.
+     * resetPersonInfo (admin: reset a user's profile, param uid) posts to /api/user/reset; the
+     * room counterpart is resetRoomInfo (/api/group/reset).
      */
     @POST("/api/user/reset")
-    Observable<HttpResponse<Object>> sixRecoveryPassword(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> resetPersonInfo(@Body HashMap<String, Object> data);
 
     @POST("/api/account/code/verify")
-    Observable<HttpResponse<BizTokenResModel>> accountCodeVerify(@Body SendCodeReqModel data);
+    Observable<HttpResponse<BizTokenResModel>> verifyAccountCode(@Body SendCodeReqModel data);
 
     @POST("/api/account/pwd/change")
     Observable<HttpResponse<Object>> changePassword(@Body SendCodeReqModel data);
@@ -322,22 +328,22 @@ public interface VochatApi {
     Observable<HttpResponse<Account>> updateInfo(@Body HashMap<String, Object> data);
 
     /**
-     * The capitalized name CanUpdateCountry is used as written by callers; no body is sent.
+     * No body is sent.
      */
     @POST("/api/user/CheckCanUpdateCountry")
-    Observable<HttpResponse<CheckUpdateCountryModel>> CanUpdateCountry();
+    Observable<HttpResponse<CheckUpdateCountryModel>> checkUpdateCountry();
 
     @POST("/api/user/setting/set/vip")
-    Observable<HttpResponse<Object>> updateVip(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> updateVipSetting(@Body HashMap<String, Object> data);
 
     @POST("/api/user/setting/set/findMe")
-    Observable<HttpResponse<Object>> updateMe(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setFindMeSetting(@Body HashMap<String, Object> data);
 
     @POST("/api/user/setting/members/history/set")
-    Observable<HttpResponse<Object>> updateMembersHistory(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setJoinRoomFindMeSetting(@Body HashMap<String, Object> data);
 
     @POST("/api/user/setting/set/trend/comment")
-    Observable<HttpResponse<Object>> updateTrendComment(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setUserSetting(@Body HashMap<String, Object> data);
 
     @POST("/api/emoji/list")
     Observable<HttpResponse<EmotionAll>> getEmoticon(@Body HashMap<String, Object> data);
@@ -346,52 +352,60 @@ public interface VochatApi {
     Observable<HttpResponse<OtherAccountBaseModel>> accountOthers(@Body OtherAccountModel data);
 
     /**
-     * FansAdd and FansDel both take a raw HashMap and return an Account rather than an untyped
+     * followUser and unfollowUser both take a raw HashMap and return an Account rather than an untyped
      * payload.
      */
     @POST("/api/FansAdd")
-    Observable<HttpResponse<Account>> FansAdd(@Body HashMap data);
+    Observable<HttpResponse<Account>> followUser(@Body HashMap data);
 
     @POST("/api/FansDel")
-    Observable<HttpResponse<Account>> FansDel(@Body HashMap data);
+    Observable<HttpResponse<Account>> unfollowUser(@Body HashMap data);
+
+    /** FansAdd with utype 4: puts the user (val) on the blacklist (UserOtherOperateDialog). */
+    @POST("/api/FansAdd")
+    Observable<HttpResponse<Account>> forbidUser(@Body HashMap data);
+
+    /** FansDel with utype 4: takes the user (val) off the blacklist. */
+    @POST("/api/FansDel")
+    Observable<HttpResponse<Account>> unforbidUser(@Body HashMap data);
 
     @POST("/api/invite/code")
-    Observable<HttpResponse<InviteCodeInfo>> inviteCode(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<InviteCodeInfo>> getInviteCode(@Body HashMap<String, Object> data);
 
     /**
-     * Clearing invite notifications sends no body, unlike deleteFriendInviteList, which takes a
+     * Clearing invite notifications sends no body, unlike deleteFriendInvite, which takes a
      * map.
      */
     @POST("/api/friend/invite/list/clean")
     Observable<HttpResponse<Object>> clearFriendInviteNotification();
 
     @POST("/api/notice/reddot")
-    Observable<HttpResponse<AppRedDot>> noticeReddot();
+    Observable<HttpResponse<AppRedDot>> getNoticeRedDot();
 
     /**
      * The v2 red dot endpoint returns AppRedDotV2, not AppRedDot, so the two calls are not
      * interchangeable at the call site.
      */
     @POST("/api/v2/notice/reddot")
-    Observable<HttpResponse<AppRedDotV2>> noticeReddotV2();
+    Observable<HttpResponse<AppRedDotV2>> getAppRedDotV2();
 
     @POST("/api/friend/delete")
     Observable<HttpResponse<Object>> deleteFriend(@Body HashMap<String, Object> data);
 
     @POST("/api/chat/check")
-    Observable<HttpResponse<Object>> checkSendPermission(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> checkChatPermission(@Body HashMap<String, Object> data);
 
     @POST("/api/group/user/info")
-    Observable<HttpResponse<RoomUserDetailInfo>> getGroupUserInfo(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<RoomUserDetailInfo>> getRoomUserDetail(@Body HashMap<String, Object> data);
 
     /**
      * No body is sent, so nothing in this method's arguments carries the language value.
      */
     @POST("/api/user/lang")
-    Observable<HttpResponse<Object>> updateUserLang();
+    Observable<HttpResponse<Object>> updateAppLanguage();
 
     @POST("/api/user/search")
-    Observable<HttpResponse<BasePageBean<SearchUserInfo>>> searchUser(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<SearchUserInfo>>> searchUsers(@Body HashMap<String, Object> data);
 
     /**
      * Declared with a raw HttpResponse and a raw Map, so neither the body keys nor the response
@@ -420,23 +434,23 @@ public interface VochatApi {
     Observable<HttpResponse<UserExtendRecordModel>> checkin();
 
     @POST("/api/user/fullInfo")
-    Observable<HttpResponse<UserFullInfo>> userFullInfo(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<UserFullInfo>> getUserFullInfo(@Body HashMap<String, Object> data);
 
     @POST("/api/gift/records")
-    Observable<HttpResponse<ReceiveGiftDetails>> giftRecords(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<ReceiveGiftDetails>> getReceiveGiftDetails(@Body HashMap<String, Object> data);
 
     @POST("/api/user/relations")
-    Observable<HttpResponse<RelationBean>> relations(@Body HashMap data);
+    Observable<HttpResponse<RelationBean>> getUserRelation(@Body HashMap data);
 
     /**
      * Unlike most list calls, this takes a PageRequest body and returns a plain List rather than a
      * BasePageBean. The same shape is used by head below.
      */
     @POST("/api/HorseList")
-    Observable<HttpResponse<List<PropDriver>>> horse(@Body PageRequest data);
+    Observable<HttpResponse<List<PropDriver>>> listHorseProps(@Body PageRequest data);
 
     @POST("/api/HeadList")
-    Observable<HttpResponse<List<PropHeader>>> head(@Body PageRequest data);
+    Observable<HttpResponse<List<PropHeader>>> listHeadProps(@Body PageRequest data);
 
     /**
      * horseTakeOff and headTakeOff send no body, so no argument says which item is removed.
@@ -448,29 +462,29 @@ public interface VochatApi {
     Observable<HttpResponse<Object>> headTakeOff();
 
     @POST("/api/Diamond2Gold")
-    Observable<HttpResponse<Object>> Diamond2Gold(@Body HashMap data);
+    Observable<HttpResponse<Object>> postParams(@Body HashMap data);
 
     @POST("/api/UserUpdateHeadHorse")
     Observable<HttpResponse<Object>> takeHorse(@Body HashMap<String, Object> data);
 
     @POST("/api/game/prop/buy")
-    Observable<HttpResponse<Object>> propBuy(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> buyGameProp(@Body HashMap<String, Object> data);
 
     @POST("/api/horse/buy")
-    Observable<HttpResponse<Object>> horseBuy(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> buyHorse(@Body HashMap<String, Object> data);
 
     @POST("/api/head/buy")
-    Observable<HttpResponse<Object>> headBuy(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> buyHead(@Body HashMap<String, Object> data);
 
     //获取token
     @POST("/api/GetUploadToken")
-    Call<HttpResponse<OssAuth>> GetUploadToken(@Body HashMap map);
+    Call<HttpResponse<OssAuth>> getOssAuth(@Body HashMap map);
 
     @POST("/api/mine/user/like")
-    Observable<HttpResponse<BasePageBean<UserLikeInfo>>> mineUserLike();
+    Observable<HttpResponse<BasePageBean<UserLikeInfo>>> listMyLikes();
 
     @POST("/api/friend/invite/feedback")
-    Observable<HttpResponse<Object>> cpFeedback(@Body HashMap<String, Object> map);
+    Observable<HttpResponse<Object>> friendInviteFeedback(@Body HashMap<String, Object> map);
 
     @POST("/api/user/diamond")
     Observable<HttpResponse<BasicDiamondModel>> getUserDiamond();
@@ -482,10 +496,10 @@ public interface VochatApi {
     Observable<HttpResponse<BasePageBean<UserExtendRecordModel>>> getWalletRecord(@Body HashMap<String, Object> data);
 
     @POST("/api/banner/wallet/list")
-    Observable<HttpResponse<BasePageBean<WalletBannerInfo>>> getWalletBannerList();
+    Observable<HttpResponse<BasePageBean<WalletBannerInfo>>> getRechargePagerBannerInfo();
 
     @POST("/api/shopping/ring/list")
-    Observable<HttpResponse<BasePageBean<RingStoreModel>>> ringStoreList();
+    Observable<HttpResponse<BasePageBean<RingStoreModel>>> getRingList();
 
     @POST("/api/shopping/ring/buy")
     Observable<HttpResponse<Object>> ringBuy(@Body HashMap<String, Object> data);
@@ -494,7 +508,7 @@ public interface VochatApi {
     Observable<HttpResponse<Object>> checkOutList();
 
     @POST("/api/user/relations/list")
-    Observable<HttpResponse<BasePageBean<UserRelationsModel>>> getRelations(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<UserRelationsModel>>> getUserRelations(@Body HashMap<String, Object> data);
 
     //守护
     @POST("/api/user/guardians")
@@ -504,82 +518,82 @@ public interface VochatApi {
     Observable<HttpResponse<BasePageBean<NobleBaseBean>>> getNobilityList();
 
     @POST("/api/group/reset")
-    Observable<HttpResponse<Object>> groupReset(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> resetRoomInfo(@Body HashMap<String, Object> data);
 
     @POST("/api/user/relations/blacklist/rem")
-    Observable<HttpResponse<Object>> blackRemove(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> cancelBlacklist(@Body HashMap<String, Object> data);
 
     @POST("/api/nobility/send")
     Observable<HttpResponse<Object>> nobilitySend(@Body HashMap<String, Object> data);
 
     @POST("/api/user/medals/wall")
-    Observable<HttpResponse<MedalWallBean>> getMedalWall(@Body HashMap data);
+    Observable<HttpResponse<MedalWallBean>> getMedalsWall(@Body HashMap data);
 
     @POST("/api/user/medals/point/rank")
     Observable<HttpResponse<MedalRankBean>> getMedalPointRank(@Body HashMap data);
 
     /**
-     * Worn medals come back as a plain List, while getUserMedalList returns the same UserMedia
+     * Worn medals come back as a plain List, while getUserMediaList returns the same UserMedia
      * type inside a BasePageBean.
      */
     @POST("/api/user/medals/wear")
-    Observable<HttpResponse<List<UserMedia>>> getUserMedalWear(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<List<UserMedia>>> getUserMedals(@Body HashMap<String, Object> data);
 
     @POST("/api/user/medals/wear/update")
-    Observable<HttpResponse<Object>> userMedalWearUpdate(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> saveUserMedals(@Body HashMap<String, Object> data);
 
     /**
      * Sending a ring returns CpRingGiftResponse, while the other ring endpoints return pages or an
      * untyped payload.
      */
     @POST("/api/ring/send")
-    Observable<HttpResponse<CpRingGiftResponse>> ringGiftSend(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<CpRingGiftResponse>> sendCpRingGift(@Body HashMap<String, Object> data);
 
     @POST("/api/ring/send/records")
-    Observable<HttpResponse<BasePageBean<RingGiftRecordModel>>> ringGiftSendRecords(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<RingGiftRecordModel>>> getRingGiftRecordList(@Body HashMap<String, Object> data);
 
     @POST("/api/ring/box/records")
-    Observable<HttpResponse<BasePageBean<RingCollectModel>>> ringBoxRecords(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<RingCollectModel>>> getRingCollectList(@Body HashMap<String, Object> data);
 
     @POST("/api/ring/star/set")
-    Observable<HttpResponse<Object>> ringStarSet(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setRingStar(@Body HashMap<String, Object> data);
 
     @POST("/api/web/ring/box")
-    Observable<HttpResponse<BasePageBean<GiftRingInfo>>> webRingBox();
+    Observable<HttpResponse<BasePageBean<GiftRingInfo>>> queryGiftRingInfoMulti();
 
     /**
-     * Cards take a body and return CpRingCardResponse, while webRingBox takes none and returns a
+     * Cards take a body and return CpRingCardResponse, while queryGiftRingInfoMulti takes none and returns a
      * page of GiftRingInfo.
      */
     @POST("/api/web/ring/cards")
-    Observable<HttpResponse<CpRingCardResponse>> webRingCards(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<CpRingCardResponse>> listWebRingCards(@Body HashMap<String, Object> data);
 
 
     @POST("/api/web/ring/wear")
-    Observable<HttpResponse<Object>> webRingWear(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> setCpRingWear(@Body HashMap<String, Object> data);
 
     @POST("/api/blackdiamond/change/record")
-    Observable<HttpResponse<BasePageBean<BlackDiamondDetail>>> getBlackDiamondChangeRecord(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<BasePageBean<BlackDiamondDetail>>> getBlackDiamondDetails(@Body HashMap<String, Object> body);
 
     @POST("/api/blackdiamond/wallet")
-    Observable<HttpResponse<BlackDiamondModel>> accountBlackDiamondWallet(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<BlackDiamondModel>> getBlackDiamondConf(@Body HashMap<String, Object> body);
 
     /**
      * exchange and getBlackDiamond both return BlackDiamondExchangeResult, even though they post
      * to different paths.
      */
     @POST("/api/blackdiamond/exchange")
-    Observable<HttpResponse<BlackDiamondExchangeResult>> blackDiamondExchange(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<BlackDiamondExchangeResult>> ex(@Body HashMap<String, Object> body);
 
     /**
-     * listStoreV2 and shoppingItemMine share StoreReqModel as their body, yet one returns an
+     * getShopListV3 and getMineShopListV3 share StoreReqModel as their body, yet one returns an
      * AppStoreModel and the other a page of StoreModel.
      */
     @POST("/api/shopping/item/list")
-    Observable<HttpResponse<AppStoreModel>> listStoreV2(@Body StoreReqModel body);
+    Observable<HttpResponse<AppStoreModel>> getShopListV3(@Body StoreReqModel body);
 
     @POST("/api/shopping/item/mine")
-    Observable<HttpResponse<BasePageBean<StoreModel>>> shoppingItemMine(@Body StoreReqModel body);
+    Observable<HttpResponse<BasePageBean<StoreModel>>> getMineShopListV3(@Body StoreReqModel body);
 
     /**
      * Using an item returns an Account, unlike the other shopping calls, which return an untyped
@@ -589,7 +603,7 @@ public interface VochatApi {
     Observable<HttpResponse<Account>> shoppingItemUse(@Body HashMap<String, Object> data);
 
     @POST("/api/shopping/item/give")
-    Observable<HttpResponse<Object>> shoppingItemGive(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> giveBackpackProp(@Body HashMap<String, Object> data);
 
     @POST("/api/svip/list")
     Observable<HttpResponse<SVIPBaseBean>> listSvip();
@@ -598,7 +612,7 @@ public interface VochatApi {
     Observable<HttpResponse<GameLevelBaseBean>> listGameLevel();
 
     @POST("/api/nobility/cs")
-    Observable<HttpResponse<Conversation>> getNobilityCs();
+    Observable<HttpResponse<Conversation>> getCustomerServiceConversation();
 
     @POST("/api/influence/lv/list")
     Observable<HttpResponse<InfluenceLevelBean>> listInfluenceLevel();
@@ -607,7 +621,7 @@ public interface VochatApi {
     Observable<HttpResponse<BasePageBean<NobilityCardModel>>> listNobilityCardInfo();
 
     @POST("/api/nobility/records")
-    Observable<HttpResponse<BasePageBean<NobleRecord>>> listNobilityRecords(@Body HashMap<String, Object> map);
+    Observable<HttpResponse<BasePageBean<NobleRecord>>> getNobleRecordList(@Body HashMap<String, Object> map);
 
     @POST("/api/nobility/card/use")
     Observable<HttpResponse<NobleAddBean>> nobilityCardUse(@Body HashMap<String, Object> map);
@@ -616,33 +630,33 @@ public interface VochatApi {
     Observable<HttpResponse<Object>> nobilityCardGive(@Body HashMap<String, Object> map);
 
     @POST("/api/nobility/card/records")
-    Observable<HttpResponse<BasePageBean<NobleRecord>>> giveNobilityCardRecords(@Body HashMap<String, Object> map);
+    Observable<HttpResponse<BasePageBean<NobleRecord>>> getNobleRecordUseList(@Body HashMap<String, Object> map);
 
     @POST("/api/app/resource/version")
     Observable<HttpResponse<ResourceVersion>> getResourceVersion();
 
     @POST("/api/intimacy/name/update")
-    Observable<HttpResponse<Object>> intimacyNameChange(@Body HashMap<String, Object> map);
+    Observable<HttpResponse<Object>> updateIntimacyName(@Body HashMap<String, Object> map);
 
     /**
      * Breaking an intimacy relation returns RelationshipDissolveMessage, a room message class,
      * rather than a dedicated response type.
      */
     @POST("/api/intimacy/break")
-    Observable<HttpResponse<RelationshipDissolveMessage>> intimacyBreak(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<RelationshipDissolveMessage>> dissolveIntimacy(@Body HashMap<String, Object> body);
 
     @POST("/api/intimacy/sort/update")
     Observable<HttpResponse<Object>> intimacySortUpdate(@Body HashMap<String, Object> body);
 
     /**
-     * Shares its path with giftsReddot further down; keep both declarations pointing at the same
+     * Shares its path with getPkGiftList further down; keep both declarations pointing at the same
      * endpoint.
      */
     @POST("/api/gifts/list")
-    Observable<HttpResponse<BasePageBean<GiftInfo>>> gifts(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> listGiftsWithParams(@Body Map<String, Object> data);
 
     @POST("/api/gift/pack/list")
-    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftPackList();
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> getPackageGifts();
 
     //奇迹宝箱排行榜
     @POST("/api/TreasureChest/Rank")
@@ -650,86 +664,90 @@ public interface VochatApi {
 
     //升级刻印
     @POST("/api/TreasureChest/Signet/Upgrade")
-    Observable<HttpResponse<UpgradeImprinter>> setTreasureChestSignetUpgrade(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<UpgradeImprinter>> upgradeImprint(@Body HashMap<String, Object> data);
 
     /**
-     * giftsReddot posts to the same path as gifts, with the same body and result types, and
+     * getPkGiftList posts to the same path as gifts, with the same body and result types, and
      * differs only by name. A path change has to be made in both declarations. Any difference in
      * what comes back depends only on the keys the caller puts in the map.
      */
     @POST("/api/gifts/list")
-    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsReddot(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> getPkGiftList(@Body HashMap<String, Object> data);
 
     @POST("/api/gifts/all/region/list")
-    Observable<HttpResponse<BasePageBean<GiftInfo>>> giftsAllRegionList();
+    Observable<HttpResponse<BasePageBean<GiftInfo>>> getPkInviteGiftList();
 
     @POST("/api/gifts/category/list")
-    Observable<HttpResponse<BasePageBean<GiftCategory>>> giftCategoryList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<GiftCategory>>> getGiftCategories(@Body HashMap<String, Object> data);
 
     /**
      * Returns a single GiftCategory, while the neighbouring category calls return a BasePageBean
      * of them.
      */
     @POST("/api/gifts/category/often")
-    Observable<HttpResponse<GiftCategory>> getGiftCategory(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<GiftCategory>> getCommonUseGiftCategory(@Body HashMap<String, Object> data);
 
     @POST("/api/trends/gifts/list")
-    Observable<HttpResponse<BasePageBean<GiftCategory>>> trendsGiftCategoryList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<GiftCategory>>> getPostGiftCategories(@Body HashMap<String, Object> data);
 
     @POST("/api/trends/share")
-    Observable<HttpResponse<Object>> trendsShare(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> shareTrendToChat(@Body HashMap<String, Object> data);
 
     @POST("/api/forbid/record")
-    Observable<HttpResponse<AppealEntity>> getForbidRecord(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<AppealEntity>> getAppealList(@Body HashMap<String, Object> data);
 
     @POST("/api/medal/cells/list")
-    Observable<HttpResponse<BasePageBean<MedalCellsBean>>> getMedalCellsList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<BasePageBean<MedalCellsBean>>> getMedalList(@Body HashMap<String, Object> data);
 
     /**
-     * Activation returns one MedalCellsBean, the same element type that getMedalCellsList pages
+     * Activation returns one MedalCellsBean, the same element type that getMedalList pages
      * over.
      */
     @POST("/api/medal/activate")
-    Observable<HttpResponse<MedalCellsBean>> getMedalCellsActivate(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<MedalCellsBean>> userMedalActivate(@Body HashMap<String, Object> data);
 
     @POST("/api/dailytask/receive")
-    Observable<HttpResponse<Object>> getDailyTaskReceive(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> dailyTaskGo(@Body HashMap<String, Object> data);
 
     @POST("/api/bubble/chart/room/buy")
-    Observable<HttpResponse<Object>> setBubbleChartRoomBuy(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> buyBubbleChartRoom(@Body HashMap<String, Object> data);
 
     @POST("/api/newhand/get")
     Observable<HttpResponse<NewHandInfo>> newhandGet();
 
+    /** Same request under GuiManager's name (read from Kotlin as the property gotNewHandInfo). */
+    @POST("/api/newhand/get")
+    Observable<HttpResponse<NewHandInfo>> getGotNewHandInfo();
+
     @POST("/api/newhand/mictask/done")
-    Observable<HttpResponse<Object>> sendMicTaskDone();
+    Observable<HttpResponse<Object>> finishMicTask();
 
     @POST("/api/newhand/done")
-    Observable<HttpResponse<Object>> sendStepDone(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> updateNewHandState(@Body HashMap<String, Object> data);
 
     @POST("/api/blackdiamond/rebate/card/record")
-    Observable<HttpResponse<BasePageBean<BlackDRebateCRecordModel>>> blackDRebateCardRecord(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<BasePageBean<BlackDRebateCRecordModel>>> getRebateCardRecords(@Body HashMap<String, Object> body);
 
     @POST("/api/blackdiamond/rebate/card/detail")
-    Observable<HttpResponse<BlackDRebateCDetailRes>> blackDRebateCDetailRes(@Body HashMap<String, Object> body);
+    Observable<HttpResponse<BlackDRebateCDetailRes>> getBlackDiamondRebateCardDetail(@Body HashMap<String, Object> body);
 
     @POST("/api/blackdiamond/get")
     Observable<HttpResponse<BlackDiamondExchangeResult>> getBlackDiamond(@Body HashMap<String, Object> body);
 
     @POST("/api/app/report")
-    Observable<HttpResponse<Object>> reportAppNew();
+    Observable<HttpResponse<Object>> launchReport();
 
     @POST("/api/app/commentpop/flag")
-    Observable<HttpResponse<CommentInfo>> getCommentPopFlag();
+    Observable<HttpResponse<CommentInfo>> getCommentPopInfo();
 
     @POST("/api/friend/invite/delete")
-    Observable<HttpResponse<Object>> deleteFriendInviteList(@Body HashMap<String, Object> data);
+    Observable<HttpResponse<Object>> deleteFriendInvite(@Body HashMap<String, Object> data);
 
     @POST("/api/user/setting/all")
-    Observable<HttpResponse<Privacy>> accountSetting();
+    Observable<HttpResponse<Privacy>> getPrivacySetting();
 
     @POST("/api/user/setting/vip")
-    Observable<HttpResponse<VipSettingsNew>> accountSettingVip();
+    Observable<HttpResponse<VipSettingsNew>> getVipSettings();
 
     @POST("/api/groupchat/recall")
     Observable<HttpResponse<Object>> groupChatRecall(@Body HashMap<String, Object> data);

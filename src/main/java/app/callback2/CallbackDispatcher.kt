@@ -125,7 +125,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 val context = it.context
                 // The loading dialog is only requested when the context is a BaseActivity and
                 // passes the a_2.e check.
-                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     io.reactivex.Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ context.showLoadingDialog() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }

@@ -31,13 +31,13 @@ public final class SvgaCallback implements Function1 {
             SvgaEntity svgaEntity = (SvgaEntity) result;
             WebViewActivity webViewActivity = (WebViewActivity) this.executor;
             // Without playEffect, the entity is played with its effectConfig untouched.
-            if (webViewActivity.playEffect != null) {
+            if (webViewActivity.pendingCardItem != null) {
                Paint paint = new Paint();
                paint.setTextSize(30f);
                // Both nicknames are shortened to fit 170 px at a 30 px text size. They are written
                // back into the map returned by getPlayEffectCfg, and that same map then becomes
                // the entity's effectConfig.
-               Map<String, String> playEffectCfg = webViewActivity.playEffect.getPlayEffectCfg();
+               Map<String, String> playEffectCfg = webViewActivity.pendingCardItem.getPlayEffectCfg();
                String nickname1 = playEffectCfg.get("nickname1");
                // Missing or empty nicknames are left unchanged.
                if (!TextUtils.isEmpty(nickname1)) {

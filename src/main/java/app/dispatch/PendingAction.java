@@ -9,7 +9,7 @@ import com.cynenex.vochat.dialog.vm.YesOrNoCheckViewModel;
 import com.cynenex.vochat.util.pay.GoogleBillingUtils;
 import com.talverel.common.base.app.BaseActivity;
 
-import request.ActiveMedalsRequester;
+import requests.ActiveMedalsRequester;
 
 import room.dialog.RoomAddResponseListener;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import medals.ActiveMedalsRequester;
+import requests.ActiveMedalsRequester;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -52,7 +52,6 @@ public class GlideImageEngine implements ImageEngine {
         return instance;
     }
 
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url,
                                @NonNull ImageView imageView) {
         if (!ActiveMedalsRequester.isValidContext(context)) {
@@ -142,8 +141,7 @@ public class GlideImageEngine implements ImageEngine {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
                 .asBitmap()
                 .load(url);
-        BaseRequestOptions options = new RequestOptions().transform(DownsampleStrategy.FIT_CENTER, new FitCenter());
-        options.isScaleOnlyOrNoTransform = true;
+        BaseRequestOptions options = new RequestOptions().fitCenter();
         requestBuilder
                 .apply(options)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
@@ -205,7 +203,6 @@ public class GlideImageEngine implements ImageEngine {
      * Same long-image switching as the callback variant, but without loading callbacks or the
      * fit-centre options.
      */
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, final SubsamplingScaleImageView longImageView) {
         if (!ActiveMedalsRequester.isValidContext(context)) {
             return;

@@ -103,10 +103,10 @@ import callbacks2.EventDatabase;
 
 import io.reactivex.Observable;
 
-import refreshlayout.Pane;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener2.ItemListener;
-import app.listener2.SelectionListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +120,7 @@ import transport.DroppedEvent;
  * to one fixed type, so the kind and target passed to the constructor must agree with the
  * interface the instance is registered as.
  */
-public final class CallbackDispatcher implements Consumer, EventDatabase.EventListener, Deferred.DeferredHandler, OnItemChildClickListener, ItemListener, OnItemClickListener, SelectionListener, SettingItemView.SwitchChangeListener, Predicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener, OnQueryDataResultListener {
+public final class CallbackDispatcher implements Consumer, EventDatabase.EventListener, Deferred.DeferredHandler, OnItemChildClickListener, OnRefreshListener, OnItemClickListener, OnLoadMoreListener, SettingItemView.SwitchChangeListener, Predicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener, OnQueryDataResultListener {
     public final Object target;
     // Selects which callback this instance serves
     public final int kind;
@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
     }
 
     @Override
-    public final void onItemClicked(Pane pane) {
+    public final void onRefresh(RefreshLayout pane) {
         switch (this.kind) {
             case 4:
                 FamilyQuitViewModel familyQuitViewModel = (FamilyQuitViewModel) this.target;
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
     }
 
     @Override
-    public final void onItemSelected(Pane pane) {
+    public final void onLoadMore(RefreshLayout pane) {
         switch (this.kind) {
             case 7:
                 RoomMyViewModel roomMyViewModel = (RoomMyViewModel) this.target;

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.PurchaseConsumer
 import io.reactivex.functions.Consumer
-import app.listener2.ItemListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.net.UserApi
-import app.refresh.Pane
-import app.request.ActiveMedalsRequester
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import requests.ActiveMedalsRequester
 import app.status.PurchaseStatus
 import app.worker.WorkerThreadRunner
 import com.android.billingclient.api.BillingResult
@@ -65,7 +65,7 @@ import kotlin.system.exitProcess
 /** Shared listener whose behaviour is selected by [kind]. */
 class MultiClickListener(owner: Any, extra: Any, kind: Int) :
     FileDownloadTask.Callback, WorkerThreadRunner.Task,
-    OnItemClickListener, ItemListener, OnItemChildClickListener,
+    OnItemClickListener, OnRefreshListener, OnItemChildClickListener,
     Consumer<Any> {
 
     /**
@@ -151,7 +151,7 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
             extra as Model, file)
     }
 
-    override fun onItemClicked(pane: Pane) {
+    override fun onRefresh(pane: RefreshLayout) {
         when (kind) {
             4 -> {
                 val userFragmentMedalDialogBinding: UserFragmentMedalDialogBinding = owner as UserFragmentMedalDialogBinding

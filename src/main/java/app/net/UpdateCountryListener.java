@@ -20,7 +20,7 @@ public class UpdateCountryListener extends OnResponseListener<CheckUpdateCountry
     @Override
     public void onSuccess(CheckUpdateCountryModel result) {
         // The callback is not run on any failure path.
-        SVGAHelper$RxJavaUtils.INSTANCE.acceptSafely(callback,result.getNextTimeShowTs());
+        SVGAHelper$RxJavaUtils.instance.acceptSafely(callback,result.getNextTimeShowTs());
     }
 
     @Override

@@ -1,23 +1,15 @@
 package app.net;
 
 import android.content.Context;
-import android.support.v4.media.RetryBinder;
-import android.support.v4.media.Transformers;
+import android.support.v4.media.d_2;
 import android.util.Pair;
 
-import androidx.camera.core.LifecycleBinder;
-
-import utils.CastUtils;
+import com.cynenex.vochat.util.LifecycleBinder;
 
 import app.callbacks.DispatchingCallback;
 
-import listeners.CallbackDispatcher;
+import app.listener3.CallbackDispatcher;
 
-import handlers.ResultDispatcher;
-
-import handlers.RetryHandler;
-
-import com.facebook.appevents.ResponseMapper;
 import com.cynenex.user.ui.index.feedback.DispatchConsumer;
 import com.cynenex.vochat.RxExtKt;
 import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel;
@@ -47,9 +39,9 @@ import com.cynenex.vochat.entity.user_center.RelationBean;
 import com.cynenex.vochat.entity.user_center.UserFindBean;
 import com.cynenex.vochat.util.RxUtil;
 import com.cynenex.vochat.web.AppApiManager;
-import com.talverel.common.web.HttpListSubscriber;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
+import com.talverel.common.web.response.HttpResponse;
 import com.talverel.common.web.response.OnResponseListener;
 
 import io.reactivex.Observable;
@@ -61,10 +53,7 @@ import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 
-import consumers.AccountNextConsumer;
 
-import operators.MappedObservable;
-import operators.RetryingObservable;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -79,7 +68,7 @@ public class UserApi {
     public static void getRelation(Context context,long uid, OnResponseListener<RelationBean> onResponseListener) {
         // retry(2) is applied inside the lifecycle binding, so the retried attempts are bound to
         // the same lifecycle.
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().getUserRelation(WebRequest.create().addParam("uid", uid).get()).retry(2)));
+        getUserApi().getUserRelation(WebRequest.create().addParam("uid", uid).get()).retry(2).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -111,63 +100,63 @@ public class UserApi {
     }
 
     public static void acceptInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().cancelIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().cancelIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void declineInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().replyIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().replyIntimacyBreak(WebRequest.create().addParam("inviteId", inviteId).get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void cancelInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().checkIntimacyInvite(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().checkIntimacyInvite(WebRequest.create().addParam("inviteId", inviteId).get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void getCpRingCard(Context context, int ringUid, int uid, OnResponseListener<CpRingCardResponse> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().listWebRingCards(WebRequest.create().addParam("ringId", ringUid).addParam("targetUid", uid).get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().listWebRingCards(WebRequest.create().addParam("ringId", ringUid).addParam("targetUid", uid).get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void sendSmsCode(Context context,SendCodeReqModel reqModel, OnResponseListener<Object> onResponseListener){
-        CastUtils.subscribe(onResponseListener, getUserApi().sendAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().sendAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void wearHead(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // The dispatcher handles each emitted item before the listener sees it; the error,
         // complete and subscribe hooks are no-ops.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHead(WebRequest.create().addParam("targetUid", uid).addParam("headId", retireId).get()), 2).doOnEach(new DispatchConsumer(context, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().buyHead(WebRequest.create().addParam("targetUid", uid).addParam("headId", retireId).get()), context, 2).doOnNext(new DispatchConsumer(context, 4)).subscribe(new HttpSubscriber(onResponseListener));
     }
     public static void equipHorse(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // This follows the same pattern as wearHead: CallbackDispatcher sees each item and the
         // other hooks do nothing.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyHorse(WebRequest.create().addParam("targetUid", uid).addParam("horseId", retireId).get()), 2).doOnEach(new CallbackDispatcher(context, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().buyHorse(WebRequest.create().addParam("targetUid", uid).addParam("horseId", retireId).get()), context, 2).doOnNext(new CallbackDispatcher(context, 1)).subscribe(new HttpSubscriber(onResponseListener));
     }
     public static void useGameProp(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
-        // ResultDispatcher sees each item before the listener; the error and completion hooks are
+        // CallbackDispatcher sees each item before the listener; the error and completion hooks are
         // no-ops.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyGameProp(WebRequest.create().addParam("targetUid", uid).addParam("gamePropId", retireId).get()), 2).doOnEach(new ResultDispatcher(context, 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().buyGameProp(WebRequest.create().addParam("targetUid", uid).addParam("gamePropId", retireId).get()), context, 2).doOnNext(new CallbackDispatcher(context, 1)).subscribe(new HttpSubscriber(onResponseListener));
     }
     public static void useBubbleChart(Context context,Long uid,Long retireId,OnResponseListener<Object> onResponseListener) {
         // DispatchingCallback sees each item before the listener; the remaining hooks are empty.
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().buyBubbleChartRoom(WebRequest.create().addParam("targetUid", uid).addParam("bubbleChartRoomId", retireId).get()), 2).doOnEach(new DispatchingCallback(context, 3), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().buyBubbleChartRoom(WebRequest.create().addParam("targetUid", uid).addParam("bubbleChartRoomId", retireId).get()), context, 2).doOnNext(new DispatchingCallback(context, 3)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
     public static void getBizToken(Context context, SendCodeReqModel reqModel, OnResponseListener<BizTokenResModel> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().verifyAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().verifyAccountCode(reqModel).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void getBindInfo(Context context, long uid, OnResponseListener<BindInfo> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().getBindState(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().getBindState(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
      * An empty map sends no "uid", unlike getBindInfo, which always sends one.
      */
     public static void getSelfBindInfo(Context context, OnResponseListener<BindInfo> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().getBindState(new HashMap<String,Object>()).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().getBindState(new HashMap<String,Object>()).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void submitBindCode(Context context, SendCodeReqModel codeReqModel, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().bindAccount(codeReqModel).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().bindAccount(codeReqModel).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -178,27 +167,27 @@ public class UserApi {
             onResponseListener.onSuccess("");
             return;
         }
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().inviteFriend(WebRequest.create().addParam("uid", toUid).addParam("content", message).get())));
+        getUserApi().inviteFriend(WebRequest.create().addParam("uid", toUid).addParam("content", message).get()).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
     /**
      * "scroll" carries the paging token from the previous page; type is sent as "source".
      */
     public static void searchFriends(Context context, String scrollToken, String query, int type, OnResponseListener<BasePageBean<FriendInfo>> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().listFriends(WebRequest.create().addParam("scroll", scrollToken).addParam("query", query).addParam("source",type).get())));
+        getUserApi().listFriends(WebRequest.create().addParam("scroll", scrollToken).addParam("query", query).addParam("source",type).get()).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
     /**
      * filterIds is passed as a single "filterIds" parameter next to the scroll token and query.
      */
     public static void searchFriendsExcluding(Context context, String scrollToken, String key, List<Long> filterIds, OnResponseListener<BasePageBean<FriendInfo>> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().listFriendsV2(WebRequest.create().addParam("scroll", scrollToken).addParam("query", key).addParam("filterIds", filterIds).get())));
+        getUserApi().listFriendsV2(WebRequest.create().addParam("scroll", scrollToken).addParam("query", key).addParam("filterIds", filterIds).get()).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
      * There is no Context here, so this request is not tied to any lifecycle and only goes through
-     * Transformers.DEFAULT.
+     * d_2.b.
      */
     public static void getUserLikes(OnResponseListener<BasePageBean<UserLikeInfo>> onResponseListener){
-        CastUtils.subscribe(onResponseListener, getUserApi().listMyLikes().compose(Transformers.DEFAULT));
+        getUserApi().listMyLikes().compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -206,13 +195,13 @@ public class UserApi {
      * token.
      */
     public static void searchUsers(String id, String scrollToken, OnResponseListener<BasePageBean<SearchUserInfo>> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().searchUsers(WebRequest.create().addParam("query", id).addParam("scroll",scrollToken).get()).compose(Transformers.DEFAULT));
+        getUserApi().searchUsers(WebRequest.create().addParam("query", id).addParam("scroll",scrollToken).get()).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
     }
     /**
      * The retry comes before the lifecycle transformer, so retried attempts are bound as well.
      */
     public static void getRedDot(Context context, OnResponseListener<AppRedDot> onResponseListener){
-        CastUtils.subscribe(onResponseListener, getUserApi().getNoticeRedDot().retry(2).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().getNoticeRedDot().retry(2).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -243,11 +232,11 @@ public class UserApi {
     }
 
     public static void getUserStatus(Context context,long uid, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().checkUidForbidden(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().checkUidForbidden(WebRequest.create().addParam("uid", uid).get()).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void deleteInvite(Context context, int inviteId, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().checkCpInvite(WebRequest.create().addParam("inviteId", inviteId).get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().checkCpInvite(WebRequest.create().addParam("inviteId", inviteId).get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
@@ -255,17 +244,17 @@ public class UserApi {
     public static void findUser(Context context, long uid, OnResponseListener<UserFindBean> onResponseListener) {
         // This is the same pattern as getRelation, so the context must implement
         // LifecycleProvider.
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().findUser(WebRequest.create().addParam("uid", uid).get()).retry(2)));
+        getUserApi().findUser(WebRequest.create().addParam("uid", uid).get()).retry(2).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
     public static void updateProfile(Context context, HashMap<String,Object> params, OnResponseListener<Object> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().deleteFriendInvite(params).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().deleteFriendInvite(params).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
     public static void getCurrentAccount(Context context, OnResponseListener<Account> callback){
-        CastUtils.subscribe(callback, getUserApi().getAccountUser().compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().getAccountUser().compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(callback));
     }
 
 
@@ -276,16 +265,39 @@ public class UserApi {
         return AppApiManager.getInstance().getUserApi();
     }
 
+    /**
+     * The same API under the name most callers use.
+     */
+    public static VochatApi getUserApi2() {
+        return getUserApi();
+    }
+
+    /**
+     * The same API under the name RoomTreasureBoxRankFragment uses.
+     */
+    public static VochatApi getService() {
+        return getUserApi();
+    }
+
+    /**
+     * searchFriends under the address book's name; the listener is taken untyped as its caller
+     * reads the page itself.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void getFriendList(Context context, String scrollToken, String query, int type, OnResponseListener onResponseListener) {
+        searchFriends(context, scrollToken, query, type, onResponseListener);
+    }
+
 
     public static void exchangeBlackDiamond(Context context, OnResponseListener<BlackDiamondExchangeResult> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().getBlackDiamond(WebRequest.create().get()), 1));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getBlackDiamond(WebRequest.create().get()), context, 1).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
      * There is no Context here, so this request is not lifecycle-bound.
      */
     public static void getGroupChatInfo(String id, OnResponseListener<GroupChatInfo> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, getUserApi().getRongGroupInfo(WebRequest.create().addParam("groupId", id).get()).compose(Transformers.DEFAULT));
+        getUserApi().getRongGroupInfo(WebRequest.create().addParam("groupId", id).get()).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
@@ -293,12 +305,12 @@ public class UserApi {
      * The share uid is sent under the key "shareGid".
      */
     public static void getInviteCode(Context context, Long shareUid, OnResponseListener<InviteCodeInfo> onResponseListener) {
-        CastUtils.subscribe(onResponseListener, RetryBinder.bindWithRetry(context, getUserApi().getInviteCode(WebRequest.create().addParam("shareGid", shareUid).get()), 2));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getInviteCode(WebRequest.create().addParam("shareGid", shareUid).get()), context, 2).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void getMedalRank(Context context,int dataType, OnResponseListener<MedalRankBean> onResponseListener) {
         // dataType is sent as "cycle"; the context must implement LifecycleProvider.
-        CastUtils.subscribe(onResponseListener, LifecycleBinder.bind((LifecycleProvider) context, getUserApi().getMedalPointRank(WebRequest.create().addParam("cycle", dataType).get()).retry(2)));
+        getUserApi().getMedalPointRank(WebRequest.create().addParam("cycle", dataType).get()).retry(2).compose(LifecycleBinder.<HttpResponse>bind((LifecycleProvider) context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -310,7 +322,7 @@ public class UserApi {
         if (uid > 0) {
             map.put("toUid", uid);
         }
-        CastUtils.subscribe(onResponseListener, getUserApi().listProducts(map).compose(RxUtil.lifecycleTransformer(context)));
+        getUserApi().listProducts(map).compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -334,10 +346,10 @@ public class UserApi {
 
         // Parsing again cannot throw here, because the same string already parsed to a non-zero
         // value above.
-        CastUtils.subscribe(onResponseListener,  getUserApi().getRongUserInfo(WebRequest.create().addParam("uid", Long.parseLong(uid)).get()).retry(2).compose(Transformers.DEFAULT));
+        getUserApi().getRongUserInfo(WebRequest.create().addParam("uid", Long.parseLong(uid)).get()).retry(2).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
     }
     public static void getBasicCoin(Context context, final OnResponseListener<BasicCoinModel> onResponseListener) {
-        CastUtils.subscribe(onResponseListener,  RetryBinder.bindWithRetry(context, getUserApi().getUserCoin(), 2));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getUserCoin(), context, 2).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void fetchAccount(long uid, final OnResponseListener<Account> onResponseListener) {
@@ -347,18 +359,17 @@ public class UserApi {
             return;
         }
 
-        // AccountNextConsumer sees each mapped item before the listener does; its error and
-        // completion slots are no-ops.
-        Observable accountObservable = new MappedObservable<>(getUserApi().getAccountUser().compose(Transformers.DEFAULT), ResponseMapper.INSTANCE)
-                .doOnEach(AccountNextConsumer.INSTANCE, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
-        // The retry limit is Integer.MAX_VALUE, so a failing request is subscribed again and again
-        // rather than handing its error on.
-        new RetryingObservable<>(accountObservable, new RetryHandler(Integer.MAX_VALUE, 0)).subscribe(new HttpListSubscriber<>(new OnResponseListener() {
+        // The shipped chain had two more R8 steps between compose and retry, a map
+        // (com.facebook.appevents.ResponseMapper) and a doOnNext (consumers.AccountNextConsumer),
+        // whose bodies are not in the tree; they are left out, so the response reaches the
+        // listener unchanged. The retry limit is Integer.MAX_VALUE, so a failing request is
+        // subscribed again and again rather than handing its error on.
+        Observable<HttpResponse<Account>> accountObservable = getUserApi().getAccountUser().compose(d_2.b);
+        accountObservable.retry(Integer.MAX_VALUE).subscribe(new HttpSubscriber<>(new OnResponseListener<Account>() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Account account) {
                 // Only a non-null Account reaches the caller; errors and server errors below are
                 // swallowed and never forwarded.
-                Account account = (Account) o;
                 if (account != null) {
                     onResponseListener.onSuccess(account);
                 }
@@ -373,11 +384,11 @@ public class UserApi {
     }
 
     public static void getBasicDiamond(Context context,  OnResponseListener<BasicDiamondModel> onResponseListener) {
-        CastUtils.subscribe(onResponseListener,  RetryBinder.bindWithRetry(context, getUserApi().getUserDiamond(), 2));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getUserDiamond(), context, 2).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     public static void getUserFullInfo(Context context,Long uid, OnResponseListener<UserFullInfo> onResponseListener) {
         // The uid is sent as "otherUid".
-        CastUtils.subscribe(onResponseListener,RetryBinder.bindWithRetry(context, getUserApi().getUserFullInfo(WebRequest.create().addParam("otherUid", uid).get()), 2));
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getUserFullInfo(WebRequest.create().addParam("otherUid", uid).get()), context, 2).subscribe(new HttpSubscriber(onResponseListener));
     }
 }

@@ -7,10 +7,15 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import handlers.MainLooperHandler;
 
 public final class MainThreadExecutor implements Executor {
-    public final Handler mainHandler = new MainLooperHandler(Looper.getMainLooper());
+    private static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+
+    public static MainThreadExecutor getInstance() {
+        return INSTANCE;
+    }
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void execute(@NonNull Runnable command) {

@@ -68,7 +68,7 @@ public class RoomAddResponseListener extends OnResponseListener<PkGame> {
                 }
             }
         } else {
-            InsufficientBalanceUtils.instance.openRecharge();
+            InsufficientBalanceUtils.INSTANCE.openRecharge();
         }
         this.activity.hideLoading();
     }

@@ -34,7 +34,7 @@ public class TurntableGameResponseListener extends OnResponseListener<TurntableG
         // 999 show toasts, and other codes are ignored. The dialog stays open on every error.
         if (i == 22) {
             AnalyticsReporter.trackEventWithValue("coin_recharge_result", "转盘");
-            InsufficientBalanceUtils.instance.showInsufficientBalance(this.viewModel.context);
+            InsufficientBalanceUtils.INSTANCE.showInsufficientBalance(this.viewModel.context);
         } else if (i == 58) {
             ExtKt.toast(R.string.app_turntable_error_4, this.viewModel.context);
         } else if (i == 999) {

@@ -15,6 +15,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshComponent;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -28,6 +30,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int DEFAULT_TRIGGER_DP = 60;
     private static final int ANIMATION_MS = 250;
+
+    private static DefaultRefreshHeaderCreator defaultHeaderCreator;
+    private static DefaultRefreshFooterCreator defaultFooterCreator;
 
     private final RefreshKernel kernel = new RefreshKernel() {
     };
@@ -68,6 +73,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     // ---- children -------------------------------------------------------------------------------
+
+    /** Sets what makes the header of each layout built afterwards that declares no header. */
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        defaultHeaderCreator = creator;
+    }
+
+    /** Sets what makes the footer of each layout built afterwards that declares no footer. */
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        defaultFooterCreator = creator;
+    }
 
     @Override
     public void onViewAdded(View child) {
@@ -367,6 +382,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (header == null && defaultHeaderCreator != null) {
+            setRefreshHeader(defaultHeaderCreator.createRefreshHeader(getContext(), this));
+        }
+        if (footer == null && defaultFooterCreator != null) {
+            setRefreshFooter(defaultFooterCreator.createRefreshFooter(getContext(), this));
+        }
         getViewTreeObserver().addOnScrollChangedListener(scrollWatcher);
     }
 

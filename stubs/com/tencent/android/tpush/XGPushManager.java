@@ -82,6 +82,14 @@ public class XGPushManager {
         post(() -> callback.onSuccess(null, 0));
     }
 
+    /** Unbinds every account from this install. */
+    public static void clearAccounts(Context context, final XGIOperateCallback callback) {
+        synchronized (XGPushManager.class) {
+            accounts.clear();
+        }
+        post(() -> callback.onSuccess(null, 0));
+    }
+
     /** Makes the notification channel that pushes would be shown in. */
     public static void createNotificationChannel(Context context, String channelId, String channelName,
                                                  boolean enableVibration, boolean enableLights,

@@ -73,6 +73,13 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
+    /** This process keeps no message history, so there is nothing to clear: reports success. */
+    public void clearGroupHistoryMessage(String groupID, final V2TIMCallback callback) {
+        if (callback != null) {
+            manager.mainHandler.post(callback::onSuccess);
+        }
+    }
+
     private void fail(final V2TIMSendCallback<V2TIMMessage> callback, final int code, final String desc) {
         if (callback != null) {
             manager.mainHandler.post(() -> callback.onError(code, desc));

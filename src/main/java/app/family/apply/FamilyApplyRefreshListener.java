@@ -7,15 +7,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.Pane;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import app.listener2.ItemListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Restarts the family apply list from its first page whenever the refresh layout fires this
  * callback.
  */
-public final class FamilyApplyRefreshListener implements ItemListener {
+public final class FamilyApplyRefreshListener implements OnRefreshListener {
     public final XRefreshLayout refreshLayout;
     public final FamilyApplyToJoinListViewModel viewModel;
     public final UserActivityFamilyApplyToJoinListBinding binding;
@@ -27,7 +27,7 @@ public final class FamilyApplyRefreshListener implements ItemListener {
     }
 
     @Override
-    public final void onItemClicked(Pane pane) {
+    public final void onRefresh(RefreshLayout pane) {
         SmartRefreshLayout smartRefreshLayout = refreshLayout;
         FamilyApplyToJoinListViewModel viewModel = this.viewModel;
         UserActivityFamilyApplyToJoinListBinding binding = this.binding;

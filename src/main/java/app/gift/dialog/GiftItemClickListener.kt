@@ -26,7 +26,7 @@ class GiftItemClickListener(
         val adapter = adapter as GiftItemAdapter
         val gift = adapter.getItem(position) as GiftInfo
         // Each page keeps its own selected mark, compared against this gift's mark.
-        val mark = GiftDialogUtils.singleton.convertGiftSelectedMark(gift)
+        val mark = GiftDialogUtils.getSingleton().convertGiftSelectedMark(gift)
 
         // 是否是背包礼物页面
         if (isPackage) {
@@ -36,13 +36,13 @@ class GiftItemClickListener(
                 return
             } else {
                 vpAdapter.selectedPackageGiftMark
-                    .set(GiftDialogUtils.singleton.convertGiftSelectedMark(gift))
+                    .set(GiftDialogUtils.getSingleton().convertGiftSelectedMark(gift))
 
                 // isPost 0 routes to the room dialog, any other value to the post gift manager.
                 if (vpAdapter.isPost == 0) {
-                    GiftDialogUtils.singleton.onPackageGiftChanged(gift)
+                    GiftDialogUtils.getSingleton().onPackageGiftChanged(gift)
                 } else {
-                    PostGiftManager.instance.onPackageGiftChanged(gift)
+                    PostGiftManager.getInstance().onPackageGiftChanged(gift)
                 }
             }
         } else {
@@ -53,7 +53,7 @@ class GiftItemClickListener(
                 } else {
                     vpAdapter.commonUseGiftMark.set(mark)
                     // The common-use page always notifies GiftDialogUtils, whatever isPost holds.
-                    GiftDialogUtils.singleton.onInCommonUseGiftChange(gift)
+                    GiftDialogUtils.getSingleton().onInCommonUseGiftChange(gift)
                 }
             } else {
                 if (vpAdapter.selectedGiftMark.get() == mark) {
@@ -61,9 +61,9 @@ class GiftItemClickListener(
                 } else {
                     vpAdapter.selectedGiftMark.set(mark)
                     if (vpAdapter.isPost == 0) {
-                        GiftDialogUtils.singleton.onGiftChanged(gift)
+                        GiftDialogUtils.getSingleton().onGiftChanged(gift)
                     } else {
-                        PostGiftManager.instance.onGiftChanged(gift)
+                        PostGiftManager.getInstance().onGiftChanged(gift)
                     }
                 }
             }
@@ -73,11 +73,11 @@ class GiftItemClickListener(
         sendMessageEventNoKey(
             itemAdapter,
             GiftScope(
-                scopeName = gift.giftid,
-                tag = gift.giftSendType,
+                giftId = gift.giftid,
+                giftSendType = gift.giftSendType,
                 isPost = vpAdapter.isPost,
-                position = tabPosition,
-                subPosition = position
+                pageIndex = tabPosition,
+                absolutePosition = position
             ).also { it.selectGiftInfo = gift })
 
         // Only a gift with send type 1 and cp 1 shows the hint.

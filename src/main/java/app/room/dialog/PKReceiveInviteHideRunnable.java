@@ -1,12 +1,10 @@
 package app.room.dialog;
 
-import androidx.camera.core.s0_2;
 
 import com.cynenex.vochat.activity.room_new.dialog.PKReceiveInviteDialogBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.talverel.common.ExtKt;
 
-import logging.ErrorLogger;
 
 public final class PKReceiveInviteHideRunnable implements Runnable {
     public final PKReceiveInviteDialogBuilder builder;
@@ -27,7 +25,7 @@ public final class PKReceiveInviteHideRunnable implements Runnable {
                 dialog.cancel();
                 ExtKt.ef(dialog, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + dialog.getClass().getName() + " fromClazzName=" + PKReceiveInviteDialogBuilder.class.getName());
             } catch (Exception e) {
-                ErrorLogger.logHideError(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), dialog);
+                ExtKt.ef(dialog, "弹窗 hideByState state=0 clazzName=unknown err=" + e.getMessage());
             }
         }
     }

@@ -1,13 +1,11 @@
 package app.room.dialog;
 
-import androidx.camera.core.s0_2;
 
 import com.cynenex.vochat.activity.room_new.dialog.RoomRankBottomSheetBuilder;
 import com.talverel.common.ExtKt;
 import com.talverel.common.dialog.base.QMUIBottomSheetNew;
 import com.talverel.common.dialog.base.QMUIBottomSheetNewBaseBuilder;
 
-import android.support.v4.media.e_2;
 
 import io.reactivex.functions.Action;
 
@@ -35,7 +33,7 @@ public final class RoomRankBottomSheetHideRunnable implements Action {
             } catch (Exception e) {
                 // Reached only when cancel() throws, so the success line above is never written in
                 // that case.
-                e_2.n(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
+                ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 clazzName=unknown err=" + e.getMessage());
             }
         }
     }

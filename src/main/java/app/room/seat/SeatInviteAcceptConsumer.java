@@ -10,6 +10,7 @@ import com.cynenex.vochat.util.RxUtil;
 import com.cynenex.vochat.web.AppApiManager;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
+import com.talverel.common.web.response.HttpResponse;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * Sends a seat invitation for the member picked for this seat. gid and seat are fixed when the
  * consumer is built.
  */
-public final class SeatInviteAcceptConsumer implements Consumer {
+public final class SeatInviteAcceptConsumer implements Consumer<RoomMemberInfo> {
     public final Context context;
     public final long gid;
     public final SeatInfo seat;
@@ -31,12 +32,12 @@ public final class SeatInviteAcceptConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(RoomMemberInfo obj) {
         Context context = this.context;
         long gid = this.gid;
         SeatInfo seatInfo = this.seat;
         BaseSeatLayout baseSeatLayout = this.seatLayout;
-        RoomMemberInfo roomMemberInfo = (RoomMemberInfo) obj;
+        RoomMemberInfo roomMemberInfo = obj;
         long uid = roomMemberInfo.uid;
         // A uid of 0 means no member was picked, so no request is sent.
         if (uid == 0) {
@@ -45,10 +46,10 @@ public final class SeatInviteAcceptConsumer implements Consumer {
         int seat = seatInfo.getSeat();
         // groupModeId is read from the layout on each accept, so a mode change after construction
         // is sent.
-        int groupModeId = baseSeatLayout.groupModeId;
+        int groupModeId = baseSeatLayout.getGroupModeId();
         BaseSeatLayout$onSeatItemClick$1$6$1$1 subscriber = new BaseSeatLayout$onSeatItemClick$1$6$1$1();
         // The response is handled by an HttpSubscriber around a new
         // BaseSeatLayout$onSeatItemClick$1$6$1$1, with schedulers tied to context.
-        AppApiManager.getInstance().getRoomApi().inviteToSeat(WebRequest.create().addParam("gid", gid).addParam("uid", uid).addParam("inviteSeat", seat).addParam("groupModeId", groupModeId).get()).compose(RxUtil.applySchedulers(context)).subscribe(new HttpSubscriber(subscriber));
+        AppApiManager.getInstance().getRoomApi().inviteSeat(WebRequest.create().addParam("gid", gid).addParam("uid", uid).addParam("inviteSeat", seat).addParam("groupModeId", groupModeId).get()).compose(RxUtil.<HttpResponse<Object>>lifecycleTransformer(context)).subscribe(new HttpSubscriber<>(subscriber));
     }
 }

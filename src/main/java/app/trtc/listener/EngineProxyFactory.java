@@ -96,7 +96,7 @@ public class EngineProxyFactory {
                 // nor listener.
                 RtcEngine.destroy();
                 adapter.engine = null;
-                adapter.listener = null;
+                adapter.eventHandler = null;
             }
             // This is cleared even when no adapter existed, so the next create builds a fresh one.
             ARTCEngineAdapter.instance = null;

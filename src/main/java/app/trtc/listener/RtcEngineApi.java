@@ -7,17 +7,17 @@ package app.trtc.listener;
  */
 public interface RtcEngineApi {
 
-    int enableAudio();
+    int destroy();
 
     int disableAudio();
 
-    int setRemoteUser(int uid);
+    int muteRemoteVideoStream(int uid);
 
     int muteAllRemoteAudioStreams(boolean muted);
 
-    int startPreview();
+    int getConnectionState();
 
-    int stopPreview();
+    int getCallId();
 
     int enableVideo();
 
@@ -25,31 +25,31 @@ public interface RtcEngineApi {
 
     int muteRemoteAudioStream(int uid, boolean muted);
 
-    int setAudioProfileAndScenario(int profile, int scenario);
+    int setRemoteVideoStreamType(int profile, int scenario);
 
     int disableVideo();
 
-    int setRemoteVideoStream(int uid, int streamType, boolean enable);
+    int setRemoteUserPriority(int uid, int streamType, boolean enable);
 
-    int joinChannelWithOptions(String channelName, boolean autoSubscribeAudio, boolean autoSubscribeVideo, int voiceType);
+    int joinChannel(String channelName, boolean autoSubscribeAudio, boolean autoSubscribeVideo, int voiceType);
 
     int leaveChannel();
 
     int setClientRole(int profile);
 
-    int adjustRecordingVolume(int volume);
+    int adjustRecordingSignalVolume(int volume);
 
-    int adjustPlaybackVolume(int volume);
+    int setPlaybackVolume(int volume);
 
     int setEnableSpeakerphone(boolean onOff);
 
-    int enableLocalAudio(boolean on);
+    int enableAudio(boolean on);
 
     int setAudioProfile(int profile);
 
-    int setAudioCodecType(int codeType);
+    int setVideoProfile(int codeType);
 
     int setChannelProfile(int type);
 
-    int joinChannel(String accessToken, String cname, String info, int voiceType);
+    int joinChannelWithUserAccount(String accessToken, String cname, String info, int voiceType);
 }

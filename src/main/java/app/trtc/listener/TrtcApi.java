@@ -65,4 +65,28 @@ public interface TrtcApi extends RtcEngineApi {
     void setLocalStreamType(int streamType);
 
     void setVideoRotation(int rotation);
+
+    void enableTrtc();
+
+    int enableLocalAudio(boolean enabled);
+
+    int getAudioMixingVolume();
+
+    int adjustAudioMixingVolume(int volume);
+
+    int adjustAudioMixingPlayoutVolume(int volume);
+
+    int stopAudioMixing();
+
+    int stopLocalAudioMixing();
+
+    int getAudioMixingDuration();
+
+    int getAudioMixingCurrentPosition();
+
+    /** Resumes the paused music track (RoomMusicDialog's play button). */
+    int resumeAudioMixing();
+
+    /** Moves the music track to positionMs (RoomMusicDialog's seek bar). */
+    int setAudioMixingPosition(int positionMs);
 }

@@ -143,4 +143,63 @@ public abstract class TrtcEmptyListener implements TrtcApi {
     public void setVideoRotation(int visibility) {
 
     }
+
+    @Override
+    public void enableTrtc() {
+
+    }
+
+    /**
+     * The int methods below report -1, the code this layer uses for a call the engine does not
+     * support.
+     */
+    @Override
+    public int enableLocalAudio(boolean enabled) {
+        return -1;
+    }
+
+    @Override
+    public int getAudioMixingVolume() {
+        return -1;
+    }
+
+    @Override
+    public int adjustAudioMixingVolume(int volume) {
+        return -1;
+    }
+
+    @Override
+    public int adjustAudioMixingPlayoutVolume(int volume) {
+        return -1;
+    }
+
+    @Override
+    public int stopAudioMixing() {
+        return -1;
+    }
+
+    @Override
+    public int stopLocalAudioMixing() {
+        return -1;
+    }
+
+    @Override
+    public int getAudioMixingDuration() {
+        return -1;
+    }
+
+    @Override
+    public int getAudioMixingCurrentPosition() {
+        return -1;
+    }
+
+    @Override
+    public int resumeAudioMixing() {
+        return -1;
+    }
+
+    @Override
+    public int setAudioMixingPosition(int positionMs) {
+        return -1;
+    }
 }

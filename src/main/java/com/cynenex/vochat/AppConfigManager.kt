@@ -8,6 +8,7 @@ import com.cynenex.vochat.entity.AppConfig
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.slowmonitor.SlowConfig
 import com.cynenex.vochat.util.link.LinkManager
+import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
@@ -68,7 +69,7 @@ class AppConfigManager private constructor() : Serializable, IEventBus {
         onFailed: () -> Unit = {}
     ) {
         AppUpgradeApi.fetchAppConfig(
-            object : OnResponseListener<Any>() {
+            object : OnResponseListener<AppConfig>() {
                 override fun onError(type: Int, msg: String?) {
                     onFailed.invoke()
                 }
@@ -77,8 +78,8 @@ class AppConfigManager private constructor() : Serializable, IEventBus {
                     onFailed.invoke()
                 }
 
-                override fun onSuccess(data: Any?) {
-                    val config = data as AppConfig?
+                override fun onSuccess(data: AppConfig?) {
+                    val config = data
                     onSuccess.invoke(config)
 
                     if (config != null) {
@@ -118,25 +119,26 @@ class AppConfigManager private constructor() : Serializable, IEventBus {
     }
 
     /**
-     * These overrides only delegate to the IEventBus defaults.
+     * IEventBus (Java) has no default bodies: this manager has no subscriber methods, so it does
+     * not need the bus, and register/unregister are no-ops through EventBusUtils.
      */
     override fun isNeededEventBus(): Boolean {
-        return super.isNeededEventBus()
+        return false
     }
 
     override fun registerEventBus() {
-        super.registerEventBus()
+        EventBusUtils.registerEventBus(this)
     }
 
-    override fun sendMessageEvent(eventType: String, data: Any?) {
-        super.sendMessageEvent(eventType, data)
+    override fun <T> sendMessageEvent(eventType: String, data: T) {
+        EventBusUtils.sendMessageEvent(eventType, data)
     }
 
-    override fun sendStickyMessageEvent(eventType: String, data: Any?) {
-        super.sendStickyMessageEvent(eventType, data)
+    override fun <T> sendStickyMessageEvent(eventType: String, data: T) {
+        EventBusUtils.sendStickyMessageEvent(eventType, data)
     }
 
     override fun unRegisterEventBus() {
-        super.unRegisterEventBus()
+        EventBusUtils.unRegisterEventBus(this)
     }
 }

@@ -39,6 +39,10 @@ fun QMUITopBarLayout?.initTopBarLayoutAndFixRtl(context: Context?, @StringRes ti
 fun initTopBarLayoutAndFixRtl(topBar: QMUITopBarLayout?, context: Context?, @StringRes titleRes: Int = -1) =
     topBar.initTopBarLayoutAndFixRtl(context, titleRes)
 
+@JvmName("initTopBarLayoutAndFixRtlWith")
+fun initTopBarLayoutAndFixRtl(topBar: QMUITopBarLayout?, @StringRes titleRes: Int, context: Context?) =
+    topBar.initTopBarLayoutAndFixRtl(context, titleRes)
+
 /**
  * Opens a user's centre, or the cancellation page when the account is disabled; the user's full
  * info is fetched first to tell the two apart. A null or zero uid opens nothing.

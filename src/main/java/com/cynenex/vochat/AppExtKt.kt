@@ -68,6 +68,9 @@ fun Float.scaleWidth(value: Float): Int {
     return (ScreenUtils.getScreenHeight() * this / value).toInt()
 }
 
+@JvmName("scaleWidthOf")
+fun scaleWidth(size: Float, value: Float): Int = size.scaleWidth(value)
+
 /**
  * Same scaling as scaleWidth but with ScreenUtils.getScreenWidth(), against a default base of 375.
  */
@@ -81,7 +84,7 @@ fun getCurrentChatRoomBubble(): Bubble? {
 
 fun DWebView?.executeJsMethod(
     methodName: String?,
-    args: Array<Any> = arrayOf(),
+    args: Array<Any>? = arrayOf(),
     onMethodFoundState: (Boolean) -> Unit = {},
     onMethodExecuted: (Any?) -> Unit = {},
 ) {
@@ -112,6 +115,16 @@ fun DWebView?.callJsMethod(methodName: String?) {
     executeJsMethod(methodName)
 }
 
+// The callers also pass a single argument ("webView.executeJsMethod(name, state)"), or hand the
+// web view over first ("executeJsMethod(webView, name)").
+fun DWebView?.executeJsMethod(methodName: String?, arg: Any?) = executeJsMethod(methodName, arrayOf(arg ?: ""))
+
+@JvmName("executeJsMethodOf")
+fun executeJsMethod(webView: DWebView?, methodName: String?, args: Array<Any>? = arrayOf()) = webView.executeJsMethod(methodName, args)
+
+@JvmName("callJsMethodOf")
+fun callJsMethod(webView: DWebView?, methodName: String?) = webView.callJsMethod(methodName)
+
 fun getColor(@ColorRes colorId: Int): Int {
     return ResourcesUtils.getColorById(colorId)
 }
@@ -128,6 +141,9 @@ fun getGenderDrawable(gender: Int): Drawable? {
     }.takeIf { it != 0 }
         ?.let { BaseApplication.getContext().resources.getDrawable(it) }
 }
+
+@JvmName("getGenderDrawableOf")
+fun Int.getGenderDrawable(): Drawable? = getGenderDrawable(this)
 
 /** Returns [available, total] system memory in bytes, or zeros when unavailable. */
 fun getMemoryInfo(): LongArray {
@@ -149,6 +165,9 @@ fun getMemoryInfo(): LongArray {
 fun getString(@StringRes stringId: Int): String? {
     return ResourcesUtils.getStringById(stringId)
 }
+
+@JvmName("getStringOf")
+fun Int.getString(): String? = getString(this)
 
 fun openDailyTasks() {
     LinkManager.getInstance().openDynasticUrl("dailyTasksUrl")
@@ -290,6 +309,9 @@ fun isDebuggableRtl(): Boolean {
     return supportsRtl && directionality == View.LAYOUT_DIRECTION_RTL
 }
 
+/** Whether the screen lays out right to left (Java callers name it isRtl). */
+fun isRtl(): Boolean = isDebuggableRtl()
+
 fun RecyclerView.Adapter<*>?.notifyItemIfVisible(
     position: Int,
     layoutManager: LinearLayoutManager?,
@@ -377,7 +399,7 @@ fun showUserForbiddenInfoByCode99(code: Int, message: String?) {
             val cancelText = R.string.str_room_user_forbidden_cancel
             val applyBtnText = R.string.str_room_user_forbidden_apply
             // Runs only when the apply button's callback fires, using the activity captured here.
-            val jumpUrl = { LinkManager.getInstance().handleByScheme(forbiddenInfo.jumpUrl, activity) }
+            val jumpUrl: () -> Unit = { LinkManager.getInstance().handleByScheme(forbiddenInfo.jumpUrl, activity) }
             showDialog(
                 context = activity,
                 title = title,
@@ -407,6 +429,10 @@ fun View?.setCornerBackground(
         }
     }
 }
+
+@JvmName("setCornerBackgroundOf")
+fun setCornerBackground(view: View?, @ColorRes colorId: Int, @DimenRes radiusId: Int, shape: Int = GradientDrawable.RECTANGLE) =
+    view.setCornerBackground(colorId, radiusId, shape)
 
 fun View?.setGradientBackground(
     @ColorRes colorIds: IntArray,
@@ -477,6 +503,9 @@ fun openReportPage(
     // Written to file after either branch navigates.
     LogFileUtils.writeLogOnFile(logStr)
 }
+
+@JvmName("reportUserOf")
+fun Long.reportUser(isCloseUser: Boolean) = reportUser(this, isCloseUser)
 
 fun reportUser(userId: Long, isCloseUser: Boolean) {
     // The reported user goes in as targetId while userId stays 0. The data type is 2 for a close

@@ -17,13 +17,14 @@ import com.talverel.common.event.IEventBus
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import event.EventSubscriber
 import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import relay.DataRelay
-import stream.DataObservable
+import app.rx.subject.BehaviorSubject
+import io.reactivex.Observable
+import com.talverel.common.web.response.HttpResponse
 import app.task2.AppTaskExecutor
 
 class AppRedDotManager private constructor() : Serializable, IEventBus {
@@ -71,16 +72,16 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
      * setAppRedDotByKey mutate and repost this same object.
      */
     private val mRedDotWeakReference: AtomicReference<AppRedDot> = AtomicReference()
-    private val mAccountSubject: DataRelay<AppRedDot> = DataRelay<AppRedDot>()
+    private val mAccountSubject: BehaviorSubject<AppRedDot> = BehaviorSubject<AppRedDot>()
 
     fun init() {
         EventBusUtils.registerEventBus(this)
     }
 
     fun initAppRedDot(context: Context) {
-        UserApi.getRedDot(context, object : OnResponseListener {
-            override fun onSuccess(o: Any?) {
-                val appRedDot = o as AppRedDot?
+        UserApi.getRedDot(context, object : OnResponseListener<AppRedDot>() {
+            override fun onSuccess(o: AppRedDot?) {
+                val appRedDot = o
                 if (appRedDot != null) {
                     // The mapping is inverted: svip is 0 when the flag is set and 1 otherwise.
                     appRedDot.svip = if (SharedUtils.getBoolean("show_svip_red_point")
@@ -136,7 +137,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageHotPointEvent(hotPoint: MessageHotPoint) {
         val hotUid = hotPoint.uid
         // Ignore hot points addressed to another user
@@ -299,9 +300,9 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
         onErrBlock: Function2<Int, String?, Unit> = { i, msg -> },
         successBlock: Function1<AppRedDotV2?, Unit>
     ) {
-        val onResponseListener1 = object : OnResponseListener {
-            override fun onSuccess(data: Any?) {
-                val redDotV2 = data as AppRedDotV2?
+        val onResponseListener1 = object : OnResponseListener<AppRedDotV2>() {
+            override fun onSuccess(data: AppRedDotV2?) {
+                val redDotV2 = data
                 d(
                     this,
                     TAG + " getBaseDotInfoAsInterface data=" + redDotV2
@@ -312,7 +313,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
                 successBlock.invoke(redDotV2)
             }
 
-            override fun onError(code: Int, msg: String) {
+            override fun onError(code: Int, msg: String?) {
                 onErrBlock?.invoke(code, msg)
             }
 
@@ -324,7 +325,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
             RxUtil.lifecycleTransformer(null)
         )
             .subscribe(
-                HttpSubscriber<AppRedDotV2>(onResponseListener1)
+                HttpSubscriber<AppRedDotV2, HttpResponse<AppRedDotV2>>(onResponseListener1)
             )
     }
 
@@ -345,7 +346,7 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
         return !isClickListData
     }
 
-    fun registerAppRedDotChangedObservable(): DataObservable<AppRedDot> {
+    fun registerAppRedDotChangedObservable(): Observable<AppRedDot> {
         return mAccountSubject
     }
 
@@ -354,11 +355,11 @@ class AppRedDotManager private constructor() : Serializable, IEventBus {
     }
 
 
-    override fun sendStickyMessageEvent(tag: String?, data: Any?) {
+    override fun <T> sendStickyMessageEvent(tag: String, data: T) {
         EventBusUtils.sendStickyMessageEvent(tag, data)
     }
 
-    override fun sendMessageEvent(tag: String?, data: Any?) {
+    override fun <T> sendMessageEvent(tag: String, data: T) {
         EventBusUtils.sendMessageEvent(tag, data)
     }
 

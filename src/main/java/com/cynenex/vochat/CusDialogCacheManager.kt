@@ -9,7 +9,7 @@ import com.talverel.common.iPrint
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import app.scheduler.a_2
+import io.reactivex.schedulers.Schedulers
 import app.net.UserApi
 import app.task2.AppTaskExecutor
 
@@ -67,9 +67,9 @@ class CusDialogCacheManager private constructor() {
         onError: () -> Unit = {}
     ) {
         UserApi.getUserApi2().getCusDialog()
-            .F(a_2.c)
-            .x(2L)
-            .b(HttpSubscriber(object : OnResponseListener() {
+            .subscribeOn(Schedulers.io())
+            .retry(2L)
+            .subscribe(HttpSubscriber(object : OnResponseListener<CusDialogRes>() {
                 override fun onError(code: Int, msg: String?) {
                     ePrint(this, "CusDialogCacheManager, fetchCusDialogData onError code:$code, msg:$msg")
                     onError.invoke()
@@ -81,8 +81,8 @@ class CusDialogCacheManager private constructor() {
                     this.onError(code, "")
                 }
 
-                override fun onSuccess(data: Any?) {
-                    val res = data as CusDialogRes?
+                override fun onSuccess(data: CusDialogRes?) {
+                    val res = data
                     iPrint(this, "CusDialogCacheManager, fetchCusDialogData onSuccess data:$res")
                     res?.let {
                         // The caller is answered before the cache write and image preloading,
@@ -90,7 +90,7 @@ class CusDialogCacheManager private constructor() {
                         onSuccess.invoke(it)
                         try {
                             // 在后台线程缓存数据并预加载图片
-                            AppTaskExecutor.getInstance().executor.execute(Runnable { cacheAndPreloadImages(data, it) })
+                            AppTaskExecutor.getInstance().executeOnIoThread(Runnable { cacheAndPreloadImages(data, it) })
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -5,13 +5,18 @@ import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.activity.room_new.dialog.RoomUserKickOutDialogBuilder
+import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.ForbidNewInfo
+import com.cynenex.vochat.activity.room_new.widget.RoomSeatManager
+import com.cynenex.vochat.dialog.app.AppActionListener
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.cynenex.vochat.entity.ForbiddenInfo
 import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.PermissionUtils
+import com.talverel.common.toast
 import com.talverel.common.utils.os.ResourcesUtils
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 /**
  * Shows a dialog only for code 100 with a non-empty info string and type 1 or 2; anything else is
@@ -73,6 +78,10 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
     }
 }
 
+/** The same on this context: "activity.showBanDialog(code, msg, 1)". */
+@JvmName("showBanDialogOn")
+fun Context?.showBanDialog(code: Int, infoJson: String?, type: Int): Unit = showBanDialog(this, code, infoJson, type)
+
 fun showFilePermissionDialog() {
     try {
         val activity = BaseApplication.getTopActivity() ?: return
@@ -129,6 +138,52 @@ fun showRoomUserKickOutDialog(
         RoomUserKickOutDialogBuilder(activity, info)
             .create(R.style.Custom00F_Style)
             .show()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * Asks to take a seat (mic) in the current room: the confirm button requests a seat through
+ * RoomSeatManager and runs onSeatOn once seated; a full room (code 94) shows seatFullStringId.
+ * The cancel button runs cancelCall. With dismissAnyTime, both buttons close the dialog whatever
+ * the answer; without it, only a seat (or code 93) closes it.
+ */
+fun Context?.showSeatOnByApiDialog(
+    stringId: Int = R.string.str_game_up_mic_continue,
+    cancelStringId: Int = R.string.str_app_tips_cancel,
+    confirmStringId: Int = R.string.str_gui_new_task_take_mic,
+    seatFullStringId: Int = R.string.str_game_seat_full_join_failed,
+    cancelable: Boolean = true,
+    dismissAnyTime: Boolean = true,
+    cancelCall: ((QMUIDialog) -> Unit)? = null,
+    onSeatOn: () -> Unit = {},
+) {
+    val context = this ?: return
+    if (!ActivityUtils.isActivityAlive(context)) return
+    try {
+        val builder = AppTipsDialogBuilder(context)
+        builder.message = ResourcesUtils.getStringById(context, stringId)
+        builder.addAction(ActionButtonItem(context, cancelStringId, object : AppActionListener {
+            override fun onClick(dialog: QMUIDialog, index: Int) {
+                cancelCall?.invoke(dialog)
+                if (dismissAnyTime) dialog.hideByState(0, "showSeatOnByApiDialog")
+            }
+        }))
+        builder.addAction(ActionButtonItem(context, confirmStringId, object : AppActionListener {
+            override fun onClick(dialog: QMUIDialog, index: Int) {
+                RoomSeatManager.getInstance().setGroupSeatOn(context, RoomUtils.roomGid, onError = { code, _ ->
+                    if (dismissAnyTime || code == 93) dialog.hideByState(0, "showSeatOnByApiDialog")
+                    if (code == 94) toast(seatFullStringId)
+                    false
+                }) {
+                    dialog.hideByState(0, "showSeatOnByApiDialog")
+                    onSeatOn()
+                }
+            }
+        }))
+        builder.setCancelable(cancelable)
+        builder.show()
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -42,7 +42,7 @@ fun SVGAImageView?.callback(
 }
 
 val effectLoadManager: EffectLoadManager
-    get() = EffectLoadManager.getInstance()
+    get() = EffectLoadManager.instance
 
 fun SVGAImageView?.loadSVGA(
     path: String?,
@@ -73,6 +73,9 @@ fun SVGAImageView?.loadSVGA(
     }
 }
 
+/** The same with the view handed over: "loadSVGA(view, url)". */
+fun loadSVGA(view: SVGAImageView?, path: String?) = view.loadSVGA(path)
+
 fun SVGAImageView?.loadUrlSVGA(
     path: String?,
     callback: SVGAParser.PlayCallback? = null,
@@ -84,8 +87,11 @@ fun SVGAImageView?.loadUrlSVGA(
             if (!onError(code, msg)) {
                 visibility = View.GONE
             }
-        }) { svga: SVGAVideoEntity ->
-            if (!success(svga)) {
+        }) { svga: SVGAVideoEntity? ->
+            // A download that gives no animation counts as an error.
+            if (svga == null) {
+                if (!onError(-1, "loadUrlSVGA no entity")) visibility = View.GONE
+            } else if (!success(svga)) {
                 setVideoItem(svga)
                 startAnimation()
                 visibility = View.VISIBLE

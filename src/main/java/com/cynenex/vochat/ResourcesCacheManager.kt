@@ -8,14 +8,14 @@ import com.cynenex.vochat.entity.GiftCategory
 import com.cynenex.vochat.entity.PropHeader
 import com.cynenex.vochat.entity.ResourceVersion
 import com.cynenex.vochat.entity.user_center.BasePageBean
-import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxSchedulers
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import scheduler.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.task2.AppTaskExecutor
 
 class ResourcesCacheManager private constructor() {
@@ -36,7 +36,7 @@ class ResourcesCacheManager private constructor() {
                     onFresh = {
                     },
                     onStale = {
-                        EffectCacheManager.getSingleton().initDriverCache {
+                        EffectCacheManager.instance.initDriverCache {
                             cacheResourceList("RESOURCE_VERSION_CACHE_DRIVER", it)
                             // The version is written only after the driver cache callback runs, so
                             // if that never happens the next check still sees the old version as
@@ -85,7 +85,7 @@ class ResourcesCacheManager private constructor() {
     fun getApiResourceVersion(onFailure: (code:Int, message:String?) -> Unit,onLoaded: (resourceVersion: ResourceVersion?) -> Unit){
         val call = UserApi.getUserApi2().resourceVersion
         // retry(2) allows up to three attempts before onFailure is called.
-        call.subscribeOn(RxSchedulers.io).retry(2).subscribe(HttpSubscriber(object : OnResponseListener<ResourceVersion>() {
+        call.subscribeOn(Schedulers.io()).retry(2).subscribe(HttpSubscriber(object : OnResponseListener<ResourceVersion>() {
             override fun onSuccess(data: ResourceVersion?) {
                 onLoaded.invoke(data)
             }
@@ -145,9 +145,10 @@ class ResourcesCacheManager private constructor() {
     }
 
     private fun getGiftCategoryApiAndSave(region: String, giftCategoryHashMap: HashMap<String, List<GiftCategory>>, onResult: (list: List<GiftCategory>) -> Unit){
-        val request = WebRequest.create().addParam("region",region).get()
+        @Suppress("UNCHECKED_CAST")
+        val request = WebRequest.create().addParam("region",region).get() as HashMap<String, Any>
         val call = UserApi.getUserApi2().getGiftCategories(request)
-        call.compose(RxUtil.applySchedulers()).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftCategory>>() {
+        call.compose(RxSchedulers.ioToMain()).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftCategory>>() {
             override fun onSuccess(data: BasePageBean<GiftCategory>?) {
                 var giftCategoryList: List<GiftCategory>? = data?.list
                 if (giftCategoryList == null) {

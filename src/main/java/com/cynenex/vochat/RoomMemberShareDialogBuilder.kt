@@ -36,13 +36,13 @@ class RoomMemberShareDialogBuilder(
         super.onAfterCreate(dialog, rootLayout, context)
         // If mBinding is null, nothing is bound and neither button gets a click handler.
         mBinding?.apply {
-            CustomImageViewAdapters.loadCircleAvatarUrl(mContext, dgShareFriendsHeadIv, memberInfo.avatarurl)
-            dgShareFriendsIdTv.bindUserInfo(memberInfo)
-            dgShareFriendsNameTv.text = UserInfoFormatUtils.truncateUserName(memberInfo.nickname ?: "")
+            CustomImageViewAdapters.loadCircleAvatarUrl(mContext, headIv, memberInfo.avatarurl)
+            idTv.bindUserInfo(memberInfo)
+            nameTv.text = UserInfoFormatUtils.truncateUserName(memberInfo.nickname ?: "")
 
             // Clicks are throttled to 1000 ms, so a quick double tap does not fire the handler
             // twice.
-            dgShareFriendsCancelBtn.clicks()
+            cancelBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     mDialog.dismiss()
@@ -50,7 +50,7 @@ class RoomMemberShareDialogBuilder(
                     it.printStackTrace()
                 })
 
-            dgShareFriendsConfirmTv.clicks()
+            confirmTv.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The callback runs before dismiss, while the dialog is still showing.

@@ -26,9 +26,10 @@ import java.util.concurrent.TimeUnit
 
 val onNextStub: (Any) -> Unit = {}
 
-fun <T> Observable<T>.bindToContext(context: Context): Observable<T> = compose(RxUtil.bindUntilEvent(context))
+/** Ends the Observable with the screen behind context. */
+fun <T> Observable<T>.bindToContext(context: Context?): Observable<T> = compose(RxUtil.lifecycleTransformer(context))
 
-fun <T> Observable<T>.bindProgressDialog(context: Context, needShowDialog: Boolean = true): Observable<T> {
+fun <T> Observable<T>.bindProgressDialog(context: Context?, needShowDialog: Boolean = true): Observable<T> {
     return doOnSubscribe {
 
         iPrint(this@bindProgressDialog, "account password loading show.")
@@ -37,7 +38,7 @@ fun <T> Observable<T>.bindProgressDialog(context: Context, needShowDialog: Boole
         if (needShowDialog) {
             // Loading is shown only for a live BaseActivity; any other context gets no dialog.
             if (context != null && ActivityUtils.isActivityAlive(context)) {
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     // Hops to the main thread, so subscribing on a background thread can still
                     // touch the UI.
                     Observable.just(1)
@@ -54,7 +55,7 @@ fun <T> Observable<T>.bindProgressDialog(context: Context, needShowDialog: Boole
             // 隐藏加载对话框
             if (needShowDialog) {
                 if (context != null && ActivityUtils.isActivityAlive(context)) {
-                    if (context is BaseActivity) {
+                    if (context is BaseActivity<*, *>) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -67,16 +68,28 @@ fun <T> Observable<T>.bindProgressDialog(context: Context, needShowDialog: Boole
         }
 }
 
+/** The same with the Observable handed over: "bindProgressDialog(observable, context, show)". */
+@JvmName("bindProgressDialogOf")
+fun <T> bindProgressDialog(observable: Observable<T>, context: Context?, needShowDialog: Boolean = true): Observable<T> =
+    observable.bindProgressDialog(context, needShowDialog)
+
 val onErrorStub: (Throwable) -> Unit = { throwable -> throwable.printStackTrace() }
 val onCompleteStub = {}
 
+/**
+ * Subscribes with the given callbacks. Some callers name the value callback onSuccess; it runs
+ * when no onNext is given.
+ */
 fun <T : Any> Observable<T>.subscribeBy(
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = onCompleteStub,
     onNext: (T) -> Unit = onNextStub,
+    onSuccess: (T) -> Unit = onNextStub,
 ): Disposable = subscribe(
-    if (onNext == onNextStub) {
+    if (onNext == onNextStub && onSuccess == onNextStub) {
         Functions.emptyConsumer<T>()
+    } else if (onNext == onNextStub) {
+        Consumer<T> { onSuccess(it) }
     } else {
         Consumer<T> { onNext(it) }
     },
@@ -89,6 +102,24 @@ fun <T : Any> Observable<T>.subscribeBy(
     Functions.emptyConsumer()
 )
 
+/** The same with the Observable handed over: "subscribeBy(observable) { ... }". */
+@JvmName("subscribeByOf")
+fun <T : Any> subscribeBy(
+    observable: Observable<T>,
+    onError: (Throwable) -> Unit = onErrorStub,
+    onComplete: () -> Unit = onCompleteStub,
+    onNext: (T) -> Unit = onNextStub,
+): Disposable = observable.subscribeBy(onError, onComplete, onNext)
+
+/** Hands value to consumer; an exception that the consumer throws is printed, not passed on. */
+fun <T> safe(consumer: Consumer<T>?, value: T) {
+    try {
+        consumer?.accept(value)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
 fun <T : Any> Observable<T>.subscribeByNext(
     onNext: (T) -> Unit = onNextStub,
     onError: (Throwable) -> Unit = onErrorStub,
@@ -96,7 +127,7 @@ fun <T : Any> Observable<T>.subscribeByNext(
 ): Disposable = subscribeBy(onError, onComplete, onNext)
 
 fun <T : Any> Observable<T>.tryOnApiError(
-    activity: Context,
+    context: Context?,
     @StringRes defaultToastStrId: Int = -1,
     onError: (Throwable) -> Unit = {}
 
@@ -132,7 +163,7 @@ fun <T : Any> Observable<T>.tryOnApiError(
                 val timeStampNow = System.currentTimeMillis() + endTimestamp * 1000
                 val endTime = DateUtils.timeStamp2Date(timeStampNow, null)
                 toast(
-                    activity.getString(
+                    context?.getString(
                         R.string.you_account_prohibition,
                         endTime
                     )
@@ -157,16 +188,16 @@ fun <T : Any> Observable<T>.tryOnApiError(
 
                 val reportTypes: Array<String> = ReportTypeConfig.reportTypes
                 // No dialog is shown once the activity is gone.
-                if (!ActivityUtils.isActivityAlive(activity)) {
+                if (context == null || !ActivityUtils.isActivityAlive(context)) {
                     return@doOnError
                 }
-                val string: String = activity.getString(R.string.str_user_forbid_info)
+                val string: String = context.getString(R.string.str_user_forbid_info)
                     .replace("[Holder1]", reportTypes[type - 1])
                     .replace("[Holder2]", stopTime)// 替换时间
 
-                activity.showDialog(
+                context.showDialog(
                     title = string,
-                    message = activity.getString(R.string.forbit_user_or_room_hint),
+                    message = context.getString(R.string.forbit_user_or_room_hint),
                     cancelText = R.string.str_app_tips_cancel,
                     okText = R.string.str_app_tips_confirm
                 )
@@ -181,7 +212,7 @@ fun <T : Any> Observable<T>.tryOnApiError(
             ) {
                 toast(
                     ResourcesUtils.getStringById(
-                        activity,
+                        context,
                         R.string.str_device_register_account_max
                     )
                 )

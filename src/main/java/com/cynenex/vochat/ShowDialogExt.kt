@@ -16,40 +16,60 @@ import ui.dialog.action.ActionButtonItem
  * confirm. A button whose text id is -1 is left out. Each button closes the dialog, then runs its
  * callback. Nothing shows unless context is a live activity.
  *
- * Callers name the same parts in several ways: content is the message, cancelText the cancel
- * text, okText and applyBtnText the confirm text, cancel the cancel callback, and confirm and
- * onApply the confirm callback. A value given under such a name wins.
+ * Callers name the same parts in several ways: title is a text or a string id, titleRes the
+ * title as a string id; content (a text or a string id), msg and stringId are the message;
+ * cancelText, negativeRes, action2Value and stringCancelId the cancel text; okText, applyBtnText, positiveRes,
+ * confirmTextId, action1Value and confirmStringId the confirm text; cancel, stringCall and
+ * onCancelListener the cancel callback; confirm, clickAction1, onConfirmListener, confirmCall
+ * and onApply the confirm callback. A value given under such a name wins.
  */
 fun showDialog(
     context: Context?,
-    title: String? = null,
+    title: Any? = null,
     message: String? = null,
     cancelRes: Int = R.string.str_app_tips_cancel,
     confirmRes: Int = R.string.str_app_tips_confirm,
     onCancel: (() -> Unit)? = null,
     onConfirm: (() -> Unit)? = null,
-    content: String? = null,
+    content: Any? = null,
     cancelText: Int? = null,
     okText: Int? = null,
     applyBtnText: Int? = null,
     cancel: (() -> Unit)? = null,
     confirm: (() -> Unit)? = null,
+    titleRes: Int? = null,
+    msg: String? = null,
+    stringId: Int? = null,
+    negativeRes: Int? = null,
+    positiveRes: Int? = null,
+    confirmTextId: Int? = null,
+    action1Value: Int? = null,
+    action2Value: Int? = null,
+    stringCancelId: Int? = null,
+    confirmStringId: Int? = null,
+    clickAction1: (() -> Unit)? = null,
+    stringCall: (() -> Unit)? = null,
+    confirmCall: (() -> Unit)? = null,
+    onCancelListener: (() -> Unit)? = null,
+    onConfirmListener: (() -> Unit)? = null,
     onApply: (() -> Unit)? = null,
 ) {
     if (context == null || !ActivityUtils.isActivityAlive(context)) return
     try {
-        val cancelId = cancelText ?: cancelRes
-        val confirmId = applyBtnText ?: okText ?: confirmRes
+        val cancelId = cancelText ?: negativeRes ?: action2Value ?: stringCancelId ?: cancelRes
+        val confirmId = applyBtnText ?: okText ?: positiveRes ?: confirmTextId ?: action1Value ?: confirmStringId ?: confirmRes
+        val onCancelAction = cancel ?: stringCall ?: onCancelListener ?: onCancel
+        val onConfirmAction = onApply ?: confirm ?: clickAction1 ?: confirmCall ?: onConfirmListener ?: onConfirm
         val builder = AppTipsDialogBuilder(context)
-        builder.title = title
-        builder.message = content ?: message
+        builder.title = (title as? Int)?.let { context.getString(it) } ?: title as? String
+            ?: titleRes?.let { context.getString(it) }
+        builder.message = (content as? Int)?.let { context.getString(it) } ?: content as? String ?: msg
+            ?: stringId?.let { context.getString(it) } ?: message
         if (cancelId != -1) {
-            builder.addAction(ActionButtonItem(context, cancelId, CancelActionListener(cancel ?: onCancel)))
+            builder.addAction(ActionButtonItem(context, cancelId, CancelActionListener(onCancelAction)))
         }
         if (confirmId != -1) {
-            builder.addAction(
-                ActionButtonItem(context, confirmId, ConfirmActionListener(onApply ?: confirm ?: onConfirm))
-            )
+            builder.addAction(ActionButtonItem(context, confirmId, ConfirmActionListener(onConfirmAction)))
         }
         builder.show()
     } catch (e: Exception) {
@@ -61,23 +81,61 @@ fun showDialog(
  * The same dialog, shown on this context.
  */
 fun Context?.showDialog(
-    title: String? = null,
+    title: Any? = null,
     message: String? = null,
     cancelRes: Int = R.string.str_app_tips_cancel,
     confirmRes: Int = R.string.str_app_tips_confirm,
     onCancel: (() -> Unit)? = null,
     onConfirm: (() -> Unit)? = null,
-    content: String? = null,
+    content: Any? = null,
     cancelText: Int? = null,
     okText: Int? = null,
     applyBtnText: Int? = null,
     cancel: (() -> Unit)? = null,
     confirm: (() -> Unit)? = null,
+    titleRes: Int? = null,
+    msg: String? = null,
+    stringId: Int? = null,
+    negativeRes: Int? = null,
+    positiveRes: Int? = null,
+    confirmTextId: Int? = null,
+    action1Value: Int? = null,
+    action2Value: Int? = null,
+    stringCancelId: Int? = null,
+    confirmStringId: Int? = null,
+    clickAction1: (() -> Unit)? = null,
+    stringCall: (() -> Unit)? = null,
+    confirmCall: (() -> Unit)? = null,
+    onCancelListener: (() -> Unit)? = null,
+    onConfirmListener: (() -> Unit)? = null,
     onApply: (() -> Unit)? = null,
-) = showDialog(
-    this, title, message, cancelRes, confirmRes, onCancel, onConfirm,
-    content, cancelText, okText, applyBtnText, cancel, confirm, onApply
+): Unit = showDialog(
+    this, title, message, cancelRes, confirmRes, onCancel, onConfirm, content, cancelText, okText,
+    applyBtnText, cancel, confirm, titleRes, msg, stringId, negativeRes, positiveRes, confirmTextId,
+    action1Value, action2Value, stringCancelId, confirmStringId, clickAction1, stringCall, confirmCall,
+    onCancelListener, onConfirmListener, onApply
 )
+
+/** The message with the two buttons' texts and callbacks in order: "context.showDialog(msg, cancelId, confirmId, null, action)". */
+fun Context?.showDialog(message: String?, cancelRes: Int, confirmRes: Int, onCancel: (() -> Unit)?, onConfirm: (() -> Unit)?): Unit =
+    showDialog(this, message = message, cancelRes = cancelRes, confirmRes = confirmRes, onCancel = onCancel, onConfirm = onConfirm)
+
+/** The title and the confirm callback: "context.showDialog(title, action)". */
+fun Context?.showDialog(title: String?, onConfirm: () -> Unit): Unit = showDialog(this, title = title, onConfirm = onConfirm)
+
+/** The message on this text: "text.showDialog(context) { ... }". */
+fun String?.showDialog(context: Context?, onConfirm: () -> Unit): Unit = showDialog(context, message = this, onConfirm = onConfirm)
+
+/** The message with a confirm button only: "showDialog(context, msg, R.string.confirm)". */
+fun showDialog(context: Context?, message: String?, confirmRes: Int): Unit =
+    showDialog(context, message = message, cancelRes = -1, confirmRes = confirmRes)
+
+/** The message as a string id, and the confirm callback: "showDialog(context, R.string.x) { ... }". */
+fun showDialog(context: Context?, messageRes: Int, onConfirm: () -> Unit): Unit = showDialog(context, stringId = messageRes, onConfirm = onConfirm)
+
+/** The message with both callbacks: "showDialog(context, msg, { cancel }, { confirm })". */
+fun showDialog(context: Context?, message: String?, onCancel: () -> Unit, onConfirm: () -> Unit): Unit =
+    showDialog(context, message = message, onCancel = onCancel, onConfirm = onConfirm)
 
 /**
  * Shows a message with a single confirm button that only closes the dialog.

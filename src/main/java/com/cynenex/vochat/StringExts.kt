@@ -14,6 +14,9 @@ fun String.addApiPrefix(): String = StringExtKt.addApiPrefix(this)
 @JvmName("addApiPrefixOf")
 fun addApiPrefix(path: String): String = StringExtKt.addApiPrefix(path)
 
+/** The full request URL of an API path, as addApiPrefix gives it: "/api/x".toRequestUrl(). */
+fun String.toRequestUrl(): String = StringExtKt.addApiPrefix(this)
+
 fun String.withRtlSvgaSuffix(): String = StringExtKt.withRtlSvgaSuffix(this)
 
 @JvmName("withRtlSvgaSuffixOf")

@@ -120,6 +120,11 @@ fun View.visible() {
     this.visibility = View.VISIBLE
 }
 
+// The callers also hand the view over: "gone(view)".
+@JvmName("goneOf") fun gone(view: View?) { view?.gone() }
+@JvmName("visibleOf") fun visible(view: View?) { view?.visible() }
+@JvmName("invisibleOf") fun invisible(view: View?) { view?.invisible() }
+
 fun <T : View> T.isVisible(): Boolean {
     return this.visibility == View.VISIBLE
 }
@@ -249,6 +254,10 @@ fun dismissLoadingDialog(mContext: Context?) {
         }
 }
 
+// The callers also call these on the context: "context.showLoadingDialog()".
+@JvmName("showLoadingDialogOn") fun Context?.showLoadingDialog() = showLoadingDialog(this)
+@JvmName("dismissLoadingDialogOn") fun Context?.dismissLoadingDialog() = dismissLoadingDialog(this)
+
 fun Any?.d(any: Any) {
     try {
         Logger2.log(Log.DEBUG, Logger2.config.tag(), true, 1, any.toString())
@@ -368,6 +377,21 @@ fun Any?.writeOnFile(any: Any, level: Int? = Log.DEBUG) {
         e.printStackTrace()
     }
 }
+
+// Callers also name the object that logs as the first argument ("ef(this, msg)"), or hand the
+// message over as a lambda ("ef { msg }").
+@JvmName("dOf") fun d(from: Any?, any: Any) = from.d(any)
+@JvmName("eOf") fun e(from: Any?, any: Any) = from.e(any)
+@JvmName("iOf") fun i(from: Any?, any: Any) = from.i(any)
+@JvmName("efOf") fun ef(from: Any?, any: Any) = from.ef(any)
+@JvmName("dPrintOf") fun dPrint(from: Any?, any: Any) = from.dPrint(any)
+@JvmName("ePrintOf") fun ePrint(from: Any?, any: Any) = from.ePrint(any)
+@JvmName("iPrintOf") fun iPrint(from: Any?, any: Any) = from.iPrint(any)
+@JvmName("writeOnFileOf") fun writeOnFile(from: Any?, any: Any) = from.writeOnFile(any)
+fun Any?.d(loggable: () -> Any?) = d(loggable().toString())
+fun Any?.ef(loggable: () -> Any?) = ef(loggable().toString())
+fun Any?.eDebug(any: Any, map: Map<String, Any?>): Unit =
+    eDebug(any, HashMap<Any, Any>().apply { map.forEach { (k, v) -> put(k, v ?: "null") } })
 
 // 当前堆栈信息
 fun invokeCurrentStackMessage(): String? {
@@ -525,6 +549,8 @@ fun hasVirtualNavigation(context: Context): Boolean {
     return hasNavigationBar
 }
 
+@JvmName("hasVirtualNavigationOn") fun Context.hasVirtualNavigation(): Boolean = hasVirtualNavigation(this)
+
 fun px2dp(pxValue: Int): Int {
     val scale: Float = BaseApplication.getContext().getResources().getDisplayMetrics().density
     // Adding 0.5 before truncating rounds to the nearest value. At density 2.75, 28 px becomes
@@ -549,7 +575,13 @@ fun px2dp(pxValue: Float): Float {
     return pxValue / scale + 0.5f
 }
 
+// The callers also call these as extensions: "12.dp2px()".
+@JvmName("dp2pxOf") fun Int.dp2px(): Int = dp2px(this)
+@JvmName("dp2pxOf") fun Float.dp2px(): Float = dp2px(this)
+
 fun toJson(obj: Any?): String? = if (obj != null) GsonUtils.toJson(obj) else null
+
+@JvmName("toJsonOf") fun Any?.toJson(): String? = toJson(this)
 
 inline fun <reified T : Any> String.toBean(): T? {
     return try {
@@ -778,6 +810,13 @@ fun <T> Any?.sendStickyMessageEvent(messageKey: String, message: T) {
     EventBusUtils.sendStickyMessageEvent(messageKey, message)
 }
 
+// Callers also name the sender as the first argument: "sendMessageEventNoKey(this, event)".
+@JvmName("sendMessageEventOf")
+fun <T> sendMessageEvent(from: Any?, messageKey: String, message: T) = from.sendMessageEvent(messageKey, message)
+
+@JvmName("sendMessageEventNoKeyOf")
+fun <T> sendMessageEventNoKey(from: Any?, message: T) = from.sendMessageEventNoKey(message)
+
 fun toMainActivity() {
     // 跳转主界面
     val postcard = ARouter.getInstance().build("/falla/new_page")
@@ -855,10 +894,36 @@ fun replaceThree(context: Context?, str: String?, str1: String?, str2: String?, 
         ?.replace("[Holder3]", str3 ?: "", false)
 }
 
+// The callers also call these on the context: "context.replaceOne(R.string.x, name)". These
+// forms give "" where the plain ones give null.
+@JvmName("replaceOneOn")
+fun Context?.replaceOne(@StringRes stringRes: Int, replaceStr: String?): String = replaceOne(this, getStringById(this, stringRes), replaceStr) ?: ""
+
+@JvmName("replaceOneOn")
+fun Context?.replaceOne(@StringRes stringRes: Int, @StringRes replaceRes: Int): String = replaceOne(this, stringRes, replaceRes) ?: ""
+
+@JvmName("replaceOneOn")
+fun Context?.replaceOne(str: String?, replaceStr: String?): String = replaceOne(this, str, replaceStr) ?: ""
+
+@JvmName("replaceTwoOn")
+fun Context?.replaceTwo(@StringRes stringRes: Int, str1: String?, str2: String?): String = replaceTwo(this, stringRes, str1, str2) ?: ""
+
+@JvmName("replaceTwoOn")
+fun Context?.replaceTwo(@StringRes stringRes: Int, @StringRes stringRes1: Int, @StringRes stringRes2: Int): String =
+    replaceTwo(this, stringRes, stringRes1, stringRes2) ?: ""
+
+@JvmName("replaceThreeOn")
+fun Context?.replaceThree(@StringRes stringRes: Int, str1: String?, str2: String?, str3: String?): String =
+    replaceThree(this, stringRes, str1, str2, str3) ?: ""
+
 fun replaceHolder(@StringRes stringRes: Int, vararg replaceStr: String?): String? {
     val allStr = ResourcesUtils.getStringById(stringRes)
     return replaceHolderReal(allStr, *replaceStr)
 }
+
+// The callers also call it on the string id: "R.string.x.replaceHolder(name)".
+@JvmName("replaceHolderOf")
+fun Int.replaceHolder(vararg replaceStr: String?): String? = replaceHolder(this, *replaceStr)
 
 fun replaceHolderIds(@StringRes stringRes: Int, @StringRes vararg ids: Int): String? {
     // With no ids, the raw string is returned and its placeholders are left in place.
@@ -872,6 +937,9 @@ fun replaceHolderIds(@StringRes stringRes: Int, @StringRes vararg ids: Int): Str
         replaceHolder(stringRes, *replaceStr)
     }
 }
+
+@JvmName("replaceHolderIdsOf")
+fun Int.replaceHolderIds(@StringRes vararg ids: Int): String? = replaceHolderIds(this, *ids)
 
 /**
  * 替换Holder
@@ -956,6 +1024,27 @@ fun getDrawable(@DrawableRes resId: Int): Drawable? {
     return ResourcesCompat.getDrawable(currContext.resources, resId, currContext.theme)
 }
 
+// The callers also call these without a context, or on the context or the id: "context.getStringById(R.string.x)",
+// "getColorById(R.color.x)", "R.drawable.x.getDrawable()".
+fun getStringById(@StringRes stringRes: Int): String? = getStringById(initContext(), stringRes)
+
+fun getColorById(@ColorRes colorRes: Int): Int? = getColorById(initContext(), colorRes)
+
+@JvmName("getStringByIdOn")
+fun Context?.getStringById(@StringRes stringRes: Int): String? = getStringById(this, stringRes)
+
+@JvmName("getColorByIdOn")
+fun Context?.getColorById(@ColorRes colorRes: Int): Int? = getColorById(this, colorRes)
+
+@JvmName("getColorStateByIdOn")
+fun Context?.getColorStateById(@ColorRes colorRes: Int): ColorStateList? = getColorStateById(this, colorRes)
+
+@JvmName("getDimensByIdOn")
+fun Context?.getDimensById(@DimenRes dimenRes: Int): Int? = getDimensById(this, dimenRes)
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable? = getDrawable(this)
+
 fun String.formatStr(
     color: Int,
     relativeSize: Float,
@@ -997,6 +1086,10 @@ fun String.formatHighlightString(
     val needFormatText = removeSquareBrackets()
     return needFormatText.formatStr(color, relativeSize, textStyleBold, *extractTextList.toTypedArray())
 }
+
+@JvmName("formatHighlightStringOf")
+fun formatHighlightString(text: String, color: Int, relativeSize: Float, textStyleBold: Boolean): SpannableString =
+    text.formatHighlightString(color, relativeSize, textStyleBold)
 
 /**
  * skipInitialValue means the text already present at subscription time is not emitted, only later
@@ -1062,6 +1155,8 @@ fun Any?.copy2Clip(content: String?): Boolean {
     }
     return false
 }
+
+@JvmName("copy2ClipOf") fun copy2Clip(from: Any?, content: String?): Boolean = from.copy2Clip(content)
 
 fun SpannableString.appendIconToLastLine(appendDrawable: Drawable?): SpannableString {
     if (appendDrawable != null) {

@@ -1,5 +1,7 @@
 package android.support.v4.media;
 
+import android.content.Context;
+
 import com.cynenex.vochat.util.RxUtil;
 
 import io.reactivex.ObservableTransformer;
@@ -14,6 +16,13 @@ public final class d_2 {
     public static final ObservableTransformer b = upstream -> upstream
             .subscribeOn(Schedulers.from(RxUtil.threadPool))
             .observeOn(AndroidSchedulers.mainThread());
+
+    /**
+     * The size in pixels of the dimension resource dimenRes, as the layouts use it.
+     */
+    public static int c(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
 
     private d_2() {
     }

@@ -2,15 +2,9 @@ package androidx.camera.core.internal
 
 import android.database.Cursor
 import android.view.View
-import androidx.camera.core.Preview
-import androidx.camera.core.SurfaceRequest
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.facebook.appevents.`AppEventsManager$start$1`
-import com.facebook.internal.FeatureManager
-import com.facebook.internal.instrument.InstrumentManager
-import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.entity.ActivitiesBean
@@ -21,7 +15,7 @@ import com.cynenex.vochat.util.EventReporter
  * One shared instance per role, chosen by kind; each callback acts only on the kinds listed in it.
  * Kind 3 has no instance.
  */
-class a_2(@JvmField val kind: Int) : OnItemClickListener, r5.a_2<Any?, Any?>, u3.q_2.b_2<Cursor, Any?>, FeatureManager.Callback, Preview.SurfaceProvider {
+class a_2(@JvmField val kind: Int) : OnItemClickListener {
 
     companion object {
         @JvmField
@@ -49,11 +43,7 @@ class a_2(@JvmField val kind: Int) : OnItemClickListener, r5.a_2<Any?, Any?>, u3
         val matchedUserClick = a_2(8)
     }
 
-    override fun then(task: r5.g_2<Any?>): Any? {
-        return FcmBroadcastProcessor.b(task)
-    }
-
-    override fun apply(input: Cursor): Any? {
+    fun apply(input: Cursor): Any? {
         val cursor = input
         // Returns the first column of the next row as a long; an empty cursor yields 0L instead of
         // failing.
@@ -85,18 +75,5 @@ class a_2(@JvmField val kind: Int) : OnItemClickListener, r5.a_2<Any?, Any?>, u3
             }
             else -> {}
         }
-    }
-
-    override fun onCompleted(success: Boolean) {
-        when (kind) {
-            // Only kind 1 routes to the app events manager; every other kind reports to
-            // InstrumentManager.
-            1 -> `AppEventsManager$start$1`.f(success)
-            else -> InstrumentManager.b(success)
-        }
-    }
-
-    override fun onSurfaceRequested(request: SurfaceRequest) {
-        CameraUseCaseAdapter.c(request)
     }
 }

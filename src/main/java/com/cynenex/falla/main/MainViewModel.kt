@@ -25,10 +25,10 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding3.viewpager2.RxViewPager2
-import com.cynenex.user.ui.famehall.FameHallHelper
 import com.cynenex.user.ui.famehall.dialog.FameHallDialog
 import com.cynenex.user.ui.famehall.dialog.FameHallHighCardDialog
 import com.cynenex.user.ui.famehall.dialog.FameHallLowCardDialog
@@ -78,6 +78,7 @@ import com.cynenex.vochat.entity.event.ShowSvipLevelUpEvent
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.gui.dialog.GuiCoinNewDialogBuilder
 import com.cynenex.vochat.gui.dialog.LudoGuideDialogFragment
+import com.cynenex.vochat.activity.main.NewMainActivity
 import com.cynenex.vochat.ry.IMManager
 import com.cynenex.vochat.util.BindLifecycleTransformer
 import com.cynenex.vochat.util.NotificationEventHelper
@@ -110,7 +111,6 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import event.EventMessenger
 import app.task2.AppTaskExecutor
 import floatwindow.FloatWindowImpl
 import floatwindow.FloatWindowManager
@@ -119,9 +119,8 @@ import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import screen.ScreenSize
-import tabs.TabMediator
 import task.DelayInitDispatcher
-import task.TaskDispatcher
+import gate.CountdownGate
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -450,7 +449,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 mainVM.isCheckInPopupActive = true
                 val bean = GsonUtils.getGson().fromJson(data, SignInBaseBean::class.java)
                 val context = mainVM.mContext
-                UserCheckInUtils.i("用户签到检测 data=$bean")
+                UserCheckInUtils.INSTANCE.i("用户签到检测 data=$bean")
                 val notAlive = !ActivityUtils.isActivityAlive(context)
                 var dialog: Dialog? = null
                 // A check-in dialog is queued only when the payload marks check-in as due,
@@ -511,7 +510,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     if (newUser.pilotToGameCenter == 1) {
                         SharedUtils.putBoolean(
                             mainVM.mContext,
-                            GuiManager.getInstance().GUI_NEW_USER_GAME_DIALOG_KEY, false
+                            GuiManager.instance.GUI_NEW_USER_GAME_DIALOG_KEY, false
                         )
                         mainVM.isNewUserGuidePopupActive = true
                         mainVM.setCurrentTab(1)
@@ -543,7 +542,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     if (newUser.recommendGid != 0L) {
                         SharedUtils.putBoolean(
                             mainVM.mContext,
-                            GuiManager.getInstance().GUI_NEW_USER_ROOM_DIALOG_KEY, false
+                            GuiManager.instance.GUI_NEW_USER_ROOM_DIALOG_KEY, false
                         )
                     }
                 }
@@ -569,7 +568,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 mainVM.isTurntablePopupActive = true
                 val bean = GsonUtils.getGson().fromJson(data, DialogTurntableBean::class.java)
                 val context = mainVM.mContext
-                UserCheckInUtils.i("用户签到检测 data=$bean")
+                UserCheckInUtils.INSTANCE.i("用户签到检测 data=$bean")
                 val notAlive = !ActivityUtils.isActivityAlive(context)
                 var dialog: Dialog? = null
                 if (bean != null && !notAlive) {
@@ -622,7 +621,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     )
                         .subscribe(
                             HttpSubscriber(
-                                object : OnResponseListener<PopupsQueue?> {
+                                object : OnResponseListener<PopupsQueue?>() {
                                     override fun onSuccess(response: PopupsQueue?) {
                                         if (null == response) return
                                         if (null == response.popList) return
@@ -721,16 +720,16 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         super.onCreate()
         // The pending language-change flag is read and consumed here. When it was set,
         // checkNewPopupsData does not fetch popups for this view model.
-        isLanguageChanged = AppConfigManager.getInstance().languageChange
-        AppConfigManager.getInstance().languageChange = false
+        isLanguageChanged = AppConfigManager.instance.languageChange
+        AppConfigManager.instance.languageChange = false
         onViewPager2Init()
 
         /*
          *  theme
          */
         updateThemeLayout()
-        val mainTheme = MainThemeManager.getInstance()
-        if (mainTheme.isThemeEnabled()) {
+        val mainTheme = MainThemeManager.instance
+        if (mainTheme.isEnabled()) {
             binding.acMainNewTabLineView.gone()
         } else {
             binding.acMainNewTabLineView.visible()
@@ -753,8 +752,8 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                 // The base offset is 39 dp, plus 4 dp when a theme with the shorter tab bar is
                 // active, plus the navigation bar height on devices with virtual navigation.
                 var bottomMargin = ResourcesUtils.getDimensionPixelSizeById(com.talverel.common.R.dimen.dp39)
-                if (mainTheme.isThemeEnabled()) {
-                    if (mainTheme.isTabFullHeight().not()) {
+                if (mainTheme.isEnabled()) {
+                    if (mainTheme.isBottomStyleCustom().not()) {
                         bottomMargin += ResourcesUtils.getDimensionPixelSizeById(com.talverel.common.R.dimen.dp4)
                     }
                 }
@@ -786,9 +785,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         }
 
         // IM connect status changed
-        IMManager.getInstance().connectStatusChangedSubject
+        IMManager.getInstance().getConnectStatusChangedSubject()
             .compose(BindLifecycleTransformer(mContext as BaseActivity<*, *>, ActivityEvent.DESTROY))
-            .filter { isConnected: Boolean -> isConnected }
+            .filter { it == io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED }
             .subscribe({ onRefreshUnreadEvent(RefreshUnreadEvent()) }, { it.printStackTrace() })
 
         // app red dot
@@ -808,7 +807,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             val lType = params.getInt("ltype")
             val link = params.getString("link")
 
-            LinkManager.getInstance().handleLink("", link, lType, mContext)
+            LinkManager.getInstance().handleJumpUrl("", link, lType, mContext)
         }
         // push message open
         val pushMsgOpen = SharedUtils.getString(
@@ -816,7 +815,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         )
         // Each pending launch source is read once and then removed.
         if (pushMsgOpen.isNotEmpty()) {
-            LinkManager.getInstance().handleUrl(pushMsgOpen, mContext, null)
+            LinkManager.getInstance().handleByScheme(pushMsgOpen, mContext, null)
             SharedUtils.remove(mContext, "push_message_open")
         }
         val sContext: Context? = mContext
@@ -859,27 +858,27 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             mContext, "app_start_flash_screen", ""
         )
         if (splashJson.isNotEmpty()) {
-            LinkManager.getInstance().handleUrl(splashJson, mContext, null)
+            LinkManager.getInstance().handleByScheme(splashJson, mContext, null)
             SharedUtils.remove(mContext, "app_start_flash_screen")
         }
         GlobalAccountManager.getInstance().checkUserCreateTime()
 
-        MainStrategyManager.getInstance().initStrategy(
+        MainStrategyManager.instance.initStrategy(
             mContext,
             { },
-            { isUpgradeDialogShowing = true },
+            { _, _ -> isUpgradeDialogShowing = true },
             {
                 isUpgradeDialogShowing = false
                 showNextDialog()
             }
         )
-        val taskDispatcher = TaskDispatcher.Holder.INSTANCE
+        val taskDispatcher = CountdownGate.Holder.instance
         // Releases whatever waits on the dispatcher's latch once the main screen is created; the
         // latch may be null.
-        taskDispatcher.mCountDownLatch?.countDown()
+        taskDispatcher.latch.countDown()
         FallaLog.d(
             "FallaLooperPrinter",
-            "TaskDispatcher, countDown mCountDownLatch is null:" + (taskDispatcher.mCountDownLatch == null)
+            "TaskDispatcher, countDown mCountDownLatch is null:" + (taskDispatcher.latch == null)
         )
         // An idle handler that returns false runs once and is then removed from the queue.
         Looper.myQueue().addIdleHandler {
@@ -904,12 +903,12 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
     }
 
     private fun updateThemeLayout() {
-        val instance = MainThemeManager.getInstance()
-        if (instance.isThemeEnabled()) {
+        val instance = MainThemeManager.instance
+        if (instance.isEnabled()) {
             var normalHeight = ResourcesUtils.getDimensionPixelSizeById(com.talverel.common.R.dimen.dp55)
             // Full-height themes use a 55 dp tab bar and container. Otherwise the tab bar is 49 dp
             // inside a 59 dp container. Virtual navigation adds its bar height to the container.
-            if (instance.isTabFullHeight()) {
+            if (instance.isBottomStyleCustom()) {
                 binding.tab.layoutParams.height = ResourcesUtils.getDimensionPixelSizeById(com.talverel.common.R.dimen.dp55)
             } else {
                 normalHeight = ResourcesUtils.getDimensionPixelSizeById(com.talverel.common.R.dimen.dp59)
@@ -918,7 +917,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             val mTabHeight =
                 if (mContext.applicationContext.hasVirtualNavigation()) normalHeight + getNavigationBarHeight() else normalHeight
             binding.navigation.layoutParams.height = mTabHeight
-            val image = instance.themeConfig.tabBackgroundUrl()
+            val image = instance.getBottomStyleUrl().orEmpty()
             if (image.isNotEmpty()) {
                 binding.acMainNewTabBgIv.loadImageWithUrl(mContext, image)
             }
@@ -926,10 +925,10 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
     }
 
     private fun applyTabTheme() {
-        val mainTheme = MainThemeManager.getInstance()
-        if (mainTheme.isThemeEnabled()) {
-            val textNormalColor = mainTheme.tabTextNormalColor()
-            val textSelectedColor = mainTheme.tabTextSelectedColor()
+        val mainTheme = MainThemeManager.instance
+        if (mainTheme.isEnabled()) {
+            val textNormalColor = mainTheme.getUnselectedColor()
+            val textSelectedColor = mainTheme.getSelectedColor()
             // Theme colours are applied only when both are non-zero; otherwise the tabs keep their
             // default colours.
             if (textNormalColor != 0 && textSelectedColor != 0) {
@@ -938,7 +937,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         }
         // mTabTexts and mTabIcons are indexed by page position, so each needs one entry per
         // adapter page (5).
-        TabMediator(binding.tab, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tab, binding.viewPager) { tab, position ->
             tab.text = mTabTexts[position]
             tab.setIcon(mTabIcons[position])
         }.attach()
@@ -1094,8 +1093,8 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
             "main_theme_key" -> {
                 updateThemeLayout()
-                val mainTheme = MainThemeManager.getInstance()
-                val drawables = mainTheme.tabIconDrawables()
+                val mainTheme = MainThemeManager.instance
+                val drawables = mainTheme.getSelectors()
                 // The theme must supply at least one icon per tab. Otherwise the line view and tab
                 // icons are left as they are.
                 if (drawables != null && drawables.size >= mTabIcons.size) {
@@ -1149,9 +1148,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     initSmallRoomWindow()
                 }
                 smallRoomViewModel.refresh()
-                val inRoom = RoomUtils.isInRoom()
+                val inRoom = RoomUtils.isRoomStarted()
                 // The indicator is hidden while the user is in a room.
-                smallRoomViewModel.binding.indicatorView.visibility =
+                smallRoomViewModel.binding.lot.visibility =
                     if (inRoom) View.GONE else View.VISIBLE
             }
         }
@@ -1179,7 +1178,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
     override fun onViewModelDestroy() {
         super.onViewModelDestroy()
-        EventMessenger.send(
+        com.talverel.common.sendMessageEvent(
             this, "app_main_destory", java.lang.Boolean.TRUE
         )
     }
@@ -1203,7 +1202,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             if (event.autoMatch) {
                 // Sent 100 ms after the switch to tab 1 is requested.
                 postDelay(100L) {
-                    EventMessenger.send(this, "game_auto_match", event)
+                    com.talverel.common.sendMessageEvent(this, "game_auto_match", event)
                 }
             }
         }
@@ -1351,11 +1350,15 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showFameHallIDCardDialog(event: MessageFameHallIDCardDialog) {
-        if (event.topN > 0) {
-            FameHallHelper.showFameHallHighCardDialog(event)
-        } else {
-            FameHallHelper.showFameHallLowCardDialog(event)
-        }
+        // FameHallHelper's two show methods (inlined away in the shipped FameHallHelper, whose
+        // callbacks ignore show and dismiss): one card, nothing queued after it.
+        val dialog = if (event.topN > 0) FameHallHighCardDialog() else FameHallLowCardDialog()
+        dialog.arguments = Bundle().apply { putParcelable("fameHallDialogMessage", event) }
+        dialog.setListener(object : BaseDialogFragment.Callback {
+            override fun onDialogShow() {}
+            override fun onDialogDismiss() {}
+        })
+        dialog.show(BaseApplication.getTopActivity())
     }
 
     fun showNextFameHallIDCardDialog() {

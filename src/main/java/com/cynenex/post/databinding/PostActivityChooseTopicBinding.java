@@ -1,16 +1,21 @@
 package com.cynenex.post.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.cynenex.post.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cynenex.vochat.widget.flowlayout.TagFlowLayout;
 import com.talverel.common.widget.PageLoadingView;
@@ -82,5 +87,15 @@ public abstract class PostActivityChooseTopicBinding extends ViewDataBinding {
         this.tvActivityChooseTopicSearchCancel = tvActivityChooseTopicSearchCancel;
         this.viewActivityChooseTopicDividing = viewActivityChooseTopicDividing;
         this.vp2ActivityChooseTopic = vp2ActivityChooseTopic;
+    }
+
+    @NonNull
+    public static PostActivityChooseTopicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PostActivityChooseTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PostActivityChooseTopicBinding) inflateInternal(inflater, R.layout.post_activity_choose_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,19 +1,24 @@
 package com.cynenex.post.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.post.R;
 import com.cynenex.post.ui.widgets.CommentReplyInputView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.talverel.common.databinding.BaseRecyclerBinding;
 
 /**
- * View references for the comment detail screen. listBundle is a nested binding for an included
+ * View references for the comment detail screen. includeLayout is a nested binding for an included
  * layout, not a view.
  */
 public abstract class PostActivityCommentDetailBinding extends ViewDataBinding {
@@ -26,10 +31,10 @@ public abstract class PostActivityCommentDetailBinding extends ViewDataBinding {
     public final CommentReplyInputView commentReplyView;
 
     @NonNull
-    public final BaseRecyclerBinding listBundle;
+    public final BaseRecyclerBinding includeLayout;
 
     @NonNull
-    public final TextView tvInputComment;
+    public final TextView inputComment;
 
     @NonNull
     public final LinearLayout llBottom;
@@ -39,14 +44,24 @@ public abstract class PostActivityCommentDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * The subclass passes localFieldCount 1, which reserves a slot for observing listBundle.
+     * The subclass passes localFieldCount 1, which reserves a slot for observing includeLayout.
      */
-    public PostActivityCommentDetailBinding(Object bindingComponent, View root, int localFieldCount, QMUIAlphaImageButton btnAit, QMUIAlphaButton btnSend, CommentReplyInputView commentReplyView, BaseRecyclerBinding listBundle, TextView tvInputComment, LinearLayout llBottom) {
+    public PostActivityCommentDetailBinding(Object bindingComponent, View root, int localFieldCount, QMUIAlphaImageButton btnAit, QMUIAlphaButton btnSend, CommentReplyInputView commentReplyView, BaseRecyclerBinding includeLayout, TextView inputComment, LinearLayout llBottom) {
         super(bindingComponent, root, localFieldCount);
         this.btnAit = btnAit;
         this.commentReplyView = commentReplyView;
-        this.listBundle = listBundle;
-        this.tvInputComment = tvInputComment;
+        this.includeLayout = includeLayout;
+        this.inputComment = inputComment;
         this.llBottom = llBottom;
+    }
+
+    @NonNull
+    public static PostActivityCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PostActivityCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PostActivityCommentDetailBinding) inflateInternal(inflater, R.layout.post_activity_comment_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -20,7 +20,7 @@ import com.talverel.common.databinding.BaseRecyclerBinding;
 
 /**
  * This binding contains an included layout, so its pending state, invalidation, lifecycle owner
- * and rebinds must all reach listBundle as well.
+ * and rebinds must all reach includeLayout as well.
  */
 public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDetailBinding {
     /**
@@ -52,10 +52,10 @@ public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDet
     }
 
     private PostActivityCommentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // setContainedBinding makes listBundle forward its rebind requests to this binding instead
+        // setContainedBinding makes includeLayout forward its rebind requests to this binding instead
         // of scheduling them on its own.
         super(bindingComponent, root, 1, (QMUIAlphaImageButton) bindings[4], (QMUIAlphaButton) bindings[6], (CommentReplyInputView) bindings[7], (BaseRecyclerBinding) bindings[2], (TextView) bindings[5], (LinearLayout) bindings[3]);
-        setContainedBinding(this.listBundle);
+        setContainedBinding(this.includeLayout);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDet
             this.dirtyFlags = 2;
         }
         // The nested binding is invalidated too, because hasPendingBindings checks it separately.
-        this.listBundle.invalidateAll();
+        this.includeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDet
         }
         // The child is queried after this binding's lock has been released, so the two locks are
         // never held together.
-        if (this.listBundle.hasPendingBindings()) {
+        if (this.includeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDet
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding receives the same lifecycle owner, so both bindings follow one
         // lifecycle.
-        this.listBundle.setLifecycleOwner(lifecycleOwner);
+        this.includeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,6 +131,6 @@ public class PostActivityCommentDetailBindingImpl extends PostActivityCommentDet
         }
         // The flags are cleared before the child runs. A change that arrives during the child's
         // run therefore leaves this binding dirty again.
-        ViewDataBinding.executeBindingsOn(this.listBundle);
+        ViewDataBinding.executeBindingsOn(this.includeLayout);
     }
 }

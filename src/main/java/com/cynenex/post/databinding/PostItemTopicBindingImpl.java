@@ -2,11 +2,15 @@ package com.cynenex.post.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.post.R;
 
 /**
  * The binding that the data-binding compiler makes for post_item_topic.xml: it finds the views of
@@ -21,6 +25,13 @@ public class PostItemTopicBindingImpl extends PostItemTopicBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.post_topic_avatar_iv, 1);
+    sViewsWithIds.put(R.id.post_topic_name_tv, 2);
+    sViewsWithIds.put(R.id.post_topic_join_tv, 3);
+    sViewsWithIds.put(R.id.post_topic_like_count_tv, 4);
+    sViewsWithIds.put(R.id.post_topic_user_count_tv, 5);
+    sViewsWithIds.put(R.id.post_topic_post_count_tv, 6);
+    sViewsWithIds.put(R.id.post_topic_content_tv, 7);
   }
 
   @NonNull
@@ -29,11 +40,11 @@ public class PostItemTopicBindingImpl extends PostItemTopicBinding {
   private long mDirtyFlags = -1;
 
   public PostItemTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private PostItemTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

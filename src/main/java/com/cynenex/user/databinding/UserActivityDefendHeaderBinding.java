@@ -93,6 +93,36 @@ public abstract class UserActivityDefendHeaderBinding extends androidx.databindi
    * requests a rebind. All accept null: a null visibility hides that slot's container, and a null
    * bean shows level 0 with the nickname formatted from null.
    */
+  @Nullable
+  public Boolean getFirstVisible() {
+    return mFirstVisible;
+  }
+
+  @Nullable
+  public DefendBean getFirstDefend() {
+    return mFirstDefend;
+  }
+
+  @Nullable
+  public Boolean getSecondVisible() {
+    return mSecondVisible;
+  }
+
+  @Nullable
+  public DefendBean getSecondDefend() {
+    return mSecondDefend;
+  }
+
+  @Nullable
+  public Boolean getThirdVisible() {
+    return mThirdVisible;
+  }
+
+  @Nullable
+  public DefendBean getThirdDefend() {
+    return mThirdDefend;
+  }
+
   public abstract void setFirstVisible(@Nullable Boolean FirstVisible);
   public abstract void setFirstDefend(@Nullable DefendBean FirstDefend);
   public abstract void setThirdDefend(@Nullable DefendBean ThirdDefend);

@@ -24,6 +24,13 @@ public abstract class UserItemDefendBinding extends ViewDataBinding {
   @Bindable
   public DefendBean mDefend;
 
+  public abstract void setDefend(@Nullable DefendBean defend);
+
+  @Nullable
+  public DefendBean getDefend() {
+    return mDefend;
+  }
+
   /**
    * Parameter order differs from the subclass's slot order, so the subclass casts each slot to
    * match.

@@ -27,7 +27,7 @@ object NobleDialogUtils {
                     dialog.cancel()
                     confirm.invoke()
                 }
-            }).apply { actionProp = 0 })
+            }).apply { mode = 0 })
         }
 
         // Android will not add a dialog window to a finished activity, so stop before building.
@@ -35,13 +35,13 @@ object NobleDialogUtils {
             return
 
         val builder = AppTipsDialogBuilder(context)
-            .setBackgroundColorRes(-1)
-            .setTitle(msg)
-            .setTitleColor(-1)
-            .setMessage(null)
-            .setMessageColor(-1)
-            .setCustomView(null)
-            .setGravity(Gravity.CENTER_VERTICAL)
+        builder.backgroundRes = -1
+        builder.title = msg
+        builder.titleColor = -1
+        builder.message = null
+        builder.messageColor = -1
+        builder.customView = null
+        builder.gravity = Gravity.CENTER_VERTICAL
 
         actions.forEach {
             builder.addAction(it)

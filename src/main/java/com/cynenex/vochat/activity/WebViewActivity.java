@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 
-import res.AttrUtils;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynenex.vochat.AppExtKt;
@@ -105,11 +105,11 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
      * 处理 WebView 发送过来的卡片选择信息
      */
     @Override
-    public void onCardItemSelected(@NonNull CpRingCardItem item) {
+    public void onCallPlayRingCard(@NonNull CpRingCardItem item) {
         if (this.pendingCardItem == null) {
             this.pendingCardItem = item;
             // 触发播放，会自动显示 Loading
-            this.playEffect(item.getPlayEffect());
+            this.onCallPlaySvga(item.getPlayEffect());
         }
     }
 
@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
             } else {
                 ViewGroup.LayoutParams params = ((ActivityWebBinding) binding).llRoot.getLayoutParams();
                 if (params instanceof FrameLayout.LayoutParams) {
-                    ((FrameLayout.LayoutParams) params).topMargin = Math.max(StatusBarUtil.webViewStatusBarHeight, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp24)) + AttrUtils.getAttrDimen(this, R.attr.qmui_topbar_height);
+                    ((FrameLayout.LayoutParams) params).topMargin = Math.max(StatusBarUtil.webViewStatusBarHeight, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp24)) + QMUIResHelper.getAttrDimen(this, R.attr.qmui_topbar_height);
                 }
                 ((ActivityWebBinding) binding).llRoot.setLayoutParams(params);
             }
@@ -317,7 +317,7 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
     }
 
     @Override
-    public void playEffect(@NonNull String svgaUrl) {
+    public void onCallPlaySvga(@NonNull String svgaUrl) {
         if (TextUtils.isEmpty(svgaUrl)) return;
         try {
             Uri.parse(svgaUrl);
@@ -381,7 +381,7 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
                 WebChromeClient.FileChooserParams fileChooserParams) {
             WebViewActivity.this.filePathCallback = filePathCallback;
             MediaSelectCallback selectListener = new MediaSelectCallback(WebViewActivity.this, 0);
-            ImagePicker.getInstance().chooseImageReal(WebViewActivity.this,
+            ImagePicker.Companion.getInstance().chooseImageReal(WebViewActivity.this,
                     1, false, false, 320,
                     320, false, 0,
                     null, Boolean.FALSE, Boolean.FALSE, true,

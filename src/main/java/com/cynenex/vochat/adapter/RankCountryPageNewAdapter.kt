@@ -47,10 +47,10 @@ class RankCountryPageNewAdapter(private val rankType: Int, selectedTab: Int) :
                     itemRankNewNameTv.text = rankItem.name
                     itemRankNewIdTv.bindRoom(
                         rankItem.sgidLv, rankItem.sgid, rankItem.dgid,
-                        nobilityVisibility = true, nobility = rankItem.nobility, isSVip = rankItem.svip
+                        roomSvipLv = rankItem.svip
                     )
                     itemRankNewIdTv.visibility = View.VISIBLE
-                    roomMedalLayout.bindRoomMedals(rankItem.medals)
+                    itemRankNewRml.bindRoomMedals(rankItem.medals)
                     itemRankNewIll.visibility = View.GONE
                     //设置在线动画
                     svgaOnline.visibility = View.VISIBLE
@@ -113,9 +113,8 @@ class RankCountryPageNewAdapter(private val rankType: Int, selectedTab: Int) :
                             svip = rankItem.svip
                             influenceLv = rankItem.getInfluenceLv()
                         },
-                        isOwner = false,
-                        showGiftWealthLv = showGiftWealthLv,
-                        showRankIcon = showRankIcon
+                        wealthShow = showGiftWealthLv,
+                        charmShow = showRankIcon
                     )
                 }
             }
@@ -135,15 +134,15 @@ class RankCountryPageNewAdapter(private val rankType: Int, selectedTab: Int) :
                 gone()
             }
             // Numbering starts at 4, so positions 0, 1 and 2 read 4, 5 and 6.
-            indexText.text = (helper.adapterPosition + 4).toString()
-            genderIcon.run {
+            itemRankIndexTv.text = (helper.adapterPosition + 4).toString()
+            itemRankNewGenderIv.run {
                 // A gender of 0 hides the icon. Any other value picks its icon and shows it.
                 visibility = rankItem.gender.takeIf { it != 0 }?.let {
                     setImageResource(UserResUtils.getUserGenderIcon(it))
                     View.VISIBLE
                 } ?: View.GONE
             }
-            rankMedalView.bindData(rankItem.badgelist)
+            rankMedal.bindData(rankItem.badgelist)
         }
     }
 

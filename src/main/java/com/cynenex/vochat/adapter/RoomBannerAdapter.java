@@ -75,7 +75,7 @@ public final class RoomBannerAdapter extends BannerAdapter {
 
     @Override
     public Object onCreateHolder(ViewGroup parent, int viewType) {
-        RoomBannerView bannerView = new RoomBannerView(parent.getContext(), null, 0, 6, null);
+        RoomBannerView bannerView = new RoomBannerView(parent.getContext());
         bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(bannerView);
     }

@@ -28,7 +28,7 @@ public final class RoomPlayBannerAdapter extends BannerAdapter {
     public Object onCreateHolder(ViewGroup parent, int viewType) {
         // Every slide is an SVGAImageView, so one holder type serves both animated and static
         // banners.
-        SVGAImageView view = new SVGAImageView(parent.getContext(), null, 0, 6, null);
+        SVGAImageView view = new SVGAImageView(parent.getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(view);
     }

@@ -20,7 +20,7 @@ public final class SVGAImageViewAdapters$setSvgaLoop$callback$1 implements SVGAP
      * A parsed item is attached and started at once.
      */
     @Override
-    public void a(SVGAVideoEntity videoItem) {
+    public void onComplete(SVGAVideoEntity videoItem) {
         videoItem.b = true;
         $svgaView.setVideoItem(videoItem);
         $svgaView.startAnimation();

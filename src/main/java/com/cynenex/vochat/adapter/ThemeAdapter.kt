@@ -99,26 +99,26 @@ class ThemeAdapter(val userId: Long) :
                     bindTheme(info, itemThemeRiTheme, itemThemeUser)
                     // Every bind starts paused, so a reused row does not keep playing another
                     // theme's effect; playback starts only after the preview button is tapped.
-                    dynamicThemeView.pauseAnimation()
+                    itemThemeRiThemeDynamic.pauseAnimation()
                     itemThemeRiThemeDynamicBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             // Only one dynamic theme preview plays at a time
                             if (dynamicBinding != binding) {
                                 dynamicBinding?.apply {
-                                    dynamicThemeView.pauseAnimation()
+                                    itemThemeRiThemeDynamic.pauseAnimation()
                                 }
                                 dynamicBinding = binding
                             }
                             // The preview button stays hidden once its effect is requested.
                             itemThemeRiThemeDynamicBtn.gone()
-                            dynamicThemeView.loadUrlSVGAWithDefaults(
+                            itemThemeRiThemeDynamic.loadUrlSVGAWithDefaults(
                                 info.effect,
                                 null,
                                 { _, _ ->
-                                    binding.dynamicThemeView.pauseAnimation()
+                                    binding.itemThemeRiThemeDynamic.pauseAnimation()
                                     false
                                 }, {
-                                    binding.dynamicThemeView.startAnimation()
+                                    binding.itemThemeRiThemeDynamic.startAnimation()
                                     false
                                 }
                             )

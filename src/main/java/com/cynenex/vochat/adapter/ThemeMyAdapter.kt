@@ -24,7 +24,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.internal.functions.Functions
-import network.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class ThemeMyAdapter(
         val userId:Long
@@ -136,7 +136,7 @@ class ThemeMyAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: RoomThemeInfo) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             1022 -> {
                 val binding = DataBindingUtil.bind<ItemThemeBinding>(holder.itemView)
                 binding?.let { bd ->
@@ -152,7 +152,7 @@ class ThemeMyAdapter(
                             bd.itemThemeReview)
                     // Held views are reused, so the preview is paused on every bind. This stops a
                     // recycled row from playing the previous item's animation.
-                    bd.itemThemeSvga.pauseAnimation()
+                    bd.itemThemeRiThemeDynamic.pauseAnimation()
                     bd.itemThemeRiThemeDynamicBtn.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
@@ -160,19 +160,19 @@ class ThemeMyAdapter(
                                 if (mCurrentDynamicBinding != bd) {
                                     // Pause the old row before switching, so two previews never
                                     // run together.
-                                    mCurrentDynamicBinding?.itemThemeSvga?.pauseAnimation()
+                                    mCurrentDynamicBinding?.itemThemeRiThemeDynamic?.pauseAnimation()
                                     mCurrentDynamicBinding = bd
                                 }
                                 // The play button is hidden once tapped and is not shown again
                                 // here.
                                 bd.itemThemeRiThemeDynamicBtn.gone()
-                                bd.itemThemeSvga.loadUrlSVGAWithDefaults(
+                                bd.itemThemeRiThemeDynamic.loadUrlSVGAWithDefaults(
                                         item.effect, null, {
                                     _, _ ->
-                                    bd.itemThemeSvga.pauseAnimation()
+                                    bd.itemThemeRiThemeDynamic.pauseAnimation()
                                     false
                                 }, {
-                                    bd.itemThemeSvga.startAnimation()
+                                    bd.itemThemeRiThemeDynamic.startAnimation()
                                     false
                                 }
                                 )

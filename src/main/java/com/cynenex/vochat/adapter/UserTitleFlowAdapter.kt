@@ -38,13 +38,13 @@ class UserTitleFlowAdapter(
         binding?.let { viewBinding ->
             val userTitleInfo = titleList[position]
             val resources = userTitleInfo.resources
-            viewBinding.ivUserTitleFlow.loadImageWithUrl(
+            viewBinding.ivTitle.loadImageWithUrl(
                 mContext,
                 resources.getUserTitle().resourceUrl
             )
             // Only effectType 1 gets the shine effect.
             if(userTitleInfo.effectType == 1 ){
-                viewBinding.ivUserTitleFlow.showBlingBling()
+                viewBinding.ivTitle.showBlingBling()
             }
         }
     }

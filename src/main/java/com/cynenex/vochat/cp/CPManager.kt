@@ -24,9 +24,13 @@ import java.io.Serializable
 class CPManager private constructor() : Serializable, IEventBus {
 
     companion object {
-        @JvmStatic
+        // Callers reach the singleton both as instance and as getInstance().
+        @get:JvmName("instanceValue")
         val instance: CPManager
             get() = SingletonHolder.instance
+
+        @JvmStatic
+        fun getInstance(): CPManager = SingletonHolder.instance
     }
 
     /**

@@ -18,7 +18,7 @@ import app.task2.AppTaskExecutor
  * Confirmation dialog built from R.layout.dialog_agree_cp; its only action opens the CP space link
  * and then closes the dialog.
  */
-class CpAgreeDialogBuilder(context: Context) : BaseQMUIDialogBuilder(context) {
+class CpAgreeDialogBuilder(context: Context) : BaseQMUIDialogBuilder<CpAgreeDialogBuilder, ViewDataBinding>(context) {
     override fun getContainerId(): Int {
         return R.layout.dialog_agree_cp;
     }

@@ -36,11 +36,11 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import editor.CpApplyEditorActionListener
+import app.ui.input.EditorEnterListener
 import app.cp.dialog.CpApplyDismissListener
 import app.cp.dialog.CpApplyFocusRunnable
 import io.reactivex.internal.functions.Functions
-import span.IconImageSpan
+import widget.svga.VerticalImageSpan
 
 /**
  * Dialog that sends a CP invite to friendInfo with a typed message; successCallback runs only
@@ -105,7 +105,7 @@ class CpApplyDialogBuilder(
             it.messageInput.setText(greetString);
             // Puts the caret after the greeting so typing appends to it.
             it.messageInput.setSelection(greetString.length)
-            it.messageInput.setOnEditorActionListener(CpApplyEditorActionListener.INSTANCE)
+            it.messageInput.setOnEditorActionListener(EditorEnterListener.INSTANCE)
 
             var agreeGoCoinText = replaceOne(mContext, R.string.str_cp_apply_send_gold, "" + sendCpGift.coins);
             val sbgoCoinT = SpannableString(agreeGoCoinText);
@@ -115,7 +115,7 @@ class CpApplyDialogBuilder(
                 // first.
                 drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight())
 
-                val imageSpan = IconImageSpan(drawable1, -100, 0.0f);
+                val imageSpan = VerticalImageSpan(drawable1, -100, 0.0f);
                 // The string must contain "[icon]"; 6 is its length. Without it the start index is
                 // -1 and setSpan throws.
                 sbgoCoinT.setSpan(

@@ -2,8 +2,8 @@ package com.cynenex.vochat.cp
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import android.support.v4.media.SpanBuilder
-import androidx.camera.core.CharJoiner
+import android.support.v4.media.e_2
+import androidx.camera.core.s0_2
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -24,9 +24,8 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import app.net.UserApi
-import util.ErrorLogger
 
-class CpDismissOrCancelDialogBuilder(private val context: Context?, private val dismissCPMessage: DismissCPMessage) : BaseQMUIDialogBuilder(context) {
+class CpDismissOrCancelDialogBuilder(private val context: Context?, private val dismissCPMessage: DismissCPMessage) : BaseQMUIDialogBuilder<CpDismissOrCancelDialogBuilder, ViewDataBinding>(context!!) {
 
     // Whether the message's uid is the logged-in user
     private var isSameUser = GlobalAccountManager.getInstance().isSameUser(dismissCPMessage.uid)
@@ -44,7 +43,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
             // buttons below are still set up.
             try {
                 val colors = IntArray(colorIds.size) { ResourcesUtils.getColorById(colorIds[it]) }
-                if (backgroundImage != null) {
+                if (dgCpDismissBgIv != null) {
                     val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                     drawable.setCornerRadius(ResourcesUtils.getDimensionPixelSizeByIdFloat(R.dimen.dp16))
                     drawable.setShape(GradientDrawable.RECTANGLE)
@@ -52,13 +51,13 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp3),
                         ResourcesUtils.getColorById(R.color.c_FFFFCDFB)
                     )
-                    backgroundImage.background = drawable
+                    dgCpDismissBgIv.background = drawable
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            titleText.text = ResourcesUtils.getStringById(this@CpDismissOrCancelDialogBuilder.context, if (isSameUser) R.string.str_cp_dismiss_confirm_title1 else R.string.str_cp_dismiss_confirm_title)
-            contentText.text = ResourcesUtils.getStringById(this@CpDismissOrCancelDialogBuilder.context, if (isSameUser) R.string.str_cp_dismiss_confirm_content1 else R.string.str_cp_dismiss_confirm_content)
+            dgCpDismissTitleTv.text = ResourcesUtils.getStringById(this@CpDismissOrCancelDialogBuilder.context, if (isSameUser) R.string.str_cp_dismiss_confirm_title1 else R.string.str_cp_dismiss_confirm_title)
+            dgCpDismissContentTv.text = ResourcesUtils.getStringById(this@CpDismissOrCancelDialogBuilder.context, if (isSameUser) R.string.str_cp_dismiss_confirm_content1 else R.string.str_cp_dismiss_confirm_content)
             // Clicks are throttled so rapid repeated taps do not cancel the dialog or send the
             // request more than once.
             dgCpDismissRefuseBtn.clicks()
@@ -70,7 +69,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                         dialog.cancel()
                         dialog.ef("\u5f39\u7a97 hideByState state=" + 0 + " callMethodName=" + "cancel" + " clazzName=" + dialog.javaClass.name + " fromClazzName=" + this@CpDismissOrCancelDialogBuilder.javaClass.name)
                     } catch (e: Exception) {
-                        ErrorLogger.log(e, CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                 }, { it.printStackTrace() })
             dgCpDismissAgreeBtn.clicks()
@@ -82,11 +81,11 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                     Observable.create<Any> { emitter ->
                         val listener = object : OnResponseListener<Any>() {
                             override fun onError(code: Int, msg: String?) {
-                                CharJoiner.emitError(code, msg, emitter)
+                                s0_2.j(code, msg, emitter)
                             }
 
                             override fun onServerError(code: Int) {
-                                CharJoiner.emitError(code, null, emitter)
+                                s0_2.j(code, null, emitter)
                             }
 
                             override fun onSuccess(data: Any?) {
@@ -101,13 +100,13 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                         // dismissal. Otherwise it agrees to the other side's dismissal. Both send
                         // the same inviteId.
                         if (isSameUser) {
-                            SpanBuilder.bindRequest(
+                            e_2.c(
                                 this@CpDismissOrCancelDialogBuilder.context,
                                 UserApi.getUserApi2().cancelDismissCp(WebRequest.create().addParam("inviteId", dismissCPMessage.inviteId).get()),
                                 1L
                             ).subscribe(HttpSubscriber(listener))
                         } else {
-                            SpanBuilder.bindRequest(
+                            e_2.c(
                                 this@CpDismissOrCancelDialogBuilder.context,
                                 UserApi.getUserApi2().agreeDismissCp(WebRequest.create().addParam("inviteId", dismissCPMessage.inviteId).get()),
                                 1L
@@ -120,7 +119,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                             dialog.cancel()
                             dialog.ef("\u5f39\u7a97 hideByState state=" + 0 + " callMethodName=" + "cancel" + " clazzName=" + dialog.javaClass.name + " fromClazzName=" + this@CpDismissOrCancelDialogBuilder.javaClass.name)
                         } catch (e: Exception) {
-                            ErrorLogger.log(e, CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                            dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                         }
                     }, { err ->
                         if (err is CodeAndMessageException) {
@@ -132,7 +131,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                                     dialog.cancel()
                                     dialog.ef("\u5f39\u7a97 hideByState state=" + 0 + " callMethodName=" + "cancel" + " clazzName=" + dialog.javaClass.name + " fromClazzName=" + this@CpDismissOrCancelDialogBuilder.javaClass.name)
                                 } catch (e: Exception) {
-                                    ErrorLogger.log(e, CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                                    dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                                 }
                             }
                         }

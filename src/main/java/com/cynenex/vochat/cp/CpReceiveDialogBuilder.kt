@@ -35,7 +35,7 @@ class CpReceiveDialogBuilder(val context: Context, val applyCPMessage: ApplyCPMe
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(context,
                     dgCpReceiveFromAvatarIv, applyCPMessage.avatarurl, dp2px(1), ResourcesUtils.getColorById(R.color.c_FFFF4DB8))
 
-            fromKeyText.text = applyCPMessage.nickname
+            dgCpReceiveFromKeyTv.text = applyCPMessage.nickname
             // Only the fields carried by the message are set on this UserInfo; everything else
             // keeps its defaults.
             dgCpReceiveFromIdTv.bindUserInfo(UserInfo().apply {
@@ -46,7 +46,7 @@ class CpReceiveDialogBuilder(val context: Context, val applyCPMessage: ApplyCPMe
                 suidLv = applyCPMessage.suidLv
                 wealthlv = applyCPMessage.wealthlv
             })
-            contentText.text = applyCPMessage.msg
+            dgCpReceiveFromContentTv.text = applyCPMessage.msg
 
 
             // Taps within 1000 ms of each other are dropped, so a double tap sends one reply. 2

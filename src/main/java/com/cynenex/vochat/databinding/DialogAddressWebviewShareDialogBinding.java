@@ -17,17 +17,17 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class DialogAddressWebviewShareDialogBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaButton shareButton;
+    public final QMUIAlphaButton dgAddressWebviewShareDialogCancelBtn;
     @NonNull
-    public final QMUIAlphaTextView addressTextView;
+    public final QMUIAlphaTextView dgAddressWebviewShareDialogConfirmTv;
     @NonNull
-    public final View separatorView;
+    public final View dgAddressWebviewShareDialogDividerVi;
     @NonNull
-    public final QMUIRadiusImageView coverImageView;
+    public final QMUIRadiusImageView dgAddressWebviewShareDialogHeadIv;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView dgAddressWebviewShareDialogNameTv;
     @NonNull
-    public final PrettyLayout prettyLayout;
+    public final PrettyLayout dgAddressWebviewShareDialogUidTv;
 
     /**
      * Subclasses must pass views in exactly this order. contentLayout and descriptionTextView are
@@ -39,12 +39,12 @@ public abstract class DialogAddressWebviewShareDialogBinding extends ViewDataBin
                                                      QMUIRadiusImageView coverImageView, TextView titleTextView,
                                                      TextView descriptionTextView, PrettyLayout prettyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareButton = shareButton;
-        this.addressTextView = addressTextView;
-        this.separatorView = separatorView;
-        this.coverImageView = coverImageView;
-        this.titleTextView = titleTextView;
-        this.prettyLayout = prettyLayout;
+        this.dgAddressWebviewShareDialogCancelBtn = shareButton;
+        this.dgAddressWebviewShareDialogConfirmTv = addressTextView;
+        this.dgAddressWebviewShareDialogDividerVi = separatorView;
+        this.dgAddressWebviewShareDialogHeadIv = coverImageView;
+        this.dgAddressWebviewShareDialogNameTv = titleTextView;
+        this.dgAddressWebviewShareDialogUidTv = prettyLayout;
     }
 
 }

@@ -16,22 +16,22 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogAppPasswordInputBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIAlphaTextView cancelText;
+  public final QMUIAlphaTextView dgAppPasswordInputCancelTv;
 
   @NonNull
-  public final QMUIAlphaTextView confirmText;
+  public final QMUIAlphaTextView dgAppPasswordInputConfirmTv;
 
   @NonNull
-  public final View divider;
+  public final View dgAppPasswordInputDividerVi;
 
   @NonNull
-  public final EditText input;
+  public final EditText dgAppPasswordInputEt;
 
   @NonNull
-  public final View middleDivider;
+  public final View dgAppPasswordInputMiddleDividerVi;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dgAppPasswordInputTitleTv;
 
   /**
    * Arguments are positional. The implementation passes slot views in exactly this parameter
@@ -42,11 +42,11 @@ public abstract class DialogAppPasswordInputBinding extends ViewDataBinding {
       VoChatInputView inputContainer, View divider, EditText input, View middleDivider,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
-    this.divider = divider;
-    this.input = input;
-    this.middleDivider = middleDivider;
-    this.titleText = titleText;
+    this.dgAppPasswordInputCancelTv = cancelText;
+    this.dgAppPasswordInputConfirmTv = confirmText;
+    this.dgAppPasswordInputDividerVi = divider;
+    this.dgAppPasswordInputEt = input;
+    this.dgAppPasswordInputMiddleDividerVi = middleDivider;
+    this.dgAppPasswordInputTitleTv = titleText;
   }
 }

@@ -14,10 +14,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
 public abstract class DialogBottomSheetAppBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout dgBottomSheetAppActions;
 
   @NonNull
-  public final QMUIAlphaTextView actionText;
+  public final QMUIAlphaTextView dgBottomSheetAppCancelAction;
 
   /**
    * Holds the sheet's item container and action text. Both are set once and are never null.
@@ -25,7 +25,7 @@ public abstract class DialogBottomSheetAppBinding extends ViewDataBinding {
   public DialogBottomSheetAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, QMUIAlphaTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.actionText = actionText;
+    this.dgBottomSheetAppActions = container;
+    this.dgBottomSheetAppCancelAction = actionText;
   }
 }

@@ -15,22 +15,22 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
  */
 public abstract class DialogCpDismissBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaButton agreeButton;
+    public final QMUIAlphaButton dgCpDismissAgreeBtn;
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView dgCpDismissBgIv;
     @NonNull
-    public final TextView contentText;
+    public final TextView dgCpDismissContentTv;
     @NonNull
-    public final QMUIAlphaButton refuseButton;
+    public final QMUIAlphaButton dgCpDismissRefuseBtn;
     @NonNull
-    public final TextView titleText;
+    public final TextView dgCpDismissTitleTv;
 
     public DialogCpDismissBinding(Object bindingComponent, View view, int localFieldCount, QMUIAlphaButton agreeButton, ImageView backgroundImage, TextView contentText, ImageView endImage, QMUIAlphaButton refuseButton, ImageView startImage, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
-        this.agreeButton = agreeButton;
-        this.backgroundImage = backgroundImage;
-        this.contentText = contentText;
-        this.refuseButton = refuseButton;
-        this.titleText = titleText;
+        this.dgCpDismissAgreeBtn = agreeButton;
+        this.dgCpDismissBgIv = backgroundImage;
+        this.dgCpDismissContentTv = contentText;
+        this.dgCpDismissRefuseBtn = refuseButton;
+        this.dgCpDismissTitleTv = titleText;
     }
 }

@@ -36,16 +36,16 @@ public abstract class DialogCpRingCardBinding extends ViewDataBinding {
   public final View f;
 
   @NonNull
-  public final View g;
+  public final android.widget.ImageView g;
 
   @NonNull
-  public final View h;
+  public final android.widget.ImageView h;
 
   @NonNull
-  public final ImageView i;
+  public final com.opensource.svgaplayer.SVGAImageView i;
 
   @NonNull
-  public final View j;
+  public final android.widget.ImageView j;
 
   @NonNull
   public final TextView k;
@@ -78,7 +78,7 @@ public abstract class DialogCpRingCardBinding extends ViewDataBinding {
   public final TextView r;
 
   @NonNull
-  public final View s;
+  public final androidx.viewpager2.widget.ViewPager2 s;
 
   protected DialogCpRingCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView a,
@@ -87,10 +87,10 @@ public abstract class DialogCpRingCardBinding extends ViewDataBinding {
       View d,
       TextView e,
       View f,
-      View g,
-      View h,
-      ImageView i,
-      View j,
+      android.widget.ImageView g,
+      android.widget.ImageView h,
+      com.opensource.svgaplayer.SVGAImageView i,
+      android.widget.ImageView j,
       TextView k,
       View l,
       View m,
@@ -101,7 +101,7 @@ public abstract class DialogCpRingCardBinding extends ViewDataBinding {
       View previousButton,
       TextView q,
       TextView r,
-      View s) {
+      androidx.viewpager2.widget.ViewPager2 s) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -66,10 +66,10 @@ public class DialogCpRingCardBindingImpl extends DialogCpRingCardBinding {
         , (View) bindings[4]
         , (TextView) bindings[5]
         , (View) bindings[6]
-        , (View) bindings[7]
-        , (View) bindings[8]
-        , (ImageView) bindings[9]
-        , (View) bindings[10]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
         , (TextView) bindings[11]
         , (View) bindings[12]
         , (View) bindings[13]
@@ -80,7 +80,7 @@ public class DialogCpRingCardBindingImpl extends DialogCpRingCardBinding {
         , (View) bindings[18]
         , (TextView) bindings[19]
         , (TextView) bindings[20]
-        , (View) bindings[21]);
+        , (androidx.viewpager2.widget.ViewPager2) bindings[21]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

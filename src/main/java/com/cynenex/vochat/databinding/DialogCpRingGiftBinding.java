@@ -21,11 +21,41 @@ public abstract class DialogCpRingGiftBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCarBg;
 
+    @NonNull
+  public final android.widget.EditText editGiftMsg;
+
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView ivRing;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.view.View btnSend;
+
+  @NonNull
+  public final android.view.View btnCancel;
+
+  @NonNull
+  public final android.widget.TextView tvLength;
+
   protected DialogCpRingGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container,
       ImageView ivAvatar,
-      ImageView ivCarBg) {
+      ImageView ivCarBg,
+      android.widget.EditText editGiftMsg,
+      com.opensource.svgaplayer.SVGAImageView ivRing,
+      android.widget.TextView tvNickname,
+      android.view.View btnSend,
+      android.view.View btnCancel,
+      android.widget.TextView tvLength) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editGiftMsg = editGiftMsg;
+    this.ivRing = ivRing;
+    this.tvNickname = tvNickname;
+    this.btnSend = btnSend;
+    this.btnCancel = btnCancel;
+    this.tvLength = tvLength;
     this.container = container;
     this.ivAvatar = ivAvatar;
     this.ivCarBg = ivCarBg;

@@ -25,6 +25,12 @@ public class DialogCpRingGiftBindingImpl extends DialogCpRingGiftBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.edit_gift_msg, 4);
+    sViewsWithIds.put(R.id.iv_ring, 5);
+    sViewsWithIds.put(R.id.tv_nickname, 6);
+    sViewsWithIds.put(R.id.btn_send, 7);
+    sViewsWithIds.put(R.id.btn_cancel, 8);
+    sViewsWithIds.put(R.id.tv_length, 9);
     sViewsWithIds.put(R.id.container, 1);
     sViewsWithIds.put(R.id.ivAvatar, 2);
     sViewsWithIds.put(R.id.ivCarBg, 3);
@@ -36,14 +42,20 @@ public class DialogCpRingGiftBindingImpl extends DialogCpRingGiftBinding {
   private long mDirtyFlags = -1;
 
   public DialogCpRingGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private DialogCpRingGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
         , (ImageView) bindings[2]
-        , (ImageView) bindings[3]);
+        , (ImageView) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
+        , (android.widget.TextView) bindings[9]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

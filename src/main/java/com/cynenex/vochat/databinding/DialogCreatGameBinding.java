@@ -63,6 +63,33 @@ public abstract class DialogCreatGameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBet;
 
+  @NonNull
+  public final View ivSmall;
+
+  @NonNull
+  public final View llFormat;
+
+  @NonNull
+  public final View llCarromFormat;
+
+  @NonNull
+  public final View llPiece;
+
+  @NonNull
+  public final View llMagic;
+
+  @NonNull
+  public final View ivHelp;
+
+  @NonNull
+  public final ImageView ivGameIcon;
+
+  @NonNull
+  public final View flBetBg;
+
+  @NonNull
+  public final View ivGameBg;
+
   protected DialogCreatGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnBetDecrease,
       View btnBetIncrease,
@@ -78,7 +105,16 @@ public abstract class DialogCreatGameBinding extends ViewDataBinding {
       View llCarrom,
       View llFreestyle,
       TextView tvAutomaticTip,
-      TextView tvBet) {
+      TextView tvBet,
+      View ivSmall,
+      View llFormat,
+      View llCarromFormat,
+      View llPiece,
+      View llMagic,
+      View ivHelp,
+      ImageView ivGameIcon,
+      View flBetBg,
+      View ivGameBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBetDecrease = btnBetDecrease;
     this.btnBetIncrease = btnBetIncrease;
@@ -95,6 +131,15 @@ public abstract class DialogCreatGameBinding extends ViewDataBinding {
     this.llFreestyle = llFreestyle;
     this.tvAutomaticTip = tvAutomaticTip;
     this.tvBet = tvBet;
+    this.ivSmall = ivSmall;
+    this.llFormat = llFormat;
+    this.llCarromFormat = llCarromFormat;
+    this.llPiece = llPiece;
+    this.llMagic = llMagic;
+    this.ivHelp = ivHelp;
+    this.ivGameIcon = ivGameIcon;
+    this.flBetBg = flBetBg;
+    this.ivGameBg = ivGameBg;
   }
 
   @NonNull

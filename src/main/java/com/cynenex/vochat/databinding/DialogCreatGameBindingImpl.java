@@ -40,6 +40,15 @@ public class DialogCreatGameBindingImpl extends DialogCreatGameBinding {
     sViewsWithIds.put(R.id.ll_freestyle, 13);
     sViewsWithIds.put(R.id.tv_automatic_tip, 14);
     sViewsWithIds.put(R.id.tvBet, 15);
+    sViewsWithIds.put(R.id.iv_small, 16);
+    sViewsWithIds.put(R.id.ll_format, 17);
+    sViewsWithIds.put(R.id.ll_carrom_format, 18);
+    sViewsWithIds.put(R.id.ll_piece, 19);
+    sViewsWithIds.put(R.id.ll_magic, 20);
+    sViewsWithIds.put(R.id.iv_help, 21);
+    sViewsWithIds.put(R.id.iv_game_icon, 22);
+    sViewsWithIds.put(R.id.fl_bet_bg, 23);
+    sViewsWithIds.put(R.id.iv_game_bg, 24);
   }
 
   @NonNull
@@ -48,7 +57,7 @@ public class DialogCreatGameBindingImpl extends DialogCreatGameBinding {
   private long mDirtyFlags = -1;
 
   public DialogCreatGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private DialogCreatGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +76,16 @@ public class DialogCreatGameBindingImpl extends DialogCreatGameBinding {
         , (View) bindings[12]
         , (View) bindings[13]
         , (TextView) bindings[14]
-        , (TextView) bindings[15]);
+        , (TextView) bindings[15]
+        , (View) bindings[16]
+        , (View) bindings[17]
+        , (View) bindings[18]
+        , (View) bindings[19]
+        , (View) bindings[20]
+        , (View) bindings[21]
+        , (ImageView) bindings[22]
+        , (View) bindings[23]
+        , (View) bindings[24]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,178 +28,184 @@ public abstract class DialogEndGameBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final TextView countText;
+  public final TextView dgGameEndCountTextTv;
 
   @NonNull
-  public final ImageView firstAvatar;
+  public final ImageView dgGameEndFirstAvatarIv;
 
   @NonNull
-  public final ImageView firstBg;
+  public final ImageView dgGameEndFirstBgIv;
 
   @NonNull
-  public final ImageView firstCoinBg;
+  public final ImageView dgGameEndFirstCoinBgIv;
 
   /**
    * This is a TextView, as are the other rows' coin fields, so it takes text rather than an image.
    */
   @NonNull
-  public final TextView firstCoin;
+  public final TextView dgGameEndFirstCoinIv;
 
   @NonNull
-  public final ConstraintLayout firstContainer;
+  public final ConstraintLayout dgGameEndFirstContainer;
 
   @NonNull
-  public final ImageView firstGenerateBg;
+  public final ImageView dgGameEndFirstGenerateBgVi;
 
   @NonNull
-  public final ImageView firstHeader;
+  public final ImageView dgGameEndFirstHeaderIv;
 
   /**
    * The holder fields are typed as plain View, so only View methods are reachable without a cast.
    */
   @NonNull
-  public final View firstHolder;
+  public final View dgGameEndFirstHolderVi;
 
   @NonNull
-  public final TextView firstNickname;
+  public final TextView dgGameEndFirstNicknameTv;
 
   @NonNull
-  public final ImageView firstRank;
+  public final ImageView dgGameEndFirstRankIv;
 
   @NonNull
-  public final TextView firstScore;
+  public final TextView dgGameEndFirstScoreTv;
 
   @NonNull
-  public final ImageView fourAvatar;
+  public final ImageView dgGameEndFourAvatarIv;
 
   @NonNull
-  public final ImageView fourBg;
+  public final ImageView dgGameEndFourBgIv;
 
   @NonNull
-  public final ImageView fourCoinBg;
+  public final ImageView dgGameEndFourCoinBgIv;
 
   @NonNull
-  public final TextView fourCoin;
+  public final TextView dgGameEndFourCoinIv;
 
   @NonNull
-  public final ConstraintLayout fourContainer;
+  public final ConstraintLayout dgGameEndFourContainer;
 
   @NonNull
-  public final ImageView fourGenerateBg;
+  public final ImageView dgGameEndFourGenerateBgVi;
 
   @NonNull
-  public final ImageView fourHeader;
+  public final ImageView dgGameEndFourHeaderIv;
 
   @NonNull
-  public final View fourHolder;
+  public final View dgGameEndFourHolderVi;
 
   @NonNull
-  public final TextView fourNickname;
+  public final TextView dgGameEndFourNicknameTv;
 
   @NonNull
-  public final ImageView fourRank;
+  public final ImageView dgGameEndFourRankIv;
 
   @NonNull
-  public final TextView fourScore;
+  public final TextView dgGameEndFourScoreTv;
 
   @NonNull
-  public final ImageView secondAvatar;
+  public final ImageView dgGameEndSecondAvatarIv;
 
   @NonNull
-  public final ImageView secondBg;
+  public final ImageView dgGameEndSecondBgIv;
 
   @NonNull
-  public final ImageView secondCoinBg;
+  public final ImageView dgGameEndSecondCoinBgIv;
 
   @NonNull
-  public final TextView secondCoin;
+  public final TextView dgGameEndSecondCoinIv;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout dgGameEndSecondContainer;
 
   @NonNull
-  public final ImageView secondGenerateBg;
+  public final ImageView dgGameEndSecondGenerateBgVi;
 
   @NonNull
-  public final ImageView secondHeader;
+  public final ImageView dgGameEndSecondHeaderIv;
 
   @NonNull
-  public final View secondHolder;
+  public final View dgGameEndSecondHolderVi;
 
   @NonNull
-  public final TextView secondNickname;
+  public final TextView dgGameEndSecondNicknameTv;
 
   @NonNull
-  public final ImageView secondRank;
+  public final ImageView dgGameEndSecondRankIv;
 
   @NonNull
-  public final TextView secondScore;
+  public final TextView dgGameEndSecondScoreTv;
 
   @NonNull
-  public final ImageView stateIcon;
+  public final ImageView dgGameEndStateIv;
 
   @NonNull
-  public final ImageView thirdAvatar;
+  public final ImageView dgGameEndThirdAvatarIv;
 
   @NonNull
-  public final ImageView thirdBg;
+  public final ImageView dgGameEndThirdBgIv;
 
   @NonNull
-  public final ImageView thirdCoinBg;
+  public final ImageView dgGameEndThirdCoinBgIv;
 
   @NonNull
-  public final TextView thirdCoin;
+  public final TextView dgGameEndThirdCoinIv;
 
   @NonNull
-  public final ConstraintLayout thirdContainer;
+  public final ConstraintLayout dgGameEndThirdContainer;
 
   @NonNull
-  public final ImageView thirdGenerateBg;
+  public final ImageView dgGameEndThirdGenerateBgVi;
 
   @NonNull
-  public final ImageView thirdHeader;
+  public final ImageView dgGameEndThirdHeaderIv;
 
   @NonNull
-  public final View thirdHolder;
+  public final View dgGameEndThirdHolderVi;
 
   @NonNull
-  public final TextView thirdNickname;
+  public final TextView dgGameEndThirdNicknameTv;
 
   @NonNull
-  public final ImageView thirdRank;
+  public final ImageView dgGameEndThirdRankIv;
 
   @NonNull
-  public final TextView thirdScore;
+  public final TextView dgGameEndThirdScoreTv;
 
   /**
    * Numbered by row: addFriend1 goes with the first row and addFriend4 with the fourth.
    */
   @NonNull
-  public final ImageView addFriend1;
+  public final ImageView ivAddFriend1;
 
   @NonNull
-  public final ImageView addFriend2;
+  public final ImageView ivAddFriend2;
 
   @NonNull
-  public final ImageView addFriend3;
+  public final ImageView ivAddFriend3;
 
   @NonNull
-  public final ImageView addFriend4;
+  public final ImageView ivAddFriend4;
 
   @NonNull
-  public final LinearLayout closeLayout;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final LinearLayout closeCountDownLayout;
+  public final LinearLayout llCloseCountDown;
 
   /**
    * A QMUIAlphaButton, not a TextView, so it gets the button's alpha behaviour.
    */
   @NonNull
-  public final QMUIAlphaButton anotherRoundButton;
+  public final QMUIAlphaButton tvAnotherRound;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvClose;
+
+  @NonNull
+  public final LinearLayout dgGameEndRankContainer;
+
+  @NonNull
+  public final TextView dgGameEndTextTv;
 
   static {
     // The only assignment. Removing it or adding a second fails compilation because the field is
@@ -236,59 +247,72 @@ public abstract class DialogEndGameBinding extends ViewDataBinding {
     // Each field receives the view passed in its position. Swapping two same-typed parameters
     // compiles but binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = dgGameEndCountTextTv;
-    this.firstAvatar = dgGameEndFirstAvatarIv;
-    this.firstBg = dgGameEndFirstBgIv;
-    this.firstCoinBg = dgGameEndFirstCoinBgIv;
-    this.firstCoin = dgGameEndFirstCoinIv;
-    this.firstContainer = dgGameEndFirstContainer;
-    this.firstGenerateBg = dgGameEndFirstGenerateBgVi;
-    this.firstHeader = dgGameEndFirstHeaderIv;
-    this.firstHolder = dgGameEndFirstHolderVi;
-    this.firstNickname = dgGameEndFirstNicknameTv;
-    this.firstRank = dgGameEndFirstRankIv;
-    this.firstScore = dgGameEndFirstScoreTv;
-    this.fourAvatar = dgGameEndFourAvatarIv;
-    this.fourBg = dgGameEndFourBgIv;
-    this.fourCoinBg = dgGameEndFourCoinBgIv;
-    this.fourCoin = dgGameEndFourCoinIv;
-    this.fourContainer = dgGameEndFourContainer;
-    this.fourGenerateBg = dgGameEndFourGenerateBgVi;
-    this.fourHeader = dgGameEndFourHeaderIv;
-    this.fourHolder = dgGameEndFourHolderVi;
-    this.fourNickname = dgGameEndFourNicknameTv;
-    this.fourRank = dgGameEndFourRankIv;
-    this.fourScore = dgGameEndFourScoreTv;
-    this.secondAvatar = dgGameEndSecondAvatarIv;
-    this.secondBg = dgGameEndSecondBgIv;
-    this.secondCoinBg = dgGameEndSecondCoinBgIv;
-    this.secondCoin = dgGameEndSecondCoinIv;
-    this.secondContainer = dgGameEndSecondContainer;
-    this.secondGenerateBg = dgGameEndSecondGenerateBgVi;
-    this.secondHeader = dgGameEndSecondHeaderIv;
-    this.secondHolder = dgGameEndSecondHolderVi;
-    this.secondNickname = dgGameEndSecondNicknameTv;
-    this.secondRank = dgGameEndSecondRankIv;
-    this.secondScore = dgGameEndSecondScoreTv;
-    this.stateIcon = dgGameEndStateIv;
-    this.thirdAvatar = dgGameEndThirdAvatarIv;
-    this.thirdBg = dgGameEndThirdBgIv;
-    this.thirdCoinBg = dgGameEndThirdCoinBgIv;
-    this.thirdCoin = dgGameEndThirdCoinIv;
-    this.thirdContainer = dgGameEndThirdContainer;
-    this.thirdGenerateBg = dgGameEndThirdGenerateBgVi;
-    this.thirdHeader = dgGameEndThirdHeaderIv;
-    this.thirdHolder = dgGameEndThirdHolderVi;
-    this.thirdNickname = dgGameEndThirdNicknameTv;
-    this.thirdRank = dgGameEndThirdRankIv;
-    this.thirdScore = dgGameEndThirdScoreTv;
-    this.addFriend1 = ivAddFriend1;
-    this.addFriend2 = ivAddFriend2;
-    this.addFriend3 = ivAddFriend3;
-    this.addFriend4 = ivAddFriend4;
-    this.closeLayout = llClose;
-    this.closeCountDownLayout = llCloseCountDown;
-    this.anotherRoundButton = tvAnotherRound;
-    this.closeText = tvClose;
+    this.dgGameEndTextTv = dgGameEndTextTv;
+    this.dgGameEndRankContainer = dgGameEndRankContainer;
+    this.dgGameEndCountTextTv = dgGameEndCountTextTv;
+    this.dgGameEndFirstAvatarIv = dgGameEndFirstAvatarIv;
+    this.dgGameEndFirstBgIv = dgGameEndFirstBgIv;
+    this.dgGameEndFirstCoinBgIv = dgGameEndFirstCoinBgIv;
+    this.dgGameEndFirstCoinIv = dgGameEndFirstCoinIv;
+    this.dgGameEndFirstContainer = dgGameEndFirstContainer;
+    this.dgGameEndFirstGenerateBgVi = dgGameEndFirstGenerateBgVi;
+    this.dgGameEndFirstHeaderIv = dgGameEndFirstHeaderIv;
+    this.dgGameEndFirstHolderVi = dgGameEndFirstHolderVi;
+    this.dgGameEndFirstNicknameTv = dgGameEndFirstNicknameTv;
+    this.dgGameEndFirstRankIv = dgGameEndFirstRankIv;
+    this.dgGameEndFirstScoreTv = dgGameEndFirstScoreTv;
+    this.dgGameEndFourAvatarIv = dgGameEndFourAvatarIv;
+    this.dgGameEndFourBgIv = dgGameEndFourBgIv;
+    this.dgGameEndFourCoinBgIv = dgGameEndFourCoinBgIv;
+    this.dgGameEndFourCoinIv = dgGameEndFourCoinIv;
+    this.dgGameEndFourContainer = dgGameEndFourContainer;
+    this.dgGameEndFourGenerateBgVi = dgGameEndFourGenerateBgVi;
+    this.dgGameEndFourHeaderIv = dgGameEndFourHeaderIv;
+    this.dgGameEndFourHolderVi = dgGameEndFourHolderVi;
+    this.dgGameEndFourNicknameTv = dgGameEndFourNicknameTv;
+    this.dgGameEndFourRankIv = dgGameEndFourRankIv;
+    this.dgGameEndFourScoreTv = dgGameEndFourScoreTv;
+    this.dgGameEndSecondAvatarIv = dgGameEndSecondAvatarIv;
+    this.dgGameEndSecondBgIv = dgGameEndSecondBgIv;
+    this.dgGameEndSecondCoinBgIv = dgGameEndSecondCoinBgIv;
+    this.dgGameEndSecondCoinIv = dgGameEndSecondCoinIv;
+    this.dgGameEndSecondContainer = dgGameEndSecondContainer;
+    this.dgGameEndSecondGenerateBgVi = dgGameEndSecondGenerateBgVi;
+    this.dgGameEndSecondHeaderIv = dgGameEndSecondHeaderIv;
+    this.dgGameEndSecondHolderVi = dgGameEndSecondHolderVi;
+    this.dgGameEndSecondNicknameTv = dgGameEndSecondNicknameTv;
+    this.dgGameEndSecondRankIv = dgGameEndSecondRankIv;
+    this.dgGameEndSecondScoreTv = dgGameEndSecondScoreTv;
+    this.dgGameEndStateIv = dgGameEndStateIv;
+    this.dgGameEndThirdAvatarIv = dgGameEndThirdAvatarIv;
+    this.dgGameEndThirdBgIv = dgGameEndThirdBgIv;
+    this.dgGameEndThirdCoinBgIv = dgGameEndThirdCoinBgIv;
+    this.dgGameEndThirdCoinIv = dgGameEndThirdCoinIv;
+    this.dgGameEndThirdContainer = dgGameEndThirdContainer;
+    this.dgGameEndThirdGenerateBgVi = dgGameEndThirdGenerateBgVi;
+    this.dgGameEndThirdHeaderIv = dgGameEndThirdHeaderIv;
+    this.dgGameEndThirdHolderVi = dgGameEndThirdHolderVi;
+    this.dgGameEndThirdNicknameTv = dgGameEndThirdNicknameTv;
+    this.dgGameEndThirdRankIv = dgGameEndThirdRankIv;
+    this.dgGameEndThirdScoreTv = dgGameEndThirdScoreTv;
+    this.ivAddFriend1 = ivAddFriend1;
+    this.ivAddFriend2 = ivAddFriend2;
+    this.ivAddFriend3 = ivAddFriend3;
+    this.ivAddFriend4 = ivAddFriend4;
+    this.llClose = llClose;
+    this.llCloseCountDown = llCloseCountDown;
+    this.tvAnotherRound = tvAnotherRound;
+    this.tvClose = tvClose;
+  }
+
+  @NonNull
+  public static DialogEndGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_end_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogEndGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_end_game, null, false);
   }
 }

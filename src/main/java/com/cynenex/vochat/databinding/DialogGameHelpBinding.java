@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,25 +26,25 @@ public abstract class DialogGameHelpBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView dgGameHelpBgIv;
 
   @NonNull
-  public final ImageView borderImage;
+  public final ImageView dgGameHelpBorderIv;
 
   @NonNull
-  public final QMUIAlphaImageButton closeButton;
+  public final QMUIAlphaImageButton dgGameHelpCloseIb;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout dgGameHelpContentFl;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView dgGameHelpContentTv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dgGameHelpTitleTv;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView dgGameHelpTop;
 
   static {
     // The sole assignment; the field being final rules out any other.
@@ -55,12 +60,23 @@ public abstract class DialogGameHelpBinding extends ViewDataBinding {
       QMUIAlphaImageButton dgGameHelpCloseIb, FrameLayout dgGameHelpContentFl,
       TextView dgGameHelpContentTv, TextView dgGameHelpTitleTv, ImageView dgGameHelpTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = dgGameHelpBgIv;
-    this.borderImage = dgGameHelpBorderIv;
-    this.closeButton = dgGameHelpCloseIb;
-    this.contentFrame = dgGameHelpContentFl;
-    this.contentText = dgGameHelpContentTv;
-    this.titleText = dgGameHelpTitleTv;
-    this.topImage = dgGameHelpTop;
+    this.dgGameHelpBgIv = dgGameHelpBgIv;
+    this.dgGameHelpBorderIv = dgGameHelpBorderIv;
+    this.dgGameHelpCloseIb = dgGameHelpCloseIb;
+    this.dgGameHelpContentFl = dgGameHelpContentFl;
+    this.dgGameHelpContentTv = dgGameHelpContentTv;
+    this.dgGameHelpTitleTv = dgGameHelpTitleTv;
+    this.dgGameHelpTop = dgGameHelpTop;
+  }
+
+  @NonNull
+  public static DialogGameHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_game_help, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogGameHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_game_help, null, false);
   }
 }

@@ -18,22 +18,22 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 public abstract class DialogGuiCoinNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final QMUIAlphaImageButton cancelButton;
+    public final QMUIAlphaImageButton dgGuiCoinNewCancelIb;
 
     @NonNull
-    public final ImageView countryImage;
+    public final ImageView dgGuiCoinNewCountryIv;
 
     @NonNull
-    public final BasicQMUIAlphaButton enterButton;
+    public final BasicQMUIAlphaButton dgGuiCoinNewEnterBtn;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView dgGuiCoinNewIconIv;
 
     @NonNull
-    public final TextView nicknameText;
+    public final TextView dgGuiCoinNewNicknameTv;
 
     @NonNull
-    public final ImageView sexImage;
+    public final ImageView dgGuiCoinNewSexIv;
 
     public DialogGuiCoinNewBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QMUIAlphaImageButton dgguicoinnewcancelib
@@ -49,11 +49,11 @@ public abstract class DialogGuiCoinNewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Field names differ from parameter names: dgguicoinnewcancelib becomes cancelButton,
         // dgguicoinnewiconiv becomes iconImage, and so on. Callers use the field names.
-        this.cancelButton = dgguicoinnewcancelib;
-        this.countryImage = dgguicoinnewcountryiv;
-        this.enterButton = dgguicoinnewenterbtn;
-        this.iconImage = dgguicoinnewiconiv;
-        this.nicknameText = dgguicoinnewnicknametv;
-        this.sexImage = dgguicoinnewsexiv;
+        this.dgGuiCoinNewCancelIb = dgguicoinnewcancelib;
+        this.dgGuiCoinNewCountryIv = dgguicoinnewcountryiv;
+        this.dgGuiCoinNewEnterBtn = dgguicoinnewenterbtn;
+        this.dgGuiCoinNewIconIv = dgguicoinnewiconiv;
+        this.dgGuiCoinNewNicknameTv = dgguicoinnewnicknametv;
+        this.dgGuiCoinNewSexIv = dgguicoinnewsexiv;
     }
 }

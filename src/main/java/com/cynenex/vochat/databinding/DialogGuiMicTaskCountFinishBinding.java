@@ -16,25 +16,25 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogGuiMicTaskCountFinishBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View dgGuiMicTaskDivider;
     @NonNull
-    public final ImageView rewardOneIv;
+    public final ImageView dgGuiMicTaskRewardOneIv;
     @NonNull
-    public final TextView rewardOneTv;
+    public final TextView dgGuiMicTaskRewardOneTv;
     @NonNull
-    public final ImageView rewardTwoIv;
+    public final ImageView dgGuiMicTaskRewardTwoIv;
     @NonNull
-    public final TextView rewardTwoTv;
+    public final TextView dgGuiMicTaskRewardTwoTv;
     @NonNull
-    public final QMUIAlphaTextView sureTv;
+    public final QMUIAlphaTextView dgGuiMicTaskSureTv;
 
     public DialogGuiMicTaskCountFinishBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout dgGuiMicTaskContainer, View dgGuiMicTaskDivider, ConstraintLayout dgGuiMicTaskRewardLl, ImageView dgGuiMicTaskRewardOneIv, TextView dgGuiMicTaskRewardOneTv, ImageView dgGuiMicTaskRewardTwoIv, TextView dgGuiMicTaskRewardTwoTv, QMUIAlphaTextView dgGuiMicTaskSureTv, TextView dgGuiMicTaskTitleTv) {
         super(bindingComponent, root, localFieldCount);
-        this.divider = dgGuiMicTaskDivider;
-        this.rewardOneIv = dgGuiMicTaskRewardOneIv;
-        this.rewardOneTv = dgGuiMicTaskRewardOneTv;
-        this.rewardTwoIv = dgGuiMicTaskRewardTwoIv;
-        this.rewardTwoTv = dgGuiMicTaskRewardTwoTv;
-        this.sureTv = dgGuiMicTaskSureTv;
+        this.dgGuiMicTaskDivider = dgGuiMicTaskDivider;
+        this.dgGuiMicTaskRewardOneIv = dgGuiMicTaskRewardOneIv;
+        this.dgGuiMicTaskRewardOneTv = dgGuiMicTaskRewardOneTv;
+        this.dgGuiMicTaskRewardTwoIv = dgGuiMicTaskRewardTwoIv;
+        this.dgGuiMicTaskRewardTwoTv = dgGuiMicTaskRewardTwoTv;
+        this.dgGuiMicTaskSureTv = dgGuiMicTaskSureTv;
     }
 }

@@ -18,17 +18,17 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout;
  */
 public abstract class DialogGuiRechargeBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaLinearLayout rechargeBtn;
+    public final QMUIAlphaLinearLayout dgGuiRechargeBtn;
     @NonNull
-    public final QMUIAlphaImageButton cancelButton;
+    public final QMUIAlphaImageButton dgGuiRechargeCancelIb;
     @NonNull
-    public final AppCompatImageView percentIv;
+    public final AppCompatImageView dgGuiRechargePercentIv;
     @NonNull
-    public final TextView priceSubText;
+    public final TextView dgGuiRechargeProductPriceSubTv;
     @NonNull
-    public final TextView priceText;
+    public final TextView dgGuiRechargeProductPriceTv;
     @NonNull
-    public final RecyclerView rewardList;
+    public final RecyclerView dgGuiRechargeRewardRv;
 
     /**
      * Parameters come in alphabetical order of their names, so their positions differ from the
@@ -36,11 +36,11 @@ public abstract class DialogGuiRechargeBinding extends ViewDataBinding {
      */
     public DialogGuiRechargeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView dgGuiRechargeBgIv, QMUIAlphaLinearLayout dgGuiRechargeBtn, QMUIAlphaImageButton dgGuiRechargeCancelIb, ConstraintLayout dgGuiRechargeContainer, AppCompatImageView dgGuiRechargePercentIv, TextView dgGuiRechargeProductPriceSubTv, TextView dgGuiRechargeProductPriceTv, RecyclerView dgGuiRechargeRewardRv) {
         super(bindingComponent, root, localFieldCount);
-        this.rechargeBtn = dgGuiRechargeBtn;
-        this.cancelButton = dgGuiRechargeCancelIb;
-        this.percentIv = dgGuiRechargePercentIv;
-        this.priceSubText = dgGuiRechargeProductPriceSubTv;
-        this.priceText = dgGuiRechargeProductPriceTv;
-        this.rewardList = dgGuiRechargeRewardRv;
+        this.dgGuiRechargeBtn = dgGuiRechargeBtn;
+        this.dgGuiRechargeCancelIb = dgGuiRechargeCancelIb;
+        this.dgGuiRechargePercentIv = dgGuiRechargePercentIv;
+        this.dgGuiRechargeProductPriceSubTv = dgGuiRechargeProductPriceSubTv;
+        this.dgGuiRechargeProductPriceTv = dgGuiRechargeProductPriceTv;
+        this.dgGuiRechargeRewardRv = dgGuiRechargeRewardRv;
     }
 }

@@ -13,13 +13,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  */
 public abstract class DialogGuiRechargeNewBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaImageButton cancelButton;
+    public final QMUIAlphaImageButton dgGuiRechargeCancelIb;
     @NonNull
-    public final ImageView rechargeImg;
+    public final ImageView ivRechargeImg;
 
     public DialogGuiRechargeNewBinding(Object bindingComponent, View root, int localFieldCount, QMUIAlphaImageButton dgGuiRechargeCancelIb, ImageView ivRechargeImg) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelButton = dgGuiRechargeCancelIb;
-        this.rechargeImg = ivRechargeImg;
+        this.dgGuiRechargeCancelIb = dgGuiRechargeCancelIb;
+        this.ivRechargeImg = ivRechargeImg;
     }
 }

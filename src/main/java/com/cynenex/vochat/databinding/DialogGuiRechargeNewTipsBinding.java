@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogGuiRechargeNewTipsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView rechargeImg;
+    public final ImageView ivRechargeImg;
 
     /**
      * The image view is stored as passed and must be non-null.
      */
     public DialogGuiRechargeNewTipsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivRechargeImg) {
         super(bindingComponent, root, localFieldCount);
-        this.rechargeImg = ivRechargeImg;
+        this.ivRechargeImg = ivRechargeImg;
     }
 }

@@ -16,13 +16,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogGuiRechargeSuccessBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaTextView balanceText;
+    public final QMUIAlphaTextView dgGuiRechargeSuccessBalanceTv;
     @NonNull
-    public final QMUIAlphaFrameLayout knowContainer;
+    public final QMUIAlphaFrameLayout dgGuiRechargeSuccessKnowContainer;
     @NonNull
-    public final AppCompatImageView percentIv;
+    public final AppCompatImageView dgGuiRechargeSuccessPercentIv;
     @NonNull
-    public final RecyclerView rewardList;
+    public final RecyclerView dgGuiRechargeSuccessRewardRv;
 
     /**
      * Parameters are in alphabetical order of their names. The subclass passes slots in that
@@ -30,9 +30,9 @@ public abstract class DialogGuiRechargeSuccessBinding extends ViewDataBinding {
      */
     public DialogGuiRechargeSuccessBinding(Object bindingComponent, View root, int localFieldCount, QMUIAlphaTextView dgGuiRechargeSuccessBalanceTv, AppCompatImageView dgGuiRechargeSuccessBgIv, QMUIAlphaFrameLayout dgGuiRechargeSuccessKnowContainer, AppCompatImageView dgGuiRechargeSuccessPercentIv, RecyclerView dgGuiRechargeSuccessRewardRv) {
         super(bindingComponent, root, localFieldCount);
-        this.balanceText = dgGuiRechargeSuccessBalanceTv;
-        this.knowContainer = dgGuiRechargeSuccessKnowContainer;
-        this.percentIv = dgGuiRechargeSuccessPercentIv;
-        this.rewardList = dgGuiRechargeSuccessRewardRv;
+        this.dgGuiRechargeSuccessBalanceTv = dgGuiRechargeSuccessBalanceTv;
+        this.dgGuiRechargeSuccessKnowContainer = dgGuiRechargeSuccessKnowContainer;
+        this.dgGuiRechargeSuccessPercentIv = dgGuiRechargeSuccessPercentIv;
+        this.dgGuiRechargeSuccessRewardRv = dgGuiRechargeSuccessRewardRv;
     }
 }

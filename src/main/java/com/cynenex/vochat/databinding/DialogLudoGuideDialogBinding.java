@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,9 +18,9 @@ public abstract class DialogLudoGuideDialogBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     @NonNull
-    public final com.qmuiteam.qmui.alpha.QMUIAlphaImageButton closeButton;
+    public final com.qmuiteam.qmui.alpha.QMUIAlphaImageButton ivClose;
     @NonNull
-    public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton playNowButton;
+    public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton tvPlayNow;
 
     static {
         // With no observable local fields, no field listeners are registered.
@@ -30,7 +35,18 @@ public abstract class DialogLudoGuideDialogBinding extends ViewDataBinding {
         , com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton playNowButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.playNowButton = playNowButton;
+        this.ivClose = closeButton;
+        this.tvPlayNow = playNowButton;
     }
+
+  @NonNull
+  public static DialogLudoGuideDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_ludo_guide_dialog, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogLudoGuideDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_ludo_guide_dialog, null, false);
+  }
 }

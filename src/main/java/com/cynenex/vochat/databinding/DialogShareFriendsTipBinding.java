@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,22 +24,22 @@ public abstract class DialogShareFriendsTipBinding extends ViewDataBinding {
     public static final int ZERO;
 
     @NonNull
-    public final QMUIAlphaButton cancelButton;
+    public final QMUIAlphaButton dgShareFriendsCancelBtn;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final QMUIAlphaTextView confirmTextView;
+    public final QMUIAlphaTextView dgShareFriendsConfirmTv;
 
     @NonNull
-    public final View dividerView;
+    public final View dgShareFriendsDividerVi;
 
     @NonNull
-    public final View dividerView1;
+    public final View dgShareFriendsDividerVi1;
 
     @NonNull
-    public final TextView shareTipTextView;
+    public final TextView shareTip;
 
     static {
         ZERO = 0;
@@ -49,11 +54,22 @@ public abstract class DialogShareFriendsTipBinding extends ViewDataBinding {
             QMUIConstraintLayout bottomContainer, QMUIAlphaTextView confirmTextView, View dividerView,
             View dividerView1, TextView titleTextView, TextView shareTipTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
+        this.dgShareFriendsCancelBtn = cancelButton;
         this.rootLayout = rootLayout;
-        this.confirmTextView = confirmTextView;
-        this.dividerView = dividerView;
-        this.dividerView1 = dividerView1;
-        this.shareTipTextView = shareTipTextView;
+        this.dgShareFriendsConfirmTv = confirmTextView;
+        this.dgShareFriendsDividerVi = dividerView;
+        this.dgShareFriendsDividerVi1 = dividerView1;
+        this.shareTip = shareTipTextView;
     }
+
+  @NonNull
+  public static DialogShareFriendsTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_share_friends_tip, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogShareFriendsTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_share_friends_tip, null, false);
+  }
 }

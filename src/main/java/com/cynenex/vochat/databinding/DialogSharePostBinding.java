@@ -17,13 +17,13 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  */
 public abstract class DialogSharePostBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaButton actionButton;
+    public final QMUIAlphaButton dgShareFriendsCancelBtn;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final QMUIAlphaTextView titleTextView;
+    public final QMUIAlphaTextView dgShareFriendsConfirmTv;
 
     @NonNull
     public final View dividerView;
@@ -38,7 +38,7 @@ public abstract class DialogSharePostBinding extends ViewDataBinding {
     public final TextView idTextView;
 
     @NonNull
-    public final QMUIRadiusImageView avatarImageView;
+    public final QMUIRadiusImageView dgSharePostIconIv;
 
     @NonNull
     public final TextView shareTextView;
@@ -49,19 +49,19 @@ public abstract class DialogSharePostBinding extends ViewDataBinding {
      * field.
      */
     public DialogSharePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            QMUIAlphaButton actionButton, ConstraintLayout rootLayout,
-            QMUIConstraintLayout bottomContainer, QMUIAlphaTextView titleTextView, View dividerView,
+            QMUIAlphaButton dgShareFriendsCancelBtn, ConstraintLayout rootLayout,
+            QMUIConstraintLayout bottomContainer, QMUIAlphaTextView dgShareFriendsConfirmTv, View dividerView,
             View dividerView1, TextView nameTextView, ConstraintLayout infoContainer,
-            TextView idTextView, QMUIRadiusImageView avatarImageView, TextView shareTextView) {
+            TextView idTextView, QMUIRadiusImageView dgSharePostIconIv, TextView shareTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.dgShareFriendsCancelBtn = dgShareFriendsCancelBtn;
         this.rootLayout = rootLayout;
-        this.titleTextView = titleTextView;
+        this.dgShareFriendsConfirmTv = dgShareFriendsConfirmTv;
         this.dividerView = dividerView;
         this.dividerView1 = dividerView1;
         this.nameTextView = nameTextView;
         this.idTextView = idTextView;
-        this.avatarImageView = avatarImageView;
+        this.dgSharePostIconIv = dgSharePostIconIv;
         this.shareTextView = shareTextView;
     }
 }

@@ -29,15 +29,15 @@ public class DialogSharePostBindingImpl extends DialogSharePostBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.actionButton, 1);
+    sViewsWithIds.put(R.id.dg_share_friends_cancel_btn, 1);
     sViewsWithIds.put(R.id.bottom_container, 2);
-    sViewsWithIds.put(R.id.title_text_view, 3);
+    sViewsWithIds.put(R.id.dg_share_friends_confirm_tv, 3);
     sViewsWithIds.put(R.id.divider_view, 4);
     sViewsWithIds.put(R.id.divider_view1, 5);
     sViewsWithIds.put(R.id.name_text_view, 6);
     sViewsWithIds.put(R.id.info_container, 7);
     sViewsWithIds.put(R.id.id_text_view, 8);
-    sViewsWithIds.put(R.id.avatar_image_view, 9);
+    sViewsWithIds.put(R.id.dg_share_post_icon_iv, 9);
     sViewsWithIds.put(R.id.share_text_view, 10);
   }
 

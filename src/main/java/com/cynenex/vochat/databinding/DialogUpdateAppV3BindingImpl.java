@@ -2,11 +2,14 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for dialog_update_app_v3.xml: it finds the views of
@@ -21,6 +24,10 @@ public class DialogUpdateAppV3BindingImpl extends DialogUpdateAppV3Binding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_text, 1);
+    sViewsWithIds.put(R.id.cancel_button, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
+    sViewsWithIds.put(R.id.dg_update_app_btn, 4);
   }
 
   @NonNull
@@ -29,11 +36,15 @@ public class DialogUpdateAppV3BindingImpl extends DialogUpdateAppV3Binding {
   private long mDirtyFlags = -1;
 
   public DialogUpdateAppV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogUpdateAppV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (View) bindings[2]
+        , (TextView) bindings[3]
+        , (View) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

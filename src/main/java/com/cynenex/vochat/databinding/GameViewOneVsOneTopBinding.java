@@ -17,7 +17,7 @@ public abstract class GameViewOneVsOneTopBinding extends ViewDataBinding {
   public static final int NONE;
 
   @NonNull
-  public final ImageView exitIcon;
+  public final ImageView ivExit;
 
   @NonNull
   public final GameBaseSeatLayout seatLayout;
@@ -32,7 +32,7 @@ public abstract class GameViewOneVsOneTopBinding extends ViewDataBinding {
   public GameViewOneVsOneTopBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView exitIcon,
       GameBaseSeatLayout seatLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exitIcon = exitIcon;
+    this.ivExit = exitIcon;
     this.seatLayout = seatLayout;
   }
 

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,49 +30,49 @@ public abstract class GameViewTopOperationBinding extends ViewDataBinding {
   public static final int NONE;
 
   @NonNull
-  public final ConstraintLayout balanceLayout;
+  public final ConstraintLayout clBalance;
 
   @NonNull
-  public final ConstraintLayout clockLayout;
+  public final ConstraintLayout flClock;
 
   @NonNull
-  public final ImageView clockBackground;
+  public final ImageView flClockBg;
 
   @NonNull
-  public final FrameLayout rewardFrame;
+  public final FrameLayout flReward;
 
   @NonNull
-  public final FrameLayout startFrame;
+  public final FrameLayout flStart;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final QMUIAlphaImageButton musicButton;
+  public final QMUIAlphaImageButton ivMusic;
 
   @NonNull
-  public final ImageView rechargeView;
+  public final ImageView ivRecharge;
 
   @NonNull
-  public final QMUIAlphaImageButton ruleButton;
+  public final QMUIAlphaImageButton ivRule;
 
   @NonNull
-  public final QMUIAlphaImageButton smallButton;
+  public final QMUIAlphaImageButton ivSmall;
 
   @NonNull
-  public final FrameLayout rewardLayout;
+  public final FrameLayout layoutReward;
 
   @NonNull
-  public final SVGAImageView rewardSvga;
+  public final SVGAImageView svgaReward;
 
   @NonNull
-  public final TextView coinsText;
+  public final TextView tvCoins;
 
   @NonNull
-  public final TextView countDownText;
+  public final TextView tvCountDown;
 
   @NonNull
-  public final TextView rewardText;
+  public final TextView tvReward;
 
   static {
     NONE = 0;
@@ -85,20 +90,31 @@ public abstract class GameViewTopOperationBinding extends ViewDataBinding {
       FrameLayout rewardLayout, SVGAImageView rewardSvga, TextView coinsText,
       TextView countDownText, TextView rewardText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.balanceLayout = balanceLayout;
-    this.clockLayout = clockLayout;
-    this.clockBackground = clockBackground;
-    this.rewardFrame = rewardFrame;
-    this.startFrame = startFrame;
-    this.avatarView = avatarView;
-    this.musicButton = musicButton;
-    this.rechargeView = rechargeView;
-    this.ruleButton = ruleButton;
-    this.smallButton = smallButton;
-    this.rewardLayout = rewardLayout;
-    this.rewardSvga = rewardSvga;
-    this.coinsText = coinsText;
-    this.countDownText = countDownText;
-    this.rewardText = rewardText;
+    this.clBalance = balanceLayout;
+    this.flClock = clockLayout;
+    this.flClockBg = clockBackground;
+    this.flReward = rewardFrame;
+    this.flStart = startFrame;
+    this.ivAvatar = avatarView;
+    this.ivMusic = musicButton;
+    this.ivRecharge = rechargeView;
+    this.ivRule = ruleButton;
+    this.ivSmall = smallButton;
+    this.layoutReward = rewardLayout;
+    this.svgaReward = rewardSvga;
+    this.tvCoins = coinsText;
+    this.tvCountDown = countDownText;
+    this.tvReward = rewardText;
+  }
+
+  @NonNull
+  public static GameViewTopOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_top_operation, root, attachToRoot);
+  }
+
+  @NonNull
+  public static GameViewTopOperationBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_top_operation, null, false);
   }
 }

@@ -18,34 +18,34 @@ import com.opensource.svgaplayer.SVGAImageView;
 public abstract class ItemDynamicThemeBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button reviewButton;
+    public final Button itemThemeReview;
 
     @NonNull
-    public final RoundImageView themeImage;
+    public final RoundImageView itemThemeRiTheme;
 
     /**
      * Comes from id item_theme_ri_theme_dynamic. dynamicButton comes from
      * item_theme_ri_theme_dynamic_btn.
      */
     @NonNull
-    public final SVGAImageView dynamicThemeView;
+    public final SVGAImageView itemThemeRiThemeDynamic;
 
     @NonNull
-    public final ImageButton dynamicButton;
+    public final ImageButton itemThemeRiThemeDynamicBtn;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView itemThemeTimeTv;
 
     @NonNull
-    public final Button userButton;
+    public final Button itemThemeUser;
 
     public ItemDynamicThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button reviewButton, RoundImageView themeImage, SVGAImageView dynamicThemeView, ImageButton dynamicButton, TextView timeText, Button userButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.reviewButton = reviewButton;
-        this.themeImage = themeImage;
-        this.dynamicThemeView = dynamicThemeView;
-        this.dynamicButton = dynamicButton;
-        this.timeText = timeText;
-        this.userButton = userButton;
+        this.itemThemeReview = reviewButton;
+        this.itemThemeRiTheme = themeImage;
+        this.itemThemeRiThemeDynamic = dynamicThemeView;
+        this.itemThemeRiThemeDynamicBtn = dynamicButton;
+        this.itemThemeTimeTv = timeText;
+        this.itemThemeUser = userButton;
     }
 }

@@ -22,29 +22,29 @@ import com.talverel.common.widget.BlingTextView;
 abstract public class ItemRankNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final GameLevelView gameLevelView;
+    public final GameLevelView itemRankGameLevelIv;
     @NonNull
-    public final TextView indexText;
+    public final TextView itemRankIndexTv;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView genderIcon;
+    public final androidx.appcompat.widget.AppCompatImageView itemRankNewGenderIv;
     @NonNull
-    public final TextView goldText;
+    public final TextView itemRankNewGoldTv;
     @NonNull
-    public final PrettyLayout prettyLayout;
+    public final PrettyLayout itemRankNewIdTv;
     @NonNull
-    public final ILLayout illLayout;
+    public final ILLayout itemRankNewIll;
     @NonNull
-    public final BlingTextView nameText;
+    public final BlingTextView itemRankNewNameTv;
     @NonNull
-    public final RoundImageView avatarImage;
+    public final RoundImageView itemRankNewRi;
     @NonNull
-    public final RoomMedalLayout roomMedalLayout;
+    public final RoomMedalLayout itemRankNewRml;
     @NonNull
-    public final ImageView goldIcon;
+    public final ImageView ivGold;
     @NonNull
-    public final RankMedalView rankMedalView;
+    public final RankMedalView rankMedal;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView onlineSvga;
+    public final com.opensource.svgaplayer.SVGAImageView svgaOnline;
 
     /**
      * Views are taken in this order, which differs from their slot order, so the subclass reorders
@@ -66,17 +66,17 @@ abstract public class ItemRankNewBinding extends ViewDataBinding {
     ) {
         // localFieldCount is passed straight to the base; the subclass passes 0.
         super(bindingComponent, root, localFieldCount);
-        this.gameLevelView = gameLevelView;
-        this.indexText = indexText;
-        this.genderIcon = genderIcon;
-        this.goldText = goldText;
-        this.prettyLayout = prettyLayout;
-        this.illLayout = illLayout;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.roomMedalLayout = roomMedalLayout;
-        this.goldIcon = goldIcon;
-        this.rankMedalView = rankMedalView;
-        this.onlineSvga = onlineSvga;
+        this.itemRankGameLevelIv = gameLevelView;
+        this.itemRankIndexTv = indexText;
+        this.itemRankNewGenderIv = genderIcon;
+        this.itemRankNewGoldTv = goldText;
+        this.itemRankNewIdTv = prettyLayout;
+        this.itemRankNewIll = illLayout;
+        this.itemRankNewNameTv = nameText;
+        this.itemRankNewRi = avatarImage;
+        this.itemRankNewRml = roomMedalLayout;
+        this.ivGold = goldIcon;
+        this.rankMedal = rankMedalView;
+        this.svgaOnline = onlineSvga;
     }
 }

@@ -12,19 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemThemeBinding extends ViewDataBinding {
   @NonNull
-  public final View itemThemeReview;
+  public final android.widget.Button itemThemeReview;
 
   @NonNull
-  public final View itemThemeRiTheme;
+  public final com.cynenex.vochat.widget.RoundImageView itemThemeRiTheme;
 
   @NonNull
   public final TextView itemThemeTimeTv;
 
+    @NonNull
+  public final android.widget.Button itemThemeUser;
+
   protected ItemThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View itemThemeReview,
-      View itemThemeRiTheme,
-      TextView itemThemeTimeTv) {
+      android.widget.Button itemThemeReview,
+      com.cynenex.vochat.widget.RoundImageView itemThemeRiTheme,
+      TextView itemThemeTimeTv,
+      android.widget.Button itemThemeUser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemThemeUser = itemThemeUser;
     this.itemThemeReview = itemThemeReview;
     this.itemThemeRiTheme = itemThemeRiTheme;
     this.itemThemeTimeTv = itemThemeTimeTv;

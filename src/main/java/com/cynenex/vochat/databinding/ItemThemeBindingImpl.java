@@ -24,6 +24,7 @@ public class ItemThemeBindingImpl extends ItemThemeBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_theme_user, 4);
     sViewsWithIds.put(R.id.item_theme_review, 1);
     sViewsWithIds.put(R.id.item_theme_ri_theme, 2);
     sViewsWithIds.put(R.id.item_theme_time_tv, 3);
@@ -35,14 +36,15 @@ public class ItemThemeBindingImpl extends ItemThemeBinding {
   private long mDirtyFlags = -1;
 
   public ItemThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
-        , (View) bindings[2]
-        , (TextView) bindings[3]);
+        , (android.widget.Button) bindings[1]
+        , (com.cynenex.vochat.widget.RoundImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (android.widget.Button) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.vochat.R;
+
 /**
  * The binding that the data-binding compiler makes for item_user_like_list_v3.xml: it finds the views of
  * the base class by their ids and binds no expressions.
@@ -21,6 +23,11 @@ public class ItemUserLikeListV3BindingImpl extends ItemUserLikeListV3Binding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item_user_like_list_head_ri, 1);
+    sViewsWithIds.put(R.id.name_text, 2);
+    sViewsWithIds.put(R.id.add_btn, 3);
+    sViewsWithIds.put(R.id.added_btn, 4);
+    sViewsWithIds.put(R.id.gender_image, 5);
   }
 
   @NonNull
@@ -29,11 +36,16 @@ public class ItemUserLikeListV3BindingImpl extends ItemUserLikeListV3Binding {
   private long mDirtyFlags = -1;
 
   public ItemUserLikeListV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemUserLikeListV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,5 +31,16 @@ public abstract class ViewPkGamingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatarLeft = ivAvatarLeft;
     this.ivAvatarRight = ivAvatarRight;
+  }
+
+  @NonNull
+  public static ViewPkGamingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_pk_gaming, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewPkGamingBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_pk_gaming, null, false);
   }
 }

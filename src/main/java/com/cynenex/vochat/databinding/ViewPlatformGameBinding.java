@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,40 +32,40 @@ public abstract class ViewPlatformGameBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @NonNull
-  public final QMUIAlphaButton btnAction;
+  public final QMUIAlphaButton btnOperation;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clPrepareUI;
 
   @NonNull
-  public final FrameLayout flContent;
+  public final FrameLayout flGameContainer;
+
+  @NonNull
+  public final ImageView ivEdit;
 
   @NonNull
   public final ImageView ivIcon;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final LinearLayout llCountDown;
 
   @NonNull
-  public final LinearLayout llTop;
+  public final RecyclerView rvPlayers;
 
   @NonNull
-  public final RecyclerView rvSeats;
+  public final PlatformGameTopView topView;
 
   @NonNull
-  public final PlatformGameTopView gameTopView;
+  public final TextView tvConfig;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCountDown;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvGameSettle;
 
   @NonNull
-  public final TextView tvCount;
-
-  @NonNull
-  public final TextView tvStatus;
+  public final TextView tvWaitStart;
 
   /**
    * Arguments are positional. Several share a type (five FrameLayouts, three ConstraintLayouts,
@@ -75,17 +80,28 @@ public abstract class ViewPlatformGameBinding extends ViewDataBinding {
       TextView tvTitle, TextView tvSubtitle, TextView tvCount, TextView tvStatus) {
     // The subclass supplies the local field count, matching LOCAL_FIELD_COUNT of 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction = btnAction;
-    this.rootLayout = rootLayout;
-    this.flContent = flContent;
-    this.ivIcon = ivIcon;
-    this.ivLogo = ivLogo;
-    this.llTop = llTop;
-    this.rvSeats = rvSeats;
-    this.gameTopView = gameTopView;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvCount = tvCount;
-    this.tvStatus = tvStatus;
+    this.btnOperation = btnAction;
+    this.clPrepareUI = rootLayout;
+    this.flGameContainer = flContent;
+    this.ivEdit = ivIcon;
+    this.ivIcon = ivLogo;
+    this.llCountDown = llTop;
+    this.rvPlayers = rvSeats;
+    this.topView = gameTopView;
+    this.tvConfig = tvTitle;
+    this.tvCountDown = tvSubtitle;
+    this.tvGameSettle = tvCount;
+    this.tvWaitStart = tvStatus;
+  }
+
+  @NonNull
+  public static ViewPlatformGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_platform_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewPlatformGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_platform_game, null, false);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +28,14 @@ public abstract class ViewPlatformGamingBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
 
+  @NonNull
+  public static ViewPlatformGamingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_platform_gaming, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewPlatformGamingBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_platform_gaming, null, false);
+  }
 }

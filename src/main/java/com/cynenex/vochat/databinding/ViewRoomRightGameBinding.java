@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,4 +73,14 @@ public abstract class ViewRoomRightGameBinding extends ViewDataBinding {
         this.viewPlatformGaming = viewPlatformGaming;
     }
 
+  @NonNull
+  public static ViewRoomRightGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_room_right_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewRoomRightGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_room_right_game, null, false);
+  }
 }

@@ -41,7 +41,7 @@ class AddressWebviewShareDialog(
         super.onAfterCreate(dialog, rootLayout, context)
         binding?.apply {
             CustomImageViewAdapters.loadAvatarUrl(context, dgAddressWebviewShareDialogHeadIv, mFriendInfo.avatarurl)
-            titleTextView.text = UserInfoFormatUtils.truncateUserName(mFriendInfo.nickname)
+            dgAddressWebviewShareDialogNameTv.text = UserInfoFormatUtils.truncateUserName(mFriendInfo.nickname)
             dgAddressWebviewShareDialogUidTv.bindUserInfo(mFriendInfo)
             // 1000 is the throttle window in milliseconds given to the shared click helper. Errors
             // are only printed.

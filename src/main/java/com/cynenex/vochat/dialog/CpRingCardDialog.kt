@@ -44,7 +44,7 @@ import java.io.Serializable
  * Dialog that shows a couple's ring cards in a pager, with wear, share and visit actions. Per-ring
  * button states are kept in three maps keyed by ringId.
  */
-class CpRingCardDialog : BaseDialogFragment() {
+class CpRingCardDialog : BaseDialogFragment<ViewDataBinding>() {
 
     var adapter: CpRingCardAdapter? = null
     var selectedItem: CpRingCardItem? = null

@@ -107,7 +107,7 @@ class CpRingGiftDialogBuilder(
                     // An empty field falls back to the bean's default content, so the request
                     // never carries a blank message.
                     val msg = if (giftMsg.isNotEmpty()) giftMsg else cpRingGiftBean.content
-                    val resListener = object : OnResponseListener() {
+                    val resListener = object : OnResponseListener<Any>() {
                         override fun onError(code: Int, msg: String?) {
                             toast(msg)
                         }

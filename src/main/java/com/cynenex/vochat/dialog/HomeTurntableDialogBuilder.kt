@@ -79,7 +79,7 @@ class HomeTurntableDialogBuilder(
                     else -> R.drawable.ic_turntable_text_en
                 }
             )
-            btnClose.clicks()
+            closeButton.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Cancel the dialog and log where it was closed from

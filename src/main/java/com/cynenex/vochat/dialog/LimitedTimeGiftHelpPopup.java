@@ -12,18 +12,14 @@ import razerdp.basepopup.BasePopupWindow;
 
 public final class LimitedTimeGiftHelpPopup extends BasePopupWindow {
     /**
-     * q receives the transparent color looked up by resource id.
+     * The background is the transparent color looked up by resource id.
      */
     public LimitedTimeGiftHelpPopup(Context mContext) {
         super(mContext);
-        q(ResourcesUtils.getColorById(R.color.c_transparent));
-    }
-
-    @Override
-    public View a() {
-        View view = b(R.layout.limited_time_gift_help_popup);
-        // View.post queues the task, so it runs after a() returns and once the view is attached.
+        setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent));
+        View view = createPopupById(R.layout.limited_time_gift_help_popup);
+        // View.post queues the task, so it runs once the view is attached.
         view.post(new r0_2(view, 13));
-        return view;
+        setContentView(view);
     }
 }

@@ -31,7 +31,7 @@ class ShareFriendTipDialog: BaseDialogFragment<DialogShareFriendsTipBinding>() {
         // A missing "user_name" argument, or no arguments at all, leaves an empty name in the tip
         // text instead of failing.
         val userName = arguments?.getString("user_name") ?: ""
-        mBinding.shareTipTextView.text =replaceHolder( R.string.str_confirm_share_friend,userName)
+        mBinding.shareTip.text =replaceHolder( R.string.str_confirm_share_friend,userName)
         mBinding.dgShareFriendsConfirmTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(

@@ -25,7 +25,7 @@ class SharePostDB(
     private val familySetting: FamilySetting?,
     private val isGroupShare: Boolean,
     private val onOptionSelected: (Int) -> Unit
-) : BaseQMUIDialogBuilder(context) {
+) : BaseQMUIDialogBuilder<SharePostDB, ViewDataBinding>(context) {
 
     override fun getContainerId(): Int {
         return R.layout.dialog_share_post

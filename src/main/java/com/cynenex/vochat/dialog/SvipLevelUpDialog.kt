@@ -19,7 +19,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 /**
  * This level-up dialog is styled per SVIP level, using the "level" and "avatarUrl" arguments.
  */
-class SvipLevelUpDialog : BaseDialogFragment() {
+class SvipLevelUpDialog : BaseDialogFragment<ViewDataBinding>() {
     override fun getViewBinding(): ViewDataBinding =
         UserFragmentSvipLevelUpBinding.inflate(layoutInflater)
 

@@ -33,8 +33,8 @@ import com.trello.rxlifecycle3.LifecycleProvider
  * Bottom sheet of actions on another user: mute, close, reset, report, blacklist and cancel. The
  * admin-only items are shown based on the current account's power bits.
  */
-class UserOtherOperateDialog : BaseDialogFragment() {
-    override fun getViewBinding(): ViewDataBinding {
+class UserOtherOperateDialog : BaseDialogFragment<DialogUserOtherOperateBinding>() {
+    override fun getViewBinding(): DialogUserOtherOperateBinding {
         return DialogUserOtherOperateBinding.inflate(layoutInflater)
     }
 
@@ -270,11 +270,11 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     context,
                     ResourcesUtils.getStringById(context, R.string.admin_ensure_reset_user_info)
                 ) {
-                    UserApi.userApi2.resetPersonInfo(
+                    UserApi.getUserApi2().resetPersonInfo(
                         WebRequest.create()
                             .addParam("uid", it.uid)
                             .get()
-                    ).compose(RxUtil.threadCounter()).subscribe(HttpSubscriber(object :
+                    ).compose(RxUtil.applySchedulers()).subscribe(HttpSubscriber(object :
                         OnResponseListener<Any>() {
                         override fun onSuccess(result: Any?) {
                             ToastUtils.showToast(R.string.admin_reset_success)
@@ -311,11 +311,11 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     context,
                     ResourcesUtils.getStringById(context, R.string.admin_ensure_reset_room_info)
                 ) {
-                    UserApi.userApi2.resetRoomInfo(
+                    UserApi.getUserApi2().resetRoomInfo(
                         WebRequest.create()
                             .addParam("uid", it.uid)
                             .get()
-                    ).compose(RxUtil.threadCounter()).subscribe(HttpSubscriber(object :
+                    ).compose(RxUtil.applySchedulers()).subscribe(HttpSubscriber(object :
                         OnResponseListener<Any>() {
                         // Unlike the person reset, a successful room reset does not invoke
                         // successCallback.
@@ -356,7 +356,7 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     map["uid"] = GlobalAccountManager.getInstance().userId
                     map["utype"] = 4
                     map["val"] = info.uid
-                    val observable = UserApi.userApi2.unforbidUser(map)
+                    val observable = UserApi.getUserApi2().unforbidUser(map)
                     // The request starts before dismiss() runs below. Its response still updates
                     // the button text and fires successCallback.
                     o_2.a(context as LifecycleProvider<*>?, observable)
@@ -388,7 +388,7 @@ class UserOtherOperateDialog : BaseDialogFragment() {
                     map["utype"] = 4
                     map["uid"] = GlobalAccountManager.getInstance().userId
                     map["val"] = info.uid
-                    val observable = UserApi.userApi2.forbidUser(map)
+                    val observable = UserApi.getUserApi2().forbidUser(map)
                     o_2.a(context as LifecycleProvider<*>?, observable)
                         .subscribe(HttpSubscriber(forbidResponseListener))
                 }

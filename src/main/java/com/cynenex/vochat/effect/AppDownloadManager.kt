@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.AppDownloadInfo
 import com.cynenex.vochat.util.GlobalFileManager
 import com.cynenex.vochat.web.ApiChangeUtils
 import com.liulishuo.okdownload.DownloadContext
-import app.download.DownloadContextListener
+import com.liulishuo.okdownload.DownloadContextListener
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -241,11 +241,11 @@ class AppDownloadManager private constructor() : Serializable {
             .setFilenameFromResponse(true)
             .build()
         task.enqueue(object : AbsOkDownloadListener() {
-            override fun onTaskEnd(
+            override fun taskEnd(
                 info: DownloadTask,
                 status: EndCause,
                 e: Exception?,
-                taskSpeed: SpeedCalculator?,
+                taskSpeed: SpeedCalculator,
             ) {
                 if (status == EndCause.COMPLETED) {
                     info.info?.file?.let { file ->
@@ -623,7 +623,7 @@ class AppDownloadManager private constructor() : Serializable {
         // The file is named from the cache mark and id, so each id keeps one flash image per mark.
         val downloadTaskInfo = DownloadTask(
             url, destUri, 0,
-            4096, 16384, 65536, 2000, false, 300, null, "flash_${ApiChangeUtils.getInstance().cacheMark}${id}.png",
+            4096, 16384, 65536, 2000, false, 300, null, "flash_${ApiChangeUtils.getInstance().getCacheMark()}${id}.png",
             false, false, null, null, null
         )
 

@@ -19,9 +19,9 @@ import com.talverel.common.web.request.PageRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import app.task2.AppTaskExecutor
-import app.download.DownloadTaskInfo
-import app.download.SerialDownloadContext
-import app.cause.DownloadRequest
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 import java.io.Serializable
 
 class EffectCacheManager private constructor() : Serializable {
@@ -64,16 +64,16 @@ class EffectCacheManager private constructor() : Serializable {
                 return@filter true
             }.forEach { driver ->
                 val appDownloadInfo = AppDownloadInfo(
-                    downloadUrl = driver.svga,
-                    downloadCachePath = GlobalFileManager.instance.baseDriversExternalCacheDir,
-                    flags = driver.id,
-                    dlPrefix = "DL_DRIVER_"
+                    fileUrl = driver.svga,
+                    parentPath = GlobalFileManager.getInstance().baseDriversExternalCacheDir,
+                    resourceId = driver.id,
+                    category = "DL_DRIVER_"
                 )
 
                 // The result list holds only what `onNotFound` added before this method returns.
                 // Entries reported through `onFounded` are counted and logged but never returned.
-                AppDownloadManager.instance.checkEffectCache(
-                    downloadInfo = appDownloadInfo,
+                AppDownloadManager.getInstance().checkEffectCache(
+                    appDownloadInfo = appDownloadInfo,
                     onNotFound = { downloadInfo, message ->
                         v("$TAG convertToDownloadInfoDriverList onNotFound driverId=${driver.id} driverName=${driver.name} svgaUrl=${driver.svga} localPath=${null} message=${message}")
                         downloadInfo?.let {
@@ -121,16 +121,16 @@ class EffectCacheManager private constructor() : Serializable {
                 return@filter true
             }.forEach { header ->
                 val appDownloadInfo = AppDownloadInfo(
-                    downloadUrl = header.svga,
-                    downloadCachePath = GlobalFileManager.instance.baseHeadersExternalCacheDir,
-                    flags = header.id,
-                    dlPrefix = "DL_HEADER_"
+                    fileUrl = header.svga,
+                    parentPath = GlobalFileManager.getInstance().baseHeadersExternalCacheDir,
+                    resourceId = header.id,
+                    category = "DL_HEADER_"
                 )
 
                 // Only entries reported missing by `onNotFound` reach the returned list. Cached
                 // ones are just counted.
-                AppDownloadManager.instance.checkEffectCache(
-                    downloadInfo = appDownloadInfo,
+                AppDownloadManager.getInstance().checkEffectCache(
+                    appDownloadInfo = appDownloadInfo,
                     onNotFound = { downloadInfo, message ->
                         v("$TAG convertToDownloadInfoHeaderList onNotFound headerId=${header.id} headerName=${header.name} svgaUrl=${header.svga} localPath=${null} message=${message}")
                         downloadInfo?.let {
@@ -178,25 +178,25 @@ class EffectCacheManager private constructor() : Serializable {
                 val appDownloadInfo = if (gift.svga.endsWith(".mp4")) {
                     mp4GiftSize++
                     AppDownloadInfo(
-                        downloadUrl = gift.svga,
-                        downloadCachePath = GlobalFileManager.instance.baseGiftMp4ExternalCacheDir,
-                        flags = gift.giftid,
-                        dlPrefix = "DL_GIFT_MP4_"
+                        fileUrl = gift.svga,
+                        parentPath = GlobalFileManager.getInstance().baseGiftMp4ExternalCacheDir,
+                        resourceId = gift.giftid,
+                        category = "DL_GIFT_MP4_"
                     )
                 } else {
                     svgaGiftSize++
                     AppDownloadInfo(
-                        downloadUrl = gift.svga,
-                        downloadCachePath = GlobalFileManager.instance.baseGiftsExternalCacheDir,
-                        flags = gift.giftid,
-                        dlPrefix = "DL_GIFT_"
+                        fileUrl = gift.svga,
+                        parentPath = GlobalFileManager.getInstance().baseGiftsExternalCacheDir,
+                        resourceId = gift.giftid,
+                        category = "DL_GIFT_"
                     )
                 }
 
                 // As with drivers and headers, only gifts reported by `onNotFound` are returned
                 // for download.
-                AppDownloadManager.instance.checkEffectCache(
-                    downloadInfo = appDownloadInfo,
+                AppDownloadManager.getInstance().checkEffectCache(
+                    appDownloadInfo = appDownloadInfo,
                     onNotFound = { downloadInfo, message ->
                         v("$TAG convertToDownloadInfoList onNotFound giftId=${gift.giftid} giftName=${gift.name} svgaUrl=${gift.svga} localPath=${null} message=${message}")
                         downloadInfo?.let {
@@ -228,28 +228,28 @@ class EffectCacheManager private constructor() : Serializable {
         if (downloadFiles.isNullOrEmpty()) {
             return
         }
-        AppDownloadManager.instance.downloadMultiFiles(
-            downloadInfoList = downloadFiles,
-            directoryName = directoryName,
-            type = "",
-            listener = object : AbsDownloadContextListener() {
-                override fun onTaskEnd(
-                    context: SerialDownloadContext,
-                    task: DownloadTaskInfo,
-                    request: DownloadRequest,
+        AppDownloadManager.getInstance().downloadMultiFiles(
+            appDownloadInfos = downloadFiles,
+            downloadType = directoryName,
+            parentPath = "",
+            downloadListener = object : AbsDownloadContextListener() {
+                override fun taskEnd(
+                    context: DownloadContext,
+                    task: DownloadTask,
+                    request: EndCause,
                     exception: java.lang.Exception?,
                     i: Int
                 ) {
                     // The base handling runs first, so it still happens if the cache bookkeeping
                     // below fails.
-                    super.onTaskEnd(context, task, request, exception, i)
+                    super.taskEnd(context, task, request, exception, i)
                     try {
                         // Tag key 0 must hold the `AppDownloadInfo` the task was built from. Tasks
                         // without it, or without a file, are skipped and no cache path is
                         // recorded.
                         val downloadInfo = task.getTag(0) as? AppDownloadInfo ?: return
                         val file = task.file ?: return
-                        AppDownloadManager.instance.dlAddCachedPath(downloadInfo, file.absolutePath)
+                        AppDownloadManager.getInstance().dlAddCachedPath(downloadInfo, file.absolutePath)
                     } catch (e: Exception) {
                         // Exceptions are caught here so a bookkeeping error never propagates out
                         // of the download callback.
@@ -284,13 +284,13 @@ class EffectCacheManager private constructor() : Serializable {
         val context = BaseApplication.getContext()
         // Requests only page 1 with 20 items. A driver outside those 20 is reported through
         // `onBlockError` with code -1.
-        UserApi.instance.listHorseProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
+        UserApi.getUserApi2().listHorseProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
             .compose(RxSchedulers.applySchedulers(context))
             .retry(2)
             .subscribe(
-                HttpListSubscriber(object : OnResponseListener() {
+                HttpListSubscriber(object : OnResponseListener<List<PropDriver>>() {
 
-                    override fun onSuccess(propDriverList: Any?) {
+                    override fun onSuccess(propDriverList: List<PropDriver>?) {
                         propDriverList as List<PropDriver>?
                         if (propDriverList == null || propDriverList.isEmpty()) {
                             onBlockError(-1, "$TAG getDriverSVGAByApi driverId=$driverId server data is null or empty")
@@ -336,7 +336,7 @@ class EffectCacheManager private constructor() : Serializable {
     ) {
         // The cache read runs on the io executor, so a cache hit calls `onSuccess` on that
         // executor's thread.
-        AppTaskExecutor.getInstance().ioExecutor.execute {
+        AppTaskExecutor.getInstance().executeOnIoThread {
             val propDriverList = ResourcesCacheManager.instance.getResourceDriverListCache()
             // A missing or empty cache, or an id absent from it, falls back to the network
             // request.
@@ -365,13 +365,13 @@ class EffectCacheManager private constructor() : Serializable {
     ) {
         val context = BaseApplication.getContext()
         // Same limits as the driver request: page 1 with 20 items, and up to three attempts.
-        UserApi.instance.listHeadProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
+        UserApi.getUserApi2().listHeadProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
             .compose(RxSchedulers.applySchedulers(context))
             .retry(2)
             .subscribe(
-                HttpListSubscriber(object : OnResponseListener() {
+                HttpListSubscriber(object : OnResponseListener<List<PropHeader>>() {
 
-                    override fun onSuccess(data: Any?) {
+                    override fun onSuccess(data: List<PropHeader>?) {
                         data as List<PropHeader>?
                         if (data == null || data.isEmpty()) {
                             onBlockError(
@@ -422,7 +422,7 @@ class EffectCacheManager private constructor() : Serializable {
         onError: (code: Int, msg: String) -> Unit,
         onSuccess: (propHeader: PropHeader) -> Unit
     ) {
-        AppTaskExecutor.getInstance().ioExecutor.execute {
+        AppTaskExecutor.getInstance().executeOnIoThread {
             // `findAs` accepts a null cache and returns null, which falls through to the network
             // request.
             val propHeader = ResourcesCacheManager.instance.getResourceHeaderListCache().findAs { item ->
@@ -442,7 +442,7 @@ class EffectCacheManager private constructor() : Serializable {
         success: (propDrivers: List<PropDriver>) -> Unit = {}
     ) {
         // `retry(1)` allows at most two attempts.
-        UserApi.instance.listHorseProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
+        UserApi.getUserApi2().listHorseProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
             .retry(1)
             .filter {
                 // An unsuccessful or empty response is dropped here. `success` is then not called
@@ -462,7 +462,7 @@ class EffectCacheManager private constructor() : Serializable {
      */
     fun initHeaderCache(success: (propHeader: List<PropHeader>) -> Unit) {
         // `retry(1)` allows at most two attempts.
-        UserApi.instance.listHeadProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
+        UserApi.getUserApi2().listHeadProps(PageRequest.create(1, 20).addFilter("uid", 0L).addFilter("state", 1))
             .retry(1)
             .filter {
                 // An unsuccessful or empty response is dropped, so `success` is not called for it.
@@ -483,8 +483,8 @@ class EffectCacheManager private constructor() : Serializable {
      */
     @SuppressLint("CheckResult")
     fun initGiftCache(success: (gifts: List<GiftInfo>) -> Unit = {}) {
-        UserApi.instance
-            .listGiftsWithParams(mutableMapOf("full" to 1))
+        UserApi.getUserApi2()
+            .listGiftsWithParams(mutableMapOf<String, Any>("full" to 1))
             .retry(1)
             .filter {
                 // Responses that fail or carry a null or empty `data.list` are dropped without

@@ -35,7 +35,7 @@ class EffectLoadManager private constructor() : Serializable {
      */
     fun findHeader(headerId: Int): PropHeader {
         return try {
-            ResourcesCacheManager.getInstance().resourceHeaderListCache.find {
+            ResourcesCacheManager.instance.getResourceHeaderListCache().find {
                 it.id == headerId
             } ?: PropHeader()
         } catch (e: Exception) {
@@ -51,10 +51,10 @@ class EffectLoadManager private constructor() : Serializable {
     fun findHeaderApi(id: Int, block: (header: PropHeader?) -> Unit) {
 
         fun fetchHeaders() {
-            EffectCacheManager.getInstance().initHeaderCache {
+            EffectCacheManager.instance.initHeaderCache {
                 // The fetched list is stored before the lookup below, so findHeader searches the
                 // refreshed cache rather than the old one.
-                ResourcesCacheManager.getInstance().cacheResourceList("RESOURCE_VERSION_CACHE_HEADER", it)
+                ResourcesCacheManager.instance.cacheResourceList("RESOURCE_VERSION_CACHE_HEADER", it)
                 Logger2.d("findHeaderApi size=${it?.size ?: 0}")
                 val header = findHeader(id)
                 AppTaskExecutor.getInstance().executeOnMainThread {
@@ -70,7 +70,7 @@ class EffectLoadManager private constructor() : Serializable {
         if (header.id > 0 && !header.svga.isNullOrEmpty()) {
             block(header)
         } else {
-            AppTaskExecutor.getInstance().ioExecutor.execute {
+            AppTaskExecutor.getInstance().executeOnIoThread {
                 fetchHeaders()
             }
         }
@@ -354,7 +354,7 @@ class EffectLoadManager private constructor() : Serializable {
 
         // The header's svga url goes through loadHeaderSVGA, so an empty url from the cache still
         // ends in onError.
-        EffectCacheManager.getInstance().getHeaderSVGAById(headerId, onError) { header ->
+        EffectCacheManager.instance.getHeaderSVGAById(headerId, onError) { header ->
             loadHeaderSVGA(header.svga, headerId, onError, onProgress, onSuccess)
         }
     }
@@ -435,7 +435,7 @@ class EffectLoadManager private constructor() : Serializable {
 
         // onAdditional is called before the download starts, so it fires even when the download or
         // parse later fails.
-        EffectCacheManager.getInstance().getDriversSVGAById(driverId, onError) { driver ->
+        EffectCacheManager.instance.getDriversSVGAById(driverId, onError) { driver ->
             onAdditional(driver.additional)
             loadDriverSVGA(driver.svga, driverId, onError, onProgress, onSuccess)
         }
@@ -499,7 +499,7 @@ class EffectLoadManager private constructor() : Serializable {
         // A null url is dropped silently. The giftId is passed on unchecked, including the default
         // 0.
         url ?: return
-        AppTaskExecutor.getInstance().ioExecutor.execute(GiftPreloadTask(url, giftId))
+        AppTaskExecutor.getInstance().executeOnIoThread(GiftPreloadTask(url, giftId))
     }
 
     /**

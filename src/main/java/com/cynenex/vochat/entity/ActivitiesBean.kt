@@ -112,7 +112,7 @@ data class ActivitiesBean(
     /**
      * The adapter picks the item layout from timeFlag, which defaults to 0 when not given.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return timeFlag
     }
 

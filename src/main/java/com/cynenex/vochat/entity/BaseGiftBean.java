@@ -2,7 +2,7 @@ package com.cynenex.vochat.entity;
 
 import androidx.annotation.NonNull;
 
-import gift.RewardItem;
+import com.cynenex.vochat.widget.reward.RewardItem;
 
 /**
  * Reward item with local display state: slot index, gift count and last refresh time. Subclasses

@@ -39,7 +39,7 @@ import com.cynenex.vochat.chooseMember
 import com.cynenex.vochat.dialog.CpRingCardDialog
 import com.cynenex.vochat.dialog.CpRingDetailsDialog
 import com.cynenex.vochat.dialog.CpRingGiftDialogBuilder
-import com.cynenex.vochat.dialog.RechargeDialog
+import com.cynenex.vochat.helper.LaunchHelper
 import com.cynenex.vochat.entity.bean.cp.CpRingCardBean
 import com.cynenex.vochat.entity.bean.cp.CpRingCardItem
 import com.cynenex.vochat.entity.bean.cp.CpRingGiftBean
@@ -78,7 +78,7 @@ import java.util.Locale
 import org.json.JSONObject
 import logging.Logger2
 import wendu.dsbridge.CompletionHandler
-import app.task2.MainThreadExecutor
+import app.tasks.MainThreadExecutor
 
 class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListener? = null) :
     CpRingCardDialog.OnDismissListener {
@@ -142,7 +142,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
     fun gotoWallet(msg: Any) {
         printJsCalledMethod("gotoWallet", msg, null)
         convertMsg(msg) {
-            RechargeDialog.show(it)
+            LaunchHelper.openWallet(it.toInt())
         }
     }
 
@@ -559,9 +559,9 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         sendMessageEventNoKey(
             BackToGameHallEvent(
                 true,
-                needDismissSelectGameDialog = true,
-                id = 1,
-                gameGid = 10
+                fromJS = true,
+                matchingType = 1,
+                gid = 10
             )
         )
     }
@@ -572,8 +572,8 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         sendMessageEventNoKey(
             BackToGameHallEvent(
                 true,
-                needDismissSelectGameDialog = true,
-                id = 2
+                fromJS = true,
+                matchingType = 2
             )
         )
     }
@@ -621,7 +621,9 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                             coinUnFreeze(
                                 transactionId!!,
                                 appId ?: "",
-                                OnSimpleResponseDataListener<Any> { }
+                                object : OnSimpleResponseDataListener<Any>() {
+                                    override fun onComplete(errorCode: Int, t: Any?, toastMsg: String?, serverCode: Int) {}
+                                }
                             )
                         }
                     } else {

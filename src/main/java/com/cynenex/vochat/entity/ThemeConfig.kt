@@ -43,4 +43,26 @@ data class ThemeConfig(
     }
 
 
+    /**
+     * One purchase option: the number of days and its price in coins.
+     */
+    data class Config(
+        val days: Int,
+        val coins: Long,
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeInt(days)
+            out.writeLong(coins)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Config> = object : Parcelable.Creator<Config> {
+                override fun createFromParcel(parcel: Parcel) = Config(parcel.readInt(), parcel.readLong())
+                override fun newArray(size: Int) = arrayOfNulls<Config>(size)
+            }
+        }
+    }
 }

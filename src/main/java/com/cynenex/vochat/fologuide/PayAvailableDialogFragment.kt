@@ -16,7 +16,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.internal.functions.Functions
 
-class PayAvailableDialogFragment(@JvmField val foloGuide: FoloGuideBean) : BaseDialogFragment() {
+class PayAvailableDialogFragment(@JvmField val foloGuide: FoloGuideBean) : BaseDialogFragment<ViewDataBinding>() {
 
     override fun getViewBinding(): ViewDataBinding {
         return UserDialogPayAvailableLayoutBinding.inflate(LayoutInflater.from(context))

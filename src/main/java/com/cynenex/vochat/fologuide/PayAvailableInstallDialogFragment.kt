@@ -20,7 +20,7 @@ import com.talverel.common.utils.RxThrottleUtils
  * Dialog showing a guide's title and content; each button dismisses it first, then either opens
  * the target app (launching it or sending the user to its store page) or joins the guide's room.
  */
-class PayAvailableInstallDialogFragment(guide : FoloGuideBean) : BaseDialogFragment() {
+class PayAvailableInstallDialogFragment(guide : FoloGuideBean) : BaseDialogFragment<ViewDataBinding>() {
     /**
      *  引导内容
      */

@@ -45,13 +45,13 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
 import io.reactivex.internal.functions.Functions
 import ui.dialog.action.ActionButtonItem
-import guide.HighLightCallback
+import position.PositionCallback as HighLightCallback
 import highlight.CornerRadiusHighlight
 import com.trello.rxlifecycle3.LifecycleProvider
 import listeners.Function1Consumer
 import app.valnoto.listeners.ValnoToClickListener
 import io.reactivex.Observable
-import subjects.StopSignalSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.Objects
@@ -95,12 +95,12 @@ class GuiManager private constructor() : Serializable {
      * fourth throws IndexOutOfBoundsException.
      */
     private val mGiftGuiShapes = arrayListOf(
-        CornerRadiusHighlight(SizeUtils.dp2px(6f)),
-        CornerRadiusHighlight(SizeUtils.dp2px(20f)).also {
+        CornerRadiusHighlight(SizeUtils.dp2px(6f).toFloat()),
+        CornerRadiusHighlight(SizeUtils.dp2px(20f).toFloat()).also {
             it.insetX = 10f
             it.insetY = 10f
         },
-        CornerRadiusHighlight(SizeUtils.dp2px(19f))
+        CornerRadiusHighlight(SizeUtils.dp2px(19f).toFloat())
     )
 
     val isShowing: Boolean
@@ -137,7 +137,7 @@ class GuiManager private constructor() : Serializable {
      * subscribers' ordering rules.
      */
     private val mFirstRechargeSuccessSubject by lazy {
-        StopSignalSubject<Boolean>().toSerialized()
+        PublishSubject.create<Boolean>().toSerialized()
     }
 
     private fun launchWithState(
@@ -394,10 +394,9 @@ class GuiManager private constructor() : Serializable {
                 RoomSeatManager.getInstance().setGroupSeatOn(
                     context,
                     roomId,
-                    isInvite = true,
-                    groupModeId = groupModeId,
+                    modeId = groupModeId,
                     inviteSeat = inviteSeat,
-                    inSeatFailedCallback = { code, _ ->
+                    onError = { code, _ ->
                         when (code) {
                             93 -> {
                                 R.string.you_in_seat_hint.toast()
@@ -417,7 +416,7 @@ class GuiManager private constructor() : Serializable {
                         }
                         true
                     },
-                    inSeatSuccessCallback = { R.string.in_seat_success.toast() }
+                    onSuccess = { R.string.in_seat_success.toast() }
                 )
             }
         }
@@ -426,25 +425,22 @@ class GuiManager private constructor() : Serializable {
         // any newcomer check.
         if (groupModeId == 4 && (inviteSeat == 1 || inviteSeat == 2)) {
             if (ActivityUtils.isActivityAlive(context)) {
-                AppTipsDialogBuilder(context)
-                    .setBackgroundRes(-1)
-                    .setTitle(ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title))
-                    .setTitleColor(-1)
-                    .setMessage(ResourcesUtils.getStringById(R.string.str_room_invite_to_guest_seat_tips))
-                    .setMessageColor(-1)
-                    .setCustomView(null)
-                    .setGravity(Gravity.CENTER_VERTICAL)
-                    .addAction(
-                        ActionButtonItem(
-                            context, R.string.str_app_tips_cancel, ShowDialogCallback(onCancel))
-                    )
-                    .addAction(
-                        ActionButtonItem(
-                            context, R.string.str_app_tips_confirm, ShowDialogConfirmCallback(onMicOn)
-                        ).apply {
-                            setMode(0)
-                        }
-                    )
+                AppTipsDialogBuilder(context).apply {
+                    this.backgroundRes = -1
+                    this.title = ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title)
+                    this.titleColor = -1
+                    this.message = ResourcesUtils.getStringById(R.string.str_room_invite_to_guest_seat_tips)
+                    this.messageColor = -1
+                    this.customView = null
+                    this.gravity = Gravity.CENTER_VERTICAL
+                    addAction(ActionButtonItem(
+                                context, R.string.str_app_tips_cancel, ShowDialogCallback(onCancel)))
+                    addAction(ActionButtonItem(
+                                context, R.string.str_app_tips_confirm, ShowDialogConfirmCallback(onMicOn)
+                            ).apply {
+                                mode = 0
+                            })
+                }
                     .show()
             }
             return
@@ -455,31 +451,26 @@ class GuiManager private constructor() : Serializable {
         // Non-newcomers get the plain confirm dialog without fetching new-hand info.
         if (!isNewer && ActivityUtils.isActivityAlive(context)) {
             if (ActivityUtils.isActivityAlive(context)) {
-                AppTipsDialogBuilder(context)
-                    .setBackgroundRes(-1)
-                    .setTitle(ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title))
-                    .setTitleColor(-1)
-                    .setMessage(
-                        replaceOne(
-                            context,
-                            R.string.str_room_new_user_auto_seat_content,
-                            inviteName ?: ""
-                        )
-                    )
-                    .setMessageColor(-1)
-                    .setCustomView(null)
-                    .setGravity(Gravity.CENTER_VERTICAL)
-                    .addAction(
-                        ActionButtonItem(
-                            context, R.string.str_app_tips_cancel, ShowDialogCallback(onCancel))
-                    )
-                    .addAction(
-                        ActionButtonItem(
-                            context, R.string.str_app_tips_confirm, ShowDialogConfirmCallback(onMicOn)
-                        ).apply {
-                            setMode(0)
-                        }
-                    )
+                AppTipsDialogBuilder(context).apply {
+                    this.backgroundRes = -1
+                    this.title = ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title)
+                    this.titleColor = -1
+                    this.message = replaceOne(
+                                context,
+                                R.string.str_room_new_user_auto_seat_content,
+                                inviteName ?: ""
+                            )
+                    this.messageColor = -1
+                    this.customView = null
+                    this.gravity = Gravity.CENTER_VERTICAL
+                    addAction(ActionButtonItem(
+                                context, R.string.str_app_tips_cancel, ShowDialogCallback(onCancel)))
+                    addAction(ActionButtonItem(
+                                context, R.string.str_app_tips_confirm, ShowDialogConfirmCallback(onMicOn)
+                            ).apply {
+                                mode = 0
+                            })
+                }
                     .show()
             }
         } else {
@@ -491,7 +482,7 @@ class GuiManager private constructor() : Serializable {
 
                 // The mic task dialog needs cached or fetched info with micTaskStatus 1. Every
                 // other case falls back to the plain confirm dialog.
-                if (it != null && it.getMicTaskStatus() == 1 && isNewer) {
+                if (it != null && it.micTaskStatus == 1 && isNewer) {
                     if (!ActivityUtils.isActivityAlive(context))
                         return@invokeNewHandInfo
 
@@ -503,35 +494,30 @@ class GuiManager private constructor() : Serializable {
 
                     EventReporter.reportEvent("new_mictask_index")
                 } else if (ActivityUtils.isActivityAlive(context)) {
-                    AppTipsDialogBuilder(context)
-                        .setBackgroundRes(-1)
-                        .setTitle(ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title))
-                        .setTitleColor(-1)
-                        .setMessage(
-                            replaceOne(
-                                context,
-                                R.string.str_room_new_user_auto_seat_content,
-                                inviteName ?: ""
-                            )
-                        )
-                        .setMessageColor(-1)
-                        .setCustomView(null)
-                        .setGravity(Gravity.CENTER_VERTICAL)
-                        .addAction(
-                            ActionButtonItem(
-                                context,
-                                R.string.str_app_tips_cancel,
-                                ShowDialogCallback(onCancel))
-                        )
-                        .addAction(
-                            ActionButtonItem(
-                                context,
-                                R.string.str_app_tips_confirm,
-                                ShowDialogConfirmCallback(onMicOn)
-                            ).apply {
-                                setMode(0)
-                            }
-                        )
+                    AppTipsDialogBuilder(context).apply {
+                        this.backgroundRes = -1
+                        this.title = ResourcesUtils.getStringById(R.string.str_room_new_user_auto_seat_title)
+                        this.titleColor = -1
+                        this.message = replaceOne(
+                                    context,
+                                    R.string.str_room_new_user_auto_seat_content,
+                                    inviteName ?: ""
+                                )
+                        this.messageColor = -1
+                        this.customView = null
+                        this.gravity = Gravity.CENTER_VERTICAL
+                        addAction(ActionButtonItem(
+                                    context,
+                                    R.string.str_app_tips_cancel,
+                                    ShowDialogCallback(onCancel)))
+                        addAction(ActionButtonItem(
+                                    context,
+                                    R.string.str_app_tips_confirm,
+                                    ShowDialogConfirmCallback(onMicOn)
+                                ).apply {
+                                    mode = 0
+                                })
+                    }
                         .show()
                 }
             }
@@ -794,7 +780,7 @@ class GuiManager private constructor() : Serializable {
             callback(hasNewHandInfo)
 
             if (!hasNewHandInfo) {
-                UserCheckInUtils.userCheckIn({
+                UserCheckInUtils.INSTANCE.userCheckInV2({
                     it.ef("新手流程第一步 自动签到成功 coin=$it")
                 }, {
                     it.ef("新手流程第一步 自动签到失败 errorCode=$it")
@@ -933,5 +919,13 @@ class GuiManager private constructor() : Serializable {
         @JvmStatic
         val instance: GuiManager
             get() = SingletonHolder.instance
+
+        // Callers also reach the singleton as sharedInstance and getSharedInstance().
+        @get:JvmName("sharedInstanceValue")
+        val sharedInstance: GuiManager
+            get() = SingletonHolder.instance
+
+        @JvmStatic
+        fun getSharedInstance(): GuiManager = SingletonHolder.instance
     }
 }

@@ -35,8 +35,8 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import org.greenrobot.eventbus.ThreadMode
-import app.rx.subject.Relay
-import app.rx.subject.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 /**
  * 新手上麦任务管理单例
@@ -46,7 +46,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
     private var mCountdownTimer: CountDownTimer? = null
     private var timerChangedLifecycleOwner: LifecycleOwner? = null
     private val timeChangedLiveData = MutableLiveData(0L)
-    private val timeChangedReplay: Relay<Long> = c_2<Long>().M()
+    private val timeChangedReplay: Subject<Long> = BehaviorSubject.create<Long>().toSerialized()
     val mAttachRoomId = AtomicLong(0)
     val mCountDownStarter = AtomicBoolean(false)
 
@@ -68,7 +68,8 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
     }
 
     companion object {
-        private val instance: GuiMicTaskManager
+        @get:JvmName("instanceValue")
+        val instance: GuiMicTaskManager
             get() = SingletonHolder.instance
 
         @JvmStatic
@@ -274,7 +275,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
 
         // 判断用户是否在麦上
         val inSeat =
-            messageRoomSeat.seats.firstOrNull { it.uid == GlobalAccountManager.getInstance().userId } != null
+            messageRoomSeat.seats.firstOrNull { it?.uid == GlobalAccountManager.getInstance().userId } != null
 
         writeOnFile("$TAG onMessageRoomSeatEvent inSeat=$inSeat tsMills=${messageRoomSeat.tsMill} attachRoomId=$currentRoomId")
 
@@ -348,8 +349,8 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
         onSuccess: () -> Unit,
     ) {
         UserApi.getUserApi2().finishMicTask()
-            .compose(RxUtil.threadCounter())
-            .x(2L)
+            .compose(RxUtil.applySchedulers())
+            .retry(2L)
             .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                 override fun onError(code: Int, message: String?) {
                     onFailure.invoke(code, message)
@@ -659,7 +660,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
             // 刷新LiveData通知
             timeChangedLiveData.postValue(mills)
             try {
-                timeChangedReplay.accept(mills)
+                timeChangedReplay.onNext(mills)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import highlight.AbstractHighlight;
 
-import callback.HighlightCallback;
+import position.PositionCallback;
 
 /**
  * All fields are final. equals and hashCode use all five fields, so two instances with the same
@@ -16,12 +16,12 @@ public final class HighLightInfo {
 
     public final int viewId;
     public final int decorViewId;
-    public final HighlightCallback callback;
+    public final PositionCallback callback;
     public final AbstractHighlight shape;
 
     public final View view;
 
-    public HighLightInfo(int viewId, int decorViewId, HighlightCallback callback, AbstractHighlight shape, View view) {
+    public HighLightInfo(int viewId, int decorViewId, PositionCallback callback, AbstractHighlight shape, View view) {
         this.viewId = viewId;
         this.decorViewId = decorViewId;
         this.callback = callback;
@@ -29,12 +29,12 @@ public final class HighLightInfo {
         this.view = view;
     }
 
-    public final HighlightCallback getCallback() {
+    public final PositionCallback getCallback() {
         return callback;
     }
 
     // The given view and flags are ignored; the instance is always built without a view.
-    public HighLightInfo(int viewId, int decorViewId, HighlightCallback callback, AbstractHighlight shape, View view, int flags) {
+    public HighLightInfo(int viewId, int decorViewId, PositionCallback callback, AbstractHighlight shape, View view, int flags) {
         // Because view is always null here, two instances built by this constructor that differ
         // only in view or flags are equal.
         this(viewId, decorViewId, callback, shape, null);

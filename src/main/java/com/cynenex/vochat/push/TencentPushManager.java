@@ -56,6 +56,13 @@ public final class TencentPushManager {
         XGPushManager.upsertAccounts(context, arrayList, xgiOperateCallback);
     }
 
+    /**
+     * Unbinds the signed-out user's account from this device, so no more pushes reach it.
+     */
+    public static void unBindPush() {
+        XGPushManager.clearAccounts(BaseApplication.getContext(), new TencentPushManager$unBindPush$xgiOperateCallback$1());
+    }
+
     public final void init(Context context) {
         XGPushConfig.enableDebug(context, false);
         // The id chosen here is logged again below for the base flavor.

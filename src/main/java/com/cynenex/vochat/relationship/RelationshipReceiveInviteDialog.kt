@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * Full-screen, centred dialog that shows a received relationship invitation and lets the user
  * accept or refuse it.
  */
-class RelationshipReceiveInviteDialog : BaseDialogFragment() {
+class RelationshipReceiveInviteDialog : BaseDialogFragment<ViewDataBinding>() {
 
     /**
      * Gates every button. It is set at once unless interception is requested; otherwise it is set

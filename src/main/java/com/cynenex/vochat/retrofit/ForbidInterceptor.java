@@ -1,6 +1,5 @@
 package com.cynenex.vochat.retrofit;
 
-import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.facebook.appevents.codeless.b_2;
@@ -49,10 +48,9 @@ public final class ForbidInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = ((RealInterceptorChain) chain).request();
-        NetworkInfo networkInfo = NetworkUtils.getActiveNetworkInfo();
         // With no connected active network, the request is never sent and a ConnectException is
         // thrown.
-        if (!(networkInfo != null && networkInfo.isConnected())) {
+        if (!NetworkUtils.isConnected()) {
             throw new ConnectException();
         }
         Response response = ((RealInterceptorChain) chain).proceed(request);

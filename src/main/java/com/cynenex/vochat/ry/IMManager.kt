@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
-import api.ApiRequests
+import app.net.UserApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -26,7 +26,9 @@ import com.cynenex.vochat.dialog.app.bottom.AppBottomSheetAction
 import com.cynenex.vochat.dialog.app.bottom.AppBottomSheetDialogBuilder
 import com.cynenex.vochat.entity.Account
 import com.cynenex.vochat.entity.ConversationExtra
+import com.cynenex.vochat.entity.GroupChatInfo
 import com.cynenex.vochat.entity.ImUserInfo
+import com.cynenex.vochat.entity.RongUserInfo
 import com.cynenex.vochat.entity.UserFamilyInfo
 import com.cynenex.vochat.entity.event.BatchDeletionClickItemEvent
 import com.cynenex.vochat.entity.event.BatchDeletionEvent
@@ -37,10 +39,12 @@ import com.cynenex.vochat.ry.provider.privatechat.CustomConversationActivity
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.RxSchedulers
 import com.cynenex.vochat.web.ApiChangeUtils
+import com.cynenex.vochat.toUserCenter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.delay
 import com.talverel.common.ef
+import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.ISendEventBus
 import com.talverel.common.getStringById
 import com.talverel.common.initContext
@@ -51,7 +55,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.writeOnFile
-import db.ObjectCache
+import db.ImLocalCache
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import io.reactivex.Observable
@@ -92,7 +96,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import language.LanguageManager
+import language.AppContext
 
 class IMManager private constructor() : Serializable, ISendEventBus {
     companion object {
@@ -254,8 +258,8 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                             }
                         }
                         val context = BaseApplication.getContext()
-                        val info = ObjectCache.get(context).getAsObject(message.senderUserId) as? ImUserInfo
-                        // If the sender is not in ObjectCache, senderPower stays 0, so any member
+                        val info = ImLocalCache.get(context).getAsObject(message.senderUserId) as? ImUserInfo
+                        // If the sender is not in ImLocalCache, senderPower stays 0, so any member
                         // with power 1 or more can recall. Example: myPower 2 against an uncached
                         // sender gives 2 > 0, so recall is shown.
                         var senderPower = 0
@@ -392,7 +396,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                     // p2!! below cannot fail, because isInviteEnterRoomConversation returns false
                     // for null.
                     if (isInviteEnterRoomConversation(p2)) {
-                        EventReporter.report("message_room_recommend_head_click")
+                        EventReporter.reportEvent("message_room_recommend_head_click")
                         toInviteRoomUserCenter(p1, p2!!)
                     } else {
                         val userInfo = RongUserInfoManager.getInstance().getUserInfo(p2)
@@ -482,7 +486,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                         p1 == Conversation.ConversationType.PRIVATE && targetId.isNotEmpty() -> {
                             val userId = targetId.toLong()
                             if (userId != 0L) {
-                                android.support.v4.media.a_2.k(userId, 0L, false, initContext(), userId)
+                                toUserCenter(userId, 0L, false)
                             }
                         }
                         p1 == Conversation.ConversationType.GROUP && targetId.isNotEmpty() -> {
@@ -579,9 +583,9 @@ class IMManager private constructor() : Serializable, ISendEventBus {
     }
 
     private fun getGroupInfoByApi(targetId: String) {
-        ApiRequests.getGroupInfo(
+        UserApi.getGroupChatInfo(
             targetId,
-            object : OnResponseListener<UserFamilyInfo> {
+            object : OnResponseListener<GroupChatInfo>() {
                 override fun onError(p0: Int, p1: String?) {
 
                 }
@@ -590,7 +594,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
 
                 }
 
-                override fun onSuccess(p0: UserFamilyInfo?) {
+                override fun onSuccess(p0: GroupChatInfo?) {
                     ef(this, "getGroupInfoByApi onSuccess groupId=${p0?.groupId}")
                 }
             },
@@ -598,9 +602,9 @@ class IMManager private constructor() : Serializable, ISendEventBus {
     }
 
     private fun getUserInfoByApi(targetId: String) {
-        ApiRequests.getUserInfo(
+        UserApi.getRongUserInfo(
             targetId,
-            object : OnResponseListener<ImUserInfo> {
+            object : OnResponseListener<RongUserInfo>() {
                 override fun onError(p0: Int, p1: String?) {
 
                 }
@@ -609,7 +613,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
 
                 }
 
-                override fun onSuccess(p0: ImUserInfo?) {
+                override fun onSuccess(p0: RongUserInfo?) {
                     ef(this, "getUserInfoByApi onSuccess targetId=$targetId")
                 }
             },
@@ -855,16 +859,16 @@ class IMManager private constructor() : Serializable, ISendEventBus {
         val senderUid = message.senderUserId
         val messageUID = message.uId
         val sentTime = message.sentTime
-        ApiRequests.getApiService().recallGroupMessage(
+        UserApi.getUserApi().groupChatRecall(
             WebRequest.create().addParam("groupId", groupId).addParam("senderUid", senderUid)
                 .addParam(
                     "messageUID",
                     messageUID,
-                ).addParam("sentTime", sentTime).get(),
+                ).addParam("sentTime", sentTime).params,
         ).compose(RxSchedulers.ioToMain())
             .subscribe(
                 HttpSubscriber(
-                    object : OnResponseListener<Any> {
+                    object : OnResponseListener<Any>() {
                         override fun onError(p0: Int, p1: String?) {
 
                         }
@@ -888,9 +892,9 @@ class IMManager private constructor() : Serializable, ISendEventBus {
         if (key != this.mReconnectKey) return
         FallaLog.i(TAG, "reconnect.")
         ef(this, "reconnectRongYun key  $key")
-        ApiRequests.getAccountInfo(
+        UserApi.fetchAccount(
             GlobalAccountManager.getInstance().userId,
-            object : OnResponseListener<Account> {
+            object : OnResponseListener<Account>() {
                 override fun onError(code: Int, msg: String?) {
 
                 }
@@ -1168,7 +1172,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
 
             // Without an app key there is nothing to initialise. init() runs only if RongContext
             // has no instance yet. Errors are logged, not thrown.
-            val ryAppKey = ApiChangeUtils.getInstance().serviceModelNew?.ryAppKey
+            val ryAppKey = ApiChangeUtils.getInstance().getServiceModelNew().ryAppKey
             if (ryAppKey.isNullOrEmpty()) {
                 return
             }
@@ -1405,7 +1409,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
             if (conversation != null) {
                 val messageContent = conversation.messageContent
                 if (messageContent is InviteEnterRoomMessage) {
-                    EventReporter.report("message_room_recommend_go_click")
+                    EventReporter.reportEvent("message_room_recommend_go_click")
                     JoinRoomUtils.joinRoom(messageContent.gid, null)
 
                     this@IMManager.deleteConversation(
@@ -1491,12 +1495,14 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                 }
             }
             Conversation.ConversationType.GROUP -> {
-                EventReporter.report("message_family_group_click")
+                EventReporter.reportEvent("message_family_group_click")
                 openFamilyConversation(
                     context,
                     targetId,
                     title,
                 )
+            }
+            else -> {
             }
         }
     }
@@ -1582,11 +1588,19 @@ class IMManager private constructor() : Serializable, ISendEventBus {
         mChatJoinListener.set(chatJoinListener)
     }
 
+    override fun <T> sendMessageEvent(messageKey: String, data: T) {
+        EventBusUtils.sendMessageEvent(messageKey, data)
+    }
+
+    override fun <T> sendStickyMessageEvent(messageKey: String, data: T) {
+        EventBusUtils.sendStickyMessageEvent(messageKey, data)
+    }
+
     /**
      * Chinese, US English and Arabic map to the kit's own locales. Any other language saves AUTO
      * and sets that locale directly. A null locale changes nothing.
      */
-    fun setIMLanguage(locale: Locale? = LanguageManager.getAppLocale()) {
+    fun setIMLanguage(locale: Locale? = AppContext.getLanguage()) {
         FallaLog.i(TAG, "setIMLanguage language == ${locale?.language}")
 
         if (locale == null) {

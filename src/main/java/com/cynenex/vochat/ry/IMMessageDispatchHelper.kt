@@ -99,12 +99,12 @@ class IMMessageDispatchHelper private constructor() : Serializable {
     }
 
     val names = CopyOnWriteArrayList<String>()
-    private val mGson: Gson = GsonBuilder().apply {
-        g = true
-        b(Uri::class.java, UriSerializer())
-        b(Uri::class.java, UriDeserializer())
-        j = false
-    }.a()
+    private val mGson: Gson = GsonBuilder()
+        .serializeNulls()
+        .registerTypeAdapter(Uri::class.java, UriSerializer())
+        .registerTypeAdapter(Uri::class.java, UriDeserializer())
+        .disableHtmlEscaping()
+        .create()
 
     companion object {
 
@@ -119,7 +119,8 @@ class IMMessageDispatchHelper private constructor() : Serializable {
         val singleExecutor: Executor =
             Executors.newSingleThreadExecutor { runnable -> newThread(runnable) }
 
-        private fun newThread(runnable: Runnable): Thread {
+        @JvmStatic
+        fun newThread(runnable: Runnable): Thread {
             return Thread(runnable, "im-dispatcher-thread")
         }
 
@@ -632,11 +633,11 @@ class IMMessageDispatchHelper private constructor() : Serializable {
                 }
 
                 "VC:300_023" -> {
-                    GuiManager.getSharedInstance()
+                    GuiManager.instance
                         .fetchNewHandInfo(BaseApplication.getContext())
                 }
                 "VC:300_024" -> {
-                    CusDialogCacheManager.getInstance().cusDialogData()
+                    CusDialogCacheManager.instance.fetchCusDialogData()
                 }
                 "VC:400_001" -> {
                     sendMessageEventNoKey(MessageConvertor.convert(messageContent))
@@ -697,7 +698,7 @@ class IMMessageDispatchHelper private constructor() : Serializable {
                                     this.atUserUid = convertMsg.atUserUid
                                     this.chatRoomBubble =
                                         convertMsg.chatRoomBubble
-                                    this.imMessageId = message.messageId
+                                    this.imMessageId = message.messageId.toLong()
                                 }.apply { MessageConvertor.setUserInfo(this, convertMsg) }
                                 //延迟1秒发出
                                 AppTaskExecutor.getInstance().postDelayed(

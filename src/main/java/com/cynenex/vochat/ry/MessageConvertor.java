@@ -54,7 +54,7 @@ public final class MessageConvertor {
 	 * Branch order matters only if one of these types extends another; the first matching
 	 * instanceof wins.
 	 */
-	public final Object convert(MessageContent content) {
+	public static Object convert(MessageContent content) {
 		if (content instanceof UserMicKickOffMessage) {
 			UserMicKickOffMessage message = (UserMicKickOffMessage) content;
 			long gid = message.getGid();
@@ -287,7 +287,7 @@ public final class MessageConvertor {
 	 * Unlike the BaseUserMessage overload, horseEffectCfg and ringInfo are not copied, so they
 	 * keep whatever msg already held. A new profile field must be added to both overloads.
 	 */
-	public final void setUserInfo(UserInfo msg, BaseTextMessage content) {
+	public static void setUserInfo(UserInfo msg, BaseTextMessage content) {
 		Intrinsics.checkNotNullParameter(msg, "msg");
 		Intrinsics.checkNotNullParameter(content, "content");
 		String str = content.avatarurl;
@@ -424,7 +424,7 @@ public final class MessageConvertor {
 	 * also gives 0 because parseLong throws. A result of 0 cannot be told apart from the input
 	 * "0".
 	 */
-	public final long getLongSuid(String suid) {
+	public static long getLongSuid(String suid) {
 		Intrinsics.checkNotNullParameter(suid, "suid");
 		if (TextUtils.isEmpty(suid)) {
 			return 0L;

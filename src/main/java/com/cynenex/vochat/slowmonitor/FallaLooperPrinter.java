@@ -9,6 +9,7 @@ import android.util.Printer;
 import androidx.camera.core.impl.l_2;
 import androidx.room.a_2;
 
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.talverel.common.utils.FallaLog;
 
 import java.util.ArrayList;
@@ -132,7 +133,9 @@ public final class FallaLooperPrinter {
         // When not slow, the function is called with false at once on the caller's thread.
         // Otherwise the work goes to the executor.
         if (this.slowMonitor.isSlow) {
-            com.facebook.appevents.f task = new com.facebook.appevents.f(suid, function, 9);
+            // While slow, an effect is dropped (true) unless the current user sent it.
+            Runnable task = () -> function.invoke(
+                    !suid.equals(String.valueOf(GlobalAccountManager.getInstance().getUserId())));
             AppTaskExecutor.getInstance().executeOnIoThread(task);
         } else {
             function.invoke(false);
@@ -289,8 +292,13 @@ public final class FallaLooperPrinter {
         // to the main looper.
         Objects.requireNonNull(FallaLooperPrinter.SingleHolder.INSTANCE);
         INSTANCE = FallaLooperPrinter.SingleHolder.printer;
-
+        instance = INSTANCE;
     }
 
     public static final FallaLooperPrinter INSTANCE;
+
+    /**
+     * The same single instance, under the name the Kotlin callers use.
+     */
+    public static final FallaLooperPrinter instance;
 }

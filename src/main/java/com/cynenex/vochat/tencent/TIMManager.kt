@@ -10,6 +10,7 @@ import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManage
 import com.cynenex.vochat.activity.room_new.room.CustomChatJoinListener
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
+import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl
 import com.cynenex.vochat.activity.room_new.room.message.base.tencent.TIMBaseUserMessage
 import com.cynenex.vochat.activity.room_new.room.message.base.tencent.TIMCustomMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_10.BoxRateMessage
@@ -88,6 +89,7 @@ import com.cynenex.vochat.getRegion
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.talverel.common.initContext
 import com.talverel.common.replaceOne
@@ -103,14 +105,20 @@ import java.util.concurrent.atomic.AtomicReference
  */
 object TIMManager {
 
+    @JvmField
+    val instance: TIMManager = this
+
+    // the app's Tencent app id, the one the TRTC engine is started with (EngineProxyFactory)
+    private const val SDK_APP_ID = 1400791782
+
     /**
      * Starts empty. The AtomicReference lets it be set and read from different threads without a
      * lock.
      */
-    val customChatJoinListener: AtomicReference<CustomChatJoinListener> =
+    val chatJoinListener: AtomicReference<CustomChatJoinListener> =
         AtomicReference<CustomChatJoinListener>()
-    private val mSingleUnGzipPool by lazy {
-        SingleUnGzipPool()
+    internal val mSingleUnGzipPool by lazy {
+        TIMManagerMSingleUnGzipPool2()
     }
 
 
@@ -290,10 +298,10 @@ object TIMManager {
     }
 
     // 解析自定义消息列表，只分发发往系统房间或当前房间的消息
-    private fun dispatchMessages(dataStr: String, gidStr: String) {
+    internal fun dispatchMessages(dataStr: String, gidStr: String) {
         // Nothing here catches a parse failure, so a malformed body throws out of this method. A
         // missing list does nothing.
-        GsonUtils.fromJson(dataStr, TIMCustomMessage::class.java).list?.forEach {
+        GsonUtils.fromJson(dataStr, TIMCustomMessage::class.java).list?.filterNotNull()?.forEach {
             // targetId is overwritten with the group the batch came on, whatever the sender put
             // there. The channel check below relies on this.
             it.targetId = gidStr
@@ -313,7 +321,7 @@ object TIMManager {
                         //清空了房间聊天记录
                         var label = ""
                         val roomCustomMessage =
-                            gson.d(it.msg, RCCmdMsg::class.java)
+                            gson.fromJson(it.msg, RCCmdMsg::class.java)
                         // Matched against the exact name string the clearing side sends.
                         if ("删除聊天室聊天记录" == roomCustomMessage.name) {
                             val gid = RoomUtils.getRoomGid()
@@ -372,72 +380,72 @@ object TIMManager {
                     }
                     "VC:100_011" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomDataMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomDataMessage::class.java))
                         )
                     }
                     "VC:100_024" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomOpenedValnoToMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomOpenedValnoToMessage::class.java))
                         )
                     }
                     "VC:100_023" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomValnoToMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomValnoToMessage::class.java))
                         )
                     }
                     "VC:100_016" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomCounterMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomCounterMessage::class.java))
                         )
                     }
                     "VC:100_009" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomConfigUpdateMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomConfigUpdateMessage::class.java))
                         )
                     }
                     "VC:100_019" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomGameMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomGameMessage::class.java))
                         )
                     }
                     "VC:100_010" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomUserPowerMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomUserPowerMessage::class.java))
                         )
                     }
                     "VC:100_012" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, KickOutRoomMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, KickOutRoomMessage::class.java))
                         )
                     }
                     "VC:100_013" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, ForbiddenRoomMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, ForbiddenRoomMessage::class.java))
                         )
                     }
                     "VC:100_014" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, PKMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, PKMessage::class.java))
                         )
                     }
                     "VC:100_015" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, PKResultMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, PKResultMessage::class.java))
                         )
                     }
                     "VC:100_025" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomUserLevelUpMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomUserLevelUpMessage::class.java))
                         )
                     }
                     "VC:100_026" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomModeChangedMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomModeChangedMessage::class.java))
                         )
                     }
                     "VC:100_027" -> {
                         val roomGameStateChangedMessage =
-                            gson.d(it.msg, RoomGameStateChangedMessage::class.java)
+                            gson.fromJson(it.msg, RoomGameStateChangedMessage::class.java)
                         // These types are wrappers. Only their data is posted, and a null wrapper
                         // or null data posts nothing.
                         roomGameStateChangedMessage?.data?.let { message ->
@@ -448,7 +456,7 @@ object TIMManager {
                     }
                     "VC:100_028" -> {
                         val roomGameSignalMessage =
-                            gson.d(it.msg, RoomGameSignalMessage::class.java)
+                            gson.fromJson(it.msg, RoomGameSignalMessage::class.java)
                         roomGameSignalMessage?.data?.let { message ->
                             sendMessageEventNoKey(
                                 message
@@ -457,14 +465,14 @@ object TIMManager {
                     }
                     "VC:100_029" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomGameChatMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomGameChatMessage::class.java))
                         )
                     }
 
                     "VC:100_001" -> {
 
                         val o = toMessage(
-                            gson.d(it.msg, RoomGiftMessage::class.java)
+                            gson.fromJson(it.msg, RoomGiftMessage::class.java)
                         )
                         // When toMessage returns anything other than a MessageGift, the item is
                         // dropped.
@@ -499,7 +507,7 @@ object TIMManager {
                     }
                     "VC:100_031" -> {
                         val roomMessageMessage =
-                            gson.d(it.msg, RoomMessageMessage::class.java)
+                            gson.fromJson(it.msg, RoomMessageMessage::class.java)
                         roomMessageMessage?.data?.let { message ->
                             sendMessageEventNoKey(
                                 message
@@ -508,7 +516,7 @@ object TIMManager {
                     }
                     "VC:100_032" -> {
                         val rtcSwitchMessage =
-                            gson.d(it.msg, RTCSwitchMessage::class.java)
+                            gson.fromJson(it.msg, RTCSwitchMessage::class.java)
                         rtcSwitchMessage?.data?.let { message ->
                             sendMessageEventNoKey(
                                 message
@@ -517,7 +525,7 @@ object TIMManager {
                     }
                     "VC:100_036" -> {
                         val roomCarromGameOptionChanged =
-                            gson.d(
+                            gson.fromJson(
                                 it.msg,
                                 RoomCarromGameOptionChangedMessage::class.java
                             )
@@ -529,7 +537,7 @@ object TIMManager {
                     }
                     "VC:100_030" -> {
                         val roomGameOptionChangedMessage =
-                            gson.d(it.msg, RoomGameOptionChangedMessage::class.java)
+                            gson.fromJson(it.msg, RoomGameOptionChangedMessage::class.java)
                         roomGameOptionChangedMessage?.data?.let { message ->
                             sendMessageEventNoKey(
                                 message
@@ -538,7 +546,7 @@ object TIMManager {
                     }
                     "VC:100_034" -> {
                         val giftMultiMessage =
-                            gson.d(it.msg, GiftBlindBoxMultiMessage::class.java)
+                            gson.fromJson(it.msg, GiftBlindBoxMultiMessage::class.java)
                         // Posted only when its gid is the current room.
                         giftMultiMessage.data?.let { message ->
                             if (RoomUtils.isCurrentRoom(message.gid)) {
@@ -551,13 +559,13 @@ object TIMManager {
                     }
                     "VC:100_035" -> {
                         val customRoomMessage =
-                            gson.d(it.msg, CustomRoomMessage::class.java)
+                            gson.fromJson(it.msg, CustomRoomMessage::class.java)
                         // Besides the message's gid and region, the current room's region is
                         // passed as the third argument, which VC:300_006 passes by name.
                         dispatch(
                             customRoomMessage.gid,
                             customRoomMessage.region,
-                            RoomUtils.getCurrentRoomInfo()?.region
+                            RoomUtils.currentRoomInfo?.region
                         ) {
                             sendMessageEventNoKey(
                                 toMessage(customRoomMessage)
@@ -567,7 +575,7 @@ object TIMManager {
 
                     "VC:100_020" -> {
                         val roomVoteGameMessage =
-                            gson.d(it.msg, RoomVoteGameMessage::class.java)
+                            gson.fromJson(it.msg, RoomVoteGameMessage::class.java)
                         val message = toMessage(roomVoteGameMessage)
                         sendMessageEventNoKey(
                             message
@@ -591,37 +599,37 @@ object TIMManager {
                     }
                     "VC:100_004" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, BoxRateMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, BoxRateMessage::class.java))
                         )
                     }
                     "VC:100_005" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, BoxRewardMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, BoxRewardMessage::class.java))
                         )
                     }
                     "VC:100_006" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, ThunderMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, ThunderMessage::class.java))
                         )
                     }
                     "VC:100_007" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, MoraStateMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, MoraStateMessage::class.java))
                         )
                     }
                     "VC:100_008" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, Top5Message::class.java))
+                            toMessage(gson.fromJson(it.msg, Top5Message::class.java))
                         )
                     }
                     "VC:100_002" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, RoomSeatMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, RoomSeatMessage::class.java))
                         )
                     }
                     // 自定义消息跳转H5
                     "VC:100_022" -> {
-                        val message = toMessage(gson.d(it.msg, RoomSyncToH5::class.java))
+                        val message = toMessage(gson.fromJson(it.msg, RoomSyncToH5::class.java))
                         // When toMessage returns anything other than a MessageSyncToH5, the item
                         // is dropped.
                         if (message is MessageSyncToH5) {
@@ -661,7 +669,7 @@ object TIMManager {
                                         RoomHaftScreenGameManager.getInstance()
                                             .postH5MessageAsync(message)
                                     } else {
-                                        ResizeWebViewDialogManager.getManager()
+                                        ResizeWebViewDialogManager.getInstance()
                                             .syncDataForH5(message)
                                     }
                                 } else if (message.op == 2) {
@@ -674,7 +682,7 @@ object TIMManager {
                                         RoomHaftScreenGameManager.getInstance()
                                             .postH5Message(message)
                                     } else {
-                                        ResizeWebViewDialogManager.getManager()
+                                        ResizeWebViewDialogManager.getInstance()
                                             .checkOrSyncDataForH5(message)
                                     }
                                 } else if (message.op == 3) {
@@ -686,7 +694,7 @@ object TIMManager {
                                         RoomHaftScreenGameManager.getInstance()
                                             .postH5MessageAsync(message)
                                     } else {
-                                        ResizeWebViewDialogManager.getManager()
+                                        ResizeWebViewDialogManager.getInstance()
                                             .syncDataForH5(message)
                                     }
                                 }
@@ -696,7 +704,7 @@ object TIMManager {
                     "VC:300_014" -> {
                         // gid 0 names no room, so dispatch gets only the region. The other
                         // broadcasts below that pass 0 do the same.
-                        val message = gson.d(it.msg, BroadCastCommMessage::class.java)
+                        val message = gson.fromJson(it.msg, BroadCastCommMessage::class.java)
                         message.data?.let { customMessage ->
                             dispatch(
                                 0,
@@ -710,7 +718,7 @@ object TIMManager {
                     }
                     "VC:300_015" -> {
                         val message =
-                            gson.d(it.msg, BroadCastCPRingMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastCPRingMessage::class.java)
                         message.data?.let { customMessage ->
                             dispatch(
                                 customMessage.gid,
@@ -725,7 +733,7 @@ object TIMManager {
 
                     "VC:300_013" -> {
                         val message =
-                            gson.d(it.msg, BroadCastSVipLevelUpMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastSVipLevelUpMessage::class.java)
                         message.data?.let { customMessage ->
                             dispatch(
                                 0,
@@ -741,75 +749,75 @@ object TIMManager {
                         // CR types are posted without dispatch, so the channel check above is
                         // their only filter.
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRUserEnterMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRUserEnterMessage::class.java))
                         )
                     }
                     "CR:GameEmoji" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRGameEmojiMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRGameEmojiMessage::class.java))
                         )
                     }
                     "CR:ExpressionGame" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRExpressionGameMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRExpressionGameMessage::class.java))
                         )
                     }
                     "CR:ChatRoomEmoji" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRChatRoomEmojiMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRChatRoomEmojiMessage::class.java))
                         )
                     }
                     "CR:Image" -> {
                         // CR:Image is built by hand instead of through toMessage. The image URL
                         // and bubble are set first, then the sender fields are copied from the CR
                         // message.
-                        val crImage = gson.d(it.msg, CRImageMessage::class.java)
+                        val crImage = gson.fromJson(it.msg, CRImageMessage::class.java)
                         val message = MessageImage(
-                            imageUrl = crImage.imageUri,
+                            imageUri = crImage.imageUri,
                             chatRoomBubble = crImage.chatRoomBubble
                         )
-                        fillUserInfoFromMessage(message, crImage)
+                        attachUserInfo(message, crImage)
                         sendMessageEventNoKey(
                             message
                         )
                     }
                     "CR:Text" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRTextMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRTextMessage::class.java))
                         )
                     }
                     "CR:DigitGame" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRDigitGameMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRDigitGameMessage::class.java))
                         )
                     }
                     "CR:DiceGame" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRDiceGameMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRDiceGameMessage::class.java))
                         )
                     }
                     "CR:TwoDigitGame" -> {
                         sendMessageEventNoKey(
-                            toMessage(gson.d(it.msg, CRTwoDigitGameMessage::class.java))
+                            toMessage(gson.fromJson(it.msg, CRTwoDigitGameMessage::class.java))
                         )
                     }
                     "VC:300_019" -> {
                         // Posted as parsed, without toMessage or dispatch, so no gid or region
                         // filter applies.
                         sendMessageEventNoKey(
-                            gson.d(it.msg, GameLevelMessage::class.java)
+                            gson.fromJson(it.msg, GameLevelMessage::class.java)
                         )
                     }
 
                     "VC:300_020" -> {
                         val message =
-                            gson.d(it.msg, GameLevelAwardMessage::class.java)
-                        // isShowInBg is false here, as for VC:300_006, VC:300_009 and VC:300_016.
+                            gson.fromJson(it.msg, GameLevelAwardMessage::class.java)
+                        // checkGid is false here, as for VC:300_006, VC:300_009 and VC:300_016.
                         // The other dispatch calls keep its default.
                         dispatch(
                             0,
                             message.region,
-                            isShowInBg = false
+                            checkGid = false
                         ) {
                             sendMessageEventNoKey(
                                 toMessage(message)
@@ -819,7 +827,7 @@ object TIMManager {
 
                     "VC:300_021" -> {
                         val message =
-                            gson.d(it.msg, BroadCastVip7LevelUpMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastVip7LevelUpMessage::class.java)
                         dispatch(
                             0,
                             message.region
@@ -831,7 +839,7 @@ object TIMManager {
                     }
                     "VC:300_100" -> {
                         val message =
-                            gson.d(it.msg, BroadCastVip8LevelUpMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastVip8LevelUpMessage::class.java)
                         dispatch(
                             0,
                             message.region
@@ -843,7 +851,7 @@ object TIMManager {
                     }
                     "VC:300_022" -> {
                         val message =
-                            gson.d(it.msg, BroadCastCustomMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastCustomMessage::class.java)
                         dispatch(
                             0,
                             message.region
@@ -854,7 +862,7 @@ object TIMManager {
                         }
                     }
                     "VC:300_027" -> {
-                        val broadcastInfluenceLevelUpMessage = gson.d(
+                        val broadcastInfluenceLevelUpMessage = gson.fromJson(
                             it.msg,
                             BroadCastInfluenceLevelUpMessage::class.java
                         )
@@ -869,7 +877,7 @@ object TIMManager {
 
                     }
                     "VC:300_026" -> {
-                        val broadcastFLMessage = gson.d(it.msg, BroadCastFameHallMessage::class.java)
+                        val broadcastFLMessage = gson.fromJson(it.msg, BroadCastFameHallMessage::class.java)
                         dispatch(
                             0,
                             broadcastFLMessage.region
@@ -881,10 +889,10 @@ object TIMManager {
 
                     }
                     "VC:300_025" -> {
-                        val broadcastGiftMessage = gson.d(it.msg, BroadCastLotteryMessage::class.java)
+                        val broadcastGiftMessage = gson.fromJson(it.msg, BroadCastLotteryMessage::class.java)
                         var isFilterRegion = true
                         val currentRegion = getRegion()
-                        val gidRegion = RoomUtils.getCurrentRoomInfo()?.region
+                        val gidRegion = RoomUtils.currentRoomInfo?.region
                         // Net rule: the broadcast is posted when its region or getRegion() is
                         // empty, or when the two match. Otherwise it is posted only if it matches
                         // the current room's region. Example: with getRegion() A and room region
@@ -911,7 +919,7 @@ object TIMManager {
                     }
                     "VC:300_011" -> {
                         val broadcastRoomValnoToMessage =
-                            gson.d(it.msg, BroadCastValnoToMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastValnoToMessage::class.java)
                         dispatch(
                             broadcastRoomValnoToMessage.gid,
                             broadcastRoomValnoToMessage.region
@@ -928,7 +936,7 @@ object TIMManager {
                         // System config updates are posted without dispatch, for every region.
                         sendMessageEventNoKey(
                             toMessage(
-                                gson.d(
+                                gson.fromJson(
                                     it.msg,
                                     BroadCastSystemConfigUpdateMessage::class.java
                                 )
@@ -937,7 +945,7 @@ object TIMManager {
                     }
                     "VC:300_003" -> {
                         val broadcastThunderMessage =
-                            gson.d(it.msg, BroadCastThunderMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastThunderMessage::class.java)
                         dispatch(
                             broadcastThunderMessage.gid,
                             broadcastThunderMessage.region
@@ -952,7 +960,7 @@ object TIMManager {
 
                     "VC:300_002" -> {
                         val broadcastBoxMessage =
-                            gson.d(it.msg, BroadCastBoxMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastBoxMessage::class.java)
                         dispatch(
                             broadcastBoxMessage.gid,
                             broadcastBoxMessage.region
@@ -964,7 +972,7 @@ object TIMManager {
                     }
 
                     "VC:300_005" -> {
-                        val broadcastCPMessage = gson.d(it.msg, BroadCastCPMessage::class.java)
+                        val broadcastCPMessage = gson.fromJson(it.msg, BroadCastCPMessage::class.java)
                         dispatch(
                             broadcastCPMessage.gid,
                             broadcastCPMessage.region
@@ -976,7 +984,7 @@ object TIMManager {
                     }
                     "VC:300_010" -> {
                         val broadcastCPLevelUpMessage =
-                            gson.d(it.msg, BroadCastCPLevelUpMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastCPLevelUpMessage::class.java)
                         dispatch(
                             0,
                             broadcastCPLevelUpMessage.region
@@ -989,7 +997,7 @@ object TIMManager {
 
                     "VC:300_001" -> {
                         val broadcastGiftMessage =
-                            gson.d(it.msg, BroadCastGiftMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastGiftMessage::class.java)
                         dispatch(
                             broadcastGiftMessage.gid,
                             broadcastGiftMessage.region
@@ -1003,7 +1011,7 @@ object TIMManager {
                     }
                     "VC:300_028" -> {
                         val broadcastGiftMessage =
-                            gson.d(it.msg, BroadCastGiftMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastGiftMessage::class.java)
                         // The same BroadCastGiftMessage is overwritten for each receiver, and
                         // toMessage reads it inside dispatch's block. Each event therefore carries
                         // whichever receiver was copied in last at the moment that block runs.
@@ -1023,7 +1031,7 @@ object TIMManager {
                     }
                     "VC:100_037" -> {
                         val roomGiftMessage =
-                            gson.d(it.msg, RoomGiftMessage::class.java)
+                            gson.fromJson(it.msg, RoomGiftMessage::class.java)
                         // One RoomGiftMessage is rewritten by copyFromReceiver for each receiver,
                         // and toMessage runs right after, so each MessageGift is built from the
                         // receiver just copied in. A null receiver list posts nothing.
@@ -1060,11 +1068,11 @@ object TIMManager {
                     }
                     "VC:300_006" -> {
                         val broadcastPkStartMessage =
-                            gson.d(it.msg, BroadCastPkStartMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastPkStartMessage::class.java)
                         dispatch(
                             0, broadcastPkStartMessage.region,
-                            regionCurrent = RoomUtils.getCurrentRoomInfo()?.region,
-                            isShowInBg = false
+                            baseRegion = RoomUtils.currentRoomInfo?.region,
+                            checkGid = false
                         ) {
                             sendMessageEventNoKey(
                                 toMessage(
@@ -1075,7 +1083,7 @@ object TIMManager {
                     }
                     "VC:300_007" -> {
                         val broadcastPkStartMessage =
-                            gson.d(it.msg, BroadCastPkTenThousandMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastPkTenThousandMessage::class.java)
                         dispatch(
                             broadcastPkStartMessage.gid,
                             broadcastPkStartMessage.region
@@ -1089,11 +1097,11 @@ object TIMManager {
                     }
                     "VC:300_009" -> {
                         val broadcastPrizeGetMessage =
-                            gson.d(it.msg, BroadCastPrizeGetMessage::class.java)
+                            gson.fromJson(it.msg, BroadCastPrizeGetMessage::class.java)
                         dispatch(
                             0,
                             broadcastPrizeGetMessage.region,
-                            isShowInBg = false
+                            checkGid = false
                         ) {
                             sendMessageEventNoKey(
                                 toMessage(
@@ -1104,7 +1112,7 @@ object TIMManager {
                     }
                     "VC:300_017" -> {
                         val blindBoxHidePrizeMessage =
-                            gson.d(it.msg, BlindBoxHidePrizeMessage::class.java)
+                            gson.fromJson(it.msg, BlindBoxHidePrizeMessage::class.java)
                         blindBoxHidePrizeMessage.data?.let { message ->
                             dispatch(
                                 message.gid,
@@ -1118,14 +1126,14 @@ object TIMManager {
                     }
                     "VC:300_016" -> {
                         val broadcastPrizeGetNewMessage =
-                            gson.d(
+                            gson.fromJson(
                                 it.msg,
                                 BroadCastPrizeGetNewMessage::class.java
                             )
                         dispatch(
                             0,
                             broadcastPrizeGetNewMessage.region,
-                            isShowInBg = false
+                            checkGid = false
                         ) {
                             sendMessageEventNoKey(
                                 toMessage(
@@ -1140,6 +1148,25 @@ object TIMManager {
     }
 
     /**
+     * Starts the SDK and listens for the custom messages of the groups joined.
+     */
+    fun initIM() {
+        V2TIMManager.getInstance().initSDK(initContext(), SDK_APP_ID, V2TIMSDKConfig(), TIMManagerInitIM1())
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(TIMManagerInitIM2())
+    }
+
+    fun logoutIM() {
+        V2TIMManager.getInstance().logout(TIMManagerLogoutIM1())
+    }
+
+    /**
+     * Joins the room's group; the join callback tells chatJoinListener.
+     */
+    fun joinGroup(gid: String) {
+        TIMApiImpl.joinChatRoom(gid) {}
+    }
+
+    /**
      * Logs in with the account's user id and TIM token. The result is only logged, and only in
      * debug builds. A failure is neither retried nor reported to callers.
      */
@@ -1147,7 +1174,7 @@ object TIMManager {
         V2TIMManager.getInstance()
             .login(
                 GlobalAccountManager.getInstance().userIdStr,
-                GlobalAccountManager.getInstance().TIMToken,
+                GlobalAccountManager.getInstance().getTIMToken(),
                 object : V2TIMCallback {
                     override fun onSuccess() {
                         if (BuildConfig.DEBUG) {
@@ -1168,7 +1195,7 @@ object TIMManager {
      * groupPower and groupSubPower come from the message, and gender, headid, horseid, the SVGA
      * fields and familySfid are included.
      */
-    fun fillUserInfoFromMessage(msg: UserInfo, content: TIMBaseUserMessage) {
+    fun attachUserInfo(msg: UserInfo, content: TIMBaseUserMessage) {
         content.let {
             msg.avatarurl = it.avatarurl
             msg.uid = it.uid

@@ -28,7 +28,7 @@ class TIMManagerInitIM2 : V2TIMAdvancedMsgListener() {
                     TIMManager.mSingleUnGzipPool.execute(UnGzipTask(customData, targetId))
 
                 } else {
-                    TIMManager.dispatchCustomMessage(customData.element, targetId)
+                    TIMManager.dispatchMessages(customData.element, targetId)
                 }
 
             } catch (e: Exception) {
@@ -48,7 +48,7 @@ class TIMManagerInitIM2 : V2TIMAdvancedMsgListener() {
             customData.element = zipString
             doOnUiThread {
                 try {
-                    TIMManager.dispatchCustomMessage(customData.element, targetId)
+                    TIMManager.dispatchMessages(customData.element, targetId)
                 } catch (e: Exception) {
                     e.printStackTrace()
 

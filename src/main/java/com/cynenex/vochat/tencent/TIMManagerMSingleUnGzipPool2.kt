@@ -7,7 +7,7 @@ internal object TIMManagerMSingleUnGzipPool2 : () -> ExecutorService {
 
     override fun invoke(): ExecutorService {
 
-        return Executors.newSingleThreadExecutor(TimUngzipThreadFactory)
+        return Executors.newSingleThreadExecutor(TimUngzipThreadFactory.INSTANCE)
 
     }
 

@@ -369,12 +369,12 @@ object TIMMessageDispatch {
             // step and the message stays rejected. A null gid passes the 0L test and is compared
             // with the current room gid. With checkGid false, a message from another region is
             // always dropped.
-            isSameRegion = gid == RoomUtils.instance.getRoomGid()
+            isSameRegion = gid == RoomUtils.getRoomGid()
         }
 
         // This logs every call, including rejected ones, and reads the current room gid again for
         // the log line.
-        FallaLog.i("TIMMessageDispatch", "dispatchMessage checkSameRegion  messageRegion=$region baseRegion=$baseRegion isSameRegion=$isSameRegion messageGid=$gid currentGid=${RoomUtils.instance.getRoomGid()}")
+        FallaLog.i("TIMMessageDispatch", "dispatchMessage checkSameRegion  messageRegion=$region baseRegion=$baseRegion isSameRegion=$isSameRegion messageGid=$gid currentGid=${RoomUtils.getRoomGid()}")
         // The action runs synchronously on the calling thread. A rejected message is dropped
         // silently, with nothing posted and no error.
         if (isSameRegion) {
@@ -876,31 +876,31 @@ object TIMMessageDispatch {
             }
             is CRExpressionGameMessage -> {
                 // The first argument is always an empty string, and a null url becomes an empty
-                // imgUrl.
+                // url.
                 result = MessageEmoji(
                         "",
-                        imgUrl = message.url ?: ""
+                        url = message.url ?: ""
                 ).apply {
                     TIMManager.instance.attachUserInfo(this, message)
                 }
             }
             is CRGameEmojiMessage -> {
-                // gameId is taken from the message gid, and null gid, url and name each become an
+                // gid is taken from the message gid, and null gid, url and name each become an
                 // empty string.
                 result = MessageGameEmoji(
-                        gameId = message.gid ?: "",
-                        imgUrl = message.url ?: "",
-                        emojiType = message.type,
+                        gid = message.gid ?: "",
+                        url = message.url ?: "",
+                        type = message.type,
                         emojiId = message.emojiId,
-                        gameName = message.name ?: ""
+                        name = message.name ?: ""
                 ).apply {
                     TIMManager.instance.attachUserInfo(this, message)
                 }
             }
             is CRDiceGameMessage -> {
-                // gameId is always empty here, and a null result becomes an empty string.
+                // gid is always empty here, and a null result becomes an empty string.
                 result = MessageDiceGame(
-                        gameId = "",
+                        gid = "",
                         gameResult = message.gameResult ?: "",
                         chatRoomBubble = message.chatRoomBubble
                 ).apply {
@@ -908,9 +908,9 @@ object TIMMessageDispatch {
                 }
             }
             is CRDigitGameMessage -> {
-                // gameId is always empty here, and a null result becomes an empty string.
+                // gid is always empty here, and a null result becomes an empty string.
                 result = MessageDigitGame(
-                        gameId = "",
+                        gid = "",
                         gameResult = message.gameResult ?: "",
                         chatRoomBubble = message.chatRoomBubble
                 ).apply {
@@ -918,9 +918,9 @@ object TIMMessageDispatch {
                 }
             }
             is CRTwoDigitGameMessage -> {
-                // gameId is always empty here, and a null result becomes an empty string.
+                // gid is always empty here, and a null result becomes an empty string.
                 result = MessageTwoDigitGame(
-                        gameId = "",
+                        gid = "",
                         gameResult = message.gameResult ?: "",
                         chatRoomBubble = message.chatRoomBubble
                 ).apply {

@@ -7,7 +7,7 @@ public final class TimUngzipThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        TIMManager$mSingleUnGzipPool$2 pool = TIMManager$mSingleUnGzipPool$2.INSTANCE;
+        TIMManagerMSingleUnGzipPool2 pool = TIMManagerMSingleUnGzipPool2.INSTANCE;
         return new Thread(runnable, "tim-ungzip-thread");
     }
 }

@@ -98,6 +98,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
                 ScopeEvent.CP_APPLY_SUCCESS -> state = 2
                 ScopeEvent.CP_UNION_SUCCESS -> state = 1
                 ScopeEvent.CP_UNBIND_SUCCESS -> state = 0
+                else -> {}
             }
             ef("onScopeEvent 执行onCpStatusChange state=$state")
             // The page is notified only when the activity is a WebViewActivity with a non-null
@@ -272,14 +273,14 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         if (ignoreTxt != -1) {
             list += ActionButtonItem(
                 context,
-                ignoreTxt, signIgnore
-            )
+                ignoreTxt
+            ) { dialog, _ -> signIgnore(dialog) }
         }
         if (signUpTxt != -1) {
             list += ActionButtonItem(
                 context,
-                signUpTxt, signup
-            ).apply { mode = 0 }
+                signUpTxt
+            ) { dialog, _ -> signup(dialog) }.apply { mode = 0 }
         }
         return list
     }
@@ -301,7 +302,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         if (BaseApplication.isBackground) {
             return
         }
-        CPManager.getInstance().runWithCPReply(applyCPMessage)
+        CPManager.instance.runWithCPReply(applyCPMessage)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -319,7 +320,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         if (BaseApplication.isBackground) {
             return
         }
-        CPManager.getInstance().runWithRelationshipReply(message, true)
+        CPManager.instance.runWithRelationshipReply(message, true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -390,7 +391,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             val todayForLog = DateUtils.timeStamp2Date(
                 System.currentTimeMillis(), "yyyy-MM-dd"
             )
-            OssServer.syncAppLogToOss(todayForLog, fileName)
+            OssServer.syncAppLogOnOssWithFileName(todayForLog, fileName)
                 .subscribe({ ossUrl ->
                     ef(
                         "同步日志到oss 收到服务器发送通知上传客户端日志 ossFileName=$fileName 执行完成 ossUrl=$ossUrl"
@@ -438,11 +439,11 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(pubDataTag: String, data: Any?) {
+    override fun <T> sendMessageEvent(pubDataTag: String, data: T) {
         EventBusUtils.sendMessageEvent(pubDataTag, data)
     }
 
-    override fun sendStickyMessageEvent(pubDataTag: String, data: Any?) {
+    override fun <T> sendStickyMessageEvent(pubDataTag: String, data: T) {
         EventBusUtils.sendStickyMessageEvent(pubDataTag, data)
     }
 

@@ -17,13 +17,13 @@ public final class DestroyBoundTransformer implements ObservableTransformer {
     }
 
     @Override
-    public final ObservableSource a(Observable upstream) {
+    public final ObservableSource apply(Observable upstream) {
         com.trello.rxlifecycle3.LifecycleProvider provider = lifecycleProvider;
         return upstream
                 .subscribeOn(io.reactivex.schedulers.Schedulers.from(RxUtil.threadPool))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(provider
-                        .bindUntilEvent(we.a_2.DESTROY));
+                        .bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY));
     }
 
 }

@@ -3,13 +3,14 @@ package com.cynenex.vochat.util;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.camera.core.r0_2;
-
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.entity.Account;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.CommonHelper;
 import com.talverel.common.utils.DateUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.task2.AppTaskExecutor;
 
 public class EventReporter {
 
@@ -18,8 +19,8 @@ public class EventReporter {
      */
     public static void reportEvent(String eventName) {
         try {
-            xb.b_2.h().a.a(
-                    new r0_2(eventName, 16));
+            // The event goes out on the IO thread with the shared fields added.
+            AppTaskExecutor.getInstance().executeOnIoThread(() -> logEvent(eventName, new Bundle()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -27,11 +28,14 @@ public class EventReporter {
 
     public static void reportEventWithBundle(String eventName, Bundle bundle) {
         try {
-            xb.b_2.h().a.a(
-                    new com.facebook.d_2(bundle, eventName, 9));
+            AppTaskExecutor.getInstance().executeOnIoThread(() -> logEvent(eventName, bundle));
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static void logEvent(String eventName, Bundle bundle) {
+        FirebaseAnalytics.getInstance(BaseApplication.getContext()).logEvent(eventName, addCommonParams(bundle));
     }
 
     /**

@@ -25,7 +25,7 @@ public class GiftUtil {
             Type listType = new TypeToken<List<GiftInfo>>() {
             }.getType();
             // The list is built with a TypeToken so the JSON is read as List<GiftInfo>.
-            List<GiftInfo> giftInfos = (List<GiftInfo>) adapter.e(cachedGiftJson, listType);
+            List<GiftInfo> giftInfos = (List<GiftInfo>) adapter.fromJson(cachedGiftJson, listType);
             listener.onSuccess(giftInfos);
         }
     }

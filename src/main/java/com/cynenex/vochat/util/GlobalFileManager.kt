@@ -22,7 +22,7 @@ class GlobalFileManager private constructor() : Serializable {
         val holder = GlobalFileManager()
     }
 
-    fun getBaseChatLogExternalFilesDir(): String {
+    val baseChatLogExternalFilesDir: String get() {
         return Utils.getApp().applicationContext.externalCacheDir?.absolutePath +
             File.separator + DIRECTORY_CHAT_LOG + File.separator
     }
@@ -30,7 +30,7 @@ class GlobalFileManager private constructor() : Serializable {
     /**
      * Cache-dir getters end with a separator so callers can append a file name directly.
      */
-    fun getBaseDriversExternalCacheDir(): String {
+    val baseDriversExternalCacheDir: String get() {
         return getExternalCacheDirPath() + File.separator + "drivers" + File.separator
     }
 
@@ -38,19 +38,19 @@ class GlobalFileManager private constructor() : Serializable {
         return getBaseExternalFilesDir("Games")
     }
 
-    fun getBaseGiftMp4ExternalCacheDir(): String {
+    val baseGiftMp4ExternalCacheDir: String get() {
         return getExternalCacheDirPath() + File.separator + "giftMp4" + File.separator
     }
 
-    fun getBaseGiftsExternalCacheDir(): String {
+    val baseGiftsExternalCacheDir: String get() {
         return getExternalCacheDirPath() + File.separator + "gifts" + File.separator
     }
 
-    fun getBaseHeadersExternalCacheDir(): String {
+    val baseHeadersExternalCacheDir: String get() {
         return getExternalCacheDirPath() + File.separator + "headers" + File.separator
     }
 
-    fun getBaseRingMp4ExternalCacheDir(): String {
+    val baseRingMp4ExternalCacheDir: String get() {
         return getExternalCacheDirPath() + File.separator + "rings" + File.separator
     }
 

@@ -12,7 +12,7 @@ object InsufficientBalanceUtils {
     var disposable: io.reactivex.disposables.Disposable? = null
 
     fun openRecharge() {
-        LaunchHelper.openWallet()
+        LaunchHelper.INSTANCE.openWallet(0)
     }
 
     fun showInsufficientBalance(context: Context?) {

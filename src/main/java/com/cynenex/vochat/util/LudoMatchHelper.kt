@@ -2,7 +2,6 @@ package com.cynenex.vochat.util
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.SpanBuilder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.entity.GroupInfo
@@ -11,6 +10,7 @@ import com.cynenex.vochat.game.sud.helper.PlatformGameHelper
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.bindObservableLifeCycle
 import com.talverel.common.dismissLoadingDialog
 import com.talverel.common.showLoadingDialog
 import com.talverel.common.toast
@@ -36,12 +36,12 @@ object LudoMatchHelper {
                 .addParam("gameId", gameId)
                 .addParam("gamePlatform", gamePlatform)
                 .get())
-        SpanBuilder.bindToContext(context, observable, 1L).subscribe(
+        observable.bindObservableLifeCycle(context, 1L).subscribe(
             HttpSubscriber(
-                object : OnSimpleResponseDataListener() {
+                object : OnSimpleResponseDataListener<GroupInfo?>() {
                     override fun onComplete(
                         code: Int,
-                        data: Any?,
+                        data: GroupInfo?,
                         message: String?,
                         type: Int
                     ) {
@@ -79,26 +79,26 @@ object LudoMatchHelper {
     }
 
     private fun updateNewHandTaskState(context: Context) {
-        val newHandInfo = GuiManager.getSharedInstance().newHandInfo
+        val newHandInfo = GuiManager.instance.getNewHandInfo()
         // With no newHandInfo both steps are updated; with newHandInfo but a null guideStatusInfo,
         // neither is.
         if (newHandInfo != null) {
             newHandInfo.guideStatusInfo?.let {
                 // 派对-沟通
-                if (it.getSecond() == 1) {
-                    GuiManager.getSharedInstance()
+                if (it.second == 1) {
+                    GuiManager.instance
                         .updateNewHandState(context, "newhandGuideStepSeadAndChat")
                 }
                 // 派对-送礼
-                if (it.getThird() == 1) {
-                    GuiManager.getSharedInstance()
+                if (it.third == 1) {
+                    GuiManager.instance
                         .updateNewHandState(context, "newhandGuideStepSentGift")
                 }
             }
         } else {
-            GuiManager.getSharedInstance()
+            GuiManager.instance
                 .updateNewHandState(context, "newhandGuideStepSeadAndChat")
-            GuiManager.getSharedInstance()
+            GuiManager.instance
                 .updateNewHandState(context, "newhandGuideStepSentGift")
         }
     }

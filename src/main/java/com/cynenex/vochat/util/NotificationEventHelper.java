@@ -5,6 +5,8 @@ import android.content.Context;
 import com.talverel.common.ExtKt;
 import com.talverel.common.utils.SharedUtils;
 
+import logging.Logger2;
+
 public final class NotificationEventHelper {
     public static String TAG = "NotificationEventHelper";
 
@@ -35,14 +37,14 @@ public final class NotificationEventHelper {
                 showBuilder.append(event);
 
                 SharedUtils.putString(context, "showEvent", showBuilder.toString());
-                tb.a_2.b(TAG, "进程不存在，缓存show event：" + showBuilder);
+                Logger2.d(TAG, "进程不存在，缓存show event：" + showBuilder);
             } else {
                 // Click events overwrite each other, so only the latest one is cached.
                 SharedUtils.putString(context, "clickEvent", event);
-                tb.a_2.b(TAG, "进程不存在，缓存click event：" + event);
+                Logger2.d(TAG, "进程不存在，缓存click event：" + event);
             }
         } else {
-            tb.a_2.b(TAG, "进程存在，直接上报event：" + event);
+            Logger2.d(TAG, "进程存在，直接上报event：" + event);
             EventReporter.reportEvent(event);
         }
     }

@@ -7,7 +7,6 @@ import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.db.table.Music
 import com.cynenex.vochat.activity.user.GlobalAccountManager
-import com.cynenex.vochat.agoraadapter.ARTCEngineAdapter
 import com.cynenex.vochat.rtc.RTCConstants
 import com.talverel.common.ef
 import com.talverel.common.ePrint
@@ -18,7 +17,7 @@ import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import encoding.EncodingUtils
+import util.EncodingUtils
 import io.agora.rtc.IRtcEngineEventHandler
 import logging.Logger2
 import app.trtc.listener.AgoraEmptyListener
@@ -35,7 +34,14 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object RtcEngineNewHelper {
 
-    private var logTag = "RtcEngineNewHelper"
+    var logTag = "RtcEngineNewHelper"
+
+    /** The object itself, for the callers that reach it as getInstance(). */
+    fun getInstance(): RtcEngineNewHelper = this
+
+    /** The object itself as a static field, for Java callers (RtcEngineNewHelper.instance). */
+    @JvmField
+    val instance: RtcEngineNewHelper = this
 
 
     /**
@@ -62,8 +68,26 @@ object RtcEngineNewHelper {
     /**
      * 当前播放的音乐
      */
+    @JvmField
     var currentMusic: Music? = null
+    @JvmField
     var musicPlaying: Boolean = false
+
+    /**
+     * Controls for the loaded music track on the current engine; null when no engine exists.
+     */
+    val musicPlayer: MusicPlayer?
+        get() = rtcEngine?.let { engine ->
+            object : MusicPlayer {
+                override fun resume(): Int = engine.resumeAudioMixing()
+                override fun seekTo(positionMs: Int): Int = engine.setAudioMixingPosition(positionMs)
+            }
+        }
+
+    interface MusicPlayer {
+        fun resume(): Int
+        fun seekTo(positionMs: Int): Int
+    }
 
     /**
      * 音乐播放模式
@@ -81,7 +105,15 @@ object RtcEngineNewHelper {
     val isTRTC: Boolean
         get() = channelType == "TRTC"
 
-    private var remoteAudioEnabled: Boolean = true
+    var remoteAudioEnabled: Boolean = true
+        private set
+
+    /** The room's sound switch (RoomMoreMenuDialog): true while remote audio plays. */
+    val isSoundOpen: Boolean
+        get() = remoteAudioEnabled
+
+    /** Turns the room's sound on or off; same as setRemoteAudioEnabled. */
+    fun switchSound(open: Boolean) = setRemoteAudioEnabled(open)
 
 
     var isBroadcaster: Boolean = true
@@ -108,7 +140,8 @@ object RtcEngineNewHelper {
             roomChanged = false
         } else {
             if (type == "TRTC") {
-                ARTCEngineAdapter.destroy()
+                // Agora's process-wide engine is released (RtcEngine.destroy() is static).
+                io.agora.rtc.RtcEngine.destroy()
             } else TrtcSessionManager.stopSession()
         }
         // Set only by destroy(). It blocks re-initialising until initEngine is called with
@@ -133,10 +166,10 @@ object RtcEngineNewHelper {
         val result = try {
             val time = System.currentTimeMillis()
             // The key must be set before createEngine runs.
-            EncodingUtils.key = RTCConstants.key
+            EncodingUtils.agoraAppId = RTCConstants.key
             val isTRTC = type == "TRTC"
             writeOnFile("$logTag, type:$type, initializeAgoraEngine enableTRTC=$isTRTC, startTime=$time")
-            rtcEngine = EngineProxyFactory.createEngine(context, rtcEventHandler, isTRTC)
+            rtcEngine = EngineProxyFactory.create(context, rtcEventHandler, isTRTC)
             rtcEngine?.setEnableSpeakerphone(true)
             val time1 = System.currentTimeMillis()
             val spaceTime = time1 - time
@@ -488,9 +521,9 @@ object RtcEngineNewHelper {
                 return
             }
             // Locally blocked users are muted whether enabling or disabling.
-            if (RoomUtils.localMuteUserIds.isNotEmpty()) {
-                Logger2.i("$logTag, setEnableEtcEngine, enable:$enable mBlockLocalSoundList size:${RoomUtils.localMuteUserIds.size}")
-                RoomUtils.localMuteUserIds.forEach {
+            if (RoomUtils.getLocalMuteUserIds().isNotEmpty()) {
+                Logger2.i("$logTag, setEnableEtcEngine, enable:$enable mBlockLocalSoundList size:${RoomUtils.getLocalMuteUserIds().size}")
+                RoomUtils.getLocalMuteUserIds().forEach {
                     Logger2.e(logTag, "setEnableEtcEngine set single muteRemoteAudioStream")
                     muteRemoteAudioStream(it.toInt(), true).let { code ->
                         if (code < 0) {

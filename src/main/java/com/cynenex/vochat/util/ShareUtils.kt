@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util
 
-import medals.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

@@ -13,8 +13,8 @@ import com.cynenex.vochat.web.api.IActivityApi
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import lifecycle.LifecycleEvent
-import reactive.StreamTransformer
+import com.trello.rxlifecycle3.android.ActivityEvent
+import io.reactivex.ObservableTransformer
 import java.io.Serializable
 
 class ActivityApiManager private constructor() : Serializable {
@@ -23,7 +23,7 @@ class ActivityApiManager private constructor() : Serializable {
      * reference to the API object.
      */
     fun getActivityApi2(): IActivityApi {
-        return AppApiManager.getSingleton().activityApi
+        return AppApiManager.getInstance().activityApi
     }
 
     /**
@@ -41,9 +41,9 @@ class ActivityApiManager private constructor() : Serializable {
 
     // Without an activity the plain transformer is used; otherwise the request is bound to the activity until it is destroyed.
     @Suppress("UNCHECKED_CAST")
-    fun <T> lifecycleTransformer(activity: BaseActivity<*, *>?): StreamTransformer<T, T> {
-        return if (activity == null) d_2.b as StreamTransformer<T, T>
-         else LifecycleEventTransformer<T>(activity, LifecycleEvent.DESTROY)
+    fun <T> lifecycleTransformer(activity: BaseActivity<*, *>?): ObservableTransformer<T, T> {
+        return if (activity == null) d_2.b as ObservableTransformer<T, T>
+         else LifecycleEventTransformer(activity, ActivityEvent.DESTROY) as ObservableTransformer<T, T>
     }
 
     /**

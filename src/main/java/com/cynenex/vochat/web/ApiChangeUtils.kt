@@ -13,6 +13,7 @@ class ApiChangeUtils private constructor() : Serializable {
 
     companion object {
         //正在使用的地址
+        @JvmField
         var usingUrl = ""
         const val CACHE_MARK_PRE = "pre_"
         const val CACHE_MARK_TEST = "test_"

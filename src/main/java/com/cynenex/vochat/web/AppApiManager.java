@@ -19,7 +19,7 @@ import com.talverel.common.retrofit.event.OkHttpEventListener;
 import app.api.AppConfigApi;
 import app.api.FamilyApi;
 import app.api.GroupApi;
-import app.api.UserApi;
+import app.api.VochatApi;
 
 import app.net.ApiHostnameVerifier;
 
@@ -50,7 +50,7 @@ public final class AppApiManager implements Serializable {
      * false until the first genOkHttpClient call records the DNS flag.
      */
     private boolean lastUseDirectIPPlan;
-    private UserApi mUserApi;
+    private VochatApi mUserApi;
     private AppConfigApi mAuthApi;
     private GroupApi mRoomApi;
     private IActivityApi mActivityApi;
@@ -184,9 +184,9 @@ public final class AppApiManager implements Serializable {
     /**
      * Lazy and cached per instance; resetApi forces a rebuild on the next call.
      */
-    public final UserApi getUserApi() {
+    public final VochatApi getUserApi() {
         if (mUserApi == null) {
-            mUserApi = createApi(UserApi.class);
+            mUserApi = createApi(VochatApi.class);
         }
         return mUserApi;
     }

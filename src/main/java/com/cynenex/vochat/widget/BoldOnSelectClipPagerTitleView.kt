@@ -7,8 +7,8 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import fr.b_2
-import xn.c
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Pager title that draws its text twice: first in the text color, then a clipped copy in the clip
@@ -18,7 +18,7 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), b_2 {
+) : View(context, attrs, defStyleAttr), IMeasurablePagerTitleView {
 
     private var mPaint: Paint? = null
     private var mClipColor = 0
@@ -31,11 +31,11 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
 
 
     init {
-        val textSize = c.f(context, 16.0)
+        val textSize = UIUtil.dip2px(context, 16.0)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.textSize = textSize.toFloat()
         mPaint = paint
-        val padding = c.f(context, 20.0)
+        val padding = UIUtil.dip2px(context, 20.0)
         setPadding(padding, 0, padding, 0)
     }
 

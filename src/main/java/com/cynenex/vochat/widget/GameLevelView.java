@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public final class GameLevelView extends LinearLayout {
         if (gameLevel >= 6) {
             ImageView roomGameLevelIv = binding.roomGameLevelIv;
             ExtKt.gone(roomGameLevelIv);
-            LinearLayout roomGameLevelRootLl = binding.roomGameLevelRootLl;
+            View roomGameLevelRootLl = binding.roomGameLevelRootLl;
             ExtKt.visible(roomGameLevelRootLl);
             UserResUtils userResUtils = UserResUtils.INSTANCE;
             Map<Integer, Integer> roomGameLevelTagIcons = UserResUtils.roomGameLevelTagIcons;
@@ -81,12 +82,12 @@ public final class GameLevelView extends LinearLayout {
             binding.starIv.setText(UserInfoExtKt.formatStarCount(starCounts2));
         } else {
             if (gameLevel <= 0) {
-                LinearLayout roomGameLevelRootLl = binding.roomGameLevelRootLl;
+                View roomGameLevelRootLl = binding.roomGameLevelRootLl;
                 ExtKt.gone(roomGameLevelRootLl);
                 ImageView roomGameLevelIv = binding.roomGameLevelIv;
                 ExtKt.gone(roomGameLevelIv);
             } else {
-                LinearLayout roomGameLevelRootLl = binding.roomGameLevelRootLl;
+                View roomGameLevelRootLl = binding.roomGameLevelRootLl;
                 ExtKt.gone(roomGameLevelRootLl);
                 ImageView roomGameLevelIv = binding.roomGameLevelIv;
                 int resId = UserResUtils.INSTANCE.getGameLevelMedalSmallIcon(gameLevel);

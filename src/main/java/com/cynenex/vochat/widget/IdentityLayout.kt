@@ -697,11 +697,11 @@ class IdentityLayout @JvmOverloads constructor(
                     // The level ranges include both ends, and the first matching range wins. When
                     // no range matches or no manager is available, the result is an empty string
                     // and no icon is added.
-                    val wealthIcon = LevelManagerUtils.getLevelManager()
+                    val wealthIcon = LevelManagerUtils.levelManager
                         ?.wealthLv?.firstOrNull { (wealthLv in it.min..it.max) }?.lvIcon ?: ""
                     addWealthLogoByUrl(wealthIcon)
 
-                    val charmIcon = LevelManagerUtils.getLevelManager()
+                    val charmIcon = LevelManagerUtils.levelManager
                         ?.charmLv?.firstOrNull { (charmLv in it.min..it.max) }?.lvIcon ?: ""
                     addCharmLogoByUrl(charmIcon)
                 }

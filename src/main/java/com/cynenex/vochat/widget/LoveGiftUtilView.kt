@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.SvgaEntity
 import com.opensource.svgaplayer.SVGAImageView
-import common.ErrorLogger
+import dimen.DimenScaler
 
 class LoveGiftUtilView(
-    val mRlRoot: RelativeLayout,
-    val mContext: Context,
+    val rootLayout: RelativeLayout,
+    val context: Context,
     val mSVGAImageView: SVGAImageView,
-    val mSvgaEntity: SvgaEntity
+    val svgaEntity: SvgaEntity?
 ) {
 
     var frontImageView: ImageView? = null
@@ -33,20 +33,20 @@ class LoveGiftUtilView(
      * Zero means not laid out yet, so fall back from the animation view to the root, then to
      * ScreenUtils.getAppScreenHeight().
      */
-    fun getDisplayHeight(): Int {
+    fun viewHeight(): Int {
         if (mSVGAImageView.height != 0) {
             return mSVGAImageView.height
-        } else if (mRlRoot.height != 0) {
-            return mRlRoot.height
+        } else if (rootLayout.height != 0) {
+            return rootLayout.height
         }
         return ScreenUtils.getAppScreenHeight()
     }
 
-    fun getDisplayWidth(): Int {
+    fun viewWidth(): Int {
         if (mSVGAImageView.width != 0) {
             return mSVGAImageView.width
-        } else if (mRlRoot.width != 0) {
-            return mRlRoot.width
+        } else if (rootLayout.width != 0) {
+            return rootLayout.width
         }
         return ScreenUtils.getAppScreenWidth()
     }
@@ -55,7 +55,7 @@ class LoveGiftUtilView(
      * Each reference is nulled after removal, so calling this twice is harmless.
      */
     fun removeViews() {
-        mRlRoot.run {
+        rootLayout.run {
             frontImageView?.let {
                 removeView(it)
                 frontImageView = null
@@ -88,17 +88,17 @@ class LoveGiftUtilView(
      * at height 1600 gives top margin 250. Otherwise they scale by width and centre the overflow
      * vertically: at 720x1200 the design is 1280 tall, 80 over, so y 100 gives 200 - 40 = 160.
      */
-    fun layoutImageView(view: ImageView, index: Int, y: Float, isLeft: Boolean) {
+    fun setAvatarLayoutParams(view: ImageView, index: Int, y: Float, isLeft: Boolean) {
         var size = 0
         val topMargin: Int
-        val displayHeight = getDisplayHeight()
-        val displayWidth = getDisplayWidth()
+        val displayHeight = viewHeight()
+        val displayWidth = viewWidth()
         // With no known size the layout params stay untouched.
         if (displayHeight == 0 || displayWidth == 0)
             return
         if ((displayHeight * 1f / displayWidth) > (16f / 9f)) {
-            size = ErrorLogger.scaleDimension(
-                mContext,
+            size = DimenScaler.scaleByDimen(
+                context,
                 R.dimen.dp640,
                 displayHeight * index
             )
@@ -106,7 +106,7 @@ class LoveGiftUtilView(
             topMargin = (y / 640f * displayHeight).toInt()
         } else {
             size =
-                ErrorLogger.scaleDimension(mContext, R.dimen.dp360, index * displayWidth)
+                DimenScaler.scaleByDimen(context, R.dimen.dp360, index * displayWidth)
 
             topMargin =
                 ((y * displayWidth) / 360f - (((640f * displayWidth / 360f) - displayHeight) / 2)).toInt()

@@ -24,19 +24,19 @@ public final class MeasureRecyclerView extends RecyclerView {
     }
 
     public MeasureRecyclerView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 6 gives a null attribute set and style 0.
         this(context, null, 0, 6, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MeasureRecyclerView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 4 keeps the given attribute set and sets style 0.
         this(context, attributeSet, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MeasureRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

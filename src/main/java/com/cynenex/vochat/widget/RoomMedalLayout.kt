@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.camera.core.s0_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.talverel.common.ef
@@ -63,21 +62,9 @@ class RoomMedalLayout @JvmOverloads constructor(
             attrs,
             R.styleable.RoomMedalLayout
         )
-        mMargin = s0_2.a(
-            DEFAULT_MEDAL_MARGIN,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_margin
-        )
-        mWidth = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_width
-        )
-        mHeight = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_height
-        )
+        mMargin = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_margin, DEFAULT_MEDAL_MARGIN ?: 0)
+        mWidth = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_width, DEFAULT_MEDAL_HEIGHT ?: 0)
+        mHeight = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_height, DEFAULT_MEDAL_HEIGHT ?: 0)
         // When rml_medal_gravity is true, icons are centred on both axes. Otherwise they start at
         // the leading edge, centred vertically.
         val isGravity =

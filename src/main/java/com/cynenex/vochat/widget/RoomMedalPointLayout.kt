@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.camera.core.s0_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.databinding.RoomMedalPointLayoutBinding
@@ -43,21 +42,9 @@ class RoomMedalPointLayout @JvmOverloads constructor(
             attrs,
             R.styleable.RoomMedalLayout
         )
-        mMargin = s0_2.a(
-            DEFAULT_MEDAL_MARGIN,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_margin
-        )
-        mWidth = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_width
-        )
-        mHeight = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomMedalLayout_rml_medal_height
-        )
+        mMargin = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_margin, DEFAULT_MEDAL_MARGIN ?: 0)
+        mWidth = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_width, DEFAULT_MEDAL_HEIGHT ?: 0)
+        mHeight = typedArray.getDimensionPixelSize(R.styleable.RoomMedalLayout_rml_medal_height, DEFAULT_MEDAL_HEIGHT ?: 0)
         val isGravity =
             typedArray.getBoolean(R.styleable.RoomMedalLayout_rml_medal_gravity, false)
         if (isGravity) {

@@ -1,15 +1,14 @@
 package com.cynenex.vochat.widget
 
 import android.content.Context
-import android.support.v4.media.d_2
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.s0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import com.cynenex.vochat.R
+import com.talverel.common.utils.os.ResourcesUtils
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
@@ -66,21 +65,9 @@ class RoomSeatUserLayout @JvmOverloads constructor(
             attrs,
             R.styleable.RoomSeatUserLayout
         )
-        mMargin = s0_2.a(
-            DEFAULT_MEDAL_MARGIN,
-            typedArray,
-            R.styleable.RoomSeatUserLayout_rsu_margin
-        )
-        mWidth = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomSeatUserLayout_rsu_width
-        )
-        mHeight = s0_2.a(
-            DEFAULT_MEDAL_HEIGHT,
-            typedArray,
-            R.styleable.RoomSeatUserLayout_rsu_height
-        )
+        mMargin = typedArray.getDimensionPixelSize(R.styleable.RoomSeatUserLayout_rsu_margin, DEFAULT_MEDAL_MARGIN ?: 0)
+        mWidth = typedArray.getDimensionPixelSize(R.styleable.RoomSeatUserLayout_rsu_width, DEFAULT_MEDAL_HEIGHT ?: 0)
+        mHeight = typedArray.getDimensionPixelSize(R.styleable.RoomSeatUserLayout_rsu_height, DEFAULT_MEDAL_HEIGHT ?: 0)
         typedArray.recycle()
     }
 
@@ -102,7 +89,7 @@ class RoomSeatUserLayout @JvmOverloads constructor(
                         ResourcesConstants.dp40Px, ResourcesConstants.dp40Px,
                         OssImageUtils.ResizeMode.FILL
                     ),
-                    d_2.c(context, R.dimen.dp1),
+                    ResourcesUtils.getDimensionPixelSizeById(context, R.dimen.dp1),
                     androidx.core.content.ContextCompat.getColor(context, R.color.c_n100FFFFFF)
                 )
                 addView(imageView)

@@ -1,7 +1,6 @@
 package com.cynenex.vochat.widget
 
 import android.content.Context
-import android.support.v4.media.d_2
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -9,7 +8,8 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.CpMsg
 import com.opensource.svgaplayer.SVGAImageView
 import logging.Logger2
-import util.ErrorLogger
+import com.talverel.common.utils.os.ResourcesUtils
+import dimen.DimenScaler
 
 class SvgaCPView(
     mRlRoot: RelativeLayout,
@@ -17,35 +17,35 @@ class SvgaCPView(
     mSVGAImageView: SVGAImageView,
     mSvgaEntity: CpMsg
 ) {
-    val rlRoot: RelativeLayout
+    val rootLayout: RelativeLayout
     val context: Context
     val cpMsg: CpMsg
-    val sizeDp100: Int
-    val sizeDp31: Int
+    val nameWidth: Int
+    val nameHeight: Int
     val marginDp5: Int
-    lateinit var ivLeftAvatar: ImageView
-    lateinit var ivRightAvatar: ImageView
-    lateinit var tvLeftName: TextView
-    lateinit var tvRightName: TextView
+    var ivLeftAvatar: ImageView? = null
+    var ivRightAvatar: ImageView? = null
+    var tvLeftName: TextView? = null
+    var tvRightName: TextView? = null
 
     init {
-        this.rlRoot = mRlRoot
+        this.rootLayout = mRlRoot
         this.context = mContext
         this.cpMsg = mSvgaEntity
-        sizeDp100 = d_2.c(context, R.dimen.dp100)
-        sizeDp31 = d_2.c(context, R.dimen.dp31)
-        marginDp5 = d_2.c(context, R.dimen.dp5)
+        nameWidth = ResourcesUtils.getDimensionPixelSizeById(context, R.dimen.dp100)
+        nameHeight = ResourcesUtils.getDimensionPixelSizeById(context, R.dimen.dp31)
+        marginDp5 = ResourcesUtils.getDimensionPixelSizeById(context, R.dimen.dp5)
     }
 
 
-    fun setViewLayoutParams(
+    fun setAvatarLayoutParams(
         view: ImageView,
         size: Int,
         topMargin: Float,
         isLeftImage: Boolean
     ) {
-        val vH = rlRoot.height
-        val vW = rlRoot.width
+        val vH = rootLayout.height
+        val vW = rootLayout.width
         Logger2.d("setViewLayoutParams:" + vW + ",:" + vH)
         // Before layout the root is 0 × 0. Returning here avoids dividing by zero and leaves the
         // params untouched.
@@ -65,10 +65,10 @@ class SvgaCPView(
         // 240.
         if (ratio > dH / dW) {
             targetSize =
-                ErrorLogger.scaledDimen(context, R.dimen.dp640, (vH * size))
+                DimenScaler.scaleByDimen(context, R.dimen.dp640, (vH * size))
             topType = topMargin / dH * vHf
         } else {
-            targetSize = ErrorLogger.scaledDimen(context, R.dimen.dp360, (vW * size))
+            targetSize = DimenScaler.scaleByDimen(context, R.dimen.dp360, (vW * size))
             topType = (topMargin * vWf / dW) - (vWf * dH / dW - vHf) / 2
         }
         val topMarginResult = topType.toInt()

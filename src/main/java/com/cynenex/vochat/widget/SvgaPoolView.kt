@@ -31,7 +31,7 @@ import com.cynenex.vochat.entity.SvgaEntity
 import com.cynenex.vochat.entity.SvgaEntity.State
 import com.cynenex.vochat.loadSVGA
 import com.cynenex.vochat.playRingEffect
-import com.cynenex.vochat.TaskExtKt.postTask
+import com.cynenex.vochat.postTask
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.util.DestroyBoundTransformer
 import com.cynenex.vochat.util.UserInfoFormatUtils
@@ -52,10 +52,10 @@ import dimen.DimenScaler
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import lifecycle.LifecycleHost
+import com.trello.rxlifecycle3.LifecycleProvider
 import logging.Logger2
 import widget.svga.SvgaQueueCallback
-import thread.ThreadInfo
+import app.task2.AppTaskExecutor
 import java.io.File
 import java.net.MalformedURLException
 import java.util.HashMap
@@ -277,7 +277,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         // The CP view is built once, with the message of the entity that created it. Only the CP
         // onFinished nulls it, which lets the next CP entity bring its own message.
         if (mSvgaCPView == null) {
-            mSvgaCPView = SvgaCPView(mCPRlRoot, context, ivCpSvgaImage, msg!!)
+            mSvgaCPView = SvgaCPView(mCPRlRoot!!, context, ivCpSvgaImage!!, msg!!)
         }
         ivCpSvgaImage!!.loadSVGA("svga/cp.svga", null,
                 { code, errorMsg -> effectError(code, errorMsg) },
@@ -347,14 +347,14 @@ class SvgaPoolView : FrameLayout, IEventBus {
             }
             )
             // Attaching the view is posted to the UI thread, while playMp4Effect() runs on the
-            // ThreadInfo executor.
+            // IO executor.
             post {
                 mMp4ContainerView!!.removeAllViews()
                 mAnimView?.let {
                     mMp4ContainerView!!.addView(it, params)
                 }
             }
-            ThreadInfo.getInstance().executor.post { playMp4Effect() }
+            AppTaskExecutor.getInstance().executeOnIoThread { playMp4Effect() }
             // Set before playback starts, so the worker handler uses the 16500 ms MP4 window from
             // here on.
             mMP4Playing = true
@@ -445,7 +445,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         // Each overlay view is created once, on the first frame that reaches it.
                         // After that, only its alpha changes per frame.
                         if (mLoveGiftUtilView == null) {
-                            mLoveGiftUtilView = LoveGiftUtilView(mRlRoot, context, ivSvgaImage, mSvgaEntity)
+                            mLoveGiftUtilView = LoveGiftUtilView(mRlRoot!!, context, ivSvgaImage!!, mSvgaEntity)
                         }
                         val loveGiftUtilView = mLoveGiftUtilView!!
                         //头像
@@ -479,7 +479,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         //送给xxx
                         if (loveGiftUtilView.titleTextView == null) {
                             val textView = TextView(loveGiftUtilView.context)
-                            val name = UserInfoFormatUtils.formatNickname(loveGiftUtilView.svgaEntity!!.toNickname)
+                            val name = UserInfoFormatUtils.truncateUserName(loveGiftUtilView.svgaEntity!!.toNickname)
                             if (name != null) {
                                 textView.text = replaceOne(loveGiftUtilView.context, R.string.str_room_love_gift_send, name)
                             }
@@ -520,7 +520,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             val textView = TextView(loveGiftUtilView.context)
                             val entity = loveGiftUtilView.svgaEntity
                             val nickname = entity?.nickname
-                            val name = UserInfoFormatUtils.formatNickname(nickname ?: "")
+                            val name = UserInfoFormatUtils.truncateUserName(nickname ?: "")
                             if (name != null) {
                                 textView.text = replaceOne(loveGiftUtilView.context, R.string.str_room_love_gift_from, name)
                             }
@@ -562,8 +562,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.valueOf("END")
                             loveGiftUtilView.countTextView = textView
-                            val params = RelativeLayout.LayoutParams(d_2.c(loveGiftUtilView.context, R.dimen.dp300),
-                                    d_2.c(loveGiftUtilView.context, R.dimen.dp60))
+                            val params = RelativeLayout.LayoutParams(ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp300),
+                                    ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp60))
                             val svgaHeight = loveGiftUtilView.viewHeight()
                             val svgaWidth = loveGiftUtilView.viewWidth()
                             if (svgaHeight == 0 || svgaWidth == 0) {
@@ -598,8 +598,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             textView.alpha = 0f
                             textView.gravity = Gravity.CENTER
                             loveGiftUtilView.nameTextView = textView
-                            val params = RelativeLayout.LayoutParams(d_2.c(loveGiftUtilView.context, R.dimen.dp200),
-                                    d_2.c(loveGiftUtilView.context, R.dimen.dp60))
+                            val params = RelativeLayout.LayoutParams(ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp200),
+                                    ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp60))
                             val svgaHeight = loveGiftUtilView.viewHeight()
                             val svgaWidth = loveGiftUtilView.viewWidth()
                             if (svgaHeight == 0 || svgaWidth == 0) {
@@ -716,7 +716,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                 } else {
                     // The entity and the triggering message are handed to SvgaQueueCallback once
                     // the suid check completes.
-                    FallaLooperPrinter.instance.checkSuid(taskEntity.suid, SvgaQueueCallback(this, taskEntity, msg))
+                    FallaLooperPrinter.instance.checkSuid(taskEntity.suid, SvgaQueueCallback(this@SvgaPoolView, taskEntity, msg))
 
                 }
             }
@@ -732,13 +732,13 @@ class SvgaPoolView : FrameLayout, IEventBus {
         // downloads the file and continues in effectMp4().
         if ((state == State.Gift || state == State.RandomGift)) {
             if (!giftUrl.endsWith(".mp4")) {
-                EffectLoadManager.getInstance()
+                EffectLoadManager.instance
                         .loadGiftSVGA(giftUrl, id,
                                 { code, errorMsg -> onGiftSvgaError(code, errorMsg) },
                                 { },
                                 { info, videoItem -> onGiftSvgaLoaded(info, videoItem) })
             } else {
-                EffectLoadManager.getInstance()
+                EffectLoadManager.instance
                         .loadGiftMP4(giftUrl, id,
                                 { code, errorMsg -> onGiftMp4Error(code, errorMsg) },
                                 { },
@@ -751,7 +751,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         } else if (state == State.Driver) {
             // isShowHead comes from the driver callback. Only the value 1 turns on the avatar
             // drawn from onStep.
-            EffectLoadManager.getInstance()
+            EffectLoadManager.instance
                     .loadDriverSVGAById(id,
                             { code, errorMsg -> onDriverSvgaError(code, errorMsg) },
                             { },
@@ -763,7 +763,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
             // on through message 2.
             if (null != mSvgaEntity) {
                 ivSvgaImage!!.visibility = View.VISIBLE
-                ivSvgaImage!!.playRingEffect(mSvgaEntity!!.svgaUrl, { }, { _, _ -> false }, { false })
+                ivSvgaImage!!.playRingEffect(mSvgaEntity!!.svgaUrl, 41, null, { _, _ -> false }, { false })
             }
             mQueueWorkerHandler.sendEmptyMessageDelayed(2, DELAYED_DURATION_SVGA.toLong())
         }
@@ -784,10 +784,10 @@ class SvgaPoolView : FrameLayout, IEventBus {
     }
 
     /**
-     * onLoadDone is delivered on the ThreadInfo executor, not on the caller's thread.
+     * onLoadDone is delivered on the IO executor, not on the caller's thread.
      */
     private fun onLoadFinish(used: Int) {
-        ThreadInfo.getInstance().executor.post { notifyLoadDone() }
+        AppTaskExecutor.getInstance().executeOnIoThread { notifyLoadDone() }
     }
 
     /**
@@ -894,7 +894,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
 
     /**
      * Only one pending delay exists, because the previous one is disposed. After 5000 ms the queue
-     * is released. The context must be a LifecycleHost, or the cast throws ClassCastException; the
+     * is released. The context must be a LifecycleProvider, or the cast throws ClassCastException; the
      * timer is bound to that host's destruction.
      */
     fun delay() {
@@ -904,7 +904,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         }
         subscribe = Observable.just(5000)
                 .delay(5000, TimeUnit.MILLISECONDS)
-                .compose(DestroyBoundTransformer(context as LifecycleHost))
+                .compose(DestroyBoundTransformer(context as LifecycleProvider<*>))
                 .doOnNext { notifyPollNewSVGA() }
                 .subscribe()
     }
@@ -1016,7 +1016,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                     }
                     if (cpView.tvLeftName == null) {
                         val textView = TextView(cpView.context)
-                        val name = UserInfoFormatUtils.formatNickname(cpView.cpMsg!!.cp1Nickname)
+                        val name = UserInfoFormatUtils.truncateUserName(cpView.cpMsg!!.cp1Nickname)
                         if (name != null) {
                             textView.text = name
                         }
@@ -1065,7 +1065,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         val textView = TextView(cpView.context)
                         val cpMsg = cpView.cpMsg
                         val cp2Nickname = cpMsg?.cp2Nickname
-                        val name = UserInfoFormatUtils.formatNickname(cp2Nickname ?: "")
+                        val name = UserInfoFormatUtils.truncateUserName(cp2Nickname ?: "")
                         if (name != null) {
                             textView.text = name
                         }
@@ -1202,7 +1202,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
             mRoundImageView = RoundImageView(context)
             mRoundImageView!!.setType(0)
             mRlRoot!!.addView(mRoundImageView)
-            CustomImageViewAdapters.loadAvatarUrl(context, mRoundImageView, mAvatarUrl)
+            CustomImageViewAdapters.loadAvatarUrl(context, mRoundImageView!!, mAvatarUrl)
         }
         mRoundImageView!!.alpha = (frmae * 25) / 100.0f
         setViewLayoutParams(mRoundImageView!!, 62, 182f)
@@ -1316,7 +1316,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         }
     }
 
-    private fun onGiftSvgaLoaded(info: AppDownloadInfo, videoItem: SVGAVideoEntity) {
+    private fun onGiftSvgaLoaded(info: AppDownloadInfo?, videoItem: SVGAVideoEntity) {
         // Reported before the checks, so onLoadDone fires even when the loaded result is
         // discarded.
         onLoadFinish(0)
@@ -1328,7 +1328,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         }
     }
 
-    private fun onDriverSvgaLoaded(info: AppDownloadInfo, videoItem: SVGAVideoEntity) {
+    private fun onDriverSvgaLoaded(info: AppDownloadInfo, videoItem: SVGAVideoEntity?) {
         val fileUrl: String? = info.fileUrl
         // A driver whose file URL ends in ".mp4" switches to the MP4 path, using that URL as the
         // file path. No MD5 is set here.

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
-import android.support.v4.media.StringBuilderUtils;
+import com.talverel.common.utils.os.ResourcesUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class TreasureBoxProgressbarView extends View {
     /**
      * 边框和宝箱图的间隔
      */
-    private final int DIMEN20 = StringBuilderUtils.getDimenPx(getContext(), R.dimen.dp23_2);
+    private final int DIMEN20 = ResourcesUtils.getDimensionPixelSizeById(getContext(), R.dimen.dp23_2);
 
     private final Path path = new Path();
     private Paint mPaint;
@@ -78,7 +78,7 @@ public final class TreasureBoxProgressbarView extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         int contentWidth = mWidth - mPaddingEnd - mPaddingStart - ExtKt.getDimensById(getContext(),
                 R.dimen.dp62);
-        int contentHeight = StringBuilderUtils.getDimenPx(getContext(), R.dimen.dp15);
+        int contentHeight = ResourcesUtils.getDimensionPixelSizeById(getContext(), R.dimen.dp15);
         // Without the separate layer, SRC_OUT would also erase whatever lies under the view.
         int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), mPaint, Canvas.ALL_SAVE_FLAG);
         path.reset();

@@ -3,7 +3,7 @@ package com.cynenex.vochat.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.StringBuilderUtils;
+import android.support.v4.media.d_2;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -118,7 +118,7 @@ public class TurntableLightView extends View {
         // LifecycleProvider, or this cast throws.
         subscribe = Observable.interval(0, delayTime, TimeUnit.MILLISECONDS)
                 .compose(new DestroyBoundTransformer((LifecycleProvider) context))
-                .compose(StringBuilderUtils.computationTransformer)
+                .compose(d_2.b)
                 .subscribe(isYellow -> TurntableLightView.this.toggleYellow(isYellow), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }

@@ -12,5 +12,5 @@ abstract class BaseListViewModel<K>: BaseViewModel() {
     /**
      * 加载更多需要的参数
      */
-    abstract fun loadData(action: String?, key: Any?=null): LiveData<BaseListBean<K>>
+    abstract fun loadData(action: String, key: Any?=null): LiveData<BaseListBean<K>>
 }

@@ -3,6 +3,7 @@ package com.talverel.common.imageloader
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.ImageView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -379,7 +380,7 @@ object CustomImageViewAdapters {
         imageView: ImageView,
         url: Any?,
         lineWidth: Int,
-        lineColor: Int = R.color.c_FFFFFFFF,
+        lineColor: Int = Color.WHITE,
         isUpdate: Boolean = true
     ) {
         // isUpdate is passed as isSupportGif, so false shows a GIF model as a static bitmap.

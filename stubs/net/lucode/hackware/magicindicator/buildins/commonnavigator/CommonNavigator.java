@@ -36,6 +36,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private CommonNavigatorAdapter adapter;
     private boolean mAdjustMode;
+    private boolean mFollowTouch = true;
     private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
     private IPagerIndicator indicator;
@@ -77,6 +78,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdjustMode(boolean adjustMode) {
         this.mAdjustMode = adjustMode;
+    }
+
+    public boolean isFollowTouch() {
+        return mFollowTouch;
+    }
+
+    /** When off, the indicator moves only on a selection, not while the pages are dragged. */
+    public void setFollowTouch(boolean followTouch) {
+        this.mFollowTouch = followTouch;
     }
 
     /** The row that holds the titles; made when the navigator is attached to its indicator. */
@@ -200,7 +210,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (titleContainer == null) {
             return;
         }
-        if (indicator != null) {
+        if (indicator != null && mFollowTouch) {
             indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
         int count = titleContainer.getChildCount();

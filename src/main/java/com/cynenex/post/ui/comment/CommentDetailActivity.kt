@@ -35,6 +35,7 @@ import com.talverel.common.event.EventBusUtils
 import com.talverel.common.gone
 import com.talverel.common.listener.SoftKeyBoardListener
 import com.talverel.common.replaceHolder
+import com.talverel.common.startActivity
 import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
@@ -43,7 +44,7 @@ import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.widget.otherWise
 import com.talverel.common.widget.yes
-import executor.AppExecutorProvider
+import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -55,7 +56,7 @@ import java.util.concurrent.TimeUnit
  * 0 when an extra is absent.
  */
 @Route(path = "/postModule/CommentDetailActivity")
-class CommentDetailActivity : BaseRecyclerActivity() {
+class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, CommentReplyBean, ViewDataBinding>() {
 
     @Autowired(name = "commentId")
     @JvmField
@@ -74,38 +75,29 @@ class CommentDetailActivity : BaseRecyclerActivity() {
     private val contentBinding: PostActivityCommentDetailBinding
         get() = mViewContentBinding as PostActivityCommentDetailBinding
 
-    override val viewModelClass: Class<CommentDetailViewModel>
-        get() = CommentDetailViewModel::class.java
+    override fun getViewModelClass(): Class<CommentDetailViewModel> = CommentDetailViewModel::class.java
 
-    override val isNeedARouterInject: Boolean
-        get() = true
+    override fun isNeedARouterInject(): Boolean = true
 
-    override val viewContentBinding: ViewDataBinding
-        get() = PostActivityCommentDetailBinding.inflate(layoutInflater)
+    override fun getViewContentBinding(): ViewDataBinding = PostActivityCommentDetailBinding.inflate(layoutInflater)
 
-    override val pageTitle: Int
-        get() = R.string.str_post_comment_detail
+    override fun getPageTitle(): Int = R.string.str_post_comment_detail
 
-    override val adapter: BaseQuickAdapter<CommentReplyBean, BaseViewHolder>
-        get() = CommentReplyListAdapter(replyId, true)
+    override fun getAdapter(): BaseQuickAdapter<CommentReplyBean, BaseViewHolder> = CommentReplyListAdapter(replyId, true)
 
     /**
      * Both ids are sent as extra parameters with every list request.
      */
-    override val listExtParam: Any?
-        get() = HashMap<String, Any>().apply {
-            this["commentId"] = commentId
-            this["replyId"] = replyId
-        }
+    override fun getListExtParam(): Any? = HashMap<String, Any>().apply {
+        this["commentId"] = commentId
+        this["replyId"] = replyId
+    }
 
-    override val placeHolderView: PageLoadingView
-        get() = contentBinding.includeLayout.holderView
+    override fun getPlaceHolderView(): PageLoadingView = contentBinding.includeLayout.holderView
 
-    override val recyclerView: RecyclerView
-        get() = contentBinding.includeLayout.rvList
+    override fun getRecyclerView(): RecyclerView = contentBinding.includeLayout.rvList
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = contentBinding.includeLayout.refreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = contentBinding.includeLayout.refreshLayout
 
     private val mSoftKeyBoardListener: Lazy<SoftKeyBoardListener> = lazy {
         SoftKeyBoardListener(this)
@@ -151,10 +143,10 @@ class CommentDetailActivity : BaseRecyclerActivity() {
         }
     }
 
-    override fun showData(scroll: String, bean: BaseListBean) {
+    override fun showData(scroll: String, bean: BaseListBean<CommentReplyBean>) {
         // On the first page the head comment is put at index 0 of the list, so replies start at
         // index 1.
-        scroll.isEmpty().yes { comment?.also { bean.list.add(0, it) } }
+        scroll.isEmpty().yes { comment?.also { bean.list = bean.list.toMutableList().apply { add(0, it) } } }
         super.showData(scroll, bean)
         scroll.isEmpty().yes {
             val detailViewModel = viewModel as CommentDetailViewModel
@@ -166,7 +158,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                     val indexOfFirst =
                         mAdapter?.data?.indexOfFirst { it.id == replyId } ?: -1
                     if (indexOfFirst != -1) {
-                        recyclerView.smoothScrollToPosition(indexOfFirst)
+                        getRecyclerView().smoothScrollToPosition(indexOfFirst)
                     }
                 }
             }.otherWise {
@@ -227,7 +219,7 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                             }
                             // The success tip closes after 1000 ms. onDestroy removes this
                             // runnable so it cannot fire after the page is gone.
-                            AppExecutorProvider.getInstance().postDelayed(delayRunnable, 1000L)
+                            AppTaskExecutor.getInstance().postDelayed(delayRunnable, 1000L)
                             it.data?.comment?.apply {
                                 // Index 1 puts the new reply just under the head comment, which
                                 // occupies index 0.
@@ -267,6 +259,27 @@ class CommentDetailActivity : BaseRecyclerActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * Shows text with a success icon, closes it after 1000 ms like the reply tip, then runs
+     * onDismissed.
+     */
+    private fun showTipTextSuccessDialog(context: Context, text: String, onDismissed: () -> Unit) {
+        val dialog = QMUITipDialog.Builder(context)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
+            .setTipWord(text)
+            .create()
+        dialog.show()
+        AppTaskExecutor.getInstance().postDelayed({
+            if (dialog.isShowing) dialog.dismiss()
+            onDismissed()
+        }, 1000L)
+    }
+
+    /** Opens the post that the reply belongs to. */
+    private fun gotoTrendDetail(trendId: Long) {
+        startActivity("/postModule/PostDetailActivity", mapOf<String, Any>("id" to trendId))
     }
 
     private fun showReplyComment(atUser: AtUser?) {
@@ -330,7 +343,8 @@ class CommentDetailActivity : BaseRecyclerActivity() {
     override fun onDestroy() {
         super.onDestroy()
         delayRunnable?.apply {
-            AppExecutorProvider.getInstance().mainExecutor.remove(this)
+            // postToIoThread removes the runnable's pending main-thread posts.
+            AppTaskExecutor.getInstance().postToIoThread(this)
         }
         tipDialog?.let {
             if (it.isShowing) {

@@ -11,7 +11,6 @@ import com.talverel.common.base.BaseListViewModel
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import java.util.Objects
 
 /**
  * Pages the replies under one comment. It also fetches the comment itself, posts replies and
@@ -19,7 +18,7 @@ import java.util.Objects
  */
 class CommentDetailViewModel : BaseListViewModel<CommentReplyBean>() {
 
-    private var firstPageLoaded = true
+    var firstPageLoaded = true
 
     override fun loadData(
         scroll: String,
@@ -39,8 +38,9 @@ class CommentDetailViewModel : BaseListViewModel<CommentReplyBean>() {
         }
     }
 
-    fun getCommentDetail(commentId: Long): LiveData<CommentDetail> {
-        return emit { PostApi.getCommentDetail(commentId).data }
+    /** onError gets a failed request first; false lets the default handling run. */
+    fun getCommentDetail(commentId: Long, onError: ((Throwable) -> Boolean)? = null): LiveData<CommentDetail> {
+        return emit(onError) { PostApi.getCommentDetail(commentId).data }
     }
 
     fun reply(
@@ -53,7 +53,7 @@ class CommentDetailViewModel : BaseListViewModel<CommentReplyBean>() {
         return emit { PostApi.createComment(postId, commentId, content, replyTo, atUser) }
     }
 
-    fun deleteComment(commentId: Long): LiveData<HttpResponse<Objects>> {
+    fun deleteComment(commentId: Long): LiveData<HttpResponse<Any>> {
         return emit { PostApi.deleteComment(commentId) }
     }
 

@@ -12,18 +12,17 @@ import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.app.BaseVMFragment
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.widget.PageLoadingView
-import gk.CommonNavigatorAdapter
-import gk.IPagerIndicator
-import gk.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class TopicTypeListFragment : BaseVMFragment<
-        PostFragmentTopicBinding,
-        TopicTypeListViewModel>() {
+        TopicTypeListViewModel,
+        PostFragmentTopicBinding>() {
 
-    override val viewModelClass: Class<TopicTypeListViewModel>
-        get() = TopicTypeListViewModel::class.java
+    override fun getViewModelClass(): Class<TopicTypeListViewModel> = TopicTypeListViewModel::class.java
 
     override fun getViewBinding(): PostFragmentTopicBinding {
         return PostFragmentTopicBinding.inflate(layoutInflater)

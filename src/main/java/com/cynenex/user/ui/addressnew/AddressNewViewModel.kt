@@ -269,7 +269,7 @@ class AddressNewViewModel(
                                 }
                             ) { errno ->
                                 if (errno == 22) {
-                                    AnalyticsReporter.reportEvent("coin_recharge_result", "贵族")
+                                    AnalyticsReporter.trackEventWithValue("coin_recharge_result", "贵族")
                                     InsufficientBalanceUtils.showInsufficientDialog(context)
                                 } else if (errno == 67) {
                                     NobleDialogUtils.showCanNotGiveDialog(context)
@@ -345,10 +345,10 @@ class AddressNewViewModel(
 
                     UserApi.getUserFullInfo(initContext(),
                         ownerUid,
-                        object : OnSimpleResponseDataListener() {
+                        object : OnSimpleResponseDataListener<UserFullInfo>() {
                             override fun onComplete(
                                 requestCode: Int,
-                                data: Any?,
+                                data: UserFullInfo?,
                                 message: String?,
                                 errorCode: Int
                             ) {
@@ -396,7 +396,7 @@ class AddressNewViewModel(
             }
         }
         // 标题栏
-        binding.topBar.run {
+        binding.addressTopBar.run {
             setTitle(R.string.address_list)
             addLeftBackImageButton().clicks().subscribe {
                 (this@AddressNewViewModel.context as Activity).finish()
@@ -404,30 +404,30 @@ class AddressNewViewModel(
             addRightImageButton(R.drawable.user_ic_address_search, R.id.topbar_right_button).clicks().subscribe {
                 findViewById<View>(R.id.topbar_right_button).visibility =
                     View.GONE//隐藏搜索图标
-                binding.searchLayout.visibility = View.VISIBLE//显示搜索界面
+                binding.addressSearchLayout.visibility = View.VISIBLE//显示搜索界面
                 //弹出软件盘
-                KeyboardUtils.showSoftInput(binding.searchEdit, 300L)
+                KeyboardUtils.showSoftInput(binding.addressSearchEdit, 300L)
             }
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
         // Clicks are throttled to one per 1000 ms.
-        binding.acAddressCancle.clicks().compose(
+        binding.addressCancel.clicks().compose(
             RxThrottleUtils.provideClickThrottleObservable(
                 1000
             )
         ).subscribe(
             {
-                binding.topBar.findViewById<View>(R.id.topbar_right_button).visibility =
+                binding.addressTopBar.findViewById<View>(R.id.topbar_right_button).visibility =
                     View.VISIBLE//显示搜索图标
-                binding.searchLayout.visibility = View.GONE//隐藏搜索界面
-                binding.searchEdit.setText("")
-                KeyboardUtils.hideSoftInput(binding.searchEdit)//关闭软件盘
+                binding.addressSearchLayout.visibility = View.GONE//隐藏搜索界面
+                binding.addressSearchEdit.setText("")
+                KeyboardUtils.hideSoftInput(binding.addressSearchEdit)//关闭软件盘
                 // scroll and keyword are reset before reloading so the full list comes back from
                 // the first page. Load more is re-enabled because a finished search may have
                 // turned it off.
                 scroll = ""
                 keyword = ""
-                binding.refreshLayout.setEnableLoadMore(true)
+                binding.addressRefresh.setEnableLoadMore(true)
                 loadData(scroll, keyword, true)
             },
             {
@@ -438,17 +438,17 @@ class AddressNewViewModel(
         // keyword follows every edit, but no request is sent here. A search only runs on the IME
         // search action, and pull-to-refresh and load more also use whatever text is currently
         // typed.
-        binding.searchEdit.textChanges()
+        binding.addressSearchEdit.textChanges()
             .map { it.toString() }
             .subscribe { keyword = it }
 
 
-        binding.searchEdit.apply {
+        binding.addressSearchEdit.apply {
             // 软键盘搜索键触发搜索
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     scroll = ""
-                    binding.refreshLayout.setEnableLoadMore(true)
+                    binding.addressRefresh.setEnableLoadMore(true)
                     loadData(scroll, keyword, true)
                 }
                 // Returning false leaves the editor action to its default handling after the
@@ -457,17 +457,17 @@ class AddressNewViewModel(
             }
         }
 
-        binding.recyclerView.apply {
+        binding.addressRecycler.apply {
             layoutManager = LinearLayoutManager(this@AddressNewViewModel.context)
             adapter = this@AddressNewViewModel.adapter
             val decoration = DividerItemDecoration(
                 this@AddressNewViewModel.context,
                 LinearLayoutManager.VERTICAL
             )
-            decoration.setDrawable(binding.recyclerView.resources.getDrawable(R.drawable.receive_gift_detail_divider_shape))
+            decoration.setDrawable(binding.addressRecycler.resources.getDrawable(R.drawable.receive_gift_detail_divider_shape))
             addItemDecoration(decoration)
         }
-        binding.refreshLayout.apply {
+        binding.addressRefresh.apply {
             setOnLoadMoreListener {
                 loadData(scroll, keyword, false)
             }
@@ -537,7 +537,7 @@ class AddressNewViewModel(
         // Only errno 22 is handled: it reports the recharge event under the store source and opens
         // the insufficient-balance dialog. Any other error shows nothing.
         if (errno == 22) {
-            AnalyticsReporter.reportEvent("coin_recharge_result", "商城")
+            AnalyticsReporter.trackEventWithValue("coin_recharge_result", "商城")
             InsufficientBalanceUtils.showInsufficientDialog(context)
         }
     }
@@ -611,7 +611,7 @@ class AddressNewViewModel(
                         showEmptyView(false)
                     }
                     if (loadComplete) {
-                        binding.refreshLayout.setEnableLoadMore(false)
+                        binding.addressRefresh.setEnableLoadMore(false)
                     }
                     onDataLoadFinished()
                 }
@@ -636,7 +636,7 @@ class AddressNewViewModel(
         }
         // Both finish calls run on every outcome, because refresh, load more, success and errors
         // all end here and this method does not know which one started.
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.addressRefresh.finishRefresh()
+        binding.addressRefresh.finishLoadMore()
     }
 }

@@ -48,10 +48,10 @@ class CPRankItemFragmentViewModel constructor(
      */
     init {
         mBinding.run {
-            recyclerView.adapter = this@CPRankItemFragmentViewModel.adapter
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            rvCpRankItem.adapter = this@CPRankItemFragmentViewModel.adapter
+            rvCpRankItem.layoutManager = LinearLayoutManager(context)
 
-            refreshLayout.run {
+            rfCpRank.run {
                 setOnRefreshListener {
                     onDataInit()
                 }
@@ -67,9 +67,9 @@ class CPRankItemFragmentViewModel constructor(
 
     private fun onDataInit() {
         UserApi.getUserApi()
-            .getCpTribeRankList(WebRequest.create().addParam("cycle", cycle).get())
+            .getCpTribeRankList(WebRequest.create().addParam("cycle", cycle).params)
             .compose(RxUtil.lifecycleTransformer(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener<CPRankInfoAll> {
+            .subscribe(HttpSubscriber(object : OnResponseListener<CPRankInfoAll>() {
                 override fun onError(code: Int, msg: String?) {
                     msg.toast()
                 }
@@ -85,17 +85,17 @@ class CPRankItemFragmentViewModel constructor(
                         // card below is still updated.
                         if (rankInfoAll.list.isEmpty()) {
                             mBinding.run {
-                                refreshLayout.visibility = View.GONE
+                                rfCpRank.visibility = View.GONE
 
-                                pageLoadingView.failedWithEmptyRes(
+                                pageLoadingCpRankItem.failedWithEmptyRes(
                                     context.getStringById(R.string.no_data),
                                     R.drawable.ic_no_rank
                                 )
                             }
                         } else {
                             mBinding.run {
-                                pageLoadingView.visibility = View.GONE
-                                refreshLayout.visibility = View.VISIBLE
+                                pageLoadingCpRankItem.visibility = View.GONE
+                                rfCpRank.visibility = View.VISIBLE
                             }
                             rankList.addAll(rankInfoAll.list)
                             adapter.notifyItemRangeChanged(0, rankList.size)
@@ -104,7 +104,7 @@ class CPRankItemFragmentViewModel constructor(
                         // A cpId above zero means the user has their own CP entry. Zero or below
                         // shows the empty card instead.
                         if (myRankInfo.cpId > 0) {
-                            mBinding.rankEmptyView.visibility = View.GONE
+                            mBinding.cpRankEmptyView.visibility = View.GONE
                             mBinding.cpRankView.run {
                                 visibility = View.VISIBLE
                                 bindData(myRankInfo, true)
@@ -120,7 +120,7 @@ class CPRankItemFragmentViewModel constructor(
                             }
                         } else {
                             mBinding.cpRankView.visibility = View.GONE
-                            mBinding.rankEmptyView.run {
+                            mBinding.cpRankEmptyView.run {
                                 visibility = View.VISIBLE
                                 bindData(true)
                             }
@@ -129,7 +129,7 @@ class CPRankItemFragmentViewModel constructor(
 
                     // This runs for every successful response, including a null one, so the
                     // refresh indicator stops either way.
-                    mBinding.refreshLayout.run {
+                    mBinding.rfCpRank.run {
                         finishRefresh(1)
                         finishLoadMore(1)
                     }

@@ -94,7 +94,7 @@ constructor(
         findViewById<ImageView>(R.id.iv_cp_rank_heart_or_level)
             .setImageResource(
                 if (item.lv in 1..6)
-                    UserResUtils.getCpUserCenterIcon(item.lv)
+                    UserResUtils.INSTANCE.getCpUserCenterIcon(item.lv)
                 else
                     R.drawable.user_ic_relationship_rank_love_heart_flag
             )
@@ -126,7 +126,7 @@ constructor(
                             if (data?.userInfo?.accountDisabled == true) {
                                 RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
-                                val params = mapOf(
+                                val params = mapOf<String, Any?>(
                                     "user_center_user_id" to uid,
                                     "user_center_user_index" to userIndex,
                                     "IS_ENTER_FROM_POST" to false
@@ -181,7 +181,7 @@ constructor(
                             if (data?.userInfo?.accountDisabled == true) {
                                 RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
-                                val params = mapOf(
+                                val params = mapOf<String, Any?>(
                                     "user_center_user_id" to uid,
                                     "user_center_user_index" to userIndex,
                                     "IS_ENTER_FROM_POST" to false
@@ -216,7 +216,7 @@ constructor(
 
         // Only VIP6 nobility or SVip8 gets the animated nickname. Any other user gets a static
         // nobility colour.
-        if (Nobility.isVIP6(item.userL) || SVip.isSVip8(item.userL))
+        if (Nobility.INSTANCE.isVIP6(item.userL) || SVip.INSTANCE.isSVip8(item.userL))
             tvCpRankLeftNickname.showBlingBling()
         else {
             // Bling is stopped explicitly because bindData may run again on the same view for a
@@ -224,7 +224,7 @@ constructor(
             // null.
             tvCpRankLeftNickname.stopBlingBling()
             tvCpRankLeftNickname.setTextColor(
-                UserResUtils.getNobilityTextColor(
+                UserResUtils.INSTANCE.getNobilityTextColor(
                     item.userL?.nobility ?: 0
                 )
             )
@@ -232,12 +232,12 @@ constructor(
         val tvCpRankRightNickname = findViewById<BlingTextView>(R.id.tv_cp_rank_right_nickname)
         tvCpRankRightNickname.text =
             UserInfoFormatUtils.truncateUserName(item.userR?.nickname ?: "")
-        if (Nobility.isVIP6(item.userR) || SVip.isSVip8(item.userR))
+        if (Nobility.INSTANCE.isVIP6(item.userR) || SVip.INSTANCE.isSVip8(item.userR))
             tvCpRankRightNickname.showBlingBling()
         else {
             tvCpRankRightNickname.stopBlingBling()
             tvCpRankRightNickname.setTextColor(
-                UserResUtils.getNobilityTextColor(
+                UserResUtils.INSTANCE.getNobilityTextColor(
                     item.userR?.nobility ?: 0
                 )
             )

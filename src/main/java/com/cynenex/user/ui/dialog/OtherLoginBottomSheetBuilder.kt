@@ -27,7 +27,7 @@ import logging.Logger2
  * Bottom sheet with Facebook, email and Google login buttons. mContext must be an Activity,
  * because the email handler casts it to one.
  */
-class OtherLoginBottomSheetBuilder(val mContext: Context) :
+class OtherLoginBottomSheetBuilder(val mContext: Context?) :
     BaseQMUIBottomSheetBuilder<OtherLoginBottomSheetBuilder, UserDialogOtherLoginBinding>(mContext) {
 
     override fun getContainerId(): Int = R.layout.user_dialog_other_login
@@ -43,10 +43,10 @@ class OtherLoginBottomSheetBuilder(val mContext: Context) :
         mBinding?.run {
             // Clicks within 1000 ms of the previous one are dropped, so one tap starts only one
             // login attempt.
-            dgOtherLoginFacebookIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            facebookButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     ThirdPartLoginManager.getInstance().facebookLoginWithAccountTryError(
-                        this@OtherLoginBottomSheetBuilder.mContext, dgOtherLoginFacebookLoginLb
+                        this@OtherLoginBottomSheetBuilder.mContext, facebookLoginButton
                     )
                         .subscribeBy(onNext = {
 
@@ -136,7 +136,7 @@ class OtherLoginBottomSheetBuilder(val mContext: Context) :
                     // responds.
                     it.printStackTrace()
                 })
-            dgOtherLoginEmailIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            emailButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Cancelling is skipped once the Activity is destroyed. The navigation below
                     // still runs.
@@ -166,7 +166,7 @@ class OtherLoginBottomSheetBuilder(val mContext: Context) :
 
             // Same flow as the Facebook handler, but with GOOGLE as the account type. Changes to
             // one branch should be mirrored in the other.
-            dgOtherLoginGoogleIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            googleButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     ThirdPartLoginManager.getInstance().googleSignInWithAccountTryError(
                         this@OtherLoginBottomSheetBuilder.mContext

@@ -232,7 +232,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                     AppProviderProxy.startMyFamily(initContext())
                 }, { it.printStackTrace() })
         }
-        with(binding.layoutStar) {
+        with(binding.fgMeV3TestContainer) {
             // Flavor type 1 hides the star entry, but its click handler is still wired.
             visibility = if (AppProviderProxy.flavorType == 1)
                 View.GONE
@@ -266,17 +266,17 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                 registerAppRedDotChangedObservable()
                     .subscribeBy { appRedDotResponseBean ->
                         with(binding) {
-                            tvAge.setBadgeCount(appRedDotResponseBean.visitor)
-                            tvNickname.setBadgeCount(appRedDotResponseBean.fans)
+                            fgMeV3VisitorUnreadCountTv.setBadgeCount(appRedDotResponseBean.visitor)
+                            fgMeV3FansUnreadCountTv.setBadgeCount(appRedDotResponseBean.fans)
                             // Each marker shows only for a count above 0 (or a true flag), so a
                             // later push with 0 hides it again.
-                            ivAvatar.visibility =
+                            fgMeV3AriNewIv.visibility =
                                 if (appRedDotResponseBean.nobilityCard > 0) View.VISIBLE else View.GONE
-                            ivCharm.visibility =
+                            fgMeV3SvipNewIv.visibility =
                                 if (appRedDotResponseBean.svip > 0) View.VISIBLE else View.GONE
-                            ivNoble.visibility =
+                            fgMeV3StoreNewIv.visibility =
                                 if (appRedDotResponseBean.showBackpackRedDot()) View.VISIBLE else View.GONE
-                            ivVip.visibility =
+                            fgMeV3GameLevelNewIv.visibility =
                                 if (appRedDotResponseBean.showGameLevelNew) View.VISIBLE else View.GONE
                         }
                     }
@@ -308,7 +308,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
 
             // The shimmer is stopped in the else branch so that an account dropping below
             // VIP6/SVip8 loses the effect on the next render.
-            if (Nobility.isVIP6(account) || SVip.isSVip8(account)) {
+            if (Nobility.INSTANCE.isVIP6(account) || SVip.INSTANCE.isSVip8(account)) {
                 fgMeV3NicknameTv.showBlingBling()
             } else {
                 fgMeV3NicknameTv.stopBlingBling()
@@ -329,7 +329,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                     0
                 }
             }
-            ivHonor.run {
+            fgMeV3SexIv.run {
                 visibility = if (honorIcon != 0) View.VISIBLE else View.GONE
                 // Resource id 0 clears the image, so no stale icon stays behind the hidden view.
                 setImageResource(honorIcon)
@@ -345,8 +345,8 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                 CopyUidRunnable(binding, account),
                 DuidDescLinkRunnable.ZERO_INSTANCE
             )
-            btnSetting.setImageResource(UserResUtils.getWealthIcon(account.wealthlv))
-            btnShare.setImageResource(UserResUtils.getCharmIcon(account.charmlv))
+            fgMeV3LvWealthIb.setImageResource(UserResUtils.INSTANCE.getWealthIcon(account.wealthlv))
+            fgMeV3LvCharmIb.setImageResource(UserResUtils.INSTANCE.getCharmIcon(account.charmlv))
 
             // An svip of 0 or less hides the badge instead of binding level 0.
             if (account.svip > 0) {
@@ -375,12 +375,12 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                     R.drawable.icon_active_lv_0
                 }
                 else -> {
-                    UserResUtils.getActiveLevelIcon(account.activelv)
+                    UserResUtils.INSTANCE.getActiveLevelIcon(account.activelv)
                 }
             }
-            btnEdit.run {
+            fgMeV3LvActiveIb.run {
                 if (icon != -1) {
-                    btnEdit.setImageResource(icon)
+                    fgMeV3LvActiveIb.setImageResource(icon)
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
@@ -397,14 +397,14 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                 if (!StringUtils.isSpace(signature)) signature else clickToSignature
 
             // An empty or null outerTeamUrl hides this icon and the coupon entry below together.
-            ivOuterTeam.visibility = if (TextUtils.isEmpty(account.outerTeamUrl)) {
+            fgMeV3OuterTubeCenterIconIv.visibility = if (TextUtils.isEmpty(account.outerTeamUrl)) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
 
 
-            layoutCoupon.apply {
+            fgMeV3OuterTubeCenterContainer.apply {
                 if (TextUtils.isEmpty(account.outerTeamUrl)) {
                     visibility = View.GONE
                 } else {
@@ -421,8 +421,8 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
             }
 
             // Posted so the re-layout runs after the view changes above have been applied.
-            layoutGold.post {
-                layoutGold.requestLayout()
+            fgMeV3NicknameContainer.post {
+                fgMeV3NicknameContainer.requestLayout()
             }
         }
     }
@@ -475,9 +475,9 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
         relationsDisposable =
             GlobalAccountManager.getInstance()
                 .getAccountRelations(mContext).subscribeBy { relations ->
-                    binding.fgMeV3VisitorTv.text = relations.visitor.toString()
-                    binding.fgMeV3FansTv.text = relations.fans.toString()
-                    binding.fgMeV3FollowTv.text = relations.follow.toString()
+                    binding.fgMeV3VisitorValueTv.text = relations.visitor.toString()
+                    binding.fgMeV3FansValueTv.text = relations.fans.toString()
+                    binding.fgMeV3FollowValueTv.text = relations.follow.toString()
                 }
         // The evaluation request goes out only while comment_pop is true and comment_pop_hint has
         // never been set.
@@ -526,7 +526,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
         }
 
         AppRedDotManager.getInstance().checkMedalNewShow { showId, show ->
-            with(binding.ivCoin) {
+            with(binding.fgMeV3MedalNewIv) {
                 tag = showId
                 visibility = if (show) View.VISIBLE else View.GONE
             }

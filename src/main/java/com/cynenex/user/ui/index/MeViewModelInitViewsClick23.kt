@@ -13,8 +13,8 @@ internal class MeViewModelInitViewsClick23(private val binding: UserFragmentMeBi
         EventReporter.reportEvent("mine_medal_click")
         ARouter.getInstance().build("/userModule/UserMedalAndTitleActivity").navigation()
         // The view is hidden on every click, whether or not a tag is set.
-        binding.ivCoin.visibility = View.GONE
-        val tag = binding.ivCoin.tag
+        binding.fgMeV3MedalNewIv.visibility = View.GONE
+        val tag = binding.fgMeV3MedalNewIv.tag
         // callOnMedalClick runs only when the tag holds a Long. A null tag or any other type is
         // skipped.
         if (tag is Long ) {

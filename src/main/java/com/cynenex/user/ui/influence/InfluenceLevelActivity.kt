@@ -41,7 +41,7 @@ import viewtasks.ViewTaskRunnable
 import java.io.Serializable
 
 @Route(path = "/userModule/InfluenceLevelActivity")
-class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>(),
+class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenceLevelBinding>(),
     NestedScrollView.OnScrollChangeListener {
 
     @JvmField
@@ -102,7 +102,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
                 it.printStackTrace()
             })
         // The rank button appears only when the cached config exists and the flag is exactly 1.
-        if (AppConfigManager.getInstance().cacheAppConfig?.isOpenHallOfFameRankEntry == 1) {
+        if (AppConfigManager.instance.cacheAppConfig?.isOpenHallOfFameRankEntry == 1) {
             addRightImageButton(R.drawable.user_ic_influence_level_rank, R.id.topbar_right_button1)
                 .clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -129,7 +129,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
     }
 
     override fun initData() {
-        (viewModel as InfluenceLevelViewModel).getInfluenceDetail(this, object : OnResponseListener<InfluenceLevelBean> {
+        (viewModel as InfluenceLevelViewModel).getInfluenceDetail(this, object : OnResponseListener<InfluenceLevelBean>() {
             override fun onSuccess(data: InfluenceLevelBean?) {
                 // A success with no body changes nothing.
                 data ?: return
@@ -185,7 +185,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
                                 }
                                 //noinspection ResourceType
                                 this@InfluenceLevelActivity.binding.ivLevelBg.setImageResource(
-                                    UserResUtils.getInfluenceLevelBg(position + 1)
+                                    UserResUtils.INSTANCE.getInfluenceLevelBg(position + 1)
                                 )
                                 this@InfluenceLevelActivity.binding.firstLevelTag.visibility =
                                     when (position == 0) {
@@ -222,7 +222,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
 
                         //noinspection ResourceType
                         this@InfluenceLevelActivity.binding.ivLevelBg.setImageResource(
-                            UserResUtils.getInfluenceLevelBg(this.viewPager.currentItem + 1)
+                            UserResUtils.INSTANCE.getInfluenceLevelBg(this.viewPager.currentItem + 1)
                         )
                         this@InfluenceLevelActivity.binding.firstLevelTag.visibility =
                             when (this@InfluenceLevelActivity.binding.viewPager.currentItem == 0) {
@@ -281,7 +281,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
         }
         binding.apply {
             ivLevelCard.setImageResource(
-                UserResUtils.getInfluenceCardIcons().let {
+                UserResUtils.INSTANCE.getInfluenceCardIcons().let {
                     val index = currentLevelInfo.lv - 1
                     // Level lv uses icon index lv - 1, clamped to the last icon. Example: lv 12
                     // with 10 icons uses index 9. A level of 0 or below makes getOrNull return
@@ -322,11 +322,11 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
 
                     ivNextLevelIcon.visibility = if (isCurrentTopLevel) View.GONE else View.VISIBLE
 
-                    ivCurrentLevelIcon.setImageResource(UserResUtils.getInfluenceProgressIcon(currentLevelInfo.lv))
-                    ivNextLevelIcon.setImageResource(UserResUtils.getInfluenceProgressIcon(currentLevelInfo.nextLevel))
+                    ivCurrentLevelIcon.setImageResource(UserResUtils.INSTANCE.getInfluenceProgressIcon(currentLevelInfo.lv))
+                    ivNextLevelIcon.setImageResource(UserResUtils.INSTANCE.getInfluenceProgressIcon(currentLevelInfo.nextLevel))
 
                     progressValue.setBackgroundResource(
-                        UserResUtils.getInfluenceLevelColors().let {
+                        UserResUtils.INSTANCE.getInfluenceLevelColors().let {
                             val index = currentLevelInfo.lv - 1
                             it.getOrNull(if (index > it.lastIndex) it.lastIndex else index) ?: it[0]
                         }
@@ -399,7 +399,7 @@ class InfluenceLevelActivity : BaseActivity<UserActivityInfluenceLevelBinding>()
                     )
                     tvLevelKeepPoint.setTextColor(
                         ResourcesUtils.getColorById(
-                            UserResUtils.getInfluenceNameColors().let {
+                            UserResUtils.INSTANCE.getInfluenceNameColors().let {
                                 val index = currentLevelInfo.lv - 1
                                 it.getOrNull(if (index > it.lastIndex) it.lastIndex else index) ?: it[0]
                             }

@@ -45,12 +45,11 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import app.login.verify.FillDataGenderClickListener
-import locale.AppContext
+import language.AppContext
 import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reflect.RouteNavigator
 import app.task2.AppTaskExecutor
 import java.io.Serializable
 
@@ -63,7 +62,7 @@ class FillDataViewModel(
     var reqBean = ImproveReqBean("", "", 1, 0, "")
 
     private val genderAdapter by lazy {
-        FillDataGenderAdapter(listOf(
+        FillDataGenderAdapter(arrayListOf(
             FillDataGenderItem(R.drawable.user_ic_sex_boy_select, R.drawable.user_ic_sex_boy_unselect, R.string.str_user_fill_data_sex_boy, true, 1),
             FillDataGenderItem(R.drawable.user_ic_sex_girl_select, R.drawable.user_ic_sex_girl_unselect, R.string.str_user_fill_data_sex_girl, false, 2),
             FillDataGenderItem(R.drawable.user_ic_sex_secret_select, R.drawable.user_ic_sex_secret_unselect, R.string.str_user_fill_data_sex_secret, false, 0),
@@ -84,23 +83,23 @@ class FillDataViewModel(
 
         // Taps within 1000 ms of the last accepted one are dropped, so one tap opens one picker;
         // the country, language and start buttons below throttle the same way.
-        b.acFillDataAvatarIv.clicks()
+        b.avatarImage.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // reqBean is written on whatever thread runs the callback; only the image load is
                 // moved to the main thread because it touches a view. A null url loads an empty
                 // string.
-                ImagePicker.getInstance().chooseUserAvatar(context, 0, callback = { _: LocalMedia, url: String? ->
+                ImagePicker.instance.chooseUserAvatar(context, 0, onSuccess = { _: LocalMedia, url: String? ->
                     reqBean.avatarurl = url
                     AppTaskExecutor.getInstance().executeOnMainThread {
-                        CustomImageViewAdapters.loadCircleAvatarUrl(context, b.acFillDataAvatarIv, url ?: "")
+                        CustomImageViewAdapters.loadCircleAvatarUrl(context, b.avatarImage, url ?: "")
                     }
                 })
             }, {
                 it.printStackTrace()
             })
 
-        b.acFillDataCountryContainer.clicks()
+        b.countryContainer.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 CountryHelper.getInstance().startCountryActivityWithResult {
@@ -114,7 +113,7 @@ class FillDataViewModel(
                 it.printStackTrace()
             })
 
-        b.acFillDataLanguageContainer.clicks()
+        b.languageContainer.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val params = mapOf<String, Any>("choose_language_finish_enabled" to true)
@@ -143,14 +142,14 @@ class FillDataViewModel(
             })
 
         // Read once per onCreate; a language change recreates the activity, which runs this again.
-        reqBean.lang = AppContext.currentLocale().language
-        b.i("locale=${AppContext.currentLocale()} language=${AppContext.currentLocale().language}")
+        reqBean.lang = AppContext.getLanguage().language
+        b.i("locale=${AppContext.getLanguage()} language=${AppContext.getLanguage().language}")
 
-        b.acFillDataStartBtn.clicks()
+        b.startButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // when set, an empty response still emits a value instead of an error
-                val isAny = RouteNavigator.matchesName(Account::class.java, "Any")
+                val isAny = Account::class.java.simpleName == "Any"
                 val clazzName = Account::class.simpleName
                 if (clazzName == "Any") {
                     Logger2.d("clazz=Any")
@@ -194,7 +193,7 @@ class FillDataViewModel(
                     // gender, avatar, country and lang.
                     UserApi.getUserApi().improveInfo(reqBean)
                         .compose(RxUtil.lifecycleTransformer(context))
-                        .doOnNext(MainConsumers.INSTANCE)
+                        .doOnNext(MainConsumers.LOGIN)
                         .subscribe(HttpSubscriber(listener))
                 }
                     .compose(RxUtil.lifecycleTransformer(context))
@@ -278,7 +277,7 @@ class FillDataViewModel(
             .map { it.toString() }
             .subscribe {
                 reqBean.nickname = it
-                b.acFillDataStartBtn.isEnabled = it.isNotEmpty()
+                b.startButton.isEnabled = it.isNotEmpty()
             }
 
         // Four columns for three gender items, so they share one row.
@@ -299,7 +298,7 @@ class FillDataViewModel(
             // A blank server avatar leaves any avatar already picked in place.
             if (!avatar.isNullOrBlank()) {
                 reqBean.avatarurl = avatar
-                CustomImageViewAdapters.loadCircleAvatarUrl(context, b.acFillDataAvatarIv, avatar)
+                CustomImageViewAdapters.loadCircleAvatarUrl(context, b.avatarImage, avatar)
             }
 
             showNickname(it.nickname)
@@ -308,7 +307,7 @@ class FillDataViewModel(
                 if (!initReqBean.avatarurl.isNullOrBlank()) {
                     val initAvatarUrl = initReqBean.avatarurl ?: ""
                     reqBean.avatarurl = initAvatarUrl
-                    CustomImageViewAdapters.loadCircleAvatarUrl(context, b.acFillDataAvatarIv, initAvatarUrl)
+                    CustomImageViewAdapters.loadCircleAvatarUrl(context, b.avatarImage, initAvatarUrl)
                 }
                 if (!initReqBean.nickname.isNullOrBlank()) {
                     showNickname(initReqBean.nickname)
@@ -316,7 +315,7 @@ class FillDataViewModel(
                 // Selects only the item whose type equals the given gender; a gender outside 1, 2
                 // and 0 leaves none selected.
                 genderAdapter.data.forEachIndexed { _, g ->
-                    g.select = initReqBean.gender == g.type
+                    g.isSelect = initReqBean.gender == g.type
                 }
                 reqBean.gender = initReqBean.gender
                 genderAdapter.notifyDataSetChanged()

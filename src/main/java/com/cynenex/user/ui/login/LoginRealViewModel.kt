@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.camera.core.s0_2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -48,7 +47,7 @@ class LoginRealViewModel(
     override fun onCreate() {
         super.onCreate()
         binding.topBar?.apply {
-            s0_2.b(this, "backButton")
+            addLeftBackImageButton().clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     val context = this@LoginRealViewModel.context
@@ -58,21 +57,21 @@ class LoginRealViewModel(
 
         }
 
-        binding.acRealLoginInputEt.textChanges()
+        binding.inputEt.textChanges()
             .skipInitialValue()
             .map { it.toString() }
             .subscribe {
                 password = it
-                binding.acRealLoginLoginBtn.isEnabled = it.isNotEmpty()
+                binding.loginBtn.isEnabled = it.isNotEmpty()
             }
 
-        binding.acRealLoginLoginBtn.clicks()
+        binding.loginBtn.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val type = if (isPhone) AccountType.PHONE else AccountType.EMAIL
                 if (isPhone) EventReporter.reportEvent("login_mobile_done_click")
                 // the password is hashed together with a fixed suffix before it is sent
-                val reqModel = AccountLoginReqModel(type.type, account, EncryptUtil.sha1Hex(String.format(Locale.ENGLISH, "%s-vochat", password)))
+                val reqModel = AccountLoginReqModel(type.type, account, EncryptUtil.INSTANCE.sha1Hex(String.format(Locale.ENGLISH, "%s-vochat", password)))
                 AnalyticsReporter.trackEventWithValue("login", if (isPhone) "手机号" else "邮箱")
                 GlobalAccountManager.getInstance()
                     .accountLogin(context, type, reqModel).bindProgressDialog(context)
@@ -126,7 +125,7 @@ class LoginRealViewModel(
                 it.printStackTrace()
             })
 
-        binding.acRealLoginForgetTv.clicks()
+        binding.forgetTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val param = VerificationParam().apply {

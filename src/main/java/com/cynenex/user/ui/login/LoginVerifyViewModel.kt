@@ -81,8 +81,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                     titleResId = R.string.str_user_mobile_login
                     etHintResId = R.string.str_user_mobile_login_hint
                     loginBtnResId = R.string.str_user_login_with_sign
-                    acVerifyLoginEmailIb.visibility = View.VISIBLE
-                    acVerifyLoginPhoneIb.visibility = View.GONE
+                    emailIb.visibility = View.VISIBLE
+                    phoneIb.visibility = View.GONE
                     areaCodeTvDrawable = ContextCompat.getDrawable(context, R.drawable.ic_area_code_arrow)
                     // The default area code is fetched only once. Later switches back to phone
                     // mode reuse the code already stored, or the one the user picked.
@@ -103,8 +103,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                     etInputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     loginBtnResId = R.string.str_user_login
                     areaCodeTvResId = R.string.str_user_email
-                    acVerifyLoginPhoneIb.visibility = View.VISIBLE
-                    acVerifyLoginEmailIb.visibility = View.GONE
+                    phoneIb.visibility = View.VISIBLE
+                    emailIb.visibility = View.GONE
                 }
                 else -> {
                 }
@@ -183,21 +183,21 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                             return@subscribe
                         }
                         val model = AccountLoginReqModel(accountType.type, account)
-                        if (ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                        if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                             // The zero delay plus observeOn posts showLoading to the main thread.
                             Observable.just(1)
                                     .delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe { (context as BaseActivity).showLoading() }
+                                    .subscribe { (context as BaseActivity<*, *>).showLoading() }
                         }
                         // The loading indicator is hidden and the account cached only inside this
                         // callback.
                         UserApi.checkAccountExists(context, model) {
-                            if (ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                            if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                                 Observable.just(1)
                                         .delay(0L, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe { (context as BaseActivity).hideLoading() }
+                                        .subscribe { (context as BaseActivity<*, *>).hideLoading() }
                             }
                             cacheLastLoginAccount()
                         }
@@ -205,7 +205,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
 
             // This prefills the input with the last cached account for the current mode. Empty
             // values are skipped, and take(1) applies only the first stored value.
-            AppDatabaseHolder.getInstance().kvdao.queryValueByKey(key)
+            AppDatabaseHolder.InstanceHolder.instance.database.kvDao.observeValue(key)
                     .filter { it.isNotEmpty() }
                     .compose(RxUtil.lifecycleTransformer(context))
                     .take(1)
@@ -279,7 +279,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
             changeUIStateWithVerifyType(verifyType)
 
             //谷歌登陆
-            acVerifyLoginGoogleIb.clicks()
+            googleIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         ThirdPartLoginManager.getInstance().googleSignInWithAccountTryError(context).subscribeBy {
@@ -306,7 +306,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                                 } else if (state != AccountType.FACEBOOK.type) {
                                     method = "手机号"
                                 }
-                                AnalyticsReporter.logMethodEvent("register", method)
+                                AnalyticsReporter.trackEventWithValue("register", method)
                                 ARouter.getInstance().build("/userModule/FillDataActivity").navigation()
                             } else {
                                 if (state != 0) {
@@ -317,8 +317,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                                     } else if (state != AccountType.FACEBOOK.type) {
                                         method = "手机号"
                                     }
-                                    AnalyticsReporter.reportLogin(EventLogin(method, true, ""))
-                                    AnalyticsReporter.logEvent("login")
+                                    AnalyticsReporter.reportEvent(EventLogin(method, true, ""))
+                                    AnalyticsReporter.trackEvent("login")
                                 }
                                 // NEW_TASK plus CLEAR_TASK empties the back stack, so back does
                                 // not return to login.
@@ -332,10 +332,10 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                         trackAndLogEvent("af_login_phone_othermethod", mapOf("af_method" to "Google"))
                     }, { it.printStackTrace() })
             //fb登陆
-            acVerifyLoginFacebookIb.clicks()
+            facebookIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        ThirdPartLoginManager.getInstance().facebookLoginWithAccountTryError(context, acVerifyLoginFacebookLoginLb).subscribeBy {
+                        ThirdPartLoginManager.getInstance().facebookLoginWithAccountTryError(context, facebookLoginLb).subscribeBy {
                             EventReporter.reportEvent("login_success_index")
                             // Same flow as Google, with state fixed to the Facebook type.
                             var state = AccountType.FACEBOOK.type
@@ -355,7 +355,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                                 } else if (state != AccountType.FACEBOOK.type) {
                                     method = "手机号"
                                 }
-                                AnalyticsReporter.logMethodEvent("register", method)
+                                AnalyticsReporter.trackEventWithValue("register", method)
                                 ARouter.getInstance().build("/userModule/FillDataActivity").navigation()
                             } else {
                                 if (state != 0) {
@@ -366,8 +366,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                                     } else if (state != AccountType.FACEBOOK.type) {
                                         method = "手机号"
                                     }
-                                    AnalyticsReporter.reportLogin(EventLogin(method, true, ""))
-                                    AnalyticsReporter.logEvent("login")
+                                    AnalyticsReporter.reportEvent(EventLogin(method, true, ""))
+                                    AnalyticsReporter.trackEvent("login")
                                 }
                                 ARouter.getInstance().build("/falla/new_page")
                                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -378,7 +378,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                         trackAndLogEvent("af_login_phone_othermethod", mapOf("af_method" to "Facebook"))
                     }, { it.printStackTrace() })
             //手机号登陆
-            acVerifyLoginPhoneIb.clicks()
+            phoneIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(150))
                     .subscribe({
                         // Switching mode clears the input and reloads the cached account for that
@@ -386,7 +386,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                         changeUIStateWithVerifyType(1)
                     }, { it.printStackTrace() })
             //邮箱登陆
-            acVerifyLoginEmailIb.clicks()
+            emailIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(150))
                     .subscribe({
                         changeUIStateWithVerifyType(2)
@@ -408,10 +408,10 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
         caches.add(KvEntity(if (currentVerifyType == 1) "k_last_account" else "k_last_account_email", account))
         // Inserts run off the caller's thread. An exception skips the remaining entries and is
         // only printed.
-        AppTaskExecutor.getInstance().delegate.execute {
+        AppTaskExecutor.getInstance().executeOnIoThread {
             try {
                 caches.forEach {
-                    AppDatabaseHolder.getInstance().kvdao.insert(it)
+                    AppDatabaseHolder.InstanceHolder.instance.database.kvDao.insertKv(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -35,7 +35,7 @@ class MeSelectServiceViewModel(binding : ActivityMeSelectServiceBinding , contex
         binding.recyclerView.layoutManager =LinearLayoutManager(binding.recyclerView.context)
         // The saved service is added to the shared services list when no entry has the same URL,
         // so the current choice is always shown. A null saved service adds nothing.
-        val serviceModelNew = ApiChangeUtils.getInstance30().serviceModelNew
+        val serviceModelNew = ApiChangeUtils.getInstance().getServiceModelNew()
         var flag = false
         ApiChangeUtils.services.forEach {
             if (it.serviceUrl == serviceModelNew?.serviceUrl){
@@ -61,7 +61,7 @@ class MeSelectServiceViewModel(binding : ActivityMeSelectServiceBinding , contex
             // The marker shows on every row whose URL equals the saved service's URL, read fresh
             // on each bind.
             helper.setVisible(R.id.ac_me_select_service_server_current_iv,item.serviceUrl ==
-                    ApiChangeUtils.getInstance30().serviceModelNew?.serviceUrl)
+                    ApiChangeUtils.getInstance().getServiceModelNew()?.serviceUrl)
         }
     }
 

@@ -13,9 +13,9 @@ class PrivacyRulesDelayedAction(
 ) : () -> Unit {
     override fun invoke() {
         val activity = viewModel.mUserContext
-        if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
+        if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity<*, *>) {
             Observable
-                .r(1)
+                .just(1)
                 .delay(0, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { activity.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()

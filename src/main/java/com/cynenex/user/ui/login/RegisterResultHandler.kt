@@ -66,7 +66,7 @@ object RegisterResultHandler : (Account) -> Unit {
                 "af_uid" to account.uid,
             )
             val context = BaseApplication.getContext()
-            StatisticsEventManager.instance.trackEvent("af_login_old", params, context)
+            StatisticsEventManager.getInstance().trackEvent("af_login_old", params, context)
             val trackLog = "trackEvent eventName=af_login_old params=$params Context=" +
                     context.javaClass.simpleName
             Logger2.d(trackLog)
@@ -77,7 +77,7 @@ object RegisterResultHandler : (Account) -> Unit {
                 "af_registration_uid" to account.uid,
             )
             val context = BaseApplication.getContext()
-            StatisticsEventManager.instance.trackEvent("af_complete_registration", params, context)
+            StatisticsEventManager.getInstance().trackEvent("af_complete_registration", params, context)
             val trackLog = "trackEvent eventName=af_complete_registration params=$params Context=" +
                     context.javaClass.simpleName
             Logger2.d(trackLog)

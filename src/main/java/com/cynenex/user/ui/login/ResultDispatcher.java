@@ -79,14 +79,14 @@ public final class ResultDispatcher implements Consumer {
                     return;
                 }
                 // Show the loading dialog only while the hosting activity is still usable
-                Context context = waitViewModel.context;
+                Context context = waitViewModel.getMUserContext();
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     if (context instanceof BaseActivity) {
-                        Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WaitViewModel$setPrivacyAndRules$lambda$9$lambda$8$lambda$7$$inlined$showLoadingDialog$1(context)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                        Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ShowLoadingCallback(context)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     }
                 }
                 // The fetch runs even when no loading dialog was shown.
-                configManager.fetchConfig(new WaitViewModel$setPrivacyAndRules$1$1$1$1(waitViewModel, urlKey), new WaitViewModel$setPrivacyAndRules$1$1$1$2(waitViewModel));
+                configManager.fetchConfig(new PrivacyRulesConfigCallback(waitViewModel, (String) urlKey.element), new PrivacyRulesDelayedAction(waitViewModel));
                 return;
             case 1:
                 NobleFragment nobleFragment = (NobleFragment) this.target;

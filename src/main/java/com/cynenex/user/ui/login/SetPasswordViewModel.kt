@@ -28,11 +28,9 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
+import app.callbacks3.MainConsumers
 import io.reactivex.Observable
 import logging.Logger2
-import passwordlogin.PasswordAccountConsumer
-import reflection.ClassNames
-import registration.RegisterAccountConsumer
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -54,7 +52,7 @@ class SetPasswordViewModel(
 
         binding.apply {
             topBar?.let {
-                s0_2.b(it, "backButton")
+                it.addLeftBackImageButton().clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
                         if (context != null && ActivityUtils.isActivityAlive(context) && context is Activity) {
@@ -65,17 +63,17 @@ class SetPasswordViewModel(
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(it)
             }
 
-            acVerifyLoginInputEt.textChanges()
+            passwordInput.textChanges()
                 .skipInitialValue()
                 .map {
                     it.toString()
                 }.subscribe {
                     this@SetPasswordViewModel.password = it
 
-                    acSetPasswordLoginBtn.isEnabled =
+                    loginButton.isEnabled =
                         it.isNotEmpty() && it.length >= 6 && it.length <= 20// 非空
 
-                    model?.password = EncryptUtil.encodeSha1Hex(
+                    model?.password = EncryptUtil.INSTANCE.sha1Hex(
                         String.format(
                             Locale.ENGLISH,
                             "%s-vochat",
@@ -84,7 +82,7 @@ class SetPasswordViewModel(
                     )
                 }
 
-            acSetPasswordLoginBtn.clicks()
+            loginButton.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     if (StringUtils.isSpace(password) || !Pattern.matches(
@@ -96,7 +94,7 @@ class SetPasswordViewModel(
                     } else {
                         when (type) {
                             1, 2 -> {
-                                val isAnyType = ClassNames.isNamed(Account::class.java, "Any")
+                                val isAnyType = Account::class.java.simpleName == "Any"
                                 val className = Account::class.simpleName
                                 if (className == "Any") {
                                     Logger2.d("clazz=Any")
@@ -135,9 +133,9 @@ class SetPasswordViewModel(
                                             emitter.onComplete()
                                         }
                                     }
-                                    UserApi.service().setPassword(model)
-                                        .compose(RxUtil.transformer(context))
-                                        .doOnNext(PasswordAccountConsumer.INSTANCE)
+                                    UserApi.getUserApi().forgetPassword(model)
+                                        .compose(RxUtil.lifecycleTransformer(context))
+                                        .doOnNext(MainConsumers.LOGIN)
                                         .subscribe(HttpSubscriber(listener))
                                 }
                                     .tryOnApiError(context)
@@ -150,7 +148,7 @@ class SetPasswordViewModel(
                             }
 
                             3 -> {
-                                val isAnyType = ClassNames.isNamed(Account::class.java, "Any")
+                                val isAnyType = Account::class.java.simpleName == "Any"
                                 val className = Account::class.simpleName
                                 if (className == "Any") {
                                     Logger2.d("clazz=Any")
@@ -189,9 +187,9 @@ class SetPasswordViewModel(
                                             emitter.onComplete()
                                         }
                                     }
-                                    UserApi.service().register(model)
-                                        .compose(RxUtil.transformer(context))
-                                        .doOnNext(RegisterAccountConsumer.INSTANCE)
+                                    UserApi.getUserApi().register(model)
+                                        .compose(RxUtil.lifecycleTransformer(context))
+                                        .doOnNext(MainConsumers.LOGIN)
                                         .subscribe(HttpSubscriber(listener))
                                 }
                                     .tryOnApiError(context)
@@ -271,7 +269,7 @@ class SetPasswordViewModel(
         }
         binding.titleSuffixText.visibility = if (titleSuffixVisible) View.VISIBLE else View.GONE
         if (loginButtonHit != -1) {
-            binding.acSetPasswordLoginBtn.text = ResourcesUtils.getStringById(context, loginButtonHit)
+            binding.loginButton.text = ResourcesUtils.getStringById(context, loginButtonHit)
         }
     }
 

@@ -10,6 +10,6 @@ class ShowLoadingCallback(
      * The cast throws if context is null or not a BaseActivity. clickCallBack checks this first.
      */
     override fun invoke(it: Int?) {
-        (context as BaseActivity).showLoading()
+        (context as BaseActivity<*, *>).showLoading()
     }
 }

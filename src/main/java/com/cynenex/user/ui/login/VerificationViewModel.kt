@@ -1,6 +1,5 @@
 package com.cynenex.user.ui.login
 
-import action.AppDialogAction
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -49,18 +48,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import logging.Logger2
 import span.ClickSpanUtils
+import ui.dialog.action.ActionButtonItem
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
-class VerificationViewModel : ViewModel {
-    constructor(context: Context?, binding: UserActivityVerificationBinding, verificationParam: VerificationParam?) : super() {
-        this.context = context
-        this.binding = binding
-        this.verificationParam = verificationParam
-    }
-    private val context: Context?
-    private val binding: UserActivityVerificationBinding
+class VerificationViewModel(
+    private val context: Context?,
+    private val binding: UserActivityVerificationBinding,
     private val verificationParam: VerificationParam?
+) : ViewModel() {
     private var sendCodeRequest: SendCodeReqModel? = null
     private var accountType = 0
 
@@ -221,7 +217,7 @@ class VerificationViewModel : ViewModel {
                         if (loginType == -1) {
                             return@subscribeByNext
                         }
-                        val params = mapOf("set_password_request_model" to sendCodeRequest, "set_password_type" to loginType)
+                        val params = mapOf<String, Any?>("set_password_request_model" to sendCodeRequest, "set_password_type" to loginType)
                         val postcard = ARouter.getInstance().build("/userModule/SetPasswordActivity")
                         // Type checks run in order, so an object that is both Serializable and
                         // Parcelable is passed as Serializable. A null request matches no branch,
@@ -250,17 +246,17 @@ class VerificationViewModel : ViewModel {
             }
         })
 
-        binding.acVerificationResendTv.clicks()
+        binding.resendTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 sendCodeV3()
                     .map { true }
                     .doOnSubscribe {
-                        val resendTv = binding.acVerificationResendTv
+                        val resendTv = binding.resendTv
                         // Posting the enable state queues it on the view's own thread, behind
                         // pending UI work.
                         resendTv.post { resendTv.isEnabled = false }
-                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                             // delay(0) with observeOn moves showLoading onto the main thread,
                             // whatever thread this callback runs on.
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
@@ -270,7 +266,7 @@ class VerificationViewModel : ViewModel {
                     }
                     .doOnNext {
                         binding.ef("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f")
-                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { context.hideLoading() }
@@ -278,12 +274,12 @@ class VerificationViewModel : ViewModel {
                     }
                     .onErrorResumeNext(Function<Throwable, Observable<Boolean>> { e ->
                         if (e is CodeAndMessageException) {
-                            if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                            if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe { context.hideLoading() }
                             }
-                            val resendTv = binding.acVerificationResendTv
+                            val resendTv = binding.resendTv
                             resendTv.post { resendTv.isEnabled = true }
                             binding.ef("\u9a8c\u8bc1\u7801\u53d1\u9001\u5931\u8d25 $e")
                             val phone = sendCodeRequest?.account ?: ""
@@ -298,7 +294,7 @@ class VerificationViewModel : ViewModel {
                         // lifecycle ends.
                         Observable.interval(0L, 1L, TimeUnit.SECONDS)
                             .take(countDownSeconds + 1L)
-                            .compose(RxUtil.bindLifecycle(context))
+                            .compose(RxUtil.lifecycleTransformer(context))
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -307,7 +303,7 @@ class VerificationViewModel : ViewModel {
                         // again.
                         val finished = it == countDownSeconds
                         val passed = it
-                        val resendTv = binding.acVerificationResendTv
+                        val resendTv = binding.resendTv
                         resendTv.post { resendTv.isEnabled = finished }
                         resendTv.text = if (finished) ResourcesUtils.getStringById(context, R.string.str_user_verification_resend)
                         else context.replaceOne(R.string.str_user_verification_resend_with_seconds, (countDownSeconds - passed).toString())
@@ -381,7 +377,7 @@ class VerificationViewModel : ViewModel {
         }
         // This sends the first code automatically through the same throttled path. It must come
         // after the clicks subscription at 227, or that first click would not be seen.
-        binding.acVerificationResendTv.performClick()
+        binding.resendTv.performClick()
         val editText = binding.verificationCodeView.editText
         editText.requestFocus()
         // show the keyboard once the view has settled
@@ -419,7 +415,7 @@ class VerificationViewModel : ViewModel {
         }
         Logger2.d("clazz=${Any::class.java} ${Any::class.simpleName}")
         return Observable.create<Any> { emitter ->
-            UserApi.sendCodeV3(context, sendCodeRequest, object : OnResponseListener<Any>() {
+            UserApi.sendSmsCode(context, sendCodeRequest, object : OnResponseListener<Any>() {
                 override fun onSuccess(response: Any?) {
                     if (allowEmptyResponse && response == null) {
                         emitter.onNext(Any())
@@ -483,25 +479,20 @@ class VerificationViewModel : ViewModel {
                             .replace("[Holder2]", stopTime)
                         val hint = ResourcesUtils.getStringById(context, R.string.forbit_user_or_room_hint)
                         val confirmRes = R.string.str_app_tips_confirm
-                        val actions = ArrayList<AppDialogAction>()
+                        val actions = ArrayList<ActionButtonItem>()
                         if (confirmRes != -1) {
-                            val action = AppDialogAction(context, confirmRes, object : AppActionListener {
+                            val action = ActionButtonItem(context, confirmRes, object : AppActionListener {
                                 override fun onClick(dialog: QMUIDialog, index: Int) {
                                     dialog.cancel()
                                 }
                             })
-                            action.prop = 0
+                            action.mode = 0
                             actions.add(action)
                         }
                         if (ActivityUtils.isActivityAlive(context)) {
                             val dialogBuilder = AppTipsDialogBuilder(context)
-                            dialogBuilder.titleRes = -1
                             dialogBuilder.title = forbidInfo
-                            dialogBuilder.contentRes = -1
-                            dialogBuilder.content = hint
-                            dialogBuilder.subContentRes = -1
-                            dialogBuilder.subContent = null
-                            dialogBuilder.contentTextSize = 16
+                            dialogBuilder.message = hint
                             for (action in actions) {
                                 dialogBuilder.addAction(action)
                             }

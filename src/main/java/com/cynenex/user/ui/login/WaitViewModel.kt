@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityWaitBinding
+import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.AccountType
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager
@@ -83,12 +84,12 @@ class WaitViewModel(
 
         // Clicks go through the 1000 ms click throttle, so a fast double tap does not start two
         // logins.
-        mBinding.acWaitFacebookContainer.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.facebookContainer.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("login_facebook_click")
                 val manager = ThirdPartLoginManager.getInstance()
-                manager.facebookLoginWithAccountTryError(mUserContext, mBinding.acWaitFacebookLoginLb)
+                manager.facebookLoginWithAccountTryError(mUserContext, mBinding.facebookLoginLb)
                     .subscribeBy(
                         onNext = { account ->
                             EventReporter.reportEvent("login_success_index")
@@ -117,7 +118,7 @@ class WaitViewModel(
                                 } else if (state != AccountType.FACEBOOK.type) {
                                     method = "\u624b\u673a\u53f7"
                                 }
-                                AnalyticsReporter.trackWithMethod("register", method)
+                                AnalyticsReporter.trackEventWithValue("register", method)
                                 ARouter.getInstance().build("/userModule/FillDataActivity").navigation()
                             } else {
                                 // Login events are sent only when state is non-zero. Navigation to
@@ -130,7 +131,7 @@ class WaitViewModel(
                                     } else if (state != AccountType.FACEBOOK.type) {
                                         method = "\u624b\u673a\u53f7"
                                     }
-                                    AnalyticsReporter.track(EventLogin(method, true, ""))
+                                    AnalyticsReporter.reportEvent(EventLogin(method, true, ""))
                                     AnalyticsReporter.trackEvent("login")
                                 }
                                 // NEW_TASK plus CLEAR_TASK removes this screen and everything
@@ -150,8 +151,8 @@ class WaitViewModel(
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Same flow as Facebook, except that state starts as the Google type.
-        mBinding.acWaitGoogleContainer.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.googleContainer.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("login_google_click")
                 val manager = ThirdPartLoginManager.getInstance()
@@ -177,7 +178,7 @@ class WaitViewModel(
                                 } else if (state != AccountType.FACEBOOK.type) {
                                     method = "\u624b\u673a\u53f7"
                                 }
-                                AnalyticsReporter.trackWithMethod("register", method)
+                                AnalyticsReporter.trackEventWithValue("register", method)
                                 ARouter.getInstance().build("/userModule/FillDataActivity").navigation()
                             } else {
                                 if (state != 0) {
@@ -188,7 +189,7 @@ class WaitViewModel(
                                     } else if (state != AccountType.FACEBOOK.type) {
                                         method = "\u624b\u673a\u53f7"
                                     }
-                                    AnalyticsReporter.track(EventLogin(method, true, ""))
+                                    AnalyticsReporter.reportEvent(EventLogin(method, true, ""))
                                     AnalyticsReporter.trackEvent("login")
                                 }
                                 ARouter.getInstance()
@@ -206,8 +207,8 @@ class WaitViewModel(
 
         // Phone and email both open LoginVerifyActivity. user_login_type is 1 for phone and 2 for
         // email.
-        mBinding.acWaitLoginPhoneIb.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.phoneIb.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("login_mobile_click")
                 ARouter.getInstance()
@@ -220,8 +221,8 @@ class WaitViewModel(
                 it.printStackTrace()
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        mBinding.acWaitLoginEmailIb.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.emailIb.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("login_email_click")
                 ARouter.getInstance()
@@ -286,19 +287,21 @@ class WaitViewModel(
         if (context != null && ActivityUtils.isActivityAlive(context)) {
             val builder = AppPasswordInputDialogBuilder(
                 context,
-                getParamAction = {},
-                confirmAction = {
+                onCancel = {},
+                onConfirm = {
                     if (it.isNotEmpty() && it == "00001111") {
                         ARouter.getInstance().build("/userModule/MeSelectServiceActivity").navigation()
                     }
                 })
-            builder.setTitleText(title).setTitleColor(ResourcesUtils.getColorById(titleColorResId))
-                .setHint(ResourcesUtils.getStringById(context, messageResId))
-                .setCancelText(ResourcesUtils.getStringById(context, cancelTextResId))
-                .setCancelTextColor(ResourcesUtils.getColorById(cancelColorResId))
-                .setConfirmText(ResourcesUtils.getStringById(context, confirmTextResId))
-                .setConfirmTextColor(ResourcesUtils.getColorById(confirmColorResId))
-                .setMaxLength(16).setCancelable(false)
+            builder.title = title
+            builder.titleColor = ResourcesUtils.getColorById(titleColorResId)
+            builder.setHint(ResourcesUtils.getStringById(context, messageResId))
+            builder.cancelText = ResourcesUtils.getStringById(context, cancelTextResId)
+            builder.cancelTextColor = ResourcesUtils.getColorById(cancelColorResId)
+            builder.confirmText = ResourcesUtils.getStringById(context, confirmTextResId)
+            builder.confirmTextColor = ResourcesUtils.getColorById(confirmColorResId)
+            builder.maxLength = 16
+            builder.setCancelable(false)
                 .setCanceledOnTouchOutside(false)
             // Checked again just before show, in case the activity finished while the builder was
             // being set up.
@@ -327,17 +330,15 @@ class WaitViewModel(
         var index = 0
 
         // Shows the loading indicator only for a live BaseActivity. Both callbacks passed to
-        // startCountDownAction hide it again, but only PrivacyRulesConfigCallback opens url.
+        // fetchConfig hide it again, but only PrivacyRulesConfigCallback opens url.
         val clickCallBack: (url: String) -> Unit = { url ->
             val activity = mUserContext
-            if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity) {
+            if (activity != null && ActivityUtils.isActivityAlive(activity) && activity is BaseActivity<*, *>) {
                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(ShowLoadingCallback(activity)::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
 
-            startCountDownAction(
-                1,
-                0,
+            AppConfigManager.instance.fetchConfig(
                 PrivacyRulesConfigCallback(this, url),
                 PrivacyRulesDelayedAction(this)
             )
@@ -419,20 +420,16 @@ class WaitViewModel(
             val actions = ArrayList<ActionButtonItem>()
             if (btnTextRes != -1) {
                 val action = ActionButtonItem(context, btnTextRes, CallbackDialogListener(null))
-                action.actionProp = 0
+                action.mode = 0
                 actions.add(action)
             }
             if (context != null && ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
-                builder.titleRes = -1
-                builder.titleText = tipsTitle
-                builder.tipsRes = -1
-                builder.tipsText = null
-                builder.tipsColor = -1
-                builder.subTipsText = null
-                builder.textSize = 16
+                builder.title = tipsTitle
+                builder.message = null
+                builder.messageColor = -1
                 for (action in actions) {
-                    builder.addActionItem(action)
+                    builder.addAction(action)
                 }
                 if (ActivityUtils.isActivityAlive(context)) {
                     builder.show()
@@ -456,20 +453,16 @@ class WaitViewModel(
             if (btnTextRes != -1) {
                 // The callback is null, so the button only cancels the dialog.
                 val action = ActionButtonItem(mUserContext, btnTextRes, ConfirmDialogListener(null))
-                action.actionProp = 0
+                action.mode = 0
                 actions.add(action)
             }
             if (ActivityUtils.isActivityAlive(mUserContext)) {
                 val builder = AppTipsDialogBuilder(mUserContext)
-                builder.titleRes = -1
-                builder.titleText = tipTitle
-                builder.tipsRes = -1
-                builder.tipsText = tipContent
-                builder.tipsColor = -1
-                builder.subTipsText = null
-                builder.textSize = 16
+                builder.title = tipTitle
+                builder.message = tipContent
+                builder.messageColor = -1
                 for (action in actions) {
-                    builder.addActionItem(action)
+                    builder.addAction(action)
                 }
                 if (ActivityUtils.isActivityAlive(mUserContext)) {
                     builder.show()

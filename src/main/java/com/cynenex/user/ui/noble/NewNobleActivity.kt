@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/userModule/NewNobleActivity")
-class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewModel>() {
+class NewNobleActivity : BaseActivity<NewNobleViewModel, UserActivityNobleBinding>() {
 
     companion object {
         /**
@@ -73,7 +73,7 @@ class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewMode
         return R.layout.user_activity_noble
     }
 
-    override fun getViewModel(): IBaseViewModel {
+    override fun getViewModel(): NewNobleViewModel {
         return NewNobleViewModel()
     }
 
@@ -102,7 +102,7 @@ class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewMode
                         }
                         nobleNames.add(e.name)
                     }
-                    binding.acNobleIndicatorMi.navigator = CommonNavigator(this@NewNobleActivity).apply {
+                    binding.indicator.navigator = CommonNavigator(this@NewNobleActivity).apply {
                         isAdjustMode = false
                         adapter = object : CommonNavigatorAdapter() {
                             override fun getCount(): Int {
@@ -144,7 +144,7 @@ class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewMode
                                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                     .subscribe(
                                         {
-                                            binding.vpNoble.setCurrentItem(i, true)
+                                            binding.viewPager.setCurrentItem(i, true)
                                             // Set here as well as in the page callback, so the
                                             // click target is recorded immediately.
                                             selectedPosition = i
@@ -155,8 +155,8 @@ class NewNobleActivity : BaseActivity<UserActivityNobleBinding, NewNobleViewMode
                         }
                     }
                     val data1 = it.list
-                    binding.vpNoble.apply {
-                        ViewPager2Helper.bind(binding.acNobleIndicatorMi, this)
+                    binding.viewPager.apply {
+                        ViewPager2Helper.bind(binding.indicator, this)
                         // Keeps two pages on each side of the current one alive, so nearby
                         // fragments are not recreated on swipe.
                         offscreenPageLimit = 2

@@ -11,7 +11,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator
 
-class RingCollectTipsDialog : BaseDialogFragment() {
+class RingCollectTipsDialog : BaseDialogFragment<UserDialogRingCollectBinding>() {
     companion object {
     }
 
@@ -23,14 +23,14 @@ class RingCollectTipsDialog : BaseDialogFragment() {
         return R.color.c_n60000000
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): UserDialogRingCollectBinding {
         return UserDialogRingCollectBinding.inflate(layoutInflater)
     }
 
     override fun initView(view: View) {
         super.initView(view)
 
-        val binding = getMBinding<UserDialogRingCollectBinding>()
+        val binding = getMBinding()
         // Only its size is read below, where it is used to mirror page and dot indexes.
         val dataList = arrayListOf(
             R.drawable.ic_ring_collect_tips1,

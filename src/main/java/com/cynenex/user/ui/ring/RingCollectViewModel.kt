@@ -44,13 +44,13 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
 
     override fun onCreate() {
         super.onCreate()
-        uiBinding.topBarLayout.apply {
+        uiBinding.topBar.apply {
             initTopBarLayoutWithFixRtl(activity, R.string.str_ring_collect)
             addRightImageButton(R.drawable.ic_activity_top_more, R.id.topbar_right_button).apply {
                 onClick {
                     RingCollectOperatePopup(activity) { type ->
                         if (type == 1) {
-                            LinkManager.getInstance().openLinkByKey("ringRulesUrl")
+                            LinkManager.getInstance().openDynasticUrl("ringRulesUrl")
                         } else {
                             ARouter.getInstance().build("/userModule/RingGiftRecordActivity").navigation()
                         }

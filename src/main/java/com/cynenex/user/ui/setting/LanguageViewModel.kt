@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.setting
 
 import android.app.Activity
-import androidx.camera.core.s0_2
+import com.jakewharton.rxbinding3.view.clicks
 import app.callback2.CallbackDispatcher
 import com.cynenex.user.databinding.UserActivityLanguageBinding
 import com.cynenex.vochat.R
@@ -29,8 +29,8 @@ class LanguageViewModel(
         with(binding) {
             topBar?.run {
                 // Back clicks go through a 1000 ms click throttle before the screen may finish.
-                s0_2.b(this, "backButton")
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                addLeftBackImageButton().clicks()
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         activity.let {
                             // The screen finishes only when this check on the activity passes and

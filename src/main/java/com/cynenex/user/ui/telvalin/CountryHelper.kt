@@ -31,7 +31,7 @@ class CountryHelper private constructor() : Serializable {
             .checkUpdateCountry()
         // Throws ClassCastException unless context is a b_2.
         o_2.a(context as LifecycleProvider<*>, observable)
-            .subscribe(HttpSubscriber(UpdateCountryListener(actionConsumer)))
+            .subscribe(HttpSubscriber(UpdateCountryListener(actionConsumer as io.reactivex.functions.Consumer<Long>)))
     }
 
     fun startCountryActivityWithResult(originalType: Int = 0, consumer: Consumer<CountryInfo>) {
@@ -93,8 +93,7 @@ class CountryHelper private constructor() : Serializable {
 
     companion object {
         @JvmStatic
-        val instance: CountryHelper
-            get() = SingletonHolder.instance
+        fun getInstance(): CountryHelper = SingletonHolder.instance
 
         const val CHOOSE_COUNTRY_RESULT = "choose_country_result"
     }

@@ -33,7 +33,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
     private var groups = arrayListOf<GroupInfo>()
 
     val adapter = OptionRecommendItemAdapter(groups).apply {
-        setOnItemClickListener(a_2.g)
+        setOnItemClickListener(a_2.findCountryRoomClick)
     }
 
     /**
@@ -52,7 +52,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
 
-        binding.recyclerView.apply {
+        binding.acCountryRoomRv.apply {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
@@ -66,7 +66,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
             )
         }
 
-        binding.refreshLayout.apply {
+        binding.acCountryRoomRefresh.apply {
             // Load more continues from the stored cursor; refresh restarts from an empty cursor
             // and clears the rows on success.
             setOnLoadMoreListener { loadGroups(scroll, false) }
@@ -82,39 +82,39 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
     private fun loadGroups(scroll: String?, refresh: Boolean) {
         AppApiManager.getInstance()
             .roomApi
-            .fetchGroups(
+            .listGroupsByCountry(
                 WebRequest.create()
                     .addParam("scroll", scroll)
                     .addParam("countryId", countryInfo?.countryid)
-                    .get()
+                    .get() as HashMap<String, Any>
             )
             .bind(context as LifecycleProvider<*>?)
             .subscribe(
                 HttpSubscriber(
-                    object : OnResponseListener<BasePageBean<GroupInfo>> {
+                    object : OnResponseListener<BasePageBean<GroupInfo>>() {
                         override fun onServerError(errorCode: Int) {
                             // Rows already shown stay visible; only an empty list switches to the
                             // no-data view. Both indicators are finished because either a refresh
                             // or a load more may have started this call.
                             if (adapter.data.size > 0) {
-                                binding.pageLoading.visibility = View.GONE
+                                binding.acCountryRoomHolder.visibility = View.GONE
                             } else {
-                                binding.pageLoading.visibility = View.VISIBLE
-                                binding.pageLoading.loadFail(context!!.getString(R.string.str_room_room_no_data))
+                                binding.acCountryRoomHolder.visibility = View.VISIBLE
+                                binding.acCountryRoomHolder.loadFail(context!!.getString(R.string.str_room_room_no_data))
                             }
-                            binding.refreshLayout.finishRefresh()
-                            binding.refreshLayout.finishLoadMore()
+                            binding.acCountryRoomRefresh.finishRefresh()
+                            binding.acCountryRoomRefresh.finishLoadMore()
                         }
 
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             if (adapter.data.size > 0) {
-                                binding.pageLoading.visibility = View.GONE
+                                binding.acCountryRoomHolder.visibility = View.GONE
                             } else {
-                                binding.pageLoading.visibility = View.VISIBLE
-                                binding.pageLoading.loadFail(context!!.getString(R.string.str_room_room_no_data))
+                                binding.acCountryRoomHolder.visibility = View.VISIBLE
+                                binding.acCountryRoomHolder.loadFail(context!!.getString(R.string.str_room_room_no_data))
                             }
-                            binding.refreshLayout.finishRefresh()
-                            binding.refreshLayout.finishLoadMore()
+                            binding.acCountryRoomRefresh.finishRefresh()
+                            binding.acCountryRoomRefresh.finishLoadMore()
                         }
 
                         override fun onSuccess(result: BasePageBean<GroupInfo>?) {
@@ -139,23 +139,23 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
                                     }
                                 }
                                 adapter.addData(addGroup)
-                                binding.pageLoading.visibility = View.GONE
+                                binding.acCountryRoomHolder.visibility = View.GONE
                             }
                             if (lastPage) {
                                 // After the last page, load more is switched off so no request is
                                 // sent with an empty cursor.
-                                binding.refreshLayout.setEnableLoadMore(false)
+                                binding.acCountryRoomRefresh.setEnableLoadMore(false)
                             }
                             // Checked after the merge, so a success that adds nothing to an empty
                             // list still shows the no-data view.
                             if (adapter.data.size > 0) {
-                                binding.pageLoading.visibility = View.GONE
+                                binding.acCountryRoomHolder.visibility = View.GONE
                             } else {
-                                binding.pageLoading.visibility = View.VISIBLE
-                                binding.pageLoading.loadFail(context!!.getString(R.string.str_room_room_no_data))
+                                binding.acCountryRoomHolder.visibility = View.VISIBLE
+                                binding.acCountryRoomHolder.loadFail(context!!.getString(R.string.str_room_room_no_data))
                             }
-                            binding.refreshLayout.finishRefresh()
-                            binding.refreshLayout.finishLoadMore()
+                            binding.acCountryRoomRefresh.finishRefresh()
+                            binding.acCountryRoomRefresh.finishLoadMore()
                         }
                     }
                 )

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.flash
 
 import android.support.v4.media.d_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.FileUtils
 import com.cynenex.vochat.entity.SplashModel
 import com.cynenex.vochat.web.ApiChangeUtils
 import com.cynenex.vochat.web.AppApiManager
@@ -11,6 +11,8 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.task2.AppTaskExecutor
 import java.io.File
+import com.talverel.common.web.response.HttpResponse
+import io.reactivex.ObservableTransformer
 import ralvoza.FlashImageDownloadTask
 
 object FlashManager {
@@ -24,10 +26,10 @@ object FlashManager {
         val callback: (SplashModel?) -> Unit = {
             if (it == null) {
                 SharedUtils.remove(null, "app_start_flash_screen_data")
-                if (splashModel != null) h_2.b(Constant.sFlash)
+                if (splashModel != null) FileUtils.deleteAllInDir(Constant.sFlash)
             } else if (splashModel?.id != it.id) {
                 SharedUtils.putParcelable("app_start_flash_screen_data", it)
-                if (splashModel != null) h_2.b(Constant.sFlash)
+                if (splashModel != null) FileUtils.deleteAllInDir(Constant.sFlash)
                 // This name must match the path FlashViewModel loads. For example, id 42 gives
                 // flash_<cacheMark>42.png under Constant.sFlash.
                 val file = File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().cacheMark}${it.id}.png")
@@ -45,8 +47,8 @@ object FlashManager {
         }
         AppApiManager.getInstance().authApi
                 .configurationBootScreen()
-                .e(d_2.b)
-                .b(HttpSubscriber(object : OnResponseListener<SplashModel?>() {
+                .compose(d_2.b as ObservableTransformer<HttpResponse<SplashModel>, HttpResponse<SplashModel>>)
+                .subscribe(HttpSubscriber(object : OnResponseListener<SplashModel>() {
                     override fun onError(code: Int, msg: String?) {
                         callback(null)
                     }

@@ -69,7 +69,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
 
         // "3" matches countdownSeconds(context, 3), so the label is right before the first tick.
         mBinding.countTimeTv.text = replaceOne(context, R.string.str_flash_skip, "3")
-        mBinding.acFlashBottomContain.clicks()
+        mBinding.bottomContain.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 if (disposable != null && !disposable?.isDisposed!!) {
@@ -80,7 +80,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
 
                 jumpByAccount()
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        mBinding.acFlashCountTimeCl.clicks()
+        mBinding.countTimeCl.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 if (disposable != null && !disposable?.isDisposed!!) {

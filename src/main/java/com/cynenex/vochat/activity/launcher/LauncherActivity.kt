@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.launcher
 
 import com.cynenex.vochat.R
+import com.cynenex.vochat.databinding.ActivityLauncherBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
 import logging.Logger2
-import schema.SchemaJumpManager
 
 /**
  * <pre>
@@ -12,7 +12,7 @@ import schema.SchemaJumpManager
  * </pre>
  */
 
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : BaseActivity<IBaseViewModel, ActivityLauncherBinding>() {
 
 
     override fun isNeedTranslucent(): Boolean {
@@ -46,10 +46,10 @@ class LauncherActivity : BaseActivity() {
     }
 
     /**
-     * Scheme links in the launch intent are routed through SchemaJumpManager with this activity.
+     * Scheme links in the launch intent are routed through LauncherUtils with this activity.
      */
     override fun initData() {
-        SchemaJumpManager.instance.delegateLauncherSchemaJump(this)
+        LauncherUtils.getInstance().delegateLauncherSchemaJump(this)
     }
 
     override fun onAttachedToWindow() {

@@ -1,7 +1,5 @@
 package com.cynenex.vochat.activity.launcher;
 
-import helpers.ErrorLogger;
-
 import io.reactivex.functions.Action;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +23,9 @@ public final class LauncherDelayRunnable implements Action {
         long delayMillis = this.delayMillis;
         LauncherViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.d(ErrorLogger.concat("task1 delayMain:", delayMillis));
+        Logger2.d("task1 delayMain:" + delayMillis);
         // Start-up continues on the view model's activity, and the callback is tied to this same
         // view model.
-        LauncherUtils.Companion.getInstance().delegateLauncherOnCreate(viewModel.activity, new LauncherViewModel$1$1(viewModel));
+        LauncherUtils.Companion.getInstance().delegateLauncherOnCreate(viewModel.getActivity(), new LauncherStateCallback(viewModel));
     }
 }

@@ -87,7 +87,7 @@ class LauncherUtils private constructor() : Serializable {
         // cacheMark "m" gives "flash_m12.png" under Constant.sFlash.
         if (splashModel != null) {
             val file: File? = try {
-                File(Constant.sFlash + "flash_" + ApiChangeUtils.getInstance().cacheMark + splashModel.id + ".png")
+                File(Constant.sFlash + "flash_" + ApiChangeUtils.getInstance().getCacheMark() + splashModel.id + ".png")
             } catch (e: Exception) {
                 null
             }
@@ -109,7 +109,7 @@ class LauncherUtils private constructor() : Serializable {
 
         // A saved config is reused only when its serviceUrl is non-empty, and it is passed with
         // byCache = true.
-        val serviceModel = ApiChangeUtils.getInstance().serviceModelNew
+        val serviceModel = ApiChangeUtils.getInstance().getServiceModelNew()
         //存在已保存的服务配置,直接使用
         if (null != serviceModel && !TextUtils.isEmpty(serviceModel.serviceUrl)) {
             delegateLauncherNext(context, serviceModel, launcherInvoke, true)
@@ -121,8 +121,8 @@ class LauncherUtils private constructor() : Serializable {
         delegateLauncherNext(context,
                 SelectServiceModel(
                         "",
-                        AppProviderProxy.baseUrl,
-                        AppProviderProxy.rtcGroupPre,
+                        AppProviderProxy.INSTANCE.baseUrl,
+                        AppProviderProxy.INSTANCE.rtcGroupPre,
                         RYConstants.fallbackKey,
                         3),
                 launcherInvoke)

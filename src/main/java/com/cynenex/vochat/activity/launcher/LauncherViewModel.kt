@@ -50,12 +50,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
                 .delay(l, TimeUnit.MILLISECONDS)
                 .compose((activity as LifecycleProvider<*>).bindToLifecycle())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .h(
-                    DispatchConsumer(runnable, 3),
-                    io.reactivex.internal.functions.Functions.emptyConsumer(),
-                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                    io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                )
+                .doOnNext(DispatchConsumer(runnable, 3))
                 .subscribe()
         }
     }
@@ -170,7 +165,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
 
         // Posted with a 150 ms delay after every branch, including the empty else.
         val poster = l_2(this,2)
-        AppTaskExecutor.getInstance().c(poster,150)
+        AppTaskExecutor.getInstance().postDelayed(poster,150)
     }
 
     override fun onResume() {

@@ -43,6 +43,13 @@ public final class MainColorTransitionPagerTitleView extends ColorTransitionPage
     }
 
     /**
+     * The default sizes: 18 sp selected, 16 sp otherwise.
+     */
+    public MainColorTransitionPagerTitleView(int stringId, Context userContext) {
+        this(stringId, userContext, 18f, 16f);
+    }
+
+    /**
      * Sizes passed here are used only on selection events; until the first onSelected or
      * onDeselected the title keeps the default TextView size.
      */

@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.main
 
 import android.content.Context
-import api.ApiClient
 import com.cynenex.vochat.bindToContext
 import com.cynenex.vochat.entity.AppUpgradeInfo
 import com.cynenex.vochat.entity.NewHandInfo
@@ -32,7 +31,7 @@ class MainStrategyManager private constructor() : Serializable {
     }
 
     fun appNewHandInfo(): Observable<Boolean> =
-            ApiClient.getInstance().getNewHandInfo()
+            AppApiManager.getInstance().userApi.newhandGet()
                     .map { response: HttpResponse<NewHandInfo> ->
                         val newHandInfo = response.data
                         // Any error from the request or from this mapping becomes false.
@@ -46,7 +45,7 @@ class MainStrategyManager private constructor() : Serializable {
      * branches on this code.
      */
     fun appUpgradeInfo(): Observable<Pair<Int, AppUpgradeInfo?>> {
-        return AppApiManager.singleton.authApi.upgradeInfo()
+        return AppApiManager.getInstance().authApi.getUpgradeInfo()
                 .map<Pair<Int, AppUpgradeInfo?>> { response ->
                     Pair(0, response.data)
                 }

@@ -13,17 +13,19 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import startup.InitManager;
-
-import consumers.ErrorHandlers;
-import consumers.MainConsumer;
+import app.callbacks3.DispatchConsumer;
+import app.callbacks3.MainConsumers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.billingclient.api.BillingClient;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.cynenex.falla.main.MainViewModel;
+import com.cynenex.vochat.AppRedDotManager;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.databinding.ActivityMainNewBinding;
 import com.cynenex.vochat.ry.IMManager;
+import com.cynenex.vochat.util.LifecycleEventTransformer;
+import com.cynenex.vochat.util.RxUtil;
+import com.cynenex.vochat.util.image.ImagePicker;
 import com.cynenex.vochat.util.pay.GoogleBillingUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -37,8 +39,6 @@ import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.PermissionUtils;
 import com.talverel.common.utils.ToastUtils;
 
-import billing.BillingStateListener;
-
 import refresh.RefreshFooterFactory;
 import refresh.RefreshHeaderFactory;
 
@@ -46,21 +46,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.schedulers.Schedulers;
 
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
-import subjects.SubjectBuilder;
 
-import events.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.internal.functions.Functions;
 
-import lifecycle.ActivityLifecycleTransformer;
-import lifecycle.RequestIds;
+import floatwindow.FloatWindowManager;
 
-import floating.FloatPlayer;
-
-import cache.CacheManager;
-
-import session.ImSession;
+import io.rong.imkit.RongContext;
 
 import logging.Logger2;
 
@@ -81,9 +76,9 @@ public class NewMainActivity extends BaseActivity {
     public long[] backPressTimes = new long[2];
 
     /**
-     * Emits true after every resume. It feeds MainConsumer until the activity is destroyed.
+     * Emits true after every resume. It feeds DispatchConsumer until the activity is destroyed.
      */
-    public Subject<Boolean> resumeSignal = new SubjectBuilder<Boolean>().build();
+    public Subject<Boolean> resumeSignal = PublishSubject.create();
 
 
     @Override
@@ -174,29 +169,23 @@ public class NewMainActivity extends BaseActivity {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory.INSTANCE);
         SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterFactory.INSTANCE);
 
-        // Paired with InitManager's onDestroy in onDestroy.
-        InitManager.getInstance().init();
+        // Paired with AppRedDotManager's onDestroy in onDestroy.
+        AppRedDotManager.getInstance().init();
 
         IMManager.getInstance().connect(GlobalAccountManager.getInstance().getRongIMToken(), this);
 
         GoogleBillingUtils billingUtils = GoogleBillingUtils.getInstance();
-        BillingClient billingClient = billingUtils.billingClient;
         // Starts a billing connection only when a client exists and is not already connected. A
         // repeated onCreate therefore does not reconnect a live client.
-        if (billingClient != null) {
-            boolean isConnected = billingUtils.isConnected;
-            if (!isConnected) {
-                billingClient.startConnection(new BillingStateListener(billingUtils));
-            }
-        }
+        billingUtils.startConnection();
 
-        AtomicInteger counter = RequestIds.counter;
+        AtomicInteger counter = RxUtil.threadCounter;
         // Bound to DESTROY so the subscription ends with this activity. Each resume emission is
-        // handled on the IO scheduler.
+        // handled on the main thread.
         resumeSignal
-                .bindUntilEvent(new ActivityLifecycleTransformer(this, LifecycleEvent.DESTROY))
+                .compose(new LifecycleEventTransformer(this, ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MainConsumer(this), ErrorHandlers.ON_ERROR,
+                .subscribe(new DispatchConsumer(this, 0), MainConsumers.ERROR_LOG,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
@@ -204,17 +193,17 @@ public class NewMainActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // The floating player is paused in onStop but released only here.
-        if (FloatPlayer.getInstance() != null) {
-            FloatPlayer.release();
+        if (FloatWindowManager.get() != null) {
+            FloatWindowManager.destroy();
         }
         // A failed cache cleanup must not stop the remaining destroy steps.
         try {
-            CacheManager.getInstance().deleteAllCacheDirRefreshFile();
+            ImagePicker.Companion.getInstance().deleteAllCacheDirRefreshFile();
         } catch (Exception e) {
             e.printStackTrace();
         }
         hideLoading();
-        InitManager.getInstance().onDestroy();
+        AppRedDotManager.getInstance().onDestroy();
         try {
             ActivityUtils.getActivityList().remove(this);
         } catch (Exception e) {
@@ -232,7 +221,7 @@ public class NewMainActivity extends BaseActivity {
             if (intent.hasExtra("main_page_with_index")) {
                 int index = intent.getIntExtra("main_page_with_index", DEFAULT_TAB_INDEX);
                 if (viewModel != null) {
-                    ((MainViewModel) viewModel).selectTab(index);
+                    ((MainViewModel) viewModel).setCurrentTab(index);
                 }
             }
         } catch (Exception e) {
@@ -251,9 +240,9 @@ public class NewMainActivity extends BaseActivity {
         super.onRestoreInstanceState(savedInstanceState);
         try {
             // The float window is rebuilt after restore only while an IM session exists.
-            if (ImSession.currentSession != null) {
+            if (RongContext.getInstance() != null) {
                 if (viewModel != null) {
-                    ((MainViewModel) viewModel).initFloatWindow();
+                    ((MainViewModel) viewModel).initSmallRoomWindow();
                 }
             }
         } catch (Exception e) {
@@ -275,8 +264,8 @@ public class NewMainActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (FloatPlayer.getInstance() != null) {
-            FloatPlayer.getInstance().pause();
+        if (FloatWindowManager.get() != null) {
+            FloatWindowManager.get().hide();
         }
     }
 }

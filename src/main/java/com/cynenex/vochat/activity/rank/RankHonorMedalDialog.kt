@@ -25,7 +25,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
  * Bottom-sheet dialog with two three-column medal grids, country and global, filled from the
  * getRankReward response.
  */
-class RankHonorMedalDialog : BaseDialogFragment() {
+class RankHonorMedalDialog : BaseDialogFragment<DialogRankHonorMedalBinding>() {
     /**
      * Both adapters start empty and get their data only after the response arrives.
      */
@@ -33,16 +33,11 @@ class RankHonorMedalDialog : BaseDialogFragment() {
     private val mRankRewardMedalAdapterGlobal: RankRewardMedalAdapter by lazy { RankRewardMedalAdapter(arrayListOf()) }
     private val rankBinding:DialogRankHonorMedalBinding
         get() = mBinding as DialogRankHonorMedalBinding
-    override val portInAnimation: Int
-        get() = R.style.BottomInOutAnim
-    override val dimAmount: Float
-        get() = 0.5f
-    override val selfHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val showPosition: Int
-        get() = Gravity.BOTTOM
-    override val style: Int
-        get() = DialogFragment.STYLE_NORMAL
+    override fun getPortInAnimation(): Int = R.style.BottomInOutAnim
+    override fun getDimAmount(): Float = 0.5f
+    override fun getSelfHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getShowPosition(): Int = Gravity.BOTTOM
+    override fun getStyle(): Int = DialogFragment.STYLE_NORMAL
 
     override fun getViewBinding() = DialogRankHonorMedalBinding.inflate(layoutInflater)
 
@@ -65,7 +60,7 @@ class RankHonorMedalDialog : BaseDialogFragment() {
 
         // Nothing changes unless the response object is non-null and code is 0. Otherwise both
         // grids stay empty.
-        AppApiManager.instance.roomApi.getRankReward().subscribe(context,object :OnSimpleResponseDataListener(){
+        AppApiManager.instance.roomApi.getRankReward().subscribe(context,object : OnSimpleResponseDataListener<Any?>(){
             override fun onComplete(code: Int, `object`: Any?, message: String?, totalCount: Int) {
                 (`object` as RankRewardRes?)?.apply {
                     if(code == 0){

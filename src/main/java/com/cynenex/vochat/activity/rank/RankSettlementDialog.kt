@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.rank
 
+import com.cynenex.vochat.entity.RankMedalRes
 import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,13 +18,10 @@ import com.talverel.common.utils.os.ResourcesUtils
 /**
  * Centered dialog listing last week's medals from the "rankSettlement" argument list.
  */
-class RankSettlementDialog : BaseDialogFragment() {
-    override val dimAmount: Float
-        get() = 0.5f
-    override val showPosition: Int
-        get() = Gravity.CENTER
-    override val style: Int
-        get() = DialogFragment.STYLE_NORMAL
+class RankSettlementDialog : BaseDialogFragment<DialogRankSettlementBinding>() {
+    override fun getDimAmount(): Float = 0.5f
+    override fun getShowPosition(): Int = Gravity.CENTER
+    override fun getStyle(): Int = DialogFragment.STYLE_NORMAL
 
     override fun getViewBinding() = DialogRankSettlementBinding.inflate(layoutInflater)
 
@@ -31,7 +29,7 @@ class RankSettlementDialog : BaseDialogFragment() {
         super.initView(view)
         // If the argument is missing or empty, the grid and title stay as inflated and only the
         // confirm button is wired.
-        arguments?.getParcelableArrayList<RankSettlementInfo>("rankSettlement")?.apply {
+        arguments?.getParcelableArrayList<RankMedalRes>("rankSettlement")?.apply {
             if(!isNullOrEmpty()){
                 val size = size
                 // Columns follow the item count up to 3. One item gives 1 column, two give 2, and

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.rank
 
+import com.cynenex.vochat.entity.RankMedalRes
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,7 +28,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import indicator.MagicIndicatorHelper
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import ui.dialog.action.ActionButtonItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -216,10 +217,10 @@ class UserCountryRankViewModel(
         // Requested once per view model. The settlement dialog opens only when errCode is 0 and
         // the list is non-empty; every other result is dropped silently.
         ActiveMedalsRequester.getRankData(context, (object :
-            OnSimpleResponseDataListener<BasePageBean<RankSettlementBean>>() {
+            OnSimpleResponseDataListener<BasePageBean<RankMedalRes>>() {
             override fun onComplete(
                 errCode: Int,
-                data: BasePageBean<RankSettlementBean>?,
+                data: BasePageBean<RankMedalRes>?,
                 errMsg: String?,
                 throwableCode: Int
             ) {
@@ -229,7 +230,7 @@ class UserCountryRankViewModel(
                         dialog.arguments = Bundle().apply {
                             // putParcelableArrayList takes an ArrayList, so the list is copied
                             // into one.
-                            val list = ArrayList<RankSettlementBean>()
+                            val list = ArrayList<RankMedalRes>()
                             list.addAll(data.list)
                             putParcelableArrayList("rankSettlement", list)
                         }

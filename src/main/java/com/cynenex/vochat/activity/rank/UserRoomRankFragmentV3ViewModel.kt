@@ -13,7 +13,7 @@ import com.talverel.common.getDimensById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import display.EncodingUtils
-import pagerhelper.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import logging.Logger2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -37,7 +37,7 @@ class UserRoomRankFragmentV3ViewModel(
         R.string.str_rank_week,
         R.string.str_rank_month
     )
-    private var navigatorHelper: MagicIndicatorHelper? = null
+    private var navigatorHelper: FragmentContainerHelper? = null
     private var adapter: UserRoomRankFragmentAdapter? = null
 
     init {
@@ -54,7 +54,7 @@ class UserRoomRankFragmentV3ViewModel(
             RANK_TITLE.removeAt(0)
         }
 
-        navigatorHelper = MagicIndicatorHelper(magicIndicator)
+        navigatorHelper = FragmentContainerHelper(magicIndicator)
         val rankProgressIndicatorColor = when (type) {
             0 -> ResourcesUtils.getColorById(R.color.c_FF23C694)
             1 -> ResourcesUtils.getColorById(R.color.c_FF864BFF)

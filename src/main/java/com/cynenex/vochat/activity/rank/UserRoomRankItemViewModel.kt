@@ -267,7 +267,7 @@ class UserRoomRankItemViewModel(
 
     private fun loadData(tab: Int, type: Int) {
         Logger2.d("loadData")
-        AppContext.requestRank(mUserContext, tab, type, 0, object : OnResponseListener {
+        AppContext.requestRank(mUserContext, tab, type, 0, object : OnResponseListener<Any?>() {
             // Both failure callbacks stop the refresh animation and recheck the empty state.
             // rankList still holds the previous successful result, so the content already shown
             // stays visible.

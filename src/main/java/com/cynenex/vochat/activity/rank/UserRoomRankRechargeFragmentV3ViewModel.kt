@@ -1,5 +1,9 @@
 package com.cynenex.vochat.activity.rank
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
@@ -11,8 +15,8 @@ import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.os.ResourcesUtils
 import consumers.RoomConsumer
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -37,7 +41,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
 
     private val tabPadding = android.support.v4.media.d_2.c(mUserContext, R.dimen.dp20)
 
-    private var magicIndicatorHelper: ek.a_2? = null
+    private var magicIndicatorHelper: FragmentContainerHelper? = null
 
 
     private var rechargeRankAdapter: UserRoomRankRechargeFragmentAdapter? = null
@@ -46,18 +50,18 @@ class UserRoomRankRechargeFragmentV3ViewModel(
         val normalColor = getColorById(mUserContext, R.color.c_n100FFFFFF)!!.toInt()
         val selectedColor = getDimensById(mUserContext, R.dimen.dp2)!!.toInt()
         val magicIndicator = mBinding.indicator
-        magicIndicatorHelper = ek.a_2(magicIndicator)
+        magicIndicatorHelper = FragmentContainerHelper(magicIndicator)
 
-        val commonNavigatorAdapter = object : gk.a_2() {
-            override fun a(): Int {
+        val commonNavigatorAdapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return titleStringIds.size
             }
 
-            override fun b(context: Context?): c_2 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
 
                 val width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
-                val height = bm.c_2.k(context, 2.0)
+                val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0)
                 // The line is inset by height on each side. With width 32 and height 2 it is 28
                 // thick with radius 14, so its ends are fully round.
                 indicator.lineHeight = width - height * 2
@@ -69,7 +73,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
             }
 
             @SuppressLint("CheckResult")
-            override fun c(context: Context?, index: Int): d_2 {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
 
                 val simplePagerTitleView =
                     UserRoomRankItemColorTrannsitionPagerTitleView(titleStringIds[index], mUserContext)
@@ -88,7 +92,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
                             {
                                 // Moves the indicator helper and the pager to the tapped tab
                                 // together, so both show the same page.
-                                magicIndicatorHelper?.e(index)
+                                magicIndicatorHelper?.handlePageSelected(index)
                                 mBinding.viewPager.currentItem = index
                             }, 7
                         ),

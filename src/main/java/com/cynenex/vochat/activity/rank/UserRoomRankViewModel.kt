@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.rank
 
+import com.cynenex.vochat.entity.RankMedalRes
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -23,13 +24,13 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import request.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class UserRoomRankViewModel(
     val mBinding: ActivityUserRoomRankBinding,
@@ -164,7 +165,7 @@ class UserRoomRankViewModel(
         // Runs after every left and right button has been added to the top bar.
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBarLayout)
 
-        mBinding.ivKingAndQueen.clicks()
+        mBinding.kingAndQueenIv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 LinkManager.getInstance().openDynasticUrl("urlkingandqueen")
@@ -172,7 +173,7 @@ class UserRoomRankViewModel(
 
 
         // 绑定Indicator
-        MagicIndicatorHelper(mBinding.indicator)
+        FragmentContainerHelper(mBinding.indicator)
         mBinding.indicator.navigator =
             CommonNavigator(mUserContext).also { c ->
                 c.isAdjustMode = false
@@ -262,12 +263,12 @@ class UserRoomRankViewModel(
         //加载榜单结束弹窗
         ActiveMedalsRequester.requestRankSettlement(
             mUserContext,
-            object : OnSimpleResponseDataListener() {
+            object : OnSimpleResponseDataListener<Any?>() {
                 override fun onComplete(code: Int, data: Any?, msg: String?, tag: Int) {
                     // The dialog only opens on code 0 with a non-empty list; a null or empty list
                     // shows nothing.
                     if (code == 0) {
-                        val basePageList = data as BasePageBean<RankSettlementBean>?
+                        val basePageList = data as BasePageBean<RankMedalRes>?
                         if (basePageList?.list?.isNullOrEmpty() == false) {
                             RankSettlementDialog().apply {
                                 arguments = Bundle().apply {

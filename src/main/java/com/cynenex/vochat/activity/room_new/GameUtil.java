@@ -46,7 +46,7 @@ public final class GameUtil {
      * the social header, followed by shown items whose panel id is a GamePanelId value, in file
      * order.
      */
-    public final ArrayList<MultiItemEntity> getPanelItems() {
+    public static ArrayList<MultiItemEntity> getPanelItems() {
         List<GameItem> items = loadGameItems("game/gameConfig.json");
         if (items == null || items.isEmpty()) {
             return null;
@@ -104,7 +104,7 @@ public final class GameUtil {
      * Always returns five slots in the order of allowedPanelIds. A slot with no matching config
      * item keeps a placeholder GameItem. Returns null when the config is missing or empty.
      */
-    public final ArrayList<GameItem> getFruitMachineItems() {
+    public static ArrayList<GameItem> getFruitMachineItems() {
         List<GameItem> items = loadGameItems("game/gameConfig.json");
         if (items == null || items.isEmpty()) {
             return null;
@@ -158,7 +158,7 @@ public final class GameUtil {
      * Reads the whole asset as UTF-8 JSON into a GameItem list. Returns null when the asset cannot
      * be opened or a JSONException is thrown; both callers treat null like an empty config.
      */
-    public final List<GameItem> loadGameItems(String gameConfigFile) {
+    public static List<GameItem> loadGameItems(String gameConfigFile) {
         try {
             // lets the JSONException handler below be declared in Java
             if (false) {

@@ -49,6 +49,9 @@ import com.trello.rxlifecycle3.LifecycleProvider
 @SuppressLint("CheckResult")
 object JoinRoomUtils {
 
+    @JvmField
+    val instance: JoinRoomUtils = this
+
     fun ensureNotificationPermission() {
         val target = Build.VERSION_CODES.UPSIDE_DOWN_CAKE
         if(Build.VERSION.SDK_INT >= target) {
@@ -76,7 +79,7 @@ object JoinRoomUtils {
         ef("joinRoom roomId=$roomId")
         val activity = BaseApplication.getTopActivity() as? FragmentActivity ?: return
         ProgressController.currentController()?.dismiss()
-        RoomUtils.getCurrentRoomInfo()?.let {
+        RoomUtils.currentRoomInfo?.let {
             // Re-entering the current room only reopens it. The service start and the type reset
             // below are skipped.
             if (it.gid == roomId) {
@@ -86,7 +89,7 @@ object JoinRoomUtils {
         }
         // Reset on every new room join; it is set again only when the daemon service connects.
         foregroundServiceType = 0
-        RoomUtils.getCurrentRoomInfo()?.let {
+        RoomUtils.currentRoomInfo?.let {
             if (it.gid != roomId) {
                 RoomUtils.clearCurrentRoom()
             }
@@ -167,8 +170,8 @@ object JoinRoomUtils {
         }
 
 
-        val onResponse = object : OnResponseListener() {
-            override fun onSuccess(data: Any?) {
+        val onResponse = object : OnResponseListener<RoomInfo>() {
+            override fun onSuccess(data: RoomInfo?) {
                 // A null payload is handled as a failed join.
                 val roomInfo = data as RoomInfo?
                 if (roomInfo == null) {
@@ -204,11 +207,11 @@ object JoinRoomUtils {
         }
         // The request is tied to the activity's lifecycle. The activity must be a b_2, otherwise
         // the cast throws ClassCastException.
-        RxUtil.bindToLifecycle(activity as LifecycleProvider<*>, AppApiManager.getInstance().roomApi.enterRoom(params))
+        RxUtil.bindToLifecycle(activity as LifecycleProvider<*>, AppApiManager.getInstance().roomApi.joinGroup(params))
             .subscribe(HttpSubscriber(onResponse))
     }
 
-    private fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         val activity = BaseApplication.getTopActivity() ?: return
         // No permission request is made while the slow monitor is started.
         if(FallaLooperPrinter.INSTANCE.slowMonitor.isStarted){
@@ -239,9 +242,9 @@ object JoinRoomUtils {
         builder.titleColor = ResourcesUtils.getColorById(titleColor)
         builder.setHint(ResourcesUtils.getStringById(context, hint))
         builder.cancelText = ResourcesUtils.getStringById(context, cancel)
-        builder.cancelColor = ResourcesUtils.getColorById(cancelColor)
+        builder.cancelTextColor = ResourcesUtils.getColorById(cancelColor)
         builder.confirmText = ResourcesUtils.getStringById(context, confirm)
-        builder.confirmColor = ResourcesUtils.getColorById(confirmColor)
+        builder.confirmTextColor = ResourcesUtils.getColorById(confirmColor)
         builder.maxLength = 16
         // With back and outside touches disabled, the dialog can only be closed through its two
         // buttons.
@@ -251,8 +254,9 @@ object JoinRoomUtils {
         }
     }
 
-    private var mainHandler: Handler = Handler(Looper.getMainLooper())
+    var mainHandler: Handler = Handler(Looper.getMainLooper())
 
+    @JvmField
     val daemonServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // On Android 12 and later, starting a foreground service from the background is

@@ -19,7 +19,7 @@ public final class RoomMemberDialogUtils {
     }
 
     @SuppressLint("CheckResult")
-    public final void showMemberDialog(Context context, long roomId, Consumer<RoomMemberInfo> action1, int type) {
+    public static void showMemberDialog(Context context, long roomId, Consumer<RoomMemberInfo> action1, int type) {
         // The room id is stored before any check, so it changes even when no dialog is shown.
         currentRoomId = roomId;
         if (!ActivityUtils.isActivityAlive(context)) {

@@ -1,5 +1,7 @@
 package com.cynenex.vochat.activity.search
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+
 import android.app.Activity
 import android.content.Context
 import android.support.v4.media.d_2
@@ -21,8 +23,8 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.subjects.PublishSubject
 import com.talverel.common.event.EventBusUtils
-import gk.a_2
-import gk.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -56,7 +58,7 @@ class SearchViewModelV3(
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
         // Taps within 1000 ms of the last accepted one are dropped.
-        mBinding.acSearchV3CancleTv.clicks()
+        mBinding.searchButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(
                 {
@@ -65,7 +67,7 @@ class SearchViewModelV3(
                     KeyboardUtils.hideSoftInput(mBinding.searchInput)
                     (mUserContext as Activity).finish()
                 }, { it.printStackTrace() })
-        mBinding.acSearchV3CancleIbtn.clicks()
+        mBinding.backButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(
                 {
@@ -80,7 +82,7 @@ class SearchViewModelV3(
             // Keep the current query and show the clear button only while there is text
             textChanges().map { it.toString() }.subscribe {
                 searchText = it
-                mBinding.acSearchV3CancleIbtn.visibility = if (searchText.isNotEmpty()) View.VISIBLE else View.GONE
+                mBinding.backButton.visibility = if (searchText.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -91,12 +93,12 @@ class SearchViewModelV3(
             // sent.
             false
         }
-        mBinding.acSearchV3ContainerMci.apply {
+        mBinding.tabIndicator.apply {
             val commonNavigator = CommonNavigator(mUserContext).apply {
                 setAdjustMode(true)
-                adapter = object : a_2() {
-                    override fun a() = titleResIds.size
-                    override fun b(context: Context?): c_2 {
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount() = titleResIds.size
+                    override fun getIndicator(context: Context?): IPagerIndicator {
                         val linePagerIndicator = LinePagerIndicator(context).apply {
                             setRoundRadius(this@SearchViewModelV3.roundRadius)
                             setMode(LinePagerIndicator.MODE_EXACTLY)
@@ -110,7 +112,7 @@ class SearchViewModelV3(
                         return linePagerIndicator
                     }
 
-                    override fun c(context: Context?, index: Int): gk.d_2 {
+                    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                         // The index comes from the navigator count, titleResIds.size, so the
                         // pager's page list must keep the same length and order.
                         val pagerTitleView = MainItemColorTransitionPagerTitleView(titleResIds[index], context)
@@ -128,9 +130,9 @@ class SearchViewModelV3(
             navigator = commonNavigator
             commonNavigator.titleContainer.apply {
                 setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE)
-                val padding = mBinding.acSearchV3ContainerMci.context.getDimensById(R.dimen.dp12)!!
+                val padding = mBinding.tabIndicator.context.getDimensById(R.dimen.dp12)!!
                 dividerPadding = padding
-                dividerDrawable = mBinding.acSearchV3ContainerMci.resources.getDrawable(R.mipmap.main_magic_indicator_divider)
+                dividerDrawable = mBinding.tabIndicator.resources.getDrawable(R.mipmap.main_magic_indicator_divider)
             }
         }
         mBinding.pager.apply {
@@ -146,7 +148,7 @@ class SearchViewModelV3(
             )
             // With exactly two pages, a limit of 2 keeps both pages created while either is shown.
             offscreenPageLimit = 2
-            ViewPager2Helper.bind(mBinding.acSearchV3ContainerMci, this)
+            ViewPager2Helper.bind(mBinding.tabIndicator, this)
         }
     }
 

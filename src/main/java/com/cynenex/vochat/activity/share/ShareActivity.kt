@@ -47,7 +47,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import com.talverel.common.widget.otherwise
 import com.talverel.common.widget.yes
-import dimension.dpToPx
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -61,7 +61,7 @@ import java.io.File
  * 选择好友分享页面
  */
 @Route(path = "/room/ShareFriendsActivity")
-class ShareActivity : BaseVBActivity() {
+class ShareActivity : BaseVBActivity<ViewDataBinding>() {
     /**
      * 选择分享类型 0 房间内站内分享 1 cp送礼选择 2 家族功能 3.返回选中好友列表(@人) 4.动态分享 5.分享戒指卡片
      */
@@ -247,7 +247,7 @@ class ShareActivity : BaseVBActivity() {
                         // The indicator is a pill inset by 2dp on every side. On a 3x screen with
                         // a 36dp bar: 108 - 2 * 6 = 96 px high, radius 48 px, offset 6 px.
                         val height = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
-                        val indSpace = dpToPx(context, 2.0)
+                        val indSpace = UIUtil.dip2px(context, 2.0).toFloat()
                         val indHeight = height - 2 * indSpace
                         lineIndicator.lineHeight = indHeight
                         lineIndicator.roundRadius = indHeight / 2

@@ -29,7 +29,7 @@ class ShareFriendsAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>(R.layou
             // uid 0 marks the "all" entry rather than a real friend
             val isAllFlag = item.uid == 0L
 
-            itemShareFriendNameTv.run {
+            nameText.run {
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     val lp = layoutParams as ConstraintLayout.LayoutParams
                     // Views are recycled, so both branches are always written. The all entry drops
@@ -44,16 +44,16 @@ class ShareFriendsAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>(R.layou
             }
 
             if (isAllFlag) {
-                itemShareFriendHeadRi.setImageResource(R.mipmap.ic_group_ait_all)
-                itemShareFriendNameTv.text = item.nickname
+                headImage.setImageResource(R.mipmap.ic_group_ait_all)
+                nameText.text = item.nickname
                 // The all entry has no badge; the friend branch makes it visible again for
                 // recycled rows.
                 holder.getView<View>(R.id.item_share_friend_id_iv).gone()
             } else {
                 holder.itemView.context?.let {
-                    CustomImageViewAdapters.loadCircleAvatarUrl(it, itemShareFriendHeadRi, item.avatarurl)
+                    CustomImageViewAdapters.loadCircleAvatarUrl(it, headImage, item.avatarurl)
                 }
-                itemShareFriendNameTv.text = UserInfoFormatUtils.truncateTo(item.nickname, 12)
+                nameText.text = UserInfoFormatUtils.truncateTo(item.nickname, 12)
                 holder.getView<PrettyLayout>(R.id.item_share_friend_id_iv).apply {
                     visible()
                     bindUserInfo(item, isNeedHorizontalPadding = true)

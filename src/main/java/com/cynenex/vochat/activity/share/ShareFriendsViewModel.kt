@@ -28,7 +28,7 @@ import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import org.greenrobot.eventbus.Subscribe
 import com.talverel.common.event.EventBusUtils
-import familyapi.FamilyApi
+import api.FamilyApi
 import io.reactivex.internal.functions.Functions
 import com.trello.rxlifecycle3.LifecycleProvider
 import org.greenrobot.eventbus.ThreadMode
@@ -74,8 +74,8 @@ class ShareFriendsViewModel(
         adapter.setOnItemClickListener { adapter, _, position ->
             val friendInfo = adapter.getItem(position) as FriendInfo
             if (multiSelectMode) {
-                if (friendInfo.select) {
-                    friendInfo.select = false
+                if (friendInfo.isSelect) {
+                    friendInfo.isSelect = false
                     selectedFriends.remove(friendInfo)
                 } else {
                     // At the cap a tap on an unselected row is ignored, with no redraw and no
@@ -83,7 +83,7 @@ class ShareFriendsViewModel(
                     if (selectedFriends.size >= maxSelectable) {
                         return@setOnItemClickListener
                     }
-                    friendInfo.select = true
+                    friendInfo.isSelect = true
                     selectedFriends.add(friendInfo)
                 }
                 adapter.notifyItemChanged(position)
@@ -110,7 +110,7 @@ class ShareFriendsViewModel(
         }
         binding.refreshLayout.setEnableRefresh(false)
 
-        binding.acShareFriendsBottomBtn.clicks()
+        binding.shareButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 sendMessageEventNoKey(this, OnShareClickEvent(selectedFriends, ArrayList()))
@@ -120,7 +120,7 @@ class ShareFriendsViewModel(
             .map { it.toString() }
             .subscribe({ keyword ->
                 searchKeyword = keyword
-                binding.acShareFriendsCancleIbtn.visibility =
+                binding.backButton.visibility =
                     if (keyword.isEmpty()) View.GONE else View.VISIBLE
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
@@ -137,14 +137,14 @@ class ShareFriendsViewModel(
             binding.rootLayout.visibility = if (hasFocus) View.GONE else View.VISIBLE
         }
 
-        binding.acShareFriendsCancleIbtn.clicks()
+        binding.backButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
                 KeyboardUtils.showSoftInput(binding.searchInput)
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-        binding.acShareFriendsTv.clicks()
+        binding.cancelText.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 binding.searchInput.setText("")
@@ -205,7 +205,7 @@ class ShareFriendsViewModel(
             val friendInfo = adapter.data[i]
             for (selectedFriend in selectedFriends) {
                 if (friendInfo.uid == selectedFriend.uid) {
-                    friendInfo.select = true
+                    friendInfo.isSelect = true
                 }
             }
         }
@@ -223,15 +223,15 @@ class ShareFriendsViewModel(
             0
         }
         // Confirm is enabled only with at least one selection.
-        binding.acShareFriendsBottomBtn.isEnabled = count > 0
+        binding.shareButton.isEnabled = count > 0
     }
 
     fun loadFriends(scroll: String) {
         when (sourceType) {
             // friends list
             0 -> {
-                UserApi.searchFriends(context, scroll, searchKeyword, pageSize, object : OnSimpleResponseDataListener {
-                    override fun onComplete(code: Int, data: Any?, errorMsg: String?, requestType: Int) {
+                UserApi.searchFriends(context, scroll, searchKeyword, pageSize, object : OnSimpleResponseDataListener<BasePageBean<FriendInfo>>() {
+                    override fun onComplete(code: Int, data: BasePageBean<FriendInfo>?, errorMsg: String?, requestType: Int) {
                         val dataBean = data as BasePageBean<FriendInfo>?
                         if (dataBean != null) {
                             // The next cursor is saved, but onFriendsLoaded gets the cursor of
@@ -249,8 +249,8 @@ class ShareFriendsViewModel(
                 // A null groupId is sent as an empty string.
                 val queryGroupId = groupId ?: ""
                 val query = searchKeyword
-                val listener = object : OnSimpleResponseDataListener {
-                    override fun onComplete(code: Int, data: Any?, errorMsg: String?, requestType: Int) {
+                val listener = object : OnSimpleResponseDataListener<GroupMemberListBean>() {
+                    override fun onComplete(code: Int, data: GroupMemberListBean?, errorMsg: String?, requestType: Int) {
                         val dataBean = data as GroupMemberListBean?
                         if (dataBean != null) {
                             this@ShareFriendsViewModel.scrollCursor = dataBean.scroll
@@ -259,11 +259,11 @@ class ShareFriendsViewModel(
                         updateEmptyView(this@ShareFriendsViewModel)
                     }
                 }
-                val request = FamilyApi.api().getGroupMemberList(WebRequest.create()
+                val request = FamilyApi.getInstance().getGroupMembers(WebRequest.create()
                     .addParam("groupId", queryGroupId)
                     .addParam("scroll", scroll)
                     .addParam("query", query)
-                    .get())
+                    .get() as HashMap<String, Any>)
                 // The context must implement LifecycleProvider or this cast throws.
                 o_2.a(context as LifecycleProvider<*>, request)
                     .subscribeWith(HttpSubscriber<GroupMemberListBean>(listener))
@@ -292,9 +292,9 @@ class ShareFriendsViewModel(
     fun updateButtonText() {
         // With 3 selected, the template is filled with "3"; with none, the hint text is shown.
         if (selectedFriends.size == 0) {
-            binding.acShareFriendsBottomBtn.text = ResourcesUtils.getStringById(emptyHintRes)
+            binding.shareButton.text = ResourcesUtils.getStringById(emptyHintRes)
         } else {
-            binding.acShareFriendsBottomBtn.text =
+            binding.shareButton.text =
                 replaceOne(context, selectedCountTemplateRes, selectedFriends.size.toString())
         }
     }
@@ -319,7 +319,7 @@ class ShareFriendsViewModel(
     companion object {
         @JvmStatic
         fun updateEmptyView(model: ShareFriendsViewModel) {
-            val loadingView = model.binding.acAddNewFriendEmptyPlv
+            val loadingView = model.binding.loadingView
             // The "all" row counts as data, so it alone keeps the empty view hidden.
             val empty = model.adapter.data.size == 0
             e_2.m(R.string.str_friend_no_data, loadingView, R.mipmap.ic_holder_no_data3)

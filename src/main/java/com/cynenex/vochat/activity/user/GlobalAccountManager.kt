@@ -43,7 +43,7 @@ import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import db.ImUserInfoCache
+import db.ImLocalCache
 import io.reactivex.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
@@ -111,6 +111,9 @@ class GlobalAccountManager private constructor() : Serializable {
     companion object {
         @JvmStatic
         fun getInstance() = SingletonHolder.instance
+
+        val instance: GlobalAccountManager
+            @JvmName("instanceProperty") get() = SingletonHolder.instance
     }
 
     // 反序列化时仍返回单例
@@ -354,7 +357,7 @@ class GlobalAccountManager private constructor() : Serializable {
         return mAccountSubject
     }
 
-    fun registerAccountChangedByObservableMain(context: Context): Observable<Account> {
+    fun registerAccountChangedByObservableMain(context: Context?): Observable<Account> {
         return getInstance().registerAccountChangedByObservable().compose(RxUtil.lifecycleTransformer(context))
     }
 
@@ -547,7 +550,7 @@ class GlobalAccountManager private constructor() : Serializable {
      * @return 返回的账号信息
      */
     fun accountLogin(
-        context: Context,
+        context: Context?,
         accountType: AccountType,
         reqModel: AccountLoginReqModel,
         onCallLoginBefore: (Account) -> Unit = {},
@@ -585,8 +588,8 @@ class GlobalAccountManager private constructor() : Serializable {
                 putCacheLoginState(0)
 
                 d("initsdktag,login now,adn init some sdk")
-                IMAsyncTask.instance.start()
-                PushSDKAsyncTask.instance.start()
+                IMAsyncTask.instance.execute()
+                PushSDKAsyncTask.instance.execute()
 
                 onLoginRefresh(account)
                 TencentPushManager.INSTANCE.bindPush()
@@ -653,7 +656,7 @@ class GlobalAccountManager private constructor() : Serializable {
 
         ThirdPartLoginManager.getInstance().onLogout()
 
-        RtcEngineNewHelper.release()
+        RtcEngineNewHelper.destroy()
         if (RoomUtils.currentRoomInfo != null) {
             RoomUtils.quitRoom(false)
         }
@@ -753,7 +756,7 @@ class GlobalAccountManager private constructor() : Serializable {
 
     private fun refreshLocalUserInfo(account: Account?) {
         if (account != null) {
-            val cache = ImUserInfoCache.getInstance(initContext())
+            val cache = ImLocalCache.getInstance(initContext())
             val extra = ConversationExtra(
                 account.gender,
                 account.getPrivatBubble(),

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.net.UserApi;
 
-import app.rx.subject.b_2;
-import app.rx.subject.d_2;
+import app.rx.subject.PublishSubject;
+import app.rx.subject.Subject;
 
 /**
  * Process-wide CP data cache. It holds at most one entry, keyed by the user id current when it was
@@ -50,7 +50,7 @@ public final class GlobalCpManager implements Serializable {
         }
     }
 
-    private final d_2<MessageCpDataChanged> cpDataChangedRelay = new b_2<MessageCpDataChanged>().M();
+    private final Subject<MessageCpDataChanged> cpDataChangedRelay = new PublishSubject<MessageCpDataChanged>().toSerialized();
     private AtomicReference<HashMap<Long, MessageCpDataChanged>> mAtomicReference = new AtomicReference<>();
 
     private GlobalCpManager() {
@@ -95,7 +95,7 @@ public final class GlobalCpManager implements Serializable {
         if (cacheResult == null) {
             Observable cpDataRequest = UserApi.getUserApi2().getCpData();
             AtomicInteger threadCounter = RxUtil.threadCounter;
-            cpDataRequest.compose(android.support.v4.media.d_2.b).x(2L).subscribe(new HttpSubscriber<>(new OnResponseListener() {
+            cpDataRequest.compose(android.support.v4.media.d_2.b).retry(2L).subscribe(new HttpSubscriber<>(new OnResponseListener() {
                 @Override
                 public void onError(int code, String msg) {
                     onApiError.invoke(code, msg);

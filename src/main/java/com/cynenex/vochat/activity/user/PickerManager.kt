@@ -257,8 +257,7 @@ class PickerManager private constructor() : Serializable {
     companion object {
 
         @JvmStatic
-        val instance: PickerManager
-            get() = SingletonHolder.holder
+        fun getInstance(): PickerManager = SingletonHolder.holder
 
         /**
          * 性别选择器选项

@@ -9,6 +9,7 @@ import com.cynenex.vochat.gui.GuiMicTaskManager
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.RxThrottleUtils
+import floatwindow.FloatWindowManager
 
 class SmallRoomViewModel(
     private val mContext: Context,
@@ -18,7 +19,7 @@ class SmallRoomViewModel(
     init {
         // Both clicks are throttled to one per 1000 ms, so a double tap cannot re-join or quit
         // twice.
-        mBinding.floatSmallRoomCl.clicks()
+        mBinding.rootLayout.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // gid is null when there is no current room info.
@@ -27,7 +28,7 @@ class SmallRoomViewModel(
                 )
             }, { it.printStackTrace() })
 
-        mBinding.ivClose.clicks()
+        mBinding.closeImage.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // The mic task manager is told of the exit before the room is quit.
@@ -36,10 +37,21 @@ class SmallRoomViewModel(
             }, { it.printStackTrace() })
     }
 
+    val binding: FloatSmallRoomBinding
+        get() = mBinding
+
+    /**
+     * Shows the floating window with the logo of the current room.
+     */
+    fun refresh() {
+        loadRoomLogo()
+        FloatWindowManager.get()?.show()
+    }
+
     fun loadRoomLogo() {
         // With no current room or logo, an empty URL is passed.
         CustomImageViewAdapters.loadRoomUrl(mContext,
-            mBinding.ivHeader,
+            mBinding.headerImage,
             RoomUtils.currentRoomInfo?.logoUrl ?: "")
     }
 

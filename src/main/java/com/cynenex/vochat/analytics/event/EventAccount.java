@@ -31,7 +31,7 @@ public final class EventAccount extends BaseEventPreReport {
         }
 
         Pair[] pairs = new Pair[]{new Pair("register_type", moduleValue)};
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public static final class Companion {

@@ -21,6 +21,6 @@ public final class EventAdv {
      */
     public static final void reportAdvClick(@NotNull String advName, long advId) {
         Pair[] pairs = new Pair[]{new Pair("adv_name", advName), new Pair("adv_id", advId)};
-        AnalyticsReporter.reportEventWithParams("adv_click", MapsKt.l(pairs));
+        AnalyticsReporter.reportEventWithParams("adv_click", MapsKt.mapOf(pairs));
     }
 }

@@ -61,7 +61,7 @@ public final class EventCharge extends BaseEventPreReport {
         Pair reasonPair = new Pair("failure_reason", this.failureReason);
 
         Pair[] pairs = new Pair[]{modulePair, coinPair, payPair, successPair, reasonPair};
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public static final class Companion {

@@ -48,7 +48,7 @@ public final class EventChatRoom extends BaseEventPreReport {
         Pair roomPair = new Pair("room_id", this.roomId);
 
         Pair[] pairs = new Pair[]{modulePair, roomPair};
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public static final class Companion {

@@ -60,7 +60,7 @@ public final class EventLogin extends BaseEventPreReport {
         Pair reasonPair = new Pair("failure_reason", this.failureReason);
 
         Pair[] pairs = new Pair[]{typePair, successPair, reasonPair};
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public static final class Companion {

@@ -45,7 +45,7 @@ public final class EventSocial extends BaseEventPreReport {
 
         Pair[] pairs = new Pair[]{modulePair, userPair};
 
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class EventSocial extends BaseEventPreReport {
         Pair userPair = new Pair("user_id", String.valueOf(this.userId));
 
         Pair[] pairs = new Pair[]{operationPair, modulePair, userPair};
-        return MapsKt.l(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public static final class Companion {

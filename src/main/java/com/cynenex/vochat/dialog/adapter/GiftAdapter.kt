@@ -42,7 +42,7 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
             var showWeekStar = false
             if (selected) {
                 rootLayout.setBackgroundResource(R.drawable.bg_gift_border_pre)
-                GiftAnimUtils.startScaleAnimation(ivGift)
+                GiftAnimUtils.startScaleAnimation(giftIv)
                 if (item.new == 1) {
                     // selectedGiftId equals item.giftid here, so this writes the same key read
                     // above.

@@ -83,13 +83,13 @@ object GiftAnimUtils {
      * first drops this object's hold on the view.
      */
     fun cancelAll(){
-        giftPkAnimatorSet.target = null
+        giftPkAnimatorSet.setTarget(null)
         giftPkAnimatorSet.cancel()
-        packagePkAnimatorSet.target = null
+        packagePkAnimatorSet.setTarget(null)
         packagePkAnimatorSet.cancel()
-        ringPkAnimatorSet.target = null
+        ringPkAnimatorSet.setTarget(null)
         ringPkAnimatorSet.cancel()
-        commonInUseAnimatorSet.target = null
+        commonInUseAnimatorSet.setTarget(null)
         commonInUseAnimatorSet.cancel()
     }
 
@@ -120,7 +120,7 @@ object GiftAnimUtils {
         }
         // The child animators have no target of their own. The set's target is passed down to
         // them.
-        set.target = view
+        set.setTarget(view)
         set.startDelay = 150
         set.start()
     }
@@ -144,7 +144,7 @@ object GiftAnimUtils {
         if (animatorSet.isStarted) {
             animatorSet.cancel()
         }
-        animatorSet.target = animView
+        animatorSet.setTarget(animView)
         animatorSet.startDelay = 150
         animatorSet.start()
     }

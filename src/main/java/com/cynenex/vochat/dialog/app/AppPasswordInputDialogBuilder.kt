@@ -67,11 +67,11 @@ class AppPasswordInputDialogBuilder(
     ) {
         super.onAfterCreate(dialog, rootLayout, context)
         mBinding?.let { binding ->
-            binding.titleText.bindText(title, titleColor)
+            binding.dgAppPasswordInputTitleTv.bindText(title, titleColor)
             binding.dgAppPasswordInputCancelTv.bindText(cancelText, cancelTextColor)
             binding.dgAppPasswordInputConfirmTv.bindText(confirmText, confirmTextColor)
 
-            binding.input.let {
+            binding.dgAppPasswordInputEt.let {
                 // This replaces any filters the layout put on the field, so maxLength is the only
                 // cap left.
                 it.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))

@@ -53,8 +53,8 @@ class YesOrNoDialog internal constructor(context: Context, private val message: 
                 // The !! throws if getColorById returns null for this id.
                 confirmView.setTextColor(context.getColorById(confirmTextColor)!!)
             confirmView.clicks()
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({
                         listener?.onConfirm()
                         // The listener runs before dismiss, while the dialog is still showing.
                         mDialog.dismiss()
@@ -69,8 +69,8 @@ class YesOrNoDialog internal constructor(context: Context, private val message: 
             if (cancelTextColor != -1)
                 cancelView.setTextColor(context.getColorById(cancelTextColor)!!)
             cancelView.clicks()
-                    .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .D({ _: Any? ->
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .subscribe({ _: Any? ->
                         listener?.onCancel()
                         mDialog.dismiss()
                     },

@@ -13,7 +13,7 @@ import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.utils.LayoutManagerUtil
 import com.talverel.common.utils.RxThrottleUtils
 
-class BottomSingleChoiceDialogFragment : BaseDialogFragment() {
+class BottomSingleChoiceDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
     companion object {
         /**
@@ -84,8 +84,8 @@ class BottomSingleChoiceDialogFragment : BaseDialogFragment() {
         val binding = mBinding as DialogBottomSingleChoiceBinding
         val cancelView = binding.tvCancel
         cancelView.clicks()
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .D({
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .subscribe({
                     dismiss()
                 },
                         { obj: Throwable -> obj.printStackTrace() },
@@ -105,7 +105,7 @@ class BottomSingleChoiceDialogFragment : BaseDialogFragment() {
         }
 
         val binding = mBinding as DialogBottomSingleChoiceBinding
-        val recyclerView = binding.listRecyclerView
+        val recyclerView = binding.rvList
         // Declares that the RecyclerView's size does not depend on adapter content changes.
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LayoutManagerUtil

@@ -1,9 +1,9 @@
 package com.cynenex.vochat.effect.listener
 
-import app.download.DownloadContextListener
-import app.download.DownloadTaskInfo
-import app.download.SerialDownloadContext
-import cause.DownloadCause
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadContextListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.talverel.common.eDebug
 import com.talverel.common.utils.LogFileUtils
 
@@ -12,14 +12,14 @@ open class AbsDownloadContextListener : DownloadContextListener {
     @JvmField
     val logTag: String = "AbsDownloadContextListener"
 
-    override fun onContextEnd(task: SerialDownloadContext) {
+    override fun queueEnd(task: DownloadContext) {
         eDebug("$logTag queueEnd")
     }
 
-    override fun onTaskEnd(
-        task: SerialDownloadContext,
-        info: DownloadTaskInfo,
-        cause: DownloadCause,
+    override fun taskEnd(
+        task: DownloadContext,
+        info: DownloadTask,
+        cause: EndCause,
         realCause: Exception?,
         runningTaskCount: Int
     ) {
@@ -33,9 +33,9 @@ open class AbsDownloadContextListener : DownloadContextListener {
                     " taskEnd url=" +
                     info.url +
                     " totalLength=" +
-                    info.breakInfo()?.length() +
+                    info.info?.totalLength +
                     " breakInfo=" +
-                    info.breakInfo() +
+                    info.info +
                     " p2=" +
                     cause +
                     " p3=" +
@@ -43,7 +43,7 @@ open class AbsDownloadContextListener : DownloadContextListener {
                     " p4=" +
                     runningTaskCount +
                     " baseDownloadInfo=" +
-                    info.baseInfo(
+                    info.getTag(
                         0
                     )
             )

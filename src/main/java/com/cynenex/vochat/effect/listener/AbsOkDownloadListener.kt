@@ -1,15 +1,18 @@
 package com.cynenex.vochat.effect.listener
 
-import cause.DownloadCause
-import download.BlockInfo
-import app.download.DownloadTaskInfo
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.talverel.common.eDebug
-import listener.DownloadListener
 
 /**
  * Only subclasses can be created. Every callback defined here just logs.
  */
-abstract class AbsOkDownloadListener : DownloadListener() {
+abstract class AbsOkDownloadListener : DownloadListener4WithSpeed() {
 
     @JvmField
     val logTag: String = "AbsOkDownloadListener"
@@ -20,12 +23,12 @@ abstract class AbsOkDownloadListener : DownloadListener() {
     @JvmField
     var progressBytes: Long = 0L
 
-    override fun taskStart(task: DownloadTaskInfo) {
+    override fun taskStart(task: DownloadTask) {
         eDebug("$logTag taskStart")
     }
 
     override fun connectStart(
-        task: DownloadTaskInfo,
+        task: DownloadTask,
         blockIndex: Int,
         requestHeaderFields: MutableMap<String, MutableList<String>>
     ) {
@@ -33,7 +36,7 @@ abstract class AbsOkDownloadListener : DownloadListener() {
     }
 
     override fun connectEnd(
-        task: DownloadTaskInfo,
+        task: DownloadTask,
         blockIndex: Int,
         responseCode: Int,
         responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -42,13 +45,35 @@ abstract class AbsOkDownloadListener : DownloadListener() {
     }
 
     /**
-     * This is not an override of DownloadListener, so some other code must call it.
+     * This is not an override of DownloadListener; progress() calls it with the task's percentage.
      */
-    open fun onProgressChanged(task: DownloadTaskInfo?, currentOffset: Long, info: BlockInfo?, progress: Float) {
+    open fun onProgressChanged(task: DownloadTask?, currentOffset: Long, taskSpeed: SpeedCalculator?, progress: Float) {
         eDebug("$logTag onProgressChanged progress=$progress%")
     }
 
-    override fun taskEnd(task: DownloadTaskInfo, cause: DownloadCause, realCause: Exception?, model: BlockInfo?) {
+    override fun infoReady(
+        task: DownloadTask,
+        info: BreakpointInfo,
+        fromBreakpoint: Boolean,
+        model: Listener4SpeedAssistExtend.Listener4SpeedModel
+    ) {
+        eDebug("$logTag infoReady")
+    }
+
+    override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {
+    }
+
+    override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
+        val totalLength = task.info?.totalLength ?: 0L
+        val progress = if (totalLength > 0) currentOffset * 100f / totalLength else 0f
+        onProgressChanged(task, currentOffset, taskSpeed, progress)
+    }
+
+    override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {
+        eDebug("$logTag blockEnd")
+    }
+
+    override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
         eDebug("$logTag taskEnd")
     }
 

@@ -12,5 +12,5 @@ data class HorseBean(
     /**
      * View type 4, distinct from MedalBean's 3 and MedalLv's 0.
      */
-    override fun getItemType()= 4
+    override val itemType: Int get() = 4
 }

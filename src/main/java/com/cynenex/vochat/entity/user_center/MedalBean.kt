@@ -20,5 +20,5 @@ data class MedalBean(
         val createTs: Long,
         var groupTab: Int = 0
 ) : MultiItemEntity {
-    override fun getItemType() = 3
+    override val itemType: Int get() = 3
 }

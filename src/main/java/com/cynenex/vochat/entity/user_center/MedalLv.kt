@@ -10,5 +10,5 @@ data class MedalLv(
         val count: String,
         val list: ArrayList<MedalBean>
 ) : MultiItemEntity {
-    override fun getItemType() = 0
+    override val itemType: Int get() = 0
 }

@@ -12,7 +12,7 @@ data class MedalWallBean(
     /**
      * Type 12 must stay distinct from other item types in the same adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 12
     }
 }

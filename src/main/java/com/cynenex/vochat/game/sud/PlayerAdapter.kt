@@ -50,7 +50,7 @@ class PlayerAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>
 
             val isCarrom = PlatformGameHelper.currentGamePanelId() == GamePanelId.Carrom.value
             val isClassicCarrom: Boolean = if (isCarrom) {
-                val gameOptions = PlatformGameHelper.getGameOptions(PlatformGameHelper.currentGameId)
+                val gameOptions = PlatformGameHelper.getGameOptions(PlatformGameHelper.getCurrentGameId())
                 // Missing options count as classic, because null is never equal to 3.
                 gameOptions?.mode != 3
             } else {

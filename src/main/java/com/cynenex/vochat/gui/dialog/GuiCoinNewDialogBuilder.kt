@@ -30,7 +30,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 class GuiCoinNewDialogBuilder(
     private val mContext: Context,
     private val roomId: Long?,
-    private val newHandUser: NewHandUser?) : BaseQMUIDialogBuilder(mContext) {
+    private val newHandUser: NewHandUser?) : BaseQMUIDialogBuilder<GuiCoinNewDialogBuilder, ViewDataBinding>(mContext) {
 
     override fun getContainerId(): Int = R.layout.dialog_gui_coin_new
 
@@ -42,7 +42,7 @@ class GuiCoinNewDialogBuilder(
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(mContext, dgGuiCoinNewIconIv, newHandUser?.avatarurl ?: "", dp2px(2), ResourcesUtils.getColorById(R.color.c_FF23DEBB))
 
             dgGuiCoinNewIconIv?.let { CustomImageViewAdapters.loadCircleAvatarUrl(mContext, it, newHandUser?.avatarurl ?: "") }
-            nicknameText.text = newHandUser?.nickname
+            dgGuiCoinNewNicknameTv.text = newHandUser?.nickname
 
             // A null user or gender becomes 0, so the gender icon is hidden. 1 and 2 pick the boy
             // and girl drawables; any other value also hides it.
@@ -52,7 +52,7 @@ class GuiCoinNewDialogBuilder(
                 2-> R.drawable.ic_girl_v3_14
                 else-> 0
             }
-            sexImage.apply {
+            dgGuiCoinNewSexIv.apply {
                 if(sexRes != 0){
                     setImageResource(sexRes)
                 }

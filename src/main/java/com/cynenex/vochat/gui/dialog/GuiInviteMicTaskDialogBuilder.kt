@@ -1,8 +1,6 @@
 package com.cynenex.vochat.gui.dialog
 
-import a.ErrorLogger
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogGuiMicTaskBinding
@@ -42,19 +40,19 @@ class GuiInviteMicTaskDialogBuilder constructor(
                 packItems?.forEachIndexed { index, packItem ->
                     when (index) {
                         0 -> {
-                            ivTaskItem1?.let {
+                            dgGuiMicTaskRewardOneIv?.let {
                                 // A missing picture URL is passed as an empty string rather than
                                 // null.
                                 CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
                             }
-                            tvTaskItem1.text = packItem.tips
+                            dgGuiMicTaskRewardOneTv.text = packItem.tips
                         }
 
                         1 -> {
-                            ivTaskItem2?.let {
+                            dgGuiMicTaskRewardTwoIv?.let {
                                 CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
                             }
-                            tvTaskItem2.text = packItem.tips
+                            dgGuiMicTaskRewardTwoTv.text = packItem.tips
                         }
 
                         else -> {
@@ -63,7 +61,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                     }
                 }
                 // A null content is put into the template as an empty string.
-                tvInviteContent.text =
+                dgGuiMicTaskTipsTv.text =
                     replaceOne(mContext, R.string.str_gui_new_task_invite, content ?: "")
                 // Rapid repeat taps are throttled, so one press reports the event and runs
                 // onConfirm only once.
@@ -84,11 +82,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                                     GuiInviteMicTaskDialogBuilder::class.java.name
                             )
                         } catch (e: Exception) {
-                            ErrorLogger.logError(
-                                e,
-                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                dialog
-                            )
+                            dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                         }
                     }, {
                         // Stream errors are only printed and the dialog stays open.
@@ -110,11 +104,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                                     GuiInviteMicTaskDialogBuilder::class.java.name
                             )
                         } catch (e: Exception) {
-                            ErrorLogger.logError(
-                                e,
-                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                dialog
-                            )
+                            dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                         }
                     }, {
                         it.printStackTrace()

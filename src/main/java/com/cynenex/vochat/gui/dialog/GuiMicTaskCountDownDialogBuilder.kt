@@ -1,8 +1,6 @@
 package com.cynenex.vochat.gui.dialog
 
-import a.ErrorLogger
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogGuiMicTaskCountDownBinding
@@ -60,17 +58,17 @@ class GuiMicTaskCountDownDialogBuilder(
                 packItems?.forEachIndexed { index, packItem ->
                     when (index) {
                         0 -> {
-                            ivTaskItem1?.let {
+                            dgGuiMicTaskRewardOneIv?.let {
                                 CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
                             }
-                            tvTaskItem1.text = packItem.tips
+                            dgGuiMicTaskRewardOneTv.text = packItem.tips
                         }
 
                         1 -> {
-                            ivTaskItem2?.let {
+                            dgGuiMicTaskRewardTwoIv?.let {
                                 CustomImageViewAdapters.loadUrlNoHolder(mContext, it, packItem.picUrl ?: "")
                             }
-                            tvTaskItem2.text = packItem.tips
+                            dgGuiMicTaskRewardTwoTv.text = packItem.tips
                         }
 
                         else -> {
@@ -93,16 +91,12 @@ class GuiMicTaskCountDownDialogBuilder(
                                         GuiMicTaskCountDownDialogBuilder::class.java.name
                                 )
                             } catch (e: Exception) {
-                                ErrorLogger.logError(
-                                    e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                    dialog
-                                )
+                                dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                             }
                         } else {
                             // The value is read as milliseconds. For example, 90000 shows as
                             // 01:30, and hours are not shown.
-                            tvCountDown.text =
+                            acRoomNewLayoutMicTaskCountDownTv.text =
                                 SimpleDateFormat("mm:ss", Locale.ENGLISH).format(Date(it))
                         }
                     }
@@ -122,11 +116,7 @@ class GuiMicTaskCountDownDialogBuilder(
                                     GuiMicTaskCountDownDialogBuilder::class.java.name
                             )
                         } catch (e: Exception) {
-                            ErrorLogger.logError(
-                                e,
-                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                dialog
-                            )
+                            dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                         }
                     }, {
                         it.printStackTrace()

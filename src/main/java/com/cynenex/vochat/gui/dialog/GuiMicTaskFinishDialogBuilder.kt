@@ -44,16 +44,16 @@ class GuiMicTaskFinishDialogBuilder(mContext: Context, val packItems: List<GiveP
             packItems?.forEachIndexed { index, givePackItemInfo ->
                 when (index) {
                     0 -> {
-                        it.rewardOneIv?.let { imageView ->
+                        it.dgGuiMicTaskRewardOneIv?.let { imageView ->
                             CustomImageViewAdapters.loadUrlNoHolder(hostContext, imageView, givePackItemInfo.picUrl ?: "")
                         }
-                        it.rewardOneTv.text = givePackItemInfo.tips
+                        it.dgGuiMicTaskRewardOneTv.text = givePackItemInfo.tips
                     }
                     1 -> {
-                        it.rewardTwoIv?.let { imageView ->
+                        it.dgGuiMicTaskRewardTwoIv?.let { imageView ->
                             CustomImageViewAdapters.loadUrlNoHolder(hostContext, imageView, givePackItemInfo.picUrl ?: "")
                         }
-                        it.rewardTwoTv.text = givePackItemInfo.tips
+                        it.dgGuiMicTaskRewardTwoTv.text = givePackItemInfo.tips
                     }
                 }
 

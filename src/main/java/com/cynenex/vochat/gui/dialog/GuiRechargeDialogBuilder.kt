@@ -61,12 +61,12 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
             )
             // This assignment replaces all existing paint flags with strike-through alone, so
             // sourcePrice is drawn struck through.
-            it.priceSubText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.dgGuiRechargeProductPriceSubTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             // Reward items are laid out two per row.
-            it.rewardList.layoutManager = GridLayoutManager(context, 2)
-            it.rewardList.adapter = GuiRechargeDialogAdapter(rechargeInfo.productGivePackItemList)
-            it.priceText.text = rechargeInfo.price
-            it.priceSubText.text = "(${rechargeInfo.sourcePrice})"
+            it.dgGuiRechargeRewardRv.layoutManager = GridLayoutManager(context, 2)
+            it.dgGuiRechargeRewardRv.adapter = GuiRechargeDialogAdapter(rechargeInfo.productGivePackItemList)
+            it.dgGuiRechargeProductPriceTv.text = rechargeInfo.price
+            it.dgGuiRechargeProductPriceSubTv.text = "(${rechargeInfo.sourcePrice})"
             // 关闭
             it.dgGuiRechargeCancelIb.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))

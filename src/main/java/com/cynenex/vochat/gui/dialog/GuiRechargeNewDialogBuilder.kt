@@ -3,7 +3,6 @@ package com.cynenex.vochat.gui.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -24,7 +23,6 @@ import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.visible
 import io.reactivex.disposables.Disposable
-import logging.ErrorLogger
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -90,7 +88,7 @@ class GuiRechargeNewDialogBuilder(
                     } catch (e: Exception) {
                         // The exception is logged and not rethrown, so a failed cancel does not
                         // end the click subscription.
-                        ErrorLogger.logError(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("弹窗 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                 }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
@@ -119,7 +117,7 @@ class GuiRechargeNewDialogBuilder(
                             "弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${GuiRechargeNewDialogBuilder::class.java.name}"
                         )
                     } catch (e: Exception) {
-                        ErrorLogger.logError(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("弹窗 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                     GuiManager.getSharedInstance().launchFirstRechargeSuccessV420(
                         mUserContext,

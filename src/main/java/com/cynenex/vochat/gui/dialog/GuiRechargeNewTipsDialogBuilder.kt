@@ -1,7 +1,6 @@
 package com.cynenex.vochat.gui.dialog
 
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogGuiRechargeNewTipsBinding
 import com.cynenex.vochat.entity.NewHandRechargeInfo
@@ -11,7 +10,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.ef
-import logging.ErrorLogger
 
 /**
  * rechargeInfo is declared nullable, but onAfterCreate dereferences it with !!, so callers must
@@ -47,7 +45,7 @@ class GuiRechargeNewTipsDialogBuilder(
                 } catch (e: Exception) {
                     // Errors from cancel are logged and not rethrown, so they do not escape this
                     // block.
-                    ErrorLogger.logError(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                    dialog.ef("弹窗 hideByState state=0 clazzName=unknown err=${e.message}")
                 }
             }
         }

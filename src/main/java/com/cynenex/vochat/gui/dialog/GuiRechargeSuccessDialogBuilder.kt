@@ -42,8 +42,8 @@ class GuiRechargeSuccessDialogBuilder(val hostContext: Context, val rechargeInfo
                     else -> rechargeInfo.discountTipsUrl
                 }
             )
-            rewardList.layoutManager = GridLayoutManager(context, 2)
-            rewardList.adapter = GuiRechargeDialogAdapter(rechargeInfo.productGivePackItemList)
+            dgGuiRechargeSuccessRewardRv.layoutManager = GridLayoutManager(context, 2)
+            dgGuiRechargeSuccessRewardRv.adapter = GuiRechargeDialogAdapter(rechargeInfo.productGivePackItemList)
             // A 1000 ms throttle makes rapid repeated taps cancel the dialog only once.
             dgGuiRechargeSuccessKnowContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 dialog.cancel()

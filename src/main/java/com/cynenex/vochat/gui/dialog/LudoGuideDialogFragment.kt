@@ -19,7 +19,7 @@ import com.talverel.common.utils.SharedUtils
 /**
  * New-user game guide, 288dp wide. onCloseCallback runs only from the close button.
  */
-class LudoGuideDialogFragment(private var onCloseCallback: (() -> Unit)? = null) : BaseDialogFragment() {
+class LudoGuideDialogFragment(private var onCloseCallback: (() -> Unit)? = null) : BaseDialogFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -107,15 +107,15 @@ object DomainScheduler {
         }
 
         //获取缓存数据
-        val curService = ApiChangeUtils.getInstance3().getServiceModel()
+        val curService = ApiChangeUtils.getInstance().getServiceModel()
         Logger2.d("DomainScheduler, cache domain:$curService")
         iPrint("DomainScheduler, before current service:${curService?.serviceUrl} curEnvironment:$environment")
         if (curService != null) {
             var ignore = false
             try {
                 ignore =
-                    (curService.serviceUrl == ApiChangeUtils.getTestServiceShenzhenL().serviceUrl
-                            || curService.serviceUrl == ApiChangeUtils.getTestServiceShenzhenT().serviceUrl)
+                    (curService.serviceUrl == ApiChangeUtils.testServiceShenzhenL.serviceUrl
+                            || curService.serviceUrl == ApiChangeUtils.testServiceShenzhenT.serviceUrl)
             } catch (ignore: Exception) {
             }
             // Cached Shenzhen test services are kept as they are: nothing is fetched or switched.
@@ -282,10 +282,10 @@ object DomainScheduler {
 
                 // Environment fallback used when no fast domain was found.
                 val defaultApiService = when (environment) {
-                    3 -> ApiChangeUtils.getOnlineService()
-                    2 -> ApiChangeUtils.getTestServiceHk()
-                    1 -> ApiChangeUtils.getGrayService()
-                    else -> if (curService?.cacheMark == "") ApiChangeUtils.getOnlineService() else ApiChangeUtils.getTestServiceHk()
+                    3 -> ApiChangeUtils.onlineService
+                    2 -> ApiChangeUtils.testServiceHk
+                    1 -> ApiChangeUtils.grayService
+                    else -> if (curService?.cacheMark == "") ApiChangeUtils.onlineService else ApiChangeUtils.testServiceHk
                 }
 
                 // The cached url is checked only if an earlier check hasn't already recorded it.
@@ -324,10 +324,10 @@ object DomainScheduler {
                 if (backupDomains.isEmpty()) {
                     val curNetworkConnected =
                         NetworkUtil.isNetworkConnected(BaseApplication.getContext())
-                    iPrint("DomainScheduler, backupDomains is empty.don't change local. cur networkConnected:${curNetworkConnected}, startNetworkConnected:$startNetworkConnected, is Using Direct IP:${OkHttpTencentDns.getInstance().isUseDirectIPPlan()}, curEnvironment:$environment")
-                    if (startNetworkConnected && !OkHttpTencentDns.getInstance().isUseDirectIPPlan() && environment == 3) {
+                    iPrint("DomainScheduler, backupDomains is empty.don't change local. cur networkConnected:${curNetworkConnected}, startNetworkConnected:$startNetworkConnected, is Using Direct IP:${OkHttpTencentDns.SingletonHolder.INSTANCE.mInstance.isUseDirectIPPlan()}, curEnvironment:$environment")
+                    if (startNetworkConnected && !OkHttpTencentDns.SingletonHolder.INSTANCE.mInstance.isUseDirectIPPlan() && environment == 3) {
                         wPrint("DomainScheduler, backupDomains is empty.don't change local. 所有域名不可用，并且开始检测前网络状态正常且还不是直连方案，则切换回默认域名，使用 ip 直连兜底方案。")
-                        applyService(true, ApiChangeUtils.getOnlineService())
+                        applyService(true, ApiChangeUtils.onlineService)
                         //初始化请求框架参数。
                         RxHttpManager.init(
                             BaseApplication.getApp(),
@@ -378,9 +378,9 @@ object DomainScheduler {
     private fun applyService(isUseDirectIp: Boolean, selectServiceModel: SelectServiceModel?) {
         // The direct-IP flag is set and persisted before the server change, so the switch sees the
         // new mode.
-        OkHttpTencentDns.getInstance().setUseDirectIPPlan(isUseDirectIp)
+        OkHttpTencentDns.SingletonHolder.INSTANCE.mInstance.setUseDirectIPPlan(isUseDirectIp)
         SharedUtils.putBoolean(BaseApplication.getContext(), "shared_use_direct_ip_key", isUseDirectIp)
-        ApiChangeUtils.getInstance3().changeServerApi(selectServiceModel)
+        ApiChangeUtils.getInstance().changeServerApi(selectServiceModel!!)
     }
 
     // 检测指定域名是否可用，连接耗时记录在 connectSucceedTime 中

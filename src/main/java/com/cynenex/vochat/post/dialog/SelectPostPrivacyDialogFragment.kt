@@ -3,14 +3,13 @@ package com.cynenex.vochat.post.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.databinding.PostDialogPublishPrivacyBinding
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.functions.Consumer
 
-class SelectPostPrivacyDialogFragment : BaseDialogFragment() {
+class SelectPostPrivacyDialogFragment : BaseDialogFragment<PostDialogPublishPrivacyBinding>() {
 
     /**
      * A no-op default lets OK call the callback safely even when no caller has assigned one.
@@ -29,32 +28,32 @@ class SelectPostPrivacyDialogFragment : BaseDialogFragment() {
      */
     fun setPrivacy(public: Boolean) {
         (mBinding as PostDialogPublishPrivacyBinding).also {
-            it.publicCheck.isSelected = public
-            it.privateCheck.isSelected = !public
+            it.ivFriendsCheck.isSelected = public
+            it.ivFriends.isSelected = !public
         }
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): PostDialogPublishPrivacyBinding {
         return PostDialogPublishPrivacyBinding.inflate(layoutInflater)
     }
 
     override fun initEvent() {
         super.initEvent()
         (mBinding as PostDialogPublishPrivacyBinding).also {
-            it.publicOption.setOnClickListener { v ->
-                it.publicCheck.isSelected = true
-                it.privateCheck.isSelected = false
+            it.clPublic.setOnClickListener { v ->
+                it.ivFriendsCheck.isSelected = true
+                it.ivFriends.isSelected = false
             }
-            it.privateOption.setOnClickListener { v ->
-                it.publicCheck.isSelected = false
-                it.privateCheck.isSelected = true
+            it.clFriends.setOnClickListener { v ->
+                it.ivFriendsCheck.isSelected = false
+                it.ivFriends.isSelected = true
             }
             // The 1000 ms throttle drops repeat taps, so the callback runs once before the dialog
             // is dismissed.
             it.btnOK.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({ _ ->
-                    privacyCallback.invoke(it.publicCheck.isSelected)
+                    privacyCallback.invoke(it.ivFriendsCheck.isSelected)
                     dismiss()
                 }, ErrorConsumer())
         }

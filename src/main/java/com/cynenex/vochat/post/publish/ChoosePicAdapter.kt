@@ -27,9 +27,9 @@ class ChoosePicAdapter() : BaseQuickAdapter<Any,
             // placeholder shows while it loads.
             ivPic.loadRadiusImage(
                 context,
-                data = item.compressPath,
-                radiusDp = 8,
-                placeHolderRes = R.mipmap.ic_holder_room
+                url = item.compressPath,
+                radius = 8,
+                placeholder = R.mipmap.ic_holder_room
             )
         }
     }

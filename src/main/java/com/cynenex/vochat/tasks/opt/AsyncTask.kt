@@ -6,10 +6,8 @@ import android.util.Log
 import holder.AppContextHolder
 import clean.FileExpiryStrategy
 import client.ClientManager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.facebook.FacebookSdk
-import com.google.android.gms.internal.play_billing.j4_2
-import com.google.android.gms.internal.play_billing.l4_2
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.ResourcesCacheManager
 import com.cynenex.vochat.launchstarter.domain.DomainScheduler
@@ -21,12 +19,14 @@ import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.DeviceMemoryUtils
 import com.talverel.common.utils.FallaLog
 import fileprinter.FilePrinter
+import fileprinter.NeverBackupStrategy
 import flattener.LogFlattener
 import httpconfig.HttpConfig
 import interceptor.BlacklistInterceptor
 import logging.LogConfiguration
 import logging.XLog
 import naming.DefaultFileNameGenerator
+import printer.AndroidLogPrinter
 import printer.LogPrinter
 import rx.RxErrorHandler
 import app.task.StartupTask
@@ -45,7 +45,7 @@ class AsyncTask : StartupTask() {
 
     /**
      * Each SDK setup has its own try/catch so one failure does not skip the rest. The unwrapped
-     * calls (Facebook, c_2, client config, Rx handler, XLog, domains, memory) stop the task if
+     * calls (Facebook, Glide, client config, Rx handler, XLog, domains, memory) stop the task if
      * they throw.
      */
     override fun execute() {
@@ -86,7 +86,7 @@ class AsyncTask : StartupTask() {
         //endregion
 
         cost = System.currentTimeMillis()
-        c_2.b(baseApplication)
+        Glide.get(baseApplication)
         cost = System.currentTimeMillis()
 
         AppContextHolder.appContext = BaseApplication.getApp().applicationContext
@@ -131,7 +131,7 @@ class AsyncTask : StartupTask() {
 
         }.build()
         val logcatPrinter: LogPrinter =
-                l4_2()
+                AndroidLogPrinter()
 
         // Log files are written under baseChatLogExternalFilesDir. Files older than maxLogAge
         // (86,400,000 ms, one day) are removed by the clean strategy.
@@ -140,7 +140,7 @@ class AsyncTask : StartupTask() {
                         GlobalFileManager.getInstance().baseChatLogExternalFilesDir
                 )
                         .fileNameGenerator(DefaultFileNameGenerator())
-                        .backupStrategy(j4_2())
+                        .backupStrategy(NeverBackupStrategy())
                         .cleanStrategy(FileExpiryStrategy(maxLogAge))
                         .flattener(LogFlattener())
                         .build()
@@ -149,16 +149,16 @@ class AsyncTask : StartupTask() {
         // Logging goes through XLog only from here on; the steps above cannot use it.
         XLog.init(config, logcatPrinter, filePrinter)
         // 初始化资源缓存管理器
-        ResourcesCacheManager.getInstance().checkAppResourceVersion()
+        ResourcesCacheManager.instance.appResourceVersionCheck()
 
         //初始化动态配置
-        AppConfigManager.getInstance()?.initConfigAsApi()
+        AppConfigManager.instance.initConfigAsApi()
 
 
         DomainScheduler.initApi()
         cost = System.currentTimeMillis()
         //获取手机内存
-        DeviceMemoryUtils.getInstance().init()
+        DeviceMemoryUtils.instance.init()
 
     }
 

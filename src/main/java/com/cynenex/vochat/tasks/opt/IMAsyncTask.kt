@@ -24,7 +24,7 @@ class IMAsyncTask private constructor() : StartupTask() {
     private var initialized = false
     override fun execute() {
 
-        val serviceModel = ApiChangeUtils.instance.getServiceModelNew()
+        val serviceModel = ApiChangeUtils.getInstance().getServiceModelNew()
         val isLogin = GlobalAccountManager.getInstance().getCacheLoginState()
 
         if (serviceModel != null) {

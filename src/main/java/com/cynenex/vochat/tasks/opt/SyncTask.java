@@ -14,10 +14,9 @@ public final class SyncTask extends BlockingTask {
     public void execute() {
         // Runs these inits one after another on the calling thread, then logs the end marker.
         AppAliveTipsManager.Companion.getInstance().init();
-        Objects.requireNonNull(BoxBroadcastManager.Companion);
-        // Reading INSTANCE triggers class initialization of BoxBroadcastManager; the local itself
+        // Reading instance triggers class initialization of BoxBroadcastManager; the local itself
         // is never used.
-        BoxBroadcastManager boxBroadcastManager = BoxBroadcastManager.INSTANCE;
+        BoxBroadcastManager boxBroadcastManager = BoxBroadcastManager.instance;
         MergeBroadcastManager.Companion.getInstance().init();
 
         Objects.requireNonNull(FallaLooperPrinter.Companion);

@@ -116,7 +116,7 @@ class StatisticsEventManager private constructor(): Serializable {
         context: Context) {
         // An exception while submitting the task is only printed and does not reach the caller.
         try {
-                AppTaskExecutor.getInstance().delegate.execute(
+                AppTaskExecutor.getInstance().delegate.executeOnIoThread(
                     d_2(
                         context,
                         eventName,

@@ -43,7 +43,7 @@ public final class AitUtils {
             // Only AitSpan instances over the whole editable are read. The "[uid=N]" form built
             // here is what parseContent matches.
             for (AitBlock.AitSpan span : editable.getSpans(0, editable.length(), AitBlock.AitSpan.class)) {
-                content = StringsKt.D(content, span.content, "[uid=" + span.uid + "]", false, 4, null);
+                content = StringsKt.replaceFirst(content, span.content, "[uid=" + span.uid + "]", false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,8 +58,8 @@ public final class AitUtils {
         // twice.
         for (AitBlock.AitSpan span : editable.getSpans(0, editable.length(), AitBlock.AitSpan.class)) {
             String nickname = span.content;
-            nickname = StringsKt.C(nickname, "@", "", false, 4, null);
-            nickname = StringsKt.C(nickname, " ", "", false, 4, null);
+            nickname = StringsKt.replace(nickname, "@", "", false);
+            nickname = StringsKt.replace(nickname, " ", "", false);
             atUsers.add(new AtUser(span.uid, nickname));
         }
         return atUsers;
@@ -130,7 +130,7 @@ public final class AitUtils {
                 Logger2.d(TAG, "clickSpan: " + aitSpan.content + ", start: " + start + " end: " + end);
                 spannable.setSpan(new QMUITouchableSpan(hilightColor, hilightColor, 0, 0) {
                     @Override
-                    public final void c(View widget) {
+                    public final void onSpanClick(View widget) {
                         Long uid = aitSpan.uid;
                         Long emptyId = 0L;
                         // A uid of 0 does nothing on tap.

@@ -47,7 +47,7 @@ import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
@@ -100,7 +100,7 @@ class WebFileHandleManager private constructor() : Serializable {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val flavor = AppProviderProxy.getFlavor()
+            val flavor = AppProviderProxy.INSTANCE.flavor
             // Only the two huawei flavors map to 4; every other flavor maps to 2.
             val i2 = if (flavor == "huawei" ||
                 flavor == "huawei_test"
@@ -276,7 +276,7 @@ class WebFileHandleManager private constructor() : Serializable {
             }
 
             // Exactly one reply reaches JS: 0 with the uploaded results, or -1 on error.
-            OssServer.uploadFilesForH5(uploadFileReqModels)
+            OssServer.uploadFileForH5(uploadFileReqModels)
                 .subscribe({
                     ef(this, "H5上传文件成功 it=" + it)
                     val buildResult = buildResult(
@@ -351,7 +351,7 @@ class WebFileHandleManager private constructor() : Serializable {
             AppTaskExecutor.getInstance()
                 .executeOnMainThread {
                     // h5选择图片
-                    ImagePicker.getInstance().chooseImageAsMp4(
+                    ImagePicker.instance.chooseImageAsMp4(
                         topActivity,
                         fromJson.count,
                         false,

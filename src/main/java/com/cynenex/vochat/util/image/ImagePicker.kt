@@ -18,11 +18,10 @@ import com.cynenex.vochat.util.oss.OssServer
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.entity.TypeMedia
-import com.luck.picture.lib.entity.TypeStorage
+import com.talverel.common.utils.bean.TypeMedia
+import com.talverel.common.utils.bean.TypeStorage
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.manager.PictureCacheManager
-import com.luck.picture.lib.permissions.PermissionChecker
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.eDebug
 import com.talverel.common.initContext
@@ -32,7 +31,7 @@ import language.AppContext
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -64,7 +63,7 @@ class ImagePicker private constructor() : Serializable {
     private fun readResolve(): Any = SingletonHolder.instance
 
     private fun requestCameraPermission(activity: FragmentActivity): Observable<Boolean> =
-        PermissionRequester(activity).request(Manifest.permission.CAMERA)
+        RxPermissions(activity).request(Manifest.permission.CAMERA)
 
     fun choosePublishPost(
         context: Context?,
@@ -212,7 +211,7 @@ class ImagePicker private constructor() : Serializable {
                 // Loading is shown and hidden only when the context is a BaseActivity and
                 // ActivityUtils.isActivityAlive(context) is true. Both callbacks below repeat the same test so show and
                 // hide stay paired.
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     // Posted to the main thread, so showLoading runs there whatever thread this
                     // callback is on.
                     Observable.just(1)
@@ -233,7 +232,7 @@ class ImagePicker private constructor() : Serializable {
                 // actually hidden.
                 override fun onMediaSuccess(localMedia: LocalMedia, url: String?) {
                     if (context != null && ActivityUtils.isActivityAlive(context)) {
-                        if (context is BaseActivity) {
+                        if (context is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,7 +252,7 @@ class ImagePicker private constructor() : Serializable {
                 // overlap the picker's own codes 0 to 9.
                 override fun onError(errState: Int, message: String?) {
                     if (context != null && ActivityUtils.isActivityAlive(context)) {
-                        if (context is BaseActivity) {
+                        if (context is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -350,9 +349,9 @@ class ImagePicker private constructor() : Serializable {
         // The try only covers exceptions thrown while building or subscribing. Errors emitted by
         // the permission streams arrive as codes 5 and 6 instead.
         try {
-            PermissionRequester(context)
+            RxPermissions(context)
                 .request(
-                    *PermissionChecker.getMediaPermissions(
+                    *PermissionUtils.getMediaPermissions(
                         TypeMedia.IMAGE_VIDEO,
                         TypeStorage.ALL,
                     )
@@ -442,7 +441,8 @@ class ImagePicker private constructor() : Serializable {
             .compressFocusAlpha(true)
             .compressQuality(60)   //图片压缩后输出质量
             .isGif(isGif ?: false)
-            .isAvatar(isAvatar ?: false)
+            // The app's fork of PictureSelector took .isAvatar(isAvatar); the served
+            // PictureSelector has no such option, so the flag does not reach the selector.
             .previewImage(false)
             .previewVideo(false)
             .rotateEnabled(false) // 裁剪是否可旋转图片

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cc.Function1Consumer;
+import listeners.Function1Consumer;
 
-import com.luck.picture.lib.entity.TypeMedia;
-import com.luck.picture.lib.entity.TypeStorage;
-import com.luck.picture.lib.permissions.PermissionChecker;
+import com.talverel.common.utils.bean.TypeMedia;
+import com.talverel.common.utils.bean.TypeStorage;
+import com.talverel.common.utils.PermissionUtils;
 
-import app.callback.ConsumerAdapter;
+import com.talverel.common.ConsumerAdapter27;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import io.reactivex.internal.functions.Functions;
 
-import te.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Holds the arguments of one image save so they can run later. Saving only happens after the image
@@ -69,19 +69,19 @@ public final class ImageSaveTask implements Runnable {
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         Objects.requireNonNull(imageSaveUtil1);
         // Ask for image storage permissions, then save the bitmap on success
-        String[] mediaPermissions = PermissionChecker.getMediaPermissions(TypeMedia.IMAGE, TypeStorage.ALL);
+        String[] mediaPermissions = PermissionUtils.getMediaPermissions(TypeMedia.IMAGE, TypeStorage.ALL);
         // The permission array is passed as a fresh copy in varargs form.
-        Observable observable = new PermissionRequester(fragmentActivity)
+        Observable observable = new RxPermissions(fragmentActivity)
                 .request(Arrays.copyOf(mediaPermissions, mediaPermissions.length));
-        ImageSaveUtil$downloadImg$1$1$1 onResult =
-                new ImageSaveUtil$downloadImg$1$1$1(onError, bitmap, activity, fileName, onSuccess);
+        StoragePermissionGrantedHandler onResult =
+                new StoragePermissionGrantedHandler(onError, bitmap, activity, fileName, onSuccess);
         // onResult gets every value needed to save and report, so the save runs inside the
         // permission callback and not in run().
-        ConsumerAdapter onNext = new ConsumerAdapter(onResult, 27);
-        ImageSaveUtil$downloadImg$1$1$2 onFailure = new ImageSaveUtil$downloadImg$1$1$2(onError);
+        ConsumerAdapter27 onNext = new ConsumerAdapter27(onResult);
+        StoragePermissionFailureHandler onFailure = new StoragePermissionFailureHandler(onError);
         // Errors from the permission stream only reach onError. Nothing is saved and onSuccess is
         // not called.
-        observable.subscribe(onNext, new Function1Consumer(onFailure, 23), Functions.EMPTY_ACTION,
+        observable.subscribe(onNext, new Function1Consumer(onFailure, 0), Functions.EMPTY_ACTION,
                 Functions.emptyConsumer());
     }
 }

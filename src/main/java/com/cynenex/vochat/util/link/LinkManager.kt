@@ -50,7 +50,7 @@ import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 /**
  * 处理跳转链接
@@ -124,7 +124,7 @@ class LinkManager private constructor() {
                 }
                 val moduleName = uri.getQueryParameter("moduleName")
                 AnalyticsReporter.trackEventWithValue("coin_recharge_result", moduleName ?: "其他")
-                LaunchHelper.openWallet(index)
+                LaunchHelper.INSTANCE.openWallet(index)
             }
             else if(tmpUrl == LinkScheme.SCHEME_ANNOUNCE.scheme) {
                 val notifyId = "SYSTEM_MSG"
@@ -148,7 +148,7 @@ class LinkManager private constructor() {
             }
             else if(tmpUrl == LinkScheme.SCHEME_NOBLE_CARD.scheme) {
                 var index = (Uri.parse(url).getQueryParameter("id")?.toInt() ?: 1) - 1
-                LaunchHelper.openNobleCenter(index)
+                LaunchHelper.INSTANCE.openNobleCenter(index)
             }
             else if(tmpUrl == LinkScheme.SCHEME_MEDAL_STORE.scheme) {
                 val uri = Uri.parse(url)
@@ -211,7 +211,7 @@ class LinkManager private constructor() {
                     sendMessageEventNoKey(this, GoToMainPage(idx))
                     if (RoomUtils.isRoomStarted()) {
                         GuiMicTaskManager.getInstance().onRoomExit()
-                        RoomUtils.quitRoom(isFinish = true)
+                        RoomUtils.quitRoom(true)
                     }
                 }
             }
@@ -243,7 +243,7 @@ class LinkManager private constructor() {
             else if(tmpUrl == LinkScheme.SCHEME_FIRST_RECHARGE_DIALOG.scheme) {
                 if(!ActivityUtils.isActivityAlive(context)) return
                 EventReporter.reportEvent("wallet_firstrecharge_enter_click")
-                GuiManager.getSharedInstance().showNewHandRechargeTipsAsWalletPage(context)
+                GuiManager.instance.showNewHandRechargeTipsAsWalletPage(context)
             }
             else if(tmpUrl == LinkScheme.SCHEME_FAMILY_CENTER.scheme) {
                 val familyIdStr = Uri.parse(url).getQueryParameter("familyId")
@@ -255,7 +255,7 @@ class LinkManager private constructor() {
                     e.printStackTrace()
                 }
                 if(familyId <= 0) return
-                LaunchHelper.openFamilyCenter(familyId)
+                LaunchHelper.INSTANCE.openFamilyCenter(familyId, 0L)
                 AnalyticsReporter.trackEventWithValue("EventFamily", "任务中心-加入家族-家族推荐列表")
             }
             else if(tmpUrl == LinkScheme.SCHEME_FAMILY_APPLY.scheme) {
@@ -392,14 +392,14 @@ class LinkManager private constructor() {
                 if(trendId <= 0) return
                 val hostTopActivity = getTopActivity() ?: return
                 if(!ActivityUtils.isActivityAlive(hostTopActivity)) return
-                if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity) {
+                if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity<*, *>) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .B { hostTopActivity.showLoading() }
+                            .subscribe { hostTopActivity.showLoading() }
                 }
                 ActiveMedalsRequester.requestPostDetail(hostTopActivity, trendId, object : OnSimpleResponseDataListener<Any?>(){
                     override fun onComplete(statusCode: Int, data: Any?, msg: String?, errorCode: Int) {
-                        if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity) {
+                        if(ActivityUtils.isActivityAlive(hostTopActivity) && hostTopActivity is BaseActivity<*, *>) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe({ hostTopActivity.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -460,7 +460,7 @@ class LinkManager private constructor() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                LaunchHelper.openInfluenceLevel(index)
+                LaunchHelper.INSTANCE.openInfluenceLevel(index)
             }
             else if (tmpUrl == LinkScheme.SCHEME_FAME_HALL_ID_CARD_POP.scheme) {
                 val uri = Uri.parse(url)
@@ -528,7 +528,7 @@ class LinkManager private constructor() {
                         }
                     }else if(link.contains("/me/wallet")){
                         AnalyticsReporter.trackEventWithValue("coin_recharge_result", "其他")
-                        LaunchHelper.openWallet()
+                        LaunchHelper.INSTANCE.openWallet(0)
                     }else if (link.contains("/room/join")) {
                         val uri = Uri.parse("https://api.service.example" + link)
                         try {
@@ -637,7 +637,7 @@ class LinkManager private constructor() {
     }
 
     fun openRoomGame(gamePanelId: Int, context: Context) {
-        val roomStarted = RoomUtils.inRoom
+        val roomStarted = RoomUtils.isRoomStarted()
         if(roomStarted) {
             joinRoomWithGamePanel(RoomUtils.currentRoomInfo?.gid, gamePanelId)
         }
@@ -647,14 +647,14 @@ class LinkManager private constructor() {
                 joinRoomWithGamePanel(GlobalAccountManager.getInstance().account?.mineGid, gamePanelId)
             }
             else {
-                if(ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                if(ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 ActiveMedalsRequester.createRoom(context, object : OnSimpleResponseDataListener<GroupInfo?>(){
                     override fun onComplete(statusCode: Int, data: GroupInfo?, msg: String?, errorCode: Int) {
-                        if(ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                        if(ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())

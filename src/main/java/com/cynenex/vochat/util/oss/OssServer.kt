@@ -75,9 +75,9 @@ object OssServer {
     val s3Client: AmazonS3Client = AmazonS3Client(
         getProvider(),
         ClientConfiguration().apply {
-            e = 60000
-            f = 60000
-            b = 2
+            connectionTimeout = 60000
+            socketTimeout = 60000
+            maxErrorRetry = 2
         }
     )
 
@@ -87,7 +87,7 @@ object OssServer {
     private fun getProvider(): AWSCredentialsProvider = object : AWSCredentialsProvider {
         // Returns null when every attempt fails. On success it also copies the server's bucket,
         // domain and region into this object, so later uploads and built links use them.
-        override fun a(): AWSCredentials? {
+        override fun getCredentials(): AWSCredentials? {
             // A retry count of 3 means up to 4 requests: the first one plus 3 retries.
             val auth = getOssAuth(3)
             var credentials: BasicSessionCredentials? = null
@@ -103,6 +103,9 @@ object OssServer {
             }
             return credentials
         }
+
+        override fun refresh() {
+        }
     }
 
     /**
@@ -117,7 +120,7 @@ object OssServer {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map { fileDate ->
                 val logFilePathWithName =
-                    "${GlobalFileManager.instance.baseChatLogExternalFilesDir}$fileDate"
+                    "${GlobalFileManager.getInstance().baseChatLogExternalFilesDir}$fileDate"
                 ef("同步日志到oss logFilePathWithName=$logFilePathWithName")
                 File(logFilePathWithName)
             }
@@ -145,7 +148,7 @@ object OssServer {
                     s
                 }
             }
-            .w { it }
+            .compose { it }
     }
 
     /**
@@ -250,7 +253,7 @@ object OssServer {
             }
         }
         // Example: user 42, tag 6, "a.png" gives "42-Moment-<millis>-<EncryptUtils.encryptMD5File2String result>.png".
-        val userId = GlobalAccountManager.instance.userId.toString()
+        val userId = GlobalAccountManager.getInstance().userId.toString()
         return try {
             val fileNameWithUidWithout = StringBuilder(
                 "$userId${
@@ -293,7 +296,7 @@ object OssServer {
     /**
      * 不了解的不要修改
      */
-    private fun getUploadPath(media: LocalMedia) = when {
+    fun getUploadPath(media: LocalMedia) = when {
         // Priority order: cropped file, then compressed file, then the original. On API 29 and
         // above the original comes from androidQToPath.
         media.isCut -> {
@@ -320,9 +323,9 @@ object OssServer {
         // A failed response, a null body or any exception retries at once with no delay. The
         // method returns null after the last retry.
         try {
-            val response = UserApi.getInstance().getOssAuth(WebRequest.create().get()).execute()
-            if (response.b!!.isSuccess) {
-                return response.b!!.data
+            val response = UserApi.getUserApi2().getOssAuth(WebRequest.create().get()).execute()
+            if (response.body()!!.isSuccess) {
+                return response.body()!!.data
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -362,7 +365,7 @@ object OssServer {
                     .flatMap { uploadFile ->
                         // 2、上传，获取【oss返回文件路径】
                         createUploadSingleObservable(
-                            info.fileName,
+                            info.getFileName(),
                             uploadFile
                         ).map { ossUrl ->
                             Logger2.d(TAG, "H5上传文件 上传文件成功 ossUrl=$ossUrl")
@@ -377,9 +380,23 @@ object OssServer {
                         }.doOnComplete(UploadCompleteAction(uploadFile))
                     }
             }
-            .w { it }
+            .compose { it }
             .toList()
             .toObservable()
+    }
+
+    /**
+     * Uploads one picked media off the main thread and reports its link, or the failure at
+     * position 0, to listener.
+     */
+    fun uploadSingleLocalMedia(media: LocalMedia, tag: Int, listener: OSSUploadMediaListener) {
+        RxHelper.doOnIOThread {
+            try {
+                listener.onMediaSuccess(media, uploadLocalMediaSync(media, tag))
+            } catch (e: Exception) {
+                listener.onError(0, e.message)
+            }
+        }
     }
 
     /**
@@ -437,30 +454,10 @@ object OssServer {
     private fun AmazonS3Client.regionEndpoint(regionName: String?): Success<Unit> {
         // An unknown region name throws here. asyncPutObject turns that into onFailure, and
         // uploadLocalMediaSync rethrows it.
-        val region: Region = RegionUtils.a(regionName)
+        val region: Region = RegionUtils.getRegion(regionName)
             ?: throw IllegalArgumentException("No region provided")
-        val serviceName: String = k()
-        val endpoint: String = if (region.c.containsKey(serviceName)) {
-            val value: String = region.c[serviceName]!!
-            val protocolSeparator: Int = value.indexOf("://")
-            if (protocolSeparator >= 0) value.substring(protocolSeparator + 3) else value
-        } else {
-            String.format(
-                "%s.%s.%s",
-                g, region.a, region.b
-            )
-        }
-        val endpointUri: URI = l(endpoint)
-        val signer: Signer = h(serviceName, region.a, null, false)
-        // Endpoint and signer are assigned together under the client's lock.
-        synchronized(this) {
-            this.a = endpointUri
-            e = signer
-        }
-        m = region.a
-        S3ClientOptions.Builder(null).a = true
-        val options = S3ClientOptions(false, false, false, true, false, false, null)
-        k = S3ClientOptions(options)
+        setRegion(region)
+        setS3ClientOptions(S3ClientOptions.builder().setPayloadSigningEnabled(true).build())
         return Success(Unit)
     }
 

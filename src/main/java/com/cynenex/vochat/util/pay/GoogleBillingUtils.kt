@@ -45,8 +45,9 @@ import logging.Logger2
 import app.net.UserApi
 import org.json.JSONObject
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
-import subjects.StopSignalSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import com.cynenex.vochat.util.bind
 import io.reactivex.subjects.Subject
 import java.util.ArrayList
 import java.util.HashMap
@@ -89,9 +90,9 @@ class GoogleBillingUtils private constructor() {
     private var currentOrderId: Long = 0
     private var prepareOrder: PrepareOrderBean? = null
     private val productDetailsMap: MutableMap<String, ProductDetails> = HashMap()
-    val loadingSubject: Subject<Boolean> = StopSignalSubject()
-    val purchaseResultSubject: Subject<Boolean> = StopSignalSubject()
-    val paymentFinishedSubject: Subject<Boolean> = StopSignalSubject()
+    val loadingSubject: Subject<Boolean> = PublishSubject.create()
+    val purchaseResultSubject: Subject<Boolean> = PublishSubject.create()
+    val paymentFinishedSubject: Subject<Boolean> = PublishSubject.create()
 
     private val purchasesUpdatedListener =
         PurchasesUpdatedListener { billingResult: BillingResult, list: MutableList<Purchase>? ->
@@ -117,6 +118,14 @@ class GoogleBillingUtils private constructor() {
             .enablePendingPurchases()
             .setListener(purchasesUpdatedListener)
             .build()
+        startConnection()
+    }
+
+    /**
+     * Connects the billing client when it exists and is not connected yet; the main screen calls
+     * this again on start.
+     */
+    fun startConnection() {
         if (billingClient != null && !isServiceConnected) {
             billingClient?.startConnection(object : BillingClientStateListener {
                 override fun onBillingServiceDisconnected() {
@@ -185,18 +194,16 @@ class GoogleBillingUtils private constructor() {
     fun startPurchase(activity: Activity, productId: String, uid: Long, extraJson: String = "") {
         loadingSubject.onNext(true)
         //从服务端获取订单信息
-        RxUtil.bindToLifecycle(
-            activity as LifecycleProvider<*>,
-            UserApi.getUserApi2()
-                .prepareOrder(
-                    WebRequest.create()
-                        .addParam("identifier", productId)
-                        .addParam("extraJson", extraJson)
-                        .addParam("uid", uid)
-                        .get()
-                )
-        )
-            .subscribe(HttpSubscriber(object : OnResponseListener<PrepareOrderBean> {
+        UserApi.getUserApi2()
+            .prepareOrder(
+                WebRequest.create()
+                    .addParam("identifier", productId)
+                    .addParam("extraJson", extraJson)
+                    .addParam("uid", uid)
+                    .get()
+            )
+            .bind(activity as LifecycleProvider<*>)
+            .subscribe(HttpSubscriber(object : OnResponseListener<PrepareOrderBean>() {
                 override fun onSuccess(data: PrepareOrderBean) {
                     val localProductId = productId
                     prepareOrder = data
@@ -379,7 +386,7 @@ class GoogleBillingUtils private constructor() {
                 // The paid report is retried twice, so three attempts in all; only code 0 leads to
                 // consuming the purchase, and its consume result then feeds onPurchaseResult.
                 UserApi.getUserApi2().sendGooglePayPaid(purchaseBean)
-                    .compose(RxUtil.schedulersTransformer)
+                    .bind(null as LifecycleProvider<*>?)
                     .retry(2)
                     .subscribe({
                         if (it.code == 0) {
@@ -420,7 +427,7 @@ class GoogleBillingUtils private constructor() {
             )
             //开始到服务端进行验证
             UserApi.getUserApi2().verifyChargeOrder(localCachePurchaseBean)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // Throwing on a non-success response turns it into an error, so retryWhen
@@ -438,14 +445,14 @@ class GoogleBillingUtils private constructor() {
                         // is still removed.
                         val isRecharged = data != null && (data.getUid() == data.getPayerUid())
                         if (isRecharged) {
-                            GuiManager.getSharedInstance()
+                            GuiManager.instance
                                 .notifyRechargeSuccess()
                         }
                         helper.purchaseResultSubject.onNext(isRecharged)
                         // Removing the cached entry by token stops checkLocalPurchaseCache from
                         // sending this purchase again.
                         PurchaseAcks.removeCachedPurchase(purchaseToken)
-                        helper.requestUserGold()
+                        helper.refreshUserGold()
                         helper.hideLoading()
                         try {
                             val product = it.data.product
@@ -539,7 +546,7 @@ class GoogleBillingUtils private constructor() {
                 ).let {
                     UserApi.getUserApi2()
                         .sendConsumeFail(it)
-                        .subscribeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .subscribe({
                             Logger2.i("sendGooglePayOrderConsumerFail $it")
                         }, {
@@ -565,8 +572,8 @@ class GoogleBillingUtils private constructor() {
             }
             AnalyticsReporter.reportEvent(
                 EventCharge(
-                    if (prepareOrder != null) prepareOrder!!.coin else 0,
-                    if (prepareOrder != null) prepareOrder!!.price else 0,
+                    if (prepareOrder != null) prepareOrder!!.coin.toLong() else 0,
+                    if (prepareOrder != null) prepareOrder!!.price.toLong() else 0,
                     false,
                     "$code:$message"
                 )
@@ -606,7 +613,7 @@ class GoogleBillingUtils private constructor() {
         }
     }
 
-    private fun requestUserGold() {
+    fun refreshUserGold() {
         GlobalAccountManager.getInstance().refreshUserCoin(null) { }
     }
 
@@ -672,7 +679,7 @@ class GoogleBillingUtils private constructor() {
         loadingSubject.onNext(false)
     }
 
-    private fun isBillingReady(): Boolean {
+    fun isBillingReady(): Boolean {
         val connected = billingClient != null && isServiceConnected
         if (!connected) {
             Logger2.i("serviceConnected --> Service Connect Fail")
@@ -740,7 +747,7 @@ class GoogleBillingUtils private constructor() {
                     .get()
             )
             .retry(2)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, {})
     }

@@ -40,6 +40,10 @@ public interface IActivityApi {
     @POST("/api/groupactivity/save/v2")
     Observable<HttpResponse<ActivitiesDetailBean>> saveActivity(@Body ActivityCreateReqBean bean);
 
+    /** The same request under the name the event creation screen uses. */
+    @POST("/api/groupactivity/save/v2")
+    Observable<HttpResponse<ActivitiesDetailBean>> createActivity(@Body ActivityCreateReqBean bean);
+
     @POST("/api/groupactivity/get")
     Observable<HttpResponse<ActivitiesDetailBean>> getActivity(@Body ActivityDetailReqBean bean);
 

@@ -21,6 +21,7 @@ import retrofit2.http.POST;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Built once via AppApiManager.getGameApi and cached until resetApi, so base URL changes need a
@@ -40,7 +41,7 @@ public interface IGameApi {
      * Path is under /api/gamelv, not /api/game like its neighbours.
      */
     @POST("/api/gamelv/process")
-    Observable<HttpResponse<GameLevelProgress>> getLevelProgress();
+    Observable<HttpResponse<GameLevelProgress>> gameLevelProgress();
 
     /**
      * HashMap arguments are untyped: the compiler checks no key names or value types, so callers
@@ -57,7 +58,7 @@ public interface IGameApi {
     Observable<HttpResponse<GameHallMatchResultWrapper>> startMatch(@Body HashMap<String, Object> hashMap);
 
     @POST("/api/game/center/match/join")
-    Observable<HttpResponse<GameInviteMatchRes>> joinMatch(@Body GameInviteMatchRequest request);
+    Observable<HttpResponse<GameInviteMatchRes>> gameInviteMatching(@Body GameInviteMatchRequest request);
 
     @POST("/api/game/center/match/cancel")
     Observable<HttpResponse<GameHallMatchResult>> cancelMatch(@Body HashMap<String, Object> hashMap);
@@ -102,10 +103,11 @@ public interface IGameApi {
     Observable<HttpResponse<GameRoundResp>> refreshRound(@Body HashMap<String, Object> hashMap);
 
     /**
-     * Path is under /api/channels, though it is grouped with the game calls.
+     * Path is under /api/channels, though it is grouped with the game calls. JsApi.coinUnFreeze
+     * reports an H5 game's transactionId and appId here so the frozen coins are released.
      */
     @POST("/api/channels/transactionid/report")
-    Observable<HttpResponse<Object>> reportTransactionId(@Body HashMap<String, Object> hashMap);
+    Observable<HttpResponse<Object>> coinUnfreeze(@Body Map<String, Object> params);
 
     @POST("/api/game/platform/config")
     Observable<HttpResponse<GameConfig>> getGameConfig();

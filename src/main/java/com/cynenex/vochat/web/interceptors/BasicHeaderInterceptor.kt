@@ -2,7 +2,6 @@ package com.cynenex.vochat.web.interceptors
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.bumptech.glide.request.target.e_2
 import com.blankj.utilcode.util.EncryptUtils
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.isBaseFlavor
@@ -33,7 +32,7 @@ class BasicHeaderInterceptor : Interceptor {
     val appVersionCode = AppUtils.getAppVersionCode().toString()
     val model: String = CommonHelper.getSystemModel()
     val systemVersion: String = CommonHelper.getSystemVersion()
-    val platform = if ("huawei" == AppProviderProxy.flavor) {
+    val platform = if ("huawei" == AppProviderProxy.INSTANCE.flavor) {
         "4"
     } else {
         "2"
@@ -66,9 +65,9 @@ class BasicHeaderInterceptor : Interceptor {
                 try { rb.writeTo(buffer) } catch (e: IOException) { e.printStackTrace() }
                 body = buffer.readUtf8()
             }
-            uid = GlobalAccountManager.getInstance1().userId
-            path = chain2.request().url().f()
-            val token = GlobalAccountManager.getInstance1().accessToken ?: ""
+            uid = GlobalAccountManager.getInstance().userId
+            path = chain2.request().url().encodedPath()
+            val token = GlobalAccountManager.getInstance().accessToken ?: ""
             val oo: Int = SharedUtils.getInt("request_body_encrypt", 0)
             encryption = "true"
             if (oo == 1) { encryption = "false" }
@@ -107,7 +106,7 @@ class BasicHeaderInterceptor : Interceptor {
             //设备id
             builder.addHeader("X-DeviceId", SharedUtils.getString(null, "user_device_id_sm", ""))
             // test
-            builder.addHeader("X-Test", AppProviderProxy.getXText())
+            builder.addHeader("X-Test", AppProviderProxy.INSTANCE.xText)
             //debug
             builder.addHeader("X-Debug", isBaseFlavor().toString())
 
@@ -129,11 +128,11 @@ class BasicHeaderInterceptor : Interceptor {
                     this,
                     "BasicHeaderInterceptor user logout, clear user info."
                 )
-                GlobalAccountManager.getInstance1().clearAccountInfo()
+                GlobalAccountManager.getInstance().clearAccountInfo()
             }
             //获取经纬度
-            val longitude = LocationUtils.getInstance().longitude
-            val latitude = LocationUtils.getInstance().latitude
+            val longitude = LocationUtils.instance.longitude
+            val latitude = LocationUtils.instance.latitude
             var geo = ""
             if (longitude.isNotEmpty() && latitude.isNotEmpty()) {
                 geo = "$longitude,$latitude"
@@ -163,9 +162,9 @@ class BasicHeaderInterceptor : Interceptor {
             val encryptKey = ApiKeyConstants.backupKey
             val key = encryptKey.toByteArray(Charsets.UTF_8)
             val value = deviceInfo.toByteArray(Charsets.UTF_8)
-            val result = e_2.k(
+            val result = BodyCipher.encryptToBase64(
                 value, key,
-                AESConstants.transformation, key.copyOfRange(0, 16)
+                AESConstants.instance.transformation, key.copyOfRange(0, 16)
             )
             val ex = String(result)
 

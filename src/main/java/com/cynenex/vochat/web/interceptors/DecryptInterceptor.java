@@ -2,7 +2,6 @@ package com.cynenex.vochat.web.interceptors;
 
 import android.util.Base64;
 
-import com.bumptech.glide.request.target.e_2;
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.util.encrypt.AESConstants;
 import com.cynenex.vochat.web.constant.ApiKeyConstants;
@@ -65,7 +64,7 @@ public final class DecryptInterceptor implements Interceptor {
                         AESConstants aesConstants = AESConstants.instance;
                         String transformation = aesConstants.getTransformation();
                         byte[] iv = ArraysKt.copyOfRange(keyByteArray, 0, 16);
-                        responseBodyDecryptByteArray = e_2.i((responseByteArray != null && responseByteArray.length != 0) ? Base64.decode(responseByteArray, 2) : new byte[0], keyByteArray, transformation, iv);
+                        responseBodyDecryptByteArray = BodyCipher.decrypt((responseByteArray != null && responseByteArray.length != 0) ? Base64.decode(responseByteArray, 2) : new byte[0], keyByteArray, transformation, iv);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         ExtKt.ef(this, logTag + " decrypt is Failed!!! error:" + ex.getMessage() + " cause:" + ex.getCause());

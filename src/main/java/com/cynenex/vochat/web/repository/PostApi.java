@@ -1,6 +1,5 @@
 package com.cynenex.vochat.web.repository;
 
-import androidx.camera.core.s0_2;
 
 import com.cynenex.vochat.StringExtKt;
 import com.cynenex.vochat.entity.bean.post.AtUser;
@@ -43,7 +42,7 @@ public final class PostApi {
      */
     public final Object getTopicTypes(Continuation<? super HttpResponse<BaseListBean<TopicTypeBean>>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/type/list"));
-        ResponseParser parser = new ResponseParser<>(s0_2.h(TopicTypeBean.class, KTypeProjection.Companion, BaseListBean.class));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BaseListBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TopicTypeBean.class)))));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
@@ -72,7 +71,7 @@ public final class PostApi {
         request.r("scroll", scroll);
         request.r("topicTypeId", topicTypeId);
         request.r("query", query);
-        ResponseParser parser = new ResponseParser<>(s0_2.h(TopicBean.class, KTypeProjection.Companion, BaseListBean.class));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BaseListBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TopicBean.class)))));
         return new CallAwait<>(request, parser).await(continuation);
     }
 

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.web.repository;
 
-import androidx.camera.core.s0_2;
 
 import com.cynenex.vochat.StringExtKt;
 import com.cynenex.vochat.entity.FollowRes;
@@ -105,7 +104,7 @@ public final class RoomApi {
         request.r("uid", new Long(uid));
         // Paged data arrives as BasePageBean of HorseBean, as in getMedals. getMedalWall instead
         // expects a single MedalWallBean.
-        ResponseParser parser = new ResponseParser<>(s0_2.h(HorseBean.class, KTypeProjection.Companion, BasePageBean.class));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BasePageBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(HorseBean.class)))));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
@@ -119,7 +118,7 @@ public final class RoomApi {
     public final Object getMedals(long uid, Continuation<? super HttpResponse<BasePageBean<MedalBean>>> continuation) {
         f request = e_2.q(StringExtKt.toRequestUrl(medalsPath));
         request.r("uid", new Long(uid));
-        ResponseParser parser = new ResponseParser<>(s0_2.h(MedalBean.class, KTypeProjection.Companion, BasePageBean.class));
+        ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BasePageBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(MedalBean.class)))));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 }

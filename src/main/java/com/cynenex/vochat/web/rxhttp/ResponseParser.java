@@ -18,16 +18,17 @@ import kotlin.jvm.internal.Reflection;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import mm.a_2;
+import com.google.gson.Gson;
 
 import rxhttp.wrapper.entity.ParameterizedTypeImpl;
 import rxhttp.wrapper.exception.ParseException;
+import rxhttp.wrapper.parse.Parser;
 
 /**
  * Parses a response into HttpResponse whose type argument is the single Type given to the
  * constructor.
  */
-public class ResponseParser<T> implements a_2 {
+public class ResponseParser<T> implements Parser<Object> {
     public final Type[] types;
 
     public ResponseParser(Type type) {
@@ -35,7 +36,7 @@ public class ResponseParser<T> implements a_2 {
     }
 
     @Override
-    public Object a(Response response) throws IOException {
+    public Object onParse(Response response) throws IOException {
         // When this check fails, a ParseException carrying String.valueOf(response.code()) is thrown
         // before the body is read.
         if (!response.isSuccessful()) {
@@ -45,22 +46,21 @@ public class ResponseParser<T> implements a_2 {
         KClass rawType = Reflection.getOrCreateKotlinClass(HttpResponse.class);
         // HttpResponse parameterized with the given types
         Type responseType = ParameterizedTypeImpl.get(JvmClassMappingKt.getJavaClass(rawType), Arrays.copyOf(this.types, this.types.length));
-        ResponseBody body = hm.a_2.e(response);
+        ResponseBody body = response.body();
         Object result;
         if (responseType == ResponseBody.class) {
             try {
-                result = hm.a_2.a(body);
+                // A buffered copy, so the body can be read after this response is closed.
+                result = ResponseBody.create(body.contentType(), body.bytes());
             } finally {
                 body.close();
             }
         } else {
-            gm.a_2 platform = gm.a_2.a;
-            if (platform instanceof gm.a_2.b_2 && responseType == Bitmap.class) {
+            if (responseType == Bitmap.class) {
                 result = BitmapFactory.decodeStream(body.byteStream());
             } else {
-                // the converter's flag is off only when the request's "data-decrypt" header is "false"
-                boolean decrypt = !"false".equals(response.request().headers().get("data-decrypt"));
-                result = ((jm.a_2) jm.a_2.class.cast(response.request().tag(jm.a_2.class))).b(body, responseType, decrypt);
+                // The JSON body is read into HttpResponse of the requested type.
+                result = new Gson().fromJson(body.string(), responseType);
             }
         }
         HttpResponse httpResponse = (HttpResponse) result;

@@ -4,11 +4,8 @@ import android.app.Application;
 
 import com.cynenex.vochat.web.AppApiManager;
 
-import gm.b_2;
-
+import lm.e_2;
 import okhttp3.OkHttpClient;
-
-import pm.i;
 
 public final class RxHttpManager {
     static {
@@ -19,14 +16,11 @@ public final class RxHttpManager {
     }
 
     /**
-     * Stores the client from AppApiManager and the debug flag in static fields. Each call
-     * overwrites the values set by the previous one.
+     * Stores the client from AppApiManager for the RxHttp requests. Each call overwrites the
+     * client set by the previous one; the debug flag has no logging to switch here.
      */
     public static final void init(Application app, boolean debug) {
         OkHttpClient okHttpClient2 = AppApiManager.Companion.getOkHttpClient2();
-        b_2.e.a = okHttpClient2;
-        i.a = debug;
-        i.b = false;
-        i.c = -1;
+        e_2.okHttpClient = okHttpClient2;
     }
 }

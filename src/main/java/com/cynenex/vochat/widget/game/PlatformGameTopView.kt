@@ -54,7 +54,7 @@ class PlatformGameTopView @JvmOverloads constructor(
     @SuppressLint("CheckResult")
     private fun initEvent() {
         mViewBinding.run {
-            rechargeView.setOnClickListener {
+            ivRecharge.setOnClickListener {
                 // Maps the game type to an analytics label. Unknown types share the catch-all
                 // label.
                 val rechargeSource: String = when (PlatformGameHelper.currentGameType()) {
@@ -113,10 +113,10 @@ class PlatformGameTopView @JvmOverloads constructor(
         }
 
         val manager = GlobalAccountManager.getInstance()
-        // Subscribes before refreshUserCoin so the refreshed balance reaches coinsText.
+        // Subscribes before refreshUserCoin so the refreshed balance reaches tvCoins.
         mBalanceDispose = manager.registerUserCoinChanged(context)
             .subscribeBy(onNext = {
-                mViewBinding.coinsText.text = it.toString()
+                mViewBinding.tvCoins.text = it.toString()
             })
         manager.refreshUserCoin()
     }
@@ -134,11 +134,11 @@ class PlatformGameTopView @JvmOverloads constructor(
     fun changeBalanceBackground() {
         // The Carrom panel has its own reward background. All other panels share the default one.
         if (PlatformGameHelper.currentGamePanelId() == GamePanelId.Carrom.value) {
-            mViewBinding.coinsText.setBackgroundResource(R.drawable.game_carrom_shape_reward_bg)
+            mViewBinding.tvCoins.setBackgroundResource(R.drawable.game_carrom_shape_reward_bg)
         } else {
-            mViewBinding.coinsText.setBackgroundResource(R.drawable.game_shape_reward_bg)
+            mViewBinding.tvCoins.setBackgroundResource(R.drawable.game_shape_reward_bg)
         }
-        mViewBinding.rechargeView.setImageResource(
+        mViewBinding.ivRecharge.setImageResource(
             GameConstants.getGameIvRechargeBg(
                 PlatformGameHelper.currentGamePanelId()
             )
@@ -164,7 +164,7 @@ class PlatformGameTopView @JvmOverloads constructor(
     }
 
     fun setBalanceVisible(visibility: Boolean) {
-        mViewBinding.balanceLayout.visibility = if (visibility) VISIBLE else GONE
+        mViewBinding.clBalance.visibility = if (visibility) VISIBLE else GONE
     }
 
     fun setMusicState(musicState: Boolean) {
@@ -179,20 +179,20 @@ class PlatformGameTopView @JvmOverloads constructor(
             // Zero or a non-animated call shows the number at once. Otherwise the coin SVGA plays
             // once while the text counts up, e.g. reward 300 goes 0→300 over 2000 ms.
             if (reward == 0 || !isAnim) {
-                rewardText.text = reward.toString()
+                tvReward.text = reward.toString()
             } else {
-                rewardSvga.loops = 1
-                rewardSvga.loadSVGAWithDefaults(
+                svgaReward.loops = 1
+                svgaReward.loadSVGAWithDefaults(
                     "game/game_top_reward_coin_anim.svga",
                     placeholder = { _, _ -> false },
                     finished = { false },
                 )
                 // Clears the SVGA after its single loop so it doesn't stay on the last frame.
-                rewardSvga.bindCallback(onFinished = { rewardSvga.stopAnimation(true) })
+                svgaReward.bindCallback(onFinished = { svgaReward.stopAnimation(true) })
                 mNumAnimator = ObjectAnimator.ofInt(0, reward)
                 mNumAnimator?.addUpdateListener {
                     val value = it.animatedValue as Int
-                    rewardText.text = value.toString()
+                    tvReward.text = value.toString()
                 }
                 mNumAnimator?.duration = 2000L
                 mNumAnimator?.start()
@@ -209,19 +209,19 @@ class PlatformGameTopView @JvmOverloads constructor(
     }
 
     fun startCountDown(time: Long) {
-        // Cancels any running timer so only one timer writes to countDownText.
+        // Cancels any running timer so only one timer writes to tvCountDown.
         mCountDownTimer?.cancel()
         // The time is in seconds. The timer ticks every second and shows the whole seconds left,
         // e.g. 90 starts near "01:30".
         mCountDownTimer = object : CountDownTimer(time * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mViewBinding.countDownText.text =
+                mViewBinding.tvCountDown.text =
                     DateUtils.getMSTime(millisUntilFinished / 1000)
             }
 
             // The last tick fires before zero is reached, so the final "00:00" is written here.
             override fun onFinish() {
-                mViewBinding.countDownText.text = "00:00"
+                mViewBinding.tvCountDown.text = "00:00"
             }
         }
         mCountDownTimer?.start()
@@ -230,15 +230,15 @@ class PlatformGameTopView @JvmOverloads constructor(
     fun switchUI(switch: Boolean) {
         mViewBinding.run {
             // The balance is hidden both in switched mode and while matching is in progress.
-            balanceLayout.visibility =
+            clBalance.visibility =
                 if (switch || RoomUtils.isMatching) GONE else VISIBLE
-            startFrame.visibility =
+            flStart.visibility =
                 if (switch) VISIBLE else GONE
             // game type 13 is the uno game
             val isUnoGame = PlatformGameHelper.currentGameType() == 13
             // The clock shows only in switched mode for the uno game.
             val showClock = switch && isUnoGame
-            clockLayout.visibility =
+            flClock.visibility =
                 if (showClock) {
                     VISIBLE
                 } else {
@@ -247,7 +247,7 @@ class PlatformGameTopView @JvmOverloads constructor(
 
             val isCarromPanel =
                 PlatformGameHelper.currentGamePanelId() == GamePanelId.Carrom.value
-            rewardLayout.setBackgroundResource(
+            layoutReward.setBackgroundResource(
                 if (isCarromPanel) R.drawable.game_carrom_shape_reward_bg
                 else R.drawable.game_shape_reward_bg
             )
@@ -272,7 +272,7 @@ class PlatformGameTopView @JvmOverloads constructor(
                 else R.drawable.game_ic_clock_bg,
             )
 
-            rechargeView.setImageResource(
+            ivRecharge.setImageResource(
                 GameConstants.getGameIvRechargeBg(
                     PlatformGameHelper.currentGamePanelId()
                 )

@@ -158,9 +158,9 @@ class PlatformGameView @JvmOverloads constructor(
                             judgeJoinOutGame(true)
                         }
                     } else {
-                        // llTop is visible only while the countdown runs. That decides which exit
+                        // llCountDown is visible only while the countdown runs. That decides which exit
                         // event name is reported.
-                        val isCountDown = mViewBinding.llTop.isVisible
+                        val isCountDown = mViewBinding.llCountDown.isVisible
                         when (PlatformGameHelper.currentGameType()) {
                             12 -> {
                                 EventReporter.reportEvent(
@@ -189,21 +189,21 @@ class PlatformGameView @JvmOverloads constructor(
     }
 
     fun load() {
-        val currentGameRoundData = PlatformGameHelper.currentGameRoundData
+        val currentGameRoundData = PlatformGameHelper.getCurrentGameRoundData()
         // Without round data nothing is loaded, and the view keeps whatever it showed before.
         currentGameRoundData ?: return
         initData()
         //更新准备中UI
-        showHidePrepareUI(currentGameRoundData.isPreparing && !RoomUtils.isMatching)
+        showHidePrepareUI(currentGameRoundData.isPreparing() && !RoomUtils.isMatching())
         //设置游戏回调
         initOperationCallBack()
         //更新倒计时
-        if (currentGameRoundData.isPreparing && currentGameRoundData.countdownEndAt > 0) {
+        if (currentGameRoundData.isPreparing() && currentGameRoundData.countdownEndAt > 0) {
             // The timer is started only for a preparing round that has a positive end time.
             updateCountDown(currentGameRoundData.countdownEndAt)
         }
         //游戏初始化
-        if (currentGameRoundData.isGamePlaying) {
+        if (currentGameRoundData.isGamePlaying()) {
             // A failure to start the SUD game is logged and swallowed so that the rest of load has
             // already taken effect.
             try {
@@ -223,7 +223,7 @@ class PlatformGameView @JvmOverloads constructor(
             setCarromPlayers()
             mPlayerAdapter.setList(mCarromPlayers)
         } else {
-            mPlayerAdapter.setList(PlatformGameHelper.playerList)
+            mPlayerAdapter.setList(PlatformGameHelper.getPlayerList())
         }
     }
 
@@ -243,7 +243,7 @@ class PlatformGameView @JvmOverloads constructor(
         // The list is rebuilt from scratch on every update and is shared with the adapter through
         // setList.
         mCarromPlayers.clear()
-        val players = PlatformGameHelper.playerList
+        val players = PlatformGameHelper.getPlayerList()
         val options = PlatformGameHelper.getGameOptions(PlatformGameHelper.getCurrentGameId())
         // 1v1 layout: empty, player 0, Vs, player 1, empty. This fills the five Carrom columns
         // with the pair centred. With fewer than two players the list stays empty.
@@ -281,18 +281,18 @@ class PlatformGameView @JvmOverloads constructor(
             // RecyclerView refuses to change stable ids once the adapter has observers, so this
             // must happen before the adapter is assigned.
             mPlayerAdapter.setHasStableIds(true)
-            rvSeats.setHasFixedSize(true)
-            rvSeats.layoutManager = LayoutManagerUtil.getGridLayoutManager(
-                rvSeats.context, spanCount()
+            rvPlayers.setHasFixedSize(true)
+            rvPlayers.layoutManager = LayoutManagerUtil.getGridLayoutManager(
+                rvPlayers.context, spanCount()
             )
-            rvSeats.dPrint("$TAG, adapter init")
-            rvSeats.adapter = mPlayerAdapter
+            rvPlayers.dPrint("$TAG, adapter init")
+            rvPlayers.adapter = mPlayerAdapter
         }
     }
 
 
     fun setGameConfigText(text: String? = PlatformGameHelper.getGameOptionText()) {
-        mViewBinding.tvTitle.text = text
+        mViewBinding.tvConfig.text = text
     }
 
     val gameViewContainer: FrameLayout
@@ -304,11 +304,11 @@ class PlatformGameView @JvmOverloads constructor(
         if (isCarromGame()) {
             setCarromPlayers()
         }
-        (mViewBinding.rvSeats.layoutManager as GridLayoutManager).spanCount = spanCount()
+        (mViewBinding.rvPlayers.layoutManager as GridLayoutManager).spanCount = spanCount()
         if (isCarromGame()) {
             mPlayerAdapter.setList(mCarromPlayers)
         } else {
-            mPlayerAdapter.setList(PlatformGameHelper.playerList)
+            mPlayerAdapter.setList(PlatformGameHelper.getPlayerList())
         }
         dPrint("$TAG, updatePlayers players:$players")
         updateBtnState()
@@ -419,7 +419,7 @@ class PlatformGameView @JvmOverloads constructor(
     }
 
     fun changeBalanceBackground() {
-        mViewBinding.gameTopView.changeBalanceBackground()
+        mViewBinding.topView.changeBalanceBackground()
     }
 
     private fun showCreatorPayFailedDialog() {
@@ -447,7 +447,7 @@ class PlatformGameView @JvmOverloads constructor(
     }
 
     /**
-     * This clears the room UI callback here and on gameTopView, and stops the countdown. It is
+     * This clears the room UI callback here and on topView, and stops the countdown. It is
      * also called on detach.
      */
     private fun destroy() {
@@ -457,7 +457,7 @@ class PlatformGameView @JvmOverloads constructor(
 
     /**
      * This resets the sentinel so that the next updateCountDown can start a fresh timer. It also
-     * swaps llTop back to tvStatus.
+     * swaps llCountDown back to tvWaitStart.
      */
     internal fun cancelCountDown() {
         showHideCountDownUI(false)
@@ -489,11 +489,11 @@ class PlatformGameView @JvmOverloads constructor(
         showHideCountDownUI(true)
         // Integer division truncates, so 12500 ms shows "12s" and anything under 1000 ms shows
         // "0s".
-        mViewBinding.tvSubtitle.text = "${countDown / 1000}s"
+        mViewBinding.tvCountDown.text = "${countDown / 1000}s"
         mCountDownTimer = object : CountDownTimer(countDown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mCurrentCountDown = millisUntilFinished
-                mViewBinding.tvSubtitle.text = "${millisUntilFinished / 1000}s"
+                mViewBinding.tvCountDown.text = "${millisUntilFinished / 1000}s"
             }
 
             override fun onFinish() {
@@ -514,7 +514,7 @@ class PlatformGameView @JvmOverloads constructor(
         mViewBinding.let {
             //隐藏结算文字
             it.tvGameSettle.gone()
-            it.rootLayout.isVisible = show
+            it.clPrepareUI.isVisible = show
             if (show) {
                 val resIndex = GameConstants.getGameResIndex(
                     PlatformGameHelper.currentGamePanelId()
@@ -523,7 +523,7 @@ class PlatformGameView @JvmOverloads constructor(
                 // throwing.
                 val logoResId = GameConstants.mCreateIconIds.getOrNull(resIndex)
                 logoResId?.let {
-                    mViewBinding.ivLogo.setImageResource(it)
+                    mViewBinding.ivIcon.setImageResource(it)
                 }
                 switchTopView(false)
             }
@@ -567,9 +567,9 @@ class PlatformGameView @JvmOverloads constructor(
 
     private fun showHideCountDownUI(show: Boolean) {
         mViewBinding.run {
-            // llTop and tvStatus are always shown opposite each other.
-            llTop.visibility = if (show) VISIBLE else GONE
-            tvStatus.visibility = if (show) GONE else VISIBLE
+            // llCountDown and tvWaitStart are always shown opposite each other.
+            llCountDown.visibility = if (show) VISIBLE else GONE
+            tvWaitStart.visibility = if (show) GONE else VISIBLE
         }
     }
 
@@ -581,9 +581,9 @@ class PlatformGameView @JvmOverloads constructor(
     }
 
     fun switchTopView(show: Boolean, iconRes: Int = 0, isJackpotNotice: Boolean = true) {
-        mViewBinding.gameTopView.switchUI(show)
+        mViewBinding.topView.switchUI(show)
         if (show) {
-            mViewBinding.gameTopView.setReward(iconRes, isJackpotNotice)
+            mViewBinding.topView.setReward(iconRes, isJackpotNotice)
         }
     }
 
@@ -591,7 +591,7 @@ class PlatformGameView @JvmOverloads constructor(
     fun setRoomUIChangeCallback(changeUIModeCallBack: RoomUIChangeCallback?) {
         mChangeUIModeCallBack = changeUIModeCallBack
 
-        mViewBinding.gameTopView.setRoomUIChangeCallback(mChangeUIModeCallBack)
+        mViewBinding.topView.setRoomUIChangeCallback(mChangeUIModeCallBack)
     }
 
     private fun initOperationCallBack() {
@@ -605,7 +605,7 @@ class PlatformGameView @JvmOverloads constructor(
 
             override fun onGameHandle() {
                 Logger2.i(TAG, "游戏闲置中...")
-                showHidePrepareUI(!RoomUtils.isMatching)
+                showHidePrepareUI(!RoomUtils.isMatching())
                 //重置顶部view
                 switchTopView(false)
                 // The heartbeat is started only for players in the preparing phase. onGamePlaying
@@ -621,7 +621,7 @@ class PlatformGameView @JvmOverloads constructor(
                 showHidePrepareUI(false)
                 cancelCountDown()
                 // A missing round or bonus shows a reward of 0.
-                switchTopView(true, PlatformGameHelper.currentGameRoundData?.bonus ?: 0, false)
+                switchTopView(true, PlatformGameHelper.getCurrentGameRoundData()?.bonus ?: 0, false)
 
                 if (PlatformGameHelper.isPlayerNow()) {
                     Logger2.i(TAG, "如果当前是玩家 停止心跳")
@@ -674,7 +674,7 @@ class PlatformGameView @JvmOverloads constructor(
             }
 
             override fun onCountDownUpdated(countDown: Int) {
-                mViewBinding.gameTopView.startCountDown(countDown)
+                mViewBinding.topView.startCountDown(countDown)
             }
 
             override fun onCaptainChanged(userId: String?, isPlayer: Boolean) {
@@ -714,7 +714,7 @@ class PlatformGameView @JvmOverloads constructor(
             }
 
             override fun onGameSoundUpdate(isOpen: Boolean) {
-                mViewBinding.gameTopView.setMusicState(isOpen)
+                mViewBinding.topView.setMusicState(isOpen)
             }
 
             override fun onGameOver() {
@@ -779,7 +779,7 @@ class PlatformGameView @JvmOverloads constructor(
         // The bubble is raised 23 dp above the reported point. While matching, the whole offset
         // moves 56 dp down.
         val top = emojiPosition.position.y.toInt() - 23.dp2px()
-        params.topMargin = if (RoomUtils.isMatching) top + 56.dp2px() else top
+        params.topMargin = if (RoomUtils.isMatching()) top + 56.dp2px() else top
         parent.layoutParams = params
         val view = SVGAImageView(context)
         val svWidth = SizeUtil.dp2px(context, 50f).toInt()
@@ -840,7 +840,7 @@ class PlatformGameView @JvmOverloads constructor(
         }
         val top = emojiPosition.position.y.toInt()
         // Text bubbles are not raised like SVGA ones. While matching they move 52 dp down.
-        params.topMargin = if (RoomUtils.isMatching) top + 52.dp2px() else top
+        params.topMargin = if (RoomUtils.isMatching()) top + 52.dp2px() else top
         parent.layoutParams = params
         val textView = TextView(context)
         textView.setTextColor(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.camera.core.impl.j_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,6 +13,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.post.databinding.PostActivityChooseTopicBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.store.CustomSizeIndicator
+import com.cynenex.vochat.entity.bean.post.RecentlyUsedTopic
 import com.cynenex.vochat.entity.bean.post.TopicTypeBean
 import com.cynenex.vochat.entity.event.ChooseTopicEvent
 import com.cynenex.vochat.util.ViewPager2Helper
@@ -32,6 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -39,46 +40,36 @@ import org.greenrobot.eventbus.ThreadMode
  * 话题选择
  */
 @Route(path = "/postModule/ChooseTopicActivity")
-class ChooseTopicActivity : BaseNavActivity() {
+class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityChooseTopicBinding>() {
 
-    override val viewModelClass: Class<ChooseTopicViewModel>
-        get() = ChooseTopicViewModel::class.java
+    override fun getViewModelClass(): Class<ChooseTopicViewModel> = ChooseTopicViewModel::class.java
 
-    override val pageTitle: Int
-        get() = R.string.str_choose_topic
+    override fun getPageTitle(): Int = R.string.str_choose_topic
 
-    override val isShowToolBar: Boolean
-        get() = true
+    override fun isShowToolBar(): Boolean = true
 
-    override val isShowError: Boolean
-        get() = true
+    override fun isShowError(): Boolean = true
 
-    override val isNeedTranslucent: Boolean
-        get() = true
+    override fun isNeedTranslucent(): Boolean = true
 
-    override val isNeedChangeStatusBarWordsColor: Boolean
-        get() = true
+    override fun isNeedChangeStatusBarWordsColor(): Boolean = true
 
-    override val isShowLoading: Boolean
-        get() = false
+    override fun isShowLoading(): Boolean = false
 
     /**
-     * Each read of this getter inflates a new binding. Read it once and use mViewContentBinding
-     * afterwards.
+     * Each call inflates a new binding. Call it once and use mViewContentBinding afterwards.
      */
-    override val viewContentBinding: ViewDataBinding
-        get() = PostActivityChooseTopicBinding.inflate(
-            layoutInflater
-        )
+    override fun getViewContentBinding(): PostActivityChooseTopicBinding = PostActivityChooseTopicBinding.inflate(
+        layoutInflater
+    )
 
     /**
      * The same view serves as the search empty state and as the network error state.
      */
-    override val placeHolderView: PageLoadingView
-        get() = (mViewContentBinding as PostActivityChooseTopicBinding).pageLoadingViewChooseTopicSearch
+    override fun getPlaceHolderView(): PageLoadingView? =
+        (mViewContentBinding as PostActivityChooseTopicBinding).pageLoadingViewChooseTopicSearch
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
     companion object {
         const val defaultIndex = 0
@@ -87,26 +78,26 @@ class ChooseTopicActivity : BaseNavActivity() {
     override fun initView() {
         (mViewContentBinding as PostActivityChooseTopicBinding).apply {
             //最近使用
-            tagFlowLayout.adapter = recentlyUsedAdapter
+            tflActivityChooseTopicRecentlyUsed.adapter = recentlyUsedAdapter
             // The whole recently-used section is hidden when the list is empty. It is shown and
             // filled only when there are topics.
             val useTopics = (viewModel as ChooseTopicViewModel).getRecentlyUsedTopic()
             (mViewContentBinding as PostActivityChooseTopicBinding).apply {
                 if (useTopics.isNotEmpty()) {
-                    tagFlowLayout.visibility = View.VISIBLE
-                    recentlyUsedTitle.visibility = View.VISIBLE
-                    dividingView.visibility = View.VISIBLE
+                    tflActivityChooseTopicRecentlyUsed.visibility = View.VISIBLE
+                    tvActivityChooseTopicRecentlyUsed.visibility = View.VISIBLE
+                    viewActivityChooseTopicDividing.visibility = View.VISIBLE
                     recentlyUsedAdapter.topics = useTopics
                     recentlyUsedAdapter.notifyDataSetChanged()
                 } else {
-                    tagFlowLayout.visibility = View.GONE
-                    recentlyUsedTitle.visibility = View.GONE
-                    dividingView.visibility = View.GONE
+                    tflActivityChooseTopicRecentlyUsed.visibility = View.GONE
+                    tvActivityChooseTopicRecentlyUsed.visibility = View.GONE
+                    viewActivityChooseTopicDividing.visibility = View.GONE
                 }
             }
             //搜索结果列表
-            recyclerView.layoutManager = LayoutManagerUtil.getVerticalLinearLayoutManager(this@ChooseTopicActivity)
-            recyclerView.adapter = searchAdapter
+            rvChooseTopicSearch.layoutManager = LayoutManagerUtil.getVerticalLinearLayoutManager(this@ChooseTopicActivity)
+            rvChooseTopicSearch.adapter = searchAdapter
         }
     }
 
@@ -114,7 +105,7 @@ class ChooseTopicActivity : BaseNavActivity() {
         super.initEvent()
         (mViewContentBinding as PostActivityChooseTopicBinding).apply {
 
-            searchInput.addTextChangedListener(object : TextWatcher {
+            edtActivityChooseTopicSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -137,7 +128,7 @@ class ChooseTopicActivity : BaseNavActivity() {
                         (viewModel as ChooseTopicViewModel).getSearchList(text).observe(
                             this@ChooseTopicActivity
                         ) {
-                            recyclerView.visibility = View.VISIBLE
+                            rvChooseTopicSearch.visibility = View.VISIBLE
                             searchAdapter.setList(it.list)
                             // An empty result shows the shared placeholder view in its empty
                             // state. Otherwise that view is hidden.
@@ -156,22 +147,22 @@ class ChooseTopicActivity : BaseNavActivity() {
             })
 
 
-            searchInput.onFocusChangeListener = ChooseTopicFocusListener(this, this@ChooseTopicActivity)
+            edtActivityChooseTopicSearch.onFocusChangeListener = ChooseTopicFocusListener(this, this@ChooseTopicActivity)
             ivActivityChooseTopicSearchDelete.onClick {
                 // setText("") only hides the delete icon through the watcher. The list and
                 // placeholder must be reset here explicitly.
-                searchInput.setText("")
+                edtActivityChooseTopicSearch.setText("")
                 searchAdapter.setList(listOf())
-                recyclerView.visibility = View.GONE
+                rvChooseTopicSearch.visibility = View.GONE
                 pageLoadingViewChooseTopicSearch.visibility = View.GONE
             }
             tvActivityChooseTopicSearchCancel.onClick {
-                searchInput.setText("")
+                edtActivityChooseTopicSearch.setText("")
                 searchAdapter.setList(listOf())
-                recyclerView.visibility = View.GONE
+                rvChooseTopicSearch.visibility = View.GONE
                 pageLoadingViewChooseTopicSearch.visibility = View.GONE
                 // Cancel does the same reset as delete and also drops focus from the input.
-                searchInput.clearFocus()
+                edtActivityChooseTopicSearch.clearFocus()
             }
         }
         searchAdapter.setOnItemClickListener(
@@ -183,7 +174,7 @@ class ChooseTopicActivity : BaseNavActivity() {
         )
         //防止下滑隐藏搜索框
         (mViewContentBinding as PostActivityChooseTopicBinding).apply {
-            (appBar.layoutParams as CoordinatorLayout.LayoutParams).apply {
+            (ablActivityChooseTopic.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 // The app bar gets a behavior whose drag callback always refuses. Dragging the bar
                 // therefore cannot collapse it and hide the search box.
                 val behavior = AppBarLayout.Behavior()
@@ -241,11 +232,11 @@ class ChooseTopicActivity : BaseNavActivity() {
                                 LinePagerIndicator(context)
                             indicator.mode = 2
                             indicator.lineWidth =
-                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20)
+                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20).toFloat()
                             indicator.lineHeight =
-                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp5)
+                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp5).toFloat()
                             indicator.roundRadius =
-                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp2)
+                                ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp2).toFloat()
                             indicator.setColors(
                                 ResourcesUtils.getColorById(
                                     R.color.c_FF22D5A3
@@ -333,10 +324,18 @@ class ChooseTopicActivity : BaseNavActivity() {
      */
     private val recentlyUsedAdapter = RecentlyUsedTopicAdapter(
         mutableListOf(),
-        j_2(this@ChooseTopicActivity, 0)
+        // A recently used topic is chosen like a search result: it is sent as type 2 and the
+        // page closes.
+        Consumer<RecentlyUsedTopic> { topic ->
+            sendMessageEventNoKey(this@ChooseTopicActivity, ChooseTopicEvent(topic.topicId, topic.topicName, topic.region, 2))
+            if (ActivityUtils.isActivityAlive(this@ChooseTopicActivity)) {
+                finish()
+            }
+        }
     )
 
-    private val searchAdapter = TopicSearchAdapter()
+    /** Read by the search list's click handler (ItemClickHandler, kind 1). */
+    val searchAdapter = TopicSearchAdapter()
 
     /**
      * The error is drawn in the shared placeholder view, not in a separate error layout.

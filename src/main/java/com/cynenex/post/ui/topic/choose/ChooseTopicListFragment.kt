@@ -12,6 +12,7 @@ import com.cynenex.vochat.entity.bean.post.TopicTypeBean
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.gone
+import com.talverel.common.startActivity
 import com.talverel.common.imageloader.CustomImageViewAdapters
 
 /**
@@ -37,16 +38,16 @@ class ChooseTopicListFragment :
                     holder.itemView
                 )?.apply {
                     CustomImageViewAdapters.loadRoomUrl(context, postTopicAvatarIv, item.img)
-                    tvName.text = item.name
+                    postTopicNameTv.text = item.name
                     // The join button is always hidden in this list.
                     postTopicJoinTv.gone()
-                    tvHot.text = UserInfoFormatUtils
+                    postTopicLikeCountTv.text = UserInfoFormatUtils
                         .formatCountTwoDecimals(item.likeCount)
-                    tvPostCount.text = UserInfoFormatUtils
+                    postTopicUserCountTv.text = UserInfoFormatUtils
                         .formatCountTwoDecimals(item.userCount)
-                    tvViewCount.text = UserInfoFormatUtils
+                    postTopicPostCountTv.text = UserInfoFormatUtils
                         .formatCountTwoDecimals(item.postCount)
-                    tvDesc.text = item.content
+                    postTopicContentTv.text = item.content
                 }
             }
         }
@@ -73,11 +74,8 @@ class ChooseTopicListFragment :
                 // getOrNull means a position that is no longer in the data opens nothing instead
                 // of throwing.
                 mAdapter?.data?.getOrNull(position)?.let { topic ->
-                    TopicDetailActivity.startActivity(
-                        it,
-                        topic.topicId,
-                        topic.name
-                    )
+                    // The topic page is routed as /postModule/TopicDetailsActivity (topic_id).
+                    startActivity("/postModule/TopicDetailsActivity", mapOf<String, Any>("topic_id" to topic.topicId))
                 }
             }
         }
@@ -89,7 +87,7 @@ class ChooseTopicListFragment :
     }
 
     override fun showEmpty() {
-        placeHolderView?.showEmpty(R.mipmap.ic_holder_search_empty, R.string.str_post_topic_no_data)
+        getPlaceHolderView()?.showEmpty(R.mipmap.ic_holder_search_empty, R.string.str_post_topic_no_data)
     }
 
     companion object

@@ -21,16 +21,16 @@ class TopicSearchAdapter :
             holder.itemView
         )?.apply {
             CustomImageViewAdapters.loadRoomUrl(context, postTopicAvatarIv, item.img)
-            tvName.text = item.name
+            postTopicNameTv.text = item.name
             // The join button is always hidden in search results.
             postTopicJoinTv.gone()
-            tvHot.text = UserInfoFormatUtils
+            postTopicLikeCountTv.text = UserInfoFormatUtils
                 .formatCountTwoDecimals(item.likeCount)
-            tvPostCount.text = UserInfoFormatUtils
+            postTopicUserCountTv.text = UserInfoFormatUtils
                 .formatCountTwoDecimals(item.userCount)
-            tvViewCount.text = UserInfoFormatUtils
+            postTopicPostCountTv.text = UserInfoFormatUtils
                 .formatCountTwoDecimals(item.postCount)
-            tvDesc.text = item.content
+            postTopicContentTv.text = item.content
         }
     }
 }

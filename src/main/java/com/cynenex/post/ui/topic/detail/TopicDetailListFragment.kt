@@ -15,6 +15,7 @@ import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.ait.AitUtils
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.gone
+import com.talverel.common.startActivity
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.PageLoadingView
@@ -153,7 +154,8 @@ class TopicDetailListFragment :
         }
         mAdapter?.setOnItemClickListener { _, _, position ->
             mAdapter?.getItem(position)?.let {
-                mBus.topicDetailPageForward().provideTopicPage(it.topicId, false)
+                // The topic page is routed as /postModule/TopicDetailsActivity (topic_id).
+                startActivity("/postModule/TopicDetailsActivity", mapOf<String, Any>("topic_id" to it.topicId))
             }
         }
     }
@@ -161,7 +163,7 @@ class TopicDetailListFragment :
     override fun initView() {
         super.initView()
         binding.vDivider.gone()
-        placeHolderView?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
+        getPlaceHolderView()?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
             override fun emptyStateData(): PageLoadingView.StateData {
                 return PageLoadingView.StateData(
                     R.drawable.ic_empty_message,

@@ -26,7 +26,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import io.reactivex.disposables.Disposable
 import java.util.TimeZone
 
-class FameHallLowCardDialog : BaseDialogFragment() {
+class FameHallLowCardDialog : BaseDialogFragment<FameHallLowCardDialogBinding>() {
 
     private var disposable: Disposable? = null
 
@@ -44,13 +44,13 @@ class FameHallLowCardDialog : BaseDialogFragment() {
         return Gravity.CENTER
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): FameHallLowCardDialogBinding {
         return FameHallLowCardDialogBinding.inflate(layoutInflater)
     }
 
     override fun initView(view: View) {
         super.initView(view)
-        val mBinding = getMBinding<FameHallLowCardDialogBinding>()
+        val mBinding = getMBinding()
         val parcelable = arguments?.getParcelable<MessageFameHallIDCardDialog>("fameHallDialogMessage")
         parcelable?.let {
             mBinding.fameHallTitle.text = string.str_hof_join_card_title.replaceHolder(it.season.toString())

@@ -142,7 +142,7 @@ class FamilyApplyToJoinListViewModel(
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
 
         binding.run {
-            recyclerView.run {
+            acFamilyApplyToJoinListRv.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@FamilyApplyToJoinListViewModel.adapter
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -156,7 +156,7 @@ class FamilyApplyToJoinListViewModel(
                         footerCount = 1
                     })
             }
-            refreshLayout.run {
+            acFamilyApplyToJoinListRefresh.run {
                 // Load more continues from the cursor returned by the last successful response.
                 setOnLoadMoreListener { loadApplyList(scrollCursor, false) }
                 setOnRefreshListener {
@@ -178,7 +178,7 @@ class FamilyApplyToJoinListViewModel(
      * The loading view doubles as the empty-state view.
      */
     private fun setEmptyViewVisible(visible: Boolean) {
-        binding.loadingView.visibility = if (visible) {
+        binding.acFamilyApplyToJoinListHolder.visibility = if (visible) {
             View.VISIBLE
         } else {
             View.GONE
@@ -192,14 +192,14 @@ class FamilyApplyToJoinListViewModel(
      */
     fun respondToApply(applyId: Long, state: Int) {
         FamilyApi.getInstance().approveApply(
-            WebRequest.create().addParam("applyId", applyId).addParam("state", state).get()
+            WebRequest.create().addParam("applyId", applyId).addParam("state", state).params
         ).compose(
             RxUtil.lifecycleTransformer(
                 context
             )
         ).subscribe(
             HttpSubscriber(
-                object : OnResponseListener<Any> {
+                object : OnResponseListener<Any>() {
                     override fun onSuccess(data: Any?) {
                         // Every row with this applyId gets the new status, and the current account
                         // is recorded as the operator.
@@ -255,16 +255,16 @@ class FamilyApplyToJoinListViewModel(
      */
     fun loadApplyList(scroll: String?, isLoadFirstPage: Boolean) {
         FamilyApi.getInstance().getApplyList(
-            WebRequest.create().addParam("familyId", familyId).addParam("scroll", scroll).get()
+            WebRequest.create().addParam("familyId", familyId).addParam("scroll", scroll).params
         ).compose(
             RxUtil.lifecycleTransformer(
                 context
             )
         ).subscribe(
             HttpSubscriber(
-                object : OnResponseListener<Any> {
-                    override fun onSuccess(data: Any?) {
-                        val bean = data as BasePageBean<FamilyApplyInfo>?
+                object : OnResponseListener<BasePageBean<FamilyApplyInfo>>() {
+                    override fun onSuccess(data: BasePageBean<FamilyApplyInfo>?) {
+                        val bean = data
                         scrollCursor = bean?.scroll
                         // Only an explicit hasMore of false ends paging; a missing bean or a null
                         // flag keeps load more enabled.
@@ -280,7 +280,7 @@ class FamilyApplyToJoinListViewModel(
                         }
                         if (isLastPage) {
                             // Stays off until the next pull-to-refresh turns it back on.
-                            binding.refreshLayout.isEnableLoadMore = false
+                            binding.acFamilyApplyToJoinListRefresh.isEnableLoadMore = false
                         }
                         refreshListState(this@FamilyApplyToJoinListViewModel)
                     }
@@ -308,12 +308,12 @@ class FamilyApplyToJoinListViewModel(
                 vm.setEmptyViewVisible(false)
             } else {
                 vm.setEmptyViewVisible(true)
-                vm.binding.loadingView.loadFail(
+                vm.binding.acFamilyApplyToJoinListHolder.loadFail(
                     vm.context.getString(R.string.str_family_apply_list_no_apply)
                 )
             }
-            vm.binding.refreshLayout.finishRefresh()
-            vm.binding.refreshLayout.finishLoadMore()
+            vm.binding.acFamilyApplyToJoinListRefresh.finishRefresh()
+            vm.binding.acFamilyApplyToJoinListRefresh.finishLoadMore()
         }
     }
 }

@@ -55,12 +55,12 @@ class FamilyMemberListAdapter(data: ArrayList<FamilyMemberInfo>) :
             // Only one slot is reserved because the badge is hidden whenever the role icon shows.
             maxWidth -= dp2px(75)
         }
-        binding.itemFamilyStarRankNewNameTv.maxWidth = maxWidth
-        binding.itemFamilyStarRankNewNameTv.text = item.nickname
+        binding.nameTv.maxWidth = maxWidth
+        binding.nameTv.text = item.nickname
         if (Nobility.isVIP6(item) || SVip.isSVip8(item)) {
-            binding.itemFamilyStarRankNewNameTv.showBlingBling()
+            binding.nameTv.showBlingBling()
         }
-        binding.itemFamilyStarRankNewNameTv.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
+        binding.nameTv.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
         binding.genderIv.apply {
             // Both branches set visibility because rows are recycled. A gender of 0 hides the
             // icon.

@@ -283,7 +283,7 @@ class FamilyMemberViewModel(
     private fun loadData(nextPageId: String?) {
         FamilyApi.getFamilyMembers(
             context, this.nextPageId, "",
-            familyId, object : OnResponseListener() {
+            familyId, object : OnResponseListener<Any?>() {
                 override fun onError(code: Int, msg: String?) {
                     // Errors also go through updateEmptyState so that the refresh and load-more
                     // indicators stop.
@@ -324,7 +324,7 @@ class FamilyMemberViewModel(
         clear: Boolean
     ) {
         FamilyApi.getFamilyMembers(context, scrollToken, s,
-            familyId, object : OnResponseListener() {
+            familyId, object : OnResponseListener<Any?>() {
                 // Both failure paths stop the search indicators and show the empty view, whatever
                 // results are already listed.
                 override fun onError(code: Int, msg: String?) {
@@ -485,18 +485,14 @@ class FamilyMemberViewModel(
                             dialog.dismiss()
                             confirmClick()
                         }
-                        confirmButton.actionProp = 0
+                        confirmButton.mode = 0
                         buttons.add(confirmButton)
                     }
                     if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         val builder = AppTipsDialogBuilder(context)
-                        builder.titleRes = -1
                         builder.title = title
-                        builder.contentRes = -1
-                        builder.content = ""
-                        builder.iconRes = -1
+                        builder.message = ""
                         builder.customView = null
-                        builder.contentTextSize = 16
                         buttons.forEach { builder.addAction(it) }
                         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                             builder.show()
@@ -569,13 +565,14 @@ class FamilyMemberViewModel(
             .getApplyReddot(
                 WebRequest.create()
                     .addParam("familyId", GlobalAccountManager.getInstance().familyId() ?: 0L)
-                    .get()
+                    .params
             )
-            .compose(RxUtil.applySchedulers(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener() {
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(object : OnResponseListener<FamilyReddotInfo>() {
                 override fun onError(code: Int, msg: String?) {}
                 override fun onServerError(code: Int) {}
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(info: FamilyReddotInfo?) {
+                    val data = info?.num
                     if (data is Int) {
                         val newCountTv = mBinding.acFamilyMemberListNewCountTv
                         // The badge is disabled first, so a zero count or low power leaves it

@@ -24,9 +24,9 @@ class FamilyQuitAdapter(data: ArrayList<FamilyMemberInfo>) :
         // When bind yields null, nothing is set and the row keeps its old content.
         val binding: UserItemFamilyQuitBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.apply {
-            CustomImageViewAdapters.loadAvatarUrl(context,acFamilyQuitItemRiv,item.avatarurl)
+            CustomImageViewAdapters.loadAvatarUrl(context,avatarImage,item.avatarurl)
             nameTv.text = UserInfoFormatUtils.truncateUserName(item.nickname)
-            acFamilyQuitItemIdPl.bindUserInfo(item)
+            idLayout.bindUserInfo(item)
             // ts is in seconds
             timeTv.text = DateUtils.timeStamp2Date(item.ts*1000,"yyyy.MM.dd HH:mm")
         }

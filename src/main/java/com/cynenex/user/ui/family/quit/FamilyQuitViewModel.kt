@@ -124,7 +124,7 @@ class FamilyQuitViewModel(
                 .delay(0L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    (context as BaseActivity).showLoading()
+                    (context as BaseActivity<*, *>).showLoading()
                 }
         }
 
@@ -137,11 +137,11 @@ class FamilyQuitViewModel(
      * load-more, so neither spinner is left running.
      */
     private fun loadData(scroll:String?,              isRefresh: Boolean) {
-        val callback = object : OnResponseListener<BasePageBean<FamilyMemberInfo>> {
+        val callback = object : OnResponseListener<BasePageBean<FamilyMemberInfo>>() {
             override fun onError(code: Int, msg: String?) {
                 context?.apply {
                     if (ActivityUtils.isActivityAlive(this)) {
-                        if (this is BaseActivity) {
+                        if (this is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,7 +177,7 @@ class FamilyQuitViewModel(
             override fun onServerError(code: Int) {
                 context?.apply {
                     if (ActivityUtils.isActivityAlive(this)) {
-                        if (this is BaseActivity) {
+                        if (this is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ class FamilyQuitViewModel(
             override fun onSuccess(data: BasePageBean<FamilyMemberInfo>?) {
                 context?.apply {
                     if (ActivityUtils.isActivityAlive(this)) {
-                        if (this is BaseActivity) {
+                        if (this is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -262,7 +262,7 @@ class FamilyQuitViewModel(
         }
 
         FamilyApi.getInstance()
-            .quitFamilyMembers(WebRequest.create().addParam("familyId",familyId).addParam("scroll",scroll).get())
+            .quitFamilyMembers(WebRequest.create().addParam("familyId",familyId).addParam("scroll",scroll).params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(callback))
 

@@ -52,7 +52,7 @@ class FamilyStarRankFragmentViewModel(
         setOnItemClickListener { _, _, position ->
             rankList[position].uid?.let { uid ->
                 if (uid != 0L) {
-                    UserApi.requestUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
+                    UserApi.getUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
                 }
             }
         }
@@ -63,7 +63,7 @@ class FamilyStarRankFragmentViewModel(
         getDimensById(mUserContext, R.dimen.dp330)
 
         mBinding.apply {
-            fgFamilyStarRankHeader.apply {
+            topBinding.apply {
                 // Taps are throttled to one per 1000 ms so a double tap does not start two
                 // user-info requests. Stream errors are only printed.
                 layoutFamilyStarRankTopRiv1.clicks()
@@ -71,7 +71,7 @@ class FamilyStarRankFragmentViewModel(
                     .subscribe({
                         getTopRankInfo(this@FamilyStarRankFragmentViewModel, 1)?.uid?.let { uid ->
                             if (uid != 0L) {
-                                UserApi.requestUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
+                                UserApi.getUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
                             }
                         }
                     }, {
@@ -82,7 +82,7 @@ class FamilyStarRankFragmentViewModel(
                     .subscribe({
                         getTopRankInfo(this@FamilyStarRankFragmentViewModel, 2)?.uid?.let { uid ->
                             if (uid != 0L) {
-                                UserApi.requestUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
+                                UserApi.getUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
                             }
                         }
                     }, {
@@ -93,7 +93,7 @@ class FamilyStarRankFragmentViewModel(
                     .subscribe({
                         getTopRankInfo(this@FamilyStarRankFragmentViewModel, 3)?.uid?.let { uid ->
                             if (uid != 0L) {
-                                UserApi.requestUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
+                                UserApi.getUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
                             }
                         }
                     }, {
@@ -145,7 +145,7 @@ class FamilyStarRankFragmentViewModel(
             when (rankType) {
                 0 -> {
                     rootLayout.setBackgroundResource(R.drawable.ic_family_star_rank_charm_bg)
-                    fgFamilyStarRankHeader.apply {
+                    topBinding.apply {
                         layoutFamilyStarRankTopBg.setBackgroundResource(R.drawable.user_ic_family_star_rank_rank_charm_bg)
                         layoutFamilyStarRankTopBgLayout1.setBackgroundResource(R.drawable.user_family_rank_charm_gold_bg_shape)
                         layoutFamilyStarRankTopBgLayout2.setBackgroundResource(R.drawable.user_family_rank_charm_gold_bg_shape)
@@ -155,7 +155,7 @@ class FamilyStarRankFragmentViewModel(
                 }
                 1 -> {
                     rootLayout.setBackgroundResource(R.drawable.ic_family_star_rank_honor_bg)
-                    fgFamilyStarRankHeader.apply {
+                    topBinding.apply {
                         layoutFamilyStarRankTopBg.setBackgroundResource(R.drawable.user_ic_family_star_rank_rank_honor_bg)
                         layoutFamilyStarRankTopBgLayout1.setBackgroundResource(R.drawable.user_family_rank_honor_bg_shape)
                         layoutFamilyStarRankTopBgLayout2.setBackgroundResource(R.drawable.user_family_rank_honor_bg_shape)
@@ -164,7 +164,7 @@ class FamilyStarRankFragmentViewModel(
                 }
                 2 -> {
                     rootLayout.setBackgroundResource(R.drawable.ic_family_star_rank_active_bg)
-                    fgFamilyStarRankHeader.apply {
+                    topBinding.apply {
                         layoutFamilyStarRankTopBg.setBackgroundResource(R.drawable.user_ic_family_star_rank_rank_active_bg)
                         layoutFamilyStarRankTopBgLayout1.setBackgroundResource(R.drawable.user_family_rank_active_gold_bg_shape)
                         layoutFamilyStarRankTopBgLayout2.setBackgroundResource(R.drawable.user_family_rank_active_gold_bg_shape)
@@ -242,7 +242,7 @@ class FamilyStarRankFragmentViewModel(
             // hidden branch.
             val rankListData = vm.topRankList
             vm.mBinding.apply {
-                fgFamilyStarRankHeader.apply {
+                topBinding.apply {
 
                     val headIconArr = arrayOf(
                         layoutFamilyStarRankTopRiv1,
@@ -308,7 +308,7 @@ class FamilyStarRankFragmentViewModel(
                         if (rankListData.size >= i + 1) {
                             val data = rankListData[i]
                             nickNameTv.setText(data.nickname.toString())
-                            if (Nobility.isVIP6(data) || SVip.isSVip8(data)) {
+                            if (Nobility.INSTANCE.isVIP6(data) || SVip.INSTANCE.isSVip8(data)) {
                                 nickNameTv.showBlingBling()
                             }
                             CustomImageViewAdapters.loadAvatarUrl(
@@ -416,7 +416,7 @@ class FamilyStarRankFragmentViewModel(
                 finishLoadMore(1)
                 setEnableLoadMore(false)
             }
-            vm.mBinding.fgFamilyStarRankHeader.layoutFamilyStarRankTopEmpty.visibility = if (list2Size + top3Size <= 0) {
+            vm.mBinding.topBinding.layoutFamilyStarRankTopEmpty.visibility = if (list2Size + top3Size <= 0) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -435,7 +435,7 @@ class FamilyStarRankFragmentViewModel(
                     .subscribe({
                         family.uid?.let { uid ->
                             if (uid != 0L) {
-                                UserApi.requestUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
+                                UserApi.getUserFullInfo(initContext(), uid, UserCenterJumpListener(uid, 10L, false))
                             }
                         }
                     }, {
@@ -450,17 +450,17 @@ class FamilyStarRankFragmentViewModel(
                 family.apply {
                     CustomImageViewAdapters.loadAvatarUrl(
                         mUserContext,
-                        fgFamilyStarRankMyRi,
+                        myRi,
                         avatarurl
                     )
-                    fgFamilyStarRankMyNameTv.text = nickname
-                    if (Nobility.isVIP6(this) || SVip.isSVip8(this)) {
-                        fgFamilyStarRankMyNameTv.showBlingBling()
+                    myNameTv.text = nickname
+                    if (Nobility.INSTANCE.isVIP6(this) || SVip.INSTANCE.isSVip8(this)) {
+                        myNameTv.showBlingBling()
                     }
 
                     // The two flags are true for rankType 1 and 0 respectively. This matches the
                     // header, which shows the wealth level for 1 and the charm level for 0.
-                    fgFamilyStarRankMyIll.bindRoomRank(
+                    myIll.bindRoomRank(
                         UserInfo().apply {
                             this.nobility = family.nobility
                             this.wealthlv = family.wealthlv

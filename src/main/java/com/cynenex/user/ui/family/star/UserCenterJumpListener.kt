@@ -11,18 +11,18 @@ class UserCenterJumpListener(
     private val userId: Long?,
     private val userIndex: Long?,
     private val enterFromPost: Boolean
-) : OnSimpleResponseDataListener() {
+) : OnSimpleResponseDataListener<UserFullInfo>() {
 
     /**
      * A null result, from a failed request or an empty response, is not counted as disabled and
      * still opens the user centre.
      */
-    override fun onComplete(position: Int, data: Any?, msg: String?, errorCode: Int) {
+    override fun onComplete(position: Int, data: UserFullInfo?, msg: String?, errorCode: Int) {
         val user = data as UserFullInfo?
         if (user?.userInfo?.accountDisabled == true) {
             ARouter.getInstance().build("/userModule/UserCenterCancellationActivity").navigation()
         } else {
-            val params = mapOf(
+            val params = mapOf<String, Any?>(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
                 "IS_ENTER_FROM_POST" to enterFromPost

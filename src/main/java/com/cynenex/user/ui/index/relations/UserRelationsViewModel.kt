@@ -5,6 +5,7 @@ import android.support.v4.media.e_2
 import android.view.View
 import androidx.camera.core.s0_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding3.view.clicks
 import app.net.UserApi
 import com.blankj.utilcode.util.StringUtils
 import com.cynenex.user.databinding.UserActivityRelationsBinding
@@ -25,7 +26,6 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import user.relations.listener.UserRelationsItemClickListener
 import logging.Logger2
-import routing.RouteNavigator
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableCreate
@@ -82,27 +82,27 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
         when(relationType){
             //最近访客
             1->{
-                e_2.m(R.string.str_visitor_no_data, binding.acUserRelationsEmptyPv, R.drawable.ic_empty_no_relationship)
-                binding.acUserRelationsEmptyPv.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
+                e_2.m(R.string.str_visitor_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //关注列表
             2->{
-                e_2.m(R.string.str_follow_no_data, binding.acUserRelationsEmptyPv, R.drawable.ic_empty_no_relationship)
-                binding.acUserRelationsEmptyPv.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
+                e_2.m(R.string.str_follow_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //粉丝
             3->{
-                e_2.m(R.string.str_fans_no_data, binding.acUserRelationsEmptyPv, R.drawable.ic_empty_no_relationship)
-                binding.acUserRelationsEmptyPv.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
+                e_2.m(R.string.str_fans_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //黑名单
             4->{
                 // The blacklist uses a different placeholder image from the other three lists.
-                e_2.m(R.string.str_black_people_no_data, binding.acUserRelationsEmptyPv, R.mipmap.ic_holder_no_data)
-                binding.acUserRelationsEmptyPv.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
+                e_2.m(R.string.str_black_people_no_data, binding.emptyPageView, R.mipmap.ic_holder_no_data)
+                binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
         }
@@ -138,7 +138,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
         if (topBar != null) {
             // Clicks within 1000 ms of the last one are dropped, so fast taps finish the activity
             // at most once. Finish is skipped when the check on the activity fails.
-            s0_2.b(topBar, "backButton")
+            topBar.addLeftBackImageButton().clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     {
@@ -208,7 +208,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
 
         }
 
-        val isAnyType = RouteNavigator.matchesClassName(BasePageBean::class.java ,"Any")
+        val isAnyType = BasePageBean::class.java.simpleName == "Any"
         when(BasePageBean::class.simpleName){
             "Any"-> Logger2.d("clazz=Any")
             "RelationBlacklist".let { "RelationBean" }-> Logger2.d( "clazz=RelationBean")
@@ -222,7 +222,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
            // Turns the callback-style response listener into an emitter. The request starts only
            // when this observable is subscribed.
            var o3:ObservableOnSubscribe<BasePageBean<UserRelationsModel>> =ObservableOnSubscribe { emitter ->
-                val o:OnResponseListener=object :OnResponseListener(){
+                val o:OnResponseListener<BasePageBean<UserRelationsModel>> =object :OnResponseListener<BasePageBean<UserRelationsModel>>(){
                 override fun onError(p0: Int, p1: String?) {
                     // Errors arriving after the subscriber is gone are dropped.
                     if (!emitter.isDisposed) {
@@ -234,7 +234,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                     onError(p0, null)
                 }
 
-                override fun onSuccess(t: Any?) {
+                override fun onSuccess(t: BasePageBean<UserRelationsModel>?) {
                     if (isAnyType && t == null) {
                         emitter.onNext(Any() as BasePageBean<UserRelationsModel>)
                         emitter.onComplete()
@@ -250,7 +250,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                 // The request is bound to the activity lifecycle through RxUtil.
                 UserApi.getUserApi2()
                     .getUserRelations(
-                        hashMapOf(
+                        hashMapOf<String, Any?>(
                             "rtype" to relationType,
                             "scroll" to scroll
                         )

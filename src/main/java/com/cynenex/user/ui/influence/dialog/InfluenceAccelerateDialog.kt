@@ -19,7 +19,7 @@ import io.reactivex.internal.functions.Functions
 /**
  * 景象值加速弹窗
  **/
-class InfluenceAccelerateDialog : BaseDialogFragment() {
+class InfluenceAccelerateDialog : BaseDialogFragment<InfluenceDialogAccelerateBinding>() {
 
     override fun initEvent() {
 
@@ -78,7 +78,7 @@ class InfluenceAccelerateDialog : BaseDialogFragment() {
         }
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): InfluenceDialogAccelerateBinding {
         return InfluenceDialogAccelerateBinding.inflate(layoutInflater)
     }
 

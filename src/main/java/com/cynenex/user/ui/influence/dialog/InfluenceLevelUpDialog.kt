@@ -17,7 +17,7 @@ import io.reactivex.internal.functions.Functions
 /**
  * 景象值变化弹窗
  **/
-class InfluenceLevelUpDialog : BaseDialogFragment() {
+class InfluenceLevelUpDialog : BaseDialogFragment<InfluenceDialogLevelUpBinding>() {
 
     override fun initEvent() {
 
@@ -56,7 +56,7 @@ class InfluenceLevelUpDialog : BaseDialogFragment() {
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): InfluenceDialogLevelUpBinding {
         return InfluenceDialogLevelUpBinding.inflate(layoutInflater)
     }
 

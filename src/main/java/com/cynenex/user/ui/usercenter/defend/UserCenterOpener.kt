@@ -9,13 +9,13 @@ import com.talverel.common.route.RouterUtil
 import java.io.Serializable
 
 class UserCenterOpener( private val userId: Long?, private val userIndex: Long?,
-                       private val isEnterFromPost: Boolean) : OnSimpleResponseDataListener() {
-    override fun onComplete(code: Int, data: Any?, msg: String?, responseCode: Int) {
+                       private val isEnterFromPost: Boolean) : OnSimpleResponseDataListener<UserFullInfo>() {
+    override fun onComplete(code: Int, data: UserFullInfo?, msg: String?, responseCode: Int) {
         val info = data as UserFullInfo?
         if (info?.userInfo?.accountDisabled == true) {
             RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
-            val params = mapOf(
+            val params = mapOf<String, Any?>(
                     "user_center_user_id" to userId,
                     "user_center_user_index" to userIndex,
                     "IS_ENTER_FROM_POST" to isEnterFromPost)

@@ -22,10 +22,10 @@ class UserDefendAdapter(data: ArrayList<DefendBean>) :
             // position rather than its position when the list was built.
             item.index = (helper.adapterPosition)
             it.defend = item
-            it.acUserDefendItemIdTv.bindUserInfo(item, isShowLevel = false)
+            it.idLayout.bindUserInfo(item, isShowLevel = false)
             helper.itemView.context?.let { it1 ->
                 CustomImageViewAdapters.loadCircleAvatarUrl(
-                    it1, it.acUserDefendItemIconTv, item.avatarurl
+                    it1, it.iconIv, item.avatarurl
                 )
             }
             // Applies the binding now so a recycled row never shows the previous item for a frame.

@@ -2,7 +2,6 @@ package com.cynenex.user.ui.usercenter.defend
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
 import android.view.LayoutInflater
 import android.view.View
 import androidx.camera.core.o_2
@@ -83,12 +82,10 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
-        android.support.v4.media.session.a_2.c(mBinding.topBar, R.drawable.ic_main_back_white,
-                R.id.topbar_left_button, "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)")
+        mBinding.topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button).clicks()
                 .subscribe({ (context as Activity).finish() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        e_2.d(mBinding.topBar, R.mipmap.ic_user_defend_faq, R.id.topbar_right_button,
-                "addRightImageButton(R.mi\u2026R.id.topbar_right_button)")
-                .subscribe({ LinkManager.getInstance().handleLink("urldefend") }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        mBinding.topBar.addRightImageButton(R.mipmap.ic_user_defend_faq, R.id.topbar_right_button).clicks()
+                .subscribe({ LinkManager.getInstance().openDynasticUrl("urldefend") }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar)
         setTitle(0)
         mBinding.recyclerView.adapter = mUserDefendAdapter
@@ -108,12 +105,12 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
         val params = WebRequest.create().addParam("uid", userId).addParam("scroll", scroll).get()
 
         val observable = UserApi.getUserApi2().getDefendList(params)
-                .x(2L)
+                .retry(2L)
         val provider = context as LifecycleProvider<*>
-        val counter = RxUtil.counter
+        val counter = RxUtil.threadCounter
         o_2.a(provider, observable)
-                .subscribe(HttpSubscriber<BasePageBean<DefendBean>>(object : OnResponseListener {
-                    override fun onSuccess(data: Any?) {
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<DefendBean>>() {
+                    override fun onSuccess(data: BasePageBean<DefendBean>?) {
                         @Suppress("UNCHECKED_CAST")
                         val result = data as BasePageBean<DefendBean>?
                         completed(result)
@@ -158,8 +155,8 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
                         firstVisible = true
                         val defend = headList[0]
                         firstDefend = defend
-                        acUserDefendHeaderFirstIdTv.bindUserInfo(defend, 0, false, false)
-                        firstIconImage?.let {
+                        firstPrettyLayout.bindUserInfo(defend, 0, false, false)
+                        acUserDefendHeaderFirstIconIv?.let {
                             CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
                         }
                     }
@@ -168,7 +165,7 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
                         val defend = headList[1]
                         secondDefend = defend
                         acUserDefendHeaderSecondIdTv.bindUserInfo(defend, 0, false, false)
-                        secondIconImage?.let {
+                        acUserDefendHeaderSecondIconIv?.let {
                             CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
                         }
                     }
@@ -178,7 +175,7 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
                         val defend = headList[2]
                         thirdDefend = defend
                         acUserDefendHeaderThirdIdTv.bindUserInfo(defend, 0, false, false)
-                        thirdIconImage?.let {
+                        acUserDefendHeaderThirdIconIv?.let {
                             CustomImageViewAdapters.loadCircleAvatarUrl(context, it, defend.avatarurl.orEmpty())
                         }
                     }

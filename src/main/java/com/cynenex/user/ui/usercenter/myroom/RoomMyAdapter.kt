@@ -71,9 +71,9 @@ class RoomMyAdapter(private val mUserContext: Context) :
                         nameplate.visibility = View.VISIBLE
                         nameplate.text = item.familyNameplate
                         nameplate.setBackgroundResource(
-                            FamilyResUtils.familyNameplateIcon(item.familyLv))
+                            FamilyResUtils.INSTANCE.familyNameplateIcon(item.familyLv))
                         nameplate.setTextColor(getColorStateById(mUserContext,
-                            FamilyResUtils.familyColor(item.familyLv)))
+                            FamilyResUtils.INSTANCE.familyColor(item.familyLv)))
                         nameplate.paint.isFakeBoldText = true
                     } else {
                         nameplate.visibility = View.GONE
@@ -106,10 +106,10 @@ class RoomMyAdapter(private val mUserContext: Context) :
             1 -> DataBindingUtil.bind<ItemRoomMyTitleBinding>(holder.itemView)?.let {
                 item as GroupInfo
                 if (item.titleState == 0) {
-                    it.titleTextView.text =
+                    it.itemRoomMyTitle.text =
                         mUserContext.getString(R.string.str_my_room_title3)
                 } else {
-                    it.titleTextView.text =
+                    it.itemRoomMyTitle.text =
                         mUserContext.getString(R.string.str_my_room_title2)
                 }
 
@@ -117,10 +117,10 @@ class RoomMyAdapter(private val mUserContext: Context) :
             2 -> DataBindingUtil.bind<ItemRoomMyTitle1Binding>(holder.itemView)?.let {
                 item as GroupInfo
                 if (item.titleState == 0) {
-                    it.titleTextView.text =
+                    it.itemRoomMyTitle.text =
                         mUserContext.getString(R.string.str_my_room_title3)
                 } else {
-                    it.titleTextView.text =
+                    it.itemRoomMyTitle.text =
                         mUserContext.getString(R.string.str_my_room_title2)
                 }
             }

@@ -25,7 +25,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import helper.ErrorLogger
+import widget.ErrorLogger
 import com.trello.rxlifecycle3.LifecycleProvider
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +64,7 @@ class RoomMyViewModel(
 
     init {
         binding.apply {
-            acRoomMyTopBar?.apply {
+            topBarLayout?.apply {
                 // Clicks within 1000 ms are dropped, and finish runs only while the host is a live
                 // Activity.
                 addLeftBackImageButton().clicks()
@@ -79,7 +79,7 @@ class RoomMyViewModel(
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
 
-            acRoomMyRecyclerView.apply {
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(this@RoomMyViewModel.context)
                 // Reading through getAdapter creates the lazy adapter here, before the first load
                 // fills it.
@@ -93,7 +93,7 @@ class RoomMyViewModel(
                 drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
             }
 
-            acRoomMyRefreshLayout.apply {
+            refreshLayout.apply {
                 setOnRefreshListener {
                     loadData("", true)
                 }
@@ -128,36 +128,36 @@ class RoomMyViewModel(
                     // When rows are already shown, the placeholder is hidden so a failed load more
                     // keeps the list visible. Only an empty list shows the no-data holder.
                     if (mAdapter.data.size > 0) {
-                        ErrorLogger.showHolder(R.string.str_no_match_found_result,
-                            binding.acRoomMyHolder,
+                        ErrorLogger.showEmptyView(R.string.str_no_match_found_result,
+                            binding.pageLoadingView,
                             R.mipmap.ic_holder_no_data,
                             View.GONE)
                     } else {
-                        ErrorLogger.showHolder(R.string.str_room_room_no_data,
-                            binding.acRoomMyHolder,
+                        ErrorLogger.showEmptyView(R.string.str_room_room_no_data,
+                            binding.pageLoadingView,
                             R.mipmap.ic_holder_no_data,
                             View.VISIBLE)
                     }
                     // Both are finished because either a refresh or a load more may have started
                     // this request.
-                    binding.acRoomMyRefreshLayout.finishRefresh()
-                    binding.acRoomMyRefreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onServerError(errCode: Int) {
                     if (mAdapter.data.size > 0) {
-                        ErrorLogger.showHolder(R.string.str_no_match_found_result,
-                            binding.acRoomMyHolder,
+                        ErrorLogger.showEmptyView(R.string.str_no_match_found_result,
+                            binding.pageLoadingView,
                             R.mipmap.ic_holder_no_data,
                             View.GONE)
                     } else {
-                        ErrorLogger.showHolder(R.string.str_room_room_no_data,
-                            binding.acRoomMyHolder,
+                        ErrorLogger.showEmptyView(R.string.str_room_room_no_data,
+                            binding.pageLoadingView,
                             R.mipmap.ic_holder_no_data,
                             View.VISIBLE)
                     }
-                    binding.acRoomMyRefreshLayout.finishRefresh()
-                    binding.acRoomMyRefreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onSuccess(data: JoinRoomBean?) {
@@ -195,19 +195,19 @@ class RoomMyViewModel(
                             // Keeps the server's cursor for the next load more.
                             this@RoomMyViewModel.scroll = this.scroll
                             if (mAdapter.data.size > 0) {
-                                ErrorLogger.showHolder(R.string.str_no_match_found_result,
-                                    binding.acRoomMyHolder,
+                                ErrorLogger.showEmptyView(R.string.str_no_match_found_result,
+                                    binding.pageLoadingView,
                                     R.mipmap.ic_holder_no_data,
                                     View.GONE)
                             } else {
-                                ErrorLogger.showHolder(R.string.str_room_room_no_data,
-                                    binding.acRoomMyHolder,
+                                ErrorLogger.showEmptyView(R.string.str_room_room_no_data,
+                                    binding.pageLoadingView,
                                     R.mipmap.ic_holder_no_data,
                                     View.VISIBLE)
                             }
                         }
-                        binding.acRoomMyRefreshLayout.finishRefresh()
-                        binding.acRoomMyRefreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
 
                     }
 

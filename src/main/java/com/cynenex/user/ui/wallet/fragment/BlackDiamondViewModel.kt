@@ -61,8 +61,8 @@ class BlackDiamondViewModel(
      * balance refreshes.
      */
     init {
-        val listener = object : OnSimpleResponseDataListener() {
-            override fun onComplete(code: Int, data: Any?, message: String?, extra: Int) {
+        val listener = object : OnSimpleResponseDataListener<BlackDiamondModel>() {
+            override fun onComplete(code: Int, data: BlackDiamondModel?, message: String?, extra: Int) {
                 // With code 0 and a null body, nothing on the page is filled.
                 val blackDiamondModel = data as BlackDiamondModel?
                 if (code == 0) {
@@ -114,7 +114,7 @@ class BlackDiamondViewModel(
                 }
             }
         }
-        e_2.c(context, UserApi.getUserApi2().getBlackDiamondConf(WebRequest.create().get()), 1L).subscribe(
+        e_2.c(context, UserApi.getUserApi2().getBlackDiamondConf(WebRequest.create().params), 1L).subscribe(
             HttpSubscriber(listener)
         )
     }
@@ -181,13 +181,13 @@ class BlackDiamondViewModel(
                                 e_2.c(
                                     context,
                                     UserApi.getUserApi2().ex(
-                                        WebRequest.create().addParam("prizeId", exchange.prizeId).get()
+                                        WebRequest.create().addParam("prizeId", exchange.prizeId).params
                                     ),
                                     1L
                                 ).subscribe(
-                                    HttpSubscriber(object : OnSimpleResponseDataListener() {
+                                    HttpSubscriber(object : OnSimpleResponseDataListener<BlackDiamondExchangeResult>() {
                                         override fun onComplete(
-                                            code: Int, data: Any?, message: String?, extra: Int
+                                            code: Int, data: BlackDiamondExchangeResult?, message: String?, extra: Int
                                         ) {
                                             val result = data as BlackDiamondExchangeResult?
                                             if (code == 0) {
@@ -209,23 +209,17 @@ class BlackDiamondViewModel(
                                 )
                             }
                         })
-                        // Only the confirm button gets actionProp 0; cancel keeps its default.
-                        confirmAction.actionProp = 0
+                        // Only the confirm button gets mode 0; cancel keeps its default.
+                        confirmAction.mode = 0
                         actions.add(confirmAction)
                     }
                     // No dialog is built for a finished or destroyed activity; the check repeats
                     // right before showing.
                     if (ActivityUtils.isActivityAlive(context)) {
                         val builder = AppTipsDialogBuilder(context)
-                        // Title resource, message and icon are cleared, so the exchange text
-                        // appears as the title alone.
-                        builder.titleRes = -1
+                        // The message is cleared, so the exchange text appears as the title alone.
                         builder.title = content
-                        builder.messageRes = -1
                         builder.message = ""
-                        builder.iconRes = -1
-                        builder.icon = null
-                        builder.textSize = 16
                         for (action in actions) {
                             builder.addAction(action)
                         }
@@ -241,9 +235,9 @@ class BlackDiamondViewModel(
          * Handles the balance reply. A non-zero code is ignored, leaving the previous balance and
          * label unchanged.
          */
-        private class GetBlackDiamondListener(private val model: BlackDiamondViewModel) : OnSimpleResponseDataListener() {
+        private class GetBlackDiamondListener(private val model: BlackDiamondViewModel) : OnSimpleResponseDataListener<BlackDiamondExchangeResult>() {
             override fun onComplete(
-                code: Int, data: Any?, message: String?, extra: Int
+                code: Int, data: BlackDiamondExchangeResult?, message: String?, extra: Int
             ) {
                 val blackDiamondResult = data as BlackDiamondExchangeResult?
                 if (code == 0) {

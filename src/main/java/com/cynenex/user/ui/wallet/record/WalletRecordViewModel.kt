@@ -56,7 +56,7 @@ class WalletRecordViewModel(
     val adapter by lazy { WalletRecordAdapter(type) }
 
     fun loadData(isRefresh: Boolean = true) {
-        val parameters = hashMapOf("dtype" to type, "scroll" to scroll)
+        val parameters = hashMapOf<String, Any?>("dtype" to type, "scroll" to scroll)
         val params = HashMap(parameters)
         if (type == 4) {
             params["month"] = month ?: ""
@@ -80,8 +80,8 @@ class WalletRecordViewModel(
 
         Observable
             .create<BasePageBean<UserExtendRecordModel>> { emitter ->
-                val listener = object : OnResponseListener() {
-                    override fun onSuccess(obj: Any?) {
+                val listener = object : OnResponseListener<BasePageBean<UserExtendRecordModel>>() {
+                    override fun onSuccess(obj: BasePageBean<UserExtendRecordModel>?) {
                         (isAnyType && obj == null).let {
                             if (it) {
                                 @Suppress("UNCHECKED_CAST")
@@ -116,7 +116,7 @@ class WalletRecordViewModel(
                 UserApi.getUserApi2()
                     .getWalletRecord(params)
                     .compose(RxUtil.lifecycleTransformer(activity))
-                    .subscribe(HttpSubscriber<BasePageBean<UserExtendRecordModel>>(listener))
+                    .subscribe(HttpSubscriber(listener))
             }
             .bindProgressDialog(activity)
             .subscribeByNext(
@@ -126,7 +126,7 @@ class WalletRecordViewModel(
                         // becomes "<lastYear>-03", while 12 stays "12".
                         val templateMonth = if (it.lastMonth > 9) it.lastMonth else StringBuilder().append('0').append(it.lastMonth).toString()
                         month = "${it.lastYear}-${templateMonth}"
-                        binding.tvMonth.text = month
+                        binding.monthTv.text = month
                     }
                     if (StringUtils.isSpace(scroll)) {
                         // This runs before scroll is overwritten from this response, so it checks
@@ -156,7 +156,7 @@ class WalletRecordViewModel(
                             )
                         // Any step in the safe-call chain that returns null leaves gold null, and
                         // that null is assigned to the text.
-                        binding.tvMonthTotal.text = gold
+                        binding.rechargeTotalGoldTv.text = gold
                     }
 
                     updateLoadState(isRefresh, it.hasMore)
@@ -189,7 +189,7 @@ class WalletRecordViewModel(
             }
         }
 
-        binding.pageLoadingView.let {
+        binding.emptyView.let {
             // The empty view is only updated for types 1, 2 and 4. Any other type leaves it as it
             // was.
             val isEmpty = adapter?.data.isNullOrEmpty()
@@ -223,7 +223,7 @@ class WalletRecordViewModel(
                 else
                     R.string.me_detail
             topBar?.let {
-                s0_2.b(it, "backButton")
+                it.addLeftBackImageButton().clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         if (activity != null && ActivityUtils.isActivityAlive(activity)) {
@@ -248,7 +248,7 @@ class WalletRecordViewModel(
                     loadData(false)
                 }
             }
-            recyclerView.run {
+            recordList.run {
                 layoutManager = LinearLayoutManager(activity)
                 adapter = this@WalletRecordViewModel.adapter
                 val decoration = DividerPaddingItemDecoration(
@@ -259,7 +259,7 @@ class WalletRecordViewModel(
                 decoration.footerCount = 1
                 addItemDecoration(decoration)
             }
-            acWalletRecordNotArrivedTv.run {
+            notArrivedTv.run {
                 // The not-arrived link only applies to type 4 records.
                 isVisible = (type == 4)
                 clicks()
@@ -270,7 +270,7 @@ class WalletRecordViewModel(
                         it.printStackTrace()
                     })
             }
-            tvMonth.clicks()
+            monthTv.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The picker needs a starting month, which only exists after a response has
@@ -283,7 +283,7 @@ class WalletRecordViewModel(
                         // A new month restarts paging from the first page, so its records replace
                         // the old month's list.
                         scroll = ""
-                        tvMonth.text = it
+                        monthTv.text = it
                         // The default isRefresh is true, so the result is finished as a refresh.
                         loadData()
                         it.dPrint("showRechargeDetailMonthPicker month:$it")

@@ -38,7 +38,7 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.task2.AppTaskExecutor
 import top.zibin.luban.Luban
@@ -82,7 +82,7 @@ class CreateEventBgViewModel(
 
     private fun showCoverImage(imageUrl: String) {
         mActivityCreateReqBean.coverUrl = imageUrl
-        CustomImageViewAdapters.loadUrlNoHolder(activity, binding.acCreateEventBgCoverIv, imageUrl)
+        CustomImageViewAdapters.loadUrlNoHolder(activity, binding.coverImage, imageUrl)
     }
 
     val chooseImageCallback1: (Int, String) -> Unit = { askId, imageId ->
@@ -103,7 +103,7 @@ class CreateEventBgViewModel(
         }
     }
 
-    private inner class CreateActivityListener : OnResponseListener() {
+    private inner class CreateActivityListener : OnResponseListener<ActivitiesDetailBean?>() {
         override fun onError(code: Int, msg: String?) {
             // Code 6 shows the server's message. Code 22 records a recharge event and opens the
             // insufficient-balance dialog. Other codes are silent.
@@ -119,7 +119,7 @@ class CreateEventBgViewModel(
         override fun onServerError(code: Int) {
         }
 
-        override fun onSuccess(response: Any?) {
+        override fun onSuccess(response: ActivitiesDetailBean?) {
             val data = response as ActivitiesDetailBean
             if (isModify) {
                 R.string.str_room_activity_modify_success.toast()
@@ -188,7 +188,7 @@ class CreateEventBgViewModel(
 
         // This when is used as an expression with no else, so every new ActivityState needs its
         // own branch here.
-        binding.acCreateEventBgBtn.text = when (mUiState) {
+        binding.actionButton.text = when (mUiState) {
             ActivityState.CREATE -> {
                 replaceOne(activity, R.string.str_room_activity_publish, mActivityConfigModel.submitConsumeCoin.toString())
             } ActivityState.EDIT_ALL -> {
@@ -200,7 +200,7 @@ class CreateEventBgViewModel(
 
         // The 3-second throttle keeps repeated taps from starting duplicate uploads or paid
         // submissions.
-        binding.acCreateEventBgBtn.clicks()
+        binding.actionButton.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(3000))
                 .subscribe {
                     // With no cover URL set, the click does nothing and no loading is shown.
@@ -238,8 +238,8 @@ class CreateEventBgViewModel(
                                     // local path.
                                     AppApiManager.getInstance()
                                             .activityApi
-                                            .createActivity(mActivityCreateReqBean)
-                                            .compose(LifecycleEventTransformer(activity, we.a_2.DESTROY))
+                                            .saveActivity(mActivityCreateReqBean)
+                                            .compose(LifecycleEventTransformer(activity, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY))
                                             .doFinally { activity.hideLoading() }
                                             .subscribe(HttpSubscriber(CreateActivityListener()))
 

@@ -17,7 +17,7 @@ import com.talverel.common.utils.RxThrottleUtils
  * Shows the prizes passed in the arguments: one prize as a large icon, several as a five-column
  * grid.
  */
-class RoomLuckyTurntablePrizeDialogFragment : BaseDialogFragment() {
+class RoomLuckyTurntablePrizeDialogFragment : BaseDialogFragment<DialogRoomLuckyTurntablePrizeBinding>() {
 
     companion object
 
@@ -51,7 +51,7 @@ class RoomLuckyTurntablePrizeDialogFragment : BaseDialogFragment() {
                 prizes.addAll(list)
             }
         }
-        mBinding<DialogRoomLuckyTurntablePrizeBinding> {
+        mBinding.apply {
             if (prizes.size == 1) {
                 val prize = prizes[0]
                 //大礼物展示icon
@@ -96,7 +96,7 @@ class RoomLuckyTurntablePrizeDialogFragment : BaseDialogFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding<DialogRoomLuckyTurntablePrizeBinding> {
+        mBinding.apply {
             ivClose.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     dismiss()

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Bottom sheet of turntable records, loaded page by page with a cursor that the server returns.
  */
-class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
+class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnatableRecordsBinding>() {
 
     companion object {
         const val FIRST_PAGE = 0
@@ -61,7 +61,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
     override fun initView(view: View) {
         super.initView(view)
 
-        mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+        mBinding.apply {
 
             refreshLayout.apply {
                 setEnableRefresh(false)
@@ -86,7 +86,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+        mBinding.apply {
             holderView.setOnReloadWhenError {
                 // Retry restarts from the first page with an empty cursor. The stored cursor is
                 // only replaced when a response succeeds.
@@ -102,7 +102,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
         // Only a first-page request covers the list with the loading holder. Load-more keeps the
         // current rows visible.
         if (scroll == null || scroll.isEmpty()) {
-            mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+            mBinding.apply {
                 holderView.showLoading(R.mipmap.ic_holder_no_data2)
             }
         }
@@ -127,11 +127,11 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
                         hideRefreshing(it.hasMore)
 
                         if (records.isEmpty()) {
-                            mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+                            mBinding.apply {
                                 holderView.showEmpty(R.mipmap.ic_holder_no_data2)
                             }
                         } else {
-                            mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+                            mBinding.apply {
                                 holderView.showContent()
                             }
                         }
@@ -146,7 +146,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
                         // field, not the shadowing parameter.
                         hideRefreshing(isLoadMore = true)
                         if (this.scroll.isNullOrEmpty()) {
-                            mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+                            mBinding.apply {
                                 holderView.showError(R.mipmap.ic_holder_no_data2)
                             }
                         }
@@ -157,7 +157,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment() {
 
 
     private fun hideRefreshing(isLoadMore: Boolean) {
-        mBinding<DialogRoomLuckyTurnatableRecordsBinding> {
+        mBinding.apply {
             refreshLayout?.finishRefresh()
             if (isLoadMore)
                 refreshLayout?.finishLoadMore()

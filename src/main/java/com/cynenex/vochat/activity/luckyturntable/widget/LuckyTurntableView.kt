@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cynenex.vochat.databinding.ViewLuckyTurntableBinding
 import com.cynenex.vochat.scaleHeight
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,7 +63,7 @@ class LuckyTurntableView: FrameLayout {
 	private fun loadBmSync(url: String): Bitmap {
 		val size = scaleHeight(114f).toInt()
 		val futureTarget = Glide.with(this).asBitmap().load(url)
-			.apply(RequestOptions().diskCacheStrategy(j_2.d))
+			.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
 			.submit(size, size)
 		return futureTarget.get().run {
 			// Returns a new mutable ARGB_8888 bitmap rather than the one Glide handed back.
@@ -136,7 +136,7 @@ class LuckyTurntableView: FrameLayout {
 		val datas = arrayListOf<Bitmap>()
 		// load bitmaps async
 		Observable.fromIterable(urls)
-			.subscribeOn(Schedulers.newThreadScheduler)
+			.subscribeOn(Schedulers.newThread())
 			.map {
 				// If a load fails, get() throws. The error goes to onError, so setBitmaps and
 				// loadSuccess are not called.

@@ -55,22 +55,22 @@ class AdvertDialogBuilder(val advert: Advert, mUserContext: Context
             }
         }
         val bundle = Bundle()
-        bundle.putLong("id", advert.id)
+        bundle.putLong("id", advert.id.toLong())
         EventReporter.reportEventWithBundle("adv_show_launch_dialog", bundle)
 
         constraintSet.applyTo(binding.rootLayout)
-        binding.dgAdDgLayoutIv.setImageBitmap(advert.bitmap)
+        binding.image.setImageBitmap(advert.bitmap)
         // Taps within 1000 ms are throttled, so a double tap doesn't open the link twice.
-        binding.dgAdDgLayoutIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.image.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    LinkManager.instance.handleByScheme(advert.jumpUrl, this@AdvertDialogBuilder.context, null)
+                    LinkManager.getInstance().handleByScheme(advert.jumpUrl, this@AdvertDialogBuilder.context, null)
                     // The link is handled before the dialog is hidden, and both use the builder's
                     // context.
                     dialog.hideByState(1, "dismiss", this@AdvertDialogBuilder)
                     EventReporter.reportEvent("yunying_popup_click")
-                    EventAdv.reportAdvClick("启动弹窗", advert.id)
+                    EventAdv.reportAdvClick("启动弹窗", advert.id.toLong())
                 }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        binding.dgAdDgLayoutCloseIbtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.closeButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     dialog.hideByState(1, "dismiss", this@AdvertDialogBuilder)
                     EventReporter.reportEvent("yunying_popup_close_click")

@@ -205,7 +205,7 @@ class MainThemeManager private constructor() : MainThemeAdapter {
                 // The application context ties the requests to the app lifecycle rather than to an
                 // activity, and SIZE_ORIGINAL loads images at full size.
                 Glide.with(BaseApplication.getContext()).load(it)
-                    .diskCacheStrategy(DiskCacheStrategy.a).H(listener)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).listener(listener)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .preload()
             }

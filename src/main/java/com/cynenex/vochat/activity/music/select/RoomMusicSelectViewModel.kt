@@ -66,16 +66,16 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         adapter = MusicLocalAdapter(context, ArrayList())
         adapter.setHasStableIds(true)
 
-        adapter.setItemClickListener(object : MusicLocalAdapter.ItemClickListener {
+        adapter.listener = object : MusicLocalAdapter.ItemClickListener {
             override fun onItemClick(view: View, pos: Int) {
-                if (adapter.data == null) return
+                if (adapter.items == null) return
                 if (musicList.size == 0) return
                 // adapter.data may be a filtered subset, so the tapped row is mapped back to its
                 // index in the full musicList by musicPath. With no match playback starts at 0. If
                 // paths repeat, the last match wins.
                 var playPos = 0
                 musicList.forEachIndexed { index, content ->
-                    if (content.musicPath == adapter.data[pos].musicPath) {
+                    if (content.musicPath == adapter.items[pos].musicPath) {
                         playPos = index
                     }
                 }
@@ -86,12 +86,12 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 RtcEngineNewHelper.playLocalMusicList(latestList, playPos)
 
                 adapter.notifyDataSetChanged()
-                EventBusUtils.sendMessageEvent("play.room.music", adapter.data[pos])
-                binding.acRoomMusicSelectPlayIv.setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
+                EventBusUtils.sendMessageEvent("play.room.music", adapter.items[pos])
+                binding.playMusicImageView.setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
             }
 
             override fun onItemChildClick(view: View, pos: Int) {
-                val musicContent = (adapter.data.getOrNull(pos) ?: return)
+                val musicContent = (adapter.items.getOrNull(pos) ?: return)
                 val rtcEngineNewHelper = RtcEngineNewHelper
                 // If the deleted track is the one loaded in the engine, playback stops and the
                 // track leaves the engine playlist. Otherwise the engine would keep a track that
@@ -108,7 +108,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 // musicList, so this remove finds it.
                 musicList.remove(musicContent)
                 AppDatabaseHolder.instance.kvDao.delete(musicContent)
-                adapter.data?.remove(musicContent)
+                adapter.items?.remove(musicContent)
                 // The saved resume track is dropped when it is deleted, so play-all never resumes
                 // a removed song.
                 if (SharedUtils.getParcelable(
@@ -122,26 +122,26 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
 
                 // The label reads as prefix string, then count, then suffix string, e.g. 3 rows
                 // gives prefix + "3" + suffix.
-                binding.acRoomMusicSelectTotalTv.text =
-                    (context.getString(R.string.app_music_total_music)+(adapter.data?.size)+context.getString(R.string.app_music_total_music_content))
-                if (adapter.data?.size == 0) {
+                binding.playMusicTextView.text =
+                    (context.getString(R.string.app_music_total_music)+(adapter.items?.size)+context.getString(R.string.app_music_total_music_content))
+                if (adapter.items?.size == 0) {
                     setEmptyState(this@RoomMusicSelectViewModel, true)
                 } else {
                     setEmptyState(this@RoomMusicSelectViewModel, false)
                 }
-                binding.acRoomMusicSelectRv.closeMenu()
+                binding.recyclerView.closeMenu()
                 updateLocalUpdateButton(this@RoomMusicSelectViewModel)
 
-                binding.acRoomMusicSelectPlayIv.setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
+                binding.playMusicImageView.setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
 
             }
-        })
+        }
 
         // Registration lasts until onDestroy unregisters, so events can arrive at any time before
         // that.
         EventBusUtils.registerEventBus(this)
 
-        mBinding.acRoomMusicSelectTopbar.apply {
+        mBinding.topBarLayout.apply {
             setTitle(R.string.my_music)
             addLeftBackImageButton().clicks().subscribe({ (this@RoomMusicSelectViewModel.context as Activity).finish() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             // Taps within 1000 ms of the previous one are dropped, so the permission check and the
@@ -154,7 +154,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
         }
 
-        mBinding.acRoomMusicSelectRv.apply {
+        mBinding.recyclerView.apply {
             layoutManager = this@RoomMusicSelectViewModel.layoutManager
             this@RoomMusicSelectViewModel.layoutManager.isItemPrefetchEnabled = false
             this.adapter = this@RoomMusicSelectViewModel.adapter
@@ -163,18 +163,18 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         /**
          * 搜索列表
          */
-        mBinding.acRoomMusicSelectSearchEt.apply {
+        mBinding.searchEditText.apply {
             Log.i("KeyboardUtils", "Please refer to the following code.")
             this.textChanges().subscribe({
                 // adapter.data always holds a fresh list from filterMusic (or the empty one made
                 // at construction), so clearing it never empties musicList.
-                adapter.data?.clear()
-                adapter.data = filterMusic(this@RoomMusicSelectViewModel)
+                adapter.items?.clear()
+                adapter.items = filterMusic(this@RoomMusicSelectViewModel)
                 adapter.notifyDataSetChanged()
                 this@RoomMusicSelectViewModel.adapter.notifyDataSetChanged()
-                binding.acRoomMusicSelectTotalTv.text =
-                    (this@RoomMusicSelectViewModel.context.getString(R.string.app_music_total_music)+(adapter.data.size)+this@RoomMusicSelectViewModel.context.getString(R.string.app_music_total_music_content))
-                if (adapter.data.size == 0) {
+                binding.playMusicTextView.text =
+                    (this@RoomMusicSelectViewModel.context.getString(R.string.app_music_total_music)+(adapter.items.size)+this@RoomMusicSelectViewModel.context.getString(R.string.app_music_total_music_content))
+                if (adapter.items.size == 0) {
                     setEmptyState(this@RoomMusicSelectViewModel, true)
                 } else {
                     setEmptyState(this@RoomMusicSelectViewModel, false)
@@ -187,16 +187,16 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         /**
          * 取消搜索
          */
-        mBinding.acRoomMusicSelectCancelTv.apply {
+        mBinding.cancelTextView.apply {
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 // Clearing the text makes the text-change subscription above refilter, which
                 // restores the full list.
-                mBinding.acRoomMusicSelectSearchEt.setText("")
-                mBinding.acRoomMusicSelectSearchEt.clearFocus()
-                KeyboardUtils.hideSoftInput(mBinding.acRoomMusicSelectSearchEt)
-                mBinding.acRoomMusicSelectHeaderLayout.visibility = View.VISIBLE
-                mBinding.acRoomMusicSelectCancelIv.visibility = View.GONE
-                mBinding.acRoomMusicSelectCancelTv.visibility = View.GONE
+                mBinding.searchEditText.setText("")
+                mBinding.searchEditText.clearFocus()
+                KeyboardUtils.hideSoftInput(mBinding.searchEditText)
+                mBinding.playMusicLayout.visibility = View.VISIBLE
+                mBinding.cancelImageView.visibility = View.GONE
+                mBinding.cancelTextView.visibility = View.GONE
             }, {
                 it.printStackTrace()
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -205,9 +205,9 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         /**
          * 清空搜索文本框
          */
-        mBinding.acRoomMusicSelectCancelIv.apply {
+        mBinding.cancelImageView.apply {
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                mBinding.acRoomMusicSelectSearchEt.setText("")
+                mBinding.searchEditText.setText("")
             }, {
                 it.printStackTrace()
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -216,11 +216,11 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         /**
          * 列表全部播放
          */
-        mBinding.acRoomMusicSelectPlayIv.apply {
+        mBinding.playMusicImageView.apply {
             setImageResource(if (RtcEngineNewHelper.musicPlaying) R.mipmap.app_my_music_stop else R.mipmap.app_my_music_play)
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 if(musicList.size == 0){
-                    return@D
+                    return@subscribe
                 }
                 val rtcEngineNewHelper = RtcEngineNewHelper
                 // With nothing loaded, play-all resumes at the saved track's position, found by
@@ -269,12 +269,12 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         /**
          * 更新本地歌曲
          */
-        mBinding.acRoomMusicSelectLocalUpdateBtn.apply {
+        mBinding.localUpdateButton.apply {
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                     CommonHelper.checkAudioPermission(this@RoomMusicSelectViewModel.context as FragmentActivity) {
                             if (it) {
                                 val localList = ArrayList<String>()
-                                adapter.data?.let {
+                                adapter.items?.let {
                                     (it).forEach {
                                         localList.add(it.musicPath)
                                     }
@@ -309,13 +309,13 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                     setEmptyState(this@RoomMusicSelectViewModel, true)
                 } else {
                     //本地音乐不为空时刷新adapter数据
-                    adapter.data?.clear()
-                    adapter.data = filterMusic(this@RoomMusicSelectViewModel)
+                    adapter.items?.clear()
+                    adapter.items = filterMusic(this@RoomMusicSelectViewModel)
                     adapter.notifyDataSetChanged()
                     this@RoomMusicSelectViewModel.adapter.notifyDataSetChanged()
-                    binding.acRoomMusicSelectTotalTv.text =
-                        (context.getString(R.string.app_music_total_music)+(adapter.data.size)+context.getString(R.string.app_music_total_music_content))
-                    if (adapter.data.size == 0) {
+                    binding.playMusicTextView.text =
+                        (context.getString(R.string.app_music_total_music)+(adapter.items.size)+context.getString(R.string.app_music_total_music_content))
+                    if (adapter.items.size == 0) {
                         setEmptyState(this@RoomMusicSelectViewModel, true)
                     } else {
                         setEmptyState(this@RoomMusicSelectViewModel, false)
@@ -337,7 +337,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 newList = java.util.ArrayList<Music>()
                 newList.addAll(musicListViewModel.musicList)
             } else {
-                val filter = musicListViewModel.binding.acRoomMusicSelectSearchEt.text.toString()
+                val filter = musicListViewModel.binding.searchEditText.text.toString()
                 if (filter.isEmpty()) {
                     newList = java.util.ArrayList<Music>()
                     newList.addAll(musicListViewModel.musicList)
@@ -359,18 +359,18 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
          * two groups is visible.
          */
         private fun setEmptyState(musicListViewModel: RoomMusicSelectViewModel, empty: Boolean) {
-            musicListViewModel.binding.acRoomMusicSelectSearchEt.visibility = if (empty) View.GONE else View.VISIBLE
-            musicListViewModel.binding.acRoomMusicSelectSearchLayout.visibility = if (empty) View.GONE else View.VISIBLE
-            musicListViewModel.binding.acRoomMusicSelectHeaderLayout.visibility = if (empty) View.GONE else View.VISIBLE
-            musicListViewModel.binding.acRoomMusicSelectRv.visibility = if (empty) View.GONE else View.VISIBLE
+            musicListViewModel.binding.searchEditText.visibility = if (empty) View.GONE else View.VISIBLE
+            musicListViewModel.binding.searchImageView.visibility = if (empty) View.GONE else View.VISIBLE
+            musicListViewModel.binding.playMusicLayout.visibility = if (empty) View.GONE else View.VISIBLE
+            musicListViewModel.binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
 
-            musicListViewModel.binding.acRoomMusicSelectEmptyIcon.visibility = if (empty) View.VISIBLE else View.GONE
-            musicListViewModel.binding.acRoomMusicSelectEmptyHint.visibility = if (empty) View.VISIBLE else View.GONE
+            musicListViewModel.binding.emptyImageView.visibility = if (empty) View.VISIBLE else View.GONE
+            musicListViewModel.binding.emptyTextView.visibility = if (empty) View.VISIBLE else View.GONE
         }
         private fun updateLocalUpdateButton(musicListViewModel: RoomMusicSelectViewModel) {
             // The local-update button is visible only while musicList is empty, whatever the
             // search filter shows.
-            musicListViewModel.binding.acRoomMusicSelectLocalUpdateBtn.visibility = if (musicListViewModel.musicList.size <= 0) View.VISIBLE else View.GONE
+            musicListViewModel.binding.localUpdateButton.visibility = if (musicListViewModel.musicList.size <= 0) View.VISIBLE else View.GONE
         }
     }
 

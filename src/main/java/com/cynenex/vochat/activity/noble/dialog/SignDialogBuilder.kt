@@ -84,17 +84,17 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
         mBinding?.apply {
             // Only a nobilityId of exactly 0 counts as normal. A null id gets the noble styling.
             val isNormal = signInBean.nobilityId == 0
-            CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, dgUserSignInBgIv, if (isNormal) R.drawable.bg_user_sign else R.mipmap.bg_noble_sign)
-            CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, dgNobleSignFaqIb, if (isNormal) R.drawable.ic_user_sign_faq else R.mipmap.ic_noble_sign_faq)
+            CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, bgImage, if (isNormal) R.drawable.bg_user_sign else R.mipmap.bg_noble_sign)
+            CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, faqButton, if (isNormal) R.drawable.ic_user_sign_faq else R.mipmap.ic_noble_sign_faq)
 
             // An icon from the bean is preferred, and the bundled icon for the level is only the
             // fallback.
             if (signInBean.nobilityIcon != null && signInBean.nobilityIcon!!.isNotEmpty()) {
-                CustomImageViewAdapters.loadImage(context, dgNobleSignIdentityIv, signInBean.nobilityIcon)
+                CustomImageViewAdapters.loadImage(context, identityIcon, signInBean.nobilityIcon)
             } else {
                 // SparseIntArray returns 0 for a missing key, so a nobilityId outside 0..5 passes
                 // resource id 0 here.
-                CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, dgNobleSignIdentityIv, iconMap[signInBean.nobilityId ?: 0])
+                CustomImageViewAdapters.loadImage(this@SignDialogBuilder.context, identityIcon, iconMap[signInBean.nobilityId ?: 0])
             }
             // The new-user type 100 wins over any nobility name.
             identityText.text = if ((signInBean.checkinType ?: 0) == 100) {
@@ -117,7 +117,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
             // This requires days to be non-null and throws otherwise. The code further down makes
             // the same assumption.
             countText.text = signInBean.days!!.toString()
-            dgNobleSignSignInBtn.apply {
+            signInButton.apply {
                 setBackgroundResource(if (isNormal) R.drawable.basic_gradient_ff59e593_ff0acea9_r22_shape else R.drawable.basic_solid_ffffdc9f_r22)
                 setTextColor(ResourcesUtils.getColorById(if (isNormal) R.color.c_FFFFFFFF else R.color.c_FF714100))
                 signRecycler.adapter = adapter
@@ -145,7 +145,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                                 // This is set before anything else so the filter above drops every
                                 // later click, even while the animation still runs.
                                 signedIn = true
-                                dgNobleSignSignInBtn.text =
+                                signInButton.text =
                                     getStringById(this@SignDialogBuilder.context, R.string.str_noble_already_sign_in)
                                 // The count and highlighted cell move on by one locally.
                                 // signInBean.days itself is left unchanged. With days = 3 the view
@@ -158,7 +158,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                                 mBinding?.apply {
                                     signRecycler.visibility = View.GONE
                                     countContainer.visibility = View.GONE
-                                    dgNobleSignSignInBtn.visibility = View.GONE
+                                    signInButton.visibility = View.GONE
                                     tipsText.visibility = View.GONE
                                     successSvga.visibility = View.VISIBLE
                                     successPrizeHintText.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                         },
                         io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
-                dgNobleSignFaqIb.clicks()
+                faqButton.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe(
                         {
@@ -220,7 +220,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                         },
                         { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
-                dgNobleSignCancelIb.clicks()
+                cancelButton.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe(
                         {

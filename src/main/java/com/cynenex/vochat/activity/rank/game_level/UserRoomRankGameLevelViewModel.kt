@@ -1,5 +1,9 @@
 package com.cynenex.vochat.activity.rank.game_level
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
@@ -12,8 +16,8 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.os.ResourcesUtils
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -40,7 +44,7 @@ class UserRoomRankGameLevelViewModel(
     )
 
     // region MagicIndicator
-    private var magicIndicatorHelper: ek.a_2? = null
+    private var magicIndicatorHelper: FragmentContainerHelper? = null
     // endregion
     private var rankAdapter: UserRoomRankGameLevelFragmentAdapter? = null
 
@@ -51,19 +55,19 @@ class UserRoomRankGameLevelViewModel(
 
 
         val magicIndicator = mBinding.indicator
-        magicIndicatorHelper = ek.a_2(magicIndicator)
+        magicIndicatorHelper = FragmentContainerHelper(magicIndicator)
         CommonNavigator(mUserContext).apply {
             // Adjust mode spreads the four tabs evenly across the strip instead of letting them
             // scroll.
             setAdjustMode(true)
-            adapter = object : gk.a_2() {
-                override fun a(): Int {
+            adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return titleStringIds.size
                 }
 
-                override fun c(
+                override fun getTitleView(
                     context: Context?, index: Int
-                ): d_2 {
+                ): IPagerTitleView {
 
                     return UserRoomRankItemColorTrannsitionPagerTitleView(
                         titleStringIds[index], mUserContext
@@ -78,7 +82,7 @@ class UserRoomRankGameLevelViewModel(
                                     {
                                         // Tapping a tab moves the indicator helper and the pager
                                         // to the same index, so they never show different pages.
-                                        magicIndicatorHelper?.e(index)
+                                        magicIndicatorHelper?.handlePageSelected(index)
                                         mBinding.viewPager.currentItem = index
                                     }, 10
                                 ),
@@ -90,11 +94,11 @@ class UserRoomRankGameLevelViewModel(
                     }
                 }
 
-                override fun b(context: Context?): c_2 {
+                override fun getIndicator(context: Context?): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
 
                     val width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
-                    val height = bm.c_2.k(context, 2.0)
+                    val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0)
                     // The line is inset by height on each side. With width 32 and height 2 it is
                     // 28 thick with radius 14, so its ends are fully round.
                     indicator.lineHeight = width - height * 2

@@ -73,8 +73,8 @@ class RoomActivitiesViewModel(
         // Wraps the callback-style request in an Observable so the progress dialog and subscriber
         // handle success and failure in one place.
         Observable.create(ObservableOnSubscribe<BasePageBean<ActivitiesBean>> { e ->
-            val listener = object : OnResponseListener() {
-                override fun onSuccess(data: Any?) {
+            val listener = object : OnResponseListener<BasePageBean<ActivitiesBean>>() {
+                override fun onSuccess(data: BasePageBean<ActivitiesBean>?) {
                     if (isAny && data == null) {
                         e.onNext(Any() as BasePageBean<ActivitiesBean>)
                         e.onComplete()
@@ -146,7 +146,7 @@ class RoomActivitiesViewModel(
             // Checked after every load, including failed ones, so the empty state appears only
             // when the adapter holds nothing.
             val showEmptyView = mRoomActivityListAdapter.data.isEmpty()
-            showEmptyState(R.string.str_no_match_found_result, R.mipmap.ic_holder_no_data)
+            showEmpty(R.mipmap.ic_holder_no_data, R.string.str_no_match_found_result)
             visibility = if (showEmptyView) View.VISIBLE else View.GONE
         }
     }

@@ -1,7 +1,5 @@
 package com.cynenex.vochat.activity.room_new.activity
 
-import helpers.RouteNavigator
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -67,9 +65,9 @@ class RoomActivityListAdapter :
             if (millisecond / 60 > 24) {
                 val day = millisecond / 1440
                 if (day.rem(60) == 0L) {
-                    a_2.j(day, 'd', roomTimeTv)
+                    roomTimeTv.text = "${day}d"
                 } else {
-                    RouteNavigator.setTextWithUnit(day, 1L, StringBuilder(), 'd', roomTimeTv)
+                    roomTimeTv.text = "${day + 1L}d"
                 }
             } else {
                 val hour = millisecond / 60
@@ -78,10 +76,10 @@ class RoomActivityListAdapter :
                     if (hour == 0L) {
                         roomTimeTv.text = "1h"
                     } else {
-                        a_2.j(hour, 'h', roomTimeTv)
+                        roomTimeTv.text = "${hour}h"
                     }
                 } else {
-                    RouteNavigator.setTextWithUnit(hour, 1L, StringBuilder(), 'h', roomTimeTv)
+                    roomTimeTv.text = "${hour + 1L}h"
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 /**
  * Runs on confirm and sends the unfollow request for the builder's roomId.

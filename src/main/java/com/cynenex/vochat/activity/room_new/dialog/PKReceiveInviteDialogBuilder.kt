@@ -17,6 +17,7 @@ import com.cynenex.vochat.databinding.DialogPkInviteReceiveBinding
 import com.cynenex.vochat.entity.PkGame
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.web.AppApiManager
@@ -105,9 +106,9 @@ class PKReceiveInviteDialogBuilder(
                 if (RoomUtils.isUserOnSeat()) {
                     PKReceiveInviteDialogBuilder.acceptPKBattle(this)
                 } else {
-                    // The user is not on a seat, so acceptance waits until ensureOnSeat runs its
+                    // The user is not on a seat, so acceptance waits until userOnSeat runs its
                     // callback.
-                    PKInviteUtils.ensureOnSeat(this.context) {
+                    PKInviteUtils.userOnSeat(this.context) {
                         acceptPKBattle(this)
                     }
                 }
@@ -117,7 +118,7 @@ class PKReceiveInviteDialogBuilder(
                 AppApiManager.getInstance()
                     .roomApi
                     .rejectPKBattle(WebRequest.create().addParam("pkGameId", invite?.pkGameId ?: 0).get())
-                    .compose(RxUtil.applySchedulers())
+                    .compose(RxUtils.workerSubMainSchedule())
                     .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                         override fun onSuccess(t: Any?) {
                             // The dialog hides whether the reject call succeeds or fails. A server
@@ -182,7 +183,7 @@ class PKReceiveInviteDialogBuilder(
             mBinding?.countDownText?.text = buildCountdownText(totalTime.toLong())
             // ticks once per second from 0 up to totalTime; the last tick closes the dialog
             countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtils.workerSubMainSchedule())
                 .take((totalTime + 1).toLong())
                 .subscribe(
                     {
@@ -241,11 +242,11 @@ class PKReceiveInviteDialogBuilder(
         return true
     }
 
-    override fun sendMessageEvent(eventType: String?, pairs: Any?) {
+    override fun <T> sendMessageEvent(eventType: String, pairs: T) {
         EventBusUtils.sendMessageEvent(eventType, pairs)
     }
 
-    override fun sendStickyMessageEvent(eventType: String?, pairs: Any?) {
+    override fun <T> sendStickyMessageEvent(eventType: String, pairs: T) {
         EventBusUtils.sendStickyMessageEvent(eventType, pairs)
     }
 

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
+import com.cynenex.vochat.toUserCenter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -11,10 +12,12 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessagePKInvite
 import com.cynenex.vochat.databinding.DialogPkInviteStartBinding
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import com.talverel.common.hideByState
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.dp2px
 import com.talverel.common.getColorById
@@ -47,9 +50,9 @@ class PKStartInviteDialogBuilder(
     /**
      * The timer is disposed before hiding, so a manual close never leads to onReject.
      */
-    private fun hideDialog() {
+    fun hideDialog() {
         disposable?.dispose()
-        hideByState(0)
+        mDialog.hideByState(0, this@PKStartInviteDialogBuilder)
     }
 
     @SuppressLint("CheckResult")
@@ -63,7 +66,7 @@ class PKStartInviteDialogBuilder(
                     val uid = invite?.invitedUser?.uid
                     // A uid of 0 counts as no user, so the tap does nothing.
                     if (uid != null && uid != 0L) {
-                        android.support.v4.media.session.a_2.k(uid, 0L, false, initContext(), uid)
+                        toUserCenter(uid, 0L, false)
                     }
                 }, { throwable -> throwable.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
@@ -107,7 +110,7 @@ class PKStartInviteDialogBuilder(
 
             // Ticks once per second; the tick equal to totalTime ends the countdown
             disposable = Observable.interval(0, 1, TimeUnit.SECONDS).delay(1, TimeUnit.SECONDS)
-                .compose(RxUtil.getThreadCounter())
+                .compose(RxUtils.workerSubMainSchedule())
                 .take((totalTime + 1).toLong())
                 .subscribe({
                     // Ticks run 0..totalTime, so the text counts down to 0s. For example, a
@@ -120,12 +123,12 @@ class PKStartInviteDialogBuilder(
                     // stream only closes it, without onReject.
                     if(it.toInt() == totalTime){
                         Logger2.d("onreject")
-                        hideByState(0)
+                        mDialog.hideByState(0, this@PKStartInviteDialogBuilder)
                         onReject()
                     }
                 }, {
                     Logger2.d("throwable")
-                    hideByState(0)
+                    mDialog.hideByState(0, this@PKStartInviteDialogBuilder)
                     it.printStackTrace()
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }

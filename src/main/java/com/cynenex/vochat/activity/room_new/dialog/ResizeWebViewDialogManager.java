@@ -61,6 +61,10 @@ public final class ResizeWebViewDialogManager implements Serializable {
         return Companion.getManager();
     }
 
+    public static ResizeWebViewDialogManager getManager() {
+        return Companion.getManager();
+    }
+
     /**
      * One cached H5 bottom sheet per process: its dialog, its builder, the last shown banner item
      * and the ext data the page reads back.
@@ -192,7 +196,7 @@ public final class ResizeWebViewDialogManager implements Serializable {
     public final void showDialogForJumpUrl(String jumpUrl, int width, int height) {
         if (jumpUrl != null && jumpUrl.length() != 0 && width > 0 && height > 0) {
             GameBannerItem bannerItem = new GameBannerItem("", jumpUrl, width * 1.0f,
-                    height * 1.0f, 0, 0, 0, 0, false, false, 768, null);
+                    height * 1.0f, 0, 0, 0, 0, false, false);
             showResizeWebViewDialog(bannerItem);
         }
     }

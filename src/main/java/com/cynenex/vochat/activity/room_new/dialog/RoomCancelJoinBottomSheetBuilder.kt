@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
-import a1.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import android.content.Context
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -86,7 +86,7 @@ class RoomCancelJoinBottomSheetBuilder(
                         } else {
                             ToastUtils.showToast(R.string.str_member_privilege_cancel_join_or_followed_dialog)
                         }
-                        RoomUtils.getCurrentRoomInfo()?.run {
+                        RoomUtils.currentRoomInfo?.run {
                             // After a cancel with follow, the cached room is marked unfollowed; a
                             // plain cancel marks it followed.
                             follow = !isFollow

@@ -181,7 +181,7 @@ class RoomGameBoxBottomSheetBuilder(mContext: Context, private val gameSelectedL
                             .loadGames()
                         // When the game state is ready, an OWN game only shows a toast naming the
                         // game. Nothing is opened.
-                        if (RoomUtils.isGameStateReady && item.gameType == GameTypeEnum.OWN.value) {
+                        if (RoomUtils.isGameStateReady() && item.gameType == GameTypeEnum.OWN.value) {
                             toast(
                                 replaceHolder(
                                     R.string.str_gaming_click_inner_game_icon_tip,

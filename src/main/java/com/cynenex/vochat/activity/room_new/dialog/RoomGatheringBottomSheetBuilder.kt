@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog
 import android.content.Context
 import android.view.View
 import app.net.UserApi
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -65,10 +65,10 @@ class RoomGatheringBottomSheetBuilder(private val context: Context) : BaseQMUIBo
                                 showInviteSendDialog(
                                     this@RoomGatheringBottomSheetBuilder,
                                     this@RoomGatheringBottomSheetBuilder.context,
-                                    RoomUtils.getCurrentRoomInfo()?.gid ?: 0,
+                                    RoomUtils.currentRoomInfo?.gid ?: 0,
                                     1,
-                                    bean?.fans ?: 0,
-                                    RoomUtils.getCurrentRoomInfo()?.gatherGold ?: 0
+                                    (bean?.fans ?: 0).toLong(),
+                                    RoomUtils.currentRoomInfo?.gatherGold ?: 0
                                 )
                             }
 
@@ -86,16 +86,16 @@ class RoomGatheringBottomSheetBuilder(private val context: Context) : BaseQMUIBo
                     // gatherType and in whether fansCount or memberCount is passed on.
                     ActiveMedalsRequester.getRoomDetailInfo(
                         context,
-                        RoomUtils.getCurrentRoomInfo()?.gid,
+                        RoomUtils.currentRoomInfo?.gid,
                         object : OnResponseListener<RoomRoomDetailInfo?>() {
                             override fun onSuccess(t: RoomRoomDetailInfo?) {
                                 showInviteSendDialog(
                                     this@RoomGatheringBottomSheetBuilder,
                                     this@RoomGatheringBottomSheetBuilder.context,
-                                    RoomUtils.getCurrentRoomInfo()?.gid ?: 0,
+                                    RoomUtils.currentRoomInfo?.gid ?: 0,
                                     2,
-                                    t?.fansCount ?: 0,
-                                    RoomUtils.getCurrentRoomInfo()?.gatherGold ?: 0
+                                    (t?.fansCount ?: 0).toLong(),
+                                    RoomUtils.currentRoomInfo?.gatherGold ?: 0
                                 )
                             }
 
@@ -118,16 +118,16 @@ class RoomGatheringBottomSheetBuilder(private val context: Context) : BaseQMUIBo
                 .subscribe({
                     ActiveMedalsRequester.getRoomDetailInfo(
                         context,
-                        RoomUtils.getCurrentRoomInfo()?.gid,
+                        RoomUtils.currentRoomInfo?.gid,
                         object : OnResponseListener<RoomRoomDetailInfo?>() {
                             override fun onSuccess(t: RoomRoomDetailInfo?) {
                                 showInviteSendDialog(
                                     this@RoomGatheringBottomSheetBuilder,
                                     this@RoomGatheringBottomSheetBuilder.context,
-                                    RoomUtils.getCurrentRoomInfo()?.gid ?: 0,
+                                    RoomUtils.currentRoomInfo?.gid ?: 0,
                                     3,
-                                    t?.memberCount ?: 0,
-                                    RoomUtils.getCurrentRoomInfo()?.gatherGold ?: 0
+                                    (t?.memberCount ?: 0).toLong(),
+                                    RoomUtils.currentRoomInfo?.gatherGold ?: 0
                                 )
                             }
 

@@ -262,7 +262,7 @@ class RoomInviteSendDialogBuilder(
      * buttons are re-rendered.
      */
     fun initLimitedInfoAndRenderUI() {
-        AppApiManager.getInstance().roomApi.gatherLimitedInfo
+        AppApiManager.getInstance().roomApi.gatherLimitedInfo()
             .httpSubscribe(
                 context,
                 InitGatherLimitedInfoListener(this)

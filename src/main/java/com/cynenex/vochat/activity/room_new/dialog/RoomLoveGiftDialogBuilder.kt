@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
-import yl.a_2
+import keyboard.KeyboardUtils
 
 class RoomLoveGiftDialogBuilder(
     context: Context,
@@ -57,7 +57,7 @@ class RoomLoveGiftDialogBuilder(
                 }, {
                     it.printStackTrace()
                 }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
-            a_2.e(it.contentEdit, 100L)
+            KeyboardUtils.showKeyboard(it.contentEdit, 100L)
 
             it.dgRoomLoveDgLayoutIvExit.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))

@@ -1,12 +1,12 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listener2.CombinedListener
-import statusbar.StatusBarUtils
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.talverel.common.utils.StatusBarUtil as StatusBarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,7 +30,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.functions.Consumer
-import refreshlayout.Pane
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Bottom sheet listing room members page by page; tapping a member passes it to kickConsumer and
@@ -98,8 +98,8 @@ class RoomMemberBottomSheetBuilder(
             setEnableFooterFollowWhenNoMoreData(true) // 数据加载完毕时，是否可以通过手势触发 loadMore 事件
             setDisableContentWhenRefresh(true) // 刷新的时候禁止列表的操作
             setDisableContentWhenLoading(true) // 加载的时候禁止列表的操作
-            setOnRefreshLoadMoreListener(object : CombinedListener {
-                override fun onRefresh(refreshLayout: Pane) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resets the cursor before requesting, so the response is handled as a first
                     // page: the list is cleared and the refresh indicator is finished.
                     scroll = ""
@@ -113,7 +113,7 @@ class RoomMemberBottomSheetBuilder(
                     )
                 }
 
-                override fun onLoadMore(refreshLayout: Pane) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     ActiveMedalsRequester.requestRoomMembers(
                         this@RoomMemberBottomSheetBuilder.context,
                         this@RoomMemberBottomSheetBuilder.roomId,
@@ -148,7 +148,7 @@ class RoomMemberBottomSheetBuilder(
                     paddingStart,
                     paddingEnd
                 ).apply {
-                    setFooterCount(0)
+                    footerCount = 0
                 }
             )
             setHasFixedSize(true)
@@ -179,9 +179,9 @@ class RoomMemberBottomSheetBuilder(
      * stops.
      */
     private class MembersListener(val builder: RoomMemberBottomSheetBuilder) :
-        OnResponseListener() {
-        override fun onSuccess(o: Any?) {
-            onMembersLoaded(builder, o as RoomMemberInfoBase?)
+        OnResponseListener<RoomMemberInfoBase<RoomMemberInfo>>() {
+        override fun onSuccess(o: RoomMemberInfoBase<RoomMemberInfo>?) {
+            onMembersLoaded(builder, o)
         }
 
         override fun onServerError(status: Int) {
@@ -197,7 +197,7 @@ class RoomMemberBottomSheetBuilder(
         private fun updateTitle(
             builder: RoomMemberBottomSheetBuilder,
             onlineCount: Int = 0,
-            people: Long = RoomUtils.getCurrentRoomInfo()?.people ?: 0L
+            people: Long = RoomUtils.currentRoomInfo?.people ?: 0L
         ) {
             val countDesc = StringBuilder(
                 ResourcesUtils.getStringById(
@@ -213,7 +213,7 @@ class RoomMemberBottomSheetBuilder(
             builder.mBinding?.countTv?.text = countDesc.toString()
         }
 
-        private fun onMembersLoaded(builder: RoomMemberBottomSheetBuilder, data: RoomMemberInfoBase?) {
+        private fun onMembersLoaded(builder: RoomMemberBottomSheetBuilder, data: RoomMemberInfoBase<RoomMemberInfo>?) {
             // Decided from the cursor when the response arrives, not from which gesture started
             // the request.
             val isRefresh = StringUtils.isSpace(builder.scroll)

@@ -12,6 +12,7 @@ import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.DialogRoomMemberPrivilegeBinding
 import com.cynenex.vochat.util.InsufficientBalanceUtils
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
@@ -93,7 +94,7 @@ class RoomMemberPrivilegeBuilder(
                                 // error closes the dialog.
                                 if (errorCode == 22) {
                                     AnalyticsReporter.trackEventWithValue("coin_recharge_result","房间成员费")
-                                    InsufficientBalanceUtils.getInstance()
+                                    InsufficientBalanceUtils
                                         .showInsufficientBalance(mContext)
                                 }
                                 dialog.hideWrapper(this@RoomMemberPrivilegeBuilder)
@@ -113,7 +114,7 @@ class RoomMemberPrivilegeBuilder(
                                 resultCallback.accept(0)
                                 ToastUtils.showToast(R.string.str_member_privilege_join_success)
                                 // JOIN_ROOM_SUCCESS is sent only when visitor voice is disabled.
-                                if(!roomUtils.isVisitorVoiceEnabled){
+                                if(!roomUtils.isVisitorVoiceEnabled()){
                                     this.sendMessageEventNoKey(ScopeEvent.JOIN_ROOM_SUCCESS)
                                 }
                                 //扣减余额
@@ -128,7 +129,7 @@ class RoomMemberPrivilegeBuilder(
                         AppApiManager.getInstance()
                             .roomApi
                             .joinRoomMember(WebRequest.create().addParam("gid", groupId).get())
-                            .compose(RxUtil.applySchedulers()).subscribe(HttpSubscriber(listener))
+                            .compose(RxUtils.workerSubMainSchedule()).subscribe(HttpSubscriber(listener))
 
                     }
                 }, {

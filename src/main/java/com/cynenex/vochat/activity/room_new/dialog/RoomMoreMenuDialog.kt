@@ -54,7 +54,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 
-class RoomMoreMenuDialog: BaseDialogFragment() {
+class RoomMoreMenuDialog: BaseDialogFragment<ViewDataBinding>() {
     /**
      * Posts the counter state to the server. 1 opens the counter and 2 closes it: the success
      * toast only checks for 1, and the menu passes 1 to open and 2 to close. The local state is
@@ -123,7 +123,7 @@ class RoomMoreMenuDialog: BaseDialogFragment() {
             }
 
             //数字游戏
-            if (RoomUtils.getCurrentRoomInfo()?.luckyNumberType == 0) {
+            if (RoomUtils.currentRoomInfo?.luckyNumberType == 0) {
                 menuItemList.add(RoomMenuItem(R.drawable.room_more_menu_digit, R.string.app_room_more_number, NUMBER))
             } else {
                 menuItemList.add(RoomMenuItem(R.drawable.room_more_menu_two_digit, R.string.app_room_more_number, NUMBER))
@@ -189,7 +189,7 @@ class RoomMoreMenuDialog: BaseDialogFragment() {
                             EventReporter.reportEvent("room_toolbox_dice")
                             // When powerDice is 3, only seated users may roll. Others get the
                             // take-a-seat prompt and no dice message is sent.
-                            if (RoomUtils.getCurrentRoomInfo()?.powerDice == 3 && !RoomUtils.isUserOnSeat()) {
+                            if (RoomUtils.currentRoomInfo?.powerDice == 3 && !RoomUtils.isUserOnSeat()) {
                                 showSeatDialog(this@RoomMoreMenuDialog)
                                 return@setOnItemClickListener
                             }
@@ -245,7 +245,7 @@ class RoomMoreMenuDialog: BaseDialogFragment() {
                         NUMBER -> {
                             EventReporter.reportEvent("room_toolbox_number")
                             // Same seat rule as dice, using powerLuckyNumber.
-                            if (RoomUtils.getCurrentRoomInfo()?.powerLuckyNumber == 3 && !RoomUtils.isUserOnSeat()) {
+                            if (RoomUtils.currentRoomInfo?.powerLuckyNumber == 3 && !RoomUtils.isUserOnSeat()) {
                                 showSeatDialog(this@RoomMoreMenuDialog)
                                 return@setOnItemClickListener
                             }
@@ -293,7 +293,7 @@ class RoomMoreMenuDialog: BaseDialogFragment() {
                                 return@setOnItemClickListener
                             }
                             context?.let {
-                                RoomMusicDialog.getInstance().show(it)
+                                RoomMusicDialog.newInstance().show(it)
                             }
                             EventReporter.reportEvent("room_toolbox_music")
                         }

@@ -2,7 +2,6 @@ package com.cynenex.vochat.activity.room_new.dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.util.Pair
 import android.view.Gravity
 import android.view.View
@@ -12,13 +11,13 @@ import androidx.camera.core.o_2
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 
-import com.facebook.n
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.db.table.Music
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.DialogRoomMusicBinding
 import com.cynenex.vochat.util.RtcEngineNewHelper
+import com.cynenex.vochat.util.RxUtils
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.event.EventBusUtils
@@ -28,7 +27,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.ToastUtils
 
-import database.AppDatabase
+import database.AppDatabaseHolder
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -36,11 +35,10 @@ import io.reactivex.internal.functions.Functions
 
 import logging.Logger2
 
-import tg.r_2
 
 import java.util.concurrent.TimeUnit
 
-class RoomMusicDialog : BaseDialogFragment() {
+class RoomMusicDialog : BaseDialogFragment<ViewDataBinding>() {
     var duration = 0
     var timeDisposable: Disposable? = null
     var dataDisposable: Disposable? = null
@@ -50,7 +48,7 @@ class RoomMusicDialog : BaseDialogFragment() {
     /**
      * Starts from the helper playlist until the database query emits.
      */
-    var musicList: List<Music> = RtcEngineNewHelper.playlist
+    var musicList: MutableList<Music> = RtcEngineNewHelper.playlist
 
     private val visibilityLayout = ObservableField(View.GONE)
 
@@ -97,7 +95,7 @@ class RoomMusicDialog : BaseDialogFragment() {
     private fun RoomMusicDialog.updatePlayback() {
         // With no current track the labels and bar are reset to zero and no time updates are
         // started.
-        if (RtcEngineNewHelper.mCurrentMusic == null) {
+        if (RtcEngineNewHelper.currentMusic == null) {
             val binding = mBinding as DialogRoomMusicBinding
             binding.dgRoomMusicPlayMusicIbtn.setImageResource(R.mipmap.dialog_room_music_play)
             binding.elapsedTv.text = RtcEngineNewHelper.formatDuration(0)
@@ -105,8 +103,8 @@ class RoomMusicDialog : BaseDialogFragment() {
             binding.progressBar.progress = 0
         } else {
             val binding = mBinding as DialogRoomMusicBinding
-            binding.titleTv.text = RtcEngineNewHelper.mCurrentMusic?.musicName
-            if (RtcEngineNewHelper.isMusicPlaying) {
+            binding.titleTv.text = RtcEngineNewHelper.currentMusic?.musicName
+            if (RtcEngineNewHelper.musicPlaying) {
                 binding.dgRoomMusicPlayMusicIbtn.setImageResource(R.mipmap.dialog_room_music_stop)
             } else {
                 binding.dgRoomMusicPlayMusicIbtn.setImageResource(R.mipmap.dialog_room_music_play)
@@ -126,12 +124,12 @@ class RoomMusicDialog : BaseDialogFragment() {
         } else {
             binding.controlLayout.visibility = View.VISIBLE
             binding.emptyLayout.visibility = View.GONE
-            if (RtcEngineNewHelper.isMusicPlaying) {
+            if (RtcEngineNewHelper.musicPlaying) {
                 binding.dgRoomMusicPlayMusicIbtn.setImageResource(R.mipmap.dialog_room_music_stop)
             } else {
                 binding.dgRoomMusicPlayMusicIbtn.setImageResource(R.mipmap.dialog_room_music_play)
             }
-            if (RtcEngineNewHelper.mCurrentMusic == null) {
+            if (RtcEngineNewHelper.currentMusic == null) {
                 binding.elapsedTv.text = RtcEngineNewHelper.formatDuration(0)
                 binding.durationTv.text = RtcEngineNewHelper.formatDuration(0)
             } else {
@@ -146,7 +144,7 @@ class RoomMusicDialog : BaseDialogFragment() {
             }
             // -1 marks no saved volume, so the helper default is used instead.
             if (SharedUtils.getInt(null, "music_voice", -1) == -1) {
-                binding.volumeBar.progress = RtcEngineNewHelper.defaultVolume
+                binding.volumeBar.progress = RtcEngineNewHelper.getDefaultVolume()
             } else {
                 binding.volumeBar.progress = SharedUtils.getInt(null, "music_voice", -1)
             }
@@ -158,8 +156,12 @@ class RoomMusicDialog : BaseDialogFragment() {
         // is disposed first to keep only one alive.
         timeDisposable?.dispose() // 停止之前的订阅
         // each pair holds the total duration (first) and the current position (second)
-        timeDisposable = r_2<Pair<Int, Int>>(n.c)
-            .compose(d_2.b)
+        timeDisposable = Observable.create<Pair<Int, Int>> { emitter ->
+            val engine = RtcEngineNewHelper.rtcEngine
+            emitter.onNext(Pair(engine?.getAudioMixingDuration() ?: 0, engine?.getAudioMixingCurrentPosition() ?: 0))
+            emitter.onComplete()
+        }
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe({ currentDuration: Pair<Int, Int> ->
                 duration = currentDuration.first
                 val binding = mBinding as DialogRoomMusicBinding
@@ -193,7 +195,7 @@ class RoomMusicDialog : BaseDialogFragment() {
                 {
                     // With nothing loaded, playback restarts from the saved track; once a track is
                     // loaded the button only toggles pause and resume.
-                    if (RtcEngineNewHelper.mCurrentMusic == null) {
+                    if (RtcEngineNewHelper.currentMusic == null) {
                         if (musicList.size == 0) {
                             return@subscribe
                         }
@@ -215,13 +217,13 @@ class RoomMusicDialog : BaseDialogFragment() {
                             RtcEngineNewHelper.playLocalMusicList(musicList, index)
                         }
                     } else {
-                        if (RtcEngineNewHelper.isMusicPlaying) {
+                        if (RtcEngineNewHelper.musicPlaying) {
                             RtcEngineNewHelper.stopMusic()
                         } else {
                             // The playing flag is set by hand after resume so the icon below
                             // reflects it at once.
                             RtcEngineNewHelper.musicPlayer?.resume()
-                            RtcEngineNewHelper.isMusicPlaying = true
+                            RtcEngineNewHelper.musicPlaying = true
                         }
                     }
                     // Refreshes the icon right away instead of waiting up to a second for the
@@ -261,7 +263,7 @@ class RoomMusicDialog : BaseDialogFragment() {
                 // Matches by name here. With no current track the index stays 0, so next plays the
                 // second item.
                 musicList.forEachIndexed { idx, bean ->
-                    if (bean.musicName == RtcEngineNewHelper.mCurrentMusic?.musicName) {
+                    if (bean.musicName == RtcEngineNewHelper.currentMusic?.musicName) {
                         index = idx
                     }
                 }
@@ -289,7 +291,7 @@ class RoomMusicDialog : BaseDialogFragment() {
                 }
                 var index = 0
                 musicList.forEachIndexed { idx, bean ->
-                    if (bean.musicName == RtcEngineNewHelper.mCurrentMusic?.musicName) {
+                    if (bean.musicName == RtcEngineNewHelper.currentMusic?.musicName) {
                         index = idx
                     }
                 }
@@ -332,7 +334,7 @@ class RoomMusicDialog : BaseDialogFragment() {
                     RouterUtil.navigation("/room/music/select")
                 }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
-        if (RtcEngineNewHelper.mMusicLoopStatus == 1) {
+        if (RtcEngineNewHelper.musicLoopStatus == 1) {
             binding.loopModeBtn.setImageResource(R.mipmap.dialog_room_music_single)
         } else if (RtcEngineNewHelper.isRandomLoop) {
             binding.loopModeBtn.setImageResource(R.mipmap.dialog_room_music_random)
@@ -344,15 +346,15 @@ class RoomMusicDialog : BaseDialogFragment() {
             .subscribe(
                 {
                     // Cycles 0 → 1 → 2 → 0; any other value is left unchanged and still saved.
-                    when (RtcEngineNewHelper.mMusicLoopStatus) {
-                        0 -> RtcEngineNewHelper.mMusicLoopStatus = 1
-                        1 -> RtcEngineNewHelper.mMusicLoopStatus = 2
-                        2 -> RtcEngineNewHelper.mMusicLoopStatus = 0
+                    when (RtcEngineNewHelper.musicLoopStatus) {
+                        0 -> RtcEngineNewHelper.musicLoopStatus = 1
+                        1 -> RtcEngineNewHelper.musicLoopStatus = 2
+                        2 -> RtcEngineNewHelper.musicLoopStatus = 0
                     }
-                    SharedUtils.putInt("music_loop_status", RtcEngineNewHelper.mMusicLoopStatus)
+                    SharedUtils.putInt("music_loop_status", RtcEngineNewHelper.musicLoopStatus)
                     // Status 1 always shows the single icon; otherwise isRandomLoop decides
                     // between the random and list icons.
-                    if (RtcEngineNewHelper.mMusicLoopStatus == 1) {
+                    if (RtcEngineNewHelper.musicLoopStatus == 1) {
                         ToastUtils.showToast(getStringById(binding.loopModeBtn.context, R.string.str_music_single_play))
                         binding.loopModeBtn.setImageResource(R.mipmap.dialog_room_music_single)
                     } else if (RtcEngineNewHelper.isRandomLoop) {
@@ -380,7 +382,7 @@ class RoomMusicDialog : BaseDialogFragment() {
                     // Closing stops playback, clears the current track, turns the room music
                     // switch off and posts true to listeners before dismissing.
                     RtcEngineNewHelper.stopMusic()
-                    RtcEngineNewHelper.mCurrentMusic = null
+                    RtcEngineNewHelper.currentMusic = null
                     SharedUtils.putBoolean(context, "room_music_switch", false)
                     EventBusUtils.sendMessageEvent("play.room.music", true)
                     this.dismiss()
@@ -395,7 +397,7 @@ class RoomMusicDialog : BaseDialogFragment() {
             )
         Logger2.d("musicTimer1")
         val fiveTime: Observable<Long> =
-            Observable.q(1000L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS)
+            Observable.interval(1000L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS)
         // The host context must be a LifecycleProvider, otherwise this cast throws.
         timerDisposable = o_2.a(context as LifecycleProvider<*>, fiveTime)
             .doOnNext {
@@ -403,18 +405,18 @@ class RoomMusicDialog : BaseDialogFragment() {
                 updatePlayback()
             }.subscribe()
         Logger2.d("musicTimer3")
-        val musicObservable: Observable<List<Music>> =
-            AppDatabase.AppDatabaseHolder.INSTANCE.getMusicDao()
-                .getMusicByUid(GlobalAccountManager.getInstance().userId)
+        val musicObservable: Observable<MutableList<Music>> =
+            AppDatabaseHolder.InstanceHolder.instance.database.getMusicDao()
+                .observeMusicsByUid(GlobalAccountManager.getInstance().userId)
         // Each database emission replaces the playlist taken from the helper and redraws the
         // controls.
         dataDisposable = o_2.a(context as LifecycleProvider<*>, musicObservable)
             .subscribe(
-                { music: List<Music> ->
+                { music: MutableList<Music> ->
                     musicList = music
                     refreshUi()
                 },
-                Functions.e,
+                Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
             )

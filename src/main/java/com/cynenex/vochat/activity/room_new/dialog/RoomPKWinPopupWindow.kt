@@ -20,14 +20,14 @@ class RoomPKWinPopupWindow(context: Context, val pkResult: MessagePKResult?) :
     QMUIFullScreenPopup(context) {
     var binding:DialogRoomPkNewWinVictoryBinding?=null
     init {
-        e = 0f
+        dimAmount(0f)
         binding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.dialog_room_pk_new_win_victory,null))
         binding?.apply {
             winSvgaView.startAnimation()
-            // Both the end of the animation and the close tap call a().
+            // Both the end of the animation and the close tap call dismiss().
             winSvgaView.callback = object :SVGACallback{
                 override fun onFinished() {
-                    a()
+                    dismiss()
                 }
 
                 override fun onPause() {
@@ -47,11 +47,11 @@ class RoomPKWinPopupWindow(context: Context, val pkResult: MessagePKResult?) :
             // and this popup.
             RxUtil.runDelayed(500L, RoomPKWinBindRunnable(context,this,this@RoomPKWinPopupWindow))
 
-            // Taps within 1000 ms of the last one are dropped, so a() runs once per burst.
+            // Taps within 1000 ms of the last one are dropped, so dismiss() runs once per burst.
             dgRoomPkNewWinVictoryCloseIv.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    a()
+                    dismiss()
                 }, {
                     it.printStackTrace()
                 })

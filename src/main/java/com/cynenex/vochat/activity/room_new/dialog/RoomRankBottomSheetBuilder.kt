@@ -24,10 +24,10 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.room.dialog.RoomRankBottomSheetHideRunnable
-import pagerhelper.MagicIndicatorHelper
-import navigatoradapter.CommonNavigatorAdapter
-import navigatoradapter.IPagerIndicator
-import navigatoradapter.PagerTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import com.trello.rxlifecycle3.LifecycleProvider
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -148,8 +148,8 @@ class RoomRankBottomSheetBuilder(
                 ),
                 2L
             )
-                .subscribe(HttpSubscriber(object : OnResponseListener {
-                    override fun onSuccess(response: Any?) {
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasicCoinModel>() {
+                    override fun onSuccess(response: BasicCoinModel?) {
                         // A null body, a request error and a server error all show 0 rather than
                         // leaving the text unset.
                         val messageBody = response as BasicCoinModel?
@@ -180,7 +180,7 @@ class RoomRankBottomSheetBuilder(
         private fun updateCoinText(build: RoomRankBottomSheetBuilder, coin: Long) {
             // If the binding is already gone, a late response changes nothing.
             build.mBinding?.run {
-                recordText.text = UserInfoFormatUtils.instance.formatCountOneDecimal(coin)
+                recordText.text = UserInfoFormatUtils.formatCountOneDecimal(coin)
             }
         }
     }

@@ -130,7 +130,7 @@ class RoomResizeWebViewBottomSheetBuilder(
 
             // Reload taps are throttled to one per 1000 ms, so a burst of taps triggers a single
             // reload.
-            reload.clicks().e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            reload.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Reload must be hidden first. bindProgress shows the error view whenever
                     // reload is not GONE, whatever the progress.
@@ -189,8 +189,8 @@ class RoomResizeWebViewBottomSheetBuilder(
                 tipText.visibility = View.GONE
                 reload.visibility = View.VISIBLE
             } else {
-                Glide.with(BaseApplication.getContext()).e().Q(loadingIconRes)
-                    .N(loadTipsIv)
+                Glide.with(BaseApplication.getContext()).asGif().load(loadingIconRes)
+                    .into(loadTipsIv)
                 progressView.setProgress(progress)
                 loadErrorInfoIv.visibility = View.GONE
                 progressText.text = context.replaceOne(R.string.str_web_loading, progress.toString())

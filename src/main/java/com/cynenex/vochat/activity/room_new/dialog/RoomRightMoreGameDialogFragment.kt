@@ -25,17 +25,17 @@ class RoomRightMoreGameDialogFragment : BaseDialogFragment<ViewDataBinding>() {
     /**
      * Anchored to the bottom on the right side, or the left side when isDebuggableRtl() is true.
      */
-    override val showPosition: Int
-        get() = Gravity.BOTTOM or if (isDebuggableRtl()) Gravity.LEFT else Gravity.RIGHT
+    override fun getShowPosition(): Int =
+        Gravity.BOTTOM or if (isDebuggableRtl()) Gravity.LEFT else Gravity.RIGHT
 
-    override val viewBinding: ViewDataBinding
-        get() = DialogRoomRightMoreGameBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewDataBinding =
+        DialogRoomRightMoreGameBinding.inflate(layoutInflater)
 
-    override val selfHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getSelfHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val selfWidth: Int
-        get() = 74.dp2px()
+    override fun getSelfWidth(): Int =
+        74.dp2px()
 
     override fun initEvent() {
         super.initEvent()
@@ -99,7 +99,7 @@ class RoomRightMoreGameDialogFragment : BaseDialogFragment<ViewDataBinding>() {
             (mBinding as DialogRoomRightMoreGameBinding).gameContainer.updateBoxGameState(it)
         }
 
-        RoomUtils.getCurrentRoomInfo()?.also { currentRoomInfo ->
+        RoomUtils.currentRoomInfo?.also { currentRoomInfo ->
             currentRoomInfo.gameStateBox?.let {
                 (mBinding as DialogRoomRightMoreGameBinding).gameContainer.updateGameBox(data = it)
             }
@@ -107,7 +107,7 @@ class RoomRightMoreGameDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
         // Everything below, including loading the half-screen games, runs only when a cached app
         // config exists.
-        AppConfigManager.getInstance3()
+        AppConfigManager.instance
             .cacheAppConfig
             ?.run {
 

@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageLevelUp
@@ -18,14 +17,13 @@ import com.talverel.common.extras.loadCircleImage
 import com.talverel.common.replaceOne
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import logging.ErrorLogger
 
 /**
  * Level-up dialog: message.utype sets the background, icon frame, tip text and the target of the
  * view button.
  */
 class RoomUserLevelUpDialogBuilder(val mContext: Context, val message: MessageLevelUp) :
-    BaseQMUIDialogBuilder<DialogUserLevelUpLayoutBinding>(mContext) {
+    BaseQMUIDialogBuilder<RoomUserLevelUpDialogBuilder, DialogUserLevelUpLayoutBinding>(mContext) {
 
     override fun getContainerId(): Int {
         return R.layout.dialog_user_level_up_layout
@@ -102,7 +100,7 @@ class RoomUserLevelUpDialogBuilder(val mContext: Context, val message: MessageLe
                         dialog.cancel()
                         dialog.ef("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${RoomUserLevelUpDialogBuilder::class.java.name}")
                     } catch (e: Exception) {
-                        ErrorLogger.logError(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                     // Navigation runs even if cancel fails, because that failure is caught above.
                     if (message.utype == 299) {
@@ -122,7 +120,7 @@ class RoomUserLevelUpDialogBuilder(val mContext: Context, val message: MessageLe
                         dialog.cancel()
                         dialog.ef("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${RoomUserLevelUpDialogBuilder::class.java.name}")
                     } catch (e: Exception) {
-                        ErrorLogger.logError(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                 }, {
                     it.printStackTrace()

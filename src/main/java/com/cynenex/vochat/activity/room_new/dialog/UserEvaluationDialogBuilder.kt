@@ -113,6 +113,6 @@ class UserEvaluationDialogBuilder(private val mUserContext: Context) :
         const val zeroValue = 0
     }
 
-    override val containerId: Int
-        get() = R.layout.dialog_user_evaluation
+    override fun getContainerId(): Int =
+        R.layout.dialog_user_evaluation
 }

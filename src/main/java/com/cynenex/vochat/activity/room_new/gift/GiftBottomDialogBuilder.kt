@@ -36,6 +36,7 @@ import com.cynenex.vochat.gui.callback.OnGiftUserCallback
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.subscribeByNext
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.talverel.common.dPrint
 import com.talverel.common.dialog.base.BaseQMUIBottomSheetBuilder2
@@ -63,7 +64,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
     /**
      * Held atomically because the send callback reads it through get().
      */
-    private val groupId = AtomicLong(0)
+    val groupId = AtomicLong(0)
     private var mSendGiftType = -1
     private var giftCount = 1   // selected number of sends
     private var mRange = 0       // send gift range
@@ -103,6 +104,8 @@ class GiftBottomDialogBuilder(private val context: Context) :
                 }
             }
     }
+
+    fun getVpAdapter(): GiftDialogVpAdapter = mRoomGiftVpAdapter
 
     private val mRoomGiftVpAdapter by lazy {
         GiftDialogVpAdapter(
@@ -436,7 +439,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                                 mBinding?.dgGiftRandomLayout?.let {
                                     it.visibility = View.VISIBLE
                                     mBinding?.dgGiftBanner?.hideCpBanner()
-                                    it.bindData(this.blindBoxPrizes, this.giftid)
+                                    it.bindData(this.blindBoxPrizes!!, this.giftid)
                                 }
                             }
                         } else {
@@ -579,9 +582,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
      */
     fun loadRingGifts() {
         UserApi.getUserApi().queryGiftRingInfoMulti()
-            .compose(RxUtil.ioMainTransformer)
+            .compose(RxUtils.workerSubMainSchedule())
             .retry(2)
-            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftRingInfo>?> {
+            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftRingInfo>?>() {
                 override fun onSuccess(result: BasePageBean<GiftRingInfo>?) {
                     val list = result?.getList() ?: mutableListOf()
                     // Rings go to the last category, beside the package gifts.
@@ -710,7 +713,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
             "callApiToSendGift, start giftid=${currentSelectGift.giftid} mSendGiftType=$sendGiftType mRange=$mRange sendToUids=$sendToUids price=$price messageInfo=$messageInfo ${System.currentTimeMillis()}"
         )
         GiftDialogUtils.getSingleton()
-            .sendGift(context, groupId.get(), currentSelectGift.giftid, giftCount, sendToUids, sendGiftType, messageInfo, mRange) { code, msg ->
+            .sendGift(context, groupId.get(), currentSelectGift.giftid, giftCount, sendToUids, sendGiftType, messageInfo ?: "", mRange) { code, msg ->
 
                 ef(
                     "callApiToSendGift, end mSendGiftType=$mSendGiftType mRange=$mRange sendToUids=$sendToUids price=$price messageInfo=$messageInfo code=$code ${System.currentTimeMillis()}"

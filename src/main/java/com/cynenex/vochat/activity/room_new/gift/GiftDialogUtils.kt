@@ -25,6 +25,7 @@ import com.cynenex.vochat.entity.GiftScope
 import com.cynenex.vochat.entity.req.SendGiftReqBean
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import com.talverel.common.ef
@@ -49,6 +50,12 @@ class GiftDialogUtils private constructor() : Serializable {
     companion object {
         @JvmStatic
         fun getInstance(): GiftDialogUtils = SingletonHolder.instance
+
+        @JvmStatic
+        fun getSingleton(): GiftDialogUtils = SingletonHolder.instance
+
+        @JvmField
+        val instance: GiftDialogUtils = SingletonHolder.instance
     }
 
     object SingletonHolder {
@@ -119,7 +126,7 @@ class GiftDialogUtils private constructor() : Serializable {
 
     fun addGiftDataCache(data: MutableList<GiftCategory>) {
         AppTaskExecutor.getInstance()
-            .ioExecutor.execute {
+            .executeOnIoThread {
                 SharedUtils.putString(
                     GIFT_DATA_CACHE_KEY,
                     GsonUtils.toJson(data)
@@ -128,7 +135,7 @@ class GiftDialogUtils private constructor() : Serializable {
     }
 
     fun addGiftSelectCountCache(newData: MutableList<Int>) {
-        AppTaskExecutor.getInstance().ioExecutor.execute {
+        AppTaskExecutor.getInstance().executeOnIoThread {
             // The in-memory copy is set on the io thread, so initGiftSelectCount called right
             // after may still read the old value. toMutableList keeps later changes to newData out
             // of the cache.
@@ -169,7 +176,7 @@ class GiftDialogUtils private constructor() : Serializable {
         ef("$TAG bindLifecycleOn event=$event")
         // Only DESTROY events get past the filter, so only activity destruction tears the dialog
         // down.
-        return event == we.a_2.DESTROY
+        return event == com.trello.rxlifecycle3.android.ActivityEvent.DESTROY
     }
 
     /**
@@ -271,10 +278,10 @@ class GiftDialogUtils private constructor() : Serializable {
         // id keeps a builder bound to that room.
         if (bindGid == 0L || baseGid == 0L || bindGid != baseGid) {
             mGiftDialogBuilder?.apply {
-                getVpAdapter().release()
+                getVpAdapter().releaseResources()
                 hasLoadedCategories = false
                 groupId.set(0)
-                getMBinding()?.apply {
+                mBinding?.apply {
                     giftSvgaView.apply {
                         stopAnimation()
                         setImageBitmap(null)
@@ -382,8 +389,8 @@ class GiftDialogUtils private constructor() : Serializable {
      * pinbao selects the package-gift selection, and otherwise the regular gift selection is
      * returned.
      */
-    fun getCurrentGiftInfo(pinbao: Boolean): GiftInfo? {
-        return if (pinbao) {
+    fun getCurrentGiftInfo(isPackage: Boolean): GiftInfo? {
+        return if (isPackage) {
             mCurrentSelectPackageGiftInfo.get()
         } else {
             mCurrentSelectGiftInfo.get()
@@ -405,7 +412,7 @@ class GiftDialogUtils private constructor() : Serializable {
 
     @SuppressLint("CheckResult")
     fun getInCommonUserGift(giftCategoryCallback: (GiftCategory?) -> Unit) {
-        val region: String = RoomUtils.getCurrentRoomInfo()?.region ?: ""
+        val region: String = RoomUtils.currentRoomInfo?.region ?: ""
         // Without a region, no request is made and the callback gets null.
         if (region.isEmpty()) {
             giftCategoryCallback(null)
@@ -413,7 +420,7 @@ class GiftDialogUtils private constructor() : Serializable {
             UserApi.getUserApi().getCommonUseGiftCategory(
                 WebRequest.create().addParam("region", region).get()
             )
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtils.workerSubMainSchedule())
                 .retry(2)
                 .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<Any?>() {
                     override fun onComplete(code: Int, data: Any?, msg: String, failNum: Int) {
@@ -432,7 +439,7 @@ class GiftDialogUtils private constructor() : Serializable {
     @SuppressLint("CheckResult")
     fun getPackageGiftList(invokeSuccess: (MutableList<GiftInfo>) -> Unit) {
         UserApi.getUserApi().getPackageGifts()
-            .compose(RxUtil.applySchedulers())
+            .compose(RxUtils.workerSubMainSchedule())
             .retry(2)
             .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
 
@@ -453,7 +460,7 @@ class GiftDialogUtils private constructor() : Serializable {
                     // stored sn is updated before the callback runs.
                     if ((data?.sn ?: 0L) > sn) {
                         SharedUtils.putLong(null, "pack_gift_sn", data?.sn ?: 0L)
-                        val list = data?.list ?: mutableListOf()
+                        val list = (data?.list ?: mutableListOf()) as MutableList<GiftInfo>
                         invokeSuccess(list)
                     }
                 }
@@ -465,7 +472,7 @@ class GiftDialogUtils private constructor() : Serializable {
     }
 
     fun getGiftSelectCountList(giftCounts: (MutableList<Int>) -> Unit) {
-        AppUpgradeApi.fetchAppConfig(object : OnResponseListener<Any>() {
+        AppUpgradeApi.fetchAppConfig(object : OnResponseListener<AppConfig>() {
             // Remote failures deliver an empty list rather than no callback.
             override fun onError(code: Int, msg: String?) {
                 giftCounts(mutableListOf())
@@ -475,8 +482,8 @@ class GiftDialogUtils private constructor() : Serializable {
                 giftCounts(mutableListOf())
             }
 
-            override fun onSuccess(result: Any?) {
-                val appConfig = result as AppConfig?
+            override fun onSuccess(result: AppConfig?) {
+                val appConfig = result
                 val arrayList = appConfig?.giftCountItems ?: mutableListOf()
                 giftCounts(arrayList)
             }
@@ -511,10 +518,10 @@ class GiftDialogUtils private constructor() : Serializable {
 
     fun initGiftCategory(invoke: (MutableList<GiftCategory>) -> Unit) {
         // With an empty region, invoke is never called.
-        val region: String = RoomUtils.getCurrentRoomInfo()?.region ?: ""
+        val region: String = RoomUtils.currentRoomInfo?.region ?: ""
         if (region.isNotEmpty()) {
             //获取礼物缓存数据
-            ResourcesCacheManager.getInstance().getGiftCategoryData(region, invoke)
+            ResourcesCacheManager.instance.getGiftCategoryData(region, invoke)
         }
     }
 
@@ -554,7 +561,7 @@ class GiftDialogUtils private constructor() : Serializable {
             SendGiftReqBean(groupId, giftId, giftCount, sendToUserIds, payWay, content, giftType)
         val observable =
             AppApiManager.getInstance().getRoomApi().requestSendGift(sendGiftReqBean)
-                .compose(RxUtil.applySchedulersWithContext(context))
+                .compose(RxUtil.lifecycleTransformer(context))
         observable.subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             override fun onError(code: Int, msg: String?) {
                 sendCallBack(code, msg)

@@ -32,6 +32,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.event.IEventBus
 import com.talverel.common.gone
 import com.talverel.common.i
+import com.talverel.common.event.EventBusUtils
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
@@ -48,10 +49,10 @@ import razerdp.basepopup.BasePopupWindow
  */
 class GiftDialogVpAdapter(
     data: ArrayList<GiftCategory>,
-    private val itemClickInvoke: ((GiftInfo) -> Unit),
-    private val itemPackageClickInvoke: ((GiftInfo) -> Unit),
-    private val itemInCommonUseClickInvoke: ((GiftInfo) -> Unit),
-    private val itemGiftRingClickInvoke: ((GiftRingInfo) -> Unit),
+    private val itemClickInvoke: ((GiftInfo?) -> Unit),
+    private val itemPackageClickInvoke: ((GiftInfo?) -> Unit),
+    private val itemInCommonUseClickInvoke: ((GiftInfo?) -> Unit),
+    private val itemGiftRingClickInvoke: ((GiftRingInfo?) -> Unit),
     val packagePageSelect: ((Int) -> Unit),
     val isPost: Int
 ) : BaseQuickAdapter<GiftCategory, BaseViewHolder>(R.layout.fragment_gift_dialog_item, data),
@@ -65,15 +66,15 @@ class GiftDialogVpAdapter(
      * A null mark means nothing has been picked for that kind yet, which makes convert choose the
      * first gift as default.
      */
-    private val selectedGiftMark = AtomicReference<String?>(null)
-    private val selectedPackageGiftMark = AtomicReference<String?>(null)
+    val selectedGiftMark = AtomicReference<String?>(null)
+    val selectedPackageGiftMark = AtomicReference<String?>(null)
 
     /**
      * Keyed by adapter position; holds the grid adapter currently bound to each page.
      */
     private var giftAdapters = SparseArray<GiftItemAdapter>(data.size)
 
-    private val commonUseGiftMark = AtomicReference<String?>(null)
+    val commonUseGiftMark = AtomicReference<String?>(null)
 
     private var packageAdapter: RoomGiftPackageVpAdapter? = null
 
@@ -192,7 +193,7 @@ class GiftDialogVpAdapter(
                                         mPackageIndex.set(1)
                                         packagePageSelect(1)
                                         this.sendMessageEventNoKey(PackagePageIndexChangeEvent(1))
-                                        itemGiftRingClickInvoke(GiftDialogUtils.getSingleton().currentRingGift)
+                                        itemGiftRingClickInvoke(GiftDialogUtils.getSingleton().getCurrentRingGift())
                                     }
                                 }
                             }
@@ -256,7 +257,7 @@ class GiftDialogVpAdapter(
                                 if (isPost == 0)
                                     GiftDialogUtils.getSingleton().onPackageGiftChanged(giftInfo)
                                 else
-                                    PostGiftManager.instance.onPackageGiftChanged(giftInfo)
+                                    PostGiftManager.getInstance().onPackageGiftChanged(giftInfo)
                             }
                         } else if (item.giftCategory == GIFT_IN_COMMON_USER) {
                             val mutilGiftCategory = data[0]
@@ -283,7 +284,7 @@ class GiftDialogVpAdapter(
                             if (isPost == 0)
                                 GiftDialogUtils.getSingleton().onGiftChanged(giftInfo)
                             else
-                                PostGiftManager.instance.onGiftChanged(giftInfo)
+                                PostGiftManager.getInstance().onGiftChanged(giftInfo)
                         }
                     }
 
@@ -294,7 +295,7 @@ class GiftDialogVpAdapter(
                     rvGiftDialog.layoutManager = layoutManager
 
                     val giftAdapter = GiftItemAdapter(
-                        item.giftList,
+                        item.giftList as MutableList<GiftInfo>,
                         selectMark,
                         item.giftSendType,
                         position,
@@ -399,6 +400,26 @@ class GiftDialogVpAdapter(
         unRegisterEventBus()
     }
 
+    override fun isNeededEventBus(): Boolean {
+        return true
+    }
+
+    override fun registerEventBus() {
+        EventBusUtils.registerEventBus(this)
+    }
+
+    override fun <T> sendMessageEvent(eventKey: String, eventObj: T) {
+        EventBusUtils.sendMessageEvent(eventKey, eventObj)
+    }
+
+    override fun <T> sendStickyMessageEvent(eventKey: String, eventObj: T) {
+        EventBusUtils.sendStickyMessageEvent(eventKey, eventObj)
+    }
+
+    override fun unRegisterEventBus() {
+        EventBusUtils.unRegisterEventBus(this)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPackageIvHelpEvent(event: ShowPackageIvHelpEvent) {
         helpImage.get()?.let { view ->
@@ -477,7 +498,7 @@ class GiftDialogVpAdapter(
                         // If several categories have giftSendType 1, the last one wins.
                         data.forEachIndexed { index, giftCategory ->
                             if (giftCategory.giftSendType == 1) {
-                                category = giftCategory.giftList
+                                category = giftCategory.giftList as MutableList<GiftInfo>
                                 position = index
                             }
                         }
@@ -522,7 +543,7 @@ class GiftDialogVpAdapter(
                     // default.
                     val giftRingInfoList = data[data.size - 1].ringGiftList
                     var flag = false
-                    val iterator: MutableIterator<GiftRingInfo> = giftRingInfoList.iterator()
+                    val iterator: MutableIterator<GiftRingInfo> = (giftRingInfoList as MutableList<GiftRingInfo>).iterator()
                     while (iterator.hasNext()) {
                         val giftRingInfo = iterator.next()
                         val ringId = giftRingInfo.ringId

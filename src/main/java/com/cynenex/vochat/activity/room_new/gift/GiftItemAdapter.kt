@@ -153,7 +153,7 @@ class GiftItemAdapter(
             // 记录当前选中的位置变化
             selectedPosition = holder.absoluteAdapterPosition
             // 播放礼物动画
-            GiftAnimUtils.instance.startAnimationByType(giftItemIv, item.giftSendType)
+            GiftAnimUtils.startAnimationByType(giftItemIv, item.giftSendType)
         } else {
             // 隐藏新标记
             hideNewMark(holder, item)
@@ -235,7 +235,7 @@ class GiftItemAdapter(
         // 选中的New礼物交由后台执行器处理
         if (selectedGift && item.new == 1) {
             val runnable = d_2(item, 6)
-            AppTaskExecutor.getInstance().executor.executeOnIoThread(runnable)
+            AppTaskExecutor.getInstance().executeOnIoThread(runnable)
         }
 
         // 绑定周星组件
@@ -256,7 +256,7 @@ class GiftItemAdapter(
                     null
                 }
                 ivCombo?.run {
-                    GiftAnimUtils.instance.playComboAnimation(ivCombo, true, {
+                    GiftAnimUtils.playComboAnimation(ivCombo, true, {
                         ivCombo.visibility = View.GONE
                     }) { _, _ ->
                         ivCombo.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class GiftItemAdapter(
                 ivCombo.loops = 1
                 val container = holder.getView<ConstraintLayout>(R.id.gift_item_anim_container)
                 container.addView(ivCombo)
-                GiftAnimUtils.instance.playComboAnimation(ivCombo, true, {
+                GiftAnimUtils.playComboAnimation(ivCombo, true, {
                     ivCombo.visibility = View.GONE
                 }) { _, _ ->
                     ivCombo.visibility = View.VISIBLE
@@ -442,8 +442,8 @@ class GiftItemAdapter(
                     isCircle = true
                     id = R.id.gift_item_week_star_icon
                 }
-                Glide.with(ivAvatar).b().load(giftInfo.weekStarUserImage).t(CommonR.mipmap.ic_holder_avatar)
-                    .k(CommonR.mipmap.ic_holder_avatar).into(ivAvatar)
+                Glide.with(ivAvatar).asBitmap().load(giftInfo.weekStarUserImage).placeholder(CommonR.mipmap.ic_holder_avatar)
+                    .error(CommonR.mipmap.ic_holder_avatar).into(ivAvatar)
                 addView(ivAvatar)
             }
             getContainer(holder).addView(ivStar)
@@ -687,7 +687,7 @@ class GiftItemAdapter(
             for (payload in payloads) {
                 when (payload) {
                     "selected" -> {
-                        GiftAnimUtils.instance.startAnimationByType(
+                        GiftAnimUtils.startAnimationByType(
                             holder.getView(R.id.item_gift_layout_icon_iv),
                             (getItem(position) as GiftInfo).giftSendType
                         )
@@ -733,11 +733,11 @@ class GiftItemAdapter(
         EventBusUtils.registerEventBus(this)
     }
 
-    override fun sendMessageEvent(eventKey: String, eventObj: Any?) {
+    override fun <T> sendMessageEvent(eventKey: String, eventObj: T) {
         EventBusUtils.sendMessageEvent(eventKey, eventObj)
     }
 
-    override fun sendStickyMessageEvent(eventKey: String, eventObj: Any?) {
+    override fun <T> sendStickyMessageEvent(eventKey: String, eventObj: T) {
         EventBusUtils.sendStickyMessageEvent(eventKey, eventObj)
     }
 

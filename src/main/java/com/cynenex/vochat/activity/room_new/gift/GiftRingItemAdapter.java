@@ -138,7 +138,7 @@ public final class GiftRingItemAdapter extends BaseQuickAdapter<GiftRingInfo, Ba
                         } else {
                             // A count of zero or less makes this gift send a DELETE scope instead
                             // of refreshing the row.
-                            GiftScope delGiftScope = new GiftScope(scope.getGiftId(), scope.getGiftSendType(), GiftScopeType.DELETE, scope.getSendTimes(), 0, 0, 0, 96, null);
+                            GiftScope delGiftScope = new GiftScope(scope.getGiftId(), scope.getGiftSendType(), GiftScopeType.DELETE, scope.getSendTimes(), 0, -1, -1);
                             delGiftScope.setTimeStamp(System.currentTimeMillis());
                             ExtKt.sendMessageEventNoKey(itemObj, delGiftScope);
                         }

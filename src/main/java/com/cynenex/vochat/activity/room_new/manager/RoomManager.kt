@@ -77,7 +77,7 @@ import com.talverel.common.replaceTwo
 import com.talverel.common.initContext
 import com.talverel.common.getStringById
 import io.reactivex.Observable
-import locale.AppContext
+import language.AppContext
 import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode
 import roomevents.RoomMessageListener
@@ -115,7 +115,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     /**
      * 当前用户是否跳过抽奖动画 监听记录
      */
-    private val mLotteryJumpAnimSwitchSubject = q6.b_2<Boolean>()
+    private val mLotteryJumpAnimSwitchSubject = app.rx.subject.BehaviorSubject<Boolean>()
 
     init {
         initData()
@@ -331,11 +331,11 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         iBufferChat?.play()
     }
 
-    override fun sendSingleMsg(message: IChatRoomMessage) {
+    fun sendSingleMsg(message: IChatRoomMessage) {
         iBufferChat?.addMessage(message)
     }
 
-    override fun sendMultiMsg(messageList: List<IChatRoomMessage>?) {
+    fun sendMultiMsg(messageList: List<IChatRoomMessage>?) {
         if (messageList != null) {
             iBufferChat?.addMessages(messageList)
         }
@@ -350,12 +350,12 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
      * disposing it.
      */
     fun registerSeatNumDataSetChanged(): Observable<Int> {
-        return mSeatNumChangeSubject.h(io.reactivex.functions.Consumer<Int> { seatNum ->
+        return mSeatNumChangeSubject.doOnNext(io.reactivex.functions.Consumer<Int> { seatNum ->
             ef(this, "RoomManager callback seat num data changed $seatNum")
-        }, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+        })
     }
 
-    override fun release() {
+    fun release() {
         iBufferChat?.release()
         iBufferChat = null
     }
@@ -707,7 +707,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         // back to English.
         if (messageSyncToH5.op != 1 && messageSyncToH5.op != 2) return
         val message = try {
-            when (AppContext.getLanguage()) {
+            when (AppContext.getLanguage().language) {
                 "zh" -> messageSyncToH5.zh
                 "ar" -> messageSyncToH5.ar
                 "tr" -> messageSyncToH5.tr
@@ -863,9 +863,9 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     }
 
     fun registerChatRoomMessageClearedChanged(): Observable<Boolean> {
-        return mChatRoomMessageClearedSubject.h(io.reactivex.functions.Consumer<Boolean> { isCleared ->
+        return mChatRoomMessageClearedSubject.doOnNext(io.reactivex.functions.Consumer<Boolean> { isCleared ->
             ef(this, "RoomManager callback on chatroom messages cleared changed $isCleared")
-        }, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+        })
     }
 
     /**
@@ -882,7 +882,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     fun registerUserLotteryJumpAnimChanged(context: Context? = null): Observable<Boolean> {
         // The subscription is bound to the given context's lifecycle.
         val lfObservable = RxUtil.lifecycleTransformer<Boolean>(context)
-        return mLotteryJumpAnimSwitchSubject.e(lfObservable)
+        return mLotteryJumpAnimSwitchSubject.compose(lfObservable)
     }
 
     override fun isNeededEventBus() = true
@@ -895,11 +895,11 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(key: String?, event: Any?) {
+    override fun <T> sendMessageEvent(key: String, event: T) {
         EventBusUtils.sendMessageEvent(key, event)
     }
 
-    override fun sendStickyMessageEvent(key: String?, event: Any?) {
+    override fun <T> sendStickyMessageEvent(key: String, event: T) {
         EventBusUtils.sendStickyMessageEvent(key, event)
     }
 
@@ -909,9 +909,11 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
          */
         const val MAX_MESSAGE_COUNT = 1000
 
+        @JvmField
+        val instance: RoomManager = SingletonHolder.instance
+
         @JvmStatic
-        val instance: RoomManager
-            get() = SingletonHolder.instance
+        fun getInstance(): RoomManager = SingletonHolder.instance
     }
 
     /**

@@ -62,7 +62,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
 
     init {
         adapter.setOnItemClickListener { adapter, view, position -> }
-        e = 0F
+        dimAmount(0F)
         binding = DataBindingUtil.bind(
             LayoutInflater.from(context).inflate(
                 R.layout.activity_user_medal_detail_new,
@@ -135,7 +135,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             OnResponseListener<MedalCellsBean?>() {
                             override fun onSuccess(t: MedalCellsBean?) {
                                 ToastUtils.showShortToast(
-                                    c.getStringById(R.string.str_ac_user_medals_active_success)
+                                    mContext.getStringById(R.string.str_ac_user_medals_active_success)
                                 )
                                 // The selected item is marked activated locally so bindItem
                                 // switches the button to its activated state.
@@ -151,11 +151,11 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             }
 
                             override fun onError(errorCode: Int, errorMessage: String?) {
-                                ToastUtils.showShortToast(c.getStringById(R.string.str_ac_user_medals_active_fail))
+                                ToastUtils.showShortToast(mContext.getStringById(R.string.str_ac_user_medals_active_fail))
                             }
 
                             override fun onServerError(errorCode: Int) {
-                                ToastUtils.showShortToast(c.getStringById(R.string.str_ac_user_medals_active_fail))
+                                ToastUtils.showShortToast(mContext.getStringById(R.string.str_ac_user_medals_active_fail))
                             }
 
                         }))
@@ -235,9 +235,9 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                     this.infoLayout.removeAllViews()
                     this.medalProgressPoint.removeAllViews()
                     this@CustomUserMedalDetailPopup.progressIconViews.clear()
-                    val maxWidth = d_2.c(c, R.dimen.dp18)
-                    val maxHeight = d_2.c(c, R.dimen.dp12)
-                    val dp7 = d_2.c(c, R.dimen.dp7)
+                    val maxWidth = mContext.getDimensById(R.dimen.dp18)!!
+                    val maxHeight = mContext.getDimensById(R.dimen.dp12)!!
+                    val dp7 = mContext.getDimensById(R.dimen.dp7)!!
                     var count = details.size
                     // The cap of five must match the index > 4 skip below, or the width would be
                     // shared among icons that are never added.
@@ -245,7 +245,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         count = 5
                     }
                     var width = ScreenUtils.getScreenWidth()
-                    width -= c.getDimensById(R.dimen.dp40)!!
+                    width -= mContext.getDimensById(R.dimen.dp40)!!
                     // Worked example with three levels: the width loses 40dp of padding, two 18dp
                     // arrows and two pairs of 7dp margins (104dp in all). The rest is split three
                     // ways and capped at 48dp (four times dp12).
@@ -263,7 +263,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         // An arrow goes before every icon except the first, so count icons are
                         // joined by count - 1 arrows.
                         if (index >= 1) {
-                            val imageView = ImageView(c)
+                            val imageView = ImageView(mContext)
                             val layoutParams = LinearLayout.LayoutParams(maxWidth, maxHeight)
                             layoutParams.gravity = Gravity.CENTER_VERTICAL
                             layoutParams.marginStart = dp7
@@ -272,7 +272,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             imageView.setImageResource(R.mipmap.ic_user_medal_to)
                             this.infoLayout.addView(imageView)
                         }
-                        val imageView = ImageView(c)
+                        val imageView = ImageView(mContext)
                         // The tag carries the level index, so tapping an icon turns the pager to
                         // that level.
                         imageView.tag = index
@@ -281,7 +281,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         }, {
                             it.printStackTrace()
                         })
-                        CustomImageViewAdapters.loadUrlNoHolder(c, imageView, item.icon)
+                        CustomImageViewAdapters.loadUrlNoHolder(mContext, imageView, item.icon)
                         val layoutParams = LinearLayout.LayoutParams(width, width, 1F)
                         imageView.maxWidth = width
                         imageView.maxHeight = width
@@ -289,7 +289,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         this.infoLayout.addView(imageView)
 
                         val medalProgressPointBinding = MedalProgressPointBinding.inflate(
-                            (c as Activity).layoutInflater
+                            (mContext as Activity).layoutInflater
                         )
                         medalProgressPointBinding.root.layoutParams =
                             LinearLayout.LayoutParams(
@@ -368,19 +368,19 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         colorId = R.color.c_80FFFFFF
                     }
                 }
-                this.acUserMedalDetailOpenBtn.text = c.getStringById(textId)
+                this.acUserMedalDetailOpenBtn.text = mContext.getStringById(textId)
                 this.acUserMedalDetailOpenBtn.setBackgroundResource(bgId)
-                this.acUserMedalDetailOpenBtn.setTextColor(c.getColorById(colorId)!!)
+                this.acUserMedalDetailOpenBtn.setTextColor(mContext.getColorById(colorId)!!)
             }
         }
     }
 
-    fun show(target: View) {
+    override fun show(target: View) {
         // -1 is MATCH_PARENT, so the content fills the popup in both directions.
-        this.e(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
+        addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
         k = l_2.f
-        b(false)
-        f(target)
+        closeBtn(false)
+        super.show(target)
     }
 
     class CustomUserMedalDetailAdapter(v: ArrayList<MedalCellsItemBean>) :

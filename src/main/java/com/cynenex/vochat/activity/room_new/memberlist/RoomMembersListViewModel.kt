@@ -2,10 +2,9 @@ package com.cynenex.vochat.activity.room_new.memberlist
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v4.media.e_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.VoiceContactsRequester
+import requests.ActiveMedalsRequester
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -15,6 +14,7 @@ import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo
 import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfoBase
 import com.cynenex.vochat.databinding.ActivityRoomMembersListBinding
+import com.cynenex.vochat.toUserCenter
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.getColorById
 import com.talverel.common.replaceOne
@@ -24,7 +24,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.event.EventBusUtils
-import keyboard.KeyboardHelper
+import keyboard.KeyboardUtils as KeyboardHelper
 import app.roommembers.RoomMembersFocusListener
 import app.roommembers.RoomMembersSearchListener
 
@@ -52,7 +52,7 @@ class RoomMembersListViewModel(
             if (itemRaw is RoomMemberInfo) {
                 val item = itemRaw
                 if (multiSelectMode) {
-                    item.select = !item.select
+                    item.isSelect = !item.isSelect
                     var existItem = false
                     // Membership is matched by uid rather than by object, so one member cannot be
                     // added twice.
@@ -61,7 +61,7 @@ class RoomMembersListViewModel(
                             existItem = true
                         }
                     }
-                    if (item.select) {
+                    if (item.isSelect) {
                         if (!existItem) {
                             selectedMembers.add(item)
                         }
@@ -78,8 +78,8 @@ class RoomMembersListViewModel(
                 } else {
                     // Tapping an AI member outside multi-select mode does nothing.
                     if (!item.isAI) {
-                        RouterUtils.transformUserDetailsActivity(
-                            activity, item.uid, if (roomType != 0) {
+                        toUserCenter(
+                            item.uid, if (roomType != 0) {
                                 1
                             } else {
                                 0
@@ -289,15 +289,15 @@ class RoomMembersListViewModel(
     }
 
     fun loadMembers(scroll: String?) {
-        VoiceContactsRequester.requestRoomMembers(
+        ActiveMedalsRequester.requestRoomMembers(
             activity,
             RoomUtils.getRoomGid(),
             !filterByFriend,
             scroll,
             keyword,
-            object : OnResponseListener {
-                override fun onSuccess(data: Any?) {
-                    val response = data as RoomMemberInfoBase?
+            object : OnResponseListener<RoomMemberInfoBase<RoomMemberInfo>>() {
+                override fun onSuccess(data: RoomMemberInfoBase<RoomMemberInfo>?) {
+                    val response = data
                     response?.let {
                         // The cursor from this response is what the next load-more request sends.
                         scrollId = it.scroll
@@ -326,7 +326,7 @@ class RoomMembersListViewModel(
                         adapter.data.forEach { member ->
                             selectedMembers.forEach { localMember ->
                                 if (member.uid == localMember.uid) {
-                                    member.select = true
+                                    member.isSelect = true
                                 }
                             }
                         }
@@ -384,7 +384,7 @@ class RoomMembersListViewModel(
                 // the last request failed.
                 val isEmptyList = viewModel.adapter.data.size == 0
                 binding.acAddNewFriendEmptyPlv.apply {
-                    e_2.m(R.string.str_search_no_data, this, R.mipmap.ic_holder_no_data)
+                    showEmpty(R.mipmap.ic_holder_no_data, R.string.str_search_no_data)
                     visibility = if (isEmptyList) View.VISIBLE else View.GONE
                 }
 

@@ -112,7 +112,7 @@ class CreateMoraBottomSheetBuilder(
         // previous list and selection in place.
         AppApiManager.getInstance().getRoomApi().k0()
             .compose(RxUtil.getObservableTransformer())
-            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GuessGift>?> {
+            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GuessGift>?>() {
                 override fun onSuccess(data: BasePageBean<GuessGift>?) {
                     data?.run {
                         if (list.isNotEmpty()) {

@@ -80,7 +80,7 @@ class JoinMoraDialogBuilder(
                 MoraUtils.joinMora(
                     this@JoinMoraDialogBuilder.context!!,
                     moraId,
-                    joinMoraContainer.getCurrentState(),
+                    joinMoraContainer.currentState,
                     {}, {
                         // Only codes 22, 47 and 48 give feedback. Success and any other code stay
                         // silent. Code 22 logs a recharge analytics event before showing the
@@ -88,7 +88,7 @@ class JoinMoraDialogBuilder(
                         when (it) {
                             22 -> {
                                 AnalyticsReporter.trackEventWithValue("coin_recharge_result", "猜拳")
-                                InsufficientBalanceUtils.instance.showInsufficientBalance(
+                                InsufficientBalanceUtils.showInsufficientBalance(
                                     this@JoinMoraDialogBuilder.context
                                 )
                             }

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.mora
 
+import com.talverel.common.event.EventBusUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import com.blankj.utilcode.util.ThreadUtils
@@ -24,7 +25,7 @@ class NoneJoinMoraDialogBuilder(
     private val context: Context?,
     private val remainingCount : Int ,
 ) :
-    BaseQMUIDialogBuilder<NoneJoinMoraDialogBuilder, DialogMoraNoneJoinLayoutBinding>(context) ,
+    BaseQMUIDialogBuilder<NoneJoinMoraDialogBuilder, DialogMoraNoneJoinLayoutBinding>(context!!) ,
     IEventBus {
 
 
@@ -69,6 +70,22 @@ class NoneJoinMoraDialogBuilder(
 
     override fun isNeededEventBus(): Boolean {
         return true
+    }
+
+    override fun registerEventBus() {
+        EventBusUtils.registerEventBus(this)
+    }
+
+    override fun unRegisterEventBus() {
+        EventBusUtils.unRegisterEventBus(this)
+    }
+
+    override fun <T> sendMessageEvent(key: String, value: T) {
+        EventBusUtils.sendMessageEvent(key, value)
+    }
+
+    override fun <T> sendStickyMessageEvent(key: String, value: T) {
+        EventBusUtils.sendStickyMessageEvent(key, value)
     }
 
     /**

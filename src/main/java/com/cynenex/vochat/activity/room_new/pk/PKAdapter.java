@@ -89,7 +89,7 @@ public final class PKAdapter extends BaseMultiItemQuickAdapter<PkGame, BaseViewH
                 if (isTime) {
                     fg_pk_running_countdown_tv.endTimestamp = item.endTimestamp;
                     // When the countdown ends, the view switches back to the static time text.
-                    fg_pk_running_countdown_tv.setOnCountdownEndListener(() -> {
+                    fg_pk_running_countdown_tv.setOnCountdownEndListener(countdownView -> {
                         fg_pk_running_countdown_tv.setVisibility(View.GONE);
                         holder.setGone(R.id.fg_pk_running_show_time_tv, false);
                     });
@@ -119,7 +119,7 @@ public final class PKAdapter extends BaseMultiItemQuickAdapter<PkGame, BaseViewH
                     holder.setGone(R.id.fg_pk_waiting_remain_time_tv, true);
                     fg_pk_waiting_countdown_tv.setVisibility(View.VISIBLE);
                     fg_pk_waiting_countdown_tv.endTimestamp = item.endTimestamp;
-                    fg_pk_waiting_countdown_tv.setOnCountdownEndListener(() -> {
+                    fg_pk_waiting_countdown_tv.setOnCountdownEndListener(countdownView -> {
                         holder.setGone(R.id.fg_pk_waiting_remain_time_tv, false);
                         fg_pk_waiting_countdown_tv.setVisibility(View.GONE);
                         item.setFinish(true);

@@ -22,7 +22,7 @@ import com.talverel.common.web.response.OnResponseDataListener
 import room.dialogs.RoomAddPkDialog
 import io.reactivex.rxkotlin.flatMapIterable
 import navigation.RouteNavigator
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class PKFgViewModel(
     val context: Context,
@@ -197,7 +197,7 @@ class PKFgViewModel(
                     }
                 }
 
-                override fun onSuccess(data: PkGame) {
+                override fun onGameSelected(data: PkGame) {
                     // After a PK is created, the user's coin balance is refreshed; the returned
                     // game is not used.
                     GlobalAccountManager.getInstance().refreshUserCoin { }

@@ -12,8 +12,8 @@ import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseDataListener
 import com.talverel.common.web.response.OnResponseListener
-import logging.loge
-import requester.ActiveMedalsRequester
+import logging.Logger2
+import requests.ActiveMedalsRequester
 
 /**
  * Handles the checkPk result for one game. A seated user confirms and joins directly; otherwise
@@ -27,7 +27,7 @@ class PkJoinResponseListener(private val viewModel: PKFgViewModel, private val g
             showDialog(viewModel.context, stringById) {
                 ActiveMedalsRequester.joinPk(viewModel.context, viewModel.roomId, game.pkgameid, object : OnResponseListener<PkGame>() {
                     override fun onError(code: Int, msg: String) {
-                        "pk msg=$msg".loge()
+                        Logger2.e("pk msg=$msg")
                         // Join failures show the server message as is, whatever the code.
                         toast(msg)
                     }
@@ -67,7 +67,7 @@ class PkJoinResponseListener(private val viewModel: PKFgViewModel, private val g
                             // failure never reaches it.
                             ActiveMedalsRequester.joinPk(viewModel.context, viewModel.roomId, game.pkgameid, object : OnResponseListener<PkGame>() {
                                 override fun onError(code: Int, msg: String) {
-                                    "pk msg=$msg".loge()
+                                    Logger2.e("pk msg=$msg")
                                     toast(msg)
                                 }
 

@@ -9,6 +9,7 @@ import com.cynenex.vochat.activity.room_new.widget.RoomSeatManager
 import com.cynenex.vochat.showDialog
 import com.talverel.common.toast
 import com.talverel.common.web.response.OnResponseDataListener
+import requests.ActiveMedalsRequester
 
 object PKInviteUtils {
 
@@ -53,6 +54,14 @@ object PKInviteUtils {
                 }
             }
         }
+    }
+
+    /**
+     * Checks whether the current room may start a PK; the gift dialog for inviteUid (0 for the
+     * plaza) opens on success, after taking a seat when the user has none.
+     */
+    fun progressUserPKGiftDialog(context: Context, inviteUid: Long) {
+        ActiveMedalsRequester.checkPk(context, RoomUtils.getRoomGid(), ProgressUserPKGiftDialogListener(context, inviteUid))
     }
 
     private fun showPKGiftDialog(context: Context, inviteUid: Long) {

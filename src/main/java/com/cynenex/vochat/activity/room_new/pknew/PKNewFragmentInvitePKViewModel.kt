@@ -124,7 +124,7 @@ class PKNewFragmentInvitePKViewModel(
         // Any other mode pages through the list using the cursor from the last response.
         if (mode == 0) {
             RoomUtils.getRoomGid().run {
-                val listener = object : OnResponseListener<BasePageBean<PKInviteBean>> {
+                val listener = object : OnResponseListener<BasePageBean<PKInviteBean>>() {
                     // A failure keeps the list, cursor and noMoreData, but still stops the
                     // spinners through judgeShowEmpty.
                     override fun onError(code: Int, msg: String?) {
@@ -149,7 +149,7 @@ class PKNewFragmentInvitePKViewModel(
             }
 
         } else {
-            val listener = object : OnResponseListener<BasePageBean<PKInviteBean>> {
+            val listener = object : OnResponseListener<BasePageBean<PKInviteBean>>() {
                 override fun onError(code: Int, msg: String?) {
                     judgeShowEmpty()
                 }

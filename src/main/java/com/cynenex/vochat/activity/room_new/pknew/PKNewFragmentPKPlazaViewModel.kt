@@ -2,10 +2,9 @@ package com.cynenex.vochat.activity.room_new.pknew
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -147,7 +146,7 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                     }
                 }
             }  //无数据
-            e_2.m(R.string.no_data, this.fgPkNewItemHolder, R.mipmap.ic_holder_no_data)
+            this.fgPkNewItemHolder.showEmpty(R.mipmap.ic_holder_no_data, R.string.no_data)
             // This runs after setList/addData, so the placeholder shows only when nothing is
             // loaded. After an error, earlier rows stay and hide it.
             this.fgPkNewItemHolder.visibility = if (viewModel.mPKAdapter.data.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -30,7 +30,7 @@ class JoinRoomHandler(
         // delay.
         if (offsetTime > 1000) {
             //更新初始配置
-            viewModel.initData(t, isFromResume = false)
+            viewModel.initData(t, isSameRoom = false)
 
             //trackEvent  real play event
             val userInfo = GlobalAccountManager.getInstance().account

@@ -26,13 +26,13 @@ import java.io.Serializable
 import logging.Logger2
 
 @Route(path = "/room/main_new")
-class NewRoomActivity : BaseActivity() {
+class NewRoomActivity : BaseActivity<IBaseViewModel, ActivityRoomNewLayoutBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_room_new_layout
     }
 
     override fun getViewModel(): IBaseViewModel {
-        return RoomViewModel(this, binding as ActivityRoomNewLayoutBinding)
+        return RoomViewModel(this, binding)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -52,9 +52,9 @@ class NewRoomActivity : BaseActivity() {
             // A nonzero room id equal to the routed gid means the room is already joined, so only
             // the new intent extras are handled and no rejoin happens. A gid of 0 means the extra
             // was missing.
-            if (mRoomId != 0L && mRoomId == newGid) {
+            if (roomId != 0L && roomId == newGid) {
                 //同一房间，只处理新的 intent 参数
-                Logger2.d("$logTag" + "mRoomId == $mRoomId, not null, return.")
+                Logger2.d("$logTag" + "roomId == $roomId, not null, return.")
                 routeIntent.extras?.let {
                     if (it.getBoolean("select_gift_package", false)) {
                         sendMessageEventNoKey(this, ScopeEvent.ROOM_MSG_DIALOG_DISMISS)
@@ -64,7 +64,7 @@ class NewRoomActivity : BaseActivity() {
                         routeIntent.removeExtra("select_gift_package")
                     }
                 }
-                handleGamePanelIntent(routeIntent)
+                openGameFromIntent(routeIntent)
                 handleLotteryIntent(routeIntent)
             } else {
                 val roomInfo: RoomInfo? = RoomUtils.currentRoomInfo
@@ -84,20 +84,20 @@ class NewRoomActivity : BaseActivity() {
                         newGid,
                         this.matchModel,
                         "",
-                        joinRoomCallback(startMs),
-                        joinRoomFailCallback()
+                        JoinRoomHandler(this, startMs),
+                        ExitRoomAction(this)
                     )
                 }
 
                 // Bind-IM监听器
-                if (this.chatJoinListener === null) {
+                if (this.customChatJoinListener === null) {
                     // The listener is created once per view model, but it is re-registered with
                     // TIMManager each time this branch runs.
-                    this.chatJoinListener = this.chatJoinListenerFor()
+                    this.customChatJoinListener = RoomViewModelChatJoinListener(this)
                 }
-                TIMManager.chatJoinListener.set(this.chatJoinListener)
+                TIMManager.chatJoinListener.set(this.customChatJoinListener)
 
-                handleGamePanelIntent(routeIntent)
+                openGameFromIntent(routeIntent)
             }
         }
     }
@@ -129,7 +129,7 @@ class NewRoomActivity : BaseActivity() {
                     toast(R.string.str_game_loading_exit_room_tip)
                     return
                 }
-                SUDGameHelper.interceptOffMicExitRoom(true, null, kitchOutRoomCallback())
+                SUDGameHelper.interceptOffMicExitRoom(true, null, KitchOutRoomAction(this))
             } else {
                 roomTopViewModel.handleBackPressed()
             }
@@ -161,21 +161,21 @@ class NewRoomActivity : BaseActivity() {
 
 
     fun onGuiGiftSendClick(view: View?) {
-        GuiManager.getInstance().changeNext()
-        GuiManager.getInstance().updateNewHandState(this, "newhandGuideStepSentGift")
+        GuiManager.instance.changeNext()
+        GuiManager.instance.updateNewHandState(this, "newhandGuideStepSentGift")
     }
 
     fun onGuiInputClick(view: View?) {
-        GuiManager.getInstance().changeNext()
-        GuiManager.getInstance().updateNewHandState(this, "newhandGuideStepSeadAndChat")
+        GuiManager.instance.changeNext()
+        GuiManager.instance.updateNewHandState(this, "newhandGuideStepSeadAndChat")
     }
 
     fun onGuiSeatClick(view: View?) {
-        GuiManager.getInstance().changeNext()
+        GuiManager.instance.changeNext()
     }
 
     fun onNewerGiftSplash(view: View?) {
-        GuiManager.getInstance().changeNext()
+        GuiManager.instance.changeNext()
     }
 
 }

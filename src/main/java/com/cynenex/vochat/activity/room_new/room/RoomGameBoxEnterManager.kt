@@ -1,9 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import naming.RouteNavigator
 import android.content.Context
-import android.support.v4.media.SpanBuilder
-import androidx.camera.core.CharJoiner
 import com.cynenex.vochat.activity.room_new.room.entity.PKInfo
 import com.cynenex.vochat.activity.room_new.room.entity.PKMemberInfo
 import com.cynenex.vochat.activity.room_new.room.listener.OnGameBoxStateChangedListener
@@ -28,8 +25,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import subjects.SignalSubject
-import subjects.StopSignalSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import com.cynenex.vochat.util.bind
 import org.greenrobot.eventbus.Subscribe
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
@@ -52,8 +50,8 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
      * Each emission is Triple(state, gid, data). The subject is serialized because it is fed both
      * from network callbacks and from main-thread bus handlers.
      */
-    private val mGameBoxStateSubject: SignalSubject<Triple<Int, Long, Any?>> =
-        StopSignalSubject<Triple<Int, Long, Any?>>().toSerialized()
+    private val mGameBoxStateSubject: Subject<Triple<Int, Long, Any?>> =
+        PublishSubject.create<Triple<Int, Long, Any?>>().toSerialized()
     /**
      * Holds at most one listener. Setting a new one replaces the old, and passing null removes it.
      */
@@ -72,11 +70,11 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
         onError: (Int, String?) -> Unit = { _, _ -> },
         onComplete: (Int, gameRoundResp: GameRoundResp?) -> Unit = { _, _ -> },
     ) {
-        PlatformGameHelper.getCurrentGame(context, object : OnSimpleResponseDataListener() {
-            override fun onComplete(code: Int, data: Any?, message: String?, flag: Int) {
+        PlatformGameHelper.getCurrentGame(context, object : OnSimpleResponseDataListener<GameRoundResp>() {
+            override fun onComplete(code: Int, data: GameRoundResp?, message: String?, flag: Int) {
                 // A null response goes to onError. A non-null response whose gameRound is null
                 // calls neither onSuccess nor onError. onComplete runs last in every case.
-                val gameRoundResp = data as GameRoundResp?
+                val gameRoundResp = data
                 if (gameRoundResp != null) {
                     val current = gameRoundResp.gameRound
                     if (current != null) {
@@ -131,7 +129,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                 val params = WebRequest.create()
                     .addParam("gid", gid)
                     .get()
-                SpanBuilder.bindToContext(context, api.getTurntableGame(params), 1L).subscribe(HttpSubscriber(listener))
+                api.enterTurntable(params).bind(context).retry(1L).subscribe(HttpSubscriber(listener))
             }
             // PK
             GAME_BOX_STATE_PK -> {
@@ -139,7 +137,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                     notifyGameBoxStateChanged(GAME_BOX_STATE_NONE, gid)
                 }
                 // when set, a null response is passed on instead of failing
-                val allowNullResponse = RouteNavigator.hasSimpleName(List::class.java, "Any")
+                val allowNullResponse = List::class.java.simpleName == "Any"
                 // These lines only write log output. They do not affect the request or its result.
                 val className = List::class.simpleName
                 if (className == "Any") {
@@ -147,12 +145,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                 } else if (className == "RelationBean") {
                     Logger2.d("clazz=RelationBean")
                 }
-                Logger2.d(
-                    SpanBuilder.appendClassName(
-                        List::class.java,
-                        "clazz=" + List::class.java + ' '
-                    )
-                )
+                Logger2.d("clazz=" + List::class.java + ' ')
                 val source = ObservableOnSubscribe<List<PkGame>> { emitter ->
                     val listener = object : OnResponseListener<List<PkGame>>() {
                         override fun onServerError(errCode: Int) {
@@ -164,7 +157,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                         override fun onError(code: Int, message: String?) {
                             // Once the subscriber is disposed, errors are dropped and not emitted.
                             if (!emitter.isDisposed) {
-                                CharJoiner.emitError(code, message, emitter)
+                                emitter.onError(CodeAndMessageException(code, message))
                             }
                         }
 
@@ -175,7 +168,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                                 return
                             }
                             if (response == null) {
-                                CharJoiner.emitError(-1, "response is null", emitter)
+                                emitter.onError(CodeAndMessageException(-1, "response is null"))
                                 return
                             }
                             emitter.onNext(response)
@@ -231,7 +224,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
             duid = pkGame.user.duid
             avatarurl = pkGame.user.avatarurl
             nickname = pkGame.user.nickname
-            gold = pkGame.gold
+            gold = pkGame.gold.toLong()
             supporters = mutableListOf<PKMemberInfo>().apply {
                 if (!pkGame.rankstart.isNullOrEmpty()) {
                     // The rank list is copied before iterating, so the loop walks a snapshot of
@@ -250,7 +243,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
             duid = pkGame.joinuser.duid
             avatarurl = pkGame.joinuser.avatarurl
             nickname = pkGame.joinuser.nickname
-            gold = pkGame.joingold
+            gold = pkGame.joingold.toLong()
             supporters = mutableListOf<PKMemberInfo>().apply {
                 if (!pkGame.rankjoin.isNullOrEmpty()) {
                     for (user in ArrayList(pkGame.rankjoin)) {
@@ -261,7 +254,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
                     }
                 }
             }
-        }, pkGame.remaintime.toInt())
+        }, pkGame.remaintime.toInt(), false, false)
     }
 
     /**
@@ -291,7 +284,7 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
             return
         }
         // Marks the PK as pushed from the bus rather than loaded by initState.
-        pk.push = true
+        pk.isPush = true
         // Published under the current room's gid, which may be the challenger's room rather than
         // the initiator's.
         notifyGameBoxStateChanged(GAME_BOX_STATE_PK, RoomUtils.roomGid, pk)
@@ -372,11 +365,11 @@ class RoomGameBoxEnterManager private constructor() : Serializable, IEventBus {
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(eventKey: String?, data: Any?) {
+    override fun <T> sendMessageEvent(eventKey: String, data: T) {
         EventBusUtils.sendMessageEvent(eventKey, data)
     }
 
-    override fun sendStickyMessageEvent(eventKey: String?, data: Any?) {
+    override fun <T> sendStickyMessageEvent(eventKey: String, data: T) {
         EventBusUtils.sendStickyMessageEvent(eventKey, data)
     }
 

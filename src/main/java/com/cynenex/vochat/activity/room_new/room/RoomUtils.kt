@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room
 import android.content.Intent
 import android.support.v4.media.d_2
 import com.blankj.utilcode.util.ActivityUtils
-import com.facebook.appevents.g_2
+import com.facebook.appevents.AppEventsLogger
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
@@ -16,7 +16,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomConf
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomGameState
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomSeat
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomUserPower
-import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
+import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl
 import com.cynenex.vochat.activity.room_new.widget.RoomSeatManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -37,6 +37,7 @@ import com.talverel.common.ePrint
 import com.talverel.common.ef
 import com.talverel.common.toast
 import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import progress.ProgressController
@@ -48,7 +49,7 @@ import logging.Logger2
 import viewtasks.ViewTaskRunnable
 import com.talverel.common.event.EventBusUtils
 import app.task2.AppTaskExecutor
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -59,13 +60,48 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     /**
      * At 4 or more the user is owner, and at 3 or more admin. quitRoom resets this to 0.
      */
+    @get:JvmName("groupPowerValue")
     var groupPower:Int=0
+    @get:JvmName("groupSubPowerValue")
     var groupSubPower:Int=0
     var seatUpdateTs:Long=0
     var roomStarted=false
+    @get:JvmName("currentRoomInfoValue")
     var currentRoomInfo: RoomInfo?=null
+
+    /** The open room, under the names its callers use. */
+    var roomInfo: RoomInfo?
+        get() = currentRoomInfo
+        set(value) {
+            currentRoomInfo = value
+        }
+
+    fun getCurrentRoomInfo(): RoomInfo? = currentRoomInfo
+
+    fun getGroupPower(): Int = groupPower
+
+    fun getGroupSubPower(): Int = groupSubPower
+
+    @get:JvmName("roomGidValue")
+    val roomGid: Long
+        get() = getRoomGid()
+
+    fun currentGid(): Long = getRoomGid()
+
+    /** True while the user stays in the room with its screen closed, the room running on behind. */
+    fun isMinimized(): Boolean =
+        roomStarted && !ActivityUtils.isActivityExistsInStack(NewRoomActivity::class.java)
     var inGameState=0
-    private var localMuteUserIds=ArrayList<Long>()
+    @get:JvmName("localMuteUserIdsValue")
+    var localMuteUserIds=ArrayList<Long>()
+
+    /** This singleton, under the names its callers use. */
+    @JvmField
+    val instance: RoomUtils = this
+
+    @JvmStatic
+    fun getInstance(): RoomUtils = this
+
     init {
         EventBusUtils.registerEventBus(this)
     }
@@ -198,8 +234,8 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         return getCurrentSeats().get(uid)
     }
 
-    override fun onAudioVolumeIndication(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>, totalVolume: Int) {
-        for (info in speakers) {
+    override fun onAudioVolumeChanged(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+        for (info in speakers ?: return) {
             // uid 0 stands for the local user
             if (info.uid == 0) {
                 // The engine reports the local speaker as uid 0. It is replaced with the account
@@ -226,7 +262,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     }
 
     /**
-     * Mutes a speaker who holds no seat. onesUserMap records a successful mute, so repeated volume
+     * Mutes a speaker who holds no seat. notOnlineUserMap records a successful mute, so repeated volume
      * callbacks do not call the engine again. It then fetches fresh seat data in case the speaker
      * has just taken a seat.
      */
@@ -235,14 +271,14 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         // id.
         val userId = uid.toInt()
         if (RtcEngineNewHelper.isEnableRtc()) {
-            if (RtcEngineNewHelper.onesUserMap.get(userId) != true) {
+            if (RtcEngineNewHelper.notOnlineUserMap.get(userId) != true) {
                 Logger2.e(RtcEngineNewHelper.logTag, "interceptUserAudioStream userId=$userId isEnableRtc():${RtcEngineNewHelper.isEnableRtc()}")
                 RtcEngineNewHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, true)
                     // A failed call leaves the entry unset, so the next volume callback retries
                     // the mute.
                     if (ret == 0) {
-                        RtcEngineNewHelper.onesUserMap.put(userId, true)
+                        RtcEngineNewHelper.notOnlineUserMap.put(userId, true)
                     }
                     if (ret < 0) {
                         val eventMsg: String = appendCodeSuffix("RtcAction_Failed_banUserVoice_interceptUserAudioStream", ret)
@@ -253,7 +289,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
             }
         }
         // On TRTC, the refresh is skipped for the user's own uid.
-        if (!RtcEngineNewHelper.isTRTC() || GlobalAccountManager.getInstance().userId != uid) {
+        if (!RtcEngineNewHelper.isTRTC || GlobalAccountManager.getInstance().userId != uid) {
             ef("RtcEngineNewHelper,updateUserVideoStream ==mute-->meId:" + GlobalAccountManager.getInstance().userId +
                     ",speakUid:" + uid + ",roomGid:" + getRoomGid())
             if (getRoomGid() != 0L && uid != 0L) {
@@ -314,8 +350,8 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         if (ProgressController.getProgress() != null) {
             ProgressController.hideProgress()
         }
-        val fbLogger = g_2.c
-        AppTaskExecutor.getInstance().delegate.execute(fbLogger)
+        val fbLogger = Runnable { AppEventsLogger.newLogger(BaseApplication.getContext()).flush() }
+        AppTaskExecutor.getInstance().executeOnIoThread(fbLogger)
         // gid is read before currentRoomInfo is nulled. The conversation clearing and the server
         // notice both need it.
         val gid: Long = currentRoomInfo?.gid?:0
@@ -327,12 +363,12 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         RoomManager.getInstance().onDestroyAndClear()
         // A gid of 0 means no room was open, so there is nothing to clear or report.
         if (gid != 0L) {
-            TIMApiManager.clearConversationMessages("$gid")
+            TIMApiImpl.clearConversationMessages("$gid")
             if (isNotifyServer) {
                 //退出房间时通知服务器
-                val request = AppApiManager.getInstance().roomApi.Y0(WebRequest.create().addParam("gid", gid).get()).x(2L)
-                val counter: AtomicInteger = RxUtil.counter
-                request.e(d_2.b).b(HttpSubscriber(object : OnResponseListener<Any>() {
+                val request = AppApiManager.getInstance().roomApi.exitGroup(WebRequest.create().addParam("gid", gid).get()).retry(2L)
+                val counter: AtomicInteger = RxUtil.threadCounter
+                (request.compose(d_2.b) as io.reactivex.Observable<HttpResponse<Any>>).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                             override fun onSuccess(response: Any?) { //不用处理
                             }
 
@@ -347,7 +383,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         }
         // The game state is reset even when no room was open.
         inGameState=0
-        RoomHaftScreenGameManager.getInstance().gameContent = null
+        RoomHaftScreenGameManager.getInstance().gameItem = null
         PlatformGameHelper.destroy()
     }
 
@@ -428,9 +464,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
 
         val  rtcHelper = RtcEngineNewHelper
         val userId = seatInfo.uid.toInt()
-        // Clearing the onesUserMap entry lets updateUserVideoStream mute this user again if they
+        // Clearing the notOnlineUserMap entry lets updateUserVideoStream mute this user again if they
         // later speak without a seat.
-        RtcEngineNewHelper.onesUserMap.remove(userId)
+        RtcEngineNewHelper.notOnlineUserMap.remove(userId)
         if (rtcHelper.onlineUserMap.get(userId) == isMute && !forceUpdate) {
             if (isBaseFlavor()) Logger2.d(
                 "${RtcEngineNewHelper.logTag}, updateUserAudioStream======= userId:$userId has not changed mute:$isMute")
@@ -439,7 +475,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
             // case forceMute is true.
             var forceMute = !(!isMute && rtcHelper.isEnableRtc())
             Logger2.e(RtcEngineNewHelper.logTag, "updateUserAudioStream======= userId=$userId isEnableRtc():${rtcHelper.isEnableRtc()} oldState:${rtcHelper.onlineUserMap.get(userId)},isMute:$forceMute")
-            if (!rtcHelper.isTRTC() || rtcHelper.isEnableRtc()) {
+            if (!rtcHelper.isTRTC || rtcHelper.isEnableRtc()) {
                 rtcHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, forceMute)
                     // The cache is written only on success, so a failed call is retried on the
@@ -484,9 +520,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRTCSwitch(rtcSwitchBean: RTCSwitchBean) {
         ef(RtcEngineNewHelper.logTag + ", onRTCSwitch, " + rtcSwitchBean.gid + " " + rtcSwitchBean.type)
-        val request: OnResponseListener<Any?> = object : OnResponseListener<Any?>() {
-            override fun onSuccess(o: Any?) {
-                val roomRtcToken = o as RoomRtcToken?
+        val request: OnResponseListener<RoomRtcToken?> = object : OnResponseListener<RoomRtcToken?>() {
+            override fun onSuccess(o: RoomRtcToken?) {
+                val roomRtcToken = o
                 ef(RtcEngineNewHelper.logTag + ", onRTCSwitch, onSuccess:" + roomRtcToken?.gid)
                 roomRtcToken?.let {
                     ef(RtcEngineNewHelper.logTag + ", onRTCSwitch, onSuccess: channel:" + it.channel + " type:" + it.type + " privilege is null:" + it.privilege?.isEmpty())
@@ -504,7 +540,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
                             roomRtcToken.privilege?.let { privilege ->
                                 it1.privilege = privilege
                             }
-                            AppTaskExecutor.getInstance().delegate.execute(ViewTaskRunnable(it1, RoomUtils, 4))
+                            AppTaskExecutor.getInstance().executeOnIoThread(ViewTaskRunnable(it1, RoomUtils, 4))
                         }
                     }
                 }
@@ -518,11 +554,11 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
                 ef(RtcEngineNewHelper.logTag + ", onServerError:" + i)
             }
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any?>()
         params["gid"] = rtcSwitchBean.gid
         params["type"] = rtcSwitchBean.type
-        AppApiManager.getInstance().roomApi.T0(params)
-                .b(HttpSubscriber(request))
+        AppApiManager.getInstance().roomApi.getRtcToken(params)
+                .subscribe(HttpSubscriber(request))
     }
 
     override fun isNeededEventBus(): Boolean {
@@ -533,11 +569,11 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         EventBusUtils.registerEventBus(this)
     }
 
-    override fun <T> sendMessageEvent(key: String?, value: T) {
+    override fun <T> sendMessageEvent(key: String, value: T) {
         EventBusUtils.sendMessageEvent(key, value)
     }
 
-    override fun <T> sendStickyMessageEvent(key: String?, value: T) {
+    override fun <T> sendStickyMessageEvent(key: String, value: T) {
         EventBusUtils.sendStickyMessageEvent(key, value)
     }
 

@@ -10,13 +10,14 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.CusDialogCacheManager
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.luckyturntable.dialog.RoomLuckyTurntableDialogFragment
 import com.cynenex.vochat.activity.room_new.GameUtil
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
 import com.cynenex.vochat.activity.room_new.dialog.RoomGameBoxBottomSheetBuilder
 import com.cynenex.vochat.activity.room_new.dialog.RoomPKWinPopupWindow
@@ -44,7 +45,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageUserMicK
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageUserMicMute
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.RoomSeatLoadFinishedEvent
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageGameEmoji
-import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
+import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl
 import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomBottomViewModel
 import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomFlyViewModel
 import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomGameViewModel
@@ -87,6 +88,8 @@ import com.cynenex.vochat.game.sud.helper.SUDGameHelper
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.gui.GuiMicTaskManager
 import com.cynenex.vochat.showDialog
+import com.cynenex.vochat.showRoomUserKickOutDialog
+import com.cynenex.vochat.activity.room_new.room.entity.ForbidNewInfo
 import com.cynenex.vochat.showLoadingDialog
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.cynenex.vochat.subscribeBy
@@ -121,7 +124,8 @@ import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.w
 import org.greenrobot.eventbus.Subscribe
-import executor.MainThreadExecutor
+import android.os.Handler
+import android.os.Looper
 import java.lang.ref.WeakReference
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -129,15 +133,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import logging.Logger2
 import org.greenrobot.eventbus.ThreadMode
-import retry.RetryPolicy
-import turntable.TurntableDialog
+import callbacks.RetryPolicy
+import room.dialogs.RoomTurntableEnterDialog
 
-class RoomViewModel(private val activity: NewRoomActivity, private val binding: ActivityRoomNewLayoutBinding)
+class RoomViewModel(val activity: NewRoomActivity, private val binding: ActivityRoomNewLayoutBinding)
   : ViewModel(), FallaLooperPrinter.SlowCallback {
   private var mLastRemainTime: Int = 0
   private var pkCountDownDisposable: io.reactivex.disposables.Disposable? = null
-  private val logTag = "RoomViewModel"
-  private val roomTopViewModel: RoomTopViewModel by lazy {
+  private val mainHandler = Handler(Looper.getMainLooper())
+  val logTag = "RoomViewModel"
+  val roomTopViewModel: RoomTopViewModel by lazy {
     RoomTopViewModel(activity, binding) {
       exitRoom()
     }
@@ -150,14 +155,14 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   private var simpleGameViewModel: RoomSimpleGameViewModel? = null
   private var roomSVGAViewModel: RoomSVGAViewModel? = null
   private var roomUserGiftViewModel: RoomUserGiftViewModel? = null
-  private var roomGameViewModel: RoomGameViewModel? = null
-  private var roomId: Long = 0
+  var roomGameViewModel: RoomGameViewModel? = null
+  var roomId: Long = 0
   private var joinRoomDisposable: io.reactivex.disposables.Disposable? = null
   private var joinRoomMessageDisposable: io.reactivex.disposables.Disposable? = null
 
-  private var customChatJoinListener: CustomChatJoinListener? = null
+  var customChatJoinListener: CustomChatJoinListener? = null
   private var gameBoxStateChangedListener: OnGameBoxStateChangedListener? = null
-  private var sharedRunnable: Runnable? = null
+  var sharedRunnable: Runnable? = null
 
   private var hasMicPermission = false
   private var pkRoomId = 0
@@ -178,7 +183,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
       }
       acRoomPkRightRootRl.click {
         (acRoomPkRightRootRl.tag as? Long)?.takeIf { it != 0L }?.let {
-          LinkManager.instance.enterRoom(it)
+          JoinRoomUtils.instance.joinRoomWithBundle(it, null)
         }
       }
     }
@@ -197,34 +202,34 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    * 麦上有空位时，提示邀请上麦
    */
   fun newUserSeatNotify() {
-    if (RoomUtils.isOnMic()) {
+    if (RoomUtils.isUserOnSeat()) {
       return
     }
-    val seats = RoomUtils.seatMap()
+    val seats = RoomUtils.getCurrentSeats()
     // Placeholder with group power 2. Only a seat with strictly higher power replaces it. The uid
     // check below then stops unless the chosen seat holds a user.
-    var topSeat = SeatInfo().apply { setGroupPower(2) }
+    var topSeat = SeatInfo().apply { groupPower = 2 }
     for (seat in seats.values) {
-      if (seat.getGroupPower() > topSeat.getGroupPower()) {
+      if (seat.groupPower > topSeat.groupPower) {
         topSeat = seat
       }
     }
-    if (topSeat.getUid() == 0L) {
+    if (topSeat.uid == 0L) {
       return
     }
     // An empty seat has uid 0 and is not closed.
     val hasEmptySeat = seats.values.any {
-      it.getUid() == 0L && it.getSeatState() != RoomManagerUtils.SeatState.Close.status
+      it.uid == 0L && it.seatState != RoomManagerUtils.SeatState.Close.status
     }
     // The prompt needs visitor voice set to 1. Missing room info counts as 0, so no prompt is
     // shown.
-    if (hasEmptySeat && (RoomUtils.roomInfo?.getVisitorVoice() ?: 0) == 1) {
+    if (hasEmptySeat && (RoomUtils.roomInfo?.visitorVoice ?: 0) == 1) {
       GuiManager.instance.checkAndShowInviteMicDialogV420(
         activity,
-        topSeat.getNickname(),
+        topSeat.nickname,
         RoomUtils.currentGid(),
         RoomSeatManager.instance.currentGroupModeId(),
-        onConfirm = { }
+        onCancel = { }
       ) { }
     }
   }
@@ -233,16 +238,16 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    * Listeners are cleared on the shared TIM and game box managers before leaving, so late
    * callbacks cannot reach this instance. The room is left before the activity finishes.
    */
-  private fun exitRoom() {
+  fun exitRoom() {
     joinRoomDisposable?.dispose()
     customChatJoinListener = null
     TIMManager.chatJoinListener.set(null)
     gameBoxStateChangedListener = null
     RoomGameBoxEnterManager.instance.setOnGameBoxStateChangedListener(null)
     GiftDialogUtils.instance.forceDestroyGiftDialog()
-    GuiMicTaskManager.instance.onRoomExit()
+    GuiMicTaskManager.getInstance().onRoomExit()
     binding.acRoomSeatLayout.onCleared()
-    RoomUtils.leaveRoom()
+    RoomUtils.quitRoom(true)
     activity.finish()
   }
 
@@ -265,22 +270,22 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     joinRoomMessageDisposable = joinRoomObservable
       .subscribe({
         if (RoomUtils.roomInfo != null) {
-          if (RoomUtils.isOwner()) {
+          if (RoomUtils.isGroupOwner()) {
             RoomManager.instance.sendMessageJoinRoomMessage(roomId)
-          } else if (RoomUtils.isManager()) {
+          } else if (RoomUtils.isGroupManager()) {
             RoomManager.instance.sendMessageJoinRoomMessage(roomId)
           } else {
             val nobility = GlobalAccountManager.instance.getNobility()
-            if (nobility >= (RoomUtils.roomInfo?.getNobilityPrivilegeMicThreshold() ?: 0)) {
+            if (nobility >= (RoomUtils.roomInfo?.nobilityPrivilegeMicThreshold ?: 0)) {
               RoomManager.instance.sendMessageJoinRoomMessage(roomId)
             }
           }
           // This check complements the one above, so each user sends exactly one join message.
           // Owners, managers and users at or above the nobility threshold send the plain one;
           // users below it send it with 1.
-          if (RoomUtils.isOwner().not() && RoomUtils.isManager().not()) {
+          if (RoomUtils.isGroupOwner().not() && RoomUtils.isGroupManager().not()) {
             val nobility = GlobalAccountManager.instance.getNobility()
-            if (nobility < (RoomUtils.roomInfo?.getNobilityPrivilegeMicThreshold() ?: 0))
+            if (nobility < (RoomUtils.roomInfo?.nobilityPrivilegeMicThreshold ?: 0))
               RoomManager.instance.sendMessageJoinRoomMessage(roomId, 1)
           }
         }
@@ -340,7 +345,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (hasPendingResizeDialog && !pendingResizeUrl.isNullOrEmpty()) {
       if (AppConfigManager.instance.getCacheAppConfig() != null) {
         val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
-        ResizeWebViewDialogManager.instance.showResizeWebViewDialog(
+        ResizeWebViewDialogManager.getInstance().showResizeWebViewDialog(
           GameBannerItem("", pendingResizeUrl ?: "", screenWidth * 1.0f, screenWidth * 32 / 25.0f, 0, 0, 0, 0, true, true)
         )
       }
@@ -354,17 +359,17 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun initData(roomInfo: RoomInfo, isSameRoom: Boolean) {
     activity.hideLoading()
     PlatformGameHelper.gameMatched(false)
-    Logger2.i(logTag, "initData， roomInfo == ${roomInfo.hashCode()} currentRoomId == ${roomId}, new room id == ${roomInfo.getGid()}")
-    roomId = roomInfo.getGid()
+    Logger2.i(logTag, "initData， roomInfo == ${roomInfo.hashCode()} currentRoomId == ${roomId}, new room id == ${roomInfo.gid}")
+    roomId = roomInfo.gid
     RoomManager.instance.initRoomInfo(roomInfo)
-    binding.acRoomSeatLayout.initWithModeId(roomInfo.getGroupModeId(), isMatchingRoom = roomInfo.getMatchingType() == 1)
-    GuiMicTaskManager.instance.attachRoomId(roomInfo.getGid(), roomInfo, {
+    binding.acRoomSeatLayout.initWithModeId(roomInfo.groupModeId, isMatchingRoom = roomInfo.matchingType == 1)
+    GuiMicTaskManager.getInstance().attachRoomId(roomInfo.gid, roomInfo, {
       // 面板礼物飞屏
-      GuiMicTaskManager.instance.subscribeGiftSplashChangedAsLifecycleOwner(activity) { newUserSeatNotify() }
+      GuiMicTaskManager.getInstance().subscribeGiftSplashChangedAsLifecycleOwner(activity) { newUserSeatNotify() }
     }) {
       // 聊天室上麦进度等
       binding.acRoomNewLayoutMicTaskContainer.click {
-        GuiMicTaskManager.instance.showMicTaskDialog()
+        GuiMicTaskManager.getInstance().showCountDownDialogBuilder()
       }
       it.subscribeCountdownChangedAsLifecycleOwner(activity) {}
     }
@@ -377,13 +382,13 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // again.
     if (!isSameRoom) {
       RoomUtils.roomInfo = roomInfo
-      RoomUtils.groupPower = roomInfo.getGroupPower()
-      RoomUtils.groupSubPower = roomInfo.getGroupSubPower()
-      RoomUtils.hasRoomInfo = true
+      RoomUtils.groupPower = roomInfo.groupPower
+      RoomUtils.groupSubPower = roomInfo.groupSubPower
+      RoomUtils.roomStarted = true
       // Posted to the main handler, so listeners see the new room info only after initData has
       // returned.
-      MainThreadExecutor.getInstance().handler.post {
-        RoomUtils.onRoomInfoUpdated(roomInfo)
+      mainHandler.post {
+        sendMessageEventNoKey(this, ScopeEvent.ROOM_INFO_UPDATE)
       }
       roomGameViewModel?.onDestroy()
       roomGameViewModel = RoomGameViewModel(activity, binding, roomId)
@@ -394,13 +399,21 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
       // resubscribed, which calls joinGroup again, up to Int.MAX_VALUE times. It is tied to the
       // activity lifecycle and also disposed by exitRoom, onDestroy and the join-message timer.
       joinRoomDisposable = io.reactivex.internal.operators.observable.ObservableCreate<Any> { emitter ->
-        customChatJoinListener = CustomChatJoinListener(emitter)
+        // The join result goes to the room's opening messages and into the emitter.
+        val opening = RoomViewModelChatJoinListener(this)
+        customChatJoinListener = object : CustomChatJoinListener() {
+          override fun onJoined(errorMsg: String?) {
+            opening.onJoined(errorMsg)
+            emitter.onNext(errorMsg ?: gid)
+            emitter.onComplete()
+          }
+        }
         TIMManager.chatJoinListener.set(customChatJoinListener)
         TIMManager.joinGroup(gid)
       }
         .doOnNext({ sendMessageEventNoKey(ScopeEvent.JOIN_ROOM_SUCCESS) })
-        .compose(RxUtil.bindLifecycle(activity))
-        .y(RetryPolicy(Int.MAX_VALUE, 1000))
+        .compose(RxUtil.lifecycleTransformer(activity))
+        .retryWhen(RetryPolicy(Int.MAX_VALUE, 1000))
         .subscribe({ }, {
           it.printStackTrace()
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -422,20 +435,20 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
 
     // 房间游戏状态
-    val messageRoomGameState = roomInfo.getGameStateBox()
+    val messageRoomGameState = roomInfo.gameStateBox
     // Set from the room snapshot and consumed once by handleGameBoxState. A matching state resets
     // it to 0.
-    uiGameState = messageRoomGameState.getGameState()
-    if (messageRoomGameState.getMineGame() != null) {
+    uiGameState = messageRoomGameState.gameState
+    if (messageRoomGameState.mineGame != null) {
       RoomGameBoxEnterManager.instance.initState(activity, roomId, 6)
     }
-    if (messageRoomGameState.getPk() != null) {
+    if (messageRoomGameState.pk != null) {
       RoomGameBoxEnterManager.instance.initState(activity, roomId, 8)
     }
-    messageRoomGameState.getInnerGame()?.let {
-      RoomGameBoxEnterManager.instance.initState(activity, roomId, it.getGameState())
+    messageRoomGameState.innerGame?.let {
+      RoomGameBoxEnterManager.instance.initState(activity, roomId, it.gameState)
     }
-    messageRoomGameState.getVote()?.let {
+    messageRoomGameState.vote?.let {
       handleGameBoxState(10, roomId, it)
     }
 
@@ -449,7 +462,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
     bottomViewModel?.initData(getRoomIdString(), isSameRoom)
     roomGameViewModel?.getRoomLuckyBags()
-    if (RoomUtils.isOneVsOneRoom()) {
+    if (RoomUtils.isMatching()) {
       // 1v1房间
       binding.acRoomNewLayoutContainer.changeUIState(1)
       onInnerGamingClick()
@@ -459,11 +472,11 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
     // The custom dialog queue restarts at index 0 each time the list arrives. The first one is
     // shown from a posted runnable.
-    CusDialogCacheManager.instance.getCusDialog { res ->
+    CusDialogCacheManager.instance.getCusDialogData(onSuccess = { res ->
       cusDialogRes = res
       dialogIndex = 0
-      MainThreadExecutor.getInstance().handler.post(cusDialogRunnableLazy.value)
-    }
+      mainHandler.post(cusDialogRunnableLazy.value)
+    })
     val intent = activity.intent
     handleLotteryIntent(intent)
   }
@@ -515,15 +528,15 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // Permission was granted since the last check, for example in settings. Local audio is
     // switched off and on again so capture restarts with the new permission.
     if (hasMicPermission.not() && currMicPermission) {
-      RtcEngineNewHelper.rtcClient?.enableLocalAudio(false)
-      RtcEngineNewHelper.rtcClient?.enableLocalAudio(true)
+      RtcEngineNewHelper.rtcEngine?.enableLocalAudio(false)
+      RtcEngineNewHelper.rtcEngine?.enableLocalAudio(true)
     }
 
     hasMicPermission = currMicPermission
     // Without the mic permission, the next seat refresh is forced.
     if (!hasMicPermission) {
       this.w("updateRoomSeats, mHasMicPermission:$hasMicPermission")
-      RoomSeatManager.instance.setForceUpdate(true)
+      RoomSeatManager.instance.forceUpdate = true
     }
   }
 
@@ -540,7 +553,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   override fun onDestroy() {
-    RoomUserInfoDialogUtils.instance.clearUserProfileDialog()
+    RoomUserInfoDialogUtils.getInstance().clearUserProfileDialog()
     RoomGameBoxEnterManager.instance.setOnGameBoxStateChangedListener(null)
     TIMManager.chatJoinListener.set(null)
     EventBusUtils.unRegisterEventBus(this)
@@ -561,15 +574,15 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     roomGameViewModel?.onDestroy()
     joinRoomMessageDisposable?.dispose()
 
-    voteStartDialog?.dismiss()
+    voteStartDialog?.dialog?.dismiss()
 
-    ResizeWebViewDialogManager.instance.destroyResizeWebViewDialog()
-    RoomHaftScreenGameManager.instance.destroy()
+    ResizeWebViewDialogManager.getInstance().destroyResizeWebViewDialog()
+    RoomHaftScreenGameManager.getInstance().release()
     sharedRunnable?.also {
-      MainThreadExecutor.getInstance().handler.removeCallbacks(it)
+      mainHandler.removeCallbacks(it)
     }
 
-    GuiMicTaskManager.instance.onViewDestroy()
+    GuiMicTaskManager.getInstance().onViewDestroy()
     // This clears every slow callback on the shared printer, not only this one.
     FallaLooperPrinter.instance.slowCallbacks.clear()
     AnalyticsReporter.clearScene("add_friend")
@@ -579,7 +592,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     // Reading value creates the runnable if it was never used, so there is always something to
     // remove.
     cusDialogRunnableLazy.value.let {
-      MainThreadExecutor.getInstance().handler.removeCallbacks(it)
+      mainHandler.removeCallbacks(it)
     }
     cusDialogRes = null
     customChatJoinListener = null
@@ -611,9 +624,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         if (mLastRemainTime <= 0) {
           cancelPKCountDown()
           setPkLayoutVisible(false)
-          ActiveMedalsRequester.requestPKDetail(activity, roomId) { pkResult ->
-            pkResult?.let { showPKWinPopup(it) }
-          }
+          ActiveMedalsRequester.requestPkDetail(activity, roomId, RoomViewModelPKDetailCallback({ showPKWinPopup(it) }, this))
         }
       })
   }
@@ -623,30 +634,30 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   private fun updatePKView(pk: MessagePK) {
-    val init = pk.getInitiator()
-    val chal = pk.getChallenger()
+    val init = pk.initiator
+    val chal = pk.challenger
     // Both sides having the same gid is taken as a PK started by this room against itself. In that
     // case the challenger check is skipped and the initiator goes on the left.
-    val isMyInitiate = init.getGid() == chal.getGid()
-    val isMineChallenger = !isMyInitiate && RoomUtils.isCurrentRoom(chal.getGid())
+    val isMyInitiate = init.gid == chal.gid
+    val isMineChallenger = !isMyInitiate && RoomUtils.isCurrentRoom(chal.gid)
     // The current room's side always goes on the left. Gold, avatars and the progress share below
     // are all worked out from that side.
     val left = if (isMineChallenger) chal else init
     val rigth = if (isMineChallenger) init else chal
 
-    val leftMembers = left.getSupporters()
-    val rightMembers = rigth.getSupporters()
+    val leftMembers = left.supporters
+    val rightMembers = rigth.supporters
     val pkBinding = binding.acRoomPkLayout
     pkBinding.run {
       // The right-side click handler in init reads this tag. It is 0L for a self-started PK, so
       // nothing is opened; otherwise it holds the other room's gid.
-      acRoomPkRightRootRl.tag = if (chal.getGid() == init.getGid()) 0L else (if (isMineChallenger) init.getGid() else chal.getGid())
-      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkLeftAvatarIv, left.getAvatarurl() ?: "")
-      acRoomPkLeftNameTv.text = left.getNickname()
+      acRoomPkRightRootRl.tag = if (chal.gid == init.gid) 0L else (if (isMineChallenger) init.gid else chal.gid)
+      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkLeftAvatarIv, left.avatarurl ?: "")
+      acRoomPkLeftNameTv.text = left.nickname
       listOf(acRoomPkLeftSupporter1Iv, acRoomPkLeftSupporter2Iv, acRoomPkLeftSupporter3Iv).forEachIndexed { index, imageView ->
         val model = leftMembers?.getOrNull(index)
         if (model != null) {
-          val url = model.getAvatarurl()
+          val url = model.avatarurl
           imageView?.also {
             CustomImageViewAdapters.loadCircleAvatarUrl(activity, it, url ?: "")
           }
@@ -654,28 +665,28 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
           imageView?.setImageResource(R.mipmap.room_pk_win_bg)
         }
       }
-      acRoomPkLeftGoldTv.text = left.getGold().toString()
-      CustomImageViewAdapters.loadGiftUrl(activity, acRoomPkGiftIv, pk.getGiftImg() ?: "")
-      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkRightAvatarIv, rigth.getAvatarurl() ?: "")
-      acRoomPkRightNameTv.text = rigth.getNickname()
+      acRoomPkLeftGoldTv.text = left.gold.toString()
+      CustomImageViewAdapters.loadGiftUrl(activity, acRoomPkGiftIv, pk.giftImg ?: "")
+      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkRightAvatarIv, rigth.avatarurl ?: "")
+      acRoomPkRightNameTv.text = rigth.nickname
       listOf(acRoomPkRightSupporter1Iv, acRoomPkRightSupporter2Iv, acRoomPkRightSupporter3Iv).forEachIndexed { index, imageView ->
         val model = rightMembers?.getOrNull(index)
         if (model != null) {
           imageView?.also {
-            CustomImageViewAdapters.loadCircleAvatarUrl(activity, it, model.getAvatarurl() ?: "")
+            CustomImageViewAdapters.loadCircleAvatarUrl(activity, it, model.avatarurl ?: "")
           }
         } else {
           imageView?.setImageResource(R.mipmap.room_pk_win_bg)
         }
       }
-      acRoomPkRightGoldTv.text = rigth.getGold().toString()
+      acRoomPkRightGoldTv.text = rigth.gold.toString()
       // Share of the left side, which is the current room, in percent. Example: left 300 gold,
       // right 100 gold gives 300 * 100 / 400 = 75. When both are 0 it shows 50 so there is no
       // division by zero.
-      val progress = if (init.getGold() == 0L && chal.getGold() == 0L)
+      val progress = if (init.gold == 0L && chal.gold == 0L)
         50
       else {
-        ((if (isMineChallenger) chal.getGold() else init.getGold()) * 100 / (init.getGold() + chal.getGold())).toInt()
+        ((if (isMineChallenger) chal.gold else init.gold) * 100 / (init.gold + chal.gold)).toInt()
       }
       acRoomPkProgress.progress = progress
       val clampedProgress = progress.run {
@@ -690,16 +701,16 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         lp.marginStart = processWidth - CommonHelper.dip2px(BaseApplication.getContext(), 10F)
         acRoomPkSvgaFlame.layoutParams = lp
       }
-      mLastRemainTime = pk.getRemainTime()
-      acRoomPkTimeTv.text = DateUtils.getMSTime(pk.getRemainTime())
-      startPKCountDown(pk.getRemainTime())
+      mLastRemainTime = pk.remainTime
+      acRoomPkTimeTv.text = DateUtils.getMSTime(pk.remainTime)
+      startPKCountDown(pk.remainTime)
     }
   }
 
   private var voteGameTs = 0L
-  private var voteStartDialog: VoteStartDialogBuilder? = null
+  var voteStartDialog: VoteStartDialogBuilder? = null
 
-  private var gameModeActive = false
+  var gameModeActive = false
 
   /**
    * 游戏盒子state监听
@@ -724,7 +735,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
               uiGameState = 0
             }
             updatePKView(param)
-            startPKCountDown(param.getRemainTime())
+            startPKCountDown(param.remainTime)
           }
           state == 6 && param is TurntableGame -> {
             // Same one-shot rule as PK. Only the first turntable update after entering a room in
@@ -757,45 +768,35 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
 
   private fun loadCusDialog(cusDialog: CusDialogBean) {
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) return
-    val hasImage = !cusDialog.getBg().isNullOrEmpty()
+    val hasImage = !cusDialog.bg.isNullOrEmpty()
 
     // The dialog shows only after both images have downloaded. If either fails, it is skipped and
     // the next dialog is tried.
     if (hasImage) {
       // 背景图与前景图都下载完成后再弹出
-      val bgSingle: io.reactivex.Single<Drawable> = cusDialog.getBg().downloadImageSingle(activity)
-      val imgSingle: io.reactivex.Single<Drawable>? = cusDialog.getImg()?.downloadImageSingle(activity)
+      val bgSingle: io.reactivex.Single<Drawable> = cusDialog.bg.orEmpty().downloadImageSingle(activity)
+      val imgSingle: io.reactivex.Single<Drawable>? = cusDialog.img?.downloadImageSingle(activity)
       // A dialog with a background must also have an image. If it has none, this throws
       // NullPointerException out of loadCusDialog.
       val imgSource = Objects.requireNonNull<io.reactivex.Single<Drawable>>(imgSingle, "source2 is null")
-      val zipped: io.reactivex.Single<Pair<Drawable, Drawable>> = ug.e_2(
-        arrayOf<io.reactivex.SingleSource<out Drawable>>(bgSingle, imgSource),
-        ng.a_2.b_2<Drawable, Drawable, Pair<Drawable, Drawable>> { bg, img -> Pair(bg, img) }
+      cusDialogDisposable = io.reactivex.Single.zip(
+        bgSingle, imgSource,
+        io.reactivex.functions.BiFunction<Drawable, Drawable, Pair<Drawable, Drawable>> { bg, img -> Pair(bg, img) }
       )
-      val observer = pg.d_2<Pair<Drawable, Drawable>>({
-        showCusDialog(cusDialog)
-        dPrint("Both images downloaded successfully")
-        cusDialogDisposable?.dispose()
-      }, { e ->
-        showNextCusDialog()
-        dPrint("images downloaded fail:$e")
-        cusDialogDisposable?.dispose()
-      })
-      try {
-        zipped.b(ug.c_2(observer, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
-      } catch (e: NullPointerException) {
-        throw e
-      } catch (e: Throwable) {
-        ci.l_2.C(e)
-        val npe = NullPointerException("subscribeActual failed")
-        npe.initCause(e)
-        throw npe
-      }
-      cusDialogDisposable = observer
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe({
+          showCusDialog(cusDialog)
+          dPrint("Both images downloaded successfully")
+          cusDialogDisposable?.dispose()
+        }, { e ->
+          showNextCusDialog()
+          dPrint("images downloaded fail:$e")
+          cusDialogDisposable?.dispose()
+        })
     } else {
       // With no background only the image is downloaded. If there is no image either, nothing is
       // shown and the queue does not advance.
-      cusDialog.getImg()?.downloadImage(activity, {
+      cusDialog.img?.downloadImage(activity, {
         showCusDialog(cusDialog)
       })
     }
@@ -810,21 +811,21 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    */
   private fun checkCusDialogReminder(cusDialog: CusDialogBean) {
     when {
-      cusDialog.getExpireTs() * 1000 < System.currentTimeMillis() -> {
+      cusDialog.expireTs * 1000 < System.currentTimeMillis() -> {
         showNextCusDialog()
       }
-      cusDialog.getReminder() == Reminder.EVERY_DAY.value -> {
-        if (com.blankj.utilcode.util.TimeUtils.isToday(com.blankj.utilcode.util.TimeUtils.millis2String(SharedUtils.getLong(activity, "dialog_time_${cusDialog.getId()}", 0L)))) {
+      cusDialog.reminder == Reminder.EVERY_DAY.value -> {
+        if (com.blankj.utilcode.util.TimeUtils.isToday(com.blankj.utilcode.util.TimeUtils.millis2String(SharedUtils.getLong(activity, "dialog_time_${cusDialog.id}", 0L)))) {
           showNextCusDialog()
         } else {
           loadCusDialog(cusDialog)
         }
       }
-      cusDialog.getReminder() == Reminder.EVERY_TIME.value -> {
+      cusDialog.reminder == Reminder.EVERY_TIME.value -> {
         loadCusDialog(cusDialog)
       }
-      cusDialog.getReminder() == Reminder.FIRST.value -> {
-        if (SharedUtils.getLong(activity, "dialog_time_${cusDialog.getId()}", 0L) > 0) {
+      cusDialog.reminder == Reminder.FIRST.value -> {
+        if (SharedUtils.getLong(activity, "dialog_time_${cusDialog.id}", 0L) > 0) {
           showNextCusDialog()
         } else {
           loadCusDialog(cusDialog)
@@ -834,19 +835,17 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   private fun showCusDialog(cusDialog: CusDialogBean) {
-    EventReporter.report("room_diypop_auto_show", Bundle().apply {
-      putLong("id", cusDialog.getId())
+    EventReporter.reportEventWithBundle("room_diypop_auto_show", Bundle().apply {
+      putLong("id", cusDialog.id)
     })
     // The show time is stored before the dialog appears. This is what the reminder rules in
     // checkCusDialogReminder read.
-    SharedUtils.putLong(activity, "dialog_time_${cusDialog.getId()}", System.currentTimeMillis())
+    SharedUtils.putLong(activity, "dialog_time_${cusDialog.id}", System.currentTimeMillis())
     val builder = CustomDialogBuilder(activity, cusDialog)
       .setMaxPercent(1.0f)
       .setCanceledOnTouchOutside(false)
     // Dismissing one dialog shows the next, so the list plays in order.
-    builder.onDismissListener = {
-      showNextCusDialog()
-    }
+    builder.dismissListener = RoomViewModelCusDialogDismissListener(this)
     builder.create(R.style.Custom00F_Style).show()
     showPendingResizeDialog()
   }
@@ -856,11 +855,11 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    * The index is advanced before the bounds check. Past the end of the list, the pending resize
    * dialog gets its turn. With no list loaded, nothing happens.
    */
-  private fun showNextCusDialog() {
+  fun showNextCusDialog() {
     dialogIndex++
     cusDialogRes?.let { res ->
-      if ((res.getList()?.size ?: 0) > dialogIndex) {
-        res.getList()?.get(dialogIndex)?.let {
+      if ((res.list?.size ?: 0) > dialogIndex) {
+        res.list?.get(dialogIndex)?.let {
           checkCusDialogReminder(it)
         }
       } else {
@@ -869,35 +868,35 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  private val pendingFlag = AtomicBoolean(false)
-  private var hasPendingResizeDialog = false
-  private var pendingResizeUrl: String? = null
+  val pendingFlag = AtomicBoolean(false)
+  var hasPendingResizeDialog = false
+  var pendingResizeUrl: String? = null
 
 
-  private val counter = AtomicInteger()
+  val counter = AtomicInteger()
   /**
    * The same PK result can come from the countdown's request and from a pushed message. pkRoomId
    * remembers the last pk id shown, so a second delivery for that id is dropped.
    */
   private fun showPKWinPopup(pkResult: MessagePKResult) {
-    if (pkRoomId != -1 && pkResult.getPkId() == pkRoomId) {
+    if (pkRoomId != -1 && pkResult.pkId == pkRoomId) {
       return
     }
     // The PK layout is hidden and the id recorded even when the popup itself is not shown, for
     // example while the room is minimized.
     setPkLayoutVisible(false)
-    pkRoomId = pkResult.getPkId()
+    pkRoomId = pkResult.pkId
     if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && !RoomUtils.isMinimized())
     //结果展示
       RoomPKWinPopupWindow(activity, pkResult).apply {
-        setContentView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
-        dismissCallback = com.facebook.h_2.j
-        setDim(false)
-        showAtAnchor(this@RoomViewModel.binding.acRoomNewLayoutContainer)
+        addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
+        onDismiss { }
+        closeBtn(false)
+        show(this@RoomViewModel.binding.acRoomNewLayoutContainer)
       }
   }
 
-  private fun handleLotteryIntent(intent: Intent) {
+  fun handleLotteryIntent(intent: Intent) {
     if (intent.extras?.getBoolean("roomLottery", false) == true) {
       onScopeEvent(ScopeEvent.OPEN_ROOM_LOTTERY)
       // The extra is removed so the lottery does not open again for the same intent.
@@ -906,7 +905,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   private var seatLoadFinished = false
-  private var matchModel: MatchModel? = null
+  var matchModel: MatchModel? = null
 
   override fun isNeededEventBus(): Boolean {
     return true
@@ -921,9 +920,9 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     override fun run() {
       val viewModel = viewModelRef.get()
       viewModel?.apply {
-        RoomManager.instance.setAlreadyShowCusDialog(true)
-        if (!cusDialogRes?.getList().isNullOrEmpty()) {
-          cusDialogRes?.getList()?.get(0)?.let {
+        RoomManager.instance.alreadyShowCusDialog = true
+        if (!cusDialogRes?.list.isNullOrEmpty()) {
+          cusDialogRes?.list?.get(0)?.let {
             checkCusDialogReminder(it)
           }
         }
@@ -937,7 +936,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     super.onReceiveEventMessage(event, message)
     if (event == "room_open_user_profile_message") {
       if (message is OpenUserProfileModel) {
-        RoomUserInfoDialogUtils.instance.showUserInfoDialog(activity, message) {
+        RoomUserInfoDialogUtils.getInstance().showUserInfoDialog(activity, message) {
           roomSeatViewModel?.refreshSeats()
         }
       }
@@ -955,8 +954,8 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun onReceivedChangeUIMode(event: ChangeUIModeEvent) {
     // Delivered on a background thread, so the UI change is moved to the UI thread.
     doOnUiThread {
-      dPrint("$logTag, onReceivedChangeUIMode isGameMode:${event.isGameMode()}")
-      changeUIMode(event.isGameMode())
+      dPrint("$logTag, onReceivedChangeUIMode isGameMode:${event.isGameMode}")
+      changeUIMode(event.isGameMode)
     }
   }
 
@@ -965,14 +964,14 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageTabooUserEvent(event: TabooUserEvent) {
-    if (event.getUid() != GlobalAccountManager.instance.getUserId())
+    if (event.uid != GlobalAccountManager.instance.getUserId())
       return
     // shutUpFreeTime is in seconds. The toast appears only while the mute is still running.
-    if (System.currentTimeMillis() < event.getShutUpFreeTime() * 1000) {
+    if (System.currentTimeMillis() < event.shutUpFreeTime * 1000) {
       ToastUtils.showToast(
         activity.replaceOne(
           R.string.str_send_msg_taboo_tip,
-          DateUtils.timeStamp2Date(event.getShutUpFreeTime() * 1000, "yyyy-MM-dd HH:mm:ss")
+          DateUtils.timeStamp2Date(event.shutUpFreeTime * 1000, "yyyy-MM-dd HH:mm:ss")
         )
       )
     }
@@ -983,8 +982,8 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     if (binding.acRoomNewLayoutContainer.isGameViewAdded()) {
       binding.acRoomNewLayoutContainer.getGameView()?.addEmojiView(emojiMessage)
     }
-    if (emojiMessage.isSenderMessage()) {
-      TIMApiManager.sendGameEmojiGroupMessage(emojiMessage.getGid(), emojiMessage.getUrl(), emojiMessage.getType(), emojiMessage.getEmojiId(), emojiMessage.getName())
+    if (emojiMessage.isSenderMessage) {
+      TIMApiImpl.sendGameEmojiGroupMessage(emojiMessage.gid, emojiMessage.url, emojiMessage.type, emojiMessage.emojiId, emojiMessage.name)
     }
   }
 
@@ -993,12 +992,12 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageForbiddenRoomEvent(forbiddenRoom: MessageForbiddenRoom) {
-    if (!GlobalAccountManager.instance.isSameUser(forbiddenRoom.getUid())) {
+    if (!GlobalAccountManager.instance.isSameUser(forbiddenRoom.uid)) {
       return
     }
     // ts is in seconds. The message is shown only while the ban is still running.
-    if (System.currentTimeMillis() < forbiddenRoom.getTs() * 1000) {
-      ToastUtils.showToast(activity.getString(R.string.send_room_msg_error_temp, DateUtils.timeStamp2Date(forbiddenRoom.getTs() * 1000, "yyyy-MM-dd HH:mm:ss")))
+    if (System.currentTimeMillis() < forbiddenRoom.ts * 1000) {
+      ToastUtils.showToast(activity.getString(R.string.send_room_msg_error_temp, DateUtils.timeStamp2Date(forbiddenRoom.ts * 1000, "yyyy-MM-dd HH:mm:ss")))
     }
   }
 
@@ -1009,19 +1008,19 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun onMessageKickOutRoomEvent(kickOutRoom: MessageKickOutRoom) {
     // Kicks for other rooms are ignored. A uid of 0 is not filtered by user, so it applies to the
     // current user too.
-    if (RoomUtils.roomInfo?.getGid() != kickOutRoom.getGid()) {
+    if (RoomUtils.roomInfo?.gid != kickOutRoom.gid) {
       return
     }
-    if (kickOutRoom.getUid() != 0L) {
-      if (!GlobalAccountManager.instance.isSameUser(kickOutRoom.getUid())) {
+    if (kickOutRoom.uid != 0L) {
+      if (!GlobalAccountManager.instance.isSameUser(kickOutRoom.uid)) {
         return
       }
     }
-    RoomUtils.leaveRoom()
+    RoomUtils.quitRoom()
     CommonHelper.closeActivity(activity)
     // The tip is shown 50 ms after the activity starts closing.
     delayMain(50L) {
-      GuiManager.instance.showKickOutRoomTips(kickOutRoom)
+      showRoomUserKickOutDialog(ForbidNewInfo(kickOutRoom.ts, 1, kickOutRoom.opUid))
     }
   }
 
@@ -1029,7 +1028,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun onMessageLevelUpEvent(levelUp: MessageLevelUp) {
     // Runs only when the top activity is a NewRoomActivity. A uid of 0 is not filtered by user.
     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
-    if (levelUp.getUid() != 0L && !GlobalAccountManager.instance.isSameUser(levelUp.getUid())) {
+    if (levelUp.uid != 0L && !GlobalAccountManager.instance.isSameUser(levelUp.uid)) {
       return
     }
     if (activity !is NewRoomActivity) return
@@ -1047,17 +1046,17 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageRoomVoteGameStateEvent(voteGame: MessageRoomVoteGame) {
     Logger2.i(voteGame.toString())
-    Logger2.d("ts:${voteGame.getTs()},mVoteGameTs:${voteGameTs},dif:${voteGame.getTs() - voteGameTs}")
+    Logger2.d("ts:${voteGame.ts},mVoteGameTs:${voteGameTs},dif:${voteGame.ts - voteGameTs}")
     // Vote messages older than the last one seen are dropped, and so is everything while
     // minimized.
-    if (voteGame.getTs() < voteGameTs || RoomUtils.isMinimized()) {
+    if (voteGame.ts < voteGameTs || RoomUtils.isMinimized()) {
       return
     }
-    voteGameTs = voteGame.getTs()
-    when (voteGame.getMsgType()) {
+    voteGameTs = voteGame.ts
+    when (voteGame.msgType) {
       1 -> {
-        RxUtil.postDelayed(500L) {
-          voteStartDialog = VoteStartDialogBuilder(activity, voteGame.getResult()).also {
+        RxUtil.runDelayed(500L) {
+          voteStartDialog = VoteStartDialogBuilder(activity, voteGame.result).also {
             it.create(R.style.Custom00F_Style).show()
           }
         }
@@ -1066,11 +1065,11 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         voteStartDialog?.apply {
           // The joiner list is replaced, but each joiner keeps the current user's own vote count
           // from votePollMap.
-          voteGame.getResult().getJoinerList().forEachIndexed { _, joiner ->
-            joiner.setMyVotePoll(votePollMap[joiner.getUid()] ?: 0L)
+          voteGame.result.joinerList.forEachIndexed { _, joiner ->
+            joiner.setMyVotePoll(votePollMap[joiner.uid] ?: 0L)
           }
           joinerList.clear()
-          joinerList.addAll(voteGame.getResult().getJoinerList())
+          joinerList.addAll(voteGame.result.joinerList)
           adapter.notifyDataSetChanged()
         }
       }
@@ -1078,11 +1077,11 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
           return
         }
-        VoteEndDialogBuilder(activity, voteGame.getResult())
+        VoteEndDialogBuilder(activity, voteGame.result)
           .setMaxPercent(1f)
           .create(R.style.Custom00F_Style).show()
         // The start dialog is dismissed after the end dialog has been shown.
-        voteStartDialog?.dismiss()
+        voteStartDialog?.dialog?.dismiss()
       }
     }
   }
@@ -1095,9 +1094,9 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   fun onShowGameBoxEvent(showGameBoxEvent: ShowGameBoxEvent) {
     // Delivered on a background thread, so the dialog is built on the UI thread.
     doOnUiThread {
-      EventReporter.report("room_gamebox")
-      RoomGameBoxBottomSheetBuilder(activity) { gameItem, isClick ->
-        onGameItemClick(gameItem, isClick)
+      EventReporter.reportEvent("room_gamebox")
+      RoomGameBoxBottomSheetBuilder(activity) { gameItem ->
+        onGameItemClick(gameItem, true)
       }.buildDialogFragment(R.style.TRANS_Style).show(activity)
     }
   }
@@ -1118,8 +1117,8 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         updateJoinRoomMessage(5)
       }
       ScopeEvent.RECHARGE_SUCCESS -> {
-        RoomHaftScreenGameManager.instance.gameAdapter?.let { adapter ->
-          for ((_, fragment) in adapter.fragmentMap) {
+        RoomHaftScreenGameManager.getInstance().adapter?.let { adapter ->
+          for ((_, fragment) in adapter.fragments) {
             if (fragment is RoomWinH5GameFragment) {
               fragment.callOnAppRechargeSuccess()
             }
@@ -1127,11 +1126,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
         }
       }
       ScopeEvent.VOTE_CREATE_ACTIVITY -> {
-        ActiveMedalsRequester.requestVoteInfo(activity, RoomUtils.currentGid()) { result ->
-          voteStartDialog = VoteStartDialogBuilder(activity, result).also {
-            it.create(R.style.Custom00F_Style).show()
-          }
-        }
+        ActiveMedalsRequester.requestVoteInfo(activity, RoomUtils.currentGid(), RoomViewModelGetVoteInfo1(this))
       }
       ScopeEvent.OPEN_ROOM_LOTTERY -> {
         //避免多次触发
@@ -1140,10 +1135,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
           RoomManager.instance.onLotteryJumpAnimSwitch(SharedUtils.getBoolean(
             "lottery_anim_${GlobalAccountManager.instance.getUserId()}"))
           activity.showLoadingDialog()
-          ActiveMedalsRequester.requestLotteryPoolInfo(activity) {
-            lotteryHandled = false
-            activity.dismissLoadingDialog()
-          }
+          ActiveMedalsRequester.requestLotteryPoolInfo(activity, RoomViewModelGetLotteryPoolInfo1(this))
         }
       }
       else -> {
@@ -1152,15 +1144,15 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
   }
 
   fun onInnerGamingClick() {
-    val currGameRoundId = PlatformGameHelper.getCurrentGameRoundData()?.getGameRoundId() ?: 0L
+    val currGameRoundId = PlatformGameHelper.getCurrentGameRoundData()?.gameRoundId ?: 0L
     activity.showLoadingDialog()
     RoomGameBoxEnterManager.instance.getCurrentInnerGameRound(activity) { _, resp ->
       activity.dismissLoadingDialog()
       if (resp != null) {
         // No round means the game has ended. A 1v1 room goes back to the hall, which exits the
         // room. Other rooms clear the inner game and broadcast the updated box state.
-        if (resp.getGameRound() == null) {
-          if (RoomUtils.isOneVsOneRoom()) {
+        if (resp.gameRound == null) {
+          if (RoomUtils.isMatching()) {
             toast(R.string.str_game_already_end)
             resp.sendMessageEventNoKey(BackToGameHallEvent(false))
           } else {
@@ -1168,13 +1160,13 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
               message = ResourcesUtils.getStringById(R.string.str_game_already_end),
               confirmTextId = R.string.str_app_tips_confirm
             )
-            RoomUtils.roomInfo?.getGameStateBox()?.let {
+            RoomUtils.roomInfo?.gameStateBox?.let {
               it.setInnerGame(null)
-              EventBusUtils.INSTANCE.sendMessageEventNoKey(it)
+              EventBusUtils.sendMessageEventNoKey(it)
             }
           }
         } else {
-          roomGameViewModel?.platformGameViewModel?.updateGameRound(currGameRoundId, resp.getGameRound())
+          roomGameViewModel?.platformGameViewModel?.updateGameRound(currGameRoundId, resp.gameRound)
           resp.dPrint("$logTag, onInnerGamingClick changeUIMode")
           changeUIMode(true)
         }
@@ -1184,25 +1176,25 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
 
   fun onGameItemClick(gameItem: GameItem, isClick: Boolean) {
     when {
-      gameItem.getGamePanelId() == GamePanelId.MineGame.value -> {
+      gameItem.gamePanelId == GamePanelId.MineGame.value -> {
         if (isClick) {
-          EventReporter.report("room_gamebox_turntable")
+          EventReporter.reportEvent("room_gamebox_turntable")
           activity.let { activity ->
             val room = if (RoomUtils.roomInfo != null) {
               Room().apply {
                 RoomUtils.roomInfo?.let {
-                  gid = it.getGid()
-                  displayGid = it.getDgid()
-                  sgid = it.getSgid()
-                  name = it.getName()
-                  background = it.getBackground()
-                  icon = it.getLogoUrl()
+                  gid = it.gid
+                  displayGid = it.dgid
+                  sgid = it.sgid
+                  name = it.name
+                  background = it.background
+                  icon = it.logoUrl
                 }
               }
             } else {
               null
             }
-            TurntableDialog(activity, room).show()
+            RoomTurntableEnterDialog(activity, room).show()
           }
         } else {
           roomGameViewModel?.turntableViewModel?.also {
@@ -1227,9 +1219,9 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
           }
         }
       }
-      gameItem.getGamePanelId() == GamePanelId.PK.value -> {
+      gameItem.gamePanelId == GamePanelId.PK.value -> {
         if (isClick) {
-          EventReporter.report("room_gamebox_pk")
+          EventReporter.reportEvent("room_gamebox_pk")
           ARouter.getInstance().build("/room/PKActivity")
             .withLong("room_pk_room_id", roomId)
             .navigation()
@@ -1237,42 +1229,42 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
           setPkLayoutVisible(true)
         }
       }
-      gameItem.getGameType() == GameTypeEnum.SUD.value -> {
-        val eventKey = when (gameItem.getGamePanelId()) {
+      gameItem.gameType == GameTypeEnum.SUD.value -> {
+        val eventKey = when (gameItem.gamePanelId) {
           GamePanelId.Ludo.value -> "room_gamebox_ludo"
           GamePanelId.Uno.value -> "room_gamebox_uno"
           GamePanelId.CrushGame.value -> "room_gamebox_monster_crush"
           else -> ""
         }
         if (eventKey.isNotEmpty()) {
-          EventReporter.report(eventKey)
+          EventReporter.reportEvent(eventKey)
         }
 
         if (isClick) {
           // While a game is in progress, clicking that same game reopens it unless minimized. Any
           // other game only shows a tip.
-          if (RoomUtils.isInnerGaming()) {
+          if (RoomUtils.isInGame()) {
             let {
-              val currentGameId = RoomUtils.roomInfo?.getGameStateBox()?.getInnerGame()?.getGameIdStr()
-              if (currentGameId == gameItem.getGameId()) {
+              val currentGameId = RoomUtils.roomInfo?.gameStateBox?.innerGame?.gameIdStr
+              if (currentGameId == gameItem.gameId) {
                 if (!RoomUtils.isMinimized()) {
                   onInnerGamingClick()
                 }
               } else {
-                toast(R.string.str_gaming_click_inner_game_icon_tip.replaceHolder(GameConstants.getGameNameByPanelId(gameItem.getGamePanelId())))
+                toast(R.string.str_gaming_click_inner_game_icon_tip.replaceHolder(GameConstants.getGameNameByPanelId(gameItem.gamePanelId)))
               }
             }
           } else {
-            CreateGameDialogFragment.create(gameItem.getGamePanelId(), gameItem.getGameId())
+            CreateGameDialogFragment.create(gameItem.gamePanelId, gameItem.gameId)
               .show(activity)
           }
         } else {
           onInnerGamingClick()
         }
       }
-      gameItem.getGamePanelId() == GamePanelId.LuckyLottery.value -> {
+      gameItem.gamePanelId == GamePanelId.LuckyLottery.value -> {
         //幸运大转盘
-        EventReporter.report("room_luckywheel_click")
+        EventReporter.reportEvent("room_luckywheel_click")
         RoomLuckyTurntableDialogFragment()
           .show(activity)
       }
@@ -1308,58 +1300,58 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     val panelId = intent.getIntExtra("game_panel_id", 0)
     var gameItem: GameItem? = null
     GameUtil.loadGameItems("game/gameConfig.json")?.apply {
-      gameItem = filter { it.getGamePanelId() == panelId }.firstOrNull()
+      gameItem = filter { it.gamePanelId == panelId }.firstOrNull()
     }
     if (panelId > 0) {
-      if ((gameItem != null && gameItem!!.getGameType() == GameTypeEnum.WEB.value)
-        || (gameItem != null && gameItem!!.getGameType() == GameTypeEnum.OWN.value)
+      if ((gameItem != null && gameItem!!.gameType == GameTypeEnum.WEB.value)
+        || (gameItem != null && gameItem!!.gameType == GameTypeEnum.OWN.value)
       ) {
         // WEB and OWN games are looked up in the half-screen list first, then the last match in
         // the full list.
-        gameItem = GameUtil.getHalfScreenGames()?.filter { it.getGamePanelId() == panelId }?.firstOrNull()
+        gameItem = RoomHaftScreenGameManager.getInstance().games.filter { it.gamePanelId == panelId }?.firstOrNull()
         if (gameItem == null) {
-          GameUtil.getAllGames()?.filterIsInstance(GameItem::class.java)?.apply {
-            gameItem = filter { it.getGamePanelId() == panelId }.lastOrNull()
+          GameUtil.getPanelItems()?.filterIsInstance(GameItem::class.java)?.apply {
+            gameItem = filter { it.gamePanelId == panelId }.lastOrNull()
           }
         }
         if (gameItem != null) {
-          val routerBanner = if (gameItem!!.getGamePanelId() == GamePanelId.Fishing.value) {
+          val routerBanner = if (gameItem!!.gamePanelId == GamePanelId.Fishing.value) {
             "fishingGamingUrl" to "room_gamebox_fishing"
-          } else if (gameItem!!.getGamePanelId() == GamePanelId.Slots.value) {
+          } else if (gameItem!!.gamePanelId == GamePanelId.Slots.value) {
             "slotsGamingUrl" to "room_gamebox_slots"
-          } else if (gameItem!!.getGamePanelId() == GamePanelId.SlotsFootball.value) {
+          } else if (gameItem!!.gamePanelId == GamePanelId.SlotsFootball.value) {
             "wordCupSlotsGamingUrl" to ""
-          } else if (gameItem!!.getGamePanelId() == GamePanelId.SlotsSphix.value) {
+          } else if (gameItem!!.gamePanelId == GamePanelId.SlotsSphix.value) {
             "egyptSlotsGamingUrl" to ""
-          } else if (gameItem!!.getGamePanelId() == GamePanelId.AlchemyWitch.value) {
+          } else if (gameItem!!.gamePanelId == GamePanelId.AlchemyWitch.value) {
             "witchSlotsGamingUrl" to ""
-          } else if (gameItem!!.getGamePanelId() == GamePanelId.MrRich.value) {
+          } else if (gameItem!!.gamePanelId == GamePanelId.MrRich.value) {
             "richSlotsGamingUrl" to ""
           } else {
             "" to ""
           }
-          if (gameItem!!.isHalfScreen()) {
-            RoomHaftScreenGameManager.instance.reset()
+          if (gameItem!!.isHalfScreen) {
+            RoomHaftScreenGameManager.getInstance().loadGames()
             // An OWN half-screen game cannot be opened while an inner game is running.
-            if (RoomUtils.isInnerGaming() && gameItem!!.getGameType() == GameTypeEnum.OWN.value) {
-              toast(R.string.str_gaming_click_inner_game_icon_tip.replaceHolder(GameConstants.getGameNameByPanelId(gameItem!!.getGamePanelId())))
+            if (RoomUtils.isInGame() && gameItem!!.gameType == GameTypeEnum.OWN.value) {
+              toast(R.string.str_gaming_click_inner_game_icon_tip.replaceHolder(GameConstants.getGameNameByPanelId(gameItem!!.gamePanelId)))
             } else {
-              GameUtil.sendMessageEventNoKey(H5GameTabChangedBean(gameItem!!.getIconRes()))
-              RoomHaftScreenGameManager.instance.addGame(gameItem!!)
-              RoomHaftScreenGameManager.instance.show()
+              GameUtil.instance.sendMessageEventNoKey(H5GameTabChangedBean(gameItem!!.iconRes))
+              RoomHaftScreenGameManager.getInstance().showGame(gameItem!!)
+              RoomHaftScreenGameManager.getInstance().showWindow()
             }
           } else {
-            LinkManager.instance.jumpByConfigKey(routerBanner.first)
+            LinkManager.getInstance().openDynasticUrl(routerBanner.first)
           }
           if (routerBanner.second.isNotEmpty()) {
-            EventReporter.report(routerBanner.second)
+            EventReporter.reportEvent(routerBanner.second)
           }
         }
       } else {
         // All other game types go through the normal click path.
-        GameUtil.getAllGames()?.apply {
+        GameUtil.getPanelItems()?.apply {
           filterIsInstance(GameItem::class.java).forEach { game ->
-            if (game.getGamePanelId() == panelId)
+            if (game.gamePanelId == panelId)
               onGameItemClick(game, true)
           }
         }
@@ -1378,17 +1370,17 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageLevelUpEvent(gameLevelUp: GameLevelUpgradeMessage) {
-    if (!gameLevelUp.getShowPopup()) {
+    if (!gameLevelUp.showPopup) {
       return
     }
     val activity: Activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
-    if (gameLevelUp.getUid() != 0L && !GlobalAccountManager.instance.isSameUser(gameLevelUp.getUid())) return
+    if (gameLevelUp.uid != 0L && !GlobalAccountManager.instance.isSameUser(gameLevelUp.uid)) return
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) return
     // Game level-ups reuse the room level-up dialog, with utype 299.
     val levelUp = MessageLevelUp()
-    levelUp.setUid(gameLevelUp.getUid())
+    levelUp.setUid(gameLevelUp.uid)
     levelUp.setUtype(299)
-    levelUp.setLv(gameLevelUp.getLv())
+    levelUp.setLv(gameLevelUp.lv)
     RoomUserLevelUpDialogBuilder(this.activity, levelUp).create(R.style.Custom00F_Style).show()
   }
 
@@ -1399,15 +1391,15 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     }
   }
 
-  private var lotteryHandled = false
+  var lotteryHandled = false
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageUserMicKickOffEvent(off: MessageUserMicKickOff?) {
-    if (off == null || !RoomUtils.isCurrentRoom(off.getGid())) {
+    if (off == null || !RoomUtils.isCurrentRoom(off.gid)) {
       return
     }
     // A toUid of 0 is not filtered by user.
-    if (off.getToUid() != 0L && !GlobalAccountManager.instance.isSameUser(off.getToUid())) {
+    if (off.toUid != 0L && !GlobalAccountManager.instance.isSameUser(off.toUid)) {
       return
     }
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
@@ -1416,18 +1408,18 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     toast(
       activity.replaceOne(
         R.string.str_room_user_mic_kick_off_by,
-        off.getNickname() ?: ""
+        off.nickname ?: ""
       )
     )
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageUserMicMuteEvent(mute: MessageUserMicMute?) {
-    if (mute == null || !RoomUtils.isCurrentRoom(mute.getGid())) {
+    if (mute == null || !RoomUtils.isCurrentRoom(mute.gid)) {
       return
     }
     // A toUid of 0 is not filtered by user.
-    if (mute.getToUid() != 0L && !GlobalAccountManager.instance.isSameUser(mute.getToUid())) {
+    if (mute.toUid != 0L && !GlobalAccountManager.instance.isSameUser(mute.toUid)) {
       return
     }
     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
@@ -1436,7 +1428,7 @@ class RoomViewModel(private val activity: NewRoomActivity, private val binding: 
     toast(
       activity.replaceOne(
         R.string.str_room_user_mic_mute_by,
-        mute.getNickname() ?: ""
+        mute.nickname ?: ""
       )
     )
   }

@@ -1,14 +1,13 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import android.support.v4.media.a_2
-import androidx.camera.core.internal.c_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.manager.RoomManager
-import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
+import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventChatRoom
-import com.talverel.common.ExtKt
+import com.talverel.common.ef
+import com.talverel.common.getStringById
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
@@ -31,18 +30,18 @@ import app.task2.AppTaskExecutor
                 }
             }
         }
-        val logBuilder = a_2.g("room onJoined ", string, " var1=", string, " currentRoomId=")
-        ExtKt.ef(this, logBuilder.append(roomUtils.roomGid).append(" isEnterInit=").append(viewModel.pendingFlag.get())
+        val logBuilder = StringBuilder().append("room onJoined ").append(string).append(" var1=").append(string).append(" currentRoomId=")
+        ef(logBuilder.append(roomUtils.roomGid).append(" isEnterInit=").append(viewModel.pendingFlag.get())
             .append(" joinTimes=").append(viewModel.counter.get()).append(" notNeedInit=").append(isEnterInit).toString())
         if (isEnterInit) {
             return
         }
-        ExtKt.ef(this, "room onJoined " + string + " send init message")
+        ef("room onJoined " + string + " send init message")
         // pendingFlag is set before anything is sent, so a later onJoined for the same room skips
         // init.
         viewModel.pendingFlag.set(true)
-        AnalyticsReporter.reportEvent(EventChatRoom(viewModel.roomIdString))
-        RoomManager.getInstance().sendOnlyTextMessage(ExtKt.getStringById(viewModel.activity, R.string.room_falla_notice), 1, R.color.c_FF31FF94)
+        AnalyticsReporter.reportEvent(EventChatRoom(viewModel.getRoomIdString()))
+        RoomManager.getInstance().sendOnlyTextMessage(getStringById(viewModel.activity, R.string.room_falla_notice), 1, R.color.c_FF31FF94)
         val roomBean = RoomUtils.currentRoomInfo
         val notice = roomBean?.notice
         if (!notice.isNullOrEmpty()) {
@@ -61,14 +60,14 @@ import app.task2.AppTaskExecutor
             val instance2 = RoomManager.getInstance()
             instance2.sendSingleMsg(it)
         }
-        viewModel.gameViewModel?.initData()
+        viewModel.roomGameViewModel?.initData()
         (if (roomUtils.isMatching()) {
             OtherWise
         } else {
-            val roomIdString = viewModel.roomIdString
+            val roomIdString = viewModel.getRoomIdString()
             val account = GlobalAccountManager.getInstance().account
             // Rooms in matching skip the enter message. With no account, horseid is sent as 0.
-            TIMApiManager.sendRoomUserEnterMessage(roomIdString, account?.horseid ?: 0)
+            TIMApiImpl.sendRoomUserEnterMessage(roomIdString, account?.horseid ?: 0)
             Success(Unit)
         })
         SharedUtils.putBoolean(viewModel.activity, "room_music_switch", false)
@@ -83,12 +82,12 @@ import app.task2.AppTaskExecutor
                 // value schedules nothing.
                 val delayMillis = (roomInfo?.inviteNewUserWait ?: 0) * 1000L
                 if (delayMillis > 0L) {
-                    val inviteRunnable = c_2(roomViewModel, 10)
+                    val inviteRunnable = Runnable { roomViewModel.newUserSeatNotify() }
                     roomViewModel.sharedRunnable = inviteRunnable
                     if (delayMillis == 0L) {
-                        AppTaskExecutor.getInstance().executeOnMainThread(inviteRunnable)
+                        AppTaskExecutor.getInstance().postToMainThread(inviteRunnable)
                     } else {
-                        AppTaskExecutor.getInstance().executeDelayed(inviteRunnable, delayMillis)
+                        AppTaskExecutor.getInstance().postDelayed(inviteRunnable, delayMillis)
                     }
                 }
             }

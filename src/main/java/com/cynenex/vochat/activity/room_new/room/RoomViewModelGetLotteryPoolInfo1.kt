@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 internal class RoomViewModelGetLotteryPoolInfo1(
     private val viewModel: RoomViewModel,
-) : OnSimpleResponseDataListener() {
+) : OnSimpleResponseDataListener<Any?>() {
     /**
      * The lottery dialog opens for every response, whether or not it succeeded. A null or missing
      * result is still passed in.
@@ -18,11 +18,11 @@ internal class RoomViewModelGetLotteryPoolInfo1(
     override fun onComplete(state: Int, data: Any?, extra: String?, someOtherState: Int) {
         val lotteryPoolInfo = data as LotteryPoolInfo?
         val activity = viewModel.activity
-        // The loading hide is posted only when there is an activity and a_2.e accepts it.
+        // The loading hide is posted only while the activity is alive.
         if (activity != null) {
             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .D(
+                    .subscribe(
                         RoomViewModelDismissLoadingDialog1(activity)::invoke,
                         io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                         io.reactivex.internal.functions.Functions.EMPTY_ACTION,

@@ -9,7 +9,7 @@ import java.util.Objects
 
 internal class RoomViewModelGetVoteInfo1(
     private val viewModel: RoomViewModel,
-) : OnResponseListener() {
+) : OnResponseListener<Any?>() {
     /**
      * Opens the vote start dialog only when groupVote is present with status 2. Null data and
      * other statuses are ignored.

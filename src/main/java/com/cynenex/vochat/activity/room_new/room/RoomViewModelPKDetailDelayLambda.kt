@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessagePKResult
 
  /**

@@ -20,7 +20,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class RoomManagerViewModel(
     private val binding: ActivityRoomManagerBinding,

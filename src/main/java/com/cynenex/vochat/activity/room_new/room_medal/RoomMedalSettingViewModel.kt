@@ -20,7 +20,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import network.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class RoomMedalSettingViewModel(
     val activity: RoomMedalSettingActivity,

@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 /**
  * Edits one room field: type 0 edits the single-line name (up to 20 chars, key "name"); any other

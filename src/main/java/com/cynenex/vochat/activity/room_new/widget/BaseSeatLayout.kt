@@ -38,6 +38,7 @@ import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.EventReporter
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.dPrint
+import com.talverel.common.event.EventBusUtils
 import com.talverel.common.dp2px
 import com.talverel.common.ef
 import com.talverel.common.event.IEventBus
@@ -54,7 +55,7 @@ import logging.Logger2
 import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
 import app.task2.AppTaskExecutor
-import te.f
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * @Description 模式布局
@@ -782,7 +783,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     private fun requestPermission(rootActivity: FragmentActivity): Observable<Boolean> {
-        return f(rootActivity).b("android.permission.RECORD_AUDIO")
+        return RxPermissions(rootActivity).request("android.permission.RECORD_AUDIO")
     }
 
 
@@ -827,6 +828,22 @@ open class BaseSeatLayout @JvmOverloads constructor(
 
     override fun isNeededEventBus(): Boolean {
         return true
+    }
+
+    override fun registerEventBus() {
+        EventBusUtils.registerEventBus(this)
+    }
+
+    override fun unRegisterEventBus() {
+        EventBusUtils.unRegisterEventBus(this)
+    }
+
+    override fun <T> sendMessageEvent(key: String, value: T) {
+        EventBusUtils.sendMessageEvent(key, value)
+    }
+
+    override fun <T> sendStickyMessageEvent(key: String, value: T) {
+        EventBusUtils.sendStickyMessageEvent(key, value)
     }
 
     /**

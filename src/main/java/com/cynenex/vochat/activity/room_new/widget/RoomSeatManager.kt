@@ -2,7 +2,6 @@ package com.cynenex.vochat.activity.room_new.widget
 
 import android.app.Activity
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -38,9 +37,9 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import io.reactivex.Observable
-import app.rx.subject.c_2
-import app.rx.subject.d_2
-import request.ActiveMedalsRequester
+import app.rx.subject.PublishSubject
+import app.rx.subject.Subject
+import requests.ActiveMedalsRequester
 import com.trello.rxlifecycle3.LifecycleProvider
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
@@ -57,7 +56,7 @@ class RoomSeatManager private constructor() : Serializable {
     }
 
     var forceUpdate: Boolean = false
-    private val seatStateSubject: d_2<Boolean> by lazy { c_2<Boolean>().M() }
+    private val seatStateSubject: Subject<Boolean> by lazy { PublishSubject<Boolean>().toSerialized() }
     private val mReferenceRoomInfo: AtomicReference<RoomInfo?> = AtomicReference<RoomInfo?>(null)
     /**
      * Keyed by uid. Writers lock on this map itself.
@@ -99,8 +98,8 @@ class RoomSeatManager private constructor() : Serializable {
         if (roomId > 0) {
             AppApiManager.getInstance()
                 .getRoomApi()
-                .getRoomCounter(
-                    WebRequest.create().addParam("gid", roomId).get()
+                .getCounters(
+                    WebRequest.create().addParam("gid", roomId).get() as HashMap<String, Any>
                 )
                 .compose(RxUtil.lifecycleTransformer(context))
                 .subscribe(
@@ -174,7 +173,7 @@ class RoomSeatManager private constructor() : Serializable {
     fun listenSeatStateChanged(): Observable<Boolean> = this.seatStateSubject
 
     fun listenSeatStateChanged(provider: LifecycleProvider<*>): Observable<Boolean> =
-        this.listenSeatStateChanged().e(provider.bindToLifecycle())
+        this.listenSeatStateChanged().compose(provider.bindToLifecycle())
 
     /**
      * Zero and negative ids count as invalid.
@@ -257,7 +256,7 @@ class RoomSeatManager private constructor() : Serializable {
         var micState = 0
         // micState is ROLE_HOST while music is playing and ROLE_NORMAL otherwise. The server
         // receives it as "micState".
-        if (!RtcEngineNewHelper.isMusicPlaying) {
+        if (!RtcEngineNewHelper.musicPlaying) {
             micState = RoomManagerUtils.ROLE_NORMAL
         } else {
             micState = RoomManagerUtils.ROLE_HOST
@@ -274,7 +273,7 @@ class RoomSeatManager private constructor() : Serializable {
         )
         AppApiManager.getInstance()
             .getRoomApi()
-            .joinSeat(params)
+            .onSeat(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(
                 HttpSubscriber(
@@ -317,7 +316,7 @@ class RoomSeatManager private constructor() : Serializable {
                                 RoomUtils.currentRoomInfo?.gid.toString().run {
                                     AnalyticsReporter.reportEventWithParams(
                                         "room_chat_seat_join",
-                                        mutableMapOf("room_id" to this)
+                                        mutableMapOf<String, Any>("room_id" to this)
                                     )
                                 }
                             } else {
@@ -536,11 +535,7 @@ class RoomSeatManager private constructor() : Serializable {
                                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${RoomSeatManager::class.java.name}"
                                         )
                                     } catch (e: Exception) {
-                                        android.support.v4.media.a_2.h(
-                                            e,
-                                            s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                            bottomSheet
-                                        )
+                                        bottomSheet.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                                     }
                                     micOn()
                                     EventReporter.reportEvent("room_seat_shanghmai")
@@ -574,11 +569,7 @@ class RoomSeatManager private constructor() : Serializable {
                                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${RoomSeatManager::class.java.name}"
                                         )
                                     } catch (e: Exception) {
-                                        android.support.v4.media.a_2.h(
-                                            e,
-                                            s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                            bottomSheet
-                                        )
+                                        bottomSheet.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                                     }
                                     micOp(seatMute, state)
                                 }
@@ -603,11 +594,7 @@ class RoomSeatManager private constructor() : Serializable {
                                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${RoomSeatManager::class.java.name}"
                                         )
                                     } catch (e: Exception) {
-                                        android.support.v4.media.a_2.h(
-                                            e,
-                                            s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                            bottomSheet
-                                        )
+                                        bottomSheet.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                                     }
                                     inviteMicOn()
                                 }
@@ -636,11 +623,7 @@ class RoomSeatManager private constructor() : Serializable {
                                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${bottomSheet.javaClass.name} fromClazzName=${RoomSeatManager::class.java.name}"
                                         )
                                     } catch (e: Exception) {
-                                        android.support.v4.media.a_2.h(
-                                            e,
-                                            s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
-                                            bottomSheet
-                                        )
+                                        bottomSheet.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                                     }
                                     seatOp(seatClose)
                                     EventReporter.reportEvent("room_closeseat")
@@ -707,6 +690,9 @@ class RoomSeatManager private constructor() : Serializable {
             GROUP_MODE_CARNIVAL,
             GROUP_MODE_SPECIAL_GUEST
         )
+
+        @JvmField
+        val instance: RoomSeatManager = RoomSeatManager.SingletonHolder.instance
 
         @JvmStatic
         fun getInstance(): RoomSeatManager = RoomSeatManager.SingletonHolder.instance

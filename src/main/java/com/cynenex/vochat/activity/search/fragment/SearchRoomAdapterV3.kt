@@ -25,16 +25,16 @@ class SearchRoomAdapterV3(list: ArrayList<SearchRoomInfo>?) :
         if (binding != null && roomInfo.gid != 0L) {
             // The layout is shared with user results, so the room avatar is shown and the user
             // avatar hidden.
-            binding.itemSearchRoomOrUserRoomHeadRi.visibility = View.VISIBLE
+            binding.roomHeadImage.visibility = View.VISIBLE
             binding.userHeadImage.visibility = View.GONE
             if (helper.itemView.context != null) {
                 CustomImageViewAdapters.loadAvatarUrl(
                     context,
-                    binding.itemSearchRoomOrUserRoomHeadRi,
+                    binding.roomHeadImage,
                     roomInfo.logourl
                 )
             }
-            binding.itemSearchRoomOrUserRoomIdPl.bindRoom(roomInfo.sgidLv,roomInfo.sgid,roomInfo.dgid)
+            binding.roomIdLayout.bindRoom(roomInfo.sgidLv,roomInfo.sgid,roomInfo.dgid)
             binding.roomNameText.text = UserInfoFormatUtils.truncateTo(roomInfo.name, 15)
         }
     }

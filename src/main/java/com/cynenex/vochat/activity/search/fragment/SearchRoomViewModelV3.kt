@@ -25,10 +25,10 @@ import com.talverel.common.web.response.OnResponseListener
 import consumers.RoomConsumer
 import com.talverel.common.event.EventBusUtils
 import io.reactivex.internal.functions.Functions
-import helpers.ErrorLogger
+import widget.ErrorLogger
 import app.usercenter.listener.DispatchConsumer
 import io.reactivex.Observable
-import requesters.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -114,7 +114,7 @@ class SearchRoomViewModelV3(
 
 
 
-    ActiveMedalsRequester.request(object : OnResponseListener() {
+    ActiveMedalsRequester.request(object : OnResponseListener<Any?>() {
       override fun onSuccess(data: Any?) {
         val bean = data as BasePageBean<SimpleUserInfo>?
         if (bean != null) {
@@ -142,8 +142,8 @@ class SearchRoomViewModelV3(
         queryData(keyword)
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
-            if (context is BaseActivity) {
-              (context as BaseActivity).also { s ->
+            if (context is BaseActivity<*, *>) {
+              (context as BaseActivity<*, *>).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // The loading indicator is driven through the main-thread scheduler, and the
@@ -218,7 +218,7 @@ class SearchRoomViewModelV3(
     // with the server's value. The next load-more then continues from there, while a new keyword
     // resets it to "" to fetch the first page.
     val tmp1 = scrollCursor
-    val onResponseListener = object : OnResponseListener() {
+    val onResponseListener = object : OnResponseListener<Any?>() {
       override fun onSuccess(data: Any?) {
         val bean = data as BasePageBean<SimpleUserInfo>?
         if (bean != null) {
@@ -236,8 +236,8 @@ class SearchRoomViewModelV3(
         updateEmptyView()
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
-            if (context is BaseActivity) {
-              (context as BaseActivity).also { s ->
+            if (context is BaseActivity<*, *>) {
+              (context as BaseActivity<*, *>).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
@@ -254,8 +254,8 @@ class SearchRoomViewModelV3(
         updateEmptyView()
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
-            if (context is BaseActivity) {
-              (context as BaseActivity).also { s ->
+            if (context is BaseActivity<*, *>) {
+              (context as BaseActivity<*, *>).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
@@ -272,8 +272,8 @@ class SearchRoomViewModelV3(
         updateEmptyView()
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
-            if (context is BaseActivity) {
-              (context as BaseActivity).also { s ->
+            if (context is BaseActivity<*, *>) {
+              (context as BaseActivity<*, *>).also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
@@ -294,10 +294,10 @@ class SearchRoomViewModelV3(
 
   private fun updateEmptyView() {
     if (resultAdapter.data.size == 0) {
-      ErrorLogger.showEmptyState(R.string.str_search_no_data, binding.emptyView,
+      ErrorLogger.showEmptyView(R.string.str_search_no_data, binding.emptyView,
         R.drawable.ic_empty_search, View.VISIBLE)
     } else {
-      ErrorLogger.showEmptyState(R.string.str_no_match_found_result, binding.emptyView,
+      ErrorLogger.showEmptyView(R.string.str_no_match_found_result, binding.emptyView,
         R.mipmap.ic_holder_no_data, View.GONE)
       // The empty view is hidden explicitly after showEmptyState whenever there are results.
       binding.emptyView.visibility = View.GONE

@@ -27,16 +27,16 @@ class SearchUserAdapterV3(list: ArrayList<SearchUserInfo>)
         // left as they are.
         if (binding != null && userInfo.uid != 0L) {
             // Show the user avatar and hide the room image, since this adapter only lists users.
-            binding.itemSearchRoomOrUserUserHeadRi.visibility = View.VISIBLE
+            binding.userHeadImage.visibility = View.VISIBLE
             binding.roomHeadImage.visibility = View.GONE
 
             val context = helper.itemView.context
             if (context != null) {
                 CustomImageViewAdapters.loadCircleAvatarUrl(
-                    context, binding.itemSearchRoomOrUserUserHeadRi, userInfo.avatarurl,
+                    context, binding.userHeadImage, userInfo.avatarurl,
                 )
             }
-            binding.itemSearchRoomOrUserRoomIdPl.bindUserInfo(userInfo)
+            binding.roomIdLayout.bindUserInfo(userInfo)
             binding.roomNameText.text = UserInfoFormatUtils.truncateTo(userInfo.nickname, 15)
 
             //性别设置和显示
@@ -54,8 +54,8 @@ class SearchUserAdapterV3(list: ArrayList<SearchUserInfo>)
             }
 
             //设置svip/影响力等级
-            binding.ivSvip.bindData(userInfo.svip)
-            binding.ivInfluence.bindData(userInfo.influenceLv, false, true)
+            binding.svipView.bindData(userInfo.svip)
+            binding.influenceView.bindData(userInfo.influenceLv, false, true)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import io.reactivex.Observable
 import com.talverel.common.event.EventBusUtils
-import pagestate.ErrorLogger
+import widget.ErrorLogger
 import java.util.concurrent.TimeUnit
 
 class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
@@ -103,7 +103,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         }
         refreashHistoryData()
 
-        mBinding.fgSearchHistoryDeleteIbtn.run {
+        mBinding.historyDeleteButton.run {
             // Clicks are throttled to one per 1000 ms. Stored history is removed first, then the
             // event tells this registered instance to clear its in-memory state.
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -126,7 +126,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
 
         // The like list is loaded once here. A failure hides its title; a success appends the
         // items.
-        UserApi.getUserLikes(object : OnResponseListener() {
+        UserApi.getUserLikes(object : OnResponseListener<Any?>() {
             override fun onError(errorCode: Int, msg: String?) {
                 mBinding.listTitle.visibility = View.GONE
             }
@@ -161,7 +161,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 queryData()
                 mUserContext.run {
                     if (ActivityUtils.isActivityAlive(this)
-                        && this is BaseActivity
+                        && this is BaseActivity<*, *>
                     ) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
@@ -210,7 +210,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         if (historyListJson.isNullOrEmpty()) {
             mBinding.historyTags.visibility = View.GONE
             mBinding.historyTitle.visibility = View.GONE
-            mBinding.fgSearchHistoryDeleteIbtn.visibility = View.GONE
+            mBinding.historyDeleteButton.visibility = View.GONE
             mBinding.dividerImage.visibility = View.GONE
         } else {
             // History views are shown only while no keyword is active. This stops a running search
@@ -218,7 +218,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             if (keyword.isNullOrEmpty()) {
                 mBinding.historyTags.visibility = View.VISIBLE
                 mBinding.historyTitle.visibility = View.VISIBLE
-                mBinding.fgSearchHistoryDeleteIbtn.visibility = View.VISIBLE
+                mBinding.historyDeleteButton.visibility = View.VISIBLE
                 mBinding.dividerImage.visibility = View.VISIBLE
             }
             val token = object : TypeToken<List<String>>() {}.type
@@ -268,7 +268,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             searchVisibility = View.GONE
         }
         v.mBinding.run {
-            fgSearchHistoryDeleteIbtn.visibility = if (isSearch) View.GONE else View.VISIBLE
+            historyDeleteButton.visibility = if (isSearch) View.GONE else View.VISIBLE
             historyTitle.visibility = searchVisibility
             historyTags.visibility = searchVisibility
             listTitle.visibility = searchVisibility
@@ -286,12 +286,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
     private fun updateEmptyState(v: SearchUserViewModelV3) {
         // An empty result list shows the no-data page state. Otherwise the placeholder is hidden.
         if (v.userResultAdapter.data.size == 0) {
-            ErrorLogger.showPageState(R.string.str_search_no_data, v.mBinding.fgSearchEmptyPlv,
+            ErrorLogger.showEmptyView(R.string.str_search_no_data, v.mBinding.emptyView,
                 R.drawable.ic_empty_search, View.VISIBLE)
         } else {
-            ErrorLogger.showPageState(R.string.str_no_match_found_result, v.mBinding.fgSearchEmptyPlv,
+            ErrorLogger.showEmptyView(R.string.str_no_match_found_result, v.mBinding.emptyView,
                 R.mipmap.ic_holder_no_data, View.GONE)
-            v.mBinding.fgSearchEmptyPlv.visibility = View.GONE
+            v.mBinding.emptyView.visibility = View.GONE
         }
     }
 
@@ -299,7 +299,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
      * 搜索用户
      */
     private fun queryData() {
-        UserApi.searchUsers(keyword, scroll, object : OnResponseListener() {
+        UserApi.searchUsers(keyword, scroll, object : OnResponseListener<Any?>() {
             override fun onError(errorCode: Int, msg: String?) {
                 // Errors still show the results area with its empty state, and the loading
                 // indicator is hidden.
@@ -307,7 +307,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
                     if (ActivityUtils.isActivityAlive(this)
-                        && this is BaseActivity
+                        && this is BaseActivity<*, *>
                     ) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
@@ -324,7 +324,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
                     if (ActivityUtils.isActivityAlive(this)
-                        && this is BaseActivity
+                        && this is BaseActivity<*, *>
                     ) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
@@ -354,7 +354,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
                     if (ActivityUtils.isActivityAlive(this)
-                        && this is BaseActivity
+                        && this is BaseActivity<*, *>
                     ) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)

@@ -20,10 +20,9 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import pageview.ErrorLogger
-import rx.RouteNavigator
-import res.AttrUtils
-import lifecycle.ActivityLifecycleSource
+import widget.ErrorLogger
+import android.support.v4.media.e_2
+import com.qmuiteam.qmui.util.QMUIResHelper as AttrUtils
 import com.talverel.common.event.EventBusUtils
 
 class ThemeCustomViewModel(
@@ -46,11 +45,11 @@ class ThemeCustomViewModel(
     }
 
     private fun initView() {
-        mBinding.fgThemeRv.run {
+        mBinding.recyclerView.run {
             adapter = mThemeAdapter
             layoutManager = GridLayoutManager(mUserContext, 2)
         }
-        mBinding.fgThemeSrl.run {
+        mBinding.refreshLayout.run {
             setOnRefreshListener {
                 onDataInit()
             }
@@ -92,40 +91,40 @@ class ThemeCustomViewModel(
 
         // The context must implement ActivityLifecycleSource, or this cast throws
         // ClassCastException.
-        RouteNavigator.bindLifecycle(
-            mUserContext as ActivityLifecycleSource<*>,
+        e_2.c(
+            mUserContext,
             AppApiManager.getInstance()
                 .roomApi
-                .roomTheme(WebRequest.create().apply {
+                .listBackgroundStore(WebRequest.create().apply {
                     addParam("gid", groupId)
-                }.get()),
+                }.get() as HashMap<String, Any>),
             2L
         ).subscribe(HttpSubscriber(
-            object : OnResponseListener {
+            object : OnResponseListener<BasePageBean<RoomThemeInfo>>() {
                 override fun onError(errorCode: Int, msg: String) {
                     // On failure the empty placeholder is shown only when nothing is listed yet;
                     // existing items stay visible with the placeholder hidden.
                     if (mThemeAdapter.data.size > 0) {
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
-                            mBinding.fgThemeEmptyPlv,
+                            mBinding.emptyPlv,
                             R.drawable.ic_no_theme_room,
                             View.GONE
                         )
                     } else {
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
-                            mBinding.fgThemeEmptyPlv,
+                            mBinding.emptyPlv,
                             R.drawable.ic_no_theme_room,
                             View.VISIBLE
                         )
                     }
                     // Both are finished on every path because the same request serves refresh and
                     // load-more, and only one of them started.
-                    mBinding.fgThemeSrl.finishRefresh()
-                    mBinding.fgThemeSrl.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
 
-                    mBinding.fgThemeSrl.finishRefresh(true)
+                    mBinding.refreshLayout.finishRefresh(true)
 
 
                     mUserContext.dismissLoadingDialog()
@@ -135,28 +134,28 @@ class ThemeCustomViewModel(
                     if (mThemeAdapter.data.size > 0) {
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
-                            mBinding.fgThemeEmptyPlv,
+                            mBinding.emptyPlv,
                             R.drawable.ic_no_theme_room,
                             View.GONE
                         )
                     } else {
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
-                            mBinding.fgThemeEmptyPlv,
+                            mBinding.emptyPlv,
                             R.drawable.ic_no_theme_room,
                             View.VISIBLE
                         )
                     }
-                    mBinding.fgThemeSrl.finishRefresh()
-                    mBinding.fgThemeSrl.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
 
-                    mBinding.fgThemeSrl.finishRefresh(true)
+                    mBinding.refreshLayout.finishRefresh(true)
 
 
                     mUserContext.dismissLoadingDialog()
                 }
 
-                override fun onSuccess(t: Any?) {
+                override fun onSuccess(t: BasePageBean<RoomThemeInfo>?) {
                     // Unchecked cast: a body that is not a BasePageBean throws ClassCastException.
                     // A null body skips the list update, but the refresh still ends and the dialog
                     // is still dismissed.
@@ -175,16 +174,16 @@ class ThemeCustomViewModel(
                         mThemeAdapter.addData(data)
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
-                            mBinding.fgThemeEmptyPlv,
+                            mBinding.emptyPlv,
                             R.drawable.ic_no_theme_room,
                             View.GONE
                         )
                     }
 
-                    mBinding.fgThemeSrl.finishRefresh()
-                    mBinding.fgThemeSrl.finishLoadMore()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
 
-                    mBinding.fgThemeSrl.finishRefresh(true)
+                    mBinding.refreshLayout.finishRefresh(true)
 
 
                     mUserContext.dismissLoadingDialog()

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.theme.fragment;
 
-import request.RouteNavigator;
+import android.support.v4.media.e_2;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import androidx.camera.view.b_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import resource.AttrUtils;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomThemeInfo;
@@ -32,7 +32,6 @@ import widget.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleSource;
 
 import com.talverel.common.event.EventBusUtils;
 
@@ -87,33 +86,33 @@ public final class ThemeMyViewModel extends ViewModel {
         // Registration here is paired with the unregister in onDestroy.
         EventBusUtils.INSTANCE.registerEventBus(this);
 
-        themeBinding.fgThemeRv.setAdapter(adapter);
-        themeBinding.fgThemeRv.setLayoutManager(new GridLayoutManager(userContext, 2));
-        SmartRefreshLayout fgThemeSrl = themeBinding.fgThemeSrl;
-        fgThemeSrl.setOnRefreshListener(new b_2(this, 24));
-        fgThemeSrl.setOnLoadMoreListener(new CallbackDispatcher(this, 20));
+        themeBinding.recyclerView.setAdapter(adapter);
+        themeBinding.recyclerView.setLayoutManager(new GridLayoutManager(userContext, 2));
+        SmartRefreshLayout refreshLayout = themeBinding.refreshLayout;
+        refreshLayout.setOnRefreshListener(new b_2(this, 24));
+        refreshLayout.setOnLoadMoreListener(new CallbackDispatcher(this, 20));
 
         // -1 is MATCH_PARENT for both width and height.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        int customHeight = AttrUtils.getAttrDimen(userContext, R.attr.qmui_topbar_height);
+        int customHeight = QMUIResHelper.getAttrDimen(userContext, R.attr.qmui_topbar_height);
         Integer height = ExtKt.getDimensById(userContext, R.dimen.dp30);
         // A null dimension throws here rather than producing a wrong margin.
         Intrinsics.checkNotNull(height);
         // Top margin clears the top bar plus dp30, e.g. a 144px bar and 90px dp30 give 234px.
         layoutParams.setMargins(0, customHeight + height.intValue(), 0, 0);
-        fgThemeSrl.setLayoutParams(layoutParams);
+        refreshLayout.setLayoutParams(layoutParams);
 
         ClassicsHeader classicsHeader = new ClassicsHeader(userContext);
         classicsHeader.setEnableLastTime(false);
         // A finish duration of 0 hides the header as soon as a refresh ends.
         classicsHeader.setFinishDuration(0);
         classicsHeader.setAccentColor(ContextCompat.getColor(userContext, R.color.c_FFFFFFFF));
-        fgThemeSrl.setRefreshHeader(classicsHeader);
+        refreshLayout.setRefreshHeader(classicsHeader);
 
         ClassicsFooter classicsFooter = new ClassicsFooter(userContext);
         classicsFooter.setNoMoreData(false);
         classicsFooter.setAccentColor(ContextCompat.getColor(userContext, R.color.c_FFFFFFFF));
-        fgThemeSrl.setRefreshFooter(classicsFooter);
+        refreshLayout.setRefreshFooter(classicsFooter);
 
         // The first load starts during construction, so the binding must already be inflated.
         onDataInit();
@@ -126,27 +125,27 @@ public final class ThemeMyViewModel extends ViewModel {
                 // On failure the existing items stay in place, and the empty view depends only on
                 // whether the adapter holds any.
                 if (adapter.getData().size() > 0) {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 8);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 8);
                 } else {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 0);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 0);
                 }
 
-                themeBinding.fgThemeSrl.finishRefresh();
-                themeBinding.fgThemeSrl.finishLoadMore();
-                themeBinding.fgThemeSrl.finishRefresh(true);
+                themeBinding.refreshLayout.finishRefresh();
+                themeBinding.refreshLayout.finishLoadMore();
+                themeBinding.refreshLayout.finishRefresh(true);
             }
 
             @Override
             public void onServerError(int code) {
                 if (adapter.getData().size() > 0) {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 8);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 8);
                 } else {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 0);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 0);
                 }
 
-                themeBinding.fgThemeSrl.finishRefresh();
-                themeBinding.fgThemeSrl.finishLoadMore();
-                themeBinding.fgThemeSrl.finishRefresh(true);
+                themeBinding.refreshLayout.finishRefresh();
+                themeBinding.refreshLayout.finishLoadMore();
+                themeBinding.refreshLayout.finishRefresh(true);
             }
 
             @Override
@@ -172,22 +171,22 @@ public final class ThemeMyViewModel extends ViewModel {
 
                 // 8 is passed when the adapter holds items and 0 when it is empty.
                 if (adapter.getData().size() > 0) {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 8);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 8);
                 } else {
-                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.fgThemeEmptyPlv, R.drawable.ic_no_theme_room, 0);
+                    ErrorLogger.showEmptyView(R.string.str_theme_no_data, themeBinding.emptyPlv, R.drawable.ic_no_theme_room, 0);
                 }
 
                 // Both refresh and load-more are ended, since either gesture may have started this
                 // request.
-                themeBinding.fgThemeSrl.finishRefresh();
-                themeBinding.fgThemeSrl.finishLoadMore();
-                themeBinding.fgThemeSrl.finishRefresh(true);
+                themeBinding.refreshLayout.finishRefresh();
+                themeBinding.refreshLayout.finishLoadMore();
+                themeBinding.refreshLayout.finishRefresh(true);
             }
         };
         // The hosting context supplies the lifecycle the request is bound to
-        RouteNavigator.bindToLifecycle((LifecycleSource) userContext,
+        e_2.c(userContext,
                 AppApiManager.getInstance().getRoomApi()
-                        .getMyThemeList(WebRequest.create().addParam("gid", roomId).get()), 2L)
-                .b(new HttpSubscriber<>(listener));
+                        .listMyGroupBackgrounds(WebRequest.create().addParam("gid", roomId).get()), 2L)
+                .subscribe(new HttpSubscriber<>(listener));
     }
 }

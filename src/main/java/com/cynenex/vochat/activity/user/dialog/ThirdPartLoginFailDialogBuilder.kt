@@ -25,7 +25,7 @@ import java.io.Serializable
 class ThirdPartLoginFailDialogBuilder(
     private val context: Context,
     private val googleLogin: Boolean,
-) : BaseQMUIDialogBuilder(context) {
+) : BaseQMUIDialogBuilder<ThirdPartLoginFailDialogBuilder, DialogThirdPartLoginFailBinding>(context) {
 
 
     override fun getContainerId(): Int = R.layout.dialog_third_part_login_fail
@@ -35,7 +35,7 @@ class ThirdPartLoginFailDialogBuilder(
         dialog: QMUIDialog,
         view: QMUIDialogView,
         context: Context,
-        binding: ViewDataBinding?
+        binding: DialogThirdPartLoginFailBinding?
     ) {
         // A null binding passes this cast and is handled below. A non-null binding of any other
         // type throws here. After this line the binding is smart-cast.

@@ -13,10 +13,11 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.facebook.login.widget.LoginButton
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.cynenex.vochat.R
 import com.cynenex.vochat.trackAndLogEvent
@@ -37,13 +38,11 @@ import com.talverel.common.ef
 import com.talverel.common.initContext
 import com.talverel.common.toast
 import com.talverel.common.utils.os.ResourcesUtils
-import g4.a_2
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import org.json.JSONObject
 import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
-import tg.r_2
 import java.io.Serializable
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -56,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ThirdPartLoginManager private constructor() : Serializable {
     private var mSDKInit: AtomicBoolean = AtomicBoolean(false)
     private var callbackManager: CallbackManager? = null
-    private var mGoogleSignInClient: a_2? = null
+    private var mGoogleSignInClient: GoogleSignInClient? = null
 
     /**
      * 第三方登陆错误提示
@@ -64,11 +63,11 @@ class ThirdPartLoginManager private constructor() : Serializable {
     private val mThirdPartLoginOnError: (Throwable) -> Unit = { throwable: Throwable ->
         val isFaceBookError = throwable is FacebookException
         val isGoogleError =
-            throwable is ApiException && throwable.statusCode != Status.i_2.a
+            throwable is ApiException && throwable.statusCode != Status.RESULT_CANCELED.statusCode
         ef("mThirdPartLoginOnError=${throwable.message} isFaceBookError=${isFaceBookError} isGoogleError=${isGoogleError}")
         if (isFaceBookError || isGoogleError) {
             // ApiException counts as a Google failure only when its status code differs from
-            // Status.i_2.a. That code, together with FacebookCancelException, is treated as a user
+            // Status.RESULT_CANCELED's. That code, together with FacebookCancelException, is treated as a user
             // cancel and only shows a toast.
             initContext()?.apply {
                 // The second argument is true for Google failures and false for Facebook failures.
@@ -76,7 +75,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                     .show()
             }
         } else if (throwable is FacebookCancelException ||
-            throwable is ApiException && throwable.statusCode == Status.i_2.a
+            throwable is ApiException && throwable.statusCode == Status.RESULT_CANCELED.statusCode
         ) {
             initContext()?.apply {
                 toast(R.string.str_cancel_login, this)
@@ -133,7 +132,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
      * Does nothing until initSDK has created the Google client.
      */
     fun googleSignOut() {
-        mGoogleSignInClient?.b()
+        mGoogleSignInClient?.signOut()
     }
 
     fun facebookLogout() {
@@ -158,52 +157,16 @@ class ThirdPartLoginManager private constructor() : Serializable {
         /**
          * 基于默认登陆配置，加入额外的scope与资源中的server client id
          */
-        val defaultOptions = GoogleSignInOptions.l
-        HashSet<Scope>()
-        HashMap<Int, Any>()
-        Objects.requireNonNull(defaultOptions, "null reference")
-        // The scopes are copied into a new set, so the add and remove calls below leave
-        // defaultOptions unchanged.
-        val scopes = HashSet<Scope>(defaultOptions.b)
-        val serverAuthCodeRequested = defaultOptions.e
-        val forceCodeForRefreshToken = defaultOptions.f
-        val defaultServerClientId = defaultOptions.g
-        val account = defaultOptions.c
-        val hostedDomain = defaultOptions.h
-        val extensionMap = GoogleSignInOptions.m0(defaultOptions.i)
-        val logSessionId = defaultOptions.j
-        scopes.add(GoogleSignInOptions.n)
+        // The default sign-in options with the email scope and an id token for the server client id
+        // from resources, which must not be empty.
         val serverClientId = ResourcesUtils.getStringById(R.string.server_client_id)
-        // The server client id from resources must be accepted by m4.k_2.e. It must also equal any
-        // id already present in the default options, or the check fails with "two different server
-        // client ids provided".
-        m4.k_2.e(serverClientId)
-        m4.k_2.b(
-            defaultServerClientId == null || defaultServerClientId == serverClientId,
-            "two different server client ids provided"
-        )
-        // When scope q is present, scope p is dropped, so the two never reach the options
-        // together.
-        if (scopes.contains(GoogleSignInOptions.q)) {
-            val p: Scope = GoogleSignInOptions.p
-            if (scopes.contains(p)) {
-                scopes.remove(p)
-            }
-        }
-        // Scope o is added whenever there is no preset account or at least one scope is already
-        // requested.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.o)
-        }
-        // The options are rebuilt with the merged scopes and the resource server client id. The
-        // fourth flag is fixed to true, and the other fields are carried over from the defaults.
-        val gso = GoogleSignInOptions(
-            3, ArrayList(scopes), account, true, serverAuthCodeRequested,
-            forceCodeForRefreshToken, serverClientId, hostedDomain, extensionMap, logSessionId
-        )
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken(serverClientId)
+            .build()
         // The client is built with the application context, so this long-lived singleton holds no
         // Activity.
-        mGoogleSignInClient = a_2(BaseApplication.getContext(), gso)
+        mGoogleSignInClient = GoogleSignIn.getClient(BaseApplication.getContext(), gso)
         callbackManager = CallbackManager.Factory.create()
         // The flag is set only after both clients exist, so checkService keeps retrying initSDK
         // until a full pass completes.
@@ -222,7 +185,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
     // facebook
     @JvmOverloads
     fun facebookLoginWithAccountTryError(
-        context: Context,
+        context: Context?,
         loginButton: LoginButton,
         needLoading: Boolean = true,
         onError: (Throwable) -> Unit = mThirdPartLoginOnError
@@ -234,12 +197,12 @@ class ThirdPartLoginManager private constructor() : Serializable {
             loginButton
         )
             .doOnSubscribe {
-                // The loading indicator is shown only when needLoading is set, the context passes
-                // the a_2.e check, and the context is a BaseActivity. The hide in the terminate
+                // The loading indicator is shown only when needLoading is set, the context is alive,
+                // and the context is a BaseActivity. The hide in the terminate
                 // hook applies the same three conditions.
                 if (needLoading) {
                     if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
-                        if (context is BaseActivity) {
+                        if (context is BaseActivity<*, *>) {
                             Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
                             ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -250,10 +213,10 @@ class ThirdPartLoginManager private constructor() : Serializable {
                     }
                 }
             }
-            .j {
+            .doOnTerminate {
                 if (needLoading) {
                     if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
-                        if (context is BaseActivity) {
+                        if (context is BaseActivity<*, *>) {
                             Observable.just(1).delay(
                                 0L, TimeUnit.MILLISECONDS
                             ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -272,7 +235,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
     }
 
     fun facebookLoginWithAccount(
-        context: Context,
+        context: Context?,
         loginButton: LoginButton
     ): Observable<Account> {
         // The event is tracked when the Observable is built, so a call that is never subscribed
@@ -280,7 +243,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
         AnalyticsReporter.trackEventWithValue("login", "FB")
         return getInstance().facebookGetAccessToken(
             loginButton
-        ).l(
+        ).flatMap(
             { t: AccessToken ->
                 EventReporter.reportEvent("login_facebook_done_index")
                 GlobalAccountManager.getInstance()
@@ -289,7 +252,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                         AccountType.FACEBOOK,
                         AccountLoginReqModel(
                             AccountType.FACEBOOK.type,
-                            accessToken = t.token, userId = t.userId
+                            token = t.token, sub = t.userId
                         )
                     )
             }, false, Int.MAX_VALUE
@@ -351,8 +314,8 @@ class ThirdPartLoginManager private constructor() : Serializable {
      * 获取token与profile
      */
     fun facebookLogin(loginButton: LoginButton): Observable<JSONObject> {
-        return r_2(com.facebook.n.d)
-            .l(
+        return Observable.fromCallable { Pair(0, AccessToken.getCurrentAccessToken()) }
+            .flatMap(
                 { pair: Pair<Int, AccessToken?> ->
                     val _t = pair.second
                     // A missing or expired token triggers a full Facebook login before the profile
@@ -360,7 +323,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                     if (_t == null || _t.isExpired) facebookGetAccessToken(
                         loginButton
                     )
-                        .l(
+                        .flatMap(
                             { t: AccessToken ->
                                 getFacebookUserData(t)
                             }, false, Int.MAX_VALUE
@@ -371,10 +334,10 @@ class ThirdPartLoginManager private constructor() : Serializable {
     }
 
     private fun getFacebookUserData(token: AccessToken): Observable<JSONObject> {
-        return ObservableCreate(
+        return ObservableCreate<JSONObject>(
             FacebookProfileSubscriber(
                 token
-            )
+            ) as ObservableOnSubscribe<JSONObject>
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
@@ -390,15 +353,15 @@ class ThirdPartLoginManager private constructor() : Serializable {
     /**
      * 调用第三方登陆
      */
-    fun googleSignInWithAccount(context: Context): Observable<Account> {
-        // A context that is not a FragmentActivity gets tg.k_2.a back, with no tracking and no
-        // sign-in attempt.
-        if (context !is FragmentActivity) return tg.k_2.a as Observable<Account>
+    fun googleSignInWithAccount(context: Context?): Observable<Account> {
+        // A context that is not a FragmentActivity gets an empty Observable back, with no tracking
+        // and no sign-in attempt.
+        if (context !is FragmentActivity) return Observable.empty()
         AnalyticsReporter.trackEventWithValue("login", "GOOLE")
         return getInstance().googleSignIn(
             context
         )
-            .l(
+            .flatMap(
                 { t: GoogleSignInAccount ->
                     EventReporter.reportEvent("login_google_done_index")
                     GlobalAccountManager.getInstance()
@@ -407,8 +370,8 @@ class ThirdPartLoginManager private constructor() : Serializable {
                             AccountType.GOOGLE,
                             AccountLoginReqModel(
                                 AccountType.GOOGLE.type,
-                                accessToken = t.c,
-                                userId = t.b
+                                token = t.idToken,
+                                sub = t.id
                             )
                         )
                 }, false, Int.MAX_VALUE
@@ -424,7 +387,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
         return getInstance().googleSignInWithActivityResult(
             context
         )
-            .l(
+            .flatMap(
                 { googleSignInAccount: GoogleSignInAccount ->
                     GlobalAccountManager.getInstance()
                         .accountLogin(
@@ -432,8 +395,8 @@ class ThirdPartLoginManager private constructor() : Serializable {
                             AccountType.GOOGLE,
                             AccountLoginReqModel(
                                 AccountType.GOOGLE.type,
-                                accessToken = googleSignInAccount.c,
-                                userId = googleSignInAccount.b
+                                token = googleSignInAccount.idToken,
+                                sub = googleSignInAccount.id
                             )
                         )
                 }, false, Int.MAX_VALUE
@@ -442,7 +405,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
 
     @JvmOverloads
     fun googleSignInWithAccountTryError(
-        context: Context,
+        context: Context?,
         needLoading: Boolean = true,
         onError: (Throwable) -> Unit = mThirdPartLoginOnError
     ): Observable<Account> {
@@ -453,7 +416,7 @@ class ThirdPartLoginManager private constructor() : Serializable {
                 if (needLoading) if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     )
-                ) if (context is BaseActivity) Observable.just(1)
+                ) if (context is BaseActivity<*, *>) Observable.just(1)
                     .delay(
                         0L,
                         TimeUnit.MILLISECONDS
@@ -462,11 +425,11 @@ class ThirdPartLoginManager private constructor() : Serializable {
                         { context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
                     )
             }
-            .j {
+            .doOnTerminate {
                 if (needLoading) if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
                     )
-                ) if (context is BaseActivity) Observable.just(1)
+                ) if (context is BaseActivity<*, *>) Observable.just(1)
                     .delay(
                         0L,
                         TimeUnit.MILLISECONDS
@@ -494,35 +457,9 @@ class ThirdPartLoginManager private constructor() : Serializable {
         return ObservableCreate(ObservableOnSubscribe { emitter ->
             val client = mGoogleSignInClient
             var signInIntent: Intent? = null
+            // the sign-in intent that matches the client's sign-in mode
             if (client != null) {
-                val clientContext = client.a
-                // pick the sign-in intent that matches the client's sign-in mode
-                val mode = client.c()
-                // A mode of 0 is rejected by throwing NullPointerException inside the subscribe
-                // block.
-                if (mode == 0) {
-                    throw NullPointerException()
-                }
-                // Dispatch is on mode minus one. Mode 3 gives the fallback intent with the
-                // APPAUTH_SIGN_IN action, and mode 4 gives the plain intent. Any other non-zero
-                // mode, such as 1, 2 or 5, gets the NO_IMPL action.
-                when (mode - 1) {
-                    2 -> {
-                        val options = client.d as GoogleSignInOptions
-                        h4.k_2.a.a("getFallbackSignInIntent()")
-                        signInIntent = h4.k_2.a(clientContext, options)
-                        signInIntent.action = "com.google.android.gms.auth.APPAUTH_SIGN_IN"
-                    }
-                    3 -> {
-                        signInIntent = h4.k_2.a(clientContext, client.d as GoogleSignInOptions)
-                    }
-                    else -> {
-                        val options = client.d as GoogleSignInOptions
-                        h4.k_2.a.a("getNoImplementationSignInIntent()")
-                        signInIntent = h4.k_2.a(clientContext, options)
-                        signInIntent.action = "com.google.android.gms.auth.NO_IMPL"
-                    }
-                }
+                signInIntent = client.signInIntent
             }
             ActivityCallBackUtils
                 .startActivityForResultWithCallbackUtil(

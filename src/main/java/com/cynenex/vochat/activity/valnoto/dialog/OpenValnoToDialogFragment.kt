@@ -19,7 +19,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
 import logging.Logger2
 
-class OpenValnoToDialogFragment : BaseDialogFragment() {
+class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
     private val logTag = "OpenValnoToDialogFragment"
 
@@ -74,8 +74,8 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         super.initEvent()
         val binding = mBinding as DialogOpenValnoToBinding
         // Taps are forwarded only when clickListener is set. Otherwise they do nothing.
-        binding.viewOpen.setOnClickListener { clickListener?.onClick(it) }
-        binding.ivClose.setOnClickListener {
+        binding.openView.setOnClickListener { clickListener?.onClick(it) }
+        binding.closeButton.setOnClickListener {
             // The listener is removed first, so closing skips clearSvgaItems and
             // OpenValnoToManager.onDismiss.
             setListener(null)
@@ -107,6 +107,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             Logger2.d(logTag, "没有背景的svga缓存，进行加载")
             binding.bgSvga.loadSVGAWithDefaults("open_lucky_bag_bg_full.svga") { svga ->
                 Logger2.d(OpenValnoToManager.TAG, "缓存背景的svga")
+                OpenValnoToManager.firstSvga = svga
                 binding.bgSvga.setVideoItem(svga)
                 binding.bgSvga.startAnimation()
                 true
@@ -123,6 +124,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             binding.valnoToSvga.loadSVGAWithDefaults("open_lucky_bag_bg.svga") { svga ->
                 Logger2.d(logTag, "没有红包封面的svga缓存，进行加载")
                 Logger2.d(OpenValnoToManager.TAG, "缓存红包封面的svga")
+                OpenValnoToManager.secondSvga = svga
                 binding.valnoToSvga.setVideoItem(svga)
                 binding.valnoToSvga.startAnimation()
                 true
@@ -138,13 +140,13 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             val imgUrl = valnoToEntity?.avatarurl ?: ""
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
                 ctx,
-                binding.ivAvatar,
+                binding.avatarImage,
                 imgUrl,
                 4.dp2px(),
                 ResourcesUtils.getColorById(R.color.c_FFFFEBC8)
             )
         }
-        binding.tvNickname.text = valnoToEntity?.nickname
+        binding.nicknameText.text = valnoToEntity?.nickname
         // A null coin is shown as the text "null".
         binding.coinsText.text = valnoToEntity?.coin.toString()
         val baseScreenWidth = 375f
@@ -168,7 +170,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         val coinsTextSize = 35f * screenWidth.toFloat() / baseScreenWidth
         val openViewSize = screenWidth.toFloat() * 112f / baseScreenWidth
         val closeButtonTop = scaledHeight * 72f / 429f // 归一到 72
-        binding.ivAvatar.apply {
+        binding.avatarImage.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 // A result of -1 would equal MATCH_PARENT, so that value leaves the XML size in
@@ -184,7 +186,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
                 layoutParams = tempLp
             }
         }
-        binding.tvNickname.apply {
+        binding.nicknameText.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 if (nicknameWidth.toInt() != -1) {
@@ -195,16 +197,16 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             }
         }
         // These sizes are already in pixels, so PX avoids a second sp scaling.
-        binding.tvNickname.setTextSize(TypedValue.COMPLEX_UNIT_PX, nicknameFontSize)
-        binding.tvTip.apply {
+        binding.nicknameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, nicknameFontSize)
+        binding.tipText.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 tempLp.topMargin = tipTop.toInt()
                 layoutParams = tempLp
             }
         }
-        binding.tvTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, tipFontSize)
-        binding.ivCoins.apply {
+        binding.tipText.setTextSize(TypedValue.COMPLEX_UNIT_PX, tipFontSize)
+        binding.coinsImage.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 if (coinsImageSize.toInt() != -1) {
@@ -217,7 +219,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             }
         }
         binding.coinsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, coinsTextSize)
-        binding.viewOpen.apply {
+        binding.openView.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 if (openViewSize.toInt() != -1) {
@@ -229,7 +231,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
                 layoutParams = tempLp
             }
         }
-        binding.ivClose.apply {
+        binding.closeButton.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
                 tempLp.topMargin = closeButtonTop.toInt()
@@ -273,11 +275,11 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
         }
         val binding = mBinding as DialogOpenValnoToBinding
         // Hides the static bag content so only the opening animation is visible.
-        binding.ivAvatar.isGone = true
-        binding.tvNickname.isGone = true
-        binding.tvTip.isGone = true
+        binding.avatarImage.isGone = true
+        binding.nicknameText.isGone = true
+        binding.tipText.isGone = true
         binding.coinsContainer.isGone = true
-        binding.ivClose.isGone = true
+        binding.closeButton.isGone = true
         // Plays the opening animation once, so onFinished can fire.
         binding.valnoToSvga.loops = 1
         if (OpenValnoToManager.thirdSvga == null) {
@@ -293,6 +295,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment() {
             ) { svga ->
                 Logger2.d(logTag, "没有开红包的svga缓存，进行加载")
                 Logger2.d(OpenValnoToManager.TAG, "缓存开红包的svga")
+                OpenValnoToManager.thirdSvga = svga
                 binding.valnoToSvga.setVideoItem(svga)
                 binding.valnoToSvga.startAnimation()
                 // The callback is bound only after the item is loaded. On a load error, the result

@@ -32,7 +32,7 @@ class OpenedValnoToDialogFragment : BaseDialogFragment<DialogOpenedValnoToBindin
         context?.let {
             // A missing entity falls back to an empty avatar URL; the border is 4dp wide.
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
-                it, mBinding.ivAvatar,
+                it, mBinding.avatarImage,
                 valnoToEntity?.avatarurl ?: "", 4.dp2px(), ResourcesUtils.getColorById(R.color.c_FFFFEBC8))
 
         }

@@ -122,7 +122,7 @@ class SendValnoToBottomSheetBuilder(
                 .subscribe({
                     this@SendValnoToBottomSheetBuilder.bottomSheet?.hideByState(initialState, this@SendValnoToBottomSheetBuilder)
                 }, { it.printStackTrace() })
-            view.ivRule.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            view.ruleButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                 LinkManager.getInstance().openDynasticUrl("roomRedEnvelopeRulesUrl")
             }, { it.printStackTrace() })
@@ -134,7 +134,7 @@ class SendValnoToBottomSheetBuilder(
                 applyConfigForSelection()
             }
 
-            view.btnSend.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            view.sendButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                 // Until the config request succeeds, tapping send does nothing: no event is
                 // reported and no request goes out.
@@ -186,7 +186,7 @@ class SendValnoToBottomSheetBuilder(
 
 
             }, { it.printStackTrace() })
-            view.tvRecharge.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            view.rechargeText.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                 AnalyticsReporter.trackEventWithValue(
                     "coin_recharge_result",
@@ -194,7 +194,7 @@ class SendValnoToBottomSheetBuilder(
                 )
                 InsufficientBalanceUtils.instance.openRecharge()
             }, { it.printStackTrace() })
-            view.ivDetail.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            view.detailButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                 this@SendValnoToBottomSheetBuilder.context.startActivity(
                     Intent(this@SendValnoToBottomSheetBuilder.context, ValnoToRecordActivity::class.java)
@@ -209,7 +209,7 @@ class SendValnoToBottomSheetBuilder(
     /**
      * With no binding this returns false, so callers treat that case as the world tab.
      */
-    fun isRoomSelected(): Boolean= getMBinding()?.tabGroup?.checkedRadioButtonId == R.id.rbRoom
+    fun isRoomSelected(): Boolean= getMBinding()?.tabGroup?.checkedRadioButtonId == R.id.roomRadio
 
     private val coinAdapter = CoinsQuantityConfigAdapter(mutableListOf())
     private val quantityAdapter = CoinsQuantityConfigAdapter(mutableListOf())
@@ -241,7 +241,7 @@ class SendValnoToBottomSheetBuilder(
     private fun refreshTabStyles() {
         val selectedView = getMBinding()
         selectedView?.let {
-            val isRoomChecked = it.tabGroup.checkedRadioButtonId == R.id.rbRoom
+            val isRoomChecked = it.tabGroup.checkedRadioButtonId == R.id.roomRadio
 
             it.roomRadio.run {
                 // 设置文字大小

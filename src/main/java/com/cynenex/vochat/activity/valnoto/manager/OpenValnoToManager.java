@@ -27,7 +27,13 @@ public final class OpenValnoToManager {
 
     public static final LinkedList<ValnoToEntity> luckyBags = new LinkedList<>();     // 待展示的红包队列
     public static final ArrayList<Long> showedIds = new ArrayList<>();                 // 展示过的红包id
-    public static boolean isShowing = false;
+    public static final LinkedList<ValnoToEntity> pendingLuckyBags = luckyBags;
+    public static boolean isDialogShowing = false;
+
+    /** The animations of the open dialog, cached after their first load. */
+    public static SVGAVideoEntity firstSvga;
+    public static SVGAVideoEntity secondSvga;
+    public static SVGAVideoEntity thirdSvga;
 
     public static String TAG = "OpenValnoToManager";
 
@@ -37,7 +43,7 @@ public final class OpenValnoToManager {
     /**
      * 显示下一个红包
      */
-    public final void showNextValnoTo() {
+    public static void showNextValnoTo() {
         Logger2.d(TAG, "mLuckyBags size: " + luckyBags.size());
 
         // 有游戏，只清空，不处理
@@ -54,7 +60,7 @@ public final class OpenValnoToManager {
             return;
 
         // 如果正在显示红包，不处理
-        if (isShowing)
+        if (isDialogShowing)
             return;
 
         // 如果队列为空，不处理
@@ -81,40 +87,48 @@ public final class OpenValnoToManager {
         RoomHaftScreenGameManager.companion.getInstance();
 
         // 设置当前展示标识为真
-        isShowing = true;
+        isDialogShowing = true;
         // 发送获取到红包的通知，展示开红包弹框
         EventBusUtils.INSTANCE.sendMessageEventNoKey(valnoToEntity);
         // 从红包集合中移除该红包
         removeValnoTo(valnoToEntity);
     }
 
-    public final void removeValnoTo(ValnoToEntity valnoToEntity) {
+    public static void removeValnoTo(ValnoToEntity valnoToEntity) {
         luckyBags.remove(valnoToEntity);
         Logger2.d(TAG, "mLuckyBags size: " + luckyBags.size());
     }
 
-    public final void resetSvgaCache() {
+    public static void resetSvgaCache() {
+        firstSvga = null;
+        secondSvga = null;
+        thirdSvga = null;
     }
 
-    public final SVGAVideoEntity getFirstSvga() {
-        return null;
+    /**
+     * Queues a lucky bag that arrived in the room and shows it when nothing else is showing.
+     */
+    public static void collect(ValnoToEntity valnoToEntity) {
+        luckyBags.add(valnoToEntity);
+        showNextValnoTo();
     }
 
-    public final SVGAVideoEntity getSecondSvga() {
-        return null;
-    }
-
-    public final SVGAVideoEntity getThirdSvga() {
-        return null;
+    /**
+     * Drops the queue and the cached animations when the room screen goes away.
+     */
+    public static void release() {
+        luckyBags.clear();
+        isDialogShowing = false;
+        resetSvgaCache();
     }
 
     /**
      * Runs when the dialog closes; the flag must be cleared before the retry, or showNextValnoTo
      * would return early.
      */
-    public final void onDismiss() {
+    public static void onDismiss() {
         Logger2.d(TAG, "onDismiss");
-        isShowing = false;
+        isDialogShowing = false;
         showNextValnoTo();
     }
 }

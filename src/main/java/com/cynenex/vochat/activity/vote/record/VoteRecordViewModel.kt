@@ -22,7 +22,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import helper.ErrorLogger
+import widget.ErrorLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -77,7 +77,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
             loadData(true)
         }
 
-        val holderView = binding.acVoteRecordHolder
+        val holderView = binding.holderView
         // Preset with the no-match text but kept hidden until the first response decides which
         // holder to show.
         holderView.failedWithEmptyRes(ResourcesUtils.getStringById(initContext(), R.string.str_no_match_found_result), R.mipmap.ic_holder_no_data)
@@ -111,7 +111,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
         override fun onSuccess(result: BasePageBean<VoteRecordInfo>?) {
             val context = viewModel.context
             if (context != null && ActivityUtils.isActivityAlive(context)) {
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     Observable
                         .just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
@@ -127,7 +127,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
             viewModel.noMoreData = viewModel.scroll.isNullOrEmpty()
 
             if (null != result ) {
-                val list = result.getList()
+                val list = result.list
                 if (null != list) {
                     if (isRefresh) {
                         // Old rows are cleared only after the new page has arrived, so a failed
@@ -142,10 +142,10 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
             }
             // The empty-record holder appears only when the list has no rows at all. Any rows hide
             // it.
-            if (viewModel.adapter.getData().size > 0) {
-                ErrorLogger.showHolder(R.string.str_no_match_found_result, viewModel.binding.acVoteRecordHolder, R.mipmap.ic_holder_no_data, View.GONE)
+            if (viewModel.adapter.data.size > 0) {
+                ErrorLogger.showEmptyView(R.string.str_no_match_found_result, viewModel.binding.holderView, R.mipmap.ic_holder_no_data, View.GONE)
             } else {
-                ErrorLogger.showHolder(R.string.str_vote_no_record, viewModel.binding.acVoteRecordHolder, R.drawable.ic_empty_gold_gift, View.VISIBLE)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, viewModel.binding.holderView, R.drawable.ic_empty_gold_gift, View.VISIBLE)
             }
             // Both are finished because the listener does not track which gesture started the
             // request.
@@ -160,7 +160,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
         override fun onError(code: Int, message: String?) {
             val context = viewModel.context
             if (context != null && ActivityUtils.isActivityAlive(context)) {
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     Observable
                         .just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
@@ -169,10 +169,10 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
                 }
             }
 
-            if (viewModel.adapter.getData().size > 0) {
-                ErrorLogger.showHolder(R.string.str_no_match_found_result, viewModel.binding.acVoteRecordHolder, R.mipmap.ic_holder_no_data, View.GONE)
+            if (viewModel.adapter.data.size > 0) {
+                ErrorLogger.showEmptyView(R.string.str_no_match_found_result, viewModel.binding.holderView, R.mipmap.ic_holder_no_data, View.GONE)
             } else {
-                ErrorLogger.showHolder(R.string.str_vote_no_record, viewModel.binding.acVoteRecordHolder, R.drawable.ic_empty_gold_gift, View.VISIBLE)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, viewModel.binding.holderView, R.drawable.ic_empty_gold_gift, View.VISIBLE)
             }
             viewModel.binding.refreshLayout.finishRefresh()
             viewModel.binding.refreshLayout.finishLoadMore()
@@ -184,7 +184,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
         override fun onServerError(code: Int) {
             val context = viewModel.context
             if (context != null && ActivityUtils.isActivityAlive(context)) {
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*, *>) {
                     Observable
                         .just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
@@ -193,10 +193,10 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
                 }
             }
 
-            if (viewModel.adapter.getData().size > 0) {
-                ErrorLogger.showHolder(R.string.str_no_match_found_result, viewModel.binding.acVoteRecordHolder, R.mipmap.ic_holder_no_data,  View.GONE)
+            if (viewModel.adapter.data.size > 0) {
+                ErrorLogger.showEmptyView(R.string.str_no_match_found_result, viewModel.binding.holderView, R.mipmap.ic_holder_no_data,  View.GONE)
             } else {
-                ErrorLogger.showHolder(R.string.str_vote_no_record, viewModel.binding.acVoteRecordHolder, R.drawable.ic_empty_gold_gift, View.VISIBLE)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, viewModel.binding.holderView, R.drawable.ic_empty_gold_gift, View.VISIBLE)
             }
             viewModel.binding.refreshLayout.finishRefresh()
             viewModel.binding.refreshLayout.finishLoadMore()
@@ -211,7 +211,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
     private class ShowLoadingFunction
         (private val context: Context?) : (Int) -> Unit {
         override fun invoke(value: Int) {
-            (context as BaseActivity).showLoading()
+            (context as BaseActivity<*, *>).showLoading()
         }
 
     }
@@ -223,7 +223,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
     private class HideLoadingFunction
         (private val context: Context?) : (Int) -> Unit {
         override fun invoke(value: Int) {
-            (context as BaseActivity).hideLoading()
+            (context as BaseActivity<*, *>).hideLoading()
         }
 
     }

@@ -21,7 +21,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
-import ext.ErrorLogger
+import widget.ErrorLogger
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -98,12 +98,12 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         // holder.
         val listener = object : OnResponseListener() {
             override fun onError(code: Int, msg: String) {
-                ErrorLogger.failed(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 
             override fun onServerError(errorCode: Int) {
-                ErrorLogger.failed(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 

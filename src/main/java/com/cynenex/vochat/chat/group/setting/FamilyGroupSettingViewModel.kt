@@ -13,6 +13,7 @@ import api.FamilyApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
+import callbacks.CallbackDispatcher
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfo
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyGroupInfoRes
@@ -55,7 +56,7 @@ class FamilyGroupSettingViewModel(
 
     private var groupInfo: FamilyGroupInfo? = null
     private val memberAdapter = GroupSettingMemberAdapter().apply {
-        setOnItemClickListener { _, view, position -> onMemberItemClick(view, position) }
+        setOnItemClickListener(CallbackDispatcher(this, 1))
     }
 
     override fun onCreate() {
@@ -69,7 +70,7 @@ class FamilyGroupSettingViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 AnalyticsReporter.trackEventWithValue("EventFamily", "群设置页")
-                LaunchHelper.openFamilyCenter(familyId)
+                LaunchHelper.INSTANCE.openFamilyCenter(familyId, 0L)
             }, { it.printStackTrace() })
 
         // Runs after addRightImageButton, so the added button already exists when the top bar is
@@ -92,7 +93,7 @@ class FamilyGroupSettingViewModel(
                 override fun onSuccess(conversation: Conversation?) {
                     // A null conversation leaves the sticky switch as it is.
                     conversation?.run {
-                        setSwitchEnabled(binding.groupSettingStickyOnTopView, isTop)
+                        setSwitchEnabled(binding.stickyOnTopView, isTop)
                     }
                 }
 
@@ -111,7 +112,7 @@ class FamilyGroupSettingViewModel(
                     val blocked =
                         conversationNotificationStatus == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB
 
-                    setSwitchEnabled(binding.groupSettingMuteView, blocked)
+                    setSwitchEnabled(binding.muteView, blocked)
                 }
 
                 // A failed read leaves the mute switch in its initial state.
@@ -138,7 +139,7 @@ class FamilyGroupSettingViewModel(
         FamilyApi.getFamilyGroupInfo(
             context,
             groupId,
-            object : OnResponseListener<FamilyGroupInfoRes?> {
+            object : OnResponseListener<FamilyGroupInfoRes?>() {
                 override fun onSuccess(res: FamilyGroupInfoRes?) {
                     // A null response or a missing groupChatInfo leaves the page and groupInfo as
                     // they were.
@@ -148,7 +149,7 @@ class FamilyGroupSettingViewModel(
                     // reload from a member change refreshes just the member grid and the count,
                     // through bindGroupInfo.
                     if (loadType == DEFAULT_LOAD_TYPE) {
-                        val avatarView = binding.groupSettingHeadRi
+                        val avatarView = binding.avatarImage
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             context,
                             avatarView,
@@ -180,7 +181,7 @@ class FamilyGroupSettingViewModel(
                         binding.idView.setMarginRightTextView(padding)
 
                         bindAnnouncement(result.notice)
-                        binding.groupSettingWelcomeMembersView.run {
+                        binding.welcomeMembersView.run {
                             // The welcome row is shown only when the account's family power is at
                             // least 3. A null power counts as 0.
                             if ((GlobalAccountManager.getInstance().familyPower()
@@ -198,7 +199,7 @@ class FamilyGroupSettingViewModel(
                                 visibility = View.GONE
                             }
 
-                            binding.groupSettingWelcomeMembersView.clicks()
+                            binding.welcomeMembersView.clicks()
                                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                 .subscribe({
                                     // groupInfo is read when the click happens, so it carries the
@@ -234,8 +235,8 @@ class FamilyGroupSettingViewModel(
                         // The initial mute state is set here, before the change listener is
                         // attached further down. A value of 1 means on, and any other value means
                         // off.
-                        binding.groupSettingNewForbiddenView.changeSwitch(result.gag == 1)
-                        binding.groupSettingStickyOnTopView.setOnSwitchChangeListener { _, isChecked ->
+                        binding.newForbiddenView.changeSwitch(result.gag == 1)
+                        binding.stickyOnTopView.setOnSwitchChangeListener { isChecked ->
                             if (isChecked) {
                                 RongIM.getInstance().setConversationToTop(
                                     Conversation.ConversationType.GROUP,
@@ -253,7 +254,7 @@ class FamilyGroupSettingViewModel(
                             }
                         }
 
-                        binding.groupSettingMuteView.setOnSwitchChangeListener { _, isChecked ->
+                        binding.muteView.setOnSwitchChangeListener { isChecked ->
                             if (isChecked) {
                                 RongIM.getInstance().setConversationNotificationStatus(
                                     Conversation.ConversationType.GROUP,
@@ -281,12 +282,12 @@ class FamilyGroupSettingViewModel(
                         binding.nameplateView.run {
                             rightTagTextView.typeface = Typeface.DEFAULT_BOLD
                             setRightTagTextColor(
-                                context.getColorStateById(FamilyResUtils.familyColor(level))
+                                context.getColorStateById(FamilyResUtils.INSTANCE.familyColor(level))
                             )
-                            setRightTagBackgroundResource(FamilyResUtils.familyNameplateIcon(level))
+                            setRightTagBackgroundResource(FamilyResUtils.INSTANCE.familyNameplateIcon(level))
                         }
 
-                        binding.groupSettingMemberView.clicks()
+                        binding.memberView.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe(
                                 {
@@ -370,9 +371,9 @@ class FamilyGroupSettingViewModel(
                                 (GlobalAccountManager.getInstance().familyPower() ?: 0) >= 2
 
                         if (canOperateFamilyGroup) {
-                            binding.groupSettingNewForbiddenView.run {
+                            binding.newForbiddenView.run {
                                 visibility = View.VISIBLE
-                                setOnSwitchChangeListener { _, isChecked ->
+                                setOnSwitchChangeListener { isChecked ->
                                     if (isChecked) {
                                         FamilyApi.openGroupForbidden(
                                             this@FamilyGroupSettingViewModel.context,
@@ -418,7 +419,7 @@ class FamilyGroupSettingViewModel(
          * RongIM after a failed change.
          */
         override fun onError(e: RongIMClient.ErrorCode?) {
-            FamilyGroupSettingViewModel.setSwitchEnabled(binding.groupSettingStickyOnTopView, !checked)
+            FamilyGroupSettingViewModel.setSwitchEnabled(binding.stickyOnTopView, !checked)
         }
     }
 
@@ -435,7 +436,7 @@ class FamilyGroupSettingViewModel(
          * could not be changed.
          */
         override fun onError(e: RongIMClient.ErrorCode?) {
-            FamilyGroupSettingViewModel.setSwitchEnabled(binding.groupSettingMuteView, !checked)
+            FamilyGroupSettingViewModel.setSwitchEnabled(binding.muteView, !checked)
         }
     }
 
@@ -455,7 +456,7 @@ class FamilyGroupSettingViewModel(
                 // switch back to off, the state it had before the tap. Code 6 also shows the
                 // server message.
                 FamilyGroupSettingViewModel.setSwitchEnabled(
-                    FamilyGroupSettingViewModel.binding.groupSettingNewForbiddenView, false
+                    FamilyGroupSettingViewModel.binding.newForbiddenView, false
                 )
             }
         }
@@ -475,7 +476,7 @@ class FamilyGroupSettingViewModel(
                 // This callback is passed with the close request, so any non-zero code puts the
                 // switch back to on. Code 6 also shows the server message.
                 FamilyGroupSettingViewModel.setSwitchEnabled(
-                    FamilyGroupSettingViewModel.binding.groupSettingNewForbiddenView, true
+                    FamilyGroupSettingViewModel.binding.newForbiddenView, true
                 )
             }
         }
@@ -557,7 +558,7 @@ class FamilyGroupSettingViewModel(
                 FamilyGroupSettingViewModel.memberAdapter.addData(this)
             }
 
-            FamilyGroupSettingViewModel.binding.groupSettingMemberView
+            FamilyGroupSettingViewModel.binding.memberView
                 .changeRightText("${groupInfo.memberNum}/${groupInfo.memberNumMax}")
         }
     }

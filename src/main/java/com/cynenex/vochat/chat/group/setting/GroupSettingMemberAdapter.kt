@@ -19,7 +19,7 @@ import io.reactivex.internal.functions.Functions
 /**
  * 家族成员列表
  */
-class GroupSettingMemberAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
+class GroupSettingMemberAdapter() : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
     /**
      * Only the invite row reads this; while it is null, tapping invite does nothing.

@@ -33,7 +33,7 @@ class AppBottomSheetDialogBuilder(context: Context) :
         context: Context
     ) {
         super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context)
-        mBinding?.container?.run {
+        mBinding?.dgBottomSheetAppActions?.run {
             // Clears rows left from an earlier build so that running this again does not add the
             // actions a second time.
             removeAllViews()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
+import ma.RoomIdResolver
 
 data class GameCenterInviteItem(
     /**
@@ -31,8 +32,9 @@ data class GameCenterInviteItem(
     /**
      * Every instance reports the invite state, whatever its field values.
      */
-    override val broadcastState: BroadcastState
-        get() = BroadcastState.STATE_GAME_INVITE
+    override fun getBroadcastState(): BroadcastState = BroadcastState.STATE_GAME_INVITE
+
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 
     override fun describeContents() = 0
 

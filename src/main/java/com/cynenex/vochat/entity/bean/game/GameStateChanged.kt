@@ -40,7 +40,7 @@ data class GameStateChanged(
                     parcel.readInt(),
                     if (parcel.readInt() == 0) null else ArrayList<GameResultItem>().apply {
                         repeat(parcel.readInt()) {
-                            add(GameResultItem.CREATOR.createFromParcel(parcel))
+                            add(GameResultItem.CREATOR.createFromParcel(parcel)!!)
                         }
                     },
                     GameOptions.CREATOR.createFromParcel(parcel)

@@ -14,7 +14,7 @@ data class UserCenterItemTitle(
     /**
      * 一般就用到0
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Always 0 regardless of the type field, so every title shares one adapter view type.
         return 0
     }

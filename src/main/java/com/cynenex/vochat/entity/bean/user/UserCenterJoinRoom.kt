@@ -12,5 +12,5 @@ data class UserCenterJoinRoom(
     /**
      * Fixed type 9, separate from titles (0) and relation lists (13).
      */
-    override fun getItemType(): Int = 9
+    override val itemType: Int get() = 9
 }

@@ -22,5 +22,5 @@ data class UserCenterRelation(
     /**
      * Fixed type 13, separate from titles (0) and joined rooms (9).
      */
-    override fun getItemType(): Int = 13
+    override val itemType: Int get() = 13
 }

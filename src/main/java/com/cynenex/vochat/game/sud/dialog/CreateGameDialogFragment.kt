@@ -25,7 +25,7 @@ import com.talverel.common.visible
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import com.talverel.common.web.response.OnResponseListener
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 class CreateGameDialogFragment : BaseDialogFragment<DialogCreatGameBinding>() {
     companion object {

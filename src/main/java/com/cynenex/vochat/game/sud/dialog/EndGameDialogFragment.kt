@@ -58,7 +58,7 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         // While matching, the close countdown row is hidden and the remaining seconds appear in
         // tvClose's text instead.
         mBinding.llCloseCountDown.isVisible = !RoomUtils.isMatching()
-        mBinding.closeTips.isVisible = RoomUtils.isMatching()
+        mBinding.dgGameEndTextTv.isVisible = RoomUtils.isMatching()
         mBinding.tvClose.apply {
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
@@ -198,7 +198,7 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
                 if (RoomUtils.isMatching()) {
                     mBinding.tvClose.text = getString(R.string.str_game_end_close) + " (${it}s)"
                 } else {
-                    mBinding.countDown.text = "(${it}s)"
+                    mBinding.dgGameEndCountTextTv.text = "(${it}s)"
                 }
                 // At zero a matching session leaves through backToGameHall(false), which also
                 // posts the return event. Otherwise the dialog only closes.

@@ -73,13 +73,13 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
     override fun initView(view: View) {
         super.initView(view)
 
-        mBinding.bgImage?.setImageResource(R.drawable.basic_solid_ffffffff_r12)
+        mBinding.dgGameHelpBgIv?.setImageResource(R.drawable.basic_solid_ffffffff_r12)
 
         // 标题
-        if (PlatformGameHelper.currentGameId == "1777154372100497410") {
-            mBinding.titleText.setText(R.string.str_carrom_rule_title)
+        if (PlatformGameHelper.getCurrentGameId() == "1777154372100497410") {
+            mBinding.dgGameHelpTitleTv.setText(R.string.str_carrom_rule_title)
         } else {
-            mBinding.titleText.setText(R.string.str_game_help)
+            mBinding.dgGameHelpTitleTv.setText(R.string.str_game_help)
         }
 
         context?.apply {
@@ -87,7 +87,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
             loadImage(this, mBinding.dgGameHelpCloseIb, R.drawable.ic_game_help_close)
         }
 
-        mBinding.contentFrame.setBackgroundResource(R.drawable.basic_solid_ffe6fff8_r8)
+        mBinding.dgGameHelpContentFl.setBackgroundResource(R.drawable.basic_solid_ffe6fff8_r8)
 
         // This game type shows its help as a web page instead of text
         if (PlatformGameHelper.currentGameType() == 16) {
@@ -99,7 +99,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
             // The null check stops a repeated initView from adding a second WebView to the frame.
             if (mDWebView == null) {
                 mDWebView = context?.let { generateWebView(it) }
-                mBinding.contentFrame.addView(mDWebView, params)
+                mBinding.dgGameHelpContentFl.addView(mDWebView, params)
                 mDWebView?.loadUrl("https://web.vendor.example/site/micro-main/index.html#/act-custom-page?id=530")
             }
         } else {
@@ -109,7 +109,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
             mBinding.dgGameHelpContentTv.movementMethod = ScrollingMovementMethod()
         }
 
-        mBinding.borderImage?.setImageResource(R.drawable.basic_stroke_31ff94_r12)
+        mBinding.dgGameHelpBorderIv?.setImageResource(R.drawable.basic_stroke_31ff94_r12)
     }
 
     private fun generateWebView(context: Context): DWebView {
@@ -197,7 +197,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
             webview.destroy()
         }
 
-        mBinding.contentFrame.removeAllViews()
+        mBinding.dgGameHelpContentFl.removeAllViews()
 
         mDWebView = null
 

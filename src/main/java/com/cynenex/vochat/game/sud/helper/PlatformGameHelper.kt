@@ -162,26 +162,27 @@ object PlatformGameHelper {
 
                 val list = mutableListOf<ActionButtonItem>().apply {
                     if (left != -1)
-                        add(ActionButtonItem(context, left) {
+                        add(ActionButtonItem(context, left) { _, _ ->
                         })
 
                     if (right != -1)
                         add(
-                            ActionButtonItem(context, right) {
-                            }.withMode(0)
+                            ActionButtonItem(context, right) { _, _ ->
+                            }.apply { mode = 0 }
                         )
                 }
 
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
-                    AppTipsDialogBuilder(context)
-                        .setBackground(-1)
-                        .setTitle(message)
-                        .setTitleColor(-1)
-                        .setDesc(null)
-                        .setDescColor(-1)
-                        .setCustomView(null)
-                        .setGravity(0x10)
-                        .addActions(list)
+                    AppTipsDialogBuilder(context).apply {
+                            backgroundRes = -1
+                            this.title = message
+                            titleColor = -1
+                            this.message = null
+                            messageColor = -1
+                            customView = null
+                            gravity = 0x10
+                            actions.addAll(list)
+                        }
                         .run {
                             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                 show()
@@ -207,7 +208,7 @@ object PlatformGameHelper {
                 val title = ResourcesUtils.getStringById(R.string.str_game_in_room)
                 // Deferred so the room is joined only when confirm is pressed.
                 val onEnter = {
-                    JoinRoomUtils.getInstance().joinRoomWithBundle(gid, null)
+                    JoinRoomUtils.instance.joinRoomWithBundle(gid, null)
                 }
                 val message = ""
                 val left = R.string.str_app_tips_cancel
@@ -216,26 +217,27 @@ object PlatformGameHelper {
 
                 val list = mutableListOf<ActionButtonItem>().apply {
                     if (left != -1)
-                        add(ActionButtonItem(context, left) {
+                        add(ActionButtonItem(context, left) { _, _ ->
                         })
 
                     if (right != -1)
                         add(
-                            ActionButtonItem(context, right) {
+                            ActionButtonItem(context, right) { _, _ ->
                                 onEnter()
-                            }.withMode(0)
+                            }.apply { mode = 0 }
                         )
                 }
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && message != null) {
-                    AppTipsDialogBuilder(context)
-                        .setBackground(-1)
-                        .setTitle(title)
-                        .setTitleColor(-1)
-                        .setDesc(message)
-                        .setDescColor(-1)
-                        .setCustomView(null)
-                        .setGravity(0x10)
-                        .addActions(list)
+                    AppTipsDialogBuilder(context).apply {
+                            backgroundRes = -1
+                            this.title = title
+                            titleColor = -1
+                            this.message = message
+                            messageColor = -1
+                            customView = null
+                            gravity = 0x10
+                            actions.addAll(list)
+                        }
                         .run {
                             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                 show()
@@ -256,7 +258,7 @@ object PlatformGameHelper {
         ef("getPlatformGameConfig api=${AppApiManager.getInstance().gameApi}")
         // retry(5) resubscribes up to five times after the first failure, so error() runs only
         // after six failed attempts.
-        AppApiManager.getInstance().gameApi.p()
+        AppApiManager.getInstance().gameApi.getGameConfig()
             .compose(RxUtil.applySchedulers())
             .retry(5)
             .subscribe(HttpSubscriber(object : OnResponseListener<GameConfig?>() {
@@ -339,12 +341,12 @@ object PlatformGameHelper {
         onResults: OnSimpleResponseDataListener<GameRoundResp>,
     ) {
         // The room id is read from RoomUtils at call time, not passed in.
-        val params = mutableMapOf<String, Any>(
-            "gid" to RoomUtils.getInstance().roomGid,
+        val params = hashMapOf<String, Any>(
+            "gid" to RoomUtils.getRoomGid(),
         )
 
         // Up to five retries on failure. fetchGameRound below, on gameApi.d, has none.
-        AppApiManager.getInstance().gameApi.c(params)
+        AppApiManager.getInstance().gameApi.getCurrentRound(params)
             .retry(5)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
@@ -354,10 +356,10 @@ object PlatformGameHelper {
         context: Context?,
         onResults: OnSimpleResponseDataListener<GameRoundResp>,
     ) {
-        val params = mutableMapOf<String, Any>(
-            "gid" to RoomUtils.getInstance().roomGid,
+        val params = hashMapOf<String, Any>(
+            "gid" to RoomUtils.getRoomGid(),
         )
-        AppApiManager.getInstance().gameApi.d(params)
+        AppApiManager.getInstance().gameApi.getRoundInfo(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -367,10 +369,10 @@ object PlatformGameHelper {
         context: Context?,
         onResults: OnSimpleResponseDataListener<Any>,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "gameRoundId" to getGameRoundId(),
         )
-        AppApiManager.getInstance().gameApi.e(params)
+        AppApiManager.getInstance().gameApi.escapeRound(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -389,7 +391,7 @@ object PlatformGameHelper {
                         onSuccess()
                         // Reported only when the exit happens while matching and the game type is
                         // 12.
-                        if (RoomUtils.getInstance().isMatching() && currentGameType() == 12) {
+                        if (RoomUtils.isMatching() && currentGameType() == 12) {
                             AnalyticsReporter.reportEventWithParams(
                                 "game_start_exit",
                                 mapOf("game_mode" to "10金币1v1ludo")
@@ -405,10 +407,10 @@ object PlatformGameHelper {
         context: Context?,
         onResults: OnSimpleResponseDataListener<Any>,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "gameRoundId" to getGameRoundId(),
         )
-        AppApiManager.getInstance().gameApi.a(params)
+        AppApiManager.getInstance().gameApi.cancelPlatformRound(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -416,7 +418,7 @@ object PlatformGameHelper {
     private fun joinGameHeartBeat(context: Context?) {
         // Only success is handled, and its value is unused. A failed beat just waits for the next
         // tick.
-        AppApiManager.getInstance().gameApi.m(mutableMapOf<String, Any>("gameRoundId" to getGameRoundId()))
+        AppApiManager.getInstance().gameApi.keepAliveRound(hashMapOf<String, Any>("gameRoundId" to getGameRoundId()))
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribeBy(
                 onSuccess = {
@@ -511,22 +513,22 @@ object PlatformGameHelper {
 
         val service = AppApiManager.getInstance().gameApi
 
-        // true joins the given seat through gameApi.n. false leaves through gameApi.i and sends
+        // true joins the given seat through joinRound. false leaves through exitRound and sends
         // only the round id.
         val request = when (type) {
             true -> {
-                val params = mutableMapOf<String, Any>(
+                val params = hashMapOf<String, Any>(
                     "gameRoundId" to getGameRoundId(),
                     "seat" to currentIdx,
                 )
-                service.n(params)
+                service.joinRound(params)
             }
 
             else -> {
-                val params = mutableMapOf<String, Any>(
+                val params = hashMapOf<String, Any>(
                     "gameRoundId" to getGameRoundId(),
                 )
-                service.i(params)
+                service.exitRound(params)
             }
         }
 
@@ -544,7 +546,7 @@ object PlatformGameHelper {
     ) {
 
         val service = AppApiManager.getInstance().gameApi
-        (if (modify) service.j(gameData) else service.b(gameData))
+        (if (modify) service.updatePlatformRound(gameData) else service.createPlatformRound(gameData))
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<GameRoundResp>() {
 
@@ -555,7 +557,7 @@ object PlatformGameHelper {
                     extra: Int,
                 ) {
                     // 关闭加载框
-                    if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                    if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                         // The loading view is hidden on the main thread for every result code,
                         // success or failure.
                         Observable.just(1)
@@ -627,7 +629,7 @@ object PlatformGameHelper {
                                 )
 
 
-                                InsufficientBalanceUtils.getInstance().openRecharge()
+                                InsufficientBalanceUtils.openRecharge()
                             }
                             val left = R.string.str_app_tips_cancel
                             val right = R.string.recharge
@@ -635,27 +637,28 @@ object PlatformGameHelper {
 
                             val list = mutableListOf<ActionButtonItem>().apply {
                                 if (left != -1)
-                                    add(ActionButtonItem(context, left) {
+                                    add(ActionButtonItem(context, left) { _, _ ->
                                     })
 
                                 if (right != -1)
                                     add(
-                                        ActionButtonItem(context, right) {
+                                        ActionButtonItem(context, right) { _, _ ->
                                             onEnter()
-                                        }.withMode(0)
+                                        }.apply { mode = 0 }
                                     )
                             }
                             if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
 
-                                AppTipsDialogBuilder(context)
-                                    .setBackground(-1)
-                                    .setTitle(tips)
-                                    .setTitleColor(-1)
-                                    .setDesc(null)
-                                    .setDescColor(-1)
-                                    .setCustomView(null)
-                                    .setGravity(0x10)
-                                    .addActions(list)
+                                AppTipsDialogBuilder(context).apply {
+                                        backgroundRes = -1
+                                        this.title = tips
+                                        titleColor = -1
+                                        this.message = null
+                                        messageColor = -1
+                                        customView = null
+                                        gravity = 0x10
+                                        actions.addAll(list)
+                                    }
                                     .run {
                                         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                             show()
@@ -735,7 +738,7 @@ object PlatformGameHelper {
                                 )
 
 
-                                InsufficientBalanceUtils.getInstance().openRecharge()
+                                InsufficientBalanceUtils.openRecharge()
                             }
                             val left = R.string.str_app_tips_cancel
                             val right = R.string.recharge
@@ -743,27 +746,28 @@ object PlatformGameHelper {
 
                             val list = mutableListOf<ActionButtonItem>().apply {
                                 if (left != -1)
-                                    add(ActionButtonItem(context, left) {
+                                    add(ActionButtonItem(context, left) { _, _ ->
                                     })
 
                                 if (right != -1)
                                     add(
-                                        ActionButtonItem(context, right) {
+                                        ActionButtonItem(context, right) { _, _ ->
                                             onEnter()
-                                        }.withMode(0)
+                                        }.apply { mode = 0 }
                                     )
                             }
                             if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
 
-                                AppTipsDialogBuilder(context)
-                                    .setBackground(-1)
-                                    .setTitle(tips)
-                                    .setTitleColor(-1)
-                                    .setDesc(null)
-                                    .setDescColor(-1)
-                                    .setCustomView(null)
-                                    .setGravity(0x10)
-                                    .addActions(list)
+                                AppTipsDialogBuilder(context).apply {
+                                        backgroundRes = -1
+                                        this.title = tips
+                                        titleColor = -1
+                                        this.message = null
+                                        messageColor = -1
+                                        customView = null
+                                        gravity = 0x10
+                                        actions.addAll(list)
+                                    }
                                     .run {
                                         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                                             show()
@@ -784,11 +788,11 @@ object PlatformGameHelper {
         bet: Int,
         onResults: OnResponseListener<GameHallMatchResultWrapper?>?,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "matchingType" to gameType,
             "bets" to bet,
         )
-        AppApiManager.getInstance().gameApi.o(params)
+        AppApiManager.getInstance().gameApi.startMatch(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -799,11 +803,11 @@ object PlatformGameHelper {
         matchingType: Long,
         onResults: OnResponseListener<GameHallMatchResult?>?,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "matchingId" to matchingId,
             "matchingType" to matchingType,
         )
-        AppApiManager.getInstance().gameApi.q(params)
+        AppApiManager.getInstance().gameApi.cancelMatch(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -814,11 +818,11 @@ object PlatformGameHelper {
         matchingType: Long,
         type: OnResponseListener<GameHallMatchResultWrapper?>?,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "matchingId" to matchingType,
             "matchingType" to matchingId,
         )
-        AppApiManager.getInstance().gameApi.f(params)
+        AppApiManager.getInstance().gameApi.getMatchResult(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(type))
     }
@@ -827,7 +831,7 @@ object PlatformGameHelper {
         context: Context?,
         type: OnResponseListener<GameHallInfo?>,
     ) {
-        AppApiManager.getInstance().gameApi.r()
+        AppApiManager.getInstance().gameApi.getHallInfo()
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(type))
     }
@@ -836,7 +840,7 @@ object PlatformGameHelper {
         context: Context?,
         type: OnResponseListener<GameHallInfoV2?>,
     ) {
-        AppApiManager.getInstance().gameApi.u()
+        AppApiManager.getInstance().gameApi.getHallInfoV2()
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(type))
     }
@@ -849,11 +853,11 @@ object PlatformGameHelper {
         cycle: Int, gameId: String,
         onResults: OnSimpleResponseDataListener<GameRank>,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "cycle" to cycle,
             "gameId" to gameId
         )
-        AppApiManager.getInstance().gameApi.g(params)
+        AppApiManager.getInstance().gameApi.getRank(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(onResults))
     }
@@ -863,10 +867,10 @@ object PlatformGameHelper {
         matchingType: Int,
         type: OnSimpleResponseDataListener<GameRules?>,
     ) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "matchingType" to matchingType,
         )
-        AppApiManager.getInstance().gameApi.h(params)
+        AppApiManager.getInstance().gameApi.getMatchGuide(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(type))
     }
@@ -954,10 +958,10 @@ object PlatformGameHelper {
     private var mQueryRoundResultDispose: Disposable? = null
 
     private fun queryGameRoundResult(context: Context?) {
-        val params = mutableMapOf<String, Any>(
+        val params = hashMapOf<String, Any>(
             "gameRoundId" to getGameRoundId(),
         )
-        AppApiManager.getInstance().gameApi.l(params)
+        AppApiManager.getInstance().gameApi.refreshRound(params)
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<GameRoundResp>() {
                 override fun onComplete(

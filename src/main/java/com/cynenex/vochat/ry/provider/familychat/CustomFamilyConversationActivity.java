@@ -78,7 +78,7 @@ public final class CustomFamilyConversationActivity extends BaseActivity<CustomF
         // Both indicators are turned off exactly when AppExtKt.isDebuggableRtl() is true.
         RongIM.getInstance().enableNewComingMessageIcon(!AppExtKt.isDebuggableRtl());
         RongIM.getInstance().enableUnreadMessageIcon(!AppExtKt.isDebuggableRtl());
-        this.setStatusBarHeight(((ActivityCustomFamilyConversationBinding)this.binding).statusBarView);
+        this.setStatusBarHeight(((ActivityCustomFamilyConversationBinding)this.binding).viewCustomFamilyConversationStatus);
         // Pairs with the trackEvent call in onDestroy, which uses the same event name.
         AnalyticsReporter.trackEventWithValue("add_friend", "群聊");
     }

@@ -167,16 +167,16 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
         EventBusUtils.registerEventBus(this)
     }
 
-    override fun sendMessageEvent(
-        event: String?,
-        message: Any?
+    override fun <T> sendMessageEvent(
+        event: String,
+        message: T
     ) {
         EventBusUtils.sendMessageEvent(event, message)
     }
 
-    override fun sendStickyMessageEvent(
-        event: String?,
-        message: Any?
+    override fun <T> sendStickyMessageEvent(
+        event: String,
+        message: T
     ) {
         EventBusUtils.sendStickyMessageEvent(event, message)
     }

@@ -83,7 +83,7 @@ class CustomConversationActivity :
         super.onCreate(savedInstanceState)
         // An empty source means the caller named none, so the second entry of ActivityUtils.getActivityList() decides the
         // label. Any failure there falls back to "其他".
-        var from = EventSocial(0L).getFrom("add_friend")
+        var from = EventSocial(0L).getLastStackValue("add_friend")
         if("" == from){
             // 没有来源时，按活动列表中的第二个页面判断来源
             var activity: Activity? = null
@@ -142,7 +142,7 @@ class CustomConversationActivity :
       */
      @Subscribe(threadMode = ThreadMode.MAIN)
      fun onRingSvgaPlay(event: RingSvgaPlayEvent) {
-         showLoadingDialog()
+         showLoadingDialog(this)
          val data = event.data
          data?.let {
              val svgaurl = it.playEffect
@@ -152,9 +152,9 @@ class CustomConversationActivity :
              // A URL containing ".mp4" is downloaded first and played from the file; anything else
              // goes straight to playSvga.
              if (svgaurl.contains(".mp4")) {
-                 EffectLoadManager.getInstance()
+                 EffectLoadManager.instance
                      .loadRingMp4(svgaurl, data.ringId) { appDownloadInfo, file ->
-                         this@CustomConversationActivity.dismissLoadingDialog()
+                         dismissLoadingDialog(this@CustomConversationActivity)
                          // Plays only when a file exists on disk.
                          file?.takeIf { it.exists() }?.let {
                              val entity = SvgaEntity()
@@ -162,7 +162,7 @@ class CustomConversationActivity :
                              entity.state = SvgaEntity.State.Ring
                              entity.svgaUrl = appDownloadInfo.fileUrl
                              entity.mp4File = it
-                             entity.recordId = data.ringId
+                             entity.recordId = data.ringId.toLong()
                              entity.mp4MD5 = EncryptUtils.encryptMD5File2String(it)
                              entity.suid =
                                  GlobalAccountManager.getInstance().account?.uid.toString()
@@ -191,7 +191,7 @@ class CustomConversationActivity :
                                  }
                                  entity.effectConfig = cfg
                              }
-                             binding.svgaView.onReceiveSvga(entity)
+                             binding.svgaConversation.onReceiveSvga(entity)
                          }
 
                      }
@@ -203,9 +203,9 @@ class CustomConversationActivity :
                  entity.content = data.content
                  entity.svgaUrl = svgaurl
                  entity.suid = GlobalAccountManager.getInstance().account?.uid.toString()
-                 binding.svgaView.playSvga(entity)
+                 binding.svgaConversation.playSvga(entity)
                  // Dismissed only after playSvga has been called.
-                 dismissLoadingDialog()
+                 dismissLoadingDialog(this)
              }
          }
      }

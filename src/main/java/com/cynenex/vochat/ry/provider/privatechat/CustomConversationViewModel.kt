@@ -2,7 +2,6 @@ package com.cynenex.vochat.ry.provider.privatechat
 
 import android.app.Activity
 import android.graphics.Rect
-import android.support.v4.media.session.a_2
 import android.view.View
 import androidx.camera.core.o_2
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +14,7 @@ import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.databinding.ActivityConversationCustomBinding
 import com.cynenex.vochat.entity.user_center.UserFindBean
 import com.cynenex.vochat.util.EventReporter
+import com.cynenex.vochat.toUserCenter
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.click
@@ -61,9 +61,9 @@ class CustomConversationViewModel(
             // ClassCastException.
             o_2.a(
                 activity as LifecycleProvider<*>,
-                UserApi.getService().checkChatPermission(WebRequest.create().addParam("toUid", userId).get()).x(1L)
-            ).b(HttpSubscriber(
-                object : OnResponseListener<Any> {
+                UserApi.getUserApi().checkChatPermission(WebRequest.create().addParam("toUid", userId).params).retry(1L)
+            ).subscribe(HttpSubscriber(
+                object : OnResponseListener<Any>() {
                     // A server error only clears mIsFriend. Send state and bottom layout are left
                     // as they were.
                     override fun onServerError(code: Int) {
@@ -81,15 +81,15 @@ class CustomConversationViewModel(
                         when (code) {
                             999 -> {
                                 mIsFriend = false
-                                if (!isSystem) binding.bottomLayout.visibility = View.VISIBLE
+                                if (!isSystem) binding.acConversationBottomCl.visibility = View.VISIBLE
                             }
                             19 -> {
                                 mIsFriend = false
-                                if (!isSystem) binding.bottomLayout.visibility = View.VISIBLE
+                                if (!isSystem) binding.acConversationBottomCl.visibility = View.VISIBLE
                             }
                             95 -> {
                                 mIsFriend = false
-                                if (!isSystem) binding.bottomLayout.visibility = View.VISIBLE
+                                if (!isSystem) binding.acConversationBottomCl.visibility = View.VISIBLE
                             }
                             else -> {
                                 mIsFriend = true
@@ -109,7 +109,7 @@ class CustomConversationViewModel(
     }
 
     private fun findUserRoom() {
-        UserApi.findUser(activity, userId, object : OnResponseListener<UserFindBean> {
+        UserApi.findUser(activity, userId, object : OnResponseListener<UserFindBean>() {
             override fun onServerError(code: Int) {
             }
 
@@ -121,7 +121,7 @@ class CustomConversationViewModel(
                 data?.also {
                     mGid = it.gid
                     if (mGid == 0L) {
-                        binding.topLayout.visibility = View.GONE
+                        binding.acConversationTopCl.visibility = View.GONE
                     } else {
                         // When the current room already has this gid, topLayout keeps whatever
                         // visibility it had.
@@ -129,7 +129,7 @@ class CustomConversationViewModel(
                             // 已在该房间内，不显示
                         } else {
                             // 显示房间
-                            binding.topLayout.visibility = View.VISIBLE
+                            binding.acConversationTopCl.visibility = View.VISIBLE
                         }
                     }
 
@@ -149,7 +149,7 @@ class CustomConversationViewModel(
             if (!isSystem)
                 // A userId of 0 makes the profile button do nothing.
                 addRightImageButton(R.drawable.ic_chat_user, R.id.topbar_right_button)
-                    .click { if (userId != 0L) a_2.k(userId, 1L, false, initContext(), userId) }
+                    .click { if (userId != 0L) toUserCenter(userId, 1L, false) }
 
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
 
@@ -177,14 +177,14 @@ class CustomConversationViewModel(
 
         binding.acConversationTopIv.click {
             // findUserRoom runs once, so a dismissed banner stays hidden for this screen.
-            binding.topLayout.visibility = View.GONE
+            binding.acConversationTopCl.visibility = View.GONE
         }
     }
 
     private fun updateBottomButtonVisibility(rect: Rect, isKeyboardShow: Boolean) {
         // Until the permission check answers, mIsFriend is false, so a non-system chat shows the
         // bar whenever the keyboard closes.
-        if (!mIsFriend && !isSystem) binding.bottomLayout.visibility = if (isKeyboardShow) View.GONE else View.VISIBLE
+        if (!mIsFriend && !isSystem) binding.acConversationBottomCl.visibility = if (isKeyboardShow) View.GONE else View.VISIBLE
     }
 
 }

@@ -89,7 +89,7 @@ class FamilyMemberPermissionsSetDialogBuilder(
                                     .addParam("familyId", familyId)
                                     .addParam("uid", info.uid)
                                     .addParam("power", power)
-                                    .get()
+                                    .params
                             )
                             .compose(
                                 RxUtil.lifecycleTransformer(mContext)

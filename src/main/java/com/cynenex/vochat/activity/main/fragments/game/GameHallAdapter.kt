@@ -33,7 +33,7 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
      * Loaded once, on first use, and may be null, so lookups below use safe calls.
      */
     private val mGameItemList by lazy {
-        GameUtil.loadGameItems("game/gameConfig.json")
+        GameUtil.instance.loadGameItems("game/gameConfig.json")
     }
 
     /** 已上报曝光的 banner id，防止左右滑动重复触发 */
@@ -51,10 +51,10 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
     ) {
         CustomImageViewAdapters.loadImage(
             context,
-            binding.cover,
+            binding.coverImage,
             gameItemInfo.image,
-            placeholderResId = R.drawable.ic_holder_game,
-            loadingResId = R.drawable.ic_holder_game
+            defResId = R.drawable.ic_holder_game,
+            errorResId = R.drawable.ic_holder_game
         )
 
         // Matched by gamePanelId; when nothing matches, the name shown is empty.
@@ -66,20 +66,20 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
             ""
         } else {
             ResourcesUtils.getStringById(
-                GameUtil.getIdentifier(
+                GameUtil.instance.getResourceId(
                     BaseApplication.getContext(),
                     nameKey, "string"
                 )
             )
         }
         binding.nameText.text = name
-        binding.rootView
+        binding.rootLayout
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // Unused slots are set INVISIBLE in convert but keep their click listener, so taps
                 // on them are ignored here.
-                if (binding.rootView.isInvisible) {
+                if (binding.rootLayout.isInvisible()) {
                     return@subscribe
                 }
                 gameItemInfo.gameId?.let { id ->
@@ -109,7 +109,7 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
 
         when (item.itemType) {
             TYPE_BANNER -> {
-                val banner = holder.getView<Banner>(R.id.banner)
+                val banner = holder.getView<Banner<*, *>>(R.id.banner)
                 ViewBindingAdapters.setAutoScale(banner, "width", 0.2848837F)
                 banner.setPageTransformer(AlphaPageTransformer())
                 item as GameInHallBanner
@@ -131,7 +131,7 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                     override fun onPageScrollStateChanged(p: Int) {}
                     override fun onPageSelected(localPos: Int) {
                         // localPos indexes item.banners, the same list handed to setupBanner.
-                        val bannerId = banners[localPos].bannerid
+                        val bannerId = banners[localPos].bannerid.toLong()
                         if (!reportedBannerIds.contains(bannerId)) {
                             EventLogUtils.reportEventWithBundle(
                                 "gamehall_banner_show",
@@ -166,21 +166,21 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                     item.games.forEachIndexed { index, game ->
                         when (index) {
                             0 -> {
-                                bindGameItem(leftLayout, game)
+                                bindGameItem(gameHallItem1, game)
                             }
                             1 -> {
-                                bindGameItem(centerLayout, game)
+                                bindGameItem(gameHallItem2, game)
                             }
                             else -> {
-                                bindGameItem(rightLayout, game)
+                                bindGameItem(gameHallItem3, game)
                             }
                         }
                         // Visibility depends only on the list size: 1 game hides center and right,
                         // 2 hides right, 3 or more shows all. With an empty list the loop never
                         // runs and visibility is left as it was.
-                        centerLayout.rootView.visibility =
+                        gameHallItem2.rootLayout.visibility =
                             if (item.games.size == 1) View.INVISIBLE else View.VISIBLE
-                        rightLayout.rootView.visibility =
+                        gameHallItem3.rootLayout.visibility =
                             if (item.games.size == 1 || item.games.size == 2) View.INVISIBLE else View.VISIBLE
                     }
                 }

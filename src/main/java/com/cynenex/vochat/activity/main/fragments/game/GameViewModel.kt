@@ -51,7 +51,7 @@ class GameViewModel(
                 }
             )
 
-        binding.clFgGameAboutCoin.clicks()
+        binding.rootLayout.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(
                 io.reactivex.functions.Consumer {
@@ -60,7 +60,7 @@ class GameViewModel(
                         "coin_recharge_result",
                         "游戏大厅"
                     )
-                    LaunchHelper.openWalletWithDefault(LaunchHelper, 0, 1)
+                    LaunchHelper.INSTANCE.openWallet(0)
                 },
                 io.reactivex.functions.Consumer {
                     it.printStackTrace()
@@ -68,7 +68,7 @@ class GameViewModel(
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                 io.reactivex.internal.functions.Functions.emptyConsumer()
             )
-        binding.ivFgGameRank.clicks()
+        binding.rankIcon.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe(
                 io.reactivex.functions.Consumer {
@@ -88,10 +88,10 @@ class GameViewModel(
             layoutManager = LinearLayoutManager(this@GameViewModel.context)
         }
 
-        PlatformGameHelper.getGameHallInfoV2(context, object : OnSimpleResponseDataListener() {
+        PlatformGameHelper.getGameHallInfoV2(context, object : OnSimpleResponseDataListener<GameHallInfoV2?>() {
             override fun onComplete(
                 code: Int,
-                data: Any?,
+                data: GameHallInfoV2?,
                 msg: String?,
                 flag: Int
             ) {
@@ -103,7 +103,7 @@ class GameViewModel(
                         if (it.isNotEmpty()) {
                             this@GameViewModel.adapterLazy.value.addData(
                                 GameInHallBanner(
-                                    list = gameHallInfo.gameBanner!!
+                                    0, gameHallInfo.gameBanner!!, 1
                                 )
                             )
                         }
@@ -126,7 +126,7 @@ class GameViewModel(
                                 }
                                 gameInHallGame.add(
                                     GameInHallGame(
-                                        gameItems = items
+                                        0, items, 1
                                     )
                                 )
                             }
@@ -136,8 +136,8 @@ class GameViewModel(
                         if (gameInHallGame.isNotEmpty()) {
                             this@GameViewModel.adapterLazy.value.addData(
                                 GameInHallTitle(
-                                    title = ResourcesUtils.getStringById(R.string.str_hot_social_game),
-                                    spanSize = if (gameHallInfo.gameBanner != null && gameHallInfo.gameBanner!!.isNotEmpty()) ResourcesConstants.dp8Px else 0
+                                    0, ResourcesUtils.getStringById(R.string.str_hot_social_game),
+                                    if (gameHallInfo.gameBanner != null && gameHallInfo.gameBanner!!.isNotEmpty()) ResourcesConstants.dp8Px else 0, 1
                                 )
                             )
                             this@GameViewModel.adapterLazy.value.addData(gameInHallGame)
@@ -153,14 +153,14 @@ class GameViewModel(
         super.onResume()
         CustomImageViewAdapters.loadCircleAvatarUrl(
             context,
-            binding.ivFgGameUserAvatar,
+            binding.avatarImage,
             GlobalAccountManager.getInstance().avatar() ?: ""
         )
         try {
-            UserApi.getBasicCoin(context, object : OnSimpleResponseDataListener() {
+            UserApi.getBasicCoin(context, object : OnSimpleResponseDataListener<BasicCoinModel>() {
                 override fun onComplete(
                     code: Int,
-                    data: Any?,
+                    data: BasicCoinModel?,
                     msg: String?,
                     flag: Int
                 ) {

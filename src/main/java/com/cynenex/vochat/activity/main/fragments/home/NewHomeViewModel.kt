@@ -35,7 +35,7 @@ import com.talverel.common.getColorById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.event.EventBusUtils
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.Field
@@ -93,13 +93,13 @@ class NewHomeViewModel(
         MainThemeManager.instance.apply {
             // If the theme is not ready yet, the default look stays until a "main_theme_key"
             // message applies it.
-            if (isThemeReady()) {
-                mBinding.dividerView.background = backgroundDrawable()
-                mBinding.fgHomeNewSearchIb.setImageDrawable(defaultIcon())
+            if (isEnabled()) {
+                mBinding.dividerView.background = iconDrawable
+                mBinding.leftButton.setImageDrawable(defaultIcon)
             }
         }
 
-        MagicIndicatorHelper(mBinding.fgHomeNewChangeMic)
+        FragmentContainerHelper(mBinding.tabIndicator)
         val commonNavigator = CommonNavigator(mContext)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -122,9 +122,9 @@ class NewHomeViewModel(
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return MainColorTransitionPagerTitleView(titles[index], context).apply {
                     MainThemeManager.instance.apply {
-                        if (isThemeReady()) {
-                            normalColor = adapter.titleColor
-                            selectedColor = adapter.bottomBarColor
+                        if (isEnabled()) {
+                            setNormalColor(titleColor)
+                            setSelectedColor(bottomBarColor)
                         }
                     }
 
@@ -150,7 +150,7 @@ class NewHomeViewModel(
                                     // The red dot is hidden on every tap, but the click is only
                                     // recorded and reported once an events tab id is known.
                                     latestEventsTabId?.let {
-                                        AppRedDotManager.instance.callOnEventsTabClick(it)
+                                        AppRedDotManager.getInstance().callOnEventsTabClick(it)
                                         EventReporter.reportEvent("homepage_events_click")
                                     }
                                 }
@@ -162,12 +162,12 @@ class NewHomeViewModel(
         // If setting the navigator fails, the error is printed and setup continues without a
         // working indicator.
         try {
-            mBinding.fgHomeNewChangeMic.navigator = commonNavigator
+            mBinding.tabIndicator.navigator = commonNavigator
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
 
-        mBinding.fgHomeNewSearchIb.clicks()
+        mBinding.leftButton.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1_000))
             .subscribe({
                 (mContext as Activity).apply {
@@ -193,7 +193,7 @@ class NewHomeViewModel(
         // px, so a drag has to travel further before the pager claims it.
         touchSlopField.set(recyclerView, touchSlop * 4)
 
-        ViewPager2Helper.bind(mBinding.fgHomeNewChangeMic, mBinding.pager)
+        ViewPager2Helper.bind(mBinding.tabIndicator, mBinding.pager)
 
         // This restores the saved tab after the indicator is bound, so both start on the same
         // page.
@@ -212,7 +212,7 @@ class NewHomeViewModel(
                         mFragment.childFragmentManager.findFragmentByTag("f$it")
                     mBinding.pager.ef("fragment=$tabFragment clazzName=${tabFragment?.javaClass?.simpleName}")
                     if (tabFragment is OptionMyNewFragment) {
-                        (tabFragment.viewModel as OptionMyNewViewModel?)?.refreshRoomInfo()
+                        (tabFragment.viewModel as OptionMyNewViewModel?)?.refreshOwnerRoomInfoByPageChanged()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -222,10 +222,10 @@ class NewHomeViewModel(
 
         regionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
 
-        val svgaClickFlowable = mBinding.fgHomeNewSign.clicks()
+        val svgaClickFlowable = mBinding.svgaView.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
 
-        val imgClickFlowable = mBinding.fgHomeNewSignIv.clicks()
+        val imgClickFlowable = mBinding.badgeImage.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
 
         signDisposable = Observable.merge(svgaClickFlowable, imgClickFlowable)
@@ -234,13 +234,13 @@ class NewHomeViewModel(
 
                 regionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
 
-                regionTask?.jumpUrl?.let { rt -> LinkManager.instance.handleByScheme(rt, mContext) }
+                regionTask?.jumpUrl?.let { rt -> LinkManager.getInstance().handleByScheme(rt, mContext) }
                     ?: openDailyTasks()
             })
 
         loadNewSign()
 
-        AppRedDotManager.instance.checkEventsTabNewShow { id, show ->
+        AppRedDotManager.getInstance().checkEventsTabNewShow { id, show ->
             mBinding.pager.post(EventsTabRunnable(mBinding.pager, this, id, show))
         }
     }
@@ -250,9 +250,9 @@ class NewHomeViewModel(
     override fun <T : Any?> onReceiveEventMessage(key: String, data: T?) {
         when (key) {
             "main_theme_key" -> {
-                mBinding.dividerView.background = MainThemeManager.instance.backgroundDrawable()
-                mBinding.fgHomeNewChangeMic.navigator.notifyDataSetChanged()
-                mBinding.fgHomeNewSearchIb.setImageDrawable(MainThemeManager.instance.defaultIcon())
+                mBinding.dividerView.background = MainThemeManager.instance.iconDrawable
+                mBinding.tabIndicator.navigator.notifyDataSetChanged()
+                mBinding.leftButton.setImageDrawable(MainThemeManager.instance.defaultIcon)
             }
             "sys_config_fetch_success" -> {
                 val newRegionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
@@ -271,8 +271,8 @@ class NewHomeViewModel(
 
     private fun loadNewSign() {
         // once the animation has loaded, the static sign image is hidden
-        mBinding.fgHomeNewSign.loadSVGA(regionTask?.svga) {
-            mBinding.fgHomeNewSignIv.visibility = View.GONE
+        mBinding.svgaView.loadSVGA(regionTask?.svga) {
+            mBinding.badgeImage.visibility = View.GONE
             false
         }
     }
@@ -282,7 +282,7 @@ class NewHomeViewModel(
         // This does the same as tapping the events tab, without reporting a click.
         setEventsTabRedDot(false)
         latestEventsTabId?.let {
-            AppRedDotManager.instance.callOnEventsTabClick(it)
+            AppRedDotManager.getInstance().callOnEventsTabClick(it)
         }
     }
 
@@ -303,6 +303,6 @@ class NewHomeViewModel(
     }
 
     fun setEventsTabRedDot(show: Boolean) {
-        mBinding.fgHomeNewChangeMic.run { post(IndicatorVisibilityRunnable(this, show)) }
+        mBinding.tabIndicator.run { post(IndicatorVisibilityRunnable(this, show)) }
     }
 }

@@ -75,7 +75,7 @@ class RoomMyActivitiesItemViewModel(
             adapter = mRoomMyActivitiesItemAdapter
         }
         //加载Loading
-        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity<*, *>) {
             // Shown only if the context passes the a_2.e check and is a BaseActivity.
             // showResultView hides it under the same check.
             Observable.just(1).delay(
@@ -179,7 +179,7 @@ class RoomMyActivitiesItemViewModel(
      */
     private fun showResultView(model: RoomMyActivitiesItemViewModel) {
         //关闭Loading
-        if (model.mUserContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(model.mUserContext) && model.mUserContext is BaseActivity) {
+        if (model.mUserContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(model.mUserContext) && model.mUserContext is BaseActivity<*, *>) {
             Observable.just(1).delay(
                     0,
                     TimeUnit.MILLISECONDS

@@ -7,7 +7,6 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -15,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import ce.k_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -30,6 +28,7 @@ import com.cynenex.vochat.showDialog
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.StatusBarUtil
 import io.reactivex.functions.Action
 
 /**
@@ -97,7 +96,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
             getMarginTop()
         } catch (e: Exception) {
             e.printStackTrace()
-            d_2.c(context, R.dimen.dp54)
+            context.getDimensById(R.dimen.dp54)!!
         }
         frameLayoutParams.topMargin = topMargin
 
@@ -107,7 +106,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
     }
 
     open fun getMarginTop(): Int {
-        val statusBarH = k_2.d(context)
+        val statusBarH = StatusBarUtil.getStatusBarHeight(context)
         val dp30 = context.getDimensById(R.dimen.dp30)!!
         return statusBarH + dp30
     }
@@ -118,7 +117,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
         // A missing or zero room id means there is nowhere to jump to, so the click is ignored.
         val roomId = data?.roomId ?: 0L
         if (roomId == 0L) return
-        val roomInfo = RoomUtils.getCurrentRoomInfo()
+        val roomInfo = RoomUtils.currentRoomInfo
         val inRoom = roomId == (roomInfo?.gid ?: 0L)
         // No dialog is shown when the user is already in that room and ActivityUtils.getTopActivity() is a
         // NewRoomActivity.
@@ -140,7 +139,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
 
     abstract fun getLayoutId(): Int
 
-    open fun renderUI(data: T) {
+    open fun renderUI(data: T?) {
         this.data = data
         startAnimator()
     }
@@ -210,7 +209,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
     open fun initEnterAnimator(): ObjectAnimator {
         // With isDebuggableRtl the direction flips: the banner enters from the left and exits to
         // the right.
-        val enterAnimator = ObjectAnimator.ofFloat(getAnimationView(), "translationX", if (isDebuggableRtl) -mScreenWidth else mScreenWidth, 0F)
+        val enterAnimator = ObjectAnimator.ofFloat(getAnimationView(), "translationX", if (isDebuggableRtl()) -mScreenWidth else mScreenWidth, 0F)
         return enterAnimator.setDuration(300)
     }
 
@@ -220,7 +219,7 @@ abstract class BaseBroadcastView<T : IBroadcastMessage, D:ViewDataBinding> @JvmO
     }
 
     open fun initExitAnimator(): ObjectAnimator {
-        val exitAnimator = ObjectAnimator.ofFloat(getAnimationView(), "translationX", 0F, if (isDebuggableRtl) mScreenWidth else -mScreenWidth)
+        val exitAnimator = ObjectAnimator.ofFloat(getAnimationView(), "translationX", 0F, if (isDebuggableRtl()) mScreenWidth else -mScreenWidth)
         return exitAnimator.setDuration(300)
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import display.StatusBarUtils;
+import com.talverel.common.utils.StatusBarUtil;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView;
@@ -94,7 +94,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
     public final int getMaxShowNum() {
         final Context context = BaseApplication.getContext();
 
-        final int statusBar = StatusBarUtils.getStatusBarHeight(context);
+        final int statusBar = StatusBarUtil.getStatusBarHeight(context);
 
         final Integer channelNoticeHeight = ExtKt.getDimensById(BaseApplication.getApp(), R.dimen.dp80);
 
@@ -235,7 +235,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
 
-            int statusBar = StatusBarUtils.getStatusBarHeight(context);
+            int statusBar = StatusBarUtil.getStatusBarHeight(context);
             Integer channelNoticeHeight = ExtKt.getDimensById(context, R.dimen.dp80);
             assert channelNoticeHeight != null;
             int topView;

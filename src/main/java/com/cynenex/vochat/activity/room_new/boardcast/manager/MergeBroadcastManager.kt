@@ -47,6 +47,7 @@ import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.FallaLog
 import java.io.Serializable
+import io.reactivex.functions.Action
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -149,7 +150,7 @@ class MergeBroadcastManager private constructor() : BaseBroadcastManager<IBroadc
      */
     override fun onViewAddCall(newMessage: IBroadcastMessage?, context: Context): View {
         // shared by every view type, called when the broadcast animation ends
-        val animEndCall = { onViewRemoveCall(newMessage) }
+        val animEndCall = Action { onViewRemoveCall(newMessage) }
         return when (newMessage?.broadcastState) {
             BroadcastState.STATE_GIFT -> {
                 if (null == giftView) {
@@ -301,6 +302,15 @@ class MergeBroadcastManager private constructor() : BaseBroadcastManager<IBroadc
      * One view belonging to the destroyed activity clears every cached view, not just that one.
      * This assumes all cached views were built from the same activity.
      */
+    /**
+     * Runs when a banner's animation ends: its message leaves the queue and the next one may show.
+     */
+    private fun onViewRemoveCall(message: IBroadcastMessage?) {
+        message?.let { remove(it) }
+        setShowing(false)
+        sendMsgExecute()
+    }
+
     fun releaseActivityViews(view: BaseBroadcastView<*, *>?, activity: Activity) {
         if (view != null) {
             if (view.context == activity) {

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.d_2
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -27,7 +26,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.Observable
-import statusbar.StatusBarUtils
+import com.talverel.common.utils.StatusBarUtil as StatusBarUtils
 import java.util.concurrent.TimeUnit
 
 class BoxBroadcastView @JvmOverloads constructor(
@@ -63,7 +62,7 @@ class BoxBroadcastView @JvmOverloads constructor(
         }
 
         mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .observeOn(d_2.b)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .take(11L)
             .subscribe({
                 // take(11) lets interval emit 0 through 10, so the countdown runs 10, 9, … 0 once
@@ -78,7 +77,7 @@ class BoxBroadcastView @JvmOverloads constructor(
      * Stop the timer once the banner's animation finishes so it doesn't keep ticking after the
      * view has left.
      */
-    override fun animationEnd(animation: Animator?) {
+    override fun animationEnd(animation: Animator) {
         if (mDisposable != null) {
             mDisposable!!.dispose()
         }
@@ -120,8 +119,8 @@ class BoxBroadcastView @JvmOverloads constructor(
     fun resetLayoutParams(index: Int) {
         mBinding?.run {
             val layoutParams = root.layoutParams as FrameLayout.LayoutParams
-            layoutParams.width = d_2.c(context, R.dimen.dp360)
-            layoutParams.height = d_2.c(context, R.dimen.dp80)
+            layoutParams.width = context.getDimensById(R.dimen.dp360)!!
+            layoutParams.height = context.getDimensById(R.dimen.dp80)!!
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL
             // Each index pushes the banner down by one more dp70, so stacked banners don't
             // overlap; index 0 sits below the status bar plus dp80 and dp15.
@@ -151,7 +150,7 @@ class BoxBroadcastView @JvmOverloads constructor(
                 broadcastBoxLayoutLevelIv.setImageResource(mBoxLevelRes[this.lv])
             }
             // 适配
-            val widthDp = d_2.c(context, R.dimen.dp375).toFloat()
+            val widthDp = context.getDimensById(R.dimen.dp375)!!.toFloat()
             // Every size is from a 375-wide design, scaled by the real dp375 width; if dp375 is
             // 1125 px, 69.5 × 1125 / 375 = 208.5, which toInt truncates to 208.
             val iconMarginStart = 69.5f * widthDp / 375f

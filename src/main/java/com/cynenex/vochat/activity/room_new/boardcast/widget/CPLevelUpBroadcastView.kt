@@ -29,8 +29,8 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseBroadcastView<MessageBroadcastCPLevelUp, BroadcastGiftCpLevelUpLayoutBinding>(context, attrs, defStyle) {
 
-    override val layoutId: Int
-        get() = R.layout.broadcast_gift_cp_level_up_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_gift_cp_level_up_layout
 
 
     override fun renderUI(data: MessageBroadcastCPLevelUp?) {

@@ -33,11 +33,11 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
      */
     private var userId: Long = 0
 
-    override val layoutId: Int
-        get() = R.layout.broadcast_cp_gift_ring_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_cp_gift_ring_layout
 
-    override val clickToRoomView: View?
-        get() = mBinding?.a
+    override fun getClickToRoomView(): View? =
+        mBinding?.a
 
     override fun onContainerClick() {
         if (BaseApplication.getTopActivity() != null) {

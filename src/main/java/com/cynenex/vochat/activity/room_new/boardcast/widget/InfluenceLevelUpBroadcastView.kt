@@ -34,7 +34,7 @@ class InfluenceLevelUpBroadcastView @JvmOverloads constructor(
 ) : BaseBroadcastView<MessageBroadcastInfluenceLevelUp, BroadcastInfluenceLevelUpLayoutBinding>(context, attrs, defStyle) {
 
     override fun getClickToRoomView(): View? {
-        return getMBinding()?.clickView
+        return mBinding?.clickView
     }
 
     override fun getLayoutId(): Int {
@@ -52,7 +52,7 @@ class InfluenceLevelUpBroadcastView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     override fun renderUI(up: MessageBroadcastInfluenceLevelUp?) {
         super.renderUI(up)
-        val binding = getMBinding() ?: return
+        val binding = mBinding ?: return
         // The asset is chosen by level, so each level needs its own file under broadcast/.
         binding.bgSvga.loadSVGAWithDefaults("broadcast/broadcast_influence_level_${up?.influenceLv}.svga")
 

@@ -40,7 +40,7 @@ class LotteryBroadcastView @JvmOverloads constructor(
     private var gid: Long = 0L
 
     override fun getClickToRoomView(): View? {
-        return getMBinding()?.clickView
+        return mBinding?.clickView
     }
 
     override fun getLayoutId(): Int {
@@ -68,7 +68,7 @@ class LotteryBroadcastView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     override fun renderUI(msg: MessageBroadcastLottery?) {
         super.renderUI(msg)
-        val binding = getMBinding() ?: return
+        val binding = mBinding ?: return
         binding.svgaBg.loadSVGAWithDefaults("svga/lottery_broadcast.svga")
 
         // 1. Height fixed: ScreenUtils.getScreenWidth() * 78f / 375f

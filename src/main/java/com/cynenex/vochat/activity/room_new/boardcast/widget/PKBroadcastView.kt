@@ -29,8 +29,8 @@ class PKBroadcastView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ) {
-    override val layoutId: Int
-        get() = R.layout.broadcast_pk_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_pk_layout
     override fun getClickToRoomView(): View? = mBinding?.broadcastClickView
 
     override fun onContainerClick() {

@@ -28,8 +28,8 @@ class SvipLevelUpBroadcastView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ) {
-    override val layoutId: Int
-        get() = R.layout.broadcast_gift_svip_level_up_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_gift_svip_level_up_layout
     override fun getClickToRoomView(): View? = mBinding?.rootLayout
 
     /**

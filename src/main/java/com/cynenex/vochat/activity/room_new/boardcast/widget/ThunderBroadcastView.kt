@@ -30,8 +30,8 @@ class ThunderBroadcastView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ) {
-    override val layoutId: Int
-        get() = R.layout.broadcast_thunder_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_thunder_layout
     override fun getClickToRoomView(): View? = mBinding?.broadcastClickView
 
     /**

@@ -30,8 +30,8 @@ class ValnoToBroadcastView @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ) {
-    override val layoutId: Int
-        get() = R.layout.broadcast_lucky_bag_layout
+    override fun getLayoutId(): Int =
+        R.layout.broadcast_lucky_bag_layout
     override fun getClickToRoomView(): View? = mBinding?.svgaBg
 
     override fun onContainerClick() {

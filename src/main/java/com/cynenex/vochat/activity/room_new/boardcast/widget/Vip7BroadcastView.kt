@@ -37,8 +37,8 @@ class Vip7BroadcastView @JvmOverloads constructor(
 
     var info: MessageBroadcastVip7LevelUp? = null
 
-    override val clickToRoomView: View?
-        get() = mBinding?.broadcastClickView
+    override fun getClickToRoomView(): View? =
+        mBinding?.broadcastClickView
 
     override fun getLayoutId(): Int {
         return R.layout.broadcast_vip7_layout

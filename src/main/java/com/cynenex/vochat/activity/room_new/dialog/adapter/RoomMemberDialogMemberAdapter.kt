@@ -87,7 +87,7 @@ class RoomMemberDialogMemberAdapter :
                 RoomManagerUtils.getRoleIcon(item.groupPower, item.groupSubPower)
             it.setImageResource(roleRes)
         }
-        RoomManagerUtils
+        RoomManagerUtils.INSTANCE
         holder.getView<ILLayout>(R.id.dg_room_member_item_power_ill).let {
             it.bindRoomRank(item, isAnchor = true, largerScale = true, isFirstSeat = true)
         }

@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.imageloader.CustomImageViewAdapters
 
 class RoomPreviewMedalAdapter(urls: List<MedalBean>) :
-    BaseQuickAdapter<MedalBean, BaseViewHolder>(R.layout.medal_preview_item,urls) {
+    BaseQuickAdapter<MedalBean, BaseViewHolder>(R.layout.medal_preview_item,urls.toMutableList()) {
 
 
     override fun convert(holder: BaseViewHolder, item: MedalBean) {

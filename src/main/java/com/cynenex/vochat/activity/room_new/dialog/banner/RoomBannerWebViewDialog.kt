@@ -59,7 +59,7 @@ import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RoomBannerWebViewDialog : BaseDialogFragment(), OnJsApiSVGAPlayListener,
+class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSVGAPlayListener,
     OnJsApiCalledListener {
 
     private var webView: CustomDWebView? = null
@@ -142,8 +142,8 @@ class RoomBannerWebViewDialog : BaseDialogFragment(), OnJsApiSVGAPlayListener,
         binding.placeHolderView.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
             override fun errorStateData(): PageLoadingView.StateData {
                 return PageLoadingView.StateData(
-                    resId = R.mipmap.ic_holder_network_error2,
-                    stringId = R.string.network_connection_failed
+                    iconId = R.mipmap.ic_holder_network_error2,
+                    strId = R.string.network_connection_failed
                 )
             }
 
@@ -345,7 +345,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment(), OnJsApiSVGAPlayListener,
 
     }
 
-    override fun onCallCpRingCard(data: CpRingCardItem?) {
+    override fun onCallPlayRingCard(data: CpRingCardItem?) {
 
     }
 
@@ -376,7 +376,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment(), OnJsApiSVGAPlayListener,
         binding.unbind()
     }
 
-    override fun onPlayAnim(url: String?) {
+    override fun onCallPlaySvga(url: String?) {
         if (TextUtils.isEmpty(url)) {
             return
         }
@@ -387,7 +387,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment(), OnJsApiSVGAPlayListener,
         }
         if (loadingDialog == null) {
             loadingDialog =
-                context?.let { LoadingDialog(it, RoomActionConsumer.LOADING_TEXT_RESET) }
+                context?.let { LoadingDialog(it, io.reactivex.functions.Consumer<LoadingDialog> { dialog -> RoomActionConsumer.LOADING_TEXT_RESET.accept(dialog) }) }
         }
         if (ActivityUtils.isActivityAlive(context)) {
             if (loadingDialog?.isShowing == false) {

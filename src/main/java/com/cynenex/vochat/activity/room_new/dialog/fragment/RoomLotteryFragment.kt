@@ -354,7 +354,7 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
         }
 
         val loadingContext = context
-        if (loadingContext != null && ActivityUtils.isActivityAlive(loadingContext) && loadingContext is BaseActivity) {
+        if (loadingContext != null && ActivityUtils.isActivityAlive(loadingContext) && loadingContext is BaseActivity<*, *>) {
             // showLoading is posted to the main thread as a separate step rather than called
             // inline. It runs only if the host is a live BaseActivity.
             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
@@ -374,7 +374,7 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                 override fun onComplete(code: Int, data: LotteryResult?,
                                         msg: String?, type: Int) {
                     val dismissContext = context
-                    if (dismissContext != null && ActivityUtils.isActivityAlive(dismissContext) && dismissContext is BaseActivity) {
+                    if (dismissContext != null && ActivityUtils.isActivityAlive(dismissContext) && dismissContext is BaseActivity<*, *>) {
                         // Loading is hidden for every response code, before the code is inspected.
                         Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())

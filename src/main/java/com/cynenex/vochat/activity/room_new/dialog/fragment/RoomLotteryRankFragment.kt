@@ -1,8 +1,8 @@
 package com.cynenex.vochat.activity.room_new.dialog.fragment
 
+import com.cynenex.vochat.toUserCenter
 import android.os.CountDownTimer
 import android.support.v4.media.e_2
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -163,7 +163,7 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                     .get()
             ),
             1L
-        ).subscribe(HttpSubscriber(object: OnResponseListener<LotteryRank> {
+        ).subscribe(HttpSubscriber(object : OnResponseListener<LotteryRank>() {
                         override fun onSuccess(t: LotteryRank?) {
                             iPrint("RoomLotteryRankFragment, getMedalRank onSuccess list size:${t?.list?.size}")
                             binding.rankRefresh.finishRefresh()
@@ -190,7 +190,7 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                                 // Tapping your own avatar, or an entry with uid 0,
                                                 // does nothing.
                                                 if (!GlobalAccountManager.getInstance().isSameUser(item.uid) && item.uid != 0L) {
-                                                    a_2.k(item.uid, 0L, false, initContext(), item.uid)
+                                                    toUserCenter(item.uid, 0L, false)
                                                 }
                                             }
 
@@ -343,7 +343,7 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                 mIvTopAvatarBgArr[it].click {
                     // Skips your own profile and uid 0, the same as the previous-top avatars.
                     if (!GlobalAccountManager.getInstance().isSameUser(item.uid) && item.uid != 0L) {
-                        a_2.k(item.uid, 0L, false, initContext(), item.uid)
+                        toUserCenter(item.uid, 0L, false)
                     }
                 }
                 CustomImageViewAdapters.loadCircleAvatarUrl(context, avatars[it], item.avatarurl ?: "")

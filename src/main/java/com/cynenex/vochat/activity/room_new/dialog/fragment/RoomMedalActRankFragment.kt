@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.fragment
 
-import android.support.v4.media.session.ContextColorUtils
+import com.cynenex.vochat.toUserCenter
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -51,7 +51,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
     private fun loadMedalRank(position: Int) {
         // Tab position 0 requests rank type 4, and any other position requests type 5.
         val type = if (position == 0) 4 else 5
-        UserApi.getMedalRank(context, type, object : OnResponseListener {
+        UserApi.getMedalRank(context, type, object : OnResponseListener<MedalRankBean>() {
             override fun onError(code: Int, msg: String?) {
                 iPrint("RoomMedalActRankFragment, getMedalRank onError code:$code, msg:$msg")
                 binding.rankRefresh.finishRefresh()
@@ -64,7 +64,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
                 binding.run { rvMedalRank.post { executePendingBindings() } }
             }
 
-            override fun onSuccess(response: Any?) {
+            override fun onSuccess(response: MedalRankBean?) {
                 val data = response as MedalRankBean?
                 iPrint("RoomMedalActRankFragment, getMedalRank onSuccess list size:${data?.list?.size}")
                 // The pull-to-refresh indicator is finished before the null check, so a null body
@@ -97,7 +97,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
                     // adapter, so rows and users line up.
                     adapter.setOnItemClickListener { adapter, view, position ->
                         //用户卡片
-                        ContextColorUtils.openUserInfo(data.list[position].uid, 0L, false, initContext(), data.list[position].uid)
+                        toUserCenter(data.list[position].uid, 0L, false)
                     }
                     this@run.adapter = adapter
                     this@run.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -172,7 +172,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
                             // A uid of 0 means there is no real user, so no profile card is
                             // opened.
                             if (uid != 0L) {
-                                ContextColorUtils.openUserInfo(uid, 0L, false, initContext(), uid)
+                                toUserCenter(uid, 0L, false)
                             }
                         }, {
                             it.printStackTrace()

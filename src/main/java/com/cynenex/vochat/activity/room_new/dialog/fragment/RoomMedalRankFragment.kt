@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.fragment
 
-import android.support.v4.media.session.a_2
+import com.cynenex.vochat.toUserCenter
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -71,34 +71,34 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
         val position = arguments?.getInt("position") ?: 0
 
         binding.run {
-            c.visibility = if (position == 0) View.VISIBLE else View.GONE
+            ivDateTime.visibility = if (position == 0) View.VISIBLE else View.GONE
             // Each group is added in slot order. Index 0, 1 and 2 in every list must belong to the
             // same podium place, because refreshTop3 indexes them all together.
-            topAvatarBgViews.add(f)
-            topAvatarBgViews.add(j)
-            topAvatarBgViews.add(n)
-            topAvatars.add(e)
-            topAvatars.add(i)
-            topAvatars.add(m)
-            topNicknames.add(T)
-            topNicknames.add(V)
-            topNicknames.add(Y)
-            topSvipLevels.add(h)
-            topSvipLevels.add(l)
-            topSvipLevels.add(p)
-            topMedals.add(v)
-            topMedals.add(x)
-            topMedals.add(A)
-            topNobles.add(g)
-            topNobles.add(k)
-            topNobles.add(o)
-            topValues.add(U)
-            topValues.add(W)
-            topValues.add(Z)
-            topPoints.add(w)
-            topPoints.add(y)
-            topPoints.add(B)
-            t.setOnRefreshListener { loadMedalRank(position) }
+            topAvatarBgViews.add(ivTop1AvatarBg)
+            topAvatarBgViews.add(ivTop2AvatarBg)
+            topAvatarBgViews.add(ivTop3AvatarBg)
+            topAvatars.add(ivTop1Avatar)
+            topAvatars.add(ivTop2Avatar)
+            topAvatars.add(ivTop3Avatar)
+            topNicknames.add(tvTop1Name)
+            topNicknames.add(tvTop2Name)
+            topNicknames.add(tvTop3Name)
+            topSvipLevels.add(ivTop1SvipLevel)
+            topSvipLevels.add(ivTop2SvipLevel)
+            topSvipLevels.add(ivTop3SvipLevel)
+            topMedals.add(top1Medal)
+            topMedals.add(top2Medal)
+            topMedals.add(top3Medal)
+            topNobles.add(ivTop1Noble)
+            topNobles.add(ivTop2Noble)
+            topNobles.add(ivTop3Noble)
+            topValues.add(tvTop1Point)
+            topValues.add(tvTop2Point)
+            topValues.add(tvTop3Point)
+            topPoints.add(top1Point)
+            topPoints.add(top2Point)
+            topPoints.add(top3Point)
+            rankRefresh.setOnRefreshListener { loadMedalRank(position) }
         }
         // Shows the empty state in all three podium slots until the first response arrives.
         refreshTop3(ArrayList())
@@ -108,8 +108,8 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
     fun loadMedalRank(position: Int) {
         // Tab position 0 requests medal type 4. Any other position requests type 5.
         val medalType = if (position == 0) 4 else 5
-        UserApi.getMedalRank(context, medalType, object : OnResponseListener {
-            override fun onSuccess(data: Any?) {
+        UserApi.getMedalRank(context, medalType, object : OnResponseListener<MedalRankBean>() {
+            override fun onSuccess(data: MedalRankBean?) {
                 val medalRank = data as MedalRankBean?
                 iPrint(
                     this,
@@ -117,14 +117,14 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                 )
                 // Stops the refresh spinner before the null check, so it also stops when the body
                 // is empty.
-                binding.t.finishRefresh()
+                binding.rankRefresh.finishRefresh()
                 if (medalRank == null) return
                 binding.run {
-                    S.text = medalRank.quarter
+                    tvDatetime.text = medalRank.quarter
 
-                    d.click(
+                    ivHelp.click(
                         {
-                            AppConfigManager.getInstance().cacheAppConfig?.let {
+                            AppConfigManager.instance.cacheAppConfig?.let {
                                 LinkManager.getInstance().handleByType(it.medalDescUrl)
                             }
                         },
@@ -134,19 +134,19 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                     )
                     // Checked before refreshTop3 removes entries, so the count still includes the
                     // top three.
-                    z.visibility =
+                    top30.visibility =
                         if (medalRank.list.size >= 30) View.VISIBLE else View.GONE
                     // The label is only replaced when the rank reaches 30. Otherwise the layout's
                     // own text is kept.
                     if (medalRank.maxRank >= 30) {
-                        X.text =
+                        tvTop30.text =
                             replaceHolder(R.string.str_medal_ranking_show_count, "30")
                     }
                     // Must run before the adapter is built. It strips the top three from
                     // medalRank.list, so the adapter and the click lookup below both see only rank
                     // 4 onward.
                     refreshTop3(medalRank.list)
-                    u.run {
+                    rvMedalRank.run {
                         adapter = RoomMedalRankListAdapter(medalRank.list).also {
                             it.setOnItemClickListener { adapter, _, position ->
                                 (adapter as? BaseQuickAdapter<*, *>)?.run {
@@ -156,7 +156,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                                     val item = medalRank.list.getOrNull(position)
                                     item?.let { data ->
                                         if (data.uid != 0L) {
-                                            a_2.k(data.uid, 0L, false, initContext(), data.uid)
+                                            toUserCenter(data.uid, 0L, false)
                                         }
                                     }
                                 }
@@ -177,7 +177,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                                 it.footerCount = 1
                             }
                         )
-                        u.post { u.visibility = View.VISIBLE }
+                        rvMedalRank.post { rvMedalRank.visibility = View.VISIBLE }
                     }
 
                     post {
@@ -186,7 +186,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                             // A rank of 0 or below shows "-". Ranks 1 to 30 show the number.
                             // Anything above 30 shows "30+", or "+30" when isDebuggableRtl() is
                             // true.
-                            c0.text = if (it.rank > 0) {
+                            tvUserRank.text = if (it.rank > 0) {
                                 if (it.rank > 30) {
                                     if (isDebuggableRtl()) "+30" else "30+"
                                 } else {
@@ -195,14 +195,14 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                             } else {
                                 "-"
                             }
-                            q.run {
+                            ivUserAvatar.run {
                                 CustomImageViewAdapters.loadAvatarUrl(
                                     activity,
                                     this,
                                     it.avatarurl
                                 )
                             }
-                            a0.run {
+                            tvUserName.run {
                                 text = it.nickname
                                 if (Nobility.isVIP6(it) || SVip.isSVip8(it)) {
                                     showBlingBling()
@@ -210,7 +210,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                                     stopBlingBling()
                                 }
                             }
-                            b.run {
+                            genderIcon.run {
                                 // Gender 0 hides the icon. Other values show the icon for that
                                 // gender.
                                 visibility = if (it.gender != 0) {
@@ -220,27 +220,27 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                                     View.GONE
                                 }
                             }
-                            b0.text = it.formatValue
-                            r.run {
+                            tvUserPoint.text = it.formatValue
+                            ivUserNobleMedal.run {
                                 visibility =
                                     if (!it.nobilityIcon.isNullOrEmpty()) View.VISIBLE else View.GONE
                             }
                             CustomImageViewAdapters.loadUrlNoHolder(
                                 activity,
-                                r,
+                                ivUserNobleMedal,
                                 it.nobilityIcon ?: ""
                             )
-                            s.run { bindData(it.svip) }
-                            d0.bindRoomMedals(it.medalsIcon)
+                            ivUserSvipLevel.run { bindData(it.svip) }
+                            userMedals.bindRoomMedals(it.medalsIcon)
                         } else {
-                            c0.text = "-"
-                            q.setImageResource(R.mipmap.ic_holder_avatar)
-                            a0.text = ""
-                            b.gone()
-                            b0.text = ""
-                            r.gone()
-                            s.run { bindData(0) }
-                            d0.bindRoomMedals(null)
+                            tvUserRank.text = "-"
+                            ivUserAvatar.setImageResource(R.mipmap.ic_holder_avatar)
+                            tvUserName.text = ""
+                            genderIcon.gone()
+                            tvUserPoint.text = ""
+                            ivUserNobleMedal.gone()
+                            ivUserSvipLevel.run { bindData(0) }
+                            userMedals.bindRoomMedals(null)
                         }
                     }
                 }
@@ -248,16 +248,16 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
 
             override fun onServerError(errorCode: Int) {
                 iPrint(this, "RoomMedalRankFragment, getMedalRank onServerError error:$errorCode")
-                binding.t.finishRefresh()
+                binding.rankRefresh.finishRefresh()
                 // The list is made visible on failure too, so whatever it already holds stays
                 // shown.
-                binding.run { u.post { u.visibility = View.VISIBLE } }
+                binding.run { rvMedalRank.post { rvMedalRank.visibility = View.VISIBLE } }
             }
 
             override fun onError(code: Int, msg: String?) {
                 iPrint(this, "RoomMedalRankFragment, getMedalRank onError code:$code, msg:$msg")
-                binding.t.finishRefresh()
-                binding.run { u.post { u.visibility = View.VISIBLE } }
+                binding.rankRefresh.finishRefresh()
+                binding.run { rvMedalRank.post { rvMedalRank.visibility = View.VISIBLE } }
             }
         })
     }
@@ -277,7 +277,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                     {
                         val uid = item.uid
                         if (uid != 0L) {
-                            a_2.k(uid, 0L, false, initContext(), uid)
+                            toUserCenter(uid, 0L, false)
                         }
                     },
                     { it.printStackTrace() })

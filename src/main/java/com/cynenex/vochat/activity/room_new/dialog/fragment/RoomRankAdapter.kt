@@ -25,7 +25,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  */
 class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(ArrayList()) {
 
-    val context: Context = mUserContext
+    val userContext: Context = mUserContext
 
     init {
         // type 0: regular rank row, type 1: the first entry's layout
@@ -44,7 +44,7 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                 val dialogRoomRankLayoutNewItem1Binding = DataBindingUtil.bind<DialogRoomRankLayoutNewItem1Binding>(helper.itemView)
                 if (dialogRoomRankLayoutNewItem1Binding != null) {
                     val position = helper.adapterPosition
-                    CustomImageViewAdapters.loadAvatarUrl(context, dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL))
+                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL))
                     dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiName.setText(item?.nickname)
                     // Holders are reused, so the non-VIP branch must stop the animation and reset
                     // the colour. Otherwise a row that once showed a VIP6/SVip8 user keeps the
@@ -65,7 +65,7 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                         dialogRoomRankLayoutNewItem1Binding.genderImage.visibility = View.GONE
                     }
                     dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemIll.bindRoomRank(item, true)
-                    dialogRoomRankLayoutNewItem1Binding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count))
+                    dialogRoomRankLayoutNewItem1Binding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count ?: 0))
                     dialogRoomRankLayoutNewItem1Binding.ivRoomRankSvip.bindData(item.svip)
                     dialogRoomRankLayoutNewItem1Binding.ivInfluence.bindData(item.influenceLv)
                     // Applies the bindings now instead of on the next frame, so the row is
@@ -88,7 +88,7 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     } else {
                         dialogRoomRankLayoutNewItemBinding.rootLayout.setBackgroundResource(R.drawable.app_room_rank_selector)
                     }
-                    CustomImageViewAdapters.loadAvatarUrl(context, dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL))
+                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL))
                     dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.setText(item?.nickname)
                     // The name's width limit shrinks for each badge shown. With both the svip and
                     // influence badges it becomes dp160 − dp65 − dp46.
@@ -125,7 +125,7 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     // Shows the 1-based rank, so position 3 shows "4". The text is set even when
                     // it is hidden.
                     dialogRoomRankLayoutNewItemBinding.sortText.text = (helper.adapterPosition + 1).toString()
-                    dialogRoomRankLayoutNewItemBinding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count))
+                    dialogRoomRankLayoutNewItemBinding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count ?: 0))
                     dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemIll.bindRoomRank(item, true)
                     dialogRoomRankLayoutNewItemBinding.ivDialogRoomRankItemSvip.bindData(item.svip)
                     dialogRoomRankLayoutNewItemBinding.ivInfluence.bindData(item.influenceLv)

@@ -42,6 +42,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
+import android.webkit.ValueCallback
 import app.misc.BoolResultCallback
 import app.task2.AppTaskExecutor
 import render.RenderStateTask
@@ -156,7 +157,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         dPrint("RoomWinH5GameFragment, position:$position, onDetach")
     }
 
-    private fun destroy() {
+    fun destroy() {
         dPrint("destroy")
         isLoaded = false
         syncCoin()
@@ -184,8 +185,8 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
             loadingLayout.visibility = View.VISIBLE
             if (progress >= 0 && reload.visibility == View.GONE) {
                 Glide.with(BaseApplication.getContext())
-                    .e()
-                    .Q(loadingIcon)
+                    .asGif()
+                    .load(loadingIcon)
                     .into(loadTipsIv)
                 progressView.setProgress(progress)
                 errorTipsView.visibility = View.GONE
@@ -400,11 +401,11 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         webView?.evaluateJavascript(
             "(function () {return window._dsInit;})()", BoolResultCallback { isBridgeInit ->
                 Logger2.d("RoomWinH5GameFragment, isBridgeInit: $isBridgeInit")
-                if (isBridgeInit) {
-                    Success(webView?.executeJsMethod("onCoinSync", null, { isCallJsSuccess ->
+                if (isBridgeInit == true) {
+                    Success(webView?.executeJsMethod("onCoinSync", arrayOf(), { isCallJsSuccess ->
                         if (isCallJsSuccess) {
                             // keep syncing the coin balance while the page answers
-                            AppTaskExecutor.getInstance().postToMainThreadDelayed(syncRunnable, 500L)
+                            AppTaskExecutor.getInstance().postDelayed(syncRunnable, 500L)
                             Logger2.d("RoomWinH5GameFragment, onCoinSync")
                             Success(Unit)
                         } else {
@@ -414,7 +415,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
                 } else {
                     OtherWise
                 }
-            }
+            } as ValueCallback<String>
         )
     }
 

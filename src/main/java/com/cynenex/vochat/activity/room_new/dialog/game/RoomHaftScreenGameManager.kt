@@ -80,6 +80,12 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         var dialog: Dialog? = null
 
         fun getInstance(): RoomHaftScreenGameManager = SingletonHolder.instance
+
+        @JvmField
+        val instance: RoomHaftScreenGameManager = SingletonHolder.instance
+
+        @JvmField
+        val companion: Companion = this
     }
 
     object SingletonHolder {
@@ -98,7 +104,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         this.gameItem = gameItem
         // On double-low-memory devices a WEB game registers a destroy handler before any view is
         // built.
-        if (DeviceMemoryUtils.getInstance().isDoubleLowMemory) {
+        if (DeviceMemoryUtils.instance.isDoubleLowMemory) {
             // 双低配机型
             this.gameItem?.let {
                 if (it.gameType == GameTypeEnum.WEB.value) {
@@ -137,12 +143,12 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                 val commonNavigator = CommonNavigator(jumpActivity)
                 commonNavigator.isFollowTouch = false
 
-                commonNavigator.adapter = object : gk.a_2() {
-                    override fun a(): Int {
+                commonNavigator.adapter = object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+                    override fun getCount(): Int {
                         return games.size
                     }
 
-                    override fun c(context: Context, i: Int): gk.d_2 {
+                    override fun getTitleView(context: Context, i: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                         val commonPagerTitleView = CommonPagerTitleView(jumpActivity)
                         val customTabBinding = GameViewTabBinding.inflate(jumpActivity.layoutInflater)
                         customTabBinding.tabIcon.setBackgroundResource(games[i].tabRes)
@@ -171,7 +177,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                         return commonPagerTitleView
                     }
 
-                    override fun b(context: Context): gk.c_2? = null
+                    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? = null
                 }
                 tabGame.navigator = commonNavigator
                 gameItem?.let { item ->
@@ -371,13 +377,13 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         AppApiManager.getInstance().gameApi.gameLevelProgress()
             .compose(android.support.v4.media.d_2.b)
             .subscribe(
-                HttpSubscriber(object : OnSimpleResponseDataListener() {
+                HttpSubscriber(object : OnSimpleResponseDataListener<GameLevelProgress>() {
 
-                    override fun onComplete(flag: Int, responseData: Any?, msg: String?, code: Int) {
+                    override fun onComplete(flag: Int, responseData: GameLevelProgress?, msg: String?, code: Int) {
                         // The response may be null; updateGameLevelView() then stores null as
                         // levelProgress, and bet events are ignored until a later request
                         // succeeds.
-                        val progress = responseData as GameLevelProgress?
+                        val progress = responseData
                         if (lastSelect >= 0 && games.size > lastSelect) {
                             updateGameLevelView(games[lastSelect].showGameLvPanel, progress)
                         }
@@ -554,5 +560,13 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
 
     override fun unRegisterEventBus() {
         EventBusUtils.unRegisterEventBus(this)
+    }
+
+    override fun <T> sendMessageEvent(key: String, value: T) {
+        EventBusUtils.sendMessageEvent(key, value)
+    }
+
+    override fun <T> sendStickyMessageEvent(key: String, value: T) {
+        EventBusUtils.sendStickyMessageEvent(key, value)
     }
 }

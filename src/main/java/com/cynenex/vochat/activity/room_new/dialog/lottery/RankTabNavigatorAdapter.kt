@@ -9,9 +9,9 @@ import com.cynenex.vochat.databinding.DialogLotteryRankBinding
 import com.talverel.common.dp2px
 import com.talverel.common.getColorById
 import com.talverel.common.utils.os.ResourcesUtils
-import indicator.CommonNavigatorAdapter
-import indicator.IPagerIndicator
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**

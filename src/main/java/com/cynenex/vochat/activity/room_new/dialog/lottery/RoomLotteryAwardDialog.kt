@@ -22,7 +22,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
  * Centered dialog listing the daily and weekly rank prizes. It takes no arguments and reads
  * everything from the server response.
  */
-class RoomLotteryAwardDialog : BaseDialogFragment() {
+class RoomLotteryAwardDialog : BaseDialogFragment<ViewDataBinding>() {
 
     companion object {
         /**
@@ -69,7 +69,7 @@ class RoomLotteryAwardDialog : BaseDialogFragment() {
             return@run
         }
         // load the daily and weekly prize config and show it
-        e_2.c(context, AppApiManager.getInstance().roomApi.lotteryRankAwardConfig, 1L)
+        e_2.c(context, AppApiManager.getInstance().roomApi.lotteryRankAwardConfig(), 1L)
             .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<LotteryAwardConfig>() {
                 override fun onComplete(
                     code: Int,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import api.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -19,6 +19,7 @@ import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryPageAdapte
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.RoomDialogLotteryBinding
 import com.cynenex.vochat.databinding.RoomLotteryViewTabBinding
+import com.cynenex.vochat.entity.bean.room.LotteryBanner
 import com.cynenex.vochat.entity.bean.room.LotteryPoolInfo
 import com.cynenex.vochat.util.ViewPager2Helper
 import com.talverel.common.base.app.BaseActivity
@@ -37,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 
-class RoomLotteryDialog : BaseDialogFragment() {
+class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
 
     lateinit var pageAdapter: RoomLotteryPageAdapter
 
@@ -126,7 +127,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
     }
 
     private fun renderUI(info: LotteryPoolInfo) {
-        (getMBinding() as RoomDialogLotteryBinding).apply {
+        (mBinding as RoomDialogLotteryBinding).apply {
             val configs = info.configs
             // Null or empty configs mean there is nothing to play, so every section is hidden and
             // the upgrading message takes their place.
@@ -211,7 +212,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
                     val hasBanner =
                         if (!banners.isNullOrEmpty()) {
                             banner.setAdapter(
-                                RoomLotteryBannerAdapter(banner.context, banners)
+                                RoomLotteryBannerAdapter(banner.context, banners.toMutableList<LotteryBanner?>())
                             )
                             (activity as BaseActivity<*, *>).let { banner.addBannerLifecycleObserver(it) }
                             true
@@ -256,15 +257,15 @@ class RoomLotteryDialog : BaseDialogFragment() {
                         tab.visible()
                         CommonNavigator(activity).also { it_commonNavigator ->
                             it_commonNavigator.adapter =
-                                object : gk.a_2() {
-                                    override fun a(): Int {
+                                object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+                                    override fun getCount(): Int {
                                         return configs.size
                                     }
 
-                                    override fun c(
+                                    override fun getTitleView(
                                         context: Context,
                                         index: Int
-                                    ): gk.d_2 {
+                                    ): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                                         return CommonPagerTitleView(activity).also { titleView ->
                                             val tabBinding = RoomLotteryViewTabBinding.inflate(
                                                 activity!!.layoutInflater
@@ -273,7 +274,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
                                             titleView.setContentView(tabBinding.root)
                                             titleView.setOnPagerTitleChangeListener(
                                                 object :
-                                                    CommonPagerTitleView.b_2 {
+                                                    CommonPagerTitleView.OnPagerTitleChangeListener {
 
                                                     override fun onSelected(
                                                         index: Int,
@@ -314,15 +315,15 @@ class RoomLotteryDialog : BaseDialogFragment() {
                                             // the only way to change pages, because swiping is
                                             // disabled.
                                             titleView.setOnClickListener {
-                                                (getMBinding() as RoomDialogLotteryBinding).vpWishingPool.currentItem =
+                                                (mBinding as RoomDialogLotteryBinding).vpWishingPool.currentItem =
                                                     index
                                             }
                                         }
                                     }
 
-                                    override fun b(
+                                    override fun getIndicator(
                                         context: Context
-                                    ): gk.c_2? {
+                                    ): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator? {
                                         // Returning null gives the tab strip no indicator, so only
                                         // the selected state of tvTab marks the current tab.
                                         return null
@@ -369,7 +370,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
     private fun showEmpty(
         @StringRes message: Int
     ) {
-        (getMBinding() as RoomDialogLotteryBinding).pageLoadingView
+        (mBinding as RoomDialogLotteryBinding).pageLoadingView
             .run {
                 val contentHeight =
                     computeContentHeight(false, false).toInt()
@@ -391,7 +392,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        (getMBinding() as RoomDialogLotteryBinding).apply {
+        (mBinding as RoomDialogLotteryBinding).apply {
             banner.start()
         }
     }
@@ -403,7 +404,7 @@ class RoomLotteryDialog : BaseDialogFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (getMBinding() as RoomDialogLotteryBinding).apply {
+        (mBinding as RoomDialogLotteryBinding).apply {
             banner.destroy()
             banner.setOnBannerListener(null)
             (banner.parent as? ViewGroup)?.removeView(
@@ -448,16 +449,15 @@ class RoomLotteryDialog : BaseDialogFragment() {
              // The request is sent even when the fragment has no context at that moment.
              ActiveMedalsRequester.getLotteryPoolInfo(
                  context,
-                 object : OnSimpleResponseDataListener() {
+                 object : OnSimpleResponseDataListener<LotteryPoolInfo>() {
                      override fun onComplete(
                          code: Int,
-                         responseData: Any?,
+                         responseData: LotteryPoolInfo?,
                          message: String?,
                          serverCode: Int
                      ) {
 
-                         // This cast throws if responseData is neither null nor a LotteryPoolInfo.
-                         val info = responseData as LotteryPoolInfo?
+                         val info = responseData
                          this@RoomLotteryDialog.context?.let { ctx ->
                              if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(ctx)) {
                                  // Loading is hidden for every response code, before deciding

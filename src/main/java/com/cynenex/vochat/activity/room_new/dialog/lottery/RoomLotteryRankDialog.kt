@@ -18,7 +18,7 @@ import room.lottery.listener.RankTabSetupRunnable
  * Bottom-anchored sheet with day and week rank pages. Its tab strip is built later by
  * RankTabSetupRunnable, and its icons open the award and rules dialogs.
  */
-class RoomLotteryRankDialog : BaseDialogFragment() {
+class RoomLotteryRankDialog : BaseDialogFragment<ViewDataBinding>() {
 
     companion object
 

@@ -15,7 +15,7 @@ import com.talverel.common.utils.RxThrottleUtils
 /**
  * Centered dialog showing the rank rules, with a gradient title and a close button.
  */
-class RoomLotteryRankRulesDialog : BaseDialogFragment() {
+class RoomLotteryRankRulesDialog : BaseDialogFragment<ViewDataBinding>() {
 
     companion object {
         operator fun invoke(): RoomLotteryRankRulesDialog {

@@ -30,7 +30,7 @@ import io.reactivex.ObservableOnSubscribe
 import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableCreate
 
-class RoomLotteryRecordDialog : BaseDialogFragment() {
+class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
 
     private val lotteryRecordAdapter by lazy {
         RoomLotteryRecordAdapter(arrayListOf())

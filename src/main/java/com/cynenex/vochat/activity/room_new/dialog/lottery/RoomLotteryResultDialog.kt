@@ -56,7 +56,7 @@ class RoomLotteryResultDialog : BaseDialogFragment<RoomDialogLotteryResultBindin
     }
 
     private var userTickets: Long = 0
-    private var drawMoreRequested: Boolean = false // 标志是否请求再抽一次
+    var drawMoreRequested: Boolean = false // 标志是否请求再抽一次
 
     override fun initView(view: View) {
         super.initView(view)

@@ -78,7 +78,7 @@ class UserMediaDialogFragmentViewModel(
     }
 
     fun loadData() {
-        val listener = object : OnResponseListener<BasePageBean<UserMedia>> {
+        val listener = object : OnResponseListener<BasePageBean<UserMedia>>() {
             override fun onSuccess(bean: BasePageBean<UserMedia>?) {
                 loaded = true
                 // Load more is turned off after every successful response, so the grid holds a

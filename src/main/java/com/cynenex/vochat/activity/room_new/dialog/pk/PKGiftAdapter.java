@@ -2,6 +2,8 @@ package com.cynenex.vochat.activity.room_new.dialog.pk;
 
 import android.animation.AnimatorSet;
 
+import android.widget.ImageView;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +63,7 @@ public final class PKGiftAdapter extends BaseQuickAdapter<GiftInfo, BaseViewHold
                 binding.rootLayout.setBackgroundResource( R.drawable.bg_gift_border_pre);
 
                 GiftAnimUtils animUtils = GiftAnimUtils.INSTANCE;
-                AppCompatImageView giftIv = binding.itemGiftPkGiftIv;
+                ImageView giftIv = binding.itemGiftPkGiftIv;
                 int giftSendType = item.getGiftSendType();
                 // the animation depends on the gift's send type
                 AnimatorSet animatorSet;

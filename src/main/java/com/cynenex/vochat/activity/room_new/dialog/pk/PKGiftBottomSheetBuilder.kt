@@ -19,6 +19,7 @@ import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.InsufficientBalanceUtils
 import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.talverel.common.base.app.BaseActivity
@@ -36,7 +37,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import app.net.UserApi
-import a1.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit
 
 /**
@@ -84,7 +85,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                     if (RoomUtils.isUserOnSeat()) {
                         startPk(bottomSheet)
                     } else {
-                        PKInviteUtils.showOpenMicToPkDialog(this@PKGiftBottomSheetBuilder.context) {
+                        PKInviteUtils.userOnSeat(this@PKGiftBottomSheetBuilder.context) {
                             startPk(bottomSheet)
                         }
                     }
@@ -100,11 +101,11 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
             )
             // retry(2) allows up to three attempts in total. If all of them fail, the error
             // callbacks do nothing and the pager stays empty.
-            observable.compose(RxUtil.applyDefaultRequestSchedulerCallWebContext())
+            observable.compose(RxUtils.workerSubMainSchedule())
                 .retry(2L)
-                .subscribe(HttpSubscriber(object : OnResponseListener() {
-                    override fun onSuccess(value: Any?) {
-                        bindGiftPages(value as BasePageBean?)
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftInfo>>() {
+                    override fun onSuccess(value: BasePageBean<GiftInfo>?) {
+                        bindGiftPages(value)
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -117,11 +118,11 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                 }))
         } else {
             val observable = UserApi.getUserApi().getPkInviteGiftList()
-            observable.compose(RxUtil.applyDefaultRequestSchedulerCallWebContext())
+            observable.compose(RxUtils.workerSubMainSchedule())
                 .retry(2L)
-                .subscribe(HttpSubscriber(object : OnResponseListener() {
-                    override fun onSuccess(value: Any?) {
-                        bindGiftPages(value as BasePageBean?)
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftInfo>>() {
+                    override fun onSuccess(value: BasePageBean<GiftInfo>?) {
+                        bindGiftPages(value)
                     }
 
                     override fun onError(code: Int, msg: String?) {
@@ -143,7 +144,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
         disposable?.dispose()
         removeBehavior()
         onBaseDestroy()
-        GiftAnimUtils.getInstance().cancelAll()
+        GiftAnimUtils.cancelAll()
     }
 
 
@@ -155,9 +156,9 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                 context,
                 RoomUtils.getRoomGid(),
                 selectedGift?.giftid?.toLong() ?: DEFAULT_CODE.toLong(),
-                object : OnResponseListener() {
-                    override fun onSuccess(value: Any?) {
-                        val data = value as PkGame?
+                object : OnResponseListener<PkGame>() {
+                    override fun onSuccess(value: PkGame?) {
+                        val data = value
                         handleSuccess(bottomSheet, null)
                     }
 
@@ -178,10 +179,10 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                     .addParam("giftId", selectedGift?.giftid ?: 0)
                     .get()
             )
-            observable.compose(RxUtil.applyDefaultRequestSchedulerCallWebContext())
-                .subscribe(HttpSubscriber(object : OnResponseListener() {
-                    override fun onSuccess(value: Any?) {
-                        val data = value as MessagePKInvite?
+            observable.compose(RxUtils.workerSubMainSchedule())
+                .subscribe(HttpSubscriber(object : OnResponseListener<MessagePKInvite>() {
+                    override fun onSuccess(value: MessagePKInvite?) {
+                        val data = value
                         handleSuccess(bottomSheet, data)
                     }
 
@@ -218,7 +219,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
         dismissLoading()
         removeBehavior()
         onBaseDestroy()
-        GiftAnimUtils.getInstance().cancelAll()
+        GiftAnimUtils.cancelAll()
         // On success the hosting activity is finished as well, but only when the context is a live
         // Activity.
         if (ActivityUtils.isActivityAlive(context) && context is Activity) {
@@ -234,7 +235,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
         when (code) {
             22 -> {
                 AnalyticsReporter.trackEventWithValue("coin_recharge_result", "PK")
-                InsufficientBalanceUtils.instance.showInsufficientBalance(context)
+                InsufficientBalanceUtils.showInsufficientBalance(context)
             }
             26 -> toast(R.string.pk_room_add_exist)
             28 -> {
@@ -254,7 +255,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
     private fun showLoading() {
         try {
             if (ActivityUtils.isActivityAlive(context)) {
-                if (ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     // The call goes through an Rx chain so showLoading always runs on the main
                     // thread, whatever thread startPk was called on. Any exception here is
                     // swallowed.
@@ -262,7 +263,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            (context as BaseActivity).showLoading()
+                            (context as BaseActivity<*, *>).showLoading()
                         }
                 }
             }
@@ -274,7 +275,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
         try {
             if (ActivityUtils.isActivityAlive(context) && ActivityUtils.isActivityAlive(
                     context
-                ) && context is BaseActivity
+                ) && context is BaseActivity<*, *>
             ) {
                 // hideLoading is moved to the main thread because the callbacks that call this may
                 // not be on it.
@@ -282,7 +283,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        (context as BaseActivity).hideLoading()
+                        (context as BaseActivity<*, *>).hideLoading()
                     }
             }
         } catch (ignored: Exception) {
@@ -292,7 +293,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
     /**
      * A null response leaves the pager untouched.
      */
-    private fun bindGiftPages(response: BasePageBean?) {
+    private fun bindGiftPages(response: BasePageBean<GiftInfo>?) {
         response?.let {
             val size = 8
             // Gifts with vip above 0 are dropped before paging.

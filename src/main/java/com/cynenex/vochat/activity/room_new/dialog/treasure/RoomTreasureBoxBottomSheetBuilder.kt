@@ -18,8 +18,9 @@ import com.talverel.common.dialog.base.QMUIBottomSheetNew
 import com.talverel.common.getColorById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -40,7 +41,7 @@ class RoomTreasureBoxBottomSheetBuilder(
 
     private val titles = arrayOf(R.string.str_room_box_title_1, R.string.str_room_box_title_2)
 
-    private var tabHelper: ek.a_2? = null
+    private var tabHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
 
     override fun getContainerId(): Int = R.layout.dialog_bottom_sheet_room_treasure_box
 
@@ -56,18 +57,18 @@ class RoomTreasureBoxBottomSheetBuilder(
         context: Context
     ) {
         super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context)
-        getMBinding()?.let { binding ->
+        mBinding?.let { binding ->
 
-            tabHelper = ek.a_2(binding.indicator)
+            tabHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(binding.indicator)
 
             val commonNavigator = CommonNavigator(this.context)
             commonNavigator.isAdjustMode = true
 
-            val commonNavigatorAdapter: gk.a_2 =
-                object : gk.a_2() {
-                    override fun a(): Int = titles.size
+            val commonNavigatorAdapter: CommonNavigatorAdapter =
+                object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int = titles.size
 
-                    override fun b(context: Context): c_2 {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
                         indicator.roundRadius = cornerRadius
                         indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -87,7 +88,7 @@ class RoomTreasureBoxBottomSheetBuilder(
                         return indicator
                     }
 
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val simpleTitleView =
                             RoomTreasureBoxColorTransitionPagerTitleView(
                                 titles[index],
@@ -95,7 +96,7 @@ class RoomTreasureBoxBottomSheetBuilder(
                             )
                         simpleTitleView.clicks().subscribe(
                             {
-                                tabHelper?.e(index)
+                                tabHelper?.handlePageSelected(index)
                                 binding.pager.currentItem = index
                                 // Only opening the second tab is reported.
                                 if (index == 1) {
@@ -199,7 +200,7 @@ class RoomTreasureBoxBottomSheetBuilder(
         super.onQMUIBottomSheetDismiss()
         // Dropping the adapter releases the pager's hold on the activity-bound pages before the
         // base teardown runs.
-        getMBinding()?.pager?.adapter = null
+        mBinding?.pager?.adapter = null
         onBaseDestroy()
     }
 

@@ -9,6 +9,7 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.FragmentRoomTreasureBoxBinding
 import com.cynenex.vochat.util.link.LinkManager
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.base.app.BaseFragment
@@ -23,7 +24,7 @@ import com.talverel.common.event.EventBusUtils
 /**
  * 功能描述：群聊聚宝箱
  */
-class RoomTreasureBoxFragment : BaseFragment() {
+class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
     /**
      * Stays null when getViewModel runs without arguments; the tab index below treats that as
      * level 1.
@@ -67,7 +68,7 @@ class RoomTreasureBoxFragment : BaseFragment() {
             )
                 .subscribe(
                     {
-                        LinkManager.instance.openLuckyGiftTreasureBoxUrl()
+                        LinkManager.getInstance().openLuckyGiftTreasureBoxUrl()
                     }, { it.printStackTrace() }
                 )
             this.fgRoomTreasureBoxPrintingHelpIv.clicks().compose(
@@ -167,6 +168,6 @@ class RoomTreasureBoxFragment : BaseFragment() {
 
         // Registered last, so bus events reach the view model only after the views and listeners
         // are wired.
-        EventBusUtils.registerEventBus(viewModel)
+        EventBusUtils.registerEventBus(viewModel as RoomTreasureBoxViewModel)
     }
 }

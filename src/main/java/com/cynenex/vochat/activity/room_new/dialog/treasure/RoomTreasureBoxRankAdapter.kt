@@ -40,7 +40,7 @@ class RoomTreasureBoxRankAdapter(data: ArrayList<TreasureChestRanking>) :
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
-                    { LinkManager.instance.openDynasticUrl("roomTreasureChestImprintRulesUrl") },
+                    { LinkManager.getInstance().openDynasticUrl("roomTreasureChestImprintRulesUrl") },
                     { it.printStackTrace() }
                 )
 

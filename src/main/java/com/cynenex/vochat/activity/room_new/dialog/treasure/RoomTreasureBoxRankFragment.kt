@@ -12,6 +12,7 @@ import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.databinding.FragmentRoomTreasureBoxRankBinding
 import com.cynenex.vochat.databinding.FragmentTreasureBoxRankHeaderBinding
 import com.cynenex.vochat.util.link.LinkManager
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseFragment
 import com.talverel.common.utils.RxThrottleUtils
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 功能描述：宝箱排行榜
  */
-class RoomTreasureBoxRankFragment : BaseFragment() {
+class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_room_treasure_box_rank
     }
@@ -87,7 +88,7 @@ class RoomTreasureBoxRankFragment : BaseFragment() {
                 )
                     .subscribe(
                         {
-                            LinkManager.instance.openDynasticUrl("roomGiftTreasureBoxUrl")
+                            LinkManager.getInstance().openDynasticUrl("roomGiftTreasureBoxUrl")
                         }, { it.printStackTrace() }
                     )
             }

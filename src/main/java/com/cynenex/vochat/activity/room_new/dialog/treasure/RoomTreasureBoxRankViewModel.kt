@@ -138,8 +138,8 @@ class RoomTreasureBoxRankViewModel(
      * Both failure callbacks pass null, which empties the list rows but keeps the previous header
      * and own entry.
      */
-    private class DataInitResponseListener(private val viewModel: RoomTreasureBoxRankViewModel) : OnResponseListener() {
-        override fun onSuccess(result: Any?) {
+    private class DataInitResponseListener(private val viewModel: RoomTreasureBoxRankViewModel) : OnResponseListener<TreasureBoxRankingInfo>() {
+        override fun onSuccess(result: TreasureBoxRankingInfo?) {
             // A null result is accepted. A result of any other type throws ClassCastException.
             viewModel.handleRankData(result as TreasureBoxRankingInfo?)
         }

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
+import com.cynenex.vochat.toUserCenter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import android.view.Gravity
 import android.view.View
 import androidx.camera.core.o_2
@@ -81,7 +81,7 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
         val context = context
         // retry(2) allows up to three attempts in total before onError runs.
         val request = UserApi.getUserApi().getMedalsWall(WebRequest.create().addParam("uid", user.uid).get()).retry(2)
-        o_2.a(context as LifecycleProvider<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean> {
+        o_2.a(context as LifecycleProvider<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean>() {
             override fun onError(code: Int, msg: String?) {
                 iPrint("RoomMedalDialog, getMedalsWall onError code:$code, msg:$msg")
             }
@@ -106,22 +106,22 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
                     })
 
                     ivRank.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                        RoomMedalRankDialog.instance().show(requireActivity())
+                        RoomMedalRankDialog.newInstance()?.show(requireActivity())
                     }, {
                         it.printStackTrace()
                     })
                     tvRank.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                        RoomMedalRankDialog.instance().show(requireActivity())
+                        RoomMedalRankDialog.newInstance()?.show(requireActivity())
                     }, {
                         it.printStackTrace()
                     })
                     tvMedalRank.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                        RoomMedalRankDialog.instance().show(requireActivity())
+                        RoomMedalRankDialog.newInstance()?.show(requireActivity())
                     }, {
                         it.printStackTrace()
                     })
                     ivArrow.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                        RoomMedalRankDialog.instance().show(requireActivity())
+                        RoomMedalRankDialog.newInstance()?.show(requireActivity())
                     }, {
                         it.printStackTrace()
                     })
@@ -135,7 +135,7 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
                     avatar.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                         // A uid of 0 makes the avatar tap do nothing.
                         if (user.uid != 0L) {
-                            a_2.k(user.uid, 0L, false, initContext(), user.uid)
+                            toUserCenter(user.uid, 0L, false)
                         }
                     }, {
                         it.printStackTrace()
@@ -180,7 +180,7 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
                                 dismiss()
                                 // The index is looked up in medals, not taken from the adapter
                                 // position, because the group rows would shift it.
-                                RoomMedalInfoDialog.instance(medals, medals.indexOf(item)).show(requireActivity())
+                                RoomMedalPreviewDialog(medals.indexOf(item), medals, null).show(requireActivity())
                             }
                         }
                         medalRecyclerView.adapter = medalWallAdapter

@@ -18,13 +18,13 @@ import app.ui.medal.MedalPreviewUpdater
 class RoomMedalPreviewDialog(private val initialPosition: Int,
                              private val medals: List<MedalBean>,
                              private val pageSelectedListener: ((position: Int) -> Unit)?,
-) : BaseDialogFragment() {
+) : BaseDialogFragment<DialogMedalPreviewBinding>() {
 
     override fun getBackGroundColor(): Int {
         return R.color.c_n60000000
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): DialogMedalPreviewBinding {
         return DialogMedalPreviewBinding.inflate(layoutInflater)
     }
 
@@ -35,7 +35,7 @@ class RoomMedalPreviewDialog(private val initialPosition: Int,
     override fun initView(view: View) {
         super.initView(view)
 
-        val binding: DialogMedalPreviewBinding = getMBinding() as DialogMedalPreviewBinding
+        val binding: DialogMedalPreviewBinding = mBinding as DialogMedalPreviewBinding
         binding.container.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             dismiss()
         }, { it.printStackTrace() })

@@ -18,7 +18,7 @@ import app.ui.medal.MedalRankUpdater
 /**
  * Bottom-anchored dialog, 530 dp tall, with one ranking page per title.
  */
-class RoomMedalRankDialog: BaseDialogFragment() {
+class RoomMedalRankDialog: BaseDialogFragment<ViewDataBinding>() {
 
     var pageAdapter: RoomMedalRankPageAdapter? = null
 
@@ -50,7 +50,7 @@ class RoomMedalRankDialog: BaseDialogFragment() {
 
         // Used for the indicator corner radius. The !! throws if the lookup returns null.
         val radius = getDimensById(activity, R.dimen.dp2_5)!! * 1.0F
-        val binding: DialogMedalRankBinding = getMBinding() as DialogMedalRankBinding
+        val binding: DialogMedalRankBinding = mBinding as DialogMedalRankBinding
 
         arguments?.getParcelableArrayList<Parcelable>("my_title_data")
         binding.ivClose.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({

@@ -30,7 +30,7 @@ import com.talverel.common.ef
 class RoomUserInfoDialogNewBuilder(
     val context: Context,
     var roomId: Long,
-    private var userProfile: OpenUserProfileModel,
+    var userProfile: OpenUserProfileModel,
     var seatIndex: Int,
     var seatStatus: Int,
     private var contentView: View?,
@@ -43,7 +43,7 @@ class RoomUserInfoDialogNewBuilder(
 
     private var isMicEnabled = true
 
-    private var isSelf = false
+    var isSelf = false
 
     private var isVoiceOn = false
 
@@ -53,7 +53,7 @@ class RoomUserInfoDialogNewBuilder(
         // Computed once at construction. It decides whether the info container is shown for this
         // profile.
         isSelf =
-            GlobalAccountManager.getInstance().isSameUser(toUserId = this.userProfile.getUid())
+            GlobalAccountManager.getInstance().isSameUser(this.userProfile.uid)
     }
 
     @LayoutRes
@@ -166,8 +166,8 @@ class RoomUserInfoDialogNewBuilder(
         when (state) {
             // State 2 fetches this user's details for the room and renders them when they arrive.
             2 -> {
-                RoomUserInfoDialogUtils.instance.initRoomUserDetailInfo(context,
-                    userProfile.getUid(), roomId, ::renderRoomUserInfo)
+                RoomUserInfoDialogUtils.getInstance().initRoomUserDetailInfo(context,
+                    userProfile.uid, roomId, ::renderRoomUserInfo)
             }
             // State 0 stops and clears the avatar effect and resets the header. Teardown failures
             // are ignored so the state callback never throws.
@@ -186,7 +186,7 @@ class RoomUserInfoDialogNewBuilder(
     /**
      * Full width, with the height wrapping the content.
      */
-    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams? {
+    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -197,7 +197,7 @@ class RoomUserInfoDialogNewBuilder(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
         context: Context,
-    ): View {
+    ): View? {
         contentView?.let {
             // Binds to the supplied view instead of inflating a layout, so the listeners must be
             // attached here.
@@ -207,7 +207,7 @@ class RoomUserInfoDialogNewBuilder(
             dialog.setOnShowListener(BaseQMUIDialogShowListener(this))
             dialog.setOnCancelListener(BaseQMUIDialogCancelListener(this))
             // Stores the dialog so hide() can reach it later.
-            this.setDialog(dialog)
+            this.dialog = dialog
 
             return it
         }

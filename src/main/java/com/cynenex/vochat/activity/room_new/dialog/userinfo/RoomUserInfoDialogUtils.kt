@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +18,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.Account
 import com.cynenex.vochat.entity.SuperAdminInfo
 import com.cynenex.vochat.util.LifecycleBinder
-import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.talverel.common.gone
@@ -149,7 +149,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                 userProfile = openUserProfileModel
                 this.seatIndex = seatIndex
                 this.seatStatus = seatStatus
-                setUpdateSeatsCallback(updateSeatsCallback)
+                this.updateSeatsCallback = updateSeatsCallback
                 // This must run after userProfile is assigned, since it reads userProfile.uid.
                 // Every visibility switch below depends on isSelf.
                 isSelf = GlobalAccountManager.getInstance()
@@ -240,9 +240,9 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                 .addParam("gid", gid)
                 .get()
         )
-            .timeout(2)
+            .retry(2L)
             .compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-            .compose(RxUtil.ioSchedulerF())
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe(HttpSubscriber(subscriber))
     }
 
@@ -276,8 +276,8 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     .addParam("durationSec", if (isForbidden) -1 else 24 * 60 * 60)
                     .get()
             )
-            .timeout(2)
-            .compose(RxUtil.ioSchedulerF())
+            .retry(2L)
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe(HttpSubscriber(subscriber))
     }
 
@@ -325,7 +325,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     .get()
             )
             .compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-            .compose(RxUtil.ioSchedulerF())
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe(HttpSubscriber(subscriber))
 
     }
@@ -372,7 +372,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     .get()
             )
             .compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-            .compose(RxUtil.ioSchedulerF())
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe(HttpSubscriber(subscriber))
     }
 
@@ -421,7 +421,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                             .get()
                     )
                     .compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-                    .compose(RxUtil.ioSchedulerF())
+                    .compose(RxUtils.workerSubMainSchedule())
                     .subscribe(HttpSubscriber(subscriber))
             }
         }
@@ -454,7 +454,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
         }
         AppApiManager.getInstance().roomApi.getSuperAdminInfo(
             WebRequest.create().addParam("gid", gid).get()
-        ).compose(RxUtil.ioSchedulerF()).subscribe(HttpSubscriber(subscriber))
+        ).compose(RxUtils.workerSubMainSchedule()).subscribe(HttpSubscriber(subscriber))
     }
 
     /**
@@ -487,7 +487,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                 .addParam("uid", uid)
                 .addParam("durationSec", durationSec)
                 .get()
-        ).timeout(2).compose(RxUtil.ioSchedulerF()).subscribe(HttpSubscriber(subscriber))
+        ).retry(2L).compose(RxUtils.workerSubMainSchedule()).subscribe(HttpSubscriber(subscriber))
     }
 
     /**
@@ -535,7 +535,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                         .addParam("groupPower", power)
                         .addParam("groupSubPower", subPower)
                         .get()
-        ).compose(RxUtil.ioSchedulerF()).subscribe(HttpSubscriber(subscriber))
+        ).compose(RxUtils.workerSubMainSchedule()).subscribe(HttpSubscriber(subscriber))
     }
 
     /**
@@ -658,7 +658,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     .addParam("val", gid)
                     .get()
             ).compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-                .compose(RxUtil.ioSchedulerF())
+                .compose(RxUtils.workerSubMainSchedule())
                 .subscribe(HttpSubscriber(subscriber))
         } else {
             val subscriber = object : OnResponseListener<Account>() {
@@ -683,7 +683,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     .addParam("val", gid)
                     .get()
             ).compose(LifecycleBinder.bind(context as LifecycleProvider<*>))
-                .compose(RxUtil.ioSchedulerF())
+                .compose(RxUtils.workerSubMainSchedule())
                 .subscribe(HttpSubscriber(subscriber))
         }
     }

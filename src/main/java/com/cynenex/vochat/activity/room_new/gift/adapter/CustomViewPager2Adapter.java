@@ -20,17 +20,17 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.subject.c_2;
+import app.rx.subject.PublishSubject;
 
 // 自定ViewPagerAdapter cache优化
 public final class CustomViewPager2Adapter extends BaseQuickAdapter<ArrayList<GiftInfo>, BaseViewHolder> {
 
     public int giftType;
     @NotNull
-    public final c_2<Pair<Integer, RoomGiftDialogAdapter>> pageCallback;
+    public final PublishSubject<Pair<Integer, RoomGiftDialogAdapter>> pageCallback;
 
     public CustomViewPager2Adapter(ArrayList<ArrayList<GiftInfo>> data,
-                                   @NotNull c_2<Pair<Integer, RoomGiftDialogAdapter>> pageCallback) {
+                                   @NotNull PublishSubject<Pair<Integer, RoomGiftDialogAdapter>> pageCallback) {
         super(R.layout.dialog_custom_gift_layout_item, data);
         this.pageCallback = pageCallback;
     }

@@ -18,7 +18,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.databinding.DialogCustomGiftLayoutBinding
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import app.rx.subject.c_2
+import app.rx.subject.PublishSubject
 
 /**
  * 礼物布局，默认支持8个礼物一页
@@ -54,7 +54,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
      */
     private val mViewPager2Adapter: CustomViewPager2Adapter
 
-    private val mAdapterSubject = c_2<Pair<Int, RoomGiftDialogAdapter>>()
+    private val mAdapterSubject = PublishSubject<Pair<Int, RoomGiftDialogAdapter>>()
 
     /**
      * viewpager2 每一页的礼物adapter
@@ -188,7 +188,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
     private fun initSubscribe() {
         // Only the first adapter seen for a page index is stored and given the click listener. The
         // registry is cleared when new data is set, so new pages register again.
-        mAdapterSubject.D(Consumer<Pair<Int, RoomGiftDialogAdapter>> { item ->
+        mAdapterSubject.subscribe(Consumer<Pair<Int, RoomGiftDialogAdapter>> { item ->
             if (mViewPager2ContentAdapterArray.get(item.first) == null) {
                 item.second.apply {
                     setOnItemClickListener(mVp2OnItemClickListener)
@@ -342,7 +342,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
     }
 
     override fun <T : Any?> onReceiveEventMessage(
-        key: String?,
+        key: String,
         data: T
     ) {
         super.onReceiveEventMessage(key, data)

@@ -159,7 +159,7 @@ class GiftBannerLayout @JvmOverloads constructor(
             // Blind-box gifts sit flush with the next sibling; every other gift keeps a dp12 gap.
             // This is applied only when the parent lays this view out with LinearLayout params.
             val newMarginBottom =
-                if (giftInfo?.isBlindBoxGift() == true) 0 else defMarginBottom
+                if (giftInfo?.isBlindBoxGift == true) 0 else defMarginBottom
             classifyFLayoutParams.setMargins(
                 0,
                 0,

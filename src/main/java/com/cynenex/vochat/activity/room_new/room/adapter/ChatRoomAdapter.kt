@@ -65,7 +65,8 @@ import com.cynenex.vochat.getString
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.UserResUtils
-import com.cynenex.vochat.util.bubble.BubbleUtils
+import com.cynenex.vochat.util.bubble.BubbleUtils.setChatBubbleDrawable
+import com.cynenex.vochat.util.bubble.BubbleUtils.setRoomChatTextBubbleDrawable
 import com.cynenex.vochat.widget.CRNameIdentityLayout
 import com.opensource.svgaplayer.SVGAImageView
 import com.talverel.common.base.app.BaseApplication
@@ -78,6 +79,7 @@ import com.talverel.common.gone
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.imageloader.ImageBindingAdapter
 import com.talverel.common.initContext
+import com.talverel.common.formatStr
 import com.talverel.common.replaceHolder
 import com.talverel.common.replaceOne
 import com.talverel.common.replaceTextColor
@@ -91,7 +93,6 @@ import com.talverel.common.visible
 import com.talverel.common.widget.BooleanExt
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import highlight.EventLogUtils
 import io.rong.imlib.model.Message
 
 /**
@@ -314,8 +315,7 @@ class ChatRoomAdapter() :
                             ?: (item.cpState == 1 && item.cpLv in 4..5 || item.nobility in 1..5)
                         if (useBubble) {
 
-                            BubbleUtils.setRoomChatTextBubbleDrawable(
-                                commentLl,
+                            commentLl.setRoomChatTextBubbleDrawable(
                                 item.cpLv,
                                 item.cpState,
                                 item.nobility,
@@ -333,8 +333,7 @@ class ChatRoomAdapter() :
                 } else {
                     // When the current user is not mentioned, BubbleUtils always decides the
                     // bubble.
-                    BubbleUtils.setRoomChatTextBubbleDrawable(
-                        commentLl,
+                    commentLl.setRoomChatTextBubbleDrawable(
                         item.cpLv,
                         item.cpState,
                         item.nobility,
@@ -342,7 +341,7 @@ class ChatRoomAdapter() :
                     )
                     // An opened lucky bag shows its prepared spannable instead of the raw content.
                     val result: BooleanExt<CharSequence> =
-                        if (item is MessageOpenedValnoTo) Success(item.tipContentSpannable) else OtherWise
+                        if (item is MessageOpenedValnoTo) Success(item.getTipContentSpannable()) else OtherWise
                     commentTv.text = when (result) {
                         is Success -> result.data
                         OtherWise -> commentStr
@@ -357,8 +356,7 @@ class ChatRoomAdapter() :
                 val avatarIv = holder.getView<ImageView>(R.id.item_chat_room_image_avatar_iv)
                 loadAvatar(avatarIv, item.avatarurl)
                 item.chatRoomBubble.let {
-                    BubbleUtils.setChatBubbleDrawable(
-                        holder.getView(R.id.item_chat_room_image_container),
+                    holder.getView<View>(R.id.item_chat_room_image_container).setChatBubbleDrawable(
                         item.cpLv,
                         item.cpState,
                         item.nobility,
@@ -395,8 +393,7 @@ class ChatRoomAdapter() :
                         con.removeAllViews()
                         val decodeRetView = game.onGameDecode(con.context, result.gameResult)
                         con.addView(decodeRetView)
-                        BubbleUtils.setChatBubbleDrawable(
-                            con,
+                        con.setChatBubbleDrawable(
                             result.cpLv,
                             result.cpState,
                             result.nobility,
@@ -425,8 +422,7 @@ class ChatRoomAdapter() :
                         con.removeAllViews()
                         val decodeRetView = game.onGameDecode(con.context, result.gameResult)
                         con.addView(decodeRetView)
-                        BubbleUtils.setChatBubbleDrawable(
-                            con,
+                        con.setChatBubbleDrawable(
                             result.cpLv,
                             result.cpState,
                             result.nobility,
@@ -464,8 +460,7 @@ class ChatRoomAdapter() :
                         con.removeAllViews()
                         val decodeRetView = game.onGameDecode(con.context, result.gameResult)
                         con.addView(decodeRetView)
-                        BubbleUtils.setChatBubbleDrawable(
-                            con,
+                        con.setChatBubbleDrawable(
                             result.cpLv,
                             result.cpState,
                             result.nobility,
@@ -498,8 +493,7 @@ class ChatRoomAdapter() :
                             R.id.item_chat_room_gift_count_tv,
                             if (CommonHelper.isAr()) ("${gift.giftNum}x") else "x${gift.giftNum}"
                         )
-                    BubbleUtils.setChatBubbleDrawable(
-                        holder.getView(R.id.item_chat_room_gift_bg_container),
+                    holder.getView<View>(R.id.item_chat_room_gift_bg_container).setChatBubbleDrawable(
                         gift.cpLv,
                         gift.cpState,
                         gift.nobility,
@@ -561,7 +555,7 @@ class ChatRoomAdapter() :
                         // The change applies only when the view sits in a FlexboxLayout.
                         if (it.layoutParams is FlexboxLayout.LayoutParams) {
                             val params = it.layoutParams as FlexboxLayout.LayoutParams
-                            params.a(1F)
+                            params.flexGrow = 1F
                             it.layoutParams = params
                         }
                     }
@@ -573,8 +567,7 @@ class ChatRoomAdapter() :
                 val avatarIv = holder.getView<ImageView>(R.id.item_chat_room_box_reward_avatar_iv)
                 loadAvatar(avatarIv, item.avatarurl)
                 item.let { box ->
-                    BubbleUtils.setChatBubbleDrawable(
-                        holder.getView(R.id.item_chat_room_box_reward_container),
+                    holder.getView<View>(R.id.item_chat_room_box_reward_container).setChatBubbleDrawable(
                         box.cpLv,
                         box.cpState,
                         box.nobility,
@@ -592,8 +585,7 @@ class ChatRoomAdapter() :
                     R.id.item_chat_room_mora_start_gift_count_tv,
                     if (CommonHelper.isAr()) ("${item.giftNum}x") else "x${item.giftNum}"
                 )
-                BubbleUtils.setChatBubbleDrawable(
-                    holder.getView(R.id.item_chat_room_mora_start_container),
+                holder.getView<View>(R.id.item_chat_room_mora_start_container).setChatBubbleDrawable(
                     item.cpLv,
                     item.cpState,
                     item.nobility,
@@ -606,18 +598,20 @@ class ChatRoomAdapter() :
             // The winner is always drawn on the left. When the starter did not win, including a
             // draw, player and starter swap sides, together with their avatars, fingers and uids.
             item is MessageMoraState && item.itemType == 12 -> {
-                val isStartUserWin = MoraStatus.isStarterWin(item.status)
+                // MoraStatus keeps its checks on a Java-side Companion that Kotlin cannot reach; these are
+                // its isStarterWin (a peace counts too) and isPeace.
+                val isStartUserWin = item.status == MoraStatus.STARTER_WIN.status || item.status == MoraStatus.PEACE.status
                 val avatarUrl = if (isStartUserWin) item.avatarurl else item.playerAvatarurl
-                val fingerRes = MoraUtils.getIconRes(
+                val fingerRes = MoraUtils.INSTANCE.getIconRes(
                     if (isStartUserWin) item.starterFinger else item.playerFinger
                 )
                 val startUserUid = if (isStartUserWin) item.uid else item.playerUid
                 val stateIcon = when {
-                    MoraStatus.isPeace(item.status) -> R.mipmap.ic_mora_peace
+                    item.status == MoraStatus.PEACE.status -> R.mipmap.ic_mora_peace
                     else -> R.mipmap.ic_mora_win
                 }
                 val avatarJoinUrl = if (isStartUserWin) item.playerAvatarurl else item.avatarurl
-                val joinUserFinger = MoraUtils.getIconRes(
+                val joinUserFinger = MoraUtils.INSTANCE.getIconRes(
                     if (isStartUserWin) item.playerFinger else item.starterFinger
                 )
                 val joinUserUid = if (isStartUserWin) item.playerUid else item.uid
@@ -753,7 +747,7 @@ class ChatRoomAdapter() :
                     CustomImageViewAdapters.loadGiftUrl(context, imageView, gift.giftImg ?: "")
                 }
             item is RoomActivityInfo -> item.let { info ->
-                val isActivityEnded = ActivityStatus.asStatus(item.status) != ActivityStatus.COMING
+                val isActivityEnded = item.status != ActivityStatus.COMING.status
 
                 val activityFl = holder.getView<View>(R.id.item_chat_room_activity_container)
                 // The activity card is a square 0.6111111 of the screen width. For example, 1080
@@ -955,7 +949,7 @@ class ChatRoomAdapter() :
                 // the limit is 0 and no nickname room is left.
                 val maxWidth =
                     context.getDimensById(R.dimen.dp244) ?: 0
-                val message = R.string.str_game_level_up_tips_chat_msg.getString()
+                val message = R.string.str_game_level_up_tips_chat_msg.getString() ?: ""
                 val textPaint = Paint()
                 textPaint.textSize =
                     context.getDimensById(R.dimen.sp13)?.toFloat() ?: 13f
@@ -1086,8 +1080,7 @@ class ChatRoomAdapter() :
                 holder.getView<CRNameIdentityLayout>(R.id.cil_chat_room_cp_ring_normal)
                     .bindUserInfo(item.user)
                 with(holder.getView<View>(R.id.ll_chat_room_cp_ring_normal)) {
-                    BubbleUtils.setChatBubbleDrawable(
-                        this,
+                    this.setChatBubbleDrawable(
                         item.user?.cpLv ?: 0,
                         item.user?.cpState ?: 0,
                         item.user?.nobility ?: 0,
@@ -1114,13 +1107,12 @@ class ChatRoomAdapter() :
                     // The same filled-in pieces are passed again so they are styled in the final
                     // text.
                     text =
-                        EventLogUtils.replaceHolder(
-                            chatRoomBlindNormal,
-                            R.color.c_F8E71C,
+                        (chatRoomBlindNormal ?: "").formatStr(
+                            ResourcesUtils.getColorById(R.color.c_F8E71C),
                             1.0F,
                             false,
-                            item.toUserName,
-                            priceString,
+                            item.toUserName ?: "",
+                            priceString ?: "",
                             numString
                         )
 
@@ -1136,8 +1128,7 @@ class ChatRoomAdapter() :
                 holder.getView<CRNameIdentityLayout>(R.id.cil_chat_room_blind_box_normal)
                     .bindUserInfo(item.user)
                 with(holder.getView<LinearLayout>(R.id.ll_chat_room_blind_box_normal)) {
-                    BubbleUtils.setChatBubbleDrawable(
-                        this,
+                    this.setChatBubbleDrawable(
                         item.user?.cpLv ?: 0,
                         item.user?.cpState ?: 0,
                         item.user?.nobility ?: 0,
@@ -1161,14 +1152,13 @@ class ChatRoomAdapter() :
                         price,
                         num
                     )
-                    text = EventLogUtils.replaceHolder(
-                        blindBoxMessage,
-                        R.color.c_F8E71C,
+                    text = (blindBoxMessage ?: "").formatStr(
+                        ResourcesUtils.getColorById(R.color.c_F8E71C),
                         1.0F,
                         false,
-                        item.userName,
-                        item.toUserName,
-                        price,
+                        item.userName ?: "",
+                        item.toUserName ?: "",
+                        price ?: "",
                         num
                     )
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -1184,7 +1174,7 @@ class ChatRoomAdapter() :
 
             item is CustomMsgBean -> {
                 holder.setText(
-                    R.id.tvMessage, item.content.formatHighlightString(
+                    R.id.tvMessage, item.getContent().formatHighlightString(
                         getColor(R.color.c_F8E71C),
                         1.0F,
                         false

@@ -48,7 +48,7 @@ class ChatRoomEmoticonItemAdapter(val locked: Boolean) :
                     // The listener is set again on every bind, so a recycled button always opens
                     // this item's own jumpUrl.
                     button.onClick {
-                        LinkManager.instance.handleByScheme(item.jumpUrl, button.context)
+                        LinkManager.getInstance().handleByScheme(item.jumpUrl, button.context)
                     }
                 }
             }

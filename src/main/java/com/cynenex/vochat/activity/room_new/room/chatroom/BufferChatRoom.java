@@ -84,7 +84,7 @@ public final class BufferChatRoom<IChatRoomMessage> implements IBufferChatRoom<I
                 room.updateChatView(messages);
             }
         };
-        AppTaskExecutor.getInstance().execute(task);
+        AppTaskExecutor.getInstance().postToMainThread(task);
 
         if (handler != null) {
             handler.removeCallbacks(this);

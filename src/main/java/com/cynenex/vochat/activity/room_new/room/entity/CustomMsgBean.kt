@@ -19,8 +19,7 @@ data class CustomMsgBean(
     override val itemType: Int
         get() = 40
 
-    override val messageId: Long
-        get() = super<IChatRoomMessage>.messageId
+    override fun getMessageId(): Long = super.getMessageId()
 
 
     override fun describeContents(): Int = 0

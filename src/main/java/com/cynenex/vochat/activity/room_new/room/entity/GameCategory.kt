@@ -7,7 +7,8 @@ data class GameCategory(val title: String) : MultiItemEntity {
      * Every instance reports item type 2. Other entities in the same adapter need different
      * values.
      */
-    override fun getItemType(): Int {
-        return 2
-    }
+    override val itemType: Int
+        get() {
+            return 2
+        }
 }

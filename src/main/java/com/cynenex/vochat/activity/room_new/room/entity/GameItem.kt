@@ -27,7 +27,8 @@ data class GameItem(
      * Every GameItem reports type 1, so the multi-item adapter gives all games the same layout
      * whatever their gameType.
      */
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() {
+            return 1
+        }
 }

@@ -15,7 +15,8 @@ data class ItemRankModel(
     /**
      * The multi-type adapter picks the layout from type, which defaults to 0.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() {
+            return type
+        }
 }

@@ -27,7 +27,8 @@ data class RoomActivityInfo(
      * Fixed item type 21 is what tells this message apart from other IChatRoomMessage items, so
      * changing it changes how it is handled.
      */
-    override fun getItemType(): Int {
-        return 21
-    }
+    override val itemType: Int
+        get() {
+            return 21
+        }
 }

@@ -3,6 +3,8 @@ package com.cynenex.vochat.activity.room_new.room.utils
 import android.util.Log
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.ReferMsg
+import com.cynenex.vochat.activity.room_new.room.message.MessageObjectName
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageGameEmoji
 import com.cynenex.vochat.activity.room_new.room.message.msg_cr.CRImageMessage
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageChatRoomEmoji
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageText
@@ -25,6 +27,26 @@ object TIMApiImpl : ITIMApi {
     // remaining attempts to join the system room
     @JvmField
     var retryCount = 5
+    override fun clearConversationMessages(conversationId: String, callback: (Boolean) -> Unit) {
+        V2TIMManager.getMessageManager().clearGroupHistoryMessage(conversationId, object : V2TIMCallback {
+            override fun onSuccess() {
+                callback(true)
+            }
+
+            override fun onError(code: Int, desc: String) {
+                callback(false)
+            }
+        })
+    }
+
+    /** Sends a game emoji to everyone in room gid, with the sender's profile. */
+    fun sendGameEmojiGroupMessage(gid: String, url: String, type: Int, emojiId: Int, name: String) {
+        if (GlobalAccountManager.getInstance().account == null) return
+        val emoji = MessageGameEmoji(gid, url, type, emojiId, name)
+        TIMManager.fillUserInfo(emoji, RoomUtils.groupPower, RoomUtils.groupSubPower)
+        TIMManager.customMessageSend(gid, MessageObjectName.ROOM_CHAT_GAME_EMOJI, emoji, 1)
+    }
+
     override fun exitChatRoom(chatRoomId: String, consumer: (Boolean)->Unit) {
         V2TIMManager.getInstance().quitGroup(chatRoomId, object : V2TIMCallback {
             override fun onSuccess() {
@@ -67,9 +89,9 @@ object TIMApiImpl : ITIMApi {
     override fun sendTextMessage(
         chatRoomId: String,
         text: String,
-        atUserName: String,
+        atUserName: String?,
         atUserUid: Long,
-        referMsg: ReferMsg,
+        referMsg: ReferMsg?,
         roomPower: Int,
         roomSubPower: Int,
         msgId: Long
@@ -195,17 +217,16 @@ private object TextNoOp : (Any) -> Unit {
 private class SendTextTask(
     private val chatRoomId: String,
     private val text: String,
-    private val atUserName: String,
+    private val atUserName: String?,
     private val atUserUid: Long,
-    private val referMsg: ReferMsg,
+    private val referMsg: ReferMsg?,
     private val roomPower: Int,
     private val roomSubPower: Int,
     private val msgId: Long
 ) : () -> Unit {
     override fun invoke() {
         val messageText = MessageText(chatRoomId, text, atUserName, atUserUid, getCurrentChatRoomBubble(), referMsg)
-        TIMManager
-            .applyRoomPower(messageText, roomPower, roomSubPower)
+        TIMManager.fillUserInfo(messageText, roomPower, roomSubPower)
         // imImageId carries the caller's msgId, the same id the send-state events use for this
         // message.
         messageText.imMessageId = msgId
@@ -248,8 +269,7 @@ private class SendEmoticonTask(
 ) : () -> Unit {
     override fun invoke() {
         val emoticon = MessageChatRoomEmoji(gid, effect, image)
-        TIMManager
-            .applyRoomPower(emoticon, roomPower, roomSubPower)
+        TIMManager.fillUserInfo(emoticon, roomPower, roomSubPower)
         // Same id rule as text messages: imMessageId takes the caller's msgId.
         emoticon.imMessageId = msgId
         TIMApiImpl.sendMessageEventNoKey(emoticon)
@@ -264,8 +284,7 @@ private class SendRoomUserEnter constructor(
         // account can be null. Then entryEffect is passed as null.
         val account = GlobalAccountManager.getInstance().account
         val enter = MessageUserEnter(chatRoomId, horseId, account?.entryEffect)
-        TIMManager
-            .applyRoomPower(enter, 0, 0)
+        TIMManager.fillUserInfo(enter, 0, 0)
         TIMApiImpl.sendMessageEventNoKey(enter)
     }
 }
@@ -275,7 +294,7 @@ class SendImageMessage3 constructor(
     private val chatRoomId: String,
     private val msgId: Long
 ) : OSSUploadCallback {
-    override fun onFailed(reason: String?) {
+    override fun onFailure(reason: String?) {
         // An upload failure never reaches sendCustomMessage. msgId is only reported as FAILED.
         Observable.just(1)
             .delay(1000, TimeUnit.MILLISECONDS)
@@ -294,7 +313,7 @@ class SendImageMessage3 constructor(
         message.imageUri = url
 
         TIMManager
-            .sendCustomMessage(
+            .customMessageSend(
                 chatRoomId,
                 "CR:Image",
                 message,
@@ -367,12 +386,12 @@ class JoinChatRoomCallback constructor(
         if (gid.toString() != chatRoomId) {
             // The join callback can arrive after the user has moved to another room. Leaving here
             // keeps the client from staying in a stale group.
-            TIMApiImpl.exitChatRoom(chatRoomId)
+            TIMApiImpl.exitChatRoom(chatRoomId) {}
             return
         }
         // onJoined runs only when the joined id matches the current room's gid as a string. The
         // callback holder may be empty, and then nothing is notified.
-        TIMManager.chatJoinCallback.get()?.onJoined(chatRoomId)
+        TIMManager.chatJoinListener.get()?.onJoined(chatRoomId)
     }
 
     override fun onError(code: Int, desc: String) {
@@ -382,3 +401,4 @@ class JoinChatRoomCallback constructor(
     }
 
 }
+

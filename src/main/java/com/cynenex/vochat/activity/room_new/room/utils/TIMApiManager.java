@@ -37,23 +37,31 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import com.cynenex.vochat.activity.room_new.room.message.base.tencent.TIMBaseUserMessage;
+import com.cynenex.vochat.entity.event.OnChatRoomMsgSendStateUpdateEvent;
+
 import io.reactivex.internal.functions.Functions;
 
 /**
  * Singleton front for sending room messages through TIMManager. Every send method does nothing
  * when no account is logged in, and then no callback runs either.
  */
-public final class TIMApiManager implements ITIMApi {
+public final class TIMApiManager {
 
     public static final TIMApiManager instance = new TIMApiManager();
+
+    private static final Function1<Object, Unit> IGNORE = result -> Unit.INSTANCE;
 
     private TIMApiManager() {
         // do nothing.
     }
 
-    @Override
     public void exitChatRoom(String chatRoomId, Function1<? super Boolean, Unit> consumer) {
-        V2TIMManager.getInstance().quitGroup(chatRoomId, new TIMApiImpl$exitChatRoom$1());
+        TIMApiImpl.INSTANCE.exitChatRoom(chatRoomId, consumer);
+    }
+
+    public void clearConversationMessages(String conversationId, Function1<? super Boolean, Unit> callback) {
+        TIMApiImpl.INSTANCE.clearConversationMessages(conversationId, callback);
     }
 
     /**
@@ -64,56 +72,53 @@ public final class TIMApiManager implements ITIMApi {
     public void sendClearRoomChatCommandMessage(String targetId, int groupPower, Function0<Unit> success, Function0<Unit> failure) {
         UserInfo account = GlobalAccountManager.Companion.getInstance().getAccount();
         if (account != null) {
-            RCCmdMsg msg = new RCCmdMsg("\u5220\u9664\u804a\u5929\u5ba4\u804a\u5929\u8bb0\u5f55", null, 2, null);
-            Pair[] pairs = new Pair[1];
-            pairs[0] = new Pair<>("groupPower", groupPower);
-            String extra = GsonUtils.toJson(MapsKt.g(pairs));
+            RCCmdMsg msg = new RCCmdMsg("\u5220\u9664\u804a\u5929\u5ba4\u804a\u5929\u8bb0\u5f55", null);
+            String extra = GsonUtils.toJson(MapsKt.mapOf(new Pair<>("groupPower", groupPower)));
             msg.setUser(new RCCmdMsg.User(String.valueOf(account.uid), account.nickname, account.avatarurl, extra));
-            // the last argument marks which parameters take their default values
-            TIMManager.sendMessage$default(TIMManager.instance, targetId, "RC:CmdMsg", msg, 1, null,
-                    new TIMApiImpl$sendClearRoomChatCommandMessage$1(failure),
-                    new TIMApiImpl$sendClearRoomChatCommandMessage$2(success), 16);
+            TIMManager.INSTANCE.customMessageSend(targetId, "RC:CmdMsg", msg, 1, () -> Unit.INSTANCE,
+                    result -> success.invoke(), error -> failure.invoke());
         }
+    }
+
+    /** The same command as sendClearRoomChatCommandMessage: clears the room's chat for everyone. */
+    public void clearChatRoomMessages(String targetId, int groupPower, Function0<Unit> success, Function0<Unit> failure) {
+        sendClearRoomChatCommandMessage(targetId, groupPower, success, failure);
+    }
+
+    private void sendGameMessage(String chatRoomId, String msgType, TIMBaseUserMessage message, int groupPower, int groupSubPower) {
+        TIMManager timManager = TIMManager.INSTANCE;
+        timManager.fillMessageUserInfo(message, groupPower, groupSubPower);
+        timManager.customMessageSend(chatRoomId, msgType, message, 1, () -> Unit.INSTANCE, IGNORE, error -> Unit.INSTANCE);
     }
 
     public void sendDiceGameMessage(String chatRoomId, String gameResult, int groupPower, int groupSubPower) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
-            CRDiceGameMessage message = new CRDiceGameMessage(null, 1, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, groupPower, groupSubPower);
-            message.setGameResult(gameResult);
-            // Mask 112 = 16 + 32 + 64 sets bits 4, 5 and 6. The three trailing null arguments all
-            // take their defaults. The same holds in the other game sends.
-            TIMManager.sendMessage$default(timManager, chatRoomId, "CR:DiceGame", message, 1, null, null, null, 112);
+            sendGameMessage(chatRoomId, "CR:DiceGame", new CRDiceGameMessage(gameResult), groupPower, groupSubPower);
         }
     }
 
     public void sendDigitGameMessage(String chatRoomId, String gameResult, int groupPower, int groupSubPower) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
-            CRDigitGameMessage message = new CRDigitGameMessage(null, 1, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, groupPower, groupSubPower);
-            message.setGameResult(gameResult);
-            TIMManager.sendMessage$default(timManager, chatRoomId, "CR:DigitGame", message, 1, null, null, null, 112);
+            sendGameMessage(chatRoomId, "CR:DigitGame", new CRDigitGameMessage(gameResult), groupPower, groupSubPower);
         }
     }
 
     /**
      * gid is both the message's gid and, as a string, the send target. The one timestamp goes to
-     * the first and third callbacks, so both refer to the same local send.
+     * the local copy shown at the start and to the sent state, so both refer to the same local send.
      */
     public void sendEmoticonMessage(long gid, String effect, String image, int groupPower, int groupSubPower) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
-            CRChatRoomEmojiMessage message = new CRChatRoomEmojiMessage(0L, null, null, 7, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, groupPower, groupSubPower);
-            message.setGid(gid);
-            message.setEffect(effect);
-            message.setImage(image);
+            CRChatRoomEmojiMessage message = new CRChatRoomEmojiMessage(gid, effect, image);
+            TIMManager timManager = TIMManager.INSTANCE;
+            timManager.fillMessageUserInfo(message, groupPower, groupSubPower);
             long currentTimeMillis = System.currentTimeMillis();
-            timManager.sendMessage(String.valueOf(gid), "CR:ChatRoomEmoji", message, 1,
-                    new TIMApiImpl$sendEmoticonMessage$1(gid, effect, image, groupPower, groupSubPower, currentTimeMillis),
-                    TIMApiImpl$sendEmoticonMessage$2.INSTANCE, new TIMApiImpl$sendEmoticonMessage$3(currentTimeMillis));
+            timManager.customMessageSend(String.valueOf(gid), "CR:ChatRoomEmoji", message, 1,
+                    () -> {
+                        TIMApiImpl.INSTANCE.sendEmoticonMessage(gid, effect, image, groupPower, groupSubPower, currentTimeMillis);
+                        return Unit.INSTANCE;
+                    },
+                    result -> sent(currentTimeMillis), error -> Unit.INSTANCE);
         }
     }
 
@@ -122,11 +127,7 @@ public final class TIMApiManager implements ITIMApi {
      */
     public void sendExpressionGameMessage(String chatRoomId, String url) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null && url != null && url.length() != 0) {
-            CRExpressionGameMessage message = new CRExpressionGameMessage(null, 1, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, 0, 0);
-            message.setUrl(url);
-            TIMManager.sendMessage$default(timManager, chatRoomId, "CR:ExpressionGame", message, 1, null, null, null, 112);
+            sendGameMessage(chatRoomId, "CR:ExpressionGame", new CRExpressionGameMessage(url), 0, 0);
         }
     }
 
@@ -136,14 +137,14 @@ public final class TIMApiManager implements ITIMApi {
      * callback. A null uri or no account shows nothing.
      */
     public void sendImageMessage(String chatRoomId, Uri uri, int groupPower, int groupSubPower) {
-        TIMApiImpl impl = TIMApiImpl.instance;
+        TIMApiImpl impl = TIMApiImpl.INSTANCE;
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null && uri != null) {
             CRImageMessage message = new CRImageMessage("");
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, groupPower, groupSubPower);
+            TIMManager timManager = TIMManager.INSTANCE;
+            timManager.fillMessageUserInfo(message, groupPower, groupSubPower);
             long currentTimeMillis = System.currentTimeMillis();
             MessageImage image = new MessageImage(chatRoomId, uri, uri.toString(), AppExtKt.getCurrentChatRoomBubble());
-            timManager.fillMessageUserInfo(image, groupPower, groupSubPower);
+            timManager.fillUserInfo(image, groupPower, groupSubPower);
             image.setImMessageId(currentTimeMillis);
             image.setImSentStatus(Message.SentStatus.SENDING);
             // Posted before the file is resolved, so the placeholder appears even when the uri
@@ -160,34 +161,33 @@ public final class TIMApiManager implements ITIMApi {
                 ExtKt.ef(impl, "TIMApiImpl, sendImageMessage file or uri is null.");
                 // report the failure after a short delay
                 Observable.just(1).delay(1000L, TimeUnit.MILLISECONDS)
-                        .subscribe((new TIMApiImpl$sendImageMessage$$inlined$delay$1(currentTimeMillis))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer());
+                        .subscribe(value -> ExtKt.sendMessageEventNoKey(impl,
+                                        new OnChatRoomMsgSendStateUpdateEvent(currentTimeMillis, Message.SentStatus.FAILED, null)),
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             } else {
-                OssServer ossServer = OssServer.instance;
-                TIMApiImpl$sendImageMessage$3 callback = new TIMApiImpl$sendImageMessage$3(message, chatRoomId,
-                        currentTimeMillis);
-                String path = file.getPath();
-                String name = file.getName();
+                OssServer ossServer = OssServer.INSTANCE;
+                SendImageMessage3 callback = new SendImageMessage3(message, chatRoomId, currentTimeMillis);
                 // The upload callback gets the still-empty CRImageMessage together with chatRoomId
                 // and the placeholder's timestamp.
-                ossServer.uploadFile(ossServer.buildObjectKey(9, path, name), file, callback);
+                ossServer.asyncPutObject(ossServer.buildOssFileName(9, file.getPath(), file.getName()), file, callback);
             }
         }
     }
 
     /**
-     * gid comes from RoomUtils, not from chatRoomId. Mask 96 = 32 + 64 keeps the supplied first
-     * callback and defaults only the last two.
+     * gid comes from RoomUtils, not from chatRoomId. Once the message has started, the user's own
+     * entry is shown locally.
      */
     public void sendRoomUserEnterMessage(String chatRoomId, int horseId) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
-            CRUserEnterMessage message = new CRUserEnterMessage(0L, 0, 3, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, 0, 0);
-            message.setHorseId(horseId);
-            message.setGid(RoomUtils.instance.getRoomGid());
-            TIMManager.sendMessage$default(timManager, chatRoomId, "CR:UserEnter", message, 1,
-                    new TIMApiImpl$sendRoomUserEnterMessage$1(chatRoomId, horseId), null, null, 96);
+            CRUserEnterMessage message = new CRUserEnterMessage(RoomUtils.instance.getRoomGid(), horseId);
+            TIMManager timManager = TIMManager.INSTANCE;
+            timManager.fillMessageUserInfo(message, 0, 0);
+            timManager.customMessageSend(chatRoomId, "CR:UserEnter", message, 1,
+                    () -> {
+                        TIMApiImpl.INSTANCE.sendRoomUserEnterMessage(chatRoomId, horseId);
+                        return Unit.INSTANCE;
+                    }, IGNORE, error -> Unit.INSTANCE);
         }
     }
 
@@ -198,9 +198,9 @@ public final class TIMApiManager implements ITIMApi {
     public void sendTextMessage(String chatRoomId, String content, int groupPower, int groupSubPower, String atUserName, long atUserUid, ReferMsg referMsg) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
             if (content != null && content.length() != 0) {
-                CRTextMessage message = new CRTextMessage(0L, null, null, null, 15, null);
-                TIMManager timManager = TIMManager.instance;
-                timManager.fillUserInfo(message, groupPower, groupSubPower);
+                CRTextMessage message = new CRTextMessage();
+                TIMManager timManager = TIMManager.INSTANCE;
+                timManager.fillMessageUserInfo(message, groupPower, groupSubPower);
                 message.setContent(content);
                 if (atUserUid != 0L) {
                     message.setAtUserUid(atUserUid);
@@ -212,20 +212,25 @@ public final class TIMApiManager implements ITIMApi {
                     message.setReferMsg(referMsg);
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                timManager.sendMessage(chatRoomId, "CR:Text", message, 1,
-                        new TIMApiImpl$sendTextMessage$1(chatRoomId, content, atUserName, atUserUid, referMsg, groupPower, groupSubPower, currentTimeMillis),
-                        TIMApiImpl$sendTextMessage$2.INSTANCE, new TIMApiImpl$sendTextMessage$3(currentTimeMillis));
+                timManager.customMessageSend(chatRoomId, "CR:Text", message, 1,
+                        () -> {
+                            TIMApiImpl.INSTANCE.sendTextMessage(chatRoomId, content, atUserName, atUserUid, referMsg, groupPower, groupSubPower, currentTimeMillis);
+                            return Unit.INSTANCE;
+                        },
+                        result -> sent(currentTimeMillis), error -> Unit.INSTANCE);
             }
         }
     }
 
     public void sendTwoDigitGameMessage(String chatRoomId, String gameResult, int groupPower, int groupSubPower) {
         if (GlobalAccountManager.Companion.getInstance().getAccount() != null) {
-            CRTwoDigitGameMessage message = new CRTwoDigitGameMessage(null, 1, null);
-            TIMManager timManager = TIMManager.instance;
-            timManager.fillUserInfo(message, groupPower, groupSubPower);
-            message.setGameResult(gameResult);
-            TIMManager.sendMessage$default(timManager, chatRoomId, "CR:TwoDigitGame", message, 1, null, null, null, 112);
+            sendGameMessage(chatRoomId, "CR:TwoDigitGame", new CRTwoDigitGameMessage(gameResult), groupPower, groupSubPower);
         }
+    }
+
+    /** Marks the local copy of message msgId as sent. */
+    private static Unit sent(long msgId) {
+        ExtKt.sendMessageEventNoKey(instance, new OnChatRoomMsgSendStateUpdateEvent(msgId, Message.SentStatus.SENT, null));
+        return Unit.INSTANCE;
     }
 }

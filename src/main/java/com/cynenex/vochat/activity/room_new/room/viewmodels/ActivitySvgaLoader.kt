@@ -18,7 +18,7 @@ class ActivitySvgaLoader(val flyingView: View) :
     ) {
         view.loadSVGAWithDefaults(
             if (CommonHelper.isAr()) bgAr else bg,
-            callback = ActivitySvgaPlayCallback(view, flyingView)
+            success = ActivitySvgaPlayCallback(view, flyingView)
         )
     }
 }

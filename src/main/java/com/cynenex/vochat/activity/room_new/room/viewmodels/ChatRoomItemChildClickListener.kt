@@ -9,6 +9,7 @@ import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
 import com.cynenex.vochat.activity.room_new.dialog.RoomMemberPrivilegeBuilder
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
+import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
 import com.cynenex.vochat.activity.room_new.room.RoomGameBoxEnterManager
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -46,7 +47,7 @@ import com.cynenex.vochat.entity.ActivityStatus
 import com.cynenex.vochat.entity.bean.game.GameChatInfo
 import com.cynenex.vochat.helper.LaunchHelper
 import com.cynenex.vochat.util.EventReporter
-import com.cynenex.vochat.util.PictureUtil
+import com.cynenex.vochat.util.ActivityNavigator
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.web.ActivityApiManager
 import com.talverel.common.getStringById
@@ -57,6 +58,14 @@ import com.talverel.common.event.ScopeEvent
 import com.talverel.common.utils.FastClickUtils
 import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.os.ResourcesUtils
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
+import com.cynenex.vochat.activity.room_new.mora.JoinMoraDialogBuilder
+import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
+import com.cynenex.vochat.activity.vote.dialog.end.VoteEndDialogBuilder
+import com.cynenex.vochat.entity.bean.game.GameChatInfoData
+import com.cynenex.vochat.entity.bean.game.GameRoundResp
+import com.talverel.common.event.EventBusUtils
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -82,14 +91,14 @@ class ChatRoomItemChildClickListener(
         ) {
             // The failed entry leaves the list before any resend, in every case. A MessageUrl, or
             // an image with no localPath, is removed and nothing is sent again.
-            viewModel.messageList.remove(item)
+            viewModel.getChatRoomAdapter().data.remove(item)
             viewModel.sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM)
             when (item) {
                 is MessageText -> {
                     val textItem = item
-                    TIMApiManager
+                    TIMApiManager.instance
                         .sendTextMessage(
-                            textItem.gid,
+                            "${textItem.gid}",
                             textItem.content,
                             RoomUtils.groupPower,
                             RoomUtils.groupSubPower,
@@ -106,9 +115,9 @@ class ChatRoomItemChildClickListener(
                     // An image is resent only from its local file, and to the current room's gid
                     // rather than the item's own gid.
                     imageMessage.localPath?.let { localPath ->
-                        TIMApiManager
+                        TIMApiManager.instance
                             .sendImageMessage(
-                                "${RoomUtils.roomGid}",
+                                "${RoomUtils.getRoomGid()}",
                                 localPath,
                                 RoomUtils.groupPower,
                                 RoomUtils.groupSubPower
@@ -117,7 +126,7 @@ class ChatRoomItemChildClickListener(
                 }
                 is MessageChatRoomEmoji -> {
                     val emojiItem = item
-                    TIMApiManager
+                    TIMApiManager.instance
                         .sendEmoticonMessage(
                             emojiItem.gid,
                             emojiItem.effect ?: "",
@@ -138,7 +147,7 @@ class ChatRoomItemChildClickListener(
         ) {
             // Avatar views on items that are not UserInfo ignore the click.
             val avatarItemView = item as? UserInfo ?: return
-            viewModel.openUserCard(
+            RoomMessageViewModel.showUserProfile(viewModel,
                 avatarItemView.uid, avatarItemView.nobility,
                 avatarItemView.groupPower, avatarItemView.groupSubPower
             )
@@ -149,7 +158,7 @@ class ChatRoomItemChildClickListener(
             val avatarItemView = item as MessageCpRingGiftNormal
             // With no user attached, no card opens.
             avatarItemView.user?.apply {
-                viewModel.openUserCard(
+                RoomMessageViewModel.showUserProfile(viewModel,
                     uid, nobility,
                     groupPower, groupSubPower
                 )
@@ -159,7 +168,7 @@ class ChatRoomItemChildClickListener(
 
         if (viewId == R.id.item_chat_room_image_biv){
             if (item !is MessageImage) return
-            PictureUtil.showPic(viewModel.activity, null, item.imageUri ?: "", 0, true)
+            ActivityNavigator.openBigImage(viewModel.mContext, null, item.imageUri ?: "", 0, true)
             return
         }
 
@@ -168,10 +177,10 @@ class ChatRoomItemChildClickListener(
                 // The user whose uid matches the mora message cannot join it; others go through
                 // the game-state check first.
                 if (GlobalAccountManager.getInstance().isSameUser(item.uid)) {
-                    ToastUtils.showToast(viewModel.activity.getStringById(R.string.str_mora_not_pk_owner))
+                    ToastUtils.showToast(viewModel.mContext.getStringById(R.string.str_mora_not_pk_owner))
                 } else {
                     RoomUtils.checkUIStateGameToastForJoin(
-                        callback = moraPkCallback(viewModel, item)
+                        notInGameUi = moraPkCallback(viewModel, item)
                     )
                 }
             }
@@ -183,7 +192,7 @@ class ChatRoomItemChildClickListener(
             // Both mora result avatars share this branch, so the uid comes from the clicked view's
             // tag, not from the item. The tag must hold a Long.
             val uid = view.tag as Long
-            viewModel.openUserMenu(uid)
+            RoomMessageViewModel.openUserProfile(viewModel, uid)
             return
         }
 
@@ -202,7 +211,7 @@ class ChatRoomItemChildClickListener(
                 else -> rankType = item.rankType
             }
 
-            PictureUtil.openRankPage(viewModel.activity, rankType, item.cycle)
+            ActivityNavigator.openUserRoomRank(viewModel.mContext, rankType, item.cycle)
             return;
         }
 
@@ -216,7 +225,7 @@ class ChatRoomItemChildClickListener(
 
             // Any status other than COMING opens the detail page. Only a COMING activity toggles
             // the subscription.
-            if (ActivityStatus.asStatus(item.status) != ActivityStatus.COMING) {
+            if (item.status != ActivityStatus.COMING.status) {
                 ARouter.getInstance().build("/main/activity_detail")
                     .withInt("room_activity_id", item.id).navigation()
                 return
@@ -233,8 +242,8 @@ class ChatRoomItemChildClickListener(
                 } else {
                     1
                 }
-                ActivityApiManager.getSingleton().subscribe(
-                    item.id, op, viewModel.activity,
+                ActivityApiManager.instance.subscribe(
+                    item.id, op, viewModel.mContext,
                     subscribeCallback(isSubed, item, chatRoomAdapter), subscribeErrorCallback
                 )
                 return
@@ -247,7 +256,7 @@ class ChatRoomItemChildClickListener(
                 // Only supported game types open, and only while the user is not already in a
                 // game.
                 if (data.supportType() && !RoomUtils.isInGame()) {
-                    val activity = viewModel.activity
+                    val activity = viewModel.mContext
                     // The loading dialog needs a non-null activity that passes this check. The
                     // round lookup below runs either way.
                     if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
@@ -257,8 +266,8 @@ class ChatRoomItemChildClickListener(
                             .subscribe(showLoadingDialogCallback(activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     }
                     
-                    RoomGameBoxEnterManager.getInstance().getCurrentInnerGameRound(viewModel.activity,
-                        callback = platformGameRoundCallback(viewModel, data)
+                    RoomGameBoxEnterManager.instance.getCurrentInnerGameRound(viewModel.mContext,
+                        onComplete = platformGameRoundCallback(viewModel, data)
                     )
                 }
             }
@@ -272,12 +281,12 @@ class ChatRoomItemChildClickListener(
             // Type 1 is not a seat request. Group managers only get a toast, and others get the
             // privilege dialog, whose fee falls back to 0 when there is no room info.
             if (item.type == 1) {
-                if (RoomUtils.isGroupManager) {
+                if (RoomUtils.isGroupManager()) {
                     ToastUtils.showToast(R.string.str_chat_message_become_room_message)
                 } else {
                     val builder = RoomMemberPrivilegeBuilder(
-                        viewModel.activity, RoomUtils.currentRoomInfo?.memberFee ?: 0,
-                        callback = android.support.v4.media.session.a_2.b
+                        viewModel.mContext, RoomUtils.currentRoomInfo?.memberFee ?: 0,
+                        resultCallback = Consumer { }
                     )
                     builder.show()
                 }
@@ -287,14 +296,14 @@ class ChatRoomItemChildClickListener(
                 toast(R.string.you_in_seat_hint)
                 return
             }
-            val roomId = RoomUtils.roomGid
+            val roomId = RoomUtils.getRoomGid()
             // The seat request and its report event happen only for a positive room gid. Otherwise
             // the click does nothing.
             if (roomId > 0) {
                 RoomSeatManager.getInstance()
                     .setGroupSeatOnSimple(
-                        viewModel.activity, roomId,
-                        success = seatOnCallback(viewModel), fail = seatOnFailCallback
+                        viewModel.mContext, roomId,
+                        onSuccess = seatOnCallback(viewModel), onError = seatOnFailCallback
                     )
                 EventReporter.reportEvent("room_chat_shanghmai")
             }
@@ -309,7 +318,7 @@ class ChatRoomItemChildClickListener(
                     val enter = item.target
                     if (enter is MessageUserEnter) {
                         if (enter.uid > 0L) {
-                            viewModel.openUserMenu(
+                            RoomMessageViewModel.openUserProfile(viewModel,
                                 enter.uid,
                                 enter.nobility
                             )
@@ -323,7 +332,7 @@ class ChatRoomItemChildClickListener(
                     if (data is MessageSyncToH5) {
                         // A null jumpUrl is checked as "". A URL not recognised as a half-screen
                         // game goes to the resizable web view manager.
-                        if (RoomHaftScreenGameManager.getInstance().isHaftScreenGameUrl(data.jumpUrl ?: "")) {
+                        if (RoomHaftScreenGameManager.getInstance().containsGameUrl(data.jumpUrl ?: "")) {
                             RoomHaftScreenGameManager.getInstance().checkOrSyncDataForH5OnChatClick(data)
                         } else {
                             ResizeWebViewDialogManager.getInstance().checkOrSyncDataForH5OnChatClick(data)
@@ -345,14 +354,14 @@ class ChatRoomItemChildClickListener(
         if (viewId == R.id.item_chat_invite_new_user_ll) {
             if (item is MessageInviteNewUser) {
                 EventReporter.reportEvent("room_chat_micinvite_click")
-                viewModel.inviteUserOnSeat(viewModel.activity, item.gid, item.uid, inviteSuccessCallback)
+                RoomUserInfoDialogUtils.getInstance().inviteUserOnSeat(viewModel.mContext, item.gid, item.uid, inviteSuccessCallback)
             }
             return
         }
         if (viewId == R.id.item_chat_room_vote_rank_cl) {
             if (item is MessageRoomVoteGameChat) {
                 RoomUtils.checkUIStateGameToastForJoin(
-                    callback = voteRankCallback(viewModel, item)
+                    notInGameUi = voteRankCallback(viewModel, item)
                 )
             }
 
@@ -393,7 +402,7 @@ class ChatRoomItemChildClickListener(
         if (viewId == R.id.item_chat_room_lucky_bag_tv) {
             if (item is MessageValnoTo) {
                 RoomUtils.checkUIStateGameToastForJoin(
-                    callback = valnoToCallback(viewModel, item)
+                    notInGameUi = valnoToCallback(viewModel, item)
                 )
             }
             return
@@ -417,16 +426,20 @@ class ChatRoomItemChildClickListener(
         if (viewId == R.id.iv_chat_room_blind_box_avatar) {
             val blindBoxBean = item as MessageBlindBoxNormal
             blindBoxBean.user?.apply {
-                viewModel.openUserCard(uid, nobility, groupPower, groupSubPower)
+                RoomMessageViewModel.showUserProfile(viewModel, uid, nobility, groupPower, groupSubPower)
             }
         }
 
         if (viewId == R.id.ll_chat_room_blind_box_normal) {
+            // After the start time come the gift to preselect and its send type (the builder's
+            // pendingGiftId and pendingGiftSendType).
             GiftDialogUtils.getSingleton().showGiftDialog(
                 null,
-                currentTime = System.currentTimeMillis(),
-                giftId = (item as MessageBlindBoxNormal).giftId ?: 0,
-                tabIndex = 0
+                false,
+                false,
+                System.currentTimeMillis(),
+                (item as MessageBlindBoxNormal).giftId ?: 0,
+                0
             )
         }
 
@@ -437,7 +450,7 @@ class ChatRoomItemChildClickListener(
                 // The dialog shows only when the blind box belongs to a room other than the
                 // current one. Confirming runs skipRoomCallback with that gid.
                 if(!RoomUtils.isCurrentRoom(gid)){
-                    showDialog(viewModel.activity,
+                    showDialog(viewModel.mContext,
                                content = ResourcesUtils.getStringById(R.string.str_broad_skip_room),
                                confirm = skipRoomCallback(gid))
                 }
@@ -461,11 +474,107 @@ class ChatRoomItemChildClickListener(
                 if (this is CustomMsgBean){
                     // Only CustomMsgBean items act on this container, and the jump goes through
                     // handleByScheme with the activity rather than handleByType.
-                    LinkManager.getInstance().handleByScheme(this.jumpUrl, viewModel.activity)
+                    LinkManager.getInstance().handleByScheme(this.jumpUrl, viewModel.mContext)
                 }
 
             }
         }
 
     }
+}
+
+/**
+ * 猜拳PK：在非游戏界面时打开加入猜拳的弹窗，发起者、礼物与猜拳id取自这条消息
+ */
+private fun moraPkCallback(viewModel: RoomMessageViewModel, item: MessageMoraState): () -> Unit = {
+    JoinMoraDialogBuilder(
+        viewModel.mContext, item.avatarurl, item.nickname,
+        item.giftImage, item.giftNum, item.guessId
+    ).setMaxPercent(1.0f)
+        .create(R.style.Custom00F_Style)
+        .show()
+}
+
+/**
+ * 订阅/取消订阅成功：按请求前的状态翻转这条活动消息的订阅状态与人数，并刷新列表
+ */
+private fun subscribeCallback(isSubed: Boolean, item: RoomActivityInfo, adapter: ChatRoomAdapter): () -> Unit = {
+    if (isSubed) {
+        ToastUtils.showToast(R.string.app_room_activities_unsub_success)
+        item.subed = 2
+        item.subCount = item.subCount - 1
+    } else {
+        ToastUtils.showToast(R.string.app_room_activities_sub_success)
+        item.subed = 1
+        item.subCount = item.subCount + 1
+    }
+    adapter.notifyDataSetChanged()
+}
+
+/**
+ * Failures leave the activity message unchanged.
+ */
+private val subscribeErrorCallback: (Int, String) -> Unit = { _, _ -> }
+
+/**
+ * 查询游戏对局前显示加载框，查询结束时由 platformGameRoundCallback 关闭
+ */
+private fun showLoadingDialogCallback(activity: NewRoomActivity): Consumer<Int> = Consumer {
+    activity.showLoading()
+}
+
+/**
+ * 对局查询结束：关闭加载框；房间当前对局不是这条消息的对局时提示游戏已结束，
+ * 否则把对局交给游戏视图显示
+ */
+private fun platformGameRoundCallback(
+    viewModel: RoomMessageViewModel,
+    data: GameChatInfoData
+): (Int, GameRoundResp?) -> Unit = { _, gameRoundResp ->
+    viewModel.mContext.hideLoading()
+    val round = gameRoundResp?.gameRound
+    if (round == null || round.gameRoundId != data.gameRoundId) {
+        toast(R.string.str_game_already_end)
+    } else {
+        EventBusUtils.sendMessageEventNoKey(round)
+    }
+}
+
+/**
+ * Returning false keeps the seat manager's success toast.
+ */
+private fun seatOnCallback(viewModel: RoomMessageViewModel): (Any?) -> Boolean = { _ -> false }
+
+/**
+ * Returning false keeps the seat manager's failure toasts.
+ */
+private val seatOnFailCallback: (Int, String?) -> Boolean = { _, _ -> false }
+
+/**
+ * The invite already shows its success toast.
+ */
+private val inviteSuccessCallback: () -> Unit = {}
+
+/**
+ * 投票结果消息：打开投票结果弹窗
+ */
+private fun voteRankCallback(viewModel: RoomMessageViewModel, item: MessageRoomVoteGameChat): () -> Unit = {
+    VoteEndDialogBuilder(viewModel.mContext, item.result)
+        .setMaxPercent(1f)
+        .create(R.style.Custom00F_Style)
+        .show()
+}
+
+/**
+ * 红包消息：以这条消息的红包打开开红包弹窗
+ */
+private fun valnoToCallback(viewModel: RoomMessageViewModel, item: MessageValnoTo): () -> Unit = {
+    EventBusUtils.sendMessageEventNoKey(item.toLuckyEntity())
+}
+
+/**
+ * 确认后进入盲盒所在的房间
+ */
+private fun skipRoomCallback(gid: Long?): () -> Unit = {
+    JoinRoomUtils.joinRoom(gid)
 }

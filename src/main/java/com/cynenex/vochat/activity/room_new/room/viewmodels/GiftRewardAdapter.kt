@@ -20,12 +20,12 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import rewardlayout.RewardItem
+import com.cynenex.vochat.widget.reward.RewardItem
 
 /**
  * 语聊房飞屏适配
  */
-class GiftRewardAdapter(val viewModel: RoomFlyViewModel) : SimpleRewardLayoutAdapter() {
+class GiftRewardAdapter(val viewModel: RoomFlyViewModel) : SimpleRewardLayoutAdapter<RewardItem>() {
 
     override fun exitAnimation(): AnimationSet {
         return AnimationUtils.loadAnimation(
@@ -57,7 +57,7 @@ class GiftRewardAdapter(val viewModel: RoomFlyViewModel) : SimpleRewardLayoutAda
     }
 
     override fun onUpdate(view: View, oldItem: RewardItem?, newItem: RewardItem?): View {
-        letIfNotNull(oldItem as FlyBean?, newItem as FlyBean?, GiftUpdateAction(view))
+        letIfNotNull(oldItem as FlyBean?, newItem as FlyBean?, RoomFlyViewModelGiftRewardUpdate(view))
         return view
     }
 
@@ -81,7 +81,7 @@ class GiftRewardAdapter(val viewModel: RoomFlyViewModel) : SimpleRewardLayoutAda
         (item as FlyBean?)?.let { g ->
             view.findViewById<View>(R.id.clickView).clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-                .subscribe(GiftClickAction(g), GiftClickErrorAction())
+                .subscribe(RoomFlyViewModelGiftClick(g), RoomFlyViewModelGiftClickError())
             // Only svip above 4 gets VIP styling: svip 5 is VIP, svip 4 is plain.
             val isVip = g.svip > 4
             val nickName = view.findViewById<TextView>(R.id.room_reward_gift_layout_nickname_iv)

@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
+import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.activity.room_new.dialog.message.RoomMessageDialog
 import com.cynenex.vochat.ry.IMManager
 import com.cynenex.vochat.util.EventReporter
 import com.talverel.common.base.rx.BaseRxAppCompatActivity
-import ui.getScreenHeight
 
 class MessengerClick(private val viewModel: RoomBottomViewModel) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
@@ -16,7 +16,7 @@ class MessengerClick(private val viewModel: RoomBottomViewModel) : (Unit) -> Uni
             val roomMessageDialog = RoomMessageDialog()
             // The offset is 17% of the screen height, so a 2000 px screen gives 340.
             roomMessageDialog.heightOffset =
-                    (getScreenHeight(viewModel.activity) * REF_SCREEN_HEIGHT_RATIO).toInt()
+                    (ScreenUtils.getScreenHeight() * REF_SCREEN_HEIGHT_RATIO).toInt()
             roomMessageDialog.show(
                     (viewModel.activity as BaseRxAppCompatActivity).supportFragmentManager,
                     "FullSheetDialogFragment"

@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.room_new.room.viewmodels
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.camera.core.o_2
 import com.talverel.common.event.EventBusUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -22,6 +21,7 @@ import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.util.InsufficientBalanceUtils
 import com.cynenex.vochat.util.RxUtils
 import com.cynenex.vochat.util.UserInfoFormatUtils
+import com.cynenex.vochat.util.bind
 import com.cynenex.vochat.util.link.LinkManager
 import com.cynenex.vochat.web.AppApiManager
 import com.cynenex.vochat.widget.RotatePan
@@ -34,6 +34,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
+import room.dialogs.RoomTurntableWinDialog
 import room.dialogs.YesOrNoCheckDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 @SuppressLint("CheckResult")
 class NewRoomTurntableViewModel(
     private val context: Context,
-    private val binding: LayoutRoomTurntableBinding,
+    val binding: LayoutRoomTurntableBinding,
     activityBinding: ActivityRoomNewLayoutBinding
 ) : ViewModel(), RotatePan.PanStopListener {
 
@@ -56,20 +57,20 @@ class NewRoomTurntableViewModel(
      * Starts as an empty TurntableGame rather than null. It is replaced on every MessageThunder
      * for this room.
      */
-    private var game: TurntableGame? = TurntableGame()
+    var game: TurntableGame? = TurntableGame()
     /**
      * -1 means no active round. It is reset on actions 4 and 5 and on table completion.
      */
     var currentAction = -1
     private var disposable: Disposable? = null
 
-    private var myState = -1
-    private var dieOutViewModel: RoomTurntableDieoutViewModel
-    private var countDownViewModel: RoomTurntableCountDownViewModel
+    var myState = -1
+    var dieOutViewModel: RoomTurntableDieoutViewModel
+    var countDownViewModel: RoomTurntableCountDownViewModel
     /**
      * Segment index passed to startRotate for the losing player.
      */
-    private var loserIndex: Int = 0
+    var loserIndex: Int = 0
 
     init {
         // Registered for the whole life of the view model and unregistered in onDestroy.
@@ -131,10 +132,10 @@ class NewRoomTurntableViewModel(
                                 }
                             }
                             val observable = AppApiManager.getInstance().roomApi
-                                .endTurntableGame(WebRequest.create().addParam("id", game.id.toLong()).get())
+                                .breakMineGame(WebRequest.create().addParam("id", game.id.toLong()).get())
                             // context must implement LifecycleProvider. Otherwise this cast
                             // throws.
-                            o_2.a(context as LifecycleProvider<*>, observable)
+                            observable.bind(context as LifecycleProvider<*>)
                                 .subscribe(HttpSubscriber(listener))
                         }
                     },
@@ -162,8 +163,8 @@ class NewRoomTurntableViewModel(
                                 override fun onServerError(code: Int) {}
                             }
                             val observable = AppApiManager.getInstance().roomApi
-                                .startTurntableGame(WebRequest.create().addParam("id", gameId).get())
-                            o_2.a(context as LifecycleProvider<*>, observable)
+                                .startMineGame(WebRequest.create().addParam("id", gameId).get())
+                            observable.bind(context as LifecycleProvider<*>)
                                 .subscribe(HttpSubscriber(listener))
                         }
                     } else if (game != null && !isCurrentUserJoined()) {
@@ -254,7 +255,7 @@ class NewRoomTurntableViewModel(
                             // Code 22 logs a recharge event before opening the
                             // insufficient-balance prompt.
                             AnalyticsReporter.trackEventWithValue("coin_recharge_result", "转盘")
-                            InsufficientBalanceUtils.instance.showInsufficientBalance(context)
+                            InsufficientBalanceUtils.showInsufficientBalance(context)
                         }
                     }
                 }
@@ -272,8 +273,8 @@ class NewRoomTurntableViewModel(
                 }
             }
             val observable = AppApiManager.getInstance().roomApi
-                .joinTurntableGame(WebRequest.create().addParam("id", it.id.toLong()).get())
-            o_2.a(context as LifecycleProvider<*>, observable)
+                .joinMineGame(WebRequest.create().addParam("id", it.id.toLong()).get())
+            observable.bind(context as LifecycleProvider<*>)
                 .subscribe(HttpSubscriber(listener))
         }
     }
@@ -291,7 +292,7 @@ class NewRoomTurntableViewModel(
     private fun showGameDialog() {
         // The result dialog is offered only to participants who are not in a game.
         if (isCurrentUserJoined() && !RoomUtils.isInGame()) {
-            RoomHaftScreenGameManager.getInstance().RoomHaftScreenGameShowTurntableResult(context, game)
+            RoomTurntableWinDialog(context, game).show()
         }
     }
 
@@ -300,7 +301,7 @@ class NewRoomTurntableViewModel(
         game?.let {
             val totalGold =
                 (it.total_gold * 0.9f).toInt()
-            val goldStr = UserInfoFormatUtils.instance.formatCountOneDecimal(totalGold)
+            val goldStr = UserInfoFormatUtils.formatCountOneDecimal(totalGold)
             binding.acItemLayoutRoomTurntableTvGold.text = goldStr
             // The player count is shown out of 10. A null or empty list shows "0/10".
             if (it.mUsers != null && it.mUsers.size != 0) {
@@ -328,7 +329,7 @@ class NewRoomTurntableViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageThunderEvent(thunder: MessageThunder) {
         // Messages for other rooms are ignored.
-        if (RoomUtils.getCurrentRoomInfo()?.gid == thunder.gid) {
+        if (RoomUtils.currentRoomInfo?.gid == thunder.gid) {
             val game = TurntableGame()
             game.action = thunder.action
             game.mUsers = thunder.playersInfo

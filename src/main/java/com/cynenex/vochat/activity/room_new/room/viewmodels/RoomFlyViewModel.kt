@@ -38,11 +38,14 @@ import org.greenrobot.eventbus.ThreadMode
  * bus and the slow-callback list on creation, and onDestroy undoes both.
  */
 class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout, val enterLayout: FlyEnterLayout?, val activityLayout: FlyActivityLayout?) : ViewModel(), FallaLooperPrinter.SlowCallback{
-    private val screenWidth = ScreenUtils.getScreenWidth()
+    val screenWidth = ScreenUtils.getScreenWidth()
     /**
      * A quarter of screenWidth, so a width of 1080 gives 270f.
      */
-    private val quarterScreenWidth = 0.25f * screenWidth
+    val quarterScreenWidth = 0.25f * screenWidth
+
+    /** The context that the fly adapters load images and colours with. */
+    val context: Context get() = mUserContext
 
     /**
      * pkCancelled and pkGameId together make the cancel toast and coin refresh run once per
@@ -57,8 +60,8 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         EventBusUtils.registerEventBus(this)
         giftLayout.setGiftAdapter(GiftRewardAdapter(this))
         enterLayout?.setGiftAdapter(UserEnterRewardAdapter(this))
-        activityLayout?.setGiftAdapter(ActivityRewardAdapter(this))
-        FallaLooperPrinter.addSlowCallback(this)
+        activityLayout?.setGiftAdapter(RoomFlyViewModelActivityRewardAdapter(this))
+        FallaLooperPrinter.instance.addSlowCallback(this)
         // Filled by onMessagePKInvite and emptied by onMessagePKEvent.
         pkReceiveDialogs = ArrayList()
     }
@@ -70,7 +73,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
      */
     override fun onDestroy() {
         super.onDestroy()
-        FallaLooperPrinter.removeSlowCallback(this)
+        FallaLooperPrinter.instance.removeSlowCallback(this)
         EventBusUtils.unRegisterEventBus(this)
         giftLayout.onDestroy()
         enterLayout?.onDestroy()
@@ -87,7 +90,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
     fun onMessageGiftEvent(messageGift: MessageGift) {
         // Runs on a background thread. Gifts for another room, or arriving while gift messages are
         // disabled, are dropped.
-        if (RoomUtils.isCurrentRoom(messageGift.gid) && ActionSettionUtils.isGiftMessageEnabled()) {
+        if (RoomUtils.isCurrentRoom(messageGift.gid) && ActionSettionUtils.INSTANCE.isGiftMessageEnabled()) {
             val flyBean = FlyBean()
             flyBean.giftId = messageGift.giftId
             flyBean.giftImg = messageGift.giftImg
@@ -116,7 +119,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         // A PK message closes the start dialog and every pending receive dialog.
         pkStartDialog?.hideDialog()
         pkReceiveDialogs.forEach {
-            val dialog = it.mDialog
+            val dialog = it.dialog
             if (dialog != null) {
                 // The catch lets the countdown disposal and the remaining dialogs still run if one
                 // cancel throws.
@@ -142,7 +145,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         val startUser = invite.startUser
         // The current user started the invite, so the start dialog is shown instead of a receive
         // dialog.
-        if (startUser != null && startUser.uid == GlobalAccountManager.getInstance13().userId) {
+        if (startUser != null && startUser.uid == GlobalAccountManager.getInstance().userId) {
             // Reset so a new invite's cancel is not taken as already handled.
             pkCancelled = false
             pkStartDialog = PKStartInviteDialogBuilder(mUserContext, invite) {
@@ -153,7 +156,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
                 pkCancelled = true
                 pkGameId = invite.pkGameId
                 toast(mUserContext.getStringById(R.string.str_reject_flight_pk_cancel))
-                GlobalAccountManager.getInstance13().refreshUserCoin()
+                GlobalAccountManager.getInstance().refreshUserCoin()
             }
             pkStartDialog
                 ?.setMaxPercent(1.0f)
@@ -166,7 +169,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         val invitedUser = invite.invitedUser
         // A receive dialog is shown only to the invited user inside NewRoomActivity, and only when
         // ActivityUtils.isActivityAlive(activity) is true.
-        if (invitedUser != null && invitedUser.uid == GlobalAccountManager.getInstance13().userId && ActivityUtils.isActivityAlive(activity) && activity is NewRoomActivity) {
+        if (invitedUser != null && invitedUser.uid == GlobalAccountManager.getInstance().userId && ActivityUtils.isActivityAlive(activity) && activity is NewRoomActivity) {
             // Invites that arrive while a game is running are ignored.
             if (RoomUtils.isInGame()) {
                 return
@@ -193,7 +196,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
         pkGameId = data.pkGameId
         toast(mUserContext.getStringById(R.string.str_reject_flight_pk_cancel))
         pkStartDialog?.hideDialog()
-        GlobalAccountManager.getInstance13().refreshUserCoin()
+        GlobalAccountManager.getInstance().refreshUserCoin()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -250,7 +253,7 @@ class RoomFlyViewModel(val mUserContext: Context, val giftLayout: FlyGiftLayout,
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onMessageUserEnterEvent(userEnter: MessageUserEnter) {
-        if(!ActionSettionUtils.isEnterActionEnabled()) return
+        if(!ActionSettionUtils.INSTANCE.isEnterActionEnabled()) return
         val flyBean = FlyBean()
         flyBean.charmLv = userEnter.charmlv
         flyBean.wealthLv = userEnter.wealthlv

@@ -25,7 +25,7 @@ import com.talverel.common.toast
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import reward.RewardItem
+import com.cynenex.vochat.widget.reward.RewardItem
 import io.reactivex.internal.functions.Functions
 
 /**
@@ -34,8 +34,8 @@ import io.reactivex.internal.functions.Functions
  */
 class RoomFlyViewModelActivityRewardAdapter(
     private val model: RoomFlyViewModel
-) : SimpleRewardLayoutAdapter() {
-    override fun outAnimation(): AnimationSet {
+) : SimpleRewardLayoutAdapter<RewardItem>() {
+    override fun exitAnimation(): AnimationSet {
         return AnimationUtils.loadAnimation(BaseApplication.getContext(), R.anim.gift_out) as AnimationSet
     }
 
@@ -43,7 +43,7 @@ class RoomFlyViewModelActivityRewardAdapter(
      * RTL layouts slide in from the left (negative screen width) and others from the right, both
      * ending at 0 over 500 ms.
      */
-    override fun inAnimation(animView: View) {
+    override fun playEnterAnimation(animView: View) {
         if (isDebuggableRtl()){
             ObjectAnimator.ofPropertyValuesHolder(
                 animView,
@@ -60,7 +60,7 @@ class RoomFlyViewModelActivityRewardAdapter(
     /**
      * Always returns false, so no two items are treated as the same.
      */
-    override fun isSameItem(a: RewardItem, b: RewardItem): Boolean {
+    override fun areItemsTheSame(a: RewardItem, b: RewardItem): Boolean {
         val a0 = a as FlyBean
         val b0 = b as FlyBean
         return false
@@ -154,7 +154,7 @@ class RoomFlyViewModelActivityRewardAdapter(
                 // The background loads only when both bgUrl and bgUrlAr are present. A missing one
                 // skips it entirely.
                 if (bgIv != null && bgUrl != null && bgUrlAr != null) {
-                    loadActivityBackground(flyingView, bgIv, bgUrl, bgUrlAr)
+                    ActivitySvgaLoader(flyingView)(bgIv, bgUrl, bgUrlAr)
                 }
                 val avatarIv =
                     flyingView.findViewById<ImageView>(R.id.room_reward_activity_layout_icon_qiv)

@@ -63,9 +63,9 @@ internal class RoomFlyViewModelGiftRewardUpdate(
         comboView.visibility = View.VISIBLE
         val comboTv = rootView.findViewById<TextView>(R.id.room_reward_gift_layout_gift_combo_count_tv)
         comboTv.visibility = View.VISIBLE
-        // The combo count task runs on the app executor, not inline.
+        // The combo count is written through the app executor on the main thread.
         val runnable: Runnable = ComboCountTask(countComb.toInt(), comboTv)
-        AppTaskExecutor.getInstance().delegate.execute(runnable)
+        AppTaskExecutor.getInstance().executeOnMainThread(runnable)
 
 
         // Pulses the combo text to 1.4x and back over 400 ms with overshoot.

@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.room_new.room.viewmodels
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.o_2
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -31,6 +30,7 @@ import com.cynenex.vochat.entity.bean.room.RoomBannerResp
 import com.cynenex.vochat.entity.luckbag.ValnoToEntity
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.RtcEngineNewHelper
+import com.cynenex.vochat.util.bind
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
@@ -45,11 +45,11 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.youth.banner.listener.OnPageChangeListener
-import am.RxLifecycleHelper
 import app.room.ui.RoomOverlayCallbacks
 import org.greenrobot.eventbus.Subscribe
-import valnoto.click.OpenValnoToListener
+import valnoto.click.ValnoToClickListener
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.internal.functions.Functions
 import logging.Logger2
@@ -69,7 +69,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
     var tag = RoomGameViewModel::class.java.simpleName
 
     // 布局变化时先移除监听再重置游戏区，500毫秒后重新添加监听
-    val layoutListener: View.OnLayoutChangeListener = View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+    val layoutListener: View.OnLayoutChangeListener by lazy { View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
         Logger2.d(tag, "svGaming layout 变化回调")
         // Detached first so layout changes made while resetting, and for the next 500 ms, do not
         // run this listener again; it is re-attached by the delayed subscription below.
@@ -79,14 +79,14 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
             .subscribe({
                 binding.gamingScrollView.addOnLayoutChangeListener(layoutListener)
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-    }
+    } }
 
     init {
         EventBusUtils.registerEventBus(this)
 
         val rxThrottleUtils = RxThrottleUtils
         val onComplete: Action = Functions.EMPTY_ACTION
-        val onSubscribe = Functions.emptyConsumer()
+        val onSubscribe = Functions.emptyConsumer<Disposable>()
 
         // Starts hidden; the "play.room.music" and "room.seat.to.bottom.btn" events decide later
         // whether the icon or the SVGA is shown.
@@ -105,7 +105,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
             }, { it.printStackTrace() }, onComplete, onSubscribe)
 
         binding.gamingScrollView.addOnLayoutChangeListener(layoutListener)
-        binding.ivGamingExpand.clicks()
+        binding.gamingExpandButton.clicks()
             .compose(rxThrottleUtils.provideClickThrottleObservable(1_000))
             .subscribe({
                 val dialog = RoomRightMoreGameDialogFragment()
@@ -125,21 +125,21 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                     }
 
                     override fun onDialogShow() {
-                        binding.ivGamingExpand.invisible()
+                        binding.gamingExpandButton.invisible()
                     }
                 })
             }, { it.printStackTrace() }, onComplete, onSubscribe)
 
-        binding.ivGamingExpandOut.clicks()
+        binding.gamingExpandOutButton.clicks()
             .compose(rxThrottleUtils.provideClickThrottleObservable(1_000))
             .subscribe({
                 // Forwards to ivGamingExpand, so the dialog code lives in one place and that
                 // view's own throttle also applies.
-                binding.ivGamingExpand.performClick()
+                binding.gamingExpandButton.performClick()
             }, { it.printStackTrace() }, onComplete, onSubscribe)
         // Both child view models are created last, so no click handler above touches them during
         // construction.
-        turntableViewModel = NewRoomTurntableViewModel(mContext, binding.acRoomNewLayoutIncludeTurntable, binding)
+        turntableViewModel = NewRoomTurntableViewModel(mContext, binding.m_turntableBinding, binding)
         sudGameViewModel = SUDGameViewModel(mContext, binding)
     }
 
@@ -155,11 +155,10 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
             if (error) {
                 // Without current room info no chest request is made.
                 RoomUtils.currentRoomInfo?.let { room ->
-                        RxLifecycleHelper.bind(
-                            mContext as LifecycleProvider<*>,
-                            AppApiManager.getInstance().getRoomApi().getChestBoxInit(WebRequest.create().addParam("gid", room.gid).get()),
-                            2L
-                        ).subscribe(HttpSubscriber(object : OnResponseListener<ChestBox>() {
+                        AppApiManager.getInstance().getRoomApi().getTreasureChestRate(WebRequest.create().addParam("gid", room.gid).get())
+                            .retry(2L)
+                            .bind(mContext as LifecycleProvider<*>)
+                            .subscribe(HttpSubscriber(object : OnResponseListener<ChestBox>() {
 
                                 override fun onSuccess(info: ChestBox?) {
                                     info?.let {
@@ -199,11 +198,11 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                             }))
                     }
             }
-            turntableViewModel.setDieOutVisible(status)
+            turntableViewModel.updateEntryVisibility(status)
             // A config read that throws is only logged, so setting up the turntable above is not
             // undone. A null config clears both game configs.
             try {
-                AppConfigManager.getInstance().cacheAppConfig.let {
+                AppConfigManager.instance.getCacheAppConfig().let {
                     if (it == null) {
                         binding.rightGameContainer.setFruitGameConfig(null)
                         binding.rightGameContainer.setLuckyBoxGameConfig(null)
@@ -243,7 +242,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                             // 只在首次展示时上报（避免重复上报）
                             if (position < list.size) {
                                 val bannerItem = list[position]
-                                val bannerId = bannerItem.bannerid
+                                val bannerId = bannerItem.bannerid.toLong()
                                 // 如果该banner未上报过，则上报并记录
                                 if (!shownBannerIds.contains(bannerId)) {
                                     val eventBundle = Bundle()
@@ -276,10 +275,8 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         if (gid <= 0L) {
             setBannerAdapterList(null)
         } else {
-            o_2.a(
-                mContext as LifecycleProvider<*>,
-                AppApiManager.getInstance().getRoomApi().getRoomBanner(WebRequest.create().addParam("gid", RoomUtils.currentRoomInfo?.gid ?: 0L).get())
-            )
+            AppApiManager.getInstance().getRoomApi().listGroupBanners(WebRequest.create().addParam("gid", RoomUtils.currentRoomInfo?.gid ?: 0L).get() as HashMap<String, Any>)
+                .bind(mContext as LifecycleProvider<*>)
                 .subscribe(
                     HttpSubscriber(object : OnResponseListener<RoomBannerResp>() {
                         override fun onServerError(p0: Int) {
@@ -305,7 +302,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         val manager = RoomHaftScreenGameManager.getInstance()
         manager.loadGames()
         // The icon changes only when the manager has a selected game after loading.
-        manager.selectedGame?.let {
+        manager.gameItem?.let {
             binding.rightGameContainer.changeH5GameIcon(H5GameTabChangedBean(it.iconRes))
         }
     }
@@ -318,48 +315,48 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         when (param.state) {
             0 -> {
                 turntableViewModel.myState = 0
-                turntableViewModel.setDieOutVisible(true)
-                turntableViewModel.binding.turntableContainer.visibility = View.VISIBLE
-                turntableViewModel.binding.luckLightView.startLuckLight()
+                turntableViewModel.updateEntryVisibility(true)
+                turntableViewModel.binding.acItemLayoutRoomTurntableContainer.visibility = View.VISIBLE
+                turntableViewModel.binding.acItemLayoutRoomTurntableLuckLight.startLuckLight()
                 turntableViewModel.dieOutViewModel.shown = false
                 turntableViewModel.dieOutViewModel.updateDieOutVisibility(false)
-                turntableViewModel.countDownViewModel.updateVisibility(false)
-                turntableViewModel.binding.turntableView.addAllUser(param.mUsers)
+                turntableViewModel.countDownViewModel.updateCountDownVisibility(false)
+                turntableViewModel.binding.acItemLayoutRoomTurntablePan.addAllUser(param.mUsers)
                 //判不可开始，如果此时我是主持人
                 if (turntableViewModel.game?.uid == GlobalAccountManager.getInstance().userId) {
                     //主持人的情况下，需要显示开始
-                    turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_start)
-                    turntableViewModel.binding.hostStartLayout.visibility = View.VISIBLE
+                    turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_start)
+                    turntableViewModel.binding.acItemLayoutRoomTurntableIvClose.visibility = View.VISIBLE
                 } else {
                     //如果我是玩家
                     if ((param.mUsers?.size ?: 0) > 0) {
                         //不为空的情况下
                         if (!turntableViewModel.isCurrentUserJoined() && param.mUsers.size > 10) {
                             //没参加并且人员大于10人的情况下是进行中的游戏
-                            turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_ongoing)
+                            turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_ongoing)
                         } else if (turntableViewModel.isCurrentUserJoined()) {
                             //已参加的情况下是等待开始
-                            turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_waiting)
+                            turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_waiting)
                         } else {
                             //未参加的情况下显示加入
-                            turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_join)
+                            turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_join)
                         }
                     } else {
                         //没有玩家时显示加入
-                        turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_join)
+                        turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_join)
                     }
-                    turntableViewModel.binding.hostStartLayout.visibility = View.GONE
+                    turntableViewModel.binding.acItemLayoutRoomTurntableIvClose.visibility = View.GONE
                 }
             }
             1 -> {
                 turntableViewModel.myState = 1
-                turntableViewModel.setDieOutVisible(true)
-                turntableViewModel.binding.turntableContainer.visibility = View.VISIBLE
-                turntableViewModel.binding.luckLightView.startLuckLight()
+                turntableViewModel.updateEntryVisibility(true)
+                turntableViewModel.binding.acItemLayoutRoomTurntableContainer.visibility = View.VISIBLE
+                turntableViewModel.binding.acItemLayoutRoomTurntableLuckLight.startLuckLight()
                 //游戏开始时隐藏开始按钮
-                turntableViewModel.binding.hostStartLayout.visibility = View.GONE
-                turntableViewModel.binding.ivStartButton.setImageResource(R.mipmap.app_turnate_btn_ongoing)
-                turntableViewModel.countDownViewModel.updateVisibility(false)
+                turntableViewModel.binding.acItemLayoutRoomTurntableIvClose.visibility = View.GONE
+                turntableViewModel.binding.acItemLayoutRoomTurntableIvPlay.setImageResource(R.mipmap.app_turnate_btn_ongoing)
+                turntableViewModel.countDownViewModel.updateCountDownVisibility(false)
                 turntableViewModel.dieOutViewModel.shown = false
                 turntableViewModel.dieOutViewModel.updateDieOutVisibility(false)
                 // Not null here, because game was assigned from param at the top.
@@ -373,8 +370,8 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                     loserIndex++
                 }
                 turntableViewModel.loserIndex = loserIndex
-                turntableViewModel.binding.turntableView.addAllUser(param.mUsers)
-                turntableViewModel.binding.turntableView.startRotate(turntableViewModel.loserIndex)
+                turntableViewModel.binding.acItemLayoutRoomTurntablePan.addAllUser(param.mUsers)
+                turntableViewModel.binding.acItemLayoutRoomTurntablePan.startRotate(turntableViewModel.loserIndex)
             }
             else -> {
                 turntableViewModel.myState = -1
@@ -382,17 +379,17 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         }
         // Runs after either state branch, so needShow = false overrides the VISIBLE set above.
         if (!param.needShow) {
-            turntableViewModel.binding.turntableContainer.visibility = View.GONE
-            turntableViewModel.binding.hostStartLayout.visibility = View.GONE
+            turntableViewModel.binding.acItemLayoutRoomTurntableContainer.visibility = View.GONE
+            turntableViewModel.binding.acItemLayoutRoomTurntableIvClose.visibility = View.GONE
         }
 
     }
 
     fun resetGamingUi() = binding.run {
-        Logger2.d(tag, "llGaming isGone: ${llGaming.isGone()}")
+        Logger2.d(tag, "llGaming isGone: ${gamingLayout.isGone()}")
         // Only acts when llGaming is shown. Posting defers the scroll until the pending layout
         // pass, and jumpDrawablesToCurrentState ends running pressed-state animations.
-        if (!llGaming.isGone()) {
+        if (!gamingLayout.isGone()) {
             rightGameContainer.post {
                 gamingScrollView.scrollTo(0, 0)
                 gamingScrollView.jumpDrawablesToCurrentState()
@@ -429,14 +426,14 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                 // Exactly one music view is visible: the static icon when nothing plays, the
                 // looping SVGA (Arabic asset when CommonHelper.isAr()) while music plays.
                 binding.run {
-                    musicIcon.isVisible = !RtcEngineNewHelper.isMusicPlaying
+                    musicIcon.isVisible = !RtcEngineNewHelper.musicPlaying
                     musicSvga.apply {
-                        if (RtcEngineNewHelper.isMusicPlaying) {
-                            SVGAImageViewAdapters.setSvgaLoop(this, if (CommonHelper.isAr()) "room_music_ar.svga" else "room_music.svga", 1, true)
+                        if (RtcEngineNewHelper.musicPlaying) {
+                            SVGAImageViewAdapters.instance.setSvgaLoop(this, if (CommonHelper.isAr()) "room_music_ar.svga" else "room_music.svga", 1, true)
                         } else {
-                            SVGAImageViewAdapters.setSvgaLoop(this, "", 0)
+                            SVGAImageViewAdapters.instance.setSvgaLoop(this, "", 0, false)
                         }
-                        isVisible = RtcEngineNewHelper.isMusicPlaying
+                        isVisible = RtcEngineNewHelper.musicPlaying
                     }
                 }
             }
@@ -458,7 +455,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
     fun onH5GameTabChangedEvent(h5GameTab: H5GameTabChangedBean) {
         // Delivered on a background thread; the icon change is handed to AppTaskExecutor rather
         // than run on the posting thread.
-        AppTaskExecutor.getInstance().execute {
+        AppTaskExecutor.getInstance().executeOnMainThread {
             updateH5GameIcon(h5GameTab)
         }
 
@@ -473,7 +470,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         // The prompt is only for the current user's own timed-out round, when ActivityUtils.isActivityAlive(mContext)
         // holds and the room is not in a game. Cancelling is turned off on the builder.
         if (GlobalAccountManager.getInstance().isSameUser(moraState.uid)) {
-            if (MoraStatus.isTimeOut(moraState.status)) {
+            if (moraState.status == MoraStatus.TIMEOUT.status) {
                 if (ActivityUtils.isActivityAlive(mContext) && !RoomUtils.isInGame()) {
                     MoraUtils.createNoneJoinMoraDialogBuilder(mContext, moraState.gold).setCancelable(false)
                         .setCanceledOnTouchOutside(false).create(R.style.Custom00F_Style2).show()
@@ -493,7 +490,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         val fragment = OpenValnoToDialogFragment()
         fragment.arguments = bundle
         // The entity and this fragment are given to the open listener, with 1 passed as is.
-        fragment.onOpenListener = OpenValnoToListener(entity, fragment, 1)
+        fragment.clickListener = ValnoToClickListener(entity, fragment, 1)
         fragment.show(mContext)
     }
 

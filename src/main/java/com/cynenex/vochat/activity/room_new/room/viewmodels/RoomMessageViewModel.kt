@@ -52,7 +52,6 @@ import highlight.CornerRadiusHighlight
 import highlight.RoundRectHighlight
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.rong.imlib.model.Message
-import lifecycle.LifecycleEvent
 import listener.ItemClickListener
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
@@ -190,7 +189,7 @@ class RoomMessageViewModel(
          * 监听聊天内容清除
          **/
         roomManager.registerChatRoomMessageClearedChanged()
-            .compose(DestroyBoundTransformer(mContext, LifecycleEvent.DESTROY))
+            .compose(DestroyBoundTransformer(mContext))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 roomManager.i("on registerChatRoomMessageClearedChanged 回调 it=$it")
@@ -206,7 +205,7 @@ class RoomMessageViewModel(
          **/
         roomManager.setOnBeforeAddMessageListener(object: OnBeforeAddMessageListener {
 
-            override fun <T : IChatRoomMessage> onBeforeAddListener(messages: List<T>?) {
+            override fun <T : IChatRoomMessage> onBeforeAddMessage(messages: List<T>?) {
                 val list = messages ?: return
                 if(list.isEmpty()) {
                     return
@@ -232,8 +231,8 @@ class RoomMessageViewModel(
                 // @ banner already occupies that spot. Otherwise the list follows the newest
                 // message.
                 if (!isAtBottom() && !KeyboardUtils.isSoftInputVisible(mContext)) {
-                    if (mBinding.acRoomNewLayoutMessageAtCl.visibility != View.VISIBLE) {
-                        mBinding.acRoomNewLayoutMessageNewBtn.visibility = View.VISIBLE
+                    if (mBinding.atContainer.visibility != View.VISIBLE) {
+                        mBinding.messageNewButton.visibility = View.VISIBLE
                     }
                     roomManager.addAllMessage(list) {
                         mChatRoomAdapter.notifyItemInserted(mChatRoomAdapter.itemCount)
@@ -252,8 +251,7 @@ class RoomMessageViewModel(
          **/
         AppStateManager.getInstance().appStateObservable.compose(
             DestroyBoundTransformer(
-                mContext,
-                LifecycleEvent.DESTROY
+                mContext
             )
         ).observeOn(
             AndroidSchedulers.mainThread()
@@ -263,7 +261,7 @@ class RoomMessageViewModel(
             // or catch up to the newest message.
             if (state.activityCount > 0) {
                 if (isAtBottom()) {
-                    mBinding.acRoomNewLayoutMessageNewBtn.visibility = View.GONE
+                    mBinding.messageNewButton.visibility = View.GONE
                 } else {
                     scrollToBottom()
                 }
@@ -272,7 +270,7 @@ class RoomMessageViewModel(
             roomManager.ef("RoomActivity front Changed error it=${it.message}")
         })
 
-        mBinding.acRoomNewLayoutMessageRv.run {
+        mBinding.messageList.run {
             adapter = this@RoomMessageViewModel.mChatRoomAdapter
             val lm = InconsistencyLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             // Item prefetch is switched off for this list.
@@ -301,7 +299,7 @@ class RoomMessageViewModel(
                         // The button hides only when scrolling settles with the last item fully
                         // visible. For example, with 10 items it hides when lastIndex is 9.
                         if (lastIndex == (dataSize - 1)) {
-                            mBinding.acRoomNewLayoutMessageNewBtn.visibility = View.GONE
+                            mBinding.messageNewButton.visibility = View.GONE
                         }
                     }
                 }
@@ -311,18 +309,18 @@ class RoomMessageViewModel(
             // without a change animation.
             itemAnimator = null
         }
-        mChatRoomAdapter.setNewInstance(roomManager.chatRoomMessages)
-        mBinding.acRoomNewLayoutRootCl.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        mChatRoomAdapter.setNewInstance(roomManager.getChatRoomMessages())
+        mBinding.roomRootLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The listener removes itself first, so this setup runs once, on the first layout
                 // pass.
-                mBinding.acRoomNewLayoutRootCl.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                mBinding.acRoomNewLayoutSizeChangedFl.bindBinding(mBinding)
+                mBinding.roomRootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                mBinding.seatsContainer.bindBinding(mBinding)
                 // The container's bottom is only known after layout, which is why this runs here
                 // and not directly in init.
-                mBinding.acRoomNewLayoutSizeChangedFl.resetLayoutParams(mBinding.acRoomNewLayoutSizeChangedFl.bottom)
+                mBinding.seatsContainer.resetLayoutParams(mBinding.seatsContainer.bottom)
                 if (!RoomUtils.shouldSkipNewHandGuide()) {
-                    GuiManager.getInstance().checkSeatWithChatAndLaunch(
+                    GuiManager.instance.checkSeatWithChatAndLaunch(
                         mContext,
                         "newhandGuideStepSeadAndChat",
                     ) {
@@ -346,28 +344,28 @@ class RoomMessageViewModel(
                 /**
                  * 布局完成后延迟滚动到最新消息
                  **/
-                mBinding.acRoomNewLayoutRootCl.postDelayed({
+                mBinding.roomRootLayout.postDelayed({
                     // 200 ms after the first layout, jump to the newest message. An empty adapter
                     // is left alone.
-                    val itemCount = mBinding.acRoomNewLayoutMessageRv.adapter?.itemCount ?: 0
+                    val itemCount = mBinding.messageList.adapter?.itemCount ?: 0
                     if (itemCount > 0) {
-                        mBinding.acRoomNewLayoutMessageRv.scrollToPosition(itemCount - 1)
+                        mBinding.messageList.scrollToPosition(itemCount - 1)
                     }
                 }, 200L)
             }
         })
-        mBinding.acRoomNewLayoutMessageNewBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.messageNewButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // When the chat panel cannot switch, the button always just scrolls down.
                 if(!RoomUtils.isChatPanelSwitchable()) {
                     scrollToBottom()
                 } else {
-                    mBinding.acRoomNewLayoutMessageNewBtn.run<QMUIAlphaButton, Unit?> {
+                    mBinding.messageNewButton.run<QMUIAlphaButton, Unit?> {
                         (this.tag as? Int)?.run {
                             if (this == 1) {
                                 this@RoomMessageViewModel.scrollToBottom()
                             } else {
-                                mBinding.acRoomNewLayoutStateSwitch.changeState()
+                                mBinding.messageStateButton.changeState()
                             }
                             Unit
                         }
@@ -378,7 +376,7 @@ class RoomMessageViewModel(
             }, {
                 it.printStackTrace()
             })
-        mBinding.acRoomNewLayoutMessageAtCl.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        mBinding.atContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val atList = roomManager.atMessageList
                 if (atList.size > 0) {
@@ -396,7 +394,7 @@ class RoomMessageViewModel(
                     }
                     // The banner is hidden and every pending @ message dropped, even when the
                     // target is no longer in the list.
-                    mBinding.acRoomNewLayoutMessageAtCl.visibility = View.GONE
+                    mBinding.atContainer.visibility = View.GONE
                     atList.clear()
                 }
             }, {
@@ -406,8 +404,8 @@ class RoomMessageViewModel(
         // @ messages that arrived before this view model existed show the banner at once, and it
         // takes precedence over the "new" button.
         if (roomManager.atMessageList.size > 0) {
-            mBinding.acRoomNewLayoutMessageAtCl.visibility = View.VISIBLE
-            mBinding.acRoomNewLayoutMessageNewBtn.visibility = View.GONE
+            mBinding.atContainer.visibility = View.VISIBLE
+            mBinding.messageNewButton.visibility = View.GONE
         }
     }
 
@@ -429,7 +427,7 @@ class RoomMessageViewModel(
 
     fun scrollToBottom() {
         try {
-            val group = mBinding.acRoomNewLayoutMessageRv
+            val group = mBinding.messageList
             // The 50 ms delay lets a just-notified insert reach the adapter first. itemCount is
             // read when the runnable fires, not when it is posted: with 5 items and one more added
             // meanwhile, it scrolls to index 5.
@@ -532,7 +530,7 @@ class RoomMessageViewModel(
             }
 
             if (resultIndex != -1) {
-                val recyclerView = mBinding.acRoomNewLayoutMessageRv
+                val recyclerView = mBinding.messageList
                 val lm = recyclerView?.layoutManager as? LinearLayoutManager
                 mChatRoomAdapter.refreshItemAt(resultIndex, lm)
                 Logger2.d(tag, "局部刷新对应item")
@@ -557,14 +555,14 @@ class RoomMessageViewModel(
             }
 
             ScopeEvent.CHAT_ROOM_AT_VIEW_SHOW -> {
-                mBinding.acRoomNewLayoutMessageAtCl.visibility = View.VISIBLE
+                mBinding.atContainer.visibility = View.VISIBLE
                 // The @ banner and the "new" button are never shown together. Showing the banner
                 // hides the button.
-                mBinding.acRoomNewLayoutMessageNewBtn.visibility = View.GONE
+                mBinding.messageNewButton.visibility = View.GONE
             }
 
             ScopeEvent.CHAT_ROOM_AT_VIEW_HIDE -> {
-                mBinding.acRoomNewLayoutMessageAtCl.visibility = View.GONE
+                mBinding.atContainer.visibility = View.GONE
             }
 
             else -> {

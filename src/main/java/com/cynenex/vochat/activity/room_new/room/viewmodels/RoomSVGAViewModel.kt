@@ -100,7 +100,7 @@ class RoomSVGAViewModel(private val mContext: Context, private var binding: Acti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageUserEnterEvent(userEnter: MessageUserEnter) {
         // Entrance effects are skipped when the enter-animation setting is off.
-        if (!ActionSettionUtils.isEnterActionEnabled) {
+        if (!ActionSettionUtils.INSTANCE.isEnterActionEnabled()) {
             return
         }
 
@@ -125,7 +125,7 @@ class RoomSVGAViewModel(private val mContext: Context, private var binding: Acti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageGiftBlindBoxMultiEvent(event: GiftBlindBoxMultiBean) {
         // The whole multi-box effect is skipped when gift animations are turned off.
-        if (!ActionSettionUtils.isGiftActionEnabled) {
+        if (!ActionSettionUtils.INSTANCE.isGiftActionEnabled()) {
             return
         }
         RoomHaftScreenGameManager.getInstance()

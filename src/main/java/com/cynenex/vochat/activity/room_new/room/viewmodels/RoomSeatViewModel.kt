@@ -39,13 +39,13 @@ class RoomSeatViewModel(
     fun initSeatManager() {
         // Does nothing while roomInfo is null; the seat manager is bound before onInit is called.
         if (roomInfo != null) {
-            RoomSeatManager.getInstance12().bindRoomInfo(roomInfo)
-            RoomSeatManager.getInstance12().onInit(activity)
+            RoomSeatManager.getInstance().bindRoomInfo(roomInfo)
+            RoomSeatManager.getInstance().onInit(activity)
         }
     }
 
     fun refreshSeatList(){
-        RoomSeatManager.getInstance12().initSeatList(RoomUtils.getRoomGid())
+        RoomSeatManager.getInstance().initSeatList(RoomUtils.getRoomGid())
     }
 
     override fun onDestroy() {
@@ -100,6 +100,7 @@ class RoomSeatViewModel(
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 

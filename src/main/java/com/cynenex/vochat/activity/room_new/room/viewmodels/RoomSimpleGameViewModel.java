@@ -59,22 +59,22 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         RoomUtils roomUtils = RoomUtils.instance;
         SeatInfo seatInfo = roomUtils.getSeatByUid(diceGame.uid);
         if (seatInfo == null) {
-            if (RoomUtils.currentRoomInfo != null && RoomUtils.currentRoomInfo.getPowerDice() == 3) {
+            if (RoomUtils.instance.getCurrentRoomInfo() != null && RoomUtils.instance.getCurrentRoomInfo().getPowerDice() == 3) {
                 return;
             }
             diceGame.setChatRoomMessage(true);
             TIMApiManager.instance.sendDiceGameMessage(
                     diceGame.getGid(),
                     diceGame.getGameResult(),
-                    RoomUtils.groupPower,
-                    RoomUtils.groupSubPower
+                    RoomUtils.instance.getGroupPower(),
+                    RoomUtils.instance.getGroupSubPower()
             );
             return;
         }
 
         if (diceGame.isSenderMessage()) {
             TIMApiManager.instance.sendDiceGameMessage(diceGame.getGid(), diceGame.getGameResult(),
-                    RoomUtils.groupPower, RoomUtils.groupSubPower);
+                    RoomUtils.instance.getGroupPower(), RoomUtils.instance.getGroupSubPower());
         }
 
         IGame game = GameController.getInstance().getGame(GameController.GameType.Dice);
@@ -85,7 +85,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         // In a game, dice values are set after 2000 ms without animation. Otherwise the seat
         // animation plays first, then the values are set and animated.
         if (RoomUtils.isInGame()) {
-            RxUtil.runDelayed(2000L, aLong -> {
+            RxUtil.runDelayed(2000L, () -> {
                 // The result must be exactly three comma-separated integers, e.g. "3,5,1". Any
                 // other part count is ignored.
                 String[] results = diceGame.getGameResult().split(",");
@@ -96,7 +96,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         } else {
             binding.giftUserFloatPool.addLocalSvgaView(seatInfo.getSeat(), game.getType().getSvga(),
                     companion.scaleForSeat(seatInfo.getSeat(), 70f),
-                    aLong -> {
+                    () -> {
                         String[] results = diceGame.getGameResult().split(",");
                         if (results.length != 3) return;
                         binding.gameControllerLayout.gameDice.setupDiceValues(Integer.parseInt(results[0]),
@@ -128,18 +128,18 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         SeatInfo seatInfo = roomUtils.getSeatByUid(digitGame.uid);
         if (seatInfo == null) {
             // Forwarding an unseated sender's result is blocked when getPowerLuckyNumber() is 3.
-            if (RoomUtils.currentRoomInfo != null && RoomUtils.currentRoomInfo.getPowerLuckyNumber() == 3) {
+            if (RoomUtils.instance.getCurrentRoomInfo() != null && RoomUtils.instance.getCurrentRoomInfo().getPowerLuckyNumber() == 3) {
                 return;
             }
             digitGame.setChatRoomMessage(true);
             TIMApiManager.instance.sendDigitGameMessage(digitGame.getGid(), digitGame.getGameResult(),
-                    RoomUtils.groupPower, RoomUtils.groupSubPower);
+                    RoomUtils.instance.getGroupPower(), RoomUtils.instance.getGroupSubPower());
             return;
         }
 
         if (digitGame.isSenderMessage()) {
             TIMApiManager.instance.sendDigitGameMessage(digitGame.getGid(), digitGame.getGameResult(),
-                    RoomUtils.groupPower, RoomUtils.groupSubPower);
+                    RoomUtils.instance.getGroupPower(), RoomUtils.instance.getGroupSubPower());
         }
 
         IGame game = GameController.getInstance().getGame(GameController.GameType.Digital);
@@ -147,7 +147,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
             return;
         }
         if (RoomUtils.isInGame()) {
-            RxUtil.runDelayed(2000L, aLong -> {
+            RxUtil.runDelayed(2000L, () -> {
                 SvgaEntity svgaEntity = new SvgaEntity(seatInfo.getSeat(), game.getType().getSvga(), 63f, null);
                 svgaEntity.setResult(digitGame.getGameResult());
 
@@ -157,7 +157,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         } else {
             binding.giftUserFloatPool.addLocalSvgaView(seatInfo.getSeat(), game.getType().getSvga(),
                     companion.scaleForSeat(seatInfo.getSeat(), 63f),
-                    aLong -> {
+                    () -> {
                         binding.gameControllerLayout.gameBundledDice.getSvgaAnimEntityQueue().add(new SvgaEntity(seatInfo.getSeat(), game.getType().getSvga(), 63f, digitGame.getGameResult()));
                         binding.gameControllerLayout.gameBundledDice.playGame();
                     }
@@ -203,18 +203,18 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         SeatInfo seatInfo = RoomUtils.instance.getSeatByUid(twoDigitalGame.uid);
         if (seatInfo == null) {
             // Uses the same lucky-number power check as the digit game.
-            if (RoomUtils.currentRoomInfo != null && RoomUtils.currentRoomInfo.getPowerLuckyNumber() == 3) {
+            if (RoomUtils.instance.getCurrentRoomInfo() != null && RoomUtils.instance.getCurrentRoomInfo().getPowerLuckyNumber() == 3) {
                 return;
             }
             twoDigitalGame.setChatRoomMessage(true);
             TIMApiManager.instance.sendTwoDigitGameMessage(twoDigitalGame.getGid(), twoDigitalGame.getGameResult(),
-                    RoomUtils.groupPower, RoomUtils.groupSubPower);
+                    RoomUtils.instance.getGroupPower(), RoomUtils.instance.getGroupSubPower());
             return;
         }
 
         if (twoDigitalGame.isSenderMessage()) {
             TIMApiManager.instance.sendTwoDigitGameMessage(twoDigitalGame.getGid(), twoDigitalGame.getGameResult(),
-                    RoomUtils.groupPower, RoomUtils.groupSubPower);
+                    RoomUtils.instance.getGroupPower(), RoomUtils.instance.getGroupSubPower());
         }
 
         IGame game = GameController.getInstance().getGame(GameController.GameType.TwoDigital);
@@ -222,7 +222,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
             return;
         }
         if (RoomUtils.isInGame()) {
-            RxUtil.runDelayed(2000L, aLong -> {
+            RxUtil.runDelayed(2000L, () -> {
                 SvgaEntity svgaEntity = new SvgaEntity(seatInfo.getSeat(), game.getType().getSvga(), 63f, null);
                 svgaEntity.setResult(twoDigitalGame.getGameResult());
 
@@ -232,7 +232,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         } else {
             binding.giftUserFloatPool.addLocalSvgaView(seatInfo.getSeat(), game.getType().getSvga(),
                     companion.scaleForSeat(seatInfo.getSeat(), 63f),
-                    aLong -> {
+                    () -> {
                         binding.gameControllerLayout.gameBundledDice.getSvgaAnimEntityQueue().add(new SvgaEntity(seatInfo.getSeat(), game.getType().getSvga(), 63f, twoDigitalGame.getGameResult()));
                         binding.gameControllerLayout.gameBundledDice.playGame();
                     }

@@ -75,21 +75,21 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
         if (inGame) return
         // Plays when the ring belongs to the current room, or when the play scope is 2, whatever
         // the room.
-        if (gift != null && (gift.gid == RoomUtils.getRoomGid() || gift.getPlayEffectScope() == 2)) {
-            val playEffect = gift.getPlayEffect()
+        if (gift != null && (gift.gid == RoomUtils.getRoomGid() || gift.playEffectScope == 2)) {
+            val playEffect = gift.playEffect
             if (!playEffect.isNullOrEmpty()) {
 
                 // MP4 effects must be downloaded first; the entity is built only in the download
                 // callback and only if the file exists.
                 if (playEffect.endsWith(".mp4")) {
-                    EffectLoadManager.getInstance().loadRingMp4(playEffect, gift.ringId) { appDownloadInfo, file ->
+                    EffectLoadManager.instance.loadRingMp4(playEffect, gift.ringId) { appDownloadInfo, file ->
                         if (file != null && file.exists()) {
                             val entity = SvgaEntity()
                             entity.id = appDownloadInfo.resourceId
                             entity.state = SvgaEntity.State.Ring
                             entity.svgaUrl = appDownloadInfo.fileUrl
                             entity.mp4File = file
-                            entity.recordId = gift.ringId
+                            entity.recordId = gift.ringId.toLong()
                             entity.mp4MD5 = EncryptUtils.encryptMD5File2String(file)
                             // A null uid becomes the string "null", not an empty value.
                             entity.suid = (GlobalAccountManager.getInstance().account?.uid).toString()
@@ -148,7 +148,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageGiftBlindBoxMultiEvent( event: GiftBlindBoxMultiBean) {
-        if (!ActionSettionUtils.isBlindBoxActionEnabled()) return
+        if (!ActionSettionUtils.INSTANCE.isBlindBoxActionEnabled()) return
         val inGame = RoomUtils.isInGame()
         if (inGame) return
         // Insertion order follows prizeRecords, and a receiver listed twice gets only one float.
@@ -182,7 +182,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
             event.image ?: "",
             event.svga
         )
-        if (!ActionSettionUtils.isBlindBoxActionEnabled()) return
+        if (!ActionSettionUtils.INSTANCE.isBlindBoxActionEnabled()) return
         val inGame1 = RoomUtils.isInGame()
         if (inGame1) return
 
@@ -212,14 +212,14 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
         FallaLooperPrinter.instance.checkSuid(messageGift.suid){
             if(!it){
                 // Blind box prizes are excluded here.
-                if (ActionSettionUtils.isGiftMessageEnabled() && !messageGift.isBlindBoxPrize) {
+                if (ActionSettionUtils.INSTANCE.isGiftMessageEnabled() && !messageGift.isBlindBoxPrize) {
                     val roomUtils = RoomUtils
                     val seatBySuid1 = roomUtils.getSeatByUid(messageGift.uid)
                     val seatByUid1 = roomUtils.getSeatByUid(messageGift.toUid)
                     binding.giftUserFloatPool.addFloatGift(seatBySuid1?.seat?:0,seatByUid1?.seat?:0 ,messageGift.giftImg,messageGift.toUid)
                 }
 
-                if (ActionSettionUtils.isGiftActionEnabled()) {
+                if (ActionSettionUtils.INSTANCE.isGiftActionEnabled()) {
                     val payFlag = messageGift.giftSvga
                     // Rain needs a gift with no SVGA, type 0 and at least 76 items. So the tiers
                     // below cover 76–149 (1 per drop, 4000 ms), 150–499 (3 per drop, 4000 ms) and
@@ -276,7 +276,7 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
         // This check runs outside the checkSuid callback and applies to every gift that passed the
         // background and in-game checks.
         val giftSvga = messageGift.giftSvga
-        if (!messageGift.isBlindBoxPrize && ActionSettionUtils.isGiftActionEnabled() && !TextUtils.isEmpty(giftSvga) && !StringUtils.isSpace(
+        if (!messageGift.isBlindBoxPrize && ActionSettionUtils.INSTANCE.isGiftActionEnabled() && !TextUtils.isEmpty(giftSvga) && !StringUtils.isSpace(
                 giftSvga
             )
         ) {
@@ -339,14 +339,14 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
         // MP4 effects are downloaded before queueing. Here recordId is giftId, while the SVGA
         // branch uses sendGiftId.
         if (url.endsWith(".mp4")) {
-            EffectLoadManager.getInstance().loadGiftMP4(url, event.giftId) { appDownloadInfo, file ->
+            EffectLoadManager.instance.loadGiftMP4(url, event.giftId) { appDownloadInfo, file ->
                 if (file != null && file.exists()) {
                     val entity = SvgaEntity()
                     entity.id = appDownloadInfo.resourceId
                     entity.state = SvgaEntity.State.RandomGift
                     entity.svgaUrl = appDownloadInfo.fileUrl
                     entity.mp4File = file
-                    entity.recordId = event.giftId
+                    entity.recordId = event.giftId.toLong()
                     entity.mp4MD5 = EncryptUtils.encryptMD5File2String(file)
                     // Like the ring path, a null uid is stored as "null". The SVGA branch uses
                     // event.suid instead.
@@ -355,7 +355,8 @@ class RoomUserGiftViewModel(val mContext: Context, var binding: ActivityRoomNewL
                     entity.toNickname = event.toNickname
                     entity.avatarurl = event.avatarUrl
                     entity.nickname = event.nickname
-                    val effectCfg = event.effectCfg
+                    // The event map is parsed JSON and mutable; it is written back in place.
+                    val effectCfg = event.effectCfg as MutableMap<String, String>?
                     if (effectCfg != null) {
                         // Same nickname ellipsizing as the ring path: 170 px at a 30 px text size,
                         // written back into the event's own map.

@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
 import android.content.Context
-import bus.EventBusRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -43,10 +42,13 @@ import com.talverel.common.toJson
 import com.talverel.common.toast
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.TimeUnit
 
 class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLayoutBinding) : ViewModel() {
     var logTag = "SUDGameViewModel"
@@ -62,7 +64,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     }
     init {
 
-        EventBusRegistry.register(this)
+        EventBusUtils.registerEventBus(this)
         NetworkUtils.registerNetworkStatusChangedListener(networkChangedListener)
     }
     var endGameDialog: EndGameDialogFragment? = null
@@ -75,10 +77,10 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         }
         // A full teardown happens only when the state is ready or the server forced it. Otherwise
         // only the player list is cleared.
-        if (RoomUtils.isGameStateReady || byServer) {
+        if (RoomUtils.isGameStateReady() || byServer) {
             SUDGameHelper.exitGame()
             SUDGameHelper.destroyMG()
-            if (!RoomUtils.isMatching) {
+            if (!RoomUtils.isMatching()) {
                 EventBusUtils.sendMessageEventNoKey(ChangeUIModeEvent(false))
             }
 
@@ -98,7 +100,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     fun handleGameRound(gid: Long, gameRound: PlatformGameRound?) {
         try {
             if (gameRound == null) {
-                if (RoomUtils.isMatching) {
+                if (RoomUtils.isMatching()) {
                     toast(R.string.str_game_already_end)
                     sendMessageEventNoKey(BackToGameHallEvent(false))
 
@@ -120,7 +122,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
                     }
                 }
             } else {
-                if (RoomUtils.isMatching) {
+                if (RoomUtils.isMatching()) {
                     if (gameRound.players == null) {
                         toast(R.string.str_game_already_end)
                         gameRound.sendMessageEventNoKey(BackToGameHallEvent(false))
@@ -184,22 +186,32 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     }
 
     /**
+     * 开始定时同步游戏轮次：先停止已有的同步，每3秒同步一次；syncGameRound 在不再准备中时自行停止
+     */
+    fun startSyncGameRoundInterval() {
+        stopSyncGameRound()
+        syncDisposable = Observable.interval(0, 3, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ syncGameRound() }, { it.printStackTrace() })
+    }
+
+    /**
      * 同步游戏数据
      */
     fun syncGameRound() {
-        val beforePen = PlatformGameHelper.currentGameRoundData?.isPreparing ?: false
+        val beforePen = PlatformGameHelper.getCurrentGameRoundData()?.isPreparing() ?: false
         // Syncing only continues while in a game and the current round is preparing. Otherwise any
         // running sync is disposed.
         if (!RoomUtils.isInGame() || !beforePen) {
             stopSyncGameRound()
             return
         }
-        val currentGid = PlatformGameHelper.currentGameRoundData?.gameRoundId ?: 0L
-        PlatformGameHelper.fetchGameRound(context, object : OnSimpleResponseDataListener {
-            override fun onComplete(i: Int, o: Any?, s: String?, j: Int) {
+        val currentGid = PlatformGameHelper.getCurrentGameRoundData()?.gameRoundId ?: 0L
+        PlatformGameHelper.fetchGameRound(context, object : OnSimpleResponseDataListener<GameRoundResp>() {
+            override fun onComplete(i: Int, o: GameRoundResp?, s: String?, j: Int) {
                 // A null response does nothing. A response with a null gameRound still reaches
                 // handleGameRound, which takes the ended-game path.
-                val data = o as GameRoundResp? ?: return
+                val data = o ?: return
                 data.gameRound?.apply {
                     PlatformGameHelper.setGameRoundData(data.gameRound, false)
                     this.isPush = false
@@ -217,7 +229,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         super.onDestroy()
         PlatformGameHelper.stopInterval()
         SUDGameHelper.destroy()
-        EventBusRegistry.unregister(this)
+        EventBusUtils.unRegisterEventBus(this)
         endGameDialog = null
         NetworkUtils.unregisterNetworkStatusChangedListener(networkChangedListener)
         stopSyncGameRound()
@@ -267,12 +279,12 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
 
             // When the game view is absent, the watermark has already advanced and the option
             // notice has already been sent. Only the view updates are skipped.
-            if (!viewBinding.roomRootLayout.isGameViewAdded)  {
+            if (!viewBinding.roomRootLayout.isGameViewAdded())  {
                 Logger2.w("$logTag, onGameDataChanged, game is not started.do not changed ui.")
                 return@doOnUiThread
             }
 
-            viewBinding.roomRootLayout.gameView?.apply {
+            viewBinding.roomRootLayout.getGameView()?.apply {
                 this.setGameConfigText(PlatformGameHelper.getGameOptionText(gameRound))
             }
 
@@ -282,12 +294,12 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
                 PlatformGameHelper.hadJoin = false
             }
             gameRound.players?.apply {
-                viewBinding.roomRootLayout.gameView?.updatePlayers(this)
+                viewBinding.roomRootLayout.getGameView()?.updatePlayers(this)
             }
 
             // The countdown is updated only while the round is preparing.
-            if (gameRound.isPreparing) {
-                viewBinding.roomRootLayout.gameView?.updateCountDown(gameRound.countdownEndAt)
+            if (gameRound.isPreparing()) {
+                viewBinding.roomRootLayout.getGameView()?.updateCountDown(gameRound.countdownEndAt)
             }
         }
     }
@@ -345,7 +357,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
                 }
 
                 2 -> {//开始游戏 2
-                    val curGameRound = PlatformGameHelper.currentGameRoundData
+                    val curGameRound = PlatformGameHelper.getCurrentGameRoundData()
                     PlatformGameHelper.setGameRoundData(curGameRound)
 
 
@@ -355,23 +367,26 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
                         //init sdk...
                         try {
                             doOnUiThread {
-                                SUDGameHelper.initGame(
-                                    context,
-                                    curGameRound?.gameId?.toLong() ?: 0L
-                                )
+                                // Without a context there is no screen to start the game in.
+                                context?.let {
+                                    SUDGameHelper.initGame(
+                                        it,
+                                        curGameRound?.gameId?.toLong() ?: 0L
+                                    )
+                                }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
-                        viewBinding.roomRootLayout.gameView?.showHidePrepareUI(false)
+                        viewBinding.roomRootLayout.getGameView()?.showHidePrepareUI(false)
                     }
 
                     // The bonus is stored on the current round before the top view switches. The
                     // switch only happens once the game has finished loading.
                     curGameRound?.bonus = gameStateChanged.bonus
                     if (SUDGameHelper.isGameLoadFinished()) {
-                        viewBinding.roomRootLayout.gameView
+                        viewBinding.roomRootLayout.getGameView()
                             ?.switchTopView(true, gameStateChanged.bonus)
                     }
 
@@ -395,12 +410,12 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         if (updatePlayerEvent.millTs < lastUpdateMillTs) return
         lastUpdateMillTs = updatePlayerEvent.millTs
         doOnUiThread(){
-            if (!viewBinding.roomRootLayout.isGameViewAdded)  {
+            if (!viewBinding.roomRootLayout.isGameViewAdded())  {
                 Logger2.w("$logTag, onPlayerUpdatedEvent, game is not started.do not changed ui.")
                 return@doOnUiThread
             }
 
-            viewBinding.roomRootLayout.gameView?.updatePlayers(updatePlayerEvent.players)
+            viewBinding.roomRootLayout.getGameView()?.updatePlayers(updatePlayerEvent.players)
         }
     }
 
@@ -503,13 +518,13 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         // effect.
         endGameDialog?.setListener(object : BaseDialogFragment.Callback {
             override fun onDialogShow() {
-                if (RoomUtils.isMatching) {
+                if (RoomUtils.isMatching()) {
                     EventReporter.reportEvent("gamehall_1v1ludoend_index")
                 }
             }
 
             override fun onDialogDismiss() {
-                if (!RoomUtils.isMatching) {
+                if (!RoomUtils.isMatching()) {
                     ef(
                         this,
                         "$logTag onDialogDismiss isCreator: ${PlatformGameHelper.isCreator()}, inSeat: ${RoomUtils.isUserOnSeat()}"

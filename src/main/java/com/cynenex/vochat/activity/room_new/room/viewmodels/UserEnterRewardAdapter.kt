@@ -43,9 +43,9 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
      * The exit animation is loaded fresh from R.anim.gift_out on every call and cast to
      * AnimationSet.
      */
-    override fun getOutAnimation2(): AnimationSet = AnimationUtils.loadAnimation(BaseApplication.getContext(), R.anim.gift_out) as AnimationSet
+    override fun exitAnimation(): AnimationSet = AnimationUtils.loadAnimation(BaseApplication.getContext(), R.anim.gift_out) as AnimationSet
 
-    override fun initItemView(view: View, baseInfo: FlyBean): View {
+    override fun onInit(view: View, baseInfo: FlyBean): View {
         val mFlyBean = baseInfo
         // A theGiftId of -1 selects the cp entry layout. Every other value uses the regular entry
         // layout, with either the level background or the entry effect.
@@ -65,7 +65,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
             // starts after loading succeeds.
             if (!TextUtils.isEmpty(bgSvgaUrl)) {
                 Logger2.d("cp userEnter bgSvgaUrl=$bgSvgaUrl")
-                bgsvga.loadSVGAWithDefaults(bgSvgaUrl, onError = { }, onLoaded = { bgsvga.startAnimation() })
+                bgsvga.loadSVGAWithDefaults(bgSvgaUrl, onError = { _, _ -> false }, success = { bgsvga.startAnimation(); false })
             }
 
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(viewModel.context, logoIv1, mFlyBean.cpAvatarurl
@@ -136,7 +136,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                             if (bgUrl.endsWith(".svga") || bgUrl.endsWith(".png") || bgUrl.endsWith(".jpg")) {
                                 if (bgUrl.endsWith(".svga")) {
                                     val svgaImageView = view.findViewById<SVGAImageView>(R.id.item_room_gift_user_in_new_svga_iv)
-                                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { })
+                                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { _, _ -> false })
                                     // A size of -1 leaves the avatar's layout size unchanged.
                                     // Reassigning layoutParams is what makes the new size take
                                     // effect.
@@ -167,11 +167,11 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     // list has at least nobleLv entries: with five names, nobleLv 3 reads index 2.
                     // When nobleLv is larger than the list, the name part is "", so the URL is
                     // just prefix, optional Arabic suffix and extension.
-                    val resSvgaUrl = NobleUtils.pathPrefix + (NobleUtils.nobleNames.takeIf { it.size >= nobleLv }?.get(maxOf(nobleLv - 1, 0))
+                    val resSvgaUrl = NobleUtils.ENTER_DIR + (NobleUtils.mNobleNames.takeIf { it.size >= nobleLv }?.get(maxOf(nobleLv - 1, 0))
                             ?: "") +
-                            (if (CommonHelper.getUserLanguage(view.context) == "ar") NobleUtils.arSuffix else "") +
-                                    NobleUtils.svgaExtension
-                    svgaImageView.loadSVGAWithDefaults(resSvgaUrl, onError = { })
+                            (if (CommonHelper.getUserLanguage(view.context) == "ar") NobleUtils.AR_SUFFIX else "") +
+                                    NobleUtils.SVGA_SUFFIX
+                    svgaImageView.loadSVGAWithDefaults(resSvgaUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                         if (picSize != -1) {
@@ -191,7 +191,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                 }
                 // A value of -1 means no rotating icon applies for this wealth/noble pair, and the
                 // rotate view is left untouched.
-                val rotateIconRes = NobleUtils.getRotateIconRes(wealthlv, nobleLv)
+                val rotateIconRes = NobleUtils.INSTANCE.getRotateIconRes(wealthlv, nobleLv)
                 if (rotateIconRes != -1) {
                     val rotate = view.findViewById<ImageView>(R.id.item_room_gift_user_in_new_rotate_iv)
                     rotate.setImageResource(rotateIconRes)
@@ -230,7 +230,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     flyBgSvgaHolder.visibility = View.GONE
                     flyBgSvgaHolder1.visibility = View.GONE
                     val svgaImageView = view.findViewById<SVGAImageView>(R.id.item_room_gift_user_in_new_svga_iv)
-                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { })
+                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                         if (picSize != -1) {
@@ -246,7 +246,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     flyBgSvgaHolder1.visibility = View.VISIBLE
                     val svgaImageView =
                             view.findViewById<SVGAImageView>(R.id.item_room_gift_user_in_new_svga_iv)
-                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { })
+                    svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
                         if (picSize != -1) {
@@ -267,7 +267,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     val identity = view.findViewById<IdentityLayout>(R.id.item_room_gift_user_in_new_identity_il)
                     identity.refreshUIByUser(Account().apply { this.wealthlv = wealthlv })
                 }
-                val rotateIconRes = NobleUtils.getRotateIconRes(wealthlv, nobleLv)
+                val rotateIconRes = NobleUtils.INSTANCE.getRotateIconRes(wealthlv, nobleLv)
                 if (rotateIconRes != -1) {
                     val rotate = view.findViewById<ImageView>(R.id.item_room_gift_user_in_new_rotate_iv)
                     rotate.setImageResource(rotateIconRes)
@@ -312,13 +312,13 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
         val endX1: Float
         val startX2: Float
         if (CommonHelper.getUserLanguage(itemView.context) == "ar") {
-            startX1 = viewModel.screenWidth
+            startX1 = viewModel.screenWidth.toFloat()
             endX1 = -viewModel.quarterScreenWidth
-            startX2 = -viewModel.screenWidth
+            startX2 = -viewModel.screenWidth.toFloat()
         } else {
-            startX1 = -viewModel.screenWidth
+            startX1 = -viewModel.screenWidth.toFloat()
             endX1 = viewModel.quarterScreenWidth
-            startX2 = viewModel.screenWidth
+            startX2 = viewModel.screenWidth.toFloat()
         }
         val flusAnimator1 = ObjectAnimator.ofFloat(userBackground, "translationX", startX1, endX1)
         val flusAnimator2 = ObjectAnimator.ofFloat(userContent, "translationX", startX2, endX1)
@@ -346,7 +346,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
      * Two items count as the same only when both are user in/out messages from the same user. A
      * null on either side yields false.
      */
-    override fun areItemsSame(oldItem: FlyBean?, newItem: FlyBean?): Boolean {
+    override fun areItemsTheSame(oldItem: FlyBean?, newItem: FlyBean?): Boolean {
         return (oldItem is FlyBean && newItem is FlyBean)
                 && (oldItem.mType == MessageType.UserInOut.value && newItem.mType == MessageType.UserInOut.value)
                 && oldItem.theUserId == newItem.theUserId
@@ -356,7 +356,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
      * The existing view is returned unchanged, so a matching newer item does not alter what is
      * already shown.
      */
-    override fun updateView(view: View?, oldItem: FlyBean?, newItem: FlyBean?): View? {
+    override fun onUpdate(view: View?, oldItem: FlyBean?, newItem: FlyBean?): View? {
         return view
     }
 

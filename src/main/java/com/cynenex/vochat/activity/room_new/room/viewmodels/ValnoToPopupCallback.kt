@@ -8,10 +8,10 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 /**
  * 单个福袋弹窗监听
  */
-class ValnoToPopupCallback(private val view: View, private val OpenValnoToDialogFragment: OpenValnoToDialogFragment) : OnSimpleResponseDataListener() {
+class ValnoToPopupCallback(private val view: View, private val OpenValnoToDialogFragment: OpenValnoToDialogFragment) : OnSimpleResponseDataListener<ValnoToEntity>() {
 
-    override fun onComplete(webCode: Int, data: Any?, msg: String?, action: Int) {
-        val valnoToEntity = data as ValnoToEntity?
+    override fun onComplete(webCode: Int, data: ValnoToEntity?, msg: String?, action: Int) {
+        val valnoToEntity = data
         view.isEnabled = true
         OpenValnoToDialogFragment.onGetData(valnoToEntity)
     }

@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room.widget
 
 import android.content.Context
-import android.support.v4.media.e_2
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -13,6 +12,7 @@ import com.cynenex.vochat.databinding.LayoutRoomEmoticonPackBinding
 import com.cynenex.vochat.entity.RoomChatEmoticonCategory
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.util.ViewPager2Helper
+import com.cynenex.vochat.util.bind
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.web.HttpSubscriber
@@ -122,11 +122,10 @@ class RoomEmoticonPackLayout @JvmOverloads constructor(
                 }
             }
         }
-        e_2.c(
-            context,
-            AppApiManager.getInstance().getRoomApi()
-                .getEmoticonCategoryList(WebRequest.create().addParam("gid", gid).get()),
-            1L
-        ).b(HttpSubscriber(response))
+        AppApiManager.getInstance().getRoomApi()
+            .listEmoticons(WebRequest.create().addParam("gid", gid).get())
+            .bind(context)
+            .retry(1L)
+            .subscribe(HttpSubscriber(response))
     }
 }

@@ -55,7 +55,7 @@ import com.talverel.common.widget.BlingTextView
 import io.agora.rtc.IRtcEngineEventHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import selector.SelectorHelper
+import holder.AppContextHolder
 import app.task2.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter.SlowCallback
@@ -573,7 +573,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         gameResultView?.tag = GAME_RESULT_VIEW_CAN_REMOVE_TAG
         // The result is hidden after 1000 ms but stays a child. It is removed only when the next
         // result is added.
-        RxUtil.runDelayed(1000L, Runnable {
+        RxUtil.runDelayed(1000L, io.reactivex.functions.Action {
             hideGameResultView(gameResultView, forPosition)
         })
     }
@@ -730,9 +730,9 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val countBox = countContainer
         if (countBox != null) {
             // The counter box is shown only when counting is on and this is not a game seat. It
-            // throws if SelectorHelper has no context.
+            // throws if AppContextHolder has no context.
             countBox.visibility = if (thisSeatInfo?.isOpenCount == 1 && checkShow()) {
-                val appContext = SelectorHelper.context
+                val appContext = AppContextHolder.appContext
                     ?: throw ExceptionInInitializerError("\u8bf7\u5148\u5728\u5168\u5c40Application\u4e2d\u8c03\u7528 SelectorHelper.init() \u521d\u59cb\u5316\uff01")
                 val color = ContextCompat.getColor(appContext, R.color.c_9CFF7300)
                 val radius = ResourcesUtils.getDimensionPixelSizeByIdFloat(R.dimen.dp9)
@@ -923,11 +923,11 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(eventId: String?, `object`: Any?) {
+    override fun <T> sendMessageEvent(eventId: String, `object`: T) {
         EventBusUtils.sendMessageEvent(eventId, `object`)
     }
 
-    override fun sendStickyMessageEvent(eventId: String?, `object`: Any?) {
+    override fun <T> sendStickyMessageEvent(eventId: String, `object`: T) {
         EventBusUtils.sendStickyMessageEvent(eventId, `object`)
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.task2.AppTaskExecutor
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.gms.internal.play_billing.j4_2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo
 import com.cynenex.vochat.activity.room_new.widget.ISeatLayout
@@ -22,10 +21,6 @@ import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.observable.ObservableCreate
-import tg.k0_2
-import tg.k_2
-import tg.p0
-import tg.y_2
 import java.util.concurrent.TimeUnit
 
 open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -33,8 +28,7 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
 
     val TAG = "NumberSeatLayout"
 
-    override val containerView: View
-        get() = this
+    override fun getContainerView(): View = this
 
     private var mCo: CompositeDisposable? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
@@ -51,22 +45,14 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
     @Suppress("UNCHECKED_CAST")
     private fun initItemClickObserver() {
         val co = CompositeDisposable()
-        val throttled: Observable<Int> = ObservableCreate(ObservableOnSubscribe<Int> { emitter ->
+        val throttled: Observable<Int> = Observable.create(ObservableOnSubscribe<Int> { emitter ->
             this@NumberSeatLayout.mObservableEmitter = emitter
-        }).f(300L, TimeUnit.MILLISECONDS)
-        val mapper: (Int) -> ObservableSource<out Int> = { integer -> y_2(integer) }
-        val bufferSize = hg.e_2.a_5
-        j4_2.x(bufferSize, "bufferSize")
-        // Each click position is mapped to a single-item source; a scalar upstream is mapped directly
-        val flatMapped: Observable<Int> = if (throttled is og.f<*>) {
-            val value = throttled.call()
-            // A null scalar yields k_2.a rather than reaching the mapper.
-            if (value == null) k_2.a as Observable<Int> else k0_2.b_2(value as Int, mapper)
-        } else {
-            p0(throttled, mapper, bufferSize, false)
-        }
+        }).throttleFirst(300L, TimeUnit.MILLISECONDS)
+        val mapper: (Int) -> ObservableSource<out Int> = { integer -> Observable.just(integer) }
+        // Each click position is mapped to a single-item source
+        val flatMapped: Observable<Int> = throttled.flatMap(mapper)
         val scheduled = flatMapped.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-        co.c(scheduled.subscribe({ integer ->
+        co.add(scheduled.subscribe({ integer ->
             co.ePrint("$TAG, subscribe receive:$integer")
             // An out-of-range position or a non-SeatInfo item gives null, so the listener is not
             // called.

@@ -93,7 +93,7 @@ class MemberCountView @JvmOverloads constructor(
             return
         }
         // If there is no current room info, the cache write is skipped but the text still updates.
-        RoomUtils.getCurrentRoomInfo()?.people = roomData.value
+        RoomUtils.currentRoomInfo?.people = roomData.value
         // The handler is declared for a background thread, so setting the text is posted to the
         // view's UI thread.
         post { renderText(roomData.value) }
@@ -111,11 +111,11 @@ class MemberCountView @JvmOverloads constructor(
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(tag: String?, event: Any?) {
+    override fun <T> sendMessageEvent(tag: String, event: T) {
         EventBusUtils.sendMessageEvent(tag, event)
     }
 
-    override fun sendStickyMessageEvent(tag: String?, event: Any?) {
+    override fun <T> sendStickyMessageEvent(tag: String, event: T) {
         EventBusUtils.sendStickyMessageEvent(tag, event)
     }
 

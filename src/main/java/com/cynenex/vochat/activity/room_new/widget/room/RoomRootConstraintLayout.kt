@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import statusbar.StatusBarUtils
+import com.talverel.common.utils.StatusBarUtil as StatusBarUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.noble.utils.NobleUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
@@ -540,25 +540,25 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
         // lives inside ovoTopView, and the other lives in the regular game seat area.
         if (isMatchingWithRobot) {
             getOVOSeatLayout()?.apply {
-                setSeatShowing(true)
+                isSeatShowing = true
             }
             getNormalGameSeatLayout()?.apply {
-                setSeatShowing(false)
+                isSeatShowing = false
             }
         } else {
             getOVOSeatLayout()?.apply {
-                setSeatShowing(false)
+                isSeatShowing = false
             }
             getNormalGameSeatLayout()?.apply {
-                setSeatShowing(true)
+                isSeatShowing = true
             }
         }
         getBaseSeatLayout()?.apply {
-            setSeatShowing(false)
+            isSeatShowing = false
         }
 
         // 已有麦位容器时只刷新本地数据，否则按当前模式初始化麦位
-        gameGameSeatLayout(isMatchingWithRobot)?.containerView?.run {
+        gameGameSeatLayout(isMatchingWithRobot)?.getContainerView()?.run {
             gameGameSeatLayout(isMatchingWithRobot)?.refreshDataWithLocal(true)
         } ?: run {
             gameGameSeatLayout(isMatchingWithRobot)?.initWithModeId(
@@ -660,7 +660,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
             visible(this)
         }
         getBaseSeatLayout()?.apply {
-            setSeatShowing(true)
+            isSeatShowing = true
         }
         getBaseSeatLayout()?.apply {
             refreshDataWithLocal(false)
@@ -670,7 +670,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
         // it again. Its callback is cleared so it can no longer change this layout's state.
         if (isGameViewAdded()) {
             gameGameSeatLayout(RoomUtils.isMatching())?.apply {
-                setSeatShowing(false)
+                isSeatShowing = false
             }
             getGameView()?.apply {
                 gone(this)
@@ -848,7 +848,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
      * the layout switch continues.
      */
     private fun checkSendGiftGui() {
-        if (!GuiMicTaskManager.getInstance().isGiftSplashTimerStart) return
+        if (!GuiMicTaskManager.getInstance().isGiftSplashTimerStart()) return
         try {
             GuiMicTaskManager.getInstance().removeGiftSplashObserve()
             GuiMicTaskManager.getInstance().clearGiftSplashTimer()

@@ -163,7 +163,7 @@ class SizeChangedFrameLayout : FrameLayout {
                 it.llRightComponents.visible()
                 sendMessageEvent("room_reset_gaming_ui", true)
                 //同步座位位置数据
-                it.giftUserFloatPool.setPositionData(it.seatLayout.containerView)
+                it.giftUserFloatPool.setPositionData(it.seatLayout.getContainerView())
             } else {
                 it.llRightComponents.gone()
             }

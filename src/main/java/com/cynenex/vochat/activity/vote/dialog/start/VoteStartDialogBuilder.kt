@@ -69,7 +69,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
         mBinding?.let {
             it.voteList.layoutManager = LinearLayoutManager(this.context)
             it.voteList.adapter = adapter
-            val endButton = it.dgVoteStartLayoutEndBtn
+            val endButton = it.endButton
             // A 1000 ms click throttle keeps a double tap from opening two confirmation dialogs.
             endButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
@@ -78,7 +78,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
                         it.printStackTrace()
                     })
 
-            val miniImage = it.dgVoteStartLayoutMinIv
+            val miniImage = it.minImage
             // This only closes the dialog. It makes no endVote call.
             miniImage.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({

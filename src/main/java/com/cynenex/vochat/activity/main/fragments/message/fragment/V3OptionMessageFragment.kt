@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * batch-deletion bar. It reacts to EventBus events to keep the bar in step with the list.
  */
 class V3OptionMessageFragment :
-    BaseVMFragment<FragmentOptionMessageV3Binding, V3OptionMessageViewModel>() {
+    BaseVMFragment<V3OptionMessageViewModel, FragmentOptionMessageV3Binding>() {
 
     @Autowired(name = "is_tab_message_fragment")
     @JvmField
@@ -94,7 +94,7 @@ class V3OptionMessageFragment :
         binding.tvBatchDeletionCancel.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
-                IMManager.instance.changeBatchDeletion(false)
+                IMManager.getInstance().changeBatchDeletion(false)
                 binding.batchDeletionLayout.visibility = View.GONE
             }, {
                 it.printStackTrace()
@@ -115,7 +115,7 @@ class V3OptionMessageFragment :
                         // The loading dialog is not cancellable; a BatchDeletionFinishedEvent or
                         // BatchDeletionEvent hides it.
                         showLoadingDialog(null, false)
-                        IMManager.instance.batchDeletion(conversationListFragment!!.allNeedDeleteConversation)
+                        IMManager.getInstance().batchDeletion(conversationListFragment!!.allNeedDeleteConversation)
                     }
                 )
             }, {
@@ -129,7 +129,7 @@ class V3OptionMessageFragment :
                 binding.tvBatchDeletionSelectAll.isSelected = !binding.tvBatchDeletionSelectAll.isSelected
                 conversationListFragment!!.batchDeletionSelectAll(if (binding.tvBatchDeletionSelectAll.isSelected) "batch_deletion_choose" else "")
                 binding.tvBatchDeletionDelete.isSelected = binding.tvBatchDeletionSelectAll.isSelected
-                IMManager.instance.setBatchDeletionSelectAll(binding.tvBatchDeletionSelectAll.isSelected)
+                IMManager.getInstance().setBatchDeletionSelectAll(binding.tvBatchDeletionSelectAll.isSelected)
             }, {
                 it.printStackTrace()
             })
@@ -185,7 +185,7 @@ class V3OptionMessageFragment :
         // The single change must reach the list first, because the select-all and delete states
         // are read back from it.
         binding.tvBatchDeletionSelectAll.isSelected = conversationListFragment!!.isBatchDeletionSelectAll()
-        IMManager.instance.setBatchDeletionSelectAll(binding.tvBatchDeletionSelectAll.isSelected)
+        IMManager.getInstance().setBatchDeletionSelectAll(binding.tvBatchDeletionSelectAll.isSelected)
         binding.tvBatchDeletionDelete.isSelected = conversationListFragment!!.isBatchDeletionSelectAtLeastOne()
     }
 
@@ -193,7 +193,7 @@ class V3OptionMessageFragment :
         super.onResume()
         sendMessageEventNoKey(RefreshUnreadEvent())
         // Returning to this screen always leaves batch-deletion mode.
-        IMManager.instance.resetBatchDeletion()
+        IMManager.getInstance().resetBatchDeletion()
         // Show the push permission prompt while notifications are off and the user has not closed it
         binding.messagePermissionLayout.visibility = if (!NotificationManagerCompat.from(context)
                 .areNotificationsEnabled() && !SharedUtils.getBoolean(

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.talverel.common.getDimensById
 import com.talverel.common.dialog.base.BaseQMUIBottomSheetNewBuilder
 import com.talverel.common.dialog.base.QMUIBottomSheetNew
-import mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator
 
 class RoomEmotionNewBottomSheetBuilder(
         mUserContext: Context,
@@ -47,7 +47,7 @@ class RoomEmotionNewBottomSheetBuilder(
 
         mBinding?.let {
             // Tabs follow the pager. The empty callback leaves each tab with no text or icon.
-            TabPagerMediator(it.tabLayout, it.viewPager) { _, _ ->
+            TabLayoutMediator(it.tabLayout, it.viewPager) { _, _ ->
             }.attach()
         }
 

@@ -97,7 +97,7 @@ class RoomDataDataDialogViewModel(
                 ActiveMedalsRequester.unfollowRoom(
                         model.context,
                         model.roomInfo.gid,
-                        object : OnResponseListener<Any?> {
+                        object : OnResponseListener<Any?>() {
                             override fun onSuccess(data: Any?) {
                                 next(data)
                             }
@@ -117,7 +117,7 @@ class RoomDataDataDialogViewModel(
                                 WebRequest.create().addParam("utype", 1).addParam("val", gid).get()
                         )
                         .compose(RxUtil.applySchedulers(context))
-                        .subscribe(HttpSubscriber(object : OnResponseListener<Any?> {
+                        .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
                             override fun onSuccess(data: Any?) {
                                 next(data)
                             }

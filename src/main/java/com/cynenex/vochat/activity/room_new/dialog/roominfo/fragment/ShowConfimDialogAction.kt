@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 
 import io.reactivex.functions.Consumer
-import requester.ActiveMedalsRequester
+import requests.ActiveMedalsRequester
 
 internal class ShowConfimDialogAction(
     private val model: RoomDataDataDialogViewModel,

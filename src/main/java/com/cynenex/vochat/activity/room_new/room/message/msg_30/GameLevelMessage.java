@@ -4,7 +4,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState;
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage;
 import com.cynenex.vochat.activity.room_new.room.message1.base.IChatRoomMessage;
 
-import room.RoomIdResolver;
+import ma.RoomIdResolver;
 
 /**
  * Acts both as a broadcast, always STATE_GAME_LEVEL_FULL, and as a chat room message.
@@ -63,7 +63,7 @@ public final class GameLevelMessage implements IBroadcastMessage, IChatRoomMessa
      */
     @Override
     public long getMessageId() {
-        return IChatRoomMessage.DefaultImpls.getMessageId(this);
+        return IChatRoomMessage.super.getMessageId();
     }
 
     public final String getNickname() {
@@ -108,7 +108,7 @@ public final class GameLevelMessage implements IBroadcastMessage, IChatRoomMessa
 
     @Override
     public long getRoomId() {
-        return RoomIdResolver.resolve(this);
+        return RoomIdResolver.getRoomId(this);
     }
 
 }

@@ -17,7 +17,7 @@ import logging.Logger2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import room.RoomIdResolver;
+import ma.RoomIdResolver;
 
 /**
  * The tag value names this message type on the wire. Changing it stops messages sent under the old
@@ -159,7 +159,7 @@ public final class GameLevelUpgradeMessage extends RYBaseMessage implements IBro
 
     @Override
     public long getRoomId() {
-        return RoomIdResolver.resolve(this);
+        return RoomIdResolver.getRoomId(this);
     }
 
     public static final class CREATOR implements Parcelable.Creator<GameLevelUpgradeMessage> {

@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.room_new.room.message.msg_40;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 
@@ -96,7 +95,7 @@ public class UserMicMuteMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -136,7 +135,7 @@ public class UserMicMuteMessage extends RYBaseMessage {
 
 
         } catch (JSONException e) {
-            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String prettyJSONString = jsonObject.toString();

@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.room_new.room.message.msg_40;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.activity.room_new.room.message.base.BaseTextMessage;
@@ -228,7 +227,7 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String prettyJSONString = jsonObject.toString();
@@ -555,7 +554,7 @@ public class WelcomeNewUserMessage extends BaseTextMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.d(a_2.c(e, new StringBuilder("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 

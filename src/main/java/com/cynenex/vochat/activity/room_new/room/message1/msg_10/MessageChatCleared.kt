@@ -13,7 +13,7 @@ data class MessageChatCleared(
     /**
      * Fixed view type 28; it must stay distinct from other message types.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return  28
     }
 }

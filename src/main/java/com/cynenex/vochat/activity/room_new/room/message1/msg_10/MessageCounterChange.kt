@@ -14,7 +14,7 @@ data class MessageCounterChange(
     /**
      * View type 18 is the same whether counterState is 0 or 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return  18
     }
 }

@@ -16,7 +16,7 @@ data class MessageForbiddenRoom(
     /**
      * View type 16. ts is in seconds, so multiply by 1000 before millisecond use.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return 16
     }
 }

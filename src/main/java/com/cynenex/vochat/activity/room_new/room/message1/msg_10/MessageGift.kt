@@ -36,7 +36,7 @@ data class MessageGift(var gid:Long,
     var effectCfg: Map<String, String>? = null
 
     // custom types 1 and 2 share item type 20, everything else is item type 9
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (customType == 1 || customType == 2) {
             20
 

@@ -24,7 +24,7 @@ data class MessageMoraState(var starterFinger: Int,
 
 
     // status 1 maps to item type 11, any other status to item type 12
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (status == 1){
             11
         }else{

@@ -9,7 +9,7 @@ data class MessagePKResult(
     var prizeGold: Int,
     var supporters: ArrayList<PKMemberInfo>? = null
 ) : UserInfo(), IChatRoomMessage {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 17
     }
 

@@ -51,7 +51,7 @@ data class MessageRoomConfigUpdate(
      * The type is fixed at 13 whatever the field values, so every config update maps to the same
      * item type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 13
     }
 }

@@ -19,7 +19,7 @@ data class MessageSyncToH5(
    * Always 27, whatever op or the language fields hold, so every sync message maps to a single
    * item type.
    */
-  override fun getItemType(): Int {
+  override val itemType: Int get() {
     return 27
   }
 }

@@ -11,7 +11,7 @@ data class RoomUserLevelUp(val gid: Long, var nickname: String?) : MessageLevelU
   /**
    * Constant 32 keeps this row type apart from MessageSyncToH5, which returns 27.
    */
-  override fun getItemType(): Int {
+  override val itemType: Int get() {
     return 32
   }
 }

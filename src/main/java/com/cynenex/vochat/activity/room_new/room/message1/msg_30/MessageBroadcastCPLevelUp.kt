@@ -3,6 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.message1.msg_30
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
+import ma.RoomIdResolver
 
 /**
  * CP升级
@@ -23,5 +24,5 @@ data class MessageBroadcastCPLevelUp(
     /**
      * This class has no room field, so the interface's default room id is used unchanged.
      */
-    override fun getRoomId(): Long = super.getRoomId()
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
+import ma.RoomIdResolver
 import com.cynenex.vochat.entity.Account
 
 /**
@@ -58,7 +59,7 @@ data class MessageBroadcastCPRingGift(
         return BroadcastState.STATE_CP_GIFT_RING
     }
 
-    override fun getRoomId(): Long = super.getRoomId()
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 
     /**
      * The field order here is the wire format; a change must be mirrored in the parcel

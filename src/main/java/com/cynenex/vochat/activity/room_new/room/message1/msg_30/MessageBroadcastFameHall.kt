@@ -58,12 +58,12 @@ data class MessageBroadcastFameHall(
         @JvmStatic
         fun newInstance(content: BroadCastFameHallMessage): MessageBroadcastFameHall {
             return MessageBroadcastFameHall(
-                content.getUid(),
-                content.getNickname(),
-                content.getAvatarurl(),
-                content.getRegion(),
-                content.getInfluenceLv(),
-                content.getSeason()
+                content.uid,
+                content.nickname,
+                content.avatarurl,
+                content.region,
+                content.influenceLv,
+                content.season
             )
         }
     }

@@ -26,26 +26,24 @@ data class MessageBroadcastGift(
     var ringInfo: RingInfo,
     val specialGiftBanner: String
 ) : IBroadcastMessage {
-    override val broadcastState: BroadcastState
-        get() {
-            return when {
-                // A nonzero couple level or intimacy level is what makes this a couple broadcast;
-                // otherwise it is always a plain gift.
-                cpLv != 0 || intimacyLv != 0 -> {
-                    // A non-empty special banner overrides the couple style, so such gifts fall
-                    // back to the plain gift state even between partners.
-                    if (specialGiftBanner.isNotEmpty()) {
-                        BroadcastState.STATE_GIFT
-                    } else {
-                        BroadcastState.STATE_GIFT_CP
-                    }
+    override fun getBroadcastState(): BroadcastState {
+        return when {
+            // A nonzero couple level or intimacy level is what makes this a couple broadcast;
+            // otherwise it is always a plain gift.
+            cpLv != 0 || intimacyLv != 0 -> {
+                // A non-empty special banner overrides the couple style, so such gifts fall
+                // back to the plain gift state even between partners.
+                if (specialGiftBanner.isNotEmpty()) {
+                    BroadcastState.STATE_GIFT
+                } else {
+                    BroadcastState.STATE_GIFT_CP
                 }
-                else -> BroadcastState.STATE_GIFT
             }
+            else -> BroadcastState.STATE_GIFT
         }
+    }
 
-    override val roomId: Long
-        get() = gid
+    override fun getRoomId(): Long = gid
 
 
     companion object {

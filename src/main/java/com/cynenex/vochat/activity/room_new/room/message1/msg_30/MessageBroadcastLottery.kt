@@ -31,12 +31,10 @@ data class MessageBroadcastLottery(
         return 0
     }
 
-    override val broadcastState: BroadcastState
-        get() = BroadcastState.STATE_LOTTERY
+    override fun getBroadcastState(): BroadcastState = BroadcastState.STATE_LOTTERY
 
     // Falls back to the shared default room id lookup of IBroadcastMessage
-    override val roomId: Long
-        get() = RoomIdResolver.roomIdOf(this)
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 
     /**
      * Android finds the creator through a static field named CREATOR, so this companion name must

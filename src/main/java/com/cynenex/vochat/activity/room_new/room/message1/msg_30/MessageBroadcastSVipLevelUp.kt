@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
+import ma.RoomIdResolver
 
 data class MessageBroadcastSVipLevelUp(
     val uid: Long,
@@ -16,6 +17,8 @@ data class MessageBroadcastSVipLevelUp(
     override fun getBroadcastState(): BroadcastState {
         return BroadcastState.STATE_SVIP_LEVEL_UP
     }
+
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 
     /**
      * Reads fields in the same order and types as writeToParcel writes them; reordering either

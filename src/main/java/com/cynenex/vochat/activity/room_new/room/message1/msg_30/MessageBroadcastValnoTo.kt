@@ -13,8 +13,6 @@ data class MessageBroadcastValnoTo(
     val valnoToId: Long,
     val coin: Long
 ) : UserInfo(), IBroadcastMessage {
-    override val broadcastState: BroadcastState
-        get() = BroadcastState.STATE_LUCKY_BAG
-    override val roomId: Long
-        get() = gid
+    override fun getBroadcastState(): BroadcastState = BroadcastState.STATE_LUCKY_BAG
+    override fun getRoomId(): Long = gid
 }

@@ -2,6 +2,7 @@ package com.cynenex.vochat.activity.room_new.room.message1.msg_30
 
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
+import ma.RoomIdResolver
 
 data class MessageBroadcastVip7LevelUp(
     val uid: Int,
@@ -14,9 +15,11 @@ data class MessageBroadcastVip7LevelUp(
 ) : IBroadcastMessage {
 
     /**
-     * Only the state is overridden; none of these fields is returned as a room id.
+     * None of these fields is returned as a room id; the room id is the default one.
      */
     override fun getBroadcastState(): BroadcastState {
         return BroadcastState.STATE_VIP7_UPGRADE
     }
+
+    override fun getRoomId(): Long = RoomIdResolver.getRoomId(this)
 }

@@ -10,7 +10,7 @@ data class MessageInviteNewUser(
     /**
      * Always 25 for every instance; the fields never change the item type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 25
     }
 }

@@ -21,8 +21,7 @@ data class MessageUrl(
     override val itemType: Int
         get() = 24
 
-    override val messageId: Long
-        get() = imMessageId
+    override fun getMessageId(): Long = imMessageId
 
     /**
      * Returns whatever imSentStatus currently holds, so reassigning it changes the reported

@@ -41,7 +41,7 @@ public final class OptionBigWinAdapter extends BaseQuickAdapter<BigWinInfo, Base
                 // A null avatar URL is passed on as an empty string instead of null.
                 CustomImageViewAdapters.loadCircleAvatarUrl(context, ivAvatar, url != null ? url : "");
             }
-            binding.coinTv.setText(UserInfoFormatUtils.instance.formatCountTwoDecimals(item.getWinCoin()));
+            binding.coinTv.setText(UserInfoFormatUtils.INSTANCE.formatCountTwoDecimals(item.getWinCoin()));
         }
     }
 

@@ -25,8 +25,8 @@ class OptionEventNewAdapter(list: MutableList<CBanner>?) :
             context,
             holder.getView(R.id.banner),
             item.image,
-            placeholder = R.mipmap.ic_holder_banner,
-            error = R.mipmap.ic_holder_banner,
+            defResId = R.mipmap.ic_holder_banner,
+            errorResId = R.mipmap.ic_holder_banner,
             radius = ResourcesConstants.dp8Px,
         )
         // Each bind adds a click subscription on the item view. The throttle passes the first tap

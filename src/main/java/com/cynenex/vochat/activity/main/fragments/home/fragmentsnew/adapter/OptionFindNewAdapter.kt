@@ -77,14 +77,14 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
 
     @SuppressLint("AutoDispose")
     fun bindRoomActivity(binding: ItemOptionFindRoomActivitiesBinding, activitiesBean: ActivitiesBean) {
-        CustomImageViewAdapters.loadUrlNoHolder(context, binding.itemOptionFindRoomActivitiesIv, activitiesBean.coverUrl)
+        CustomImageViewAdapters.loadUrlNoHolder(context, binding.activitiesIv, activitiesBean.coverUrl)
         val tag = activitiesBean.tag
         // A null or empty tag hides the flag view, so no image load is started for it.
         if (tag.isNullOrEmpty()) {
-            binding.itemOptionFindRoomActiviesRoomFlagIv.visibility = View.GONE
+            binding.flagIv.visibility = View.GONE
         } else {
-            binding.itemOptionFindRoomActiviesRoomFlagIv.visibility = View.VISIBLE
-            CustomImageViewAdapters.loadUrlNoHolder(context, binding.itemOptionFindRoomActiviesRoomFlagIv, activitiesBean.tag)
+            binding.flagIv.visibility = View.VISIBLE
+            CustomImageViewAdapters.loadUrlNoHolder(context, binding.flagIv, activitiesBean.tag)
         }
         binding.gidTv.text = activitiesBean.sgid
         binding.subTv.text = activitiesBean.subCount.toString()
@@ -128,13 +128,13 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
         }
         binding.roomLot.visibility = if (activitiesBean.status == 3) View.VISIBLE else View.GONE
         // Clicks within 1000 ms of a previous one are dropped.
-        binding.itemOptionFindRoomActivitiesCl.clicks()
+        binding.root.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // The right slot is set INVISIBLE when there is only one activity, and an
                 // INVISIBLE view still receives clicks, so this check stops a tap on the empty
                 // slot from opening the activity that was last bound there.
-                if (binding.itemOptionFindRoomActivitiesCl.isInvisible) return@D
+                if (binding.root.isInvisible()) return@subscribe
                 if (activitiesBean.status == 3) {
                     JoinRoomUtils.joinRoomWithBundle(activitiesBean.gid, null)
                 } else {
@@ -181,7 +181,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     val userInfo = GlobalAccountManager.getInstance().account
                     val mineId = userInfo?.mineGid ?: 0L
                     // 点击更多
-                    holder.getView(R.id.fragment_find_new_option_more_tv).clicks()
+                    holder.getView<View>(R.id.fragment_find_new_option_more_tv).clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             RouterUtil.navigation(
@@ -190,7 +190,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                                     .toJson()
                             )
                         }, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                    holder.getView(R.id.fragment_find_new_option_more_iv).clicks()
+                    holder.getView<View>(R.id.fragment_find_new_option_more_iv).clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             RouterUtil.navigation(
@@ -269,7 +269,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                 val ivCountryFlag = holder.getView<ImageView>(R.id.ivCountryFlag)
                 Glide.with(ivCountryFlag.context)
                     .load(item.countryFlag ?: "")
-                    .E(RotateTransformation(90f))
+                    .transform(RotateTransformation(90f))
                     .into(ivCountryFlag)
                 holder.getView<TextView>(R.id.tvCountryName).text = item.countryName
                 (holder.getView<View>(R.id.ivCountryRankBg)).clicks()
@@ -310,17 +310,17 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     roomActivityBean.getRoomActivity().forEachIndexed { index, any ->
                         val roomActivity = any as ActivitiesBean
                         if (index == 0) {
-                            bindRoomActivity(bing.leftLayout, roomActivity)
+                            bindRoomActivity(bing.firstRoomActivities, roomActivity)
                         } else {
-                            bindRoomActivity(bing.rightLayout, roomActivity)
+                            bindRoomActivity(bing.secondRoomActivities, roomActivity)
                         }
                     }
 
                     //判断房间活动大小，如果只有一个，第二个view就不显示
                     if ((item as OptionFindNewRoomActivity).getRoomActivity().size == 1) {
-                        bing.rightLayout.itemOptionFindRoomActivitiesCl.visibility = View.INVISIBLE
+                        bing.secondRoomActivities.root.visibility = View.INVISIBLE
                     } else {
-                        bing.rightLayout.itemOptionFindRoomActivitiesCl.visibility = View.VISIBLE
+                        bing.secondRoomActivities.root.visibility = View.VISIBLE
                     }
                 }
             }

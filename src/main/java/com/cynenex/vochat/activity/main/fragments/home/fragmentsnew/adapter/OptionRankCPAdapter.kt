@@ -32,19 +32,19 @@ class OptionRankCPAdapter(val data: List<List<String>>?) :
             // so the request size matches the view.
             urlGroup?.getOrNull(0)?.let { url ->
                 CustomImageViewAdapters.loadCircleBorderAvatarUrl(
-                    this, viewHolder.mRankCPHead1,
+                    this, viewHolder.cpRankHead1,
                     OssImageUtils.resizedUrl(
                         url, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px,
                         OssImageUtils.ResizeMode.FILL,
                     ),
-                    radius = 1.dp2px(),
-                    borderColor = ResourcesUtils.getColorById(R.color.c_FFFFDBE8),
+                    lineWidth = 1.dp2px(),
+                    lineColor = ResourcesUtils.getColorById(R.color.c_FFFFDBE8),
                 )
 
                 // The second head also gets the first url, so a group with a single url shows the
                 // same avatar twice.
                 CustomImageViewAdapters.loadUrlNoHolder(
-                    this, viewHolder.mRankCPHead2, url,
+                    this, viewHolder.cpRankHead2, url,
                 )
 
 
@@ -52,13 +52,13 @@ class OptionRankCPAdapter(val data: List<List<String>>?) :
             // When a second url exists, it replaces the image just loaded into the second head.
             urlGroup?.getOrNull(1)?.let { url ->
                 CustomImageViewAdapters.loadCircleBorderAvatarUrl(
-                    this, viewHolder.mRankCPHead2,
+                    this, viewHolder.cpRankHead2,
                     OssImageUtils.resizedUrl(
                         url, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px,
                         OssImageUtils.ResizeMode.FILL,
                     ),
-                    radius = 1.dp2px(),
-                    borderColor = ResourcesUtils.getColorById(R.color.c_FFFFDBE8),
+                    lineWidth = 1.dp2px(),
+                    lineColor = ResourcesUtils.getColorById(R.color.c_FFFFDBE8),
                 )
             }
         }

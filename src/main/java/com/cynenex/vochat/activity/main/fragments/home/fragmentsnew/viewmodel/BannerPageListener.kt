@@ -15,11 +15,11 @@ class BannerPageListener ( private val banners: List<CBanner>, private val viewM
      * this view model. i must be a valid index into banners.
      */
     override fun onPageSelected(i: Int) {
-        if (!viewModel.shownBannerIds.contains(banners[i].bannerid)){
+        if (!viewModel.shownBannerIds.contains(banners[i].bannerid.toLong())){
             val bundle = Bundle()
-            bundle.putLong("id", banners[i].bannerid)
+            bundle.putLong("id", banners[i].bannerid.toLong())
             EventReporter.reportEventWithBundle("adv_show_room_popular",bundle)
-            viewModel.shownBannerIds.add(banners[i].bannerid)
+            viewModel.shownBannerIds.add(banners[i].bannerid.toLong())
         }
     }
 

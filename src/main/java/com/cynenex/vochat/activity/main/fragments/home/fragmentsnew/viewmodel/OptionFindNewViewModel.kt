@@ -72,11 +72,11 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
         }
 
         val discoverBaseResult =
-            AppApiManager.getSingleton().roomApi.J0(param).map { it.data }
+            AppApiManager.getInstance().roomApi.getDiscoverBaseInfo(param).map { it.data }
                 .doOnNext { }
 
         val rankResult =
-            AppApiManager.getSingleton().roomApi.L0().map { it.data }
+            AppApiManager.getInstance().roomApi.getTop3Rank().map { it.data }
                 .doOnNext { }
 
         // combineLatest emits only after both requests have emitted; an error from either goes to
@@ -106,7 +106,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                                         // other item in place, so only this row needs
                                         // notifyItemChanged.
                                         adapter.data.remove(multiItemEntity)
-                                        adapter.data.add(index, OptionFindNewBigWin(it.first!!.bigWinList!!))
+                                        adapter.data.add(index, OptionFindNewBigWin(1, it.first!!.bigWinList!!))
                                         adapter.notifyItemChanged(index)
                                         // Stops after the first match, so the list is changed only
                                         // once during the iteration.
@@ -170,7 +170,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                 // present.
                 if (it.first != null) {
                     if (it.first!!.bigWinList != null && it.first!!.bigWinList!!.isNotEmpty()) {
-                        adapter.addData(OptionFindNewBigWin(it.first!!.bigWinList!!))
+                        adapter.addData(OptionFindNewBigWin(1, it.first!!.bigWinList!!))
                     }
 
                     if (it.second != null && it.second?.isHiddenCountry != true) {
@@ -188,6 +188,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                         }
                         adapter.addData(
                             OptionFindNewTitle(
+                                0,
                                 ResourcesUtils.getStringById(R.string.app_recommand_country),
                                 "",
                                 (if (it.first!!.bigWinList == null || it.first!!.bigWinList!!.isEmpty()) {
@@ -198,7 +199,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                             )
                         )
                         adapter.addData(
-                            OptionFindNewCountryList(newRecommendCountryList)
+                            OptionFindNewCountryList(3, newRecommendCountryList)
                         )
                     }
 
@@ -215,7 +216,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                                 if (index + 1 < list.size) {
                                     tempList.add(list[index + 1])
                                 }
-                                OptionFindNewRoomActivity(tempList).let {
+                                OptionFindNewRoomActivity(4, tempList).let {
                                     roomActivityList.add(it)
                                 }
                             }
@@ -225,8 +226,10 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                     if (roomActivityList.isNotEmpty()) {
                         adapter.addData(
                             OptionFindNewTitle(
+                                0,
                                 ResourcesUtils.getStringById(R.string.app_room_activity),
-                                ResourcesUtils.getStringById(R.string.app_room_activity_my_sub)
+                                ResourcesUtils.getStringById(R.string.app_room_activity_my_sub),
+                                0
                             )
                         )
                         adapter.addData(roomActivityList)
@@ -238,15 +241,17 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
 
                     val themeRoomList = ArrayList<OptionFindNewThemeRoom>()
                     it?.first?.recommendGroupTopicList?.forEach {
-                        OptionFindNewThemeRoom(it).let { item ->
+                        OptionFindNewThemeRoom(5, it).let { item ->
                             themeRoomList.add(item)
                         }
                     }
                     if (themeRoomList.isNotEmpty()) {
                         adapter.addData(
                             OptionFindNewTitle(
+                                0,
                                 ResourcesUtils.getStringById(R.string.str_main_find_theme_room),
-                                ""
+                                "",
+                                0
                             )
                         )
                         adapter.addData(themeRoomList)

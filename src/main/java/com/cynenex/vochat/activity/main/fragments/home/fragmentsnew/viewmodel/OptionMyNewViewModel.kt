@@ -36,19 +36,18 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import org.greenrobot.eventbus.Subscribe
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import io.reactivex.Observable
-import scheduling.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
-import operators.SourceObservable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.talverel.common.event.EventBusUtils
 import requests.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit
@@ -72,7 +71,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
      */
     private var loaded = false
 
-    private var indicatorHelper: MagicIndicatorHelper? = null
+    private var indicatorHelper: FragmentContainerHelper? = null
 
     init {
         binding.rootLayout.apply {
@@ -92,7 +91,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
             // throttleFirst with 1000 ms means repeated taps within one second join the room once.
             binding.contentLayout.clicks().
-            throttleFirst(RxThrottleUtils.provideClickThrottleObservable(1000 )).subscribe({
+            compose(RxThrottleUtils.provideClickThrottleObservable(1000 )).subscribe({
 
                         EventReporter.reportEvent("mine_myroom_click")
                         AnalyticsReporter.trackEventWithValue("room_chat_enter", "首页-我的-我的房间")
@@ -108,16 +107,16 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                     Functions.emptyConsumer())
         }
 
-        binding.fragmentMyOptionGoBtn.apply {
-            binding.fragmentMyOptionGoBtn.clicks()
-                .throttleFirst(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.actionButton.apply {
+            binding.actionButton.clicks()
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     {
                         // The loading dialog is posted through a zero-delay Observable observed on
                         // the main thread, so showLoading always runs on the main thread and after
                         // this click handler returns. It is shown only when the context is a
                         // BaseActivity that passes ActivityUtils.isActivityAlive.
-                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                        if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                             context.run {
                                 Observable.just(1 )
                                     .delay(0, TimeUnit.MILLISECONDS)
@@ -133,7 +132,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                                 override fun onComplete(code: Int, data: GroupInfo?, message: String?, extra: Int) {
                                     // Loading is hidden before the code is examined, so it closes
                                     // on every result, including the silent 999 case.
-                                    if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                                    if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                                         context.run {
                                             Observable.just(1 )
                                                 .delay(0, TimeUnit.MILLISECONDS)
@@ -170,8 +169,8 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                     Functions.emptyConsumer())
         }
 
-        binding.fragmentMyOptionNewIndicator.apply {
-            indicatorHelper = MagicIndicatorHelper(this)
+        binding.tabIndicator.apply {
+            indicatorHelper = FragmentContainerHelper(this)
 
             CommonNavigator(this.context).apply {
                 adapter = object : CommonNavigatorAdapter() {
@@ -185,8 +184,8 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                             .subscribe({
                                 // Tapping a title selects the indicator tab and moves the pager to
                                 // the same index.
-                                indicatorHelper?.selectTab(index)
-                                binding.fragmentMyOptionNewDataVp2.currentItem= index
+                                indicatorHelper?.handlePageSelected(index)
+                                binding.viewPager.currentItem= index
                             }, Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer())
@@ -211,16 +210,16 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
                 }
 
-                binding.fragmentMyOptionNewIndicator.navigator = this
+                binding.tabIndicator.navigator = this
             }
 
         }
 
-        binding.fragmentMyOptionNewDataVp2.apply {
+        binding.viewPager.apply {
             // The pager adapter is attached before ViewPager2Helper.bind links the pager to the
             // indicator.
             this.adapter = this@OptionMyNewViewModel.mAdapter
-            ViewPager2Helper.bind(binding.fragmentMyOptionNewIndicator, this)
+            ViewPager2Helper.bind(binding.tabIndicator, this)
         }
 
         // The first load starts during construction. Until it returns, the visibility set in the
@@ -235,8 +234,8 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
     fun loadRoomInfo() {
         e_2.c(
             context,
-            AppApiManager.getInstance().roomApi.getOwnerRoomInfo(), 1
-        ).subscribe(HttpSubscriber(object : OnResponseListener<GroupInfo> {
+            AppApiManager.getInstance().roomApi.getMineGroup(), 1
+        ).subscribe(HttpSubscriber(object : OnResponseListener<GroupInfo>() {
             override fun onSuccess(data: GroupInfo?) {
                 loaded = true
                 showRoomInfo(data)
@@ -259,11 +258,10 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
     fun refreshOwnerRoomInfoByPageChanged() {
         ef("刷新个人房间信息")
         // Only request again once the room info has been loaded
-        SourceObservable(
-            Observable.just(true)
-                .subscribeOn(Schedulers.newThreadScheduler)
-        ) { loaded }
-            .throttleFirst(RxUtil.lifecycleTransformer(context))
+        Observable.just(true)
+            .subscribeOn(Schedulers.newThread())
+            .filter { loaded }
+            .compose(RxUtil.lifecycleTransformer(context))
             .subscribeBy(
                 onNext = {
                     loadRoomInfo()
@@ -277,7 +275,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
             binding.apply {
                 contentLayout.visibility = View.GONE
                 rootLayout.visibility = View.VISIBLE
-                fragmentMyOptionGoBtn.visibility = View.VISIBLE
+                actionButton.visibility = View.VISIBLE
             }
         } else {
             binding.apply {
@@ -286,10 +284,10 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
                 roomInfo = data
 
                 rootLayout.visibility = View.GONE
-                fragmentMyOptionGoBtn.visibility = View.GONE
+                actionButton.visibility = View.GONE
                 contentLayout.visibility = View.VISIBLE
 
-                CustomImageViewAdapters.loadRoomUrl(context,fragmentMyOptionHeadIv, data.logoUrl)
+                CustomImageViewAdapters.loadRoomUrl(context,avatarImage, data.logoUrl)
                 nameText.text = UserInfoFormatUtils.truncateTo(data.name, 15)
                 // When mc is null the seat layout is not rebound and keeps whatever it showed
                 // before.

@@ -48,7 +48,11 @@ import app.task2.AppTaskExecutor
 import banner.BannerLoadTask
 import com.talverel.common.event.EventBusUtils
 import listener.FamilyBannerListeners
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.greenrobot.eventbus.ThreadMode
 
@@ -88,7 +92,7 @@ class OptionRecommendViewModel(
      */
     var hallOfFameRank: List<List<String>>? = null
 
-    var indicatorHelper: ek.a_2? = null
+    var indicatorHelper: FragmentContainerHelper? = null
 
     init {
 
@@ -98,32 +102,32 @@ class OptionRecommendViewModel(
         // of width.
         ViewBindingAdapters.setAutoScale(binding.newBanner, "width", 0.2848837f)
 
-        binding.fragmentRecommendOptionNewIndicator.let {
-            indicatorHelper = ek.a_2(it)
+        binding.indicator.let {
+            indicatorHelper = FragmentContainerHelper(it)
             val indicator = CommonNavigator(it.context)
             // Adjust mode spreads the two titles evenly over the indicator width.
             indicator.isAdjustMode = true
-            indicator.adapter = object : gk.a_2() {
-                override fun a(): Int {
+            indicator.adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     return titles.size
                 }
 
-                override fun c(context: Context, index: Int): gk.d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val pagerTitleView = MainItemColorTransitionPagerTitleView(titles[index], context)
                     // Taps within 1000 ms of an accepted tap are dropped. Each accepted tap moves
                     // both the indicator and the pager to the tapped index.
                     pagerTitleView.clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
-                            indicatorHelper?.e(index)
-                            binding.fragmentRecommendOptionNewDataVp2.currentItem = index
+                            indicatorHelper?.handlePageSelected(index)
+                            binding.dataViewPager.currentItem = index
                         }, {
                             it.printStackTrace()
                         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     return pagerTitleView
                 }
 
-                override fun b(context: Context): gk.c_2 {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.lineWidth = d_2.c(indicator.context, R.dimen.dp16) * 1f
                     indicator.roundRadius = indicatorRadius
@@ -151,12 +155,12 @@ class OptionRecommendViewModel(
         }
 
 
-        binding.fragmentRecommendOptionNewDataVp2.adapter = adapter
+        binding.dataViewPager.adapter = adapter
         // Keeps the indicator in step with swipes on the pager, and runs after the pager has its
         // adapter.
-        ViewPager2Helper.bind(binding.fragmentRecommendOptionNewIndicator, binding.fragmentRecommendOptionNewDataVp2)
+        ViewPager2Helper.bind(binding.indicator, binding.dataViewPager)
 
-        binding.fragmentRecommendOptionCpIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.cpIconView.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("popular_rank_click")
                 ARouter.getInstance().build("/userModule/CPAndRelationshipRankActivity").navigation()
@@ -164,7 +168,7 @@ class OptionRecommendViewModel(
                 it.printStackTrace()
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        binding.fragmentRecommendOptionRankIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.rankButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("popular_cp_click")
                 ActivityNavigator.openUserRoomRank(context as Activity, 1, 0)
@@ -172,7 +176,7 @@ class OptionRecommendViewModel(
                 it.printStackTrace()
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        binding.fragmentRecommendOptionFamilyIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.familyIconView.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 EventReporter.reportEvent("popular_family_click")
                 ARouter.getInstance().build("/userModule/FamilyMainRankActivity").navigation()
@@ -180,7 +184,7 @@ class OptionRecommendViewModel(
                 it.printStackTrace()
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        binding.fameHallItemLayout.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        binding.fameHallLayout.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 LinkManager.getInstance().openDynasticUrl("hallOfFameJumpUrl")
             }, {
@@ -192,13 +196,13 @@ class OptionRecommendViewModel(
         // Orientation 1 makes these carousels scroll vertically. The lifecycle observer ties their
         // autoplay to the activity lifecycle.
         binding.mainRankBanner.setOrientation(1)
-        binding.mainRankBanner.addBannerLifecycleObserver(context as BaseActivity)
+        binding.mainRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
         binding.cpRankBanner.setOrientation(1)
-        binding.cpRankBanner.addBannerLifecycleObserver(context as BaseActivity)
+        binding.cpRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
         binding.familyRankBanner.setOrientation(1)
-        binding.familyRankBanner.addBannerLifecycleObserver(context as BaseActivity)
+        binding.familyRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
         binding.fameHallRankBanner.setOrientation(1)
-        binding.fameHallRankBanner.addBannerLifecycleObserver(context as BaseActivity)
+        binding.fameHallRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
 
         // Exceptions from reading or parsing the cache are caught, so the constructor still
         // reaches the EventBus registration below.
@@ -228,7 +232,7 @@ class OptionRecommendViewModel(
         }
         e_2.c(
                     context,
-                    AppApiManager.getInstance().roomApi.bannerList,
+                    AppApiManager.getInstance().roomApi.listBanners(),
                     1L
                 )
                 .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<CBanner>>(){
@@ -252,20 +256,20 @@ class OptionRecommendViewModel(
 
     fun loadRankData() {
         // The request is tied to the lifecycle of the context.
-        UserApi.getUserApi2().rankDayInfo
+        UserApi.getUserApi2().getRankDayTop3()
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(object : OnResponseListener<RankDayInfo>() {
                 override fun onSuccess(t: RankDayInfo?) {
                     t?.let { rankData ->
                         rankLoaded = true
-                        hallOfFameRank = rankData.hallOfFameRank
+                        hallOfFameRank = rankData.hallOfFameRank as List<List<String>>?
                         // A carousel gets an adapter only for a non-null list. An empty list still
                         // gets an adapter, but the visibility check below hides it.
                         rankData.list?.let {
                             binding.mainRankBanner.setAdapter(OptionRankMainAdapter(it))
                         }
                         rankData.cp?.let {
-                            binding.cpRankBanner.setAdapter(OptionRankCPAdapter(it))
+                            binding.cpRankBanner.setAdapter(OptionRankCPAdapter(it as List<List<String>>))
                         }
                         rankData.rankFamily?.let {
                             binding.familyRankBanner.setAdapter(OptionRankFamilyAdapter(it))
@@ -300,14 +304,14 @@ class OptionRecommendViewModel(
         // hall of fame rank hall
         val sysConfig = AppConfigManager.getInstance().cacheAppConfig
         if (sysConfig?.isOpenHallOfFameRankEntry == 1) {
-            binding.fameHallItemLayout.visibility = View.VISIBLE
+            binding.fameHallLayout.visibility = View.VISIBLE
             binding.fameHallRankBanner.visibility = if (hallOfFameRank.isNullOrEmpty()) View.GONE else View.VISIBLE
             hallOfFameRank?.let {
                 binding.fameHallRankBanner.setAdapter(OptionRankFameHallAdapter(it))
                 binding.fameHallRankBanner.setOnBannerListener(j_2.g)
             }
         } else {
-            binding.fameHallItemLayout.visibility = View.GONE
+            binding.fameHallLayout.visibility = View.GONE
         }
     }
 

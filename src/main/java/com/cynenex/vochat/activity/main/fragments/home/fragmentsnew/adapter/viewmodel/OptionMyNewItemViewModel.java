@@ -152,7 +152,7 @@ public final class OptionMyNewItemViewModel extends ViewModel {
       }
 
       // Placeholder entry at the top whose name carries the empty-list hint
-      GroupInfo placeholder = new GroupInfo("", 0, 0L, "", null, "", "", 0L, false, 0, 0, null, 0, 1, 0, false, 0L, "", 0, 0, null, 1048576, null);
+      GroupInfo placeholder = new GroupInfo("", 0, 0L, "", null, "", "", 0L, false, 0, 0, null, 0, 1, 0, false, 0L, "", 0, 0, null);
       int type = model.tabType;
       if (type != 1) {
         if (type != 2) {

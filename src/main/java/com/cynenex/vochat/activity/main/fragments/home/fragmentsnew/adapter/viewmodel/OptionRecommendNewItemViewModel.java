@@ -12,13 +12,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.group.GroupHomeActivity;
-import com.cynenex.vochat.constants.AppConstants;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.databinding.OptionRecommendNewItemBinding;
 import com.cynenex.vochat.entity.GroupInfo;
 import com.cynenex.vochat.entity.user_center.BasePageBean;
-import com.cynenex.vochat.util.LeavePageUtils;
-import com.cynenex.vochat.util.RxUtil;
+import com.cynenex.vochat.util.RxBindKt;
 import com.cynenex.vochat.web.AppApiManager;
 import com.cynenex.vochat.widget.itemdecoration.SpacesItemDecoration;
 import com.talverel.common.base.app.BaseActivity;
@@ -30,7 +28,7 @@ import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.HttpResponse;
 import com.talverel.common.web.response.OnResponseListener;
 
-import a1.ActiveMedalsRequester;
+import requests.ActiveMedalsRequester;
 
 import io.reactivex.Observable;
 
@@ -93,12 +91,7 @@ public final class OptionRecommendNewItemViewModel extends ViewModel {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only GroupInfo items open a group page; any other item type is ignored.
                 if (adapter.getData().get(position) instanceof GroupInfo) {
-                    Intent intent = new Intent(context, GroupHomeActivity.class);
-                    intent.putExtra(AppConstants.BundleParam.GID, ((GroupInfo) adapter.getData().get(position)).getGid());
-                    context.startActivity(intent);
-                    // Called after startActivity so it runs once the group page has been
-                    // requested.
-                    LeavePageUtils.INSTANCE.pushLeavePageDataInfo(context);
+                    JoinRoomUtils.INSTANCE.joinRoomWithBundle(((GroupInfo) adapter.getData().get(position)).getGid(), null);
                 }
             }
 
@@ -166,13 +159,13 @@ public final class OptionRecommendNewItemViewModel extends ViewModel {
             if (subType == 1) {
                 // The hot list retries once on failure. The newest list below has no retry.
                 Observable<HttpResponse<BasePageBean<GroupInfo>>> observable = AppApiManager.getInstance().getRoomApi()
-                        .getRecoGroupHot(WebRequest.create()
+                        .getHotGroupsRecommend(WebRequest.create()
                                 .addParam("scroll", scroll)
                                 .get())
                         .retry(1L);
                 // Requires context to implement LifecycleProvider; otherwise this cast throws
                 // ClassCastException.
-                RxUtil.bindLifecycle((LifecycleProvider) context, observable)
+                RxBindKt.bind(observable, (LifecycleProvider) context)
                         .subscribe(new HttpSubscriber<>(new OnResponseListener<BasePageBean<GroupInfo>>() {
                             @Override
                             public void onError(int errorCode, String msg) {
@@ -191,10 +184,10 @@ public final class OptionRecommendNewItemViewModel extends ViewModel {
                         }));
             } else {
                 Observable<HttpResponse<BasePageBean<GroupInfo>>> observable = AppApiManager.getInstance().getRoomApi()
-                        .getRecoGroupNew(WebRequest.create()
+                        .listNewGroupsRecommend(WebRequest.create()
                                 .addParam("scroll", scroll)
                                 .get());
-                RxUtil.bindLifecycle((LifecycleProvider) context, observable)
+                RxBindKt.bind(observable, (LifecycleProvider) context)
                         .subscribe(new HttpSubscriber<>(new OnResponseListener<BasePageBean<GroupInfo>>() {
                             @Override
                             public void onError(int errorCode, String msg) {

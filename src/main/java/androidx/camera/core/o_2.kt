@@ -1,0 +1,16 @@
+package androidx.camera.core
+
+import com.cynenex.vochat.util.bind
+import com.trello.rxlifecycle3.LifecycleProvider
+import io.reactivex.Observable
+
+/**
+ * Shared helper taken out of the app's classes (a gap class, written from its callers): runs a
+ * request on the IO threads, delivers it on the main thread and ends it with the lifecycle of
+ * provider, as the project's bind(provider) does.
+ */
+object o_2 {
+    @JvmStatic
+    fun <T> a(provider: LifecycleProvider<*>?, observable: Observable<T>): Observable<T> =
+        observable.bind(provider)
+}

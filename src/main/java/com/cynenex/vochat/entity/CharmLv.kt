@@ -1,0 +1,11 @@
+// Gap class of the program, written from its callers: one charm level range of LevelManager and its icon, like WealthLv.
+package com.cynenex.vochat.entity
+
+/**
+ * min and max bound the range, both ends included.
+ */
+data class CharmLv(
+        val min: Int,
+        val max: Int,
+        val lvIcon: String
+)

@@ -1,0 +1,20 @@
+// A gap class of the program, written from its callers: the AppsFlyer event runnable.
+package com.facebook.internal
+
+import android.content.Context
+import com.appsflyer.AppsFlyerLib
+
+/**
+ * A runnable taken out of the app's classes
+ * that logs one event with its values to AppsFlyer.
+ */
+class d_2(
+    private val context: Context,
+    private val eventName: String,
+    private val eventValue: Map<String, *>?
+) : Runnable {
+    override fun run() {
+        @Suppress("UNCHECKED_CAST")
+        AppsFlyerLib.getInstance().logEvent(context, eventName, eventValue as Map<String, Any?>?)
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook
+
+import com.cynenex.vochat.util.link.LinkManager
+import com.youth.banner.listener.OnBannerListener
+
+/**
+ * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
+ * the home tab's hall of fame carousel opens the hall of fame page.
+ */
+object j_2 {
+    @JvmField
+    val g = OnBannerListener<Any?> { _, _ ->
+        LinkManager.getInstance().openDynasticUrl("hallOfFameJumpUrl")
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.youth.banner.listener.OnBannerListener
+
+/**
+ * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
+ * the home tab's CP rank carousel opens the CP and relationship rank.
+ */
+object k_2 {
+    @JvmField
+    val f_2 = OnBannerListener<Any?> { _, _ ->
+        ARouter.getInstance().build("/userModule/CPAndRelationshipRankActivity").navigation()
+    }
+}

@@ -1,0 +1,12 @@
+// A gap class of the program, written from its callers: the file printer's default strategy, which
+// never moves a log file aside.
+package fileprinter;
+
+import java.io.File;
+
+public class NeverBackupStrategy implements BackupStrategy {
+    @Override
+    public boolean shouldBackup(File file) {
+        return false;
+    }
+}
