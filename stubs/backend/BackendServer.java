@@ -4,9 +4,10 @@
  * app's protocol: the X-* headers of BasicHeaderInterceptor, the X-Authorization token (code 5 when
  * a session is unknown, as TokenInterceptor reads it), request and response bodies encrypted with
  * the key that ApiKeyConstants holds when X-Encryption is "true" (EncryptInterceptor,
- * DecryptInterceptor), and the HttpResponse envelope {code, msg, data}. Its state lives in
- * BackendState; each endpoint works on that state. The app reaches it through its own server
- * setting (ApiChangeUtils' CACHE_SERVER_URL), never through a fixed address.
+ * DecryptInterceptor; both ways as Base64 text of the AES bytes), and the HttpResponse envelope
+ * {code, msg, data}. Its state lives in BackendState; each endpoint works on that state. The app
+ * reaches it through its own server setting (ApiChangeUtils' CACHE_SERVER_URL), never through a
+ * fixed address.
  */
 package backend;
 
@@ -151,9 +152,10 @@ public final class BackendServer {
         String answer;
         boolean bare = false;
         try {
-            // EncryptInterceptor sends the body as raw AES bytes unless the app turned it off.
+            // EncryptInterceptor sends the body as Base64 text of its AES bytes unless the app
+            // turned it off.
             boolean plain = raw.length == 0 || raw[0] == '{';
-            String text = new String(plain ? raw : aes(Cipher.DECRYPT_MODE, raw), StandardCharsets.UTF_8);
+            String text = new String(plain ? raw : aes(Cipher.DECRYPT_MODE, Base64.getDecoder().decode(raw)), StandardCharsets.UTF_8);
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             long uid = state.uidOf(headers.get("x-authorization"));
             Reply reply;

@@ -3,8 +3,6 @@ package callbacks
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import ak.PagerItemListener
-import ak.PagerView
 import app.adapter.RemoveAdapterItemConsumer
 import app.adapter.RemoveItemConsumer
 import com.blankj.utilcode.util.ActivityUtils
@@ -37,12 +35,9 @@ import com.cynenex.vochat.ry.provider.privatechat.CustomConversationViewModel
 import com.cynenex.vochat.toUserCenter
 import com.cynenex.vochat.util.pay.GoogleBillingUtils
 import com.cynenex.vochat.util.pay.entity.LocalCachePurchaseBean
-import com.luck.picture.lib.PicturePreviewActivity
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
-import com.luck.picture.lib.listener.OnQueryDataResultListener
-import com.luck.picture.lib.photoview.OnViewTapListener
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.ePrint
+import com.talverel.common.showLoadingDialog
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.widget.rv.vm.ListItemViewModel
@@ -60,7 +55,8 @@ import io.reactivex.internal.functions.Functions
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import yl.RectWatcher
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 // 对各种匿名类对象进行统一调度
 class CallbackDispatcher(
@@ -72,20 +68,18 @@ class CallbackDispatcher(
     Predicate<Any?>,
     OnRefreshListener,
     RongIMClient.ConnectionStatusListener,
-    RectWatcher.OnRectChangedListener,
-    OnQueryDataResultListener,
-    OnViewTapListener,
-    PagerItemListener,
+    Function2<Rect, Boolean, Unit>,
+    OnItemBind<Any?>,
     Function<Any, Any> {
 
     override fun accept(response: Any?) {
         when (kind) {
             0 -> {
                 val bean = target as LocalCachePurchaseBean
-                // Only a successful verification is logged and refreshes gold. A failed response
-                // does nothing.
+                // Only a successful verification drops the cached purchase and refreshes gold. A
+                // failed response does nothing.
                 if ((response as HttpResponse<*>).isSuccess) {
-                    EventLogUtils.onPurchaseVerified(bean.purchaseToken)
+                    PurchaseAcks.removeCachedPurchase(bean.purchaseToken)
                     GoogleBillingUtils.getInstance().refreshUserGold()
                 }
             }
@@ -105,7 +99,7 @@ class CallbackDispatcher(
                 val itemViewModel = response as ListItemViewModel<*>
                 // This branch takes any kind other than 0, 1 and 2 and expects response to be a
                 // list item.
-                ListViewModel.removeDataItem(listViewModel, itemViewModel)
+                listViewModel.removeItemFromData(itemViewModel)
             }
         }
     }
@@ -124,7 +118,7 @@ class CallbackDispatcher(
 
             2 -> {
                 val function = target as Function1<Any, Any>
-                NumberSeatLayout.mapSeatId(function, t)
+                function.invoke(t)
             }
 
 
@@ -144,13 +138,13 @@ class CallbackDispatcher(
         when (kind) {
             6 -> {
                 val viewModel = target as CountryRoomViewModel
-                viewModel.binding.refreshLayout.setEnableLoadMore(true)
+                viewModel.binding.acCountryRoomRefresh.setEnableLoadMore(true)
                 val adapter: BaseQuickAdapter<*, *>? = viewModel.adapter
                 // The loading view is shown only when the list is empty, so a refresh over
                 // existing items doesn't hide them.
                 if (adapter != null && adapter.data != null && adapter.data.size == 0) {
-                    viewModel.binding.loadingView.loading()
-                    viewModel.binding.loadingView.setVisibility(View.VISIBLE)
+                    viewModel.binding.acCountryRoomHolder.loading()
+                    viewModel.binding.acCountryRoomHolder.setVisibility(View.VISIBLE)
                 }
                 // The cursor is cleared before loading so paging restarts from the first page.
                 viewModel.scroll = null
@@ -173,9 +167,9 @@ class CallbackDispatcher(
             }
             else -> {
                 val viewModel = target as ThemeCustomViewModel
-                // refreshPending is set before onDataInit, so that call already sees it.
-                viewModel.refreshPending = true
-                val context = viewModel.context
+                // isRefresh is set before onDataInit, so that call already sees it.
+                viewModel.isRefresh = true
+                val context = viewModel.mUserContext
                 // 显示加载对话框
                 if (context != null &&
                     ActivityUtils.isActivityAlive(context) &&
@@ -188,7 +182,7 @@ class CallbackDispatcher(
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { context.showLoadingDialog() }, Functions.ON_ERROR_MISSING,
+                            { showLoadingDialog(context) }, Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 viewModel.onDataInit()
@@ -201,9 +195,9 @@ class CallbackDispatcher(
         when (kind) {
             1 -> {
                 val viewModel = target as FamilyMemberViewModel
-                // Kind 1 keeps requesting nextPageId only until isInitialized is true. Other kinds
+                // Kind 1 keeps requesting nextPageId only until noMoreData is true. Other kinds
                 // page with scrollCursor until isLastPage is true.
-                if (!viewModel.isInitialized) {
+                if (!viewModel.noMoreData) {
                     viewModel.loadData(viewModel.nextPageId)
                 }
             }
@@ -274,7 +268,7 @@ class CallbackDispatcher(
                         2 -> {
                             val dialog = RoomCancelJoinBottomSheetBuilder(viewModel.context
                             ,(adapter.data[position] as GroupInfo).gid
-                            ,RemoveItemConsumer(adapter, position)
+                            ,RemoveItemConsumer(adapter, position) as Consumer<Int>
                             ).buildDialogFragment(R.style.Room_Bottom_Sheet_Style)
                             dialog.show(viewModel.context)
                             return true
@@ -282,7 +276,7 @@ class CallbackDispatcher(
                         3 -> {
                             val dialog = RoomUnfollowBottomSheetBuilder(viewModel.context
                                 ,(adapter.data[position] as GroupInfo).gid
-                                ,RemoveAdapterItemConsumer(adapter, position)
+                                ,RemoveAdapterItemConsumer(adapter, position) as Consumer<Int>
                             ).buildDialogFragment(R.style.Room_Bottom_Sheet_Style)
                             dialog.show(viewModel.context)
                             return true
@@ -298,34 +292,23 @@ class CallbackDispatcher(
      * Kind is ignored here, and every remaining method does the same. Target alone must match the
      * interface being called.
      */
-    override fun test(t: Any?): Boolean {
-        val event = target as Function1<Any?, Boolean>
+    override fun test(t: Any): Boolean {
+        val event = target as Function1<Any, Boolean>
         return event.invoke(t)
     }
 
-    override fun onPagerItem(pager: PagerView, position: Int, response: Any) {
-       val model = target as AutoPagerModel<*>
-       AutoPagerModel.bindView(model, pager, position, response as PagerItemViewModel<*>)
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: Any?) {
+       val model = target as AutoPagerModel<Any?>
+       model.bindView(itemBinding, position, item as PagerItemViewModel<Any?>)
     }
 
-    override fun onRectChanged(rect: Rect, z: Boolean) {
+    override fun invoke(rect: Rect, z: Boolean) {
         val viewModel = target as CustomConversationViewModel
-        CustomConversationViewModel.updateBottomButtonVisibility(viewModel, rect, z)
+        viewModel.updateBottomButtonVisibility(rect, z)
     }
 
     override fun onChanged(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
         val manager = target as IMManager
-        IMManager.bridgeConnectionStatusChanged(manager, status)
-    }
-
-
-    override fun onComplete(list: List<*>?, position: Int, isShowCamera: Boolean) {
-        val activity = target as PicturePreviewActivity
-        PicturePreviewActivity.m(activity, list, position, isShowCamera)
-    }
-
-    override fun onViewTap(view: View, x: Float, y: Float) {
-        val adapter = target as PictureSimpleFragmentAdapter
-        PictureSimpleFragmentAdapter.c(adapter, view, x, y)
+        manager.workWithConnectionStatusChanged(status)
     }
 }

@@ -12,7 +12,7 @@ import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import statusbar.StatusBarUtils;
+import com.talverel.common.utils.StatusBarUtil;
 
 public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final /* synthetic */ ThemeRoomViewModel viewModel;
@@ -26,7 +26,7 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
         // The header height is recalculated on every scroll: 0.43888 of ScreenUtils.getScreenWidth() minus the status
         // bar and the 55dp bar.
         float d = ScreenUtils.getScreenWidth() * 0.43888f;
-        statusBarHeight = StatusBarUtils.getStatusBarHeight(themeRoomViewModel.context);
+        statusBarHeight = StatusBarUtil.getStatusBarHeight(themeRoomViewModel.context);
         Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R.dimen.dp55);
         Intrinsics.checkNotNull(dimensById);
         themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));

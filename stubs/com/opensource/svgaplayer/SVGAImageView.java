@@ -83,7 +83,7 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
         this.mVideoItem = videoItem;
-        setImageDrawable(videoItem == null ? null : new SVGADrawable());
+        setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 
     public void startAnimation() {
@@ -95,6 +95,14 @@ public class SVGAImageView extends AppCompatImageView {
         if (loops > 0) {
             mainHandler.post(finish);
         }
+    }
+
+    /** Shows videoItem (when given) and plays it from the given frame. */
+    public void startAnimationFromAppointFrame(SVGAVideoEntity videoItem, int frame) {
+        if (videoItem != null) {
+            setVideoItem(videoItem);
+        }
+        stepToFrame(frame, true);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {

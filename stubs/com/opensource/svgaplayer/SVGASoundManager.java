@@ -20,11 +20,24 @@ public final class SVGASoundManager {
     private SVGASoundManager() {
     }
 
+    private static boolean initialized;
+
     public static void init() {
         // nothing to load: the stand-in parser reads no sounds
+        initialized = true;
+    }
+
+    public static boolean isInit() {
+        return initialized;
+    }
+
+    /** Forgets the sound loaded under soundId and its callback. */
+    public static void unload(int soundId) {
+        d.remove(soundId);
     }
 
     public static void release() {
         d.clear();
+        initialized = false;
     }
 }

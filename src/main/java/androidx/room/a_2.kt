@@ -2,9 +2,7 @@ package androidx.room
 
 import android.graphics.BitmapFactory
 import android.util.Log
-import androidx.camera.core.b1_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.internal.FileLruCache
 import com.cynenex.user.databinding.UserActivityCenterNewBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.widget.CPGiftBroadcastView
@@ -21,29 +19,20 @@ import com.cynenex.vochat.entity.JsApi
 import com.cynenex.vochat.entity.SendCpGift
 import com.cynenex.vochat.gui.GuiMicTaskManager
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
-import com.luck.picture.lib.PicturePlayAudioActivity
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.gone
 import com.talverel.common.replaceOne
 import com.talverel.common.visible
 import com.talverel.common.utils.DeviceMemoryUtils
 import com.talverel.common.widget.SimpleMarqueeView
-import app.adapter2.n
 
 /**
  * The target must be the type cast for its kind, or run() throws ClassCastException. Any kind
- * outside 0–17, including a negative one, falls through to the marquee branch.
+ * outside 4–17, including a negative one, falls through to the marquee branch.
  */
 class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> AutoCloser.a(target as AutoCloser)
-            1 -> QueryInterceptorStatement.f(target as QueryInterceptorStatement)
-            2 -> FileLruCache.a(target as FileLruCache)
-            3 -> {
-                val work = target as n
-                work.d.d(b1_2(work, 3))
-            }
             4 -> {
                 val binding = target as UserActivityCenterNewBinding
                 val targetView = binding.acUcnAppbar
@@ -76,7 +65,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 binding.layaRetryContainer.gone()
                 binding.progressLayout.visible()
                 val loadingView = binding.loadTipsIv
-                com.bumptech.glide.c_2.e(BaseApplication.getContext()).e().Q(fragment.loadingIconRes).N(loadingView)
+                com.bumptech.glide.Glide.with(BaseApplication.getContext()).asGif().load(fragment.loadingIconRes).into(loadingView)
                 // Draws the loading state as already complete: the bar is set to 100 and the text
                 // shows "100".
                 binding.progressVi.setProgress(100)
@@ -114,11 +103,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     iterator.next().onSlow()
                 }
             }
-            16 -> {
-                PicturePlayAudioActivity.k(target as PicturePlayAudioActivity)
-            }
             17 -> {
-                DeviceMemoryUtils.resetLowMemoryFlag(target as DeviceMemoryUtils)
+                (target as DeviceMemoryUtils).resetLowMemoryFlag()
             }
             else -> {
                 // Reached for every kind not matched above.

@@ -1,26 +1,19 @@
 package androidx.room
 
 import android.graphics.drawable.ColorDrawable
-import com.facebook.internal.FacebookWebFallbackDialog
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.OptionFindNewViewModel
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyInfo
 import com.cynenex.vochat.databinding.FragmentRoomMedalRankBinding
 import com.cynenex.vochat.entity.JsApi
 import com.cynenex.vochat.widget.HeaderView
-import com.luck.picture.lib.PictureSelectorActivity
 import com.talverel.common.gone
 import com.talverel.common.visible
 import popup.AnchorHolder
-import tech.sud.mgp.logger.SudLogger
 
 class c_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> MultiInstanceInvalidationClient.a(target as MultiInstanceInvalidationClient)
-            1 -> QueryInterceptorDatabase.b(target as QueryInterceptorDatabase)
-            2 -> QueryInterceptorStatement.a(target as QueryInterceptorStatement)
-            3 -> FacebookWebFallbackDialog.d(target as FacebookWebFallbackDialog)
             4 -> {
                 val viewModel = target as OptionFindNewViewModel
                 // Clears the list and flags needReload so the next load fills it again.
@@ -34,7 +27,7 @@ class c_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 // items.
                 if (binding.rvMedalRank.childCount == 0) {
                     binding.emptyData.visible()
-                    binding.emptyData.showEmpty(textRes = R.string.str_family_quit_no_data)
+                    binding.emptyData.showEmpty(strId = R.string.str_family_quit_no_data)
                 } else {
                     binding.emptyData.gone()
                 }
@@ -68,16 +61,6 @@ class c_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
             8 -> {
                 HeaderView.postResetHeaderSize(target as HeaderView)
-            }
-            9 -> {
-                PictureSelectorActivity.onAudioOnClick.a(target as PictureSelectorActivity.onAudioOnClick)
-            }
-            else -> {
-                // Every kind not matched above is treated as a download listener.
-                val downloadListener = target as sl.a_2.a_3
-                zm.a_2.h("RealSudGameCoreManager", "onDownloadStart")
-                SudLogger.d(qm.c_2.e, "onDownloadStart")
-                downloadListener.do__2()
             }
         }
     }

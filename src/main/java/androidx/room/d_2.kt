@@ -211,8 +211,8 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 b as LocationUtils
                 FallaLog.i("LocationUtils, cancel runnable perform")
                 // With no location manager neither listener is removed.
-                b.locationManager?.removeUpdates(b.gpsLocationListener)
-                b.locationManager?.removeUpdates(b.networkLocationListener)
+                b.locationManager?.removeUpdates(b.mGpsLocationListener)
+                b.locationManager?.removeUpdates(b.mNetworkLocationListener)
             }
             13 -> {
                 b as SvgaPoolView.PollAnimListener

@@ -115,4 +115,16 @@ public interface FamilyApi {
     @POST("/api/groupchat/members")
     Observable<HttpResponse<GroupMemberListBean>> getGroupMembers(@retrofit2.http.Body HashMap<String, Object> params);
 
+
+    /** getGroupMemberInfo under FamilyUserCardViewModel's name (groupId, uid). */
+    @POST("api/groupchat/members/info")
+    Observable<HttpResponse<FamilyChatMemberInfo>> getFamilyChatMemberInfo(@retrofit2.http.Body HashMap<String, Object> params);
+
+    /** updateFamily under FamilySettingViewModel's name (familyId plus the changed fields). */
+    @POST("/api/family/update")
+    Observable<HttpResponse<FamilyInfo>> modifyFamilyInfo(@retrofit2.http.Body HashMap<String, Object> params);
+
+    /** getFamilyStar under FamilyStarRankFragmentViewModel's name (familyId, rtype). */
+    @POST("/api/family/star")
+    Observable<HttpResponse<FamilyAllRankInfo>> getFamilyStarRank(@retrofit2.http.Body HashMap<String, Object> params);
 }

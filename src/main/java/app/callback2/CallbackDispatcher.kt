@@ -6,8 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.o_2
-import app.language.AppContext
+import language.AppContext
 import app.locale.LocaleUtils
 import logging.Logger2
 import app.net.UserApi
@@ -22,10 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.encoders.EncodingException
+import com.google.android.material.tabs.TabLayoutMediator
 import com.cynenex.language.LanguageBean
 import com.cynenex.language.LanguagesConfig
 import com.cynenex.post.R
@@ -71,6 +67,7 @@ import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.ScopeEvent
 import com.talverel.common.initContext
 import com.talverel.common.sendMessageEventNoKey
+import com.talverel.common.showLoadingDialog
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
@@ -78,44 +75,38 @@ import com.talverel.common.widget.rv.vm.ListItemViewModel
 import com.talverel.common.widget.rv.vm.ListViewModel
 import com.talverel.common.widget.vp.AutoRtlPagerModel
 import com.talverel.common.widget.vp.PagerItemViewModel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Group
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.IOException
-import java.io.InputStreamReader
-import java.io.OutputStreamWriter
-import java.net.ConnectException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
-import java.util.zip.GZIPInputStream
-import java.util.zip.GZIPOutputStream
 
 /**
  * Shared callback implementation: [kind] selects which handler runs against [target].
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger, r5.a_2<Any?, Any?>, OnItemLongClickListener, OnItemChildClickListener, OnItemClickListener, re.b_2, re.d_2, io.reactivex.functions.BiFunction<Any?, Any?, Any?>, y8.a_2.b_2, RongIM.GroupInfoProvider, ProductDetailsResponseListener, io.reactivex.functions.Predicate<Any?>, ak.b_2<Any?> {
+class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListener, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, OnLoadMoreListener, io.reactivex.functions.BiFunction<Any, Any, Any>, TabLayoutMediator.TabConfigurationStrategy, RongIM.GroupInfoProvider, ProductDetailsResponseListener, io.reactivex.functions.Predicate<Any>, OnItemBind<Any?> {
     /**
      * target must be a two-argument function; both values are passed through unchanged.
      */
-    override fun e(first: Any?, second: Any?): Any? =
-            (target as Function2<Any?, Any?, Any?>).invoke(first, second)
+    override fun apply(first: Any, second: Any): Any =
+            (target as Function2<Any, Any, Any>).invoke(first, second)
 
     /**
      * Every kind not listed, including unexpected ones, falls to the last branch and is cast to
      * VoteRecordViewModel, so a wrong kind throws ClassCastException.
      */
-    override fun g(pane: ne.j_2) {
+    override fun onRefresh(pane: RefreshLayout) {
         when(kind) {
             7 -> (target as FamilyStarRankFragmentViewModel).onDataInit()
-            8 -> (target as UserRelationsViewModel).let { it.refreshData(it.scroll, true) }
+            8 -> (target as UserRelationsViewModel).let { it.initData(it.scroll, true) }
             // Clearing the cursor before loading makes the reload start from the first page
             // instead of continuing.
             10 -> (target as UserDefendViewModel).let { it.scroll = ""; it.loadData() }
             11 -> (target as WalletRecordViewModel).let { it.scroll = ""; it.loadData(true) }
-            14 -> (target as RoomActivitiesViewModel).let { it.scrollCursor = ""; it.loadData(true) }
+            14 -> (target as RoomActivitiesViewModel).let { it.scrollCursor = ""; it.onLoadData(true) }
             17 -> (target as RoomFriendsDialogViewModel).let { it.scrollId = null; it.loadFriends() }
             else -> (target as VoteRecordViewModel).let {
                 // Load-more is switched back on because the list restarts from its first page.
@@ -127,7 +118,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 // passes the a_2.e check.
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     io.reactivex.Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe({ context.showLoadingDialog() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                            .subscribe({ showLoadingDialog(context) }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
             }
         }
@@ -136,7 +127,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
     override fun getGroupInfo(groupId: String?): Group? =
             IMManager.bridgeFamilyInfoProvider(target as IMManager, groupId)
 
-    override fun l(pane: ne.j_2) {
+    override fun onLoadMore(pane: RefreshLayout) {
         when(kind) {
             6 -> (target as FamilyApplyToJoinListViewModel).let {
                 // Nothing is requested once the last page has been reached.
@@ -155,9 +146,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
         val builder = target as RoomEmotionNewBottomSheetBuilder
         // position indexes emotionGroups directly and must be in range; a missing image becomes an
         // empty string.
-        com.bumptech.glide.c_2.e(builder.context).c()
-                .S(builder.emotionGroups[position].image.orEmpty())
-                .L(object : CustomTarget<Drawable>() {
+        com.bumptech.glide.Glide.with(builder.userContext).asDrawable()
+                .load(builder.emotionLists!![position].image.orEmpty())
+                .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         tab.setIcon(resource)
                     }
@@ -167,9 +158,6 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                     }
                 })
     }
-
-    override fun logEvent(name: String, params: Bundle?) =
-            AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, name, params)
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(kind) {
@@ -238,8 +226,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
             }
             9 -> (target as LanguageViewModel).let { languageViewModel ->
                 Logger2.d("LanguageViewModel", "position: $position")
-                val selectedItem = languageViewModel.languageAdapter.getItem(position) as LanguageBean
-                val currentLocale = AppContext.getCurrentLocale()
+                val selectedItem = languageViewModel.adapter.getItem(position) as LanguageBean
+                val currentLocale = AppContext.getLanguage()
                 // Only the language part is compared, so picking an entry that differs from the
                 // current locale only by country does nothing.
                 if(currentLocale.language != selectedItem.locale.language) {
@@ -257,18 +245,18 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                         if((activity as Context) !== application) {
                             LocaleUtils.setLocale(application.resources, localeNew)
                         }
-                        LanguagesConfig.appLocale = localeNew
+                        LanguagesConfig.currentLocale = localeNew
                         // Language and country are stored apart, e.g. a locale with language "en"
                         // and country "GB" stores both keys.
-                        LanguagesConfig.getPreferences(activity).edit()
+                        LanguagesConfig.instance.getPreferences(activity).edit()
                                 .putString("key_language", localeNew.language)
                                 .putString("key_country", localeNew.country)
                                 .apply()
                         LocaleUtils.refreshConfiguration(activity)
-                        if(AppContext.languageListener != null) {
+                        if(AppContext.localeProvider != null) {
                             Logger2.d("MultiLanguages 监听到应用切换了语种，旧语种：" + localeOld + "，新语种：" + localeNew
                                     + " appContext 语种:" + LocaleUtils.getContextLocale(BaseApplication.getContext())
-                                    + " appLanguage=" + AppContext.getAppLanguage())
+                                    + " appLanguage=" + AppContext.getLanguage())
                         }
                         changed = true
                     }
@@ -276,7 +264,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                     // A failure to start the server update is only printed, so the local switch
                     // still completes.
                     try {
-                        UserApi.getUserApi().updateAppLanguage().compose(android.support.v4.media.d_2.b).subscribe(HttpSubscriber(languageViewModel.changeAppLanguageCallback))
+                        UserApi.getUserApi().updateAppLanguage().compose(com.cynenex.vochat.util.RxUtil.applySchedulers()).subscribe(HttpSubscriber(languageViewModel.changeAppLanguageCallback))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -297,7 +285,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                         }
                         // The follow-up task is posted 100 ms later instead of run at once.
                         AppTaskExecutor.getInstance().postDelayed(o_2(languageViewModel, 8), 100L)
-                        AppConfigManager.getInstance().isLanguageChange = true
+                        AppConfigManager.instance.languageChange = true
                     }
                 }
             }
@@ -305,7 +293,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
                 val item = coinAdapter.getItem(position) as CoinsQuantityConfig
                 // Exactly one entry ends up selected; every row may change, so the whole list is
                 // redrawn.
-                coinAdapter.data.forEach { cfg -> cfg.selected = cfg == item }
+                coinAdapter.data.forEach { cfg -> cfg.isSelected = cfg == item }
                 coinAdapter.notifyDataSetChanged()
             }
             15 -> (target as RoomBlackAdapter).let {
@@ -334,86 +322,15 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : AnalyticsEventLogger
     }
 
     /**
-     * Posts the gzip-compressed JSON request and reads the next request delay from the response.
-     */
-    @Throws(IOException::class)
-    fun postRequest(input: Any?): Any? {
-        val backend = target as l3.c_2
-        val request = input as l3.c_2.a_2
-        r3.a_2.e("CctTransportBackend", "Making request to: %s", request.a)
-        val connection = request.a.openConnection() as HttpURLConnection
-        // The connect timeout is a fixed 30000 ms, while the read timeout comes from the backend.
-        connection.connectTimeout = 30000
-        connection.readTimeout = backend.g
-        connection.doOutput = true
-        // Redirects are not followed here; a 301, 302 or 307 is handed back with its Location URL
-        // so the caller decides where to send next.
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"))
-        connection.setRequestProperty("Content-Encoding", "gzip")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Accept-Encoding", "gzip")
-        // The key header is sent only when the request carries one.
-        request.c?.let { connection.setRequestProperty("X-Goog-Api-Key", it) }
-        try {
-            // Closing the GZIP stream through use writes the gzip trailer before the response code
-            // is read, so the body is complete when the server answers. ConnectException and
-            // UnknownHostException are IOExceptions, so they must be caught before the general
-            // IOException clause or they would be reported as 400.
-            connection.outputStream.use { outputStream ->
-                GZIPOutputStream(outputStream).use { stream ->
-                    backend.a.encode(request.b, BufferedWriter(OutputStreamWriter(stream)))
-                }
-            }
-        } catch (e: ConnectException) {
-            r3.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l3.c_2.b_2(500, null, 0L)
-        } catch (e: UnknownHostException) {
-            r3.a_2.c("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return l3.c_2.b_2(500, null, 0L)
-        } catch (e: EncodingException) {
-            r3.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l3.c_2.b_2(400, null, 0L)
-        } catch (e: IOException) {
-            r3.a_2.c("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return l3.c_2.b_2(400, null, 0L)
-        }
-        val responseCode = connection.responseCode
-        r3.a_2.e("CctTransportBackend", "Status Code: %d", responseCode)
-        r3.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        r3.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            val location = connection.getHeaderField("Location")
-            return l3.c_2.b_2(responseCode, URL(location), 0L)
-        }
-
-        // Unsuccessful
-        if (responseCode != 200)
-            return l3.c_2.b_2(responseCode, null, 0L)
-        return connection.inputStream.use { inputStream ->
-            (if ("gzip" == connection.getHeaderField("Content-Encoding")) {
-                GZIPInputStream(inputStream)
-            } else inputStream).use {
-                val nextRequestMillis = (m3.n.a(BufferedReader(InputStreamReader(it))) as m3.h_2).a
-                l3.c_2.b_2(responseCode, null, nextRequestMillis)
-            }
-        }
-    }
-
-    /**
      * Kind 25 treats target as a list and checks membership; any other kind compares target as a
      * single item. item must be a ListItemViewModel.
      */
-    override fun test(item: Any?): Boolean =
-            if(kind == 25) ListViewModel.listContainsItem(target as List<*>, item as ListItemViewModel)
-            else ListViewModel.isSameItem(target, item as ListItemViewModel)
+    override fun test(item: Any): Boolean =
+            if(kind == 25) ListViewModel.listContainsItem(target as List<*>, item as ListItemViewModel<*>)
+            else ListViewModel.isSameItem(target, item as ListItemViewModel<*>)
 
-    override fun then(task: r5.g_2<Any?>): Any? =
-            Utils.a(target as r5.h_2<Any?>, task)
-
-    override fun a(binding: ak.a_2<*>, position: Int, item: Any?) {
-        AutoRtlPagerModel.bindPagerItem(target as AutoRtlPagerModel, binding, position, item as PagerItemViewModel)
+    override fun onItemBind(binding: ItemBinding<*>, position: Int, item: Any?) {
+        (target as AutoRtlPagerModel<Any?>).bindView(binding, position, item as PagerItemViewModel<Any?>)
     }
 
     override fun onProductDetailsResponse(result: BillingResult, list: List<ProductDetails?>) {

@@ -3,6 +3,7 @@ package app.callbacks2;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -38,10 +39,10 @@ public final class DeferredAction implements Action {
       switch (mode) {
          case 0:
             WebViewActivity webViewActivity = (WebViewActivity) executor;
-            LinearLayout linearLayout = ((ActivityWebBinding)webViewActivity.binding).llRoot;
+            FrameLayout linearLayout = ((ActivityWebBinding)webViewActivity.binding).llRoot;
             // The container is recorded before the web view is built, so it is set even if a later
             // step throws.
-            webViewActivity.webContainer = linearLayout;
+            webViewActivity.container = linearLayout;
             // 1. create web view
             webViewActivity.webView = new CustomDWebView(webViewActivity);
             JsApi jsApi = new JsApi(webViewActivity);

@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,7 +10,7 @@ import com.cynenex.user.ui.login.ResultDispatcher;
 import com.cynenex.user.ui.noble.NobleAdapter;
 import com.cynenex.user.ui.noble.NobleFragment;
 import com.cynenex.user.ui.noble.dialog.NobleDialogBuilder;
-import com.cynenex.vochat.DialogExtKt$showDialog$2;
+import com.cynenex.vochat.ConfirmActionListener;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.RoomMemberShareDialogBuilder;
 import com.cynenex.vochat.activity.WebViewActivity;
@@ -26,7 +25,6 @@ import com.cynenex.vochat.activity.room_new.room.utils.IMApiImpl;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.analytics.event.EventSocial;
 import com.cynenex.vochat.chat.group.setting.FamilyGroupSettingViewModel;
-import com.cynenex.vochat.chat.group.setting.FamilyGroupSettingViewModel$renderUI$1$5$1;
 import com.cynenex.vochat.databinding.ActivityGroupSettingBinding;
 import com.cynenex.vochat.databinding.ActivityWebBinding;
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder;
@@ -55,7 +53,8 @@ import kotlin.jvm.functions.Function1;
 import com.talverel.common.event.EventBusUtils;
 import app.roommembers.RoomMemberAddConsumer;
 import ui.dialog.action.ActionButtonItem;
-import callbacks2.q_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * One listener object serves several unrelated callbacks. Each interface method casts target and
@@ -63,8 +62,8 @@ import callbacks2.q_2;
  * the branch. A kind that does not match the captured values fails with a ClassCastException when
  * the callback runs, not when the object is built.
  */
-public final class DispatchingListener implements io.reactivex.functions.Consumer, q_2.b_2, OnItemClickListener,
-        OnBannerListener, re.d_2, IUnReadMessageObserver, SettingItemView.SwitchChangeListener {
+public final class DispatchingListener implements io.reactivex.functions.Consumer, OnItemClickListener,
+        OnBannerListener, OnRefreshListener, IUnReadMessageObserver, SettingItemView.SwitchChangeListener {
 
     // Which callback this instance performs
     public final int kind;
@@ -106,7 +105,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
         Conversation.ConversationType conversationType = Conversation.ConversationType.GROUP;
         // Pinning applies to the GROUP conversation with this view model's groupId. The callback
         // receives z so it knows which state was requested.
-        rongIM.setConversationToTop(conversationType, familyGroupSettingViewModel.groupId, z, true, new FamilyGroupSettingViewModel$renderUI$1$5$1(familyGroupSettingViewModel, activityGroupSettingBinding, z));
+        rongIM.setConversationToTop(conversationType, familyGroupSettingViewModel.groupId, z, true, new FamilyGroupSettingViewModel.StickyOnTopRollback(familyGroupSettingViewModel, activityGroupSettingBinding, z));
     }
 
     @Override
@@ -139,23 +138,8 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
         }
     }
 
-    // Whether any stored event belongs to the given context
     @Override
-    public Object apply(final Object o) {
-        q_2 eventDatabase = (q_2) this.target;
-        n3.k_2 eventRecord = (n3.k_2) this.arg;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) o;
-        // A null id means there is no matching context, so the answer is false and no query is
-        // run.
-        final Long l2 = eventDatabase.l(sQLiteDatabase, eventRecord);
-        return l2 == null
-                ? Boolean.FALSE
-                : (Boolean) q_2.t(eventDatabase.h().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l2.toString()}),
-                e3.b_2.b);
-    }
-
-    @Override
-    public void g(ne.j_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // kind 3 reloads the recommend list. Every other kind reloads the medal rank.
         switch (this.kind) {
             case 3: {
@@ -242,7 +226,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                 // i4 is a resource id and is never -1 here, so the confirm button
                                 // is always added.
                                 if (i4 != -1) {
-                                    ActionButtonItem actionButtonItem = new ActionButtonItem(activity, i4, new DialogExtKt$showDialog$2(null));
+                                    ActionButtonItem actionButtonItem = new ActionButtonItem(activity, i4, new ConfirmActionListener(null));
                                     actionButtonItem.mode = 0;
                                     arrayList.add(actionButtonItem);
                                 }

@@ -9,7 +9,7 @@ public final class TouchConsumer implements View.OnTouchListener {
     * returns false and lets the touch pass.
     */
    public static final TouchConsumer CONSUMING = new TouchConsumer(0);
-   public static final TouchConsumer NOT_CONSUMING = new TouchConsumer(1);
+   public static final TouchConsumer NON_CONSUMING = new TouchConsumer(1);
    public final int mode;
 
    public TouchConsumer(int mode) {

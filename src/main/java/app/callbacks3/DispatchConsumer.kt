@@ -65,7 +65,7 @@ class DispatchConsumer(
             }
             4 -> {
                 val mPurchaseBean = target as LocalCachePurchaseBean
-                val response: HttpResponse = t as HttpResponse
+                val response: HttpResponse<*> = t as HttpResponse<*>
 
                 // The cached token is removed and gold refreshed only on success; after a failed
                 // response the entry stays cached.

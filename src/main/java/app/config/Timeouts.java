@@ -4,5 +4,5 @@ public final class Timeouts {
     /**
      * Twenty seconds in milliseconds, held as a boxed Integer.
      */
-    public static final Integer TIMEOUT_MILLIS = 20_000;
+    public static final Integer HTTP_TIME_OUT = 20_000;
 }

@@ -1,7 +1,6 @@
 package app.listener3;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -12,19 +11,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import com.cynenex.post.R;
 import com.cynenex.post.ui.comment.CommentDetailActivity;
-import com.cynenex.post.ui.comment.CommentDetailActivity$initEvent$lambda$12$$inlined$toUserCenter$default$1;
 import com.cynenex.post.ui.topic.detail.TopicDetailListFragment;
 import com.cynenex.user.ui.family.quit.FamilyQuitViewModel;
-import com.cynenex.user.ui.family.quit.FamilyQuitViewModel$onViewInit$lambda$6$lambda$5$lambda$4$$inlined$showLoadingDialog$1;
 import com.cynenex.user.ui.friend.FriendApplyAdapter;
-import com.cynenex.user.ui.friend.FriendApplyViewModel$mAdapter$lambda$3$lambda$0$$inlined$toUserCenter$default$1;
 import com.cynenex.user.ui.usercenter.defend.UserDefendAdapter;
-import com.cynenex.user.ui.usercenter.defend.UserDefendViewModel$mUserDefendAdapter$lambda$1$lambda$0$$inlined$toUserCenter$default$1;
 import com.cynenex.user.ui.usercenter.myroom.RoomMyViewModel;
 import com.cynenex.user.ui.wallet.fragment.BlackDiamondViewModel;
 import com.cynenex.vochat.activity.addnewfriend.AddNewFriendViewModel;
@@ -60,8 +52,6 @@ import com.cynenex.vochat.ry.IMManager;
 import com.cynenex.vochat.util.EventReporter;
 import com.cynenex.vochat.widget.SettingItemView;
 import com.cynenex.vochat.widget.SwitchButton;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.listener.OnQueryDataResultListener;
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.BaseActivity;
 import com.talverel.common.base.app.list.BaseRecyclerActivity;
@@ -99,7 +89,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.net.UserApi;
 
-import callbacks2.EventDatabase;
 
 import io.reactivex.Observable;
 
@@ -112,7 +101,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import transport.DroppedEvent;
 
 /**
  * One class stands in for many single-method callbacks. Methods that switch on kind expect target
@@ -120,7 +108,7 @@ import transport.DroppedEvent;
  * to one fixed type, so the kind and target passed to the constructor must agree with the
  * interface the instance is registered as.
  */
-public final class CallbackDispatcher implements Consumer, EventDatabase.EventListener, Deferred.DeferredHandler, OnItemChildClickListener, OnRefreshListener, OnItemClickListener, OnLoadMoreListener, SettingItemView.SwitchChangeListener, Predicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener, OnQueryDataResultListener {
+public final class CallbackDispatcher implements Consumer, OnItemChildClickListener, OnRefreshListener, OnItemClickListener, OnLoadMoreListener, SettingItemView.SwitchChangeListener, Predicate, RongIM.UserInfoProvider, SwitchButton.OnCheckedChangeListener {
     public final Object target;
     // Selects which callback this instance serves
     public final int kind;
@@ -162,20 +150,6 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
     }
 
     @Override
-    public final Object apply(Object obj) {
-        EventDatabase eventDatabase = (EventDatabase) this.target;
-        Cursor cursor = (Cursor) obj;
-        Objects.requireNonNull(eventDatabase);
-        // Each row holds a count and its source, recorded as dropped after too many retries
-        while (cursor.moveToNext()) {
-            int i10 = cursor.getInt(0);
-            String str = cursor.getString(1);
-            eventDatabase.recordEventDropped(i10, DroppedEvent.Reason.MAX_RETRIES_REACHED, str);
-        }
-        return null;
-    }
-
-    @Override
     public final void onRefresh(RefreshLayout pane) {
         switch (this.kind) {
             case 4:
@@ -192,7 +166,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
                 // reloads without it. Observing on the main thread after a zero delay posts the
                 // dialog to the main thread instead of showing it inline.
                 if (context != null && ActivityUtils.isActivityAlive(context) && context instanceof BaseActivity) {
-                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((new FamilyQuitViewModel$onViewInit$lambda$6$lambda$5$lambda$4$$inlined$showLoadingDialog$1(context))::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> ExtKt.showLoadingDialog(context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
                 return;
             default:
@@ -310,7 +284,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
                     // A uid of 0 means no user is known, and the avatar tap does nothing.
                     if (j10 != 0) {
                         Long l12 = Long.valueOf(j10);
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l12, new CommentDetailActivity$initEvent$lambda$12$$inlined$toUserCenter$default$1(l12, 0L, false));
+                        UserApi.getUserFullInfo(ExtKt.initContext(), l12, new com.cynenex.vochat.ToUserCenterListener(l12, 0L, false));
                         return;
                     }
                     return;
@@ -326,7 +300,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
                 TopicDetailListFragment.handleChildClick((TopicDetailListFragment) this.target, baseQuickAdapter, view, i10);
                 return;
             case 8:
-                BlackDiamondViewModel.onExchangeClick((BlackDiamondViewModel) this.target, baseQuickAdapter, view, i10);
+                BlackDiamondViewModel.Companion.onExchangeClick((BlackDiamondViewModel) this.target, baseQuickAdapter, view, i10);
                 return;
             default:
                 VoteStartDialogAdapter voteStartDialogAdapter = (VoteStartDialogAdapter) this.target;
@@ -363,7 +337,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
                     // uid is unboxed here, so it must not be null. A uid of 0 skips opening the
                     // user center.
                     if (l10.longValue() != 0) {
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l10, new FriendApplyViewModel$mAdapter$lambda$3$lambda$0$$inlined$toUserCenter$default$1(l10, 0L, false));
+                        UserApi.getUserFullInfo(ExtKt.initContext(), l10, new com.cynenex.vochat.ToUserCenterListener(l10, 0L, false));
                         return;
                     }
                     return;
@@ -378,7 +352,7 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
                 if (defendBean != null) {
                     Long l11 = defendBean.uid;
                     if (l11.longValue() != 0) {
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l11, new UserDefendViewModel$mUserDefendAdapter$lambda$1$lambda$0$$inlined$toUserCenter$default$1(l11, 0L, false));
+                        UserApi.getUserFullInfo(ExtKt.initContext(), l11, new com.cynenex.vochat.ToUserCenterListener(l11, 0L, false));
                         return;
                     }
                     return;
@@ -443,26 +417,16 @@ public final class CallbackDispatcher implements Consumer, EventDatabase.EventLi
     }
 
     /**
-     * This callback and the three below delegate straight to a static handler on the target and
+     * This callback and the one below delegate straight to a handler on the target and
      * ignore kind.
      */
     @Override
     public final void onSwitchCheckedChanged(SwitchButton switchButton, boolean z10) {
-        SettingItemView.handleCheckedChange((SettingItemView) this.target, switchButton, z10);
+        ((SettingItemView) this.target).handleSwitchChanged(switchButton, z10);
     }
 
     @Override
     public final io.rong.imlib.model.UserInfo getUserInfo(String str) {
         return IMManager.bridgeUserInfoProvider((IMManager) this.target, str);
-    }
-
-    @Override
-    public final void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.onNativeComponentAvailable((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-    }
-
-    @Override
-    public final void onComplete(List list, int i10, boolean z10) {
-        PictureSelectorActivity.handleQueryResult((PictureSelectorActivity) this.target, list, i10, z10);
     }
 }

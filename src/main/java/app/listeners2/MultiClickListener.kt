@@ -5,23 +5,17 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter2.PurchaseConsumer
 import io.reactivex.functions.Consumer
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.net.UserApi
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import requests.ActiveMedalsRequester
-import app.status.PurchaseStatus
-import app.worker.WorkerThreadRunner
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.Model
-import com.facebook.appevents.ml.ModelManager
 import com.cynenex.user.databinding.UserActivityVerifyLoginBinding
 import com.cynenex.user.databinding.UserFragmentMedalDialogBinding
 import com.cynenex.user.ui.family.member.FamilyMemberListAdapter
@@ -59,12 +53,10 @@ import com.talverel.common.dialog.base.QMUIBottomSheetNew
 import com.talverel.common.initContext
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast
-import java.io.File
 import kotlin.system.exitProcess
 
 /** Shared listener whose behaviour is selected by [kind]. */
 class MultiClickListener(owner: Any, extra: Any, kind: Int) :
-    FileDownloadTask.Callback, WorkerThreadRunner.Task,
     OnItemClickListener, OnRefreshListener, OnItemChildClickListener,
     Consumer<Any> {
 
@@ -130,27 +122,6 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
         }
     }
 
-    /**
-     * Records one invalid-payload status per entry, with the value as Int and the key as String;
-     * an empty map records nothing.
-     */
-    override fun execute(): Any? {
-        val responseListener: PurchaseConsumer = owner as PurchaseConsumer
-        val map = extra as Map<*, *>
-        for (entry in map.entries) {
-            responseListener.statusRecorder.record(
-                entry.value as Int, PurchaseStatus.Request.INVALID_PAYLOD, entry.key as String
-            )
-        }
-        // The task produces no result.
-        return null
-    }
-
-    override fun onComplete(file: File) {
-        ModelManager.TaskHandler.b(owner as ModelManager.TaskHandler,
-            extra as Model, file)
-    }
-
     override fun onRefresh(pane: RefreshLayout) {
         when (kind) {
             4 -> {
@@ -193,13 +164,13 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                         != (GlobalAccountManager.getInstance().familyId() ?: 0L)) {
                         // A uid of 0 opens nothing.
                         familyMemberInfo.uid.takeIf { it != 0L }
-                            ?.let { UserApi.openUserCenter(initContext(),
+                            ?.let { UserApi.getUserFullInfo(initContext(),
                                 it, UserCenterCallback1(it,
                                     11L, false)) }
                     } else if (familyMemberInfo.power
                         >= (GlobalAccountManager.getInstance().familyPower() ?: 0)) {
                         familyMemberInfo.uid.takeIf { it != 0L }
-                            ?.let { UserApi.openUserCenter(initContext(),
+                            ?.let { UserApi.getUserFullInfo(initContext(),
                                 it, UserCenterCallback2(it,
                                     11L, false)) }
                     } else {
@@ -243,11 +214,11 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                     != roomGiftPackageVpAdapter.selectedGiftMark.get()) {
 
                     GiftDialogUtils.getSingleton().onPackageGiftChanged(giftInfo)
-                    // The event starts with a count of 0 and carries the package type and position
+                    // The event starts with sendTimes 0 and carries the package type and position
                     // of the click.
                     sendMessageEventNoKey(giftItemAdapter, GiftScope(giftInfo.giftid,
-                        giftInfo.giftSendType, count = 0,
-                        packageType = roomGiftPackageVpAdapter.packageType, position = position).also {
+                        giftInfo.giftSendType, sendTimes = 0,
+                        pageIndex = roomGiftPackageVpAdapter.packageType, absolutePosition = position).also {
                         it.selectGiftInfo = giftInfo
                     })
                     // The hint shows only for gifts with both giftSendType 1 and cp 1.

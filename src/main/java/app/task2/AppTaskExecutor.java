@@ -1,5 +1,7 @@
 package app.task2;
 
+import android.os.Handler;
+
 import androidx.annotation.NonNull;
 
 import com.cynenex.vochat.task.AbsAppTaskExecutor;
@@ -16,6 +18,13 @@ public class AppTaskExecutor extends AbsAppTaskExecutor {
 
     @NonNull
     public AbsAppTaskExecutor delegate = new DiskIoTaskExecutor();
+
+    /**
+     * Hands each task to executeOnIoThread.
+     */
+    public final java.util.concurrent.Executor ioExecutor = this::executeOnIoThread;
+
+    public final java.util.concurrent.Executor executor = ioExecutor;
 
     /**
      * 本类对象
@@ -56,5 +65,23 @@ public class AppTaskExecutor extends AbsAppTaskExecutor {
     @Override
     public void postToIoThread(@NonNull Runnable runnable) {
         delegate.postToIoThread(runnable);
+    }
+
+    /**
+     * Same as executeOnMainThread.
+     */
+    public void execute(Runnable runnable) {
+        executeOnMainThread(runnable);
+    }
+
+    public void runOnMainThread(Runnable runnable) {
+        executeOnMainThread(runnable);
+    }
+
+    /**
+     * The Handler that postToMainThread and postDelayed post to, so a delayed task can be removed.
+     */
+    public Handler getMainThread() {
+        return ((DiskIoTaskExecutor) delegate).getMainHandler();
     }
 }

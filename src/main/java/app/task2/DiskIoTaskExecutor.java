@@ -94,6 +94,20 @@ public class DiskIoTaskExecutor extends AbsAppTaskExecutor {
         mainHandler.post(runnable);
     }
 
+    /**
+     * The main-thread Handler, created as postToMainThread creates it.
+     */
+    public Handler getMainHandler() {
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    this.mainHandler = createMainHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
     @Override
     public void postDelayed(Runnable runnable, long delayMillis) {
         // Same lazy creation as in postToMainThread.

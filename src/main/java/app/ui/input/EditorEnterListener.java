@@ -6,6 +6,8 @@ import android.widget.TextView;
 public final class EditorEnterListener implements TextView.OnEditorActionListener {
     public static final EditorEnterListener INSTANCE = new EditorEnterListener();
 
+    public static final EditorEnterListener ENTER_LISTENER = INSTANCE;
+
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 66 is the Enter key code. A null event, as sent for IME action buttons, gives false, so

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.fragments.message.V3MessageMainViewModel
-import com.cynenex.vochat.activity.room_new.dialog.RenderByStateDelayMain
+import com.cynenex.vochat.activity.room_new.dialog.HideProgressContainerAction
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
 import com.cynenex.vochat.activity.room_new.dialog.RoomResizeWebViewBottomSheetBuilder
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -118,7 +118,7 @@ class UiUpdateTask(private val owner: Any, private val count: Int, private val m
             else -> {
                 val vm = owner as RoomResizeWebViewBottomSheetBuilder
                 val defaultState = RoomResizeWebViewBottomSheetBuilder.DEFAULT_STATE
-                Log.d(vm.TAG, "renderByState state:$count")
+                Log.d(vm.tag, "renderByState state:$count")
                 // Render states: 0 binds progress -1, 1 defers by 300 ms to the main thread, 2
                 // reloads the web view, 3 binds mode as progress, 4 closes the dialog; other
                 // values do nothing.
@@ -128,7 +128,7 @@ class UiUpdateTask(private val owner: Any, private val count: Int, private val m
                     }
                     1 -> {
                         Observable.just(1).delay(300, TimeUnit.MILLISECONDS)
-                            .observeOn(AndroidSchedulers.mainThread()).subscribe(RenderByStateDelayMain(vm),
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe({ HideProgressContainerAction(vm).invoke(it) },
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION,
                                 Functions.emptyConsumer())

@@ -188,26 +188,34 @@ fun openShareFriendsPage(
     title: Int = R.string.address_list,
     type: Int = 0,
     groupChatId: String = "",
-    source: Int = 0
+    source: Int = 0,
+    familySetting: FamilySetting? = null,
+    resItem: FamilySetting? = null,
+    requestCode: Int? = null,
+    shareFrom: Int? = null,
+    fromType: Int? = null,
+    shareSource: Int? = null
 ) {
+    // familySetting and resItem are other names of familyUpdateInfoType, requestCode of rsultCode,
+    // shareFrom, fromType and shareSource of source; a value given under such a name wins.
     // Values are boxed as Any?. A null value matches no branch below, so its key is left off the
     // postcard.
     val params = mapOf<String, Any?>(
         "share_contact_type" to shareContactType,
         "share_contact_multi_show" to shareContactMultiShow,
         "share_contact_param" to shareContactParam,
-        "family_update_info_type" to familyUpdateInfoType,
+        "family_update_info_type" to (familySetting ?: resItem ?: familyUpdateInfoType),
         "btnText" to btnText,
         "btnTextHolder" to btnTextHolder,
         "share_friend_multi_select_max" to shareFriendMultiSelectMax,
-        "rsultCode" to rsultCode,
+        "rsultCode" to (requestCode ?: rsultCode),
         "autoFinish" to autoFinish,
         "autoMultiSelect" to autoMultiSelect,
         "shareWithGroup" to shareWithGroup,
         "title" to title,
         "type" to type,
         "groupChatId" to groupChatId,
-        "source" to source
+        "source" to (shareFrom ?: fromType ?: shareSource ?: source)
     )
     val postcard = ARouter.getInstance().build("/room/ShareFriendsActivity")
     // Branch order matters. String and the boxed primitives are also Serializable, so they must be

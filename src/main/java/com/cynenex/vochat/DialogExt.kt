@@ -50,7 +50,7 @@ fun showBanDialog(context: Context?, code: Int, infoJson: String?, type: Int) {
             }
             if (applyRes != -1) {
                 val applyAction = ActionButtonItem(context, applyRes, ConfirmActionListener(onApply))
-                applyAction.actionProp = 0
+                applyAction.mode = 0
                 actions.add(applyAction)
             }
             // The null check lets context be passed as non-null to the builder.
@@ -101,7 +101,7 @@ fun showFilePermissionDialog() {
         }
         if (confirmRes != -1) {
             val confirmAction = ActionButtonItem(activity, confirmRes, ConfirmActionListener(onConfirm))
-            confirmAction.actionProp = 0
+            confirmAction.mode = 0
             actions.add(confirmAction)
         }
         if (ActivityUtils.isActivityAlive(activity)) {

@@ -76,14 +76,20 @@ fun SVGAImageView?.loadSVGA(
 /** The same with the view handed over: "loadSVGA(view, url)". */
 fun loadSVGA(view: SVGAImageView?, path: String?) = view.loadSVGA(path)
 
+/** The same, with finishCallback run when the animation finishes: "loadSVGA(path, finishCallback = { .. })". */
+fun SVGAImageView?.loadSVGA(path: String?, finishCallback: () -> Boolean, callback: SVGAParser.PlayCallback? = null) {
+    callback(onFinished = { finishCallback() })
+    loadSVGA(path, callback)
+}
+
 fun SVGAImageView?.loadUrlSVGA(
-    path: String?,
+    url: String?,
     callback: SVGAParser.PlayCallback? = null,
     onError: ((errorCode: Int, errorInfo: String?) -> Boolean) = { _: Int, _: String? -> false },
     success: ((videoItem: SVGAVideoEntity) -> Boolean) = { _ -> false }
 ) {
     this?.apply {
-        effectLoadManager.loadUrlSVGA(path, callback, { code: Int, msg: String? ->
+        effectLoadManager.loadUrlSVGA(url, callback, { code: Int, msg: String? ->
             if (!onError(code, msg)) {
                 visibility = View.GONE
             }

@@ -120,11 +120,17 @@ fun <T> safe(consumer: Consumer<T>?, value: T) {
     }
 }
 
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution // "subscribeByNext { }" takes the one-lambda form below
 fun <T : Any> Observable<T>.subscribeByNext(
     onNext: (T) -> Unit = onNextStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = onCompleteStub
 ): Disposable = subscribeBy(onError, onComplete, onNext)
+
+/** "subscribeByNext { }": the one trailing lambda is onNext. */
+fun <T : Any> Observable<T>.subscribeByNext(onNext: (T) -> Unit): Disposable =
+    subscribeByNext(onNext, onErrorStub, onCompleteStub)
 
 fun <T : Any> Observable<T>.tryOnApiError(
     context: Context?,

@@ -16,12 +16,15 @@ import ui.dialog.action.ActionButtonItem
  * confirm. A button whose text id is -1 is left out. Each button closes the dialog, then runs its
  * callback. Nothing shows unless context is a live activity.
  *
- * Callers name the same parts in several ways: title is a text or a string id, titleRes the
- * title as a string id; content (a text or a string id), msg and stringId are the message;
- * cancelText, negativeRes, action2Value and stringCancelId the cancel text; okText, applyBtnText, positiveRes,
- * confirmTextId, action1Value and confirmStringId the confirm text; cancel, stringCall and
- * onCancelListener the cancel callback; confirm, clickAction1, onConfirmListener, confirmCall
- * and onApply the confirm callback. A value given under such a name wins.
+ * Callers name the same parts in several ways: title is a text or a string id, titleRes the title
+ * as a string id; content (a text or a string id), contentText, msg and stringId are the message;
+ * cancelText, leftText, leftRes, negativeRes, negativeResId, action2Value and stringCancelId the
+ * cancel text; okText, applyBtnText, rightText, rightRes, positiveRes, positiveResId,
+ * confirmTextId, action1Value and confirmStringId the confirm text; cancel, leftClickCallback,
+ * stringCall and onCancelListener the cancel callback; confirm, rightClickCallback, onRight,
+ * onRightClick, onPositive, confirmCallback, clickAction1, onConfirmListener, confirmCall,
+ * positiveAction and onApply the confirm callback. A value given under such a name wins.
+ * cancelable = false keeps the dialog open on back.
  */
 fun showDialog(
     context: Context?,
@@ -52,19 +55,37 @@ fun showDialog(
     confirmCall: (() -> Unit)? = null,
     onCancelListener: (() -> Unit)? = null,
     onConfirmListener: (() -> Unit)? = null,
+    positiveResId: Int? = null,
+    negativeResId: Int? = null,
+    positiveAction: (() -> Unit)? = null,
     onApply: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    contentText: String? = null,
+    leftText: Int? = null,
+    leftRes: Int? = null,
+    rightText: Int? = null,
+    rightRes: Int? = null,
+    leftClickCallback: (() -> Unit)? = null,
+    rightClickCallback: (() -> Unit)? = null,
+    onRight: (() -> Unit)? = null,
+    onRightClick: (() -> Unit)? = null,
+    onPositive: (() -> Unit)? = null,
+    confirmCallback: (() -> Unit)? = null,
 ) {
     if (context == null || !ActivityUtils.isActivityAlive(context)) return
     try {
-        val cancelId = cancelText ?: negativeRes ?: action2Value ?: stringCancelId ?: cancelRes
-        val confirmId = applyBtnText ?: okText ?: positiveRes ?: confirmTextId ?: action1Value ?: confirmStringId ?: confirmRes
-        val onCancelAction = cancel ?: stringCall ?: onCancelListener ?: onCancel
-        val onConfirmAction = onApply ?: confirm ?: clickAction1 ?: confirmCall ?: onConfirmListener ?: onConfirm
+        val cancelId = cancelText ?: leftText ?: leftRes ?: negativeRes ?: negativeResId ?: action2Value ?: stringCancelId ?: cancelRes
+        val confirmId = applyBtnText ?: okText ?: rightText ?: rightRes ?: positiveRes ?: positiveResId ?: confirmTextId ?: action1Value
+            ?: confirmStringId ?: confirmRes
+        val onCancelAction = cancel ?: leftClickCallback ?: stringCall ?: onCancelListener ?: onCancel
+        val onConfirmAction = onApply ?: confirm ?: rightClickCallback ?: onRight ?: onRightClick ?: onPositive
+            ?: confirmCallback ?: clickAction1 ?: confirmCall ?: onConfirmListener ?: positiveAction ?: onConfirm
         val builder = AppTipsDialogBuilder(context)
+        builder.setCancelable(cancelable)
         builder.title = (title as? Int)?.let { context.getString(it) } ?: title as? String
             ?: titleRes?.let { context.getString(it) }
-        builder.message = (content as? Int)?.let { context.getString(it) } ?: content as? String ?: msg
-            ?: stringId?.let { context.getString(it) } ?: message
+        builder.message = (content as? Int)?.let { context.getString(it) } ?: content as? String ?: contentText
+            ?: msg ?: stringId?.let { context.getString(it) } ?: message
         if (cancelId != -1) {
             builder.addAction(ActionButtonItem(context, cancelId, CancelActionListener(onCancelAction)))
         }
@@ -108,12 +129,29 @@ fun Context?.showDialog(
     confirmCall: (() -> Unit)? = null,
     onCancelListener: (() -> Unit)? = null,
     onConfirmListener: (() -> Unit)? = null,
+    positiveResId: Int? = null,
+    negativeResId: Int? = null,
+    positiveAction: (() -> Unit)? = null,
     onApply: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    contentText: String? = null,
+    leftText: Int? = null,
+    leftRes: Int? = null,
+    rightText: Int? = null,
+    rightRes: Int? = null,
+    leftClickCallback: (() -> Unit)? = null,
+    rightClickCallback: (() -> Unit)? = null,
+    onRight: (() -> Unit)? = null,
+    onRightClick: (() -> Unit)? = null,
+    onPositive: (() -> Unit)? = null,
+    confirmCallback: (() -> Unit)? = null,
 ): Unit = showDialog(
     this, title, message, cancelRes, confirmRes, onCancel, onConfirm, content, cancelText, okText,
     applyBtnText, cancel, confirm, titleRes, msg, stringId, negativeRes, positiveRes, confirmTextId,
     action1Value, action2Value, stringCancelId, confirmStringId, clickAction1, stringCall, confirmCall,
-    onCancelListener, onConfirmListener, onApply
+    onCancelListener, onConfirmListener, positiveResId, negativeResId, positiveAction, onApply, cancelable,
+    contentText, leftText, leftRes, rightText, rightRes, leftClickCallback, rightClickCallback, onRight, onRightClick,
+    onPositive, confirmCallback
 )
 
 /** The message with the two buttons' texts and callbacks in order: "context.showDialog(msg, cancelId, confirmId, null, action)". */

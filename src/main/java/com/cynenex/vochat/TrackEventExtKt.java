@@ -24,7 +24,7 @@ public final class TrackEventExtKt {
     public static final void trackAndLogEvent(String eventName, Map<String, ? extends Object> map) {
         try {
             Context context = BaseApplication.getContext();
-            StatisticsEventManager.Companion.getInstance24().trackEvent(eventName, map, context);
+            StatisticsEventManager.getInstance().trackEvent(eventName, map, context);
             String message = "trackEvent eventName=" + eventName + " params=" + map + " Context=" + context.getClass().getSimpleName();
             Logger2.d(message);
             LogFileUtils.writeLogOnFile(message);
@@ -63,7 +63,7 @@ public final class TrackEventExtKt {
                 loginPairs[1] = new Pair("af_uid", account.uid);
                 Map loginParams = MapsKt.mapOf(loginPairs);
                 Context context = BaseApplication.getContext();
-                StatisticsEventManager.Companion.getInstance24().trackEvent("af_login_old", loginParams, context);
+                StatisticsEventManager.getInstance().trackEvent("af_login_old", loginParams, context);
                 message = "trackEvent eventName=af_login_old params=" + loginParams + " Context=" + context.getClass().getSimpleName();
                 Logger2.d(message);
                 LogFileUtils.writeLogOnFile(message);
@@ -76,7 +76,7 @@ public final class TrackEventExtKt {
             registrationPairs[1] = new Pair("af_registration_uid", account.uid);
             Map registrationParams = MapsKt.mapOf(registrationPairs);
             Context appContext = BaseApplication.getContext();
-            StatisticsEventManager.Companion.getInstance24().trackEvent("af_complete_registration", registrationParams, appContext);
+            StatisticsEventManager.getInstance().trackEvent("af_complete_registration", registrationParams, appContext);
             message = "trackEvent eventName=af_complete_registration params=" + registrationParams + " Context=" + appContext.getClass().getSimpleName();
             Logger2.d(message);
             LogFileUtils.writeLogOnFile(message);

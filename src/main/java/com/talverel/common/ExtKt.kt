@@ -599,6 +599,11 @@ inline fun <reified R : Any> Any.convertTo(): R? {
     return toJson(this)?.toBean()
 }
 
+/** convertTo with the class given: a JSON copy of this as [clazz]. */
+fun <T : Any> Any.convert(clazz: Class<T>): T = GsonUtils.fromJson(GsonUtils.toJson(this), clazz)
+
+fun <T : Any> Any.copyData(clazz: Class<T>): T = convert(clazz)
+
 inline fun <reified T> HttpResponse<T>.convert(block: (T) -> Unit, err: ((code: Int?, error: Throwable?) -> Unit)) {
     Logger2.d("coroutine convert response=$this")
     // On failure, err receives the response code and a null Throwable. On success, data is passed
@@ -673,6 +678,7 @@ fun toast(str: String?) {
 // The callers also call these as extensions: "msg.toast()", "R.string.x.toast()".
 @JvmName("toastText")
 fun String?.toast() = toast(this)
+fun String?.fToast() = toast(this)
 
 fun Int.toast() = toast(this)
 
@@ -897,7 +903,8 @@ fun replaceThree(context: Context?, str: String?, str1: String?, str2: String?, 
 // The callers also call these on the context: "context.replaceOne(R.string.x, name)". These
 // forms give "" where the plain ones give null.
 @JvmName("replaceOneOn")
-fun Context?.replaceOne(@StringRes stringRes: Int, replaceStr: String?): String = replaceOne(this, getStringById(this, stringRes), replaceStr) ?: ""
+fun Context?.replaceOne(@StringRes stringRes: Int, replaceStr: String?): String =
+    replaceOne(this, getStringById(this, stringRes), replaceStr) ?: ""
 
 @JvmName("replaceOneOn")
 fun Context?.replaceOne(@StringRes stringRes: Int, @StringRes replaceRes: Int): String = replaceOne(this, stringRes, replaceRes) ?: ""
@@ -906,7 +913,8 @@ fun Context?.replaceOne(@StringRes stringRes: Int, @StringRes replaceRes: Int): 
 fun Context?.replaceOne(str: String?, replaceStr: String?): String = replaceOne(this, str, replaceStr) ?: ""
 
 @JvmName("replaceTwoOn")
-fun Context?.replaceTwo(@StringRes stringRes: Int, str1: String?, str2: String?): String = replaceTwo(this, stringRes, str1, str2) ?: ""
+fun Context?.replaceTwo(@StringRes stringRes: Int, str1: String?, str2: String?): String =
+    replaceTwo(this, stringRes, str1, str2) ?: ""
 
 @JvmName("replaceTwoOn")
 fun Context?.replaceTwo(@StringRes stringRes: Int, @StringRes stringRes1: Int, @StringRes stringRes2: Int): String =
@@ -916,14 +924,19 @@ fun Context?.replaceTwo(@StringRes stringRes: Int, @StringRes stringRes1: Int, @
 fun Context?.replaceThree(@StringRes stringRes: Int, str1: String?, str2: String?, str3: String?): String =
     replaceThree(this, stringRes, str1, str2, str3) ?: ""
 
-fun replaceHolder(@StringRes stringRes: Int, vararg replaceStr: String?): String? {
+// ... and without a context, taking the string from the top activity or the application.
+fun replaceOne(@StringRes stringRes: Int, replaceStr: String?): String = initContext().replaceOne(stringRes, replaceStr)
+
+fun replaceTwo(@StringRes stringRes: Int, str1: String?, str2: String?): String = initContext().replaceTwo(stringRes, str1, str2)
+
+fun replaceHolder(@StringRes stringRes: Int, vararg replaceStr: String?): String {
     val allStr = ResourcesUtils.getStringById(stringRes)
     return replaceHolderReal(allStr, *replaceStr)
 }
 
 // The callers also call it on the string id: "R.string.x.replaceHolder(name)".
 @JvmName("replaceHolderOf")
-fun Int.replaceHolder(vararg replaceStr: String?): String? = replaceHolder(this, *replaceStr)
+fun Int.replaceHolder(vararg replaceStr: String?): String = replaceHolder(this, *replaceStr)
 
 fun replaceHolderIds(@StringRes stringRes: Int, @StringRes vararg ids: Int): String? {
     // With no ids, the raw string is returned and its placeholders are left in place.
@@ -986,6 +999,9 @@ fun CharSequence.replaceTextColor(text: CharSequence, color: Int): CharSequence 
     return spanText
 }
 
+@JvmName("replaceTextColorOf")
+fun replaceTextColor(source: CharSequence, text: CharSequence, color: Int): CharSequence = source.replaceTextColor(text, color)
+
 fun CharSequence.replaceTextStyle(
     targetChar: CharSequence,
     textSize: Int,
@@ -1024,8 +1040,8 @@ fun getDrawable(@DrawableRes resId: Int): Drawable? {
     return ResourcesCompat.getDrawable(currContext.resources, resId, currContext.theme)
 }
 
-// The callers also call these without a context, or on the context or the id: "context.getStringById(R.string.x)",
-// "getColorById(R.color.x)", "R.drawable.x.getDrawable()".
+// The callers also call these without a context, or on the context or the id:
+// "context.getStringById(R.string.x)", "getColorById(R.color.x)", "R.drawable.x.getDrawable()".
 fun getStringById(@StringRes stringRes: Int): String? = getStringById(initContext(), stringRes)
 
 fun getColorById(@ColorRes colorRes: Int): Int? = getColorById(initContext(), colorRes)

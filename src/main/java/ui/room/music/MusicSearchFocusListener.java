@@ -28,15 +28,15 @@ public final class MusicSearchFocusListener implements View.OnFocusChangeListene
         Intrinsics.checkNotNullParameter(activityRoomMusicSelectBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(roomMusicSelectViewModel, "this$0");
         // The two branches set the same three views to opposite states and must stay in step.
-        // contentLayout is reached through the view model's binding, not the binding held here.
+        // playMusicLayout is reached through the view model's binding, not the binding held here.
         if (z) {
-            activityRoomMusicSelectBinding.searchCancelView.setVisibility(View.VISIBLE);
-            activityRoomMusicSelectBinding.searchResultView.setVisibility(View.VISIBLE);
-            roomMusicSelectViewModel.binding.contentLayout.setVisibility(View.GONE);
+            activityRoomMusicSelectBinding.cancelTextView.setVisibility(View.VISIBLE);
+            activityRoomMusicSelectBinding.cancelImageView.setVisibility(View.VISIBLE);
+            roomMusicSelectViewModel.binding.playMusicLayout.setVisibility(View.GONE);
             return;
         }
-        activityRoomMusicSelectBinding.searchCancelView.setVisibility(View.GONE);
-        activityRoomMusicSelectBinding.searchResultView.setVisibility(View.GONE);
-        roomMusicSelectViewModel.binding.contentLayout.setVisibility(View.VISIBLE);
+        activityRoomMusicSelectBinding.cancelTextView.setVisibility(View.GONE);
+        activityRoomMusicSelectBinding.cancelImageView.setVisibility(View.GONE);
+        roomMusicSelectViewModel.binding.playMusicLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -6,12 +6,14 @@ import android.os.SystemClock
 import com.cynenex.vochat.activity.launcher.LauncherViewModel
 import com.cynenex.vochat.executeJsMethod
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
+import com.cynenex.vochat.widget.NoChangeSizeRecyclerView
 import wendu.dsbridge.DWebView
 
 /**
  * A runnable taken out of the app's classes
  * that acts on target, chosen by kind (2: the launcher closes after its jump, 3: a shown game page
- * is told so, 6: the stall monitor ends its rest).
+ * is told so, 6: the stall monitor ends its rest, 7: a NoChangeSizeRecyclerView captures its
+ * size).
  */
 class l_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
@@ -28,6 +30,7 @@ class l_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 }
                 printer.mainHandler.sendMessageAtTime(Message.obtain(), SystemClock.uptimeMillis() + 60000L)
             }
+            7 -> NoChangeSizeRecyclerView.applyFixedSize(target as NoChangeSizeRecyclerView)
         }
     }
 }

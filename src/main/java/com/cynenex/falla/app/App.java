@@ -20,6 +20,7 @@ import androidx.camera.core.c1_2;
 import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talverel.common.route.RouteTables;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.AppLaunchReportManager;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
@@ -262,6 +263,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
             MMKV.initialize(BaseApplication.getContext());
             FallaLog.i("FallaLooperPrinter", "SyncWaitTask, start");
+            RouteTables.register();
             ARouter.init(BaseApplication.getApp());
             FallaLog.i("FallaLooperPrinter", "SyncWaitTask, end");
             SharedUtils.init(SharedUtils.getString(BaseApplication.getContext(), "pre", "pre", ""));

@@ -195,7 +195,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
     private val smallRoomViewModel: SmallRoomViewModel by lazy {
         return@lazy SmallRoomViewModel(mContext, mSmartWindowBinding)
     }
-    private var svgaImageView: SVGAImageView? = null
+    /** The theme's full-screen effect while it is on screen (FullScreenAnimatorIdleHandler). */
+    @JvmField
+    var svgaImageView: SVGAImageView? = null
     private var keepSvga = false
     private var isLanguageChanged = false
     private var influenceLevelUpDialog: InfluenceLevelUpDialog? = null
@@ -880,10 +882,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
             "FallaLooperPrinter",
             "TaskDispatcher, countDown mCountDownLatch is null:" + (taskDispatcher.latch == null)
         )
-        // An idle handler that returns false runs once and is then removed from the queue.
-        Looper.myQueue().addIdleHandler {
-            false
-        }
+        // An idle handler that returns false runs once and is then removed from the queue: on the
+        // first idle pass after start-up it shows the theme's full-screen effect.
+        Looper.myQueue().addIdleHandler(FullScreenAnimatorIdleHandler(this))
     }
 
     override fun onDestroy() {
@@ -1418,5 +1419,9 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
     companion object {
         private val handler = Handler(Looper.getMainLooper())
+
+        /** Set once the theme's full-screen effect has played, so it plays once per app run. */
+        @JvmField
+        var themeAnimationShown = false
     }
 }

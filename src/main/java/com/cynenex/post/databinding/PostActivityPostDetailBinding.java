@@ -1,5 +1,10 @@
 package com.cynenex.post.databinding;
 
+import com.cynenex.post.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,4 +139,15 @@ public abstract class PostActivityPostDetailBinding extends ViewDataBinding {
         this.vIndicator = vIndicator;
         this.vpContent = vpContent;
     }
+
+  @NonNull
+  public static PostActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_activity_post_detail, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PostActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_activity_post_detail, null, false);
+  }
 }

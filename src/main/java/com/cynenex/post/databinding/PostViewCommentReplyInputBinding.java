@@ -20,10 +20,25 @@ public abstract class PostViewCommentReplyInputBinding extends ViewDataBinding {
   @NonNull
   public final EditText etContent;
 
+  @NonNull
+  public final android.view.View viewOutSide;
+
+  @NonNull
+  public final android.widget.ImageView btnAit;
+
+  @NonNull
+  public final android.widget.TextView btnSend;
+
   protected PostViewCommentReplyInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etContent) {
+      EditText etContent,
+      android.view.View viewOutSide,
+      android.widget.ImageView btnAit,
+      android.widget.TextView btnSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
+    this.viewOutSide = viewOutSide;
+    this.btnAit = btnAit;
+    this.btnSend = btnSend;
   }
 
   @NonNull

@@ -25,6 +25,9 @@ public class PostViewCommentReplyInputBindingImpl extends PostViewCommentReplyIn
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etContent, 1);
+    sViewsWithIds.put(com.cynenex.post.R.id.viewOutSide, 2);
+    sViewsWithIds.put(com.cynenex.post.R.id.btnAit, 3);
+    sViewsWithIds.put(com.cynenex.post.R.id.btnSend, 4);
   }
 
   @NonNull
@@ -33,12 +36,15 @@ public class PostViewCommentReplyInputBindingImpl extends PostViewCommentReplyIn
   private long mDirtyFlags = -1;
 
   public PostViewCommentReplyInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PostViewCommentReplyInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (EditText) bindings[1]);
+        , (EditText) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

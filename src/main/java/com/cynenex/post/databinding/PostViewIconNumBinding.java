@@ -1,5 +1,10 @@
 package com.cynenex.post.databinding;
 
+import com.cynenex.post.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,4 +33,15 @@ public abstract class PostViewIconNumBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNum;
     public static final int defaultValue = 0;
+
+  @NonNull
+  public static PostViewIconNumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_view_icon_num, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PostViewIconNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_view_icon_num, null, false);
+  }
 }

@@ -1,15 +1,20 @@
 package com.cynenex.post.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.post.R;
 import com.cynenex.post.ui.widgets.AitTextView;
 import com.cynenex.post.ui.widgets.PostFollowView;
 import com.cynenex.post.ui.widgets.PostIconNumView;
@@ -193,5 +198,12 @@ public abstract class PostViewItemListBinding extends ViewDataBinding {
     this.tvTopicUsers = tvTopicUsers;
     this.vDivider = vDivider;
     this.vDot = vDot;
+  }
+
+  @NonNull
+  public static PostViewItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (PostViewItemListBinding) inflateInternal(inflater, R.layout.post_view_item_list, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

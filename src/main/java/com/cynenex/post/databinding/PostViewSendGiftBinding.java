@@ -1,5 +1,10 @@
 package com.cynenex.post.databinding;
 
+import com.cynenex.post.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,4 +28,15 @@ public abstract class PostViewSendGiftBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCount;
     public static final int defaultValue = 0;
+
+  @NonNull
+  public static PostViewSendGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_view_send_gift, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PostViewSendGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.post_view_send_gift, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +47,15 @@ public abstract class InfluenceDialogAccelerateBinding extends ViewDataBinding {
         this.tvUpgradeInfluence = tvUpgradeInfluence;
         this.tvViewMyInfluence = tvViewMyInfluence;
     }
+
+  @NonNull
+  public static InfluenceDialogAccelerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.influence_dialog_accelerate, root, attachToRoot);
+  }
+
+  @NonNull
+  public static InfluenceDialogAccelerateBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.influence_dialog_accelerate, null, false);
+  }
 }

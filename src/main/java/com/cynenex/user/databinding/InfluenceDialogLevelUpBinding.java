@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,4 +51,15 @@ public abstract class InfluenceDialogLevelUpBinding extends ViewDataBinding {
         this.tvContent = tvContent;
         this.tvTitle = tvTitle;
     }
+
+  @NonNull
+  public static InfluenceDialogLevelUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.influence_dialog_level_up, root, attachToRoot);
+  }
+
+  @NonNull
+  public static InfluenceDialogLevelUpBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.influence_dialog_level_up, null, false);
+  }
 }

@@ -25,7 +25,7 @@ public class RingCollectTipsItemBindingImpl extends RingCollectTipsItemBinding  
             , (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         // Clears the root's plain tag before setRootTag records this binding on the same view.
-        this.tipsImage.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

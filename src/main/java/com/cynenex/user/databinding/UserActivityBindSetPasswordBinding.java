@@ -16,13 +16,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public abstract class UserActivityBindSetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final BasicQMUIAlphaButton setPasswordLoginButton;
+  public final BasicQMUIAlphaButton acBindSetPasswordLoginBtn;
 
   @NonNull
   public final TextView setPasswordTitle;
 
   @NonNull
-  public final EditText setPasswordInput;
+  public final EditText acVerifyLoginInputEt;
 
   @NonNull
   public final QMUITopBarLayout setPasswordTopBar;
@@ -32,13 +32,13 @@ public abstract class UserActivityBindSetPasswordBinding extends ViewDataBinding
    */
   public UserActivityBindSetPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView setPasswordAccountPrefix,
-      VoChatInputView setPasswordInputContainer, BasicQMUIAlphaButton setPasswordLoginButton,
-      TextView setPasswordTitleSuffix, TextView setPasswordTitle, EditText setPasswordInput,
+      VoChatInputView setPasswordInputContainer, BasicQMUIAlphaButton acBindSetPasswordLoginBtn,
+      TextView setPasswordTitleSuffix, TextView setPasswordTitle, EditText acVerifyLoginInputEt,
       QMUITopBarLayout setPasswordTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.setPasswordLoginButton = setPasswordLoginButton;
+    this.acBindSetPasswordLoginBtn = acBindSetPasswordLoginBtn;
     this.setPasswordTitle = setPasswordTitle;
-    this.setPasswordInput = setPasswordInput;
+    this.acVerifyLoginInputEt = acVerifyLoginInputEt;
     this.setPasswordTopBar = setPasswordTopBar;
   }
 }

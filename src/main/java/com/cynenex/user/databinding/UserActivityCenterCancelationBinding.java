@@ -1,5 +1,11 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,4 +27,15 @@ public abstract class UserActivityCenterCancelationBinding extends ViewDataBindi
                                                    TextView tvUserCancellationTitle) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+  @NonNull
+  public static UserActivityCenterCancelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_center_cancelation, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserActivityCenterCancelationBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_center_cancelation, null, false);
+  }
 }

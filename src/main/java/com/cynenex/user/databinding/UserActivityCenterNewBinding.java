@@ -34,295 +34,362 @@ import com.youth.banner.Banner;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed references to the user center screen views. It also holds three nested bindings, for ring
- * collection, game level and svip, whose inner views are reached through those objects.
+ * Typed references to the user center screen views, named after the layout's ids as the screen
+ * reads them. layoutRingCollect, ucGameLevelCl and ucSVIPCl are the bindings of the three
+ * includes, whose inner views are reached through those objects.
  */
 public abstract class UserActivityCenterNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBar;
-
-    /**
-     * The three count texts pair with followText, fansText and likeText further down. Each pair is
-     * separate views of the same type, so keep their constructor arguments apart.
-     */
-    @NonNull
-    public final TextView followCountText;
+    public final AppBarLayout acUcnAppBar;
 
     @NonNull
-    public final TextView fansCountText;
+    public final QMUILinearLayout acUcnAreaContainer;
 
     @NonNull
-    public final TextView likeCountText;
+    public final TextView acUcnCountryTv;
+
+    @NonNull
+    public final ConstraintLayout acUcnContentContainer;
+
+    @NonNull
+    public final ConstraintLayout acUcnRelationLayout;
+
+    @NonNull
+    public final TextView acUcnSignatureTv;
+
+    @NonNull
+    public final TextView acUcnFansKeyTv;
+
+    @NonNull
+    public final TextView acUcnFansTv;
+
+    @NonNull
+    public final TextView acUcnFollowKeyTv;
+
+    @NonNull
+    public final TextView acUcnFollowTv;
+
+    @NonNull
+    public final ConstraintLayout acUcnHeaderLayout;
+
+    @NonNull
+    public final ConstraintLayout acUcnHeaderContentLayout;
 
     @NonNull
     public final SvgaPoolView svgaPoolView;
 
     @NonNull
-    public final QMUIWindowInsetLayout2 windowInsetLayout;
+    public final HeaderView acUcnIconIv;
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final HeaderView acUcnIconIvCp;
 
     @NonNull
-    public final QMUITopBarLayout topBar;
+    public final IdentityLayout acUcnIdentityLayout;
 
     @NonNull
-    public final TextView headerNameText;
+    public final IdentityLayout acUcnLabelLayout;
 
     @NonNull
-    public final BlingTextView blingNameText;
+    public final IdentityLayout acUcnTagLayout;
+
+    @NonNull
+    public final MagicIndicator acUcnIndicator;
+
+    @NonNull
+    public final TextView acUcnTopNicknameTv;
+
+    @NonNull
+    public final BlingTextView acUcnNicknameTv;
+
+    @NonNull
+    public final PrettyLayout acUcnPrettyPl;
+
+    @NonNull
+    public final QMUIWindowInsetLayout2 rootLayout;
+
+    @NonNull
+    public final View acUcnTopBg;
+
+    @NonNull
+    public final ConstraintLayout acUcnTabLayout;
+
+    @NonNull
+    public final LinearLayout acUcnTitleContainer;
+
+    @NonNull
+    public final TextView acUcnVisitorKeyTv;
+
+    @NonNull
+    public final TextView acUcnVisitorTv;
+
+    @NonNull
+    public final ViewPager2 acUcnVp2;
+
+    @NonNull
+    public final QMUIAlphaLinearLayout acUserCenterOperateAddFriendContainer;
+
+    @NonNull
+    public final ImageView acUserCenterOperateAddFriendIv;
+
+    @NonNull
+    public final TextView acUserCenterOperateAddFriendTv;
+
+    @NonNull
+    public final ConstraintLayout acUserCenterOperateContainer;
+
+    @NonNull
+    public final QMUIAlphaLinearLayout acUserCenterOperateFollowContainer;
+
+    @NonNull
+    public final ImageView acUserCenterOperateFollowIv;
+
+    @NonNull
+    public final TextView acUserCenterOperateFollowTv;
+
+    @NonNull
+    public final QMUIAlphaLinearLayout acUserCenterOperateMessageContainer;
+
+    @NonNull
+    public final ImageView acUserCenterOperateMessageIv;
+
+    @NonNull
+    public final TextView acUserCenterOperateMessageTv;
+
+    @NonNull
+    public final Banner bannerUserCenter;
+
+    @NonNull
+    public final AdapterRTLCircleIndicator bgBannerIndicator;
+
+    @NonNull
+    public final ConstraintLayout acUcnBlacklistLayout;
+
+    @NonNull
+    public final SVGAImageView clUserCenterFindMe;
+
+    @NonNull
+    public final ConstraintLayout clUserCenterGui;
+
+    @NonNull
+    public final AllowHorizontalScrollCoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final QMUIAlphaImageButton fgPostBtnPublish;
+
+    @NonNull
+    public final TagFlowLayout acUcnTitleFlow;
+
+    @NonNull
+    public final SvipView ivActivityUserCenterSvip;
+
+    @NonNull
+    public final InfluenceView ivInfluenceLevel;
+
+    @NonNull
+    public final ImageView ivRankBg;
+
+    @NonNull
+    public final ImageView ivRankIcon;
+
+    @NonNull
+    public final SVGAImageView ivRing;
+
+    @NonNull
+    public final SVGAImageView ivSvipLevelIcon;
+
+    @NonNull
+    public final ImageView ivBlacklist;
+
+    @NonNull
+    public final ConstraintLayout layoutRank;
+
+    @NonNull
+    public final UserCenterRingCollectBinding layoutRingCollect;
+
+    @NonNull
+    public final LinearLayout llActivityNewCenterSvipAndIdentity;
+
+    @NonNull
+    public final RecyclerView rvMedals;
+
+    @NonNull
+    public final SVGAImageView ivHallOfFame;
+
+    @NonNull
+    public final QMUITopBarLayout topbar;
+
+    @NonNull
+    public final TextView tvRank;
+
+    @NonNull
+    public final TextView tvBlacklist;
+
+    @NonNull
+    public final TextView tvJoinedDays;
+
+    @NonNull
+    public final ConstraintLayout includeContainer;
+
+    @NonNull
+    public final UserCenterGameLevelCollectBinding ucGameLevelCl;
+
+    @NonNull
+    public final View viewModuleDivider;
+
+    @NonNull
+    public final UserCenterSvipBinding ucSVIPCl;
+
+    @NonNull
+    public final View viewTabLine;
+
+    @NonNull
+    public final NestedScrollableHost vpContainer;
 
     /**
-     * The three IdentityLayout fields share a type. Which one is first, second or third depends
-     * only on argument order.
+     * Every argument binds by position, in the order of the Impl's casts; long runs share a type,
+     * so edit this list only alongside those casts.
      */
-    @NonNull
-    public final IdentityLayout identityLayout;
-
-    @NonNull
-    public final IdentityLayout identityLayoutSecond;
-
-    @NonNull
-    public final IdentityLayout identityLayoutThird;
-
-    @NonNull
-    public final ImageView genderIcon;
-
-    @NonNull
-    public final ImageView levelIcon;
-
-    @NonNull
-    public final TextView idText;
-
-    /**
-     * avatarHeader and frameHeader share a type and sit next to each other in the constructor.
-     * Swapping them compiles but shows the frame where the avatar belongs.
-     */
-    @NonNull
-    public final HeaderView avatarHeader;
-
-    @NonNull
-    public final HeaderView frameHeader;
-
-    @NonNull
-    public final View bottomDivider;
-
-    /**
-     * The four SVGAImageView fields (ring, frame, game level, medal) share a type. They come from
-     * separate constructor positions, so each must stay in its own slot.
-     */
-    @NonNull
-    public final SVGAImageView ringSvga;
-
-    @NonNull
-    public final SVGAImageView frameSvga;
-
-    @NonNull
-    public final RecyclerView recyclerList;
-
-    @NonNull
-    public final View dividerView;
-
-    @NonNull
-    public final PrettyLayout prettyLayout;
-
-    @NonNull
-    public final QMUIAlphaImageButton settingsButton;
-
-    @NonNull
-    public final TagFlowLayout tagFlowLayout;
-
-    @NonNull
-    public final SVGAImageView gameLevelSvga;
-
-    @NonNull
-    public final ConstraintLayout ringLayout;
-
-    @NonNull
-    public final Banner banner;
-
-    @NonNull
-    public final AdapterRTLCircleIndicator circleIndicator;
-
-    @NonNull
-    public final ViewPager2 bannerPager;
-
-    @NonNull
-    public final QMUIAlphaLinearLayout levelLayout;
-
-    @NonNull
-    public final SVGAImageView medalSvga;
-
-    @NonNull
-    public final TextView signText;
-
-    @NonNull
-    public final SvipView svipView;
-
-    @NonNull
-    public final InfluenceView influenceView;
-
-    @NonNull
-    public final QMUIAlphaLinearLayout vipCardLayout;
-
-    /**
-     * This is a binding object, not a view. Its own views are reached through its fields.
-     */
-    @NonNull
-    public final UserCenterRingCollectBinding ringCollectBinding;
-
-    @NonNull
-    public final TextView followText;
-
-    @NonNull
-    public final TextView fansText;
-
-    @NonNull
-    public final TextView likeText;
-
-    @NonNull
-    public final ConstraintLayout gameLevelLayout;
-
-    @NonNull
-    public final UserCenterGameLevelCollectBinding gameLevelBinding;
-
-    @NonNull
-    public final View footerDivider;
-
-    @NonNull
-    public final TextView walletText;
-
-    @NonNull
-    public final ImageView walletIcon;
-
-    @NonNull
-    public final QMUIAlphaLinearLayout walletLayout;
-
-    @NonNull
-    public final ImageView vipIcon;
-
-    @NonNull
-    public final TextView vipText;
-
-    @NonNull
-    public final LinearLayout tagContainer;
-
-    @NonNull
-    public final ConstraintLayout vipLayout;
-
-    @NonNull
-    public final ConstraintLayout infoLayout;
-
-    @NonNull
-    public final ConstraintLayout badgeLayout;
-
-    @NonNull
-    public final UserCenterSvipBinding svipBinding;
-
-    @NonNull
-    public final ConstraintLayout headerLayout;
-
-    @NonNull
-    public final ConstraintLayout ringCollectLayout;
-
-    @NonNull
-    public final ConstraintLayout medalLayout;
-
-    /**
-     * Every argument binds by position, and long runs share a type (TextView, ConstraintLayout,
-     * ImageView, SVGAImageView). A shift of one place compiles and silently wires wrong views, so
-     * edit this list only alongside the caller's casts.
-     */
-    public UserActivityCenterNewBinding(Object _bindingComponent, View _root,
-                                           int _localFieldCount, AppBarLayout appBar, QMUILinearLayout qmuiLinearLayout,
-                                           TextView headerNameText, ConstraintLayout firstConstraintLayout,
-                                           ConstraintLayout headerLayout, TextView followCountText, TextView firstTextView,
-                                           TextView fansCountText, TextView secondTextView, TextView likeCountText,
-                                           ConstraintLayout badgeLayout, ConstraintLayout secondConstraintLayout,
-                                           SvgaPoolView svgaPoolView, HeaderView avatarHeader, HeaderView frameHeader,
-                                           IdentityLayout identityLayout, IdentityLayout identityLayoutSecond,
-                                           IdentityLayout identityLayoutThird, MagicIndicator magicIndicator,
-                                           TextView idText, BlingTextView blingNameText, PrettyLayout prettyLayout,
-                                           QMUIWindowInsetLayout2 windowInsetLayout, View dividerView,
-                                           ConstraintLayout infoLayout, LinearLayout tagContainer, TextView thirdTextView,
-                                           TextView signText, ViewPager2 bannerPager, QMUIAlphaLinearLayout walletLayout,
-                                           ImageView walletIcon, TextView walletText, ConstraintLayout vipLayout,
-                                           QMUIAlphaLinearLayout vipCardLayout, ImageView vipIcon, TextView vipText,
-                                           QMUIAlphaLinearLayout levelLayout, ImageView firstImageView, TextView fourthTextView,
-                                           Banner banner, AdapterRTLCircleIndicator circleIndicator,
-                                           ConstraintLayout medalLayout, SVGAImageView medalSvga, ConstraintLayout ringLayout,
-                                           AllowHorizontalScrollCoordinatorLayout allowScrollLayout,
-                                           QMUIAlphaImageButton settingsButton, TagFlowLayout tagFlowLayout,
-                                           SvipView svipView, InfluenceView influenceView, ImageView genderIcon,
-                                           ImageView levelIcon, SVGAImageView ringSvga, SVGAImageView gameLevelSvga,
-                                           ImageView secondImageView, ConstraintLayout ringCollectLayout,
-                                           UserCenterRingCollectBinding ringCollectBinding, LinearLayout linearLayout,
-                                           RecyclerView recyclerList, SVGAImageView frameSvga,
-                                           QMUITopBarLayout topBar, TextView followText, TextView fansText, TextView likeText,
-                                           ConstraintLayout gameLevelLayout, UserCenterGameLevelCollectBinding gameLevelBinding,
-                                           View bottomDivider, UserCenterSvipBinding svipBinding,
-                                           View footerDivider, NestedScrollableHost host) {
-        // Must run first, as Java requires. The base class keeps the root and the field count.
+    public UserActivityCenterNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppBarLayout acUcnAppBar,
+            QMUILinearLayout acUcnAreaContainer,
+            TextView acUcnCountryTv,
+            ConstraintLayout acUcnContentContainer,
+            ConstraintLayout acUcnRelationLayout,
+            TextView acUcnSignatureTv,
+            TextView acUcnFansKeyTv,
+            TextView acUcnFansTv,
+            TextView acUcnFollowKeyTv,
+            TextView acUcnFollowTv,
+            ConstraintLayout acUcnHeaderLayout,
+            ConstraintLayout acUcnHeaderContentLayout,
+            SvgaPoolView svgaPoolView,
+            HeaderView acUcnIconIv,
+            HeaderView acUcnIconIvCp,
+            IdentityLayout acUcnIdentityLayout,
+            IdentityLayout acUcnLabelLayout,
+            IdentityLayout acUcnTagLayout,
+            MagicIndicator acUcnIndicator,
+            TextView acUcnTopNicknameTv,
+            BlingTextView acUcnNicknameTv,
+            PrettyLayout acUcnPrettyPl,
+            QMUIWindowInsetLayout2 rootLayout,
+            View acUcnTopBg,
+            ConstraintLayout acUcnTabLayout,
+            LinearLayout acUcnTitleContainer,
+            TextView acUcnVisitorKeyTv,
+            TextView acUcnVisitorTv,
+            ViewPager2 acUcnVp2,
+            QMUIAlphaLinearLayout acUserCenterOperateAddFriendContainer,
+            ImageView acUserCenterOperateAddFriendIv,
+            TextView acUserCenterOperateAddFriendTv,
+            ConstraintLayout acUserCenterOperateContainer,
+            QMUIAlphaLinearLayout acUserCenterOperateFollowContainer,
+            ImageView acUserCenterOperateFollowIv,
+            TextView acUserCenterOperateFollowTv,
+            QMUIAlphaLinearLayout acUserCenterOperateMessageContainer,
+            ImageView acUserCenterOperateMessageIv,
+            TextView acUserCenterOperateMessageTv,
+            Banner bannerUserCenter,
+            AdapterRTLCircleIndicator bgBannerIndicator,
+            ConstraintLayout acUcnBlacklistLayout,
+            SVGAImageView clUserCenterFindMe,
+            ConstraintLayout clUserCenterGui,
+            AllowHorizontalScrollCoordinatorLayout coordinatorLayout,
+            QMUIAlphaImageButton fgPostBtnPublish,
+            TagFlowLayout acUcnTitleFlow,
+            SvipView ivActivityUserCenterSvip,
+            InfluenceView ivInfluenceLevel,
+            ImageView ivRankBg,
+            ImageView ivRankIcon,
+            SVGAImageView ivRing,
+            SVGAImageView ivSvipLevelIcon,
+            ImageView ivBlacklist,
+            ConstraintLayout layoutRank,
+            UserCenterRingCollectBinding layoutRingCollect,
+            LinearLayout llActivityNewCenterSvipAndIdentity,
+            RecyclerView rvMedals,
+            SVGAImageView ivHallOfFame,
+            QMUITopBarLayout topbar,
+            TextView tvRank,
+            TextView tvBlacklist,
+            TextView tvJoinedDays,
+            ConstraintLayout includeContainer,
+            UserCenterGameLevelCollectBinding ucGameLevelCl,
+            View viewModuleDivider,
+            UserCenterSvipBinding ucSVIPCl,
+            View viewTabLine,
+            NestedScrollableHost vpContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Each final field is assigned exactly once here, and leaving one out will not compile.
-        // The @NonNull marks are not checked at runtime, so a null argument is stored as is.
-        this.appBar = appBar;
-        this.headerNameText = headerNameText;
-        this.headerLayout = headerLayout;
-        this.followCountText = followCountText;
-        this.fansCountText = fansCountText;
-        this.likeCountText = likeCountText;
-        this.badgeLayout = badgeLayout;
+        this.acUcnAppBar = acUcnAppBar;
+        this.acUcnAreaContainer = acUcnAreaContainer;
+        this.acUcnCountryTv = acUcnCountryTv;
+        this.acUcnContentContainer = acUcnContentContainer;
+        this.acUcnRelationLayout = acUcnRelationLayout;
+        this.acUcnSignatureTv = acUcnSignatureTv;
+        this.acUcnFansKeyTv = acUcnFansKeyTv;
+        this.acUcnFansTv = acUcnFansTv;
+        this.acUcnFollowKeyTv = acUcnFollowKeyTv;
+        this.acUcnFollowTv = acUcnFollowTv;
+        this.acUcnHeaderLayout = acUcnHeaderLayout;
+        this.acUcnHeaderContentLayout = acUcnHeaderContentLayout;
         this.svgaPoolView = svgaPoolView;
-        this.avatarHeader = avatarHeader;
-        this.frameHeader = frameHeader;
-        this.identityLayout = identityLayout;
-        this.identityLayoutSecond = identityLayoutSecond;
-        this.identityLayoutThird = identityLayoutThird;
-        this.magicIndicator = magicIndicator;
-        this.idText = idText;
-        this.blingNameText = blingNameText;
-        this.prettyLayout = prettyLayout;
-        this.windowInsetLayout = windowInsetLayout;
-        this.dividerView = dividerView;
-        this.infoLayout = infoLayout;
-        this.tagContainer = tagContainer;
-        this.signText = signText;
-        this.bannerPager = bannerPager;
-        this.walletLayout = walletLayout;
-        this.walletIcon = walletIcon;
-        this.walletText = walletText;
-        this.vipLayout = vipLayout;
-        this.vipCardLayout = vipCardLayout;
-        this.vipIcon = vipIcon;
-        this.vipText = vipText;
-        this.levelLayout = levelLayout;
-        this.banner = banner;
-        this.circleIndicator = circleIndicator;
-        this.medalLayout = medalLayout;
-        this.medalSvga = medalSvga;
-        this.ringLayout = ringLayout;
-        this.settingsButton = settingsButton;
-        this.tagFlowLayout = tagFlowLayout;
-        this.svipView = svipView;
-        this.influenceView = influenceView;
-        this.genderIcon = genderIcon;
-        this.levelIcon = levelIcon;
-        this.ringSvga = ringSvga;
-        this.gameLevelSvga = gameLevelSvga;
-        this.ringCollectLayout = ringCollectLayout;
-        this.ringCollectBinding = ringCollectBinding;
-        this.recyclerList = recyclerList;
-        this.frameSvga = frameSvga;
-        this.topBar = topBar;
-        this.followText = followText;
-        this.fansText = fansText;
-        this.likeText = likeText;
-        this.gameLevelLayout = gameLevelLayout;
-        this.gameLevelBinding = gameLevelBinding;
-        this.bottomDivider = bottomDivider;
-        this.svipBinding = svipBinding;
-        this.footerDivider = footerDivider;
+        this.acUcnIconIv = acUcnIconIv;
+        this.acUcnIconIvCp = acUcnIconIvCp;
+        this.acUcnIdentityLayout = acUcnIdentityLayout;
+        this.acUcnLabelLayout = acUcnLabelLayout;
+        this.acUcnTagLayout = acUcnTagLayout;
+        this.acUcnIndicator = acUcnIndicator;
+        this.acUcnTopNicknameTv = acUcnTopNicknameTv;
+        this.acUcnNicknameTv = acUcnNicknameTv;
+        this.acUcnPrettyPl = acUcnPrettyPl;
+        this.rootLayout = rootLayout;
+        this.acUcnTopBg = acUcnTopBg;
+        this.acUcnTabLayout = acUcnTabLayout;
+        this.acUcnTitleContainer = acUcnTitleContainer;
+        this.acUcnVisitorKeyTv = acUcnVisitorKeyTv;
+        this.acUcnVisitorTv = acUcnVisitorTv;
+        this.acUcnVp2 = acUcnVp2;
+        this.acUserCenterOperateAddFriendContainer = acUserCenterOperateAddFriendContainer;
+        this.acUserCenterOperateAddFriendIv = acUserCenterOperateAddFriendIv;
+        this.acUserCenterOperateAddFriendTv = acUserCenterOperateAddFriendTv;
+        this.acUserCenterOperateContainer = acUserCenterOperateContainer;
+        this.acUserCenterOperateFollowContainer = acUserCenterOperateFollowContainer;
+        this.acUserCenterOperateFollowIv = acUserCenterOperateFollowIv;
+        this.acUserCenterOperateFollowTv = acUserCenterOperateFollowTv;
+        this.acUserCenterOperateMessageContainer = acUserCenterOperateMessageContainer;
+        this.acUserCenterOperateMessageIv = acUserCenterOperateMessageIv;
+        this.acUserCenterOperateMessageTv = acUserCenterOperateMessageTv;
+        this.bannerUserCenter = bannerUserCenter;
+        this.bgBannerIndicator = bgBannerIndicator;
+        this.acUcnBlacklistLayout = acUcnBlacklistLayout;
+        this.clUserCenterFindMe = clUserCenterFindMe;
+        this.clUserCenterGui = clUserCenterGui;
+        this.coordinatorLayout = coordinatorLayout;
+        this.fgPostBtnPublish = fgPostBtnPublish;
+        this.acUcnTitleFlow = acUcnTitleFlow;
+        this.ivActivityUserCenterSvip = ivActivityUserCenterSvip;
+        this.ivInfluenceLevel = ivInfluenceLevel;
+        this.ivRankBg = ivRankBg;
+        this.ivRankIcon = ivRankIcon;
+        this.ivRing = ivRing;
+        this.ivSvipLevelIcon = ivSvipLevelIcon;
+        this.ivBlacklist = ivBlacklist;
+        this.layoutRank = layoutRank;
+        this.layoutRingCollect = layoutRingCollect;
+        this.llActivityNewCenterSvipAndIdentity = llActivityNewCenterSvipAndIdentity;
+        this.rvMedals = rvMedals;
+        this.ivHallOfFame = ivHallOfFame;
+        this.topbar = topbar;
+        this.tvRank = tvRank;
+        this.tvBlacklist = tvBlacklist;
+        this.tvJoinedDays = tvJoinedDays;
+        this.includeContainer = includeContainer;
+        this.ucGameLevelCl = ucGameLevelCl;
+        this.viewModuleDivider = viewModuleDivider;
+        this.ucSVIPCl = ucSVIPCl;
+        this.viewTabLine = viewTabLine;
+        this.vpContainer = vpContainer;
     }
 }

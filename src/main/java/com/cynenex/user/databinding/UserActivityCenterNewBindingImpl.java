@@ -195,10 +195,10 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
         // Clears the tags that marked these views for mapping.
         this.rootLayout.setTag(null);
         // Links each include to this binding so that its rebind requests go through this one.
-        setContainedBinding(this.includeRingCollect);
+        setContainedBinding(this.layoutRingCollect);
         this.includeContainer.setTag(null);
-        setContainedBinding(this.includeGameLevelLayout);
-        setContainedBinding(this.includeVip);
+        setContainedBinding(this.ucGameLevelCl);
+        setContainedBinding(this.ucSVIPCl);
         setRootTag(root);
         // Runs last because invalidateAll touches the include fields, which must already be
         // assigned.
@@ -212,9 +212,9 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
             // invalidated one by one below.
             mDirtyFlags = 0x8L;
         }
-        includeVip.invalidateAll();
-        includeRingCollect.invalidateAll();
-        includeGameLevelLayout.invalidateAll();
+        ucSVIPCl.invalidateAll();
+        layoutRingCollect.invalidateAll();
+        ucGameLevelCl.invalidateAll();
         requestRebind();
     }
 
@@ -226,13 +226,13 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
                 return true;
             }
         }
-        if (includeVip.hasPendingBindings()) {
+        if (ucSVIPCl.hasPendingBindings()) {
             return true;
         }
-        if (includeRingCollect.hasPendingBindings()) {
+        if (layoutRingCollect.hasPendingBindings()) {
             return true;
         }
-        if (includeGameLevelLayout.hasPendingBindings()) {
+        if (ucGameLevelCl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -249,9 +249,9 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to every include, so their observation follows one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeVip.setLifecycleOwner(lifecycleOwner);
-        includeRingCollect.setLifecycleOwner(lifecycleOwner);
-        includeGameLevelLayout.setLifecycleOwner(lifecycleOwner);
+        ucSVIPCl.setLifecycleOwner(lifecycleOwner);
+        layoutRingCollect.setLifecycleOwner(lifecycleOwner);
+        ucGameLevelCl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -307,9 +307,9 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
         }
         // Nothing is bound directly on this binding. All work is passed to the includes: vip, then
         // ring collect, then game level.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeVip);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeRingCollect);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeGameLevelLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ucSVIPCl);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutRingCollect);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ucGameLevelCl);
     }
     /* flag mapping
         flag 0 (0x1L): includeGameLevelLayout

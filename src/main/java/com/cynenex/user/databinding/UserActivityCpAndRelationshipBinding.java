@@ -16,21 +16,21 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class UserActivityCpAndRelationshipBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator medalAndTitleIndicator;
+  public final MagicIndicator indicatorMedalAndTitle;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final ViewPager2 relationshipViewPager;
+  public final ViewPager2 vpActivityCpAndRelationship;
 
   public UserActivityCpAndRelationshipBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicIndicator medalAndTitleIndicator, QMUITopBarLayout topBar,
       ViewPager2 relationshipViewPager) {
     // The base class sizes its observed field tracking from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.medalAndTitleIndicator = medalAndTitleIndicator;
+    this.indicatorMedalAndTitle = medalAndTitleIndicator;
     this.topBar = topBar;
-    this.relationshipViewPager = relationshipViewPager;
+    this.vpActivityCpAndRelationship = relationshipViewPager;
   }
 }

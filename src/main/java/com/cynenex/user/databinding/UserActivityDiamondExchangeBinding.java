@@ -13,7 +13,7 @@ public abstract class UserActivityDiamondExchangeBinding extends androidx.databi
   @NonNull
   public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton acDiamondExchangeBtn;
   @NonNull
-  public final android.widget.EditText diamondEditText;
+  public final android.widget.EditText acDiamondExchangeDiamondEt;
   @NonNull
   public final android.widget.TextView goldBalanceText;
   @NonNull
@@ -27,13 +27,13 @@ public abstract class UserActivityDiamondExchangeBinding extends androidx.databi
   public UserActivityDiamondExchangeBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
       , android.widget.TextView balanceText, com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton acDiamondExchangeBtn
       , com.cynenex.vochat.activity.user.widget.VoChatInputView acDiamondExchangeCoinContainer, com.cynenex.vochat.activity.user.widget.VoChatInputView acDiamondExchangeDiamondContainer
-      , android.widget.EditText diamondEditText, android.widget.TextView goldBalanceText
+      , android.widget.EditText acDiamondExchangeDiamondEt, android.widget.TextView goldBalanceText
       , android.widget.EditText goldEditText, com.qmuiteam.qmui.widget.QMUITopBarLayout topBar
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceText = balanceText;
     this.acDiamondExchangeBtn = acDiamondExchangeBtn;
-    this.diamondEditText = diamondEditText;
+    this.acDiamondExchangeDiamondEt = acDiamondExchangeDiamondEt;
     this.goldBalanceText = goldBalanceText;
     this.goldEditText = goldEditText;
     this.topBar = topBar;

@@ -31,7 +31,7 @@ import com.talverel.common.widget.BlingTextView;
  */
 public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   @NonNull
-  public final BasicQMUIAlphaButton applyBtn;
+  public final BasicQMUIAlphaButton acFamilyCenterApplyBtn;
 
   @NonNull
   public final FrameLayout applyContainer;
@@ -40,10 +40,10 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final NestedScrollView container;
 
   @NonNull
-  public final ImageView familyLevelBgIv;
+  public final ImageView acFamilyCenterFamilyLevelBgIv;
 
   @NonNull
-  public final LinearLayout familyLevelExperContainer;
+  public final LinearLayout acFamilyCenterFamilyLevelExperContainer;
 
   @NonNull
   public final TextView familyLevelExperCurrentTv;
@@ -55,43 +55,43 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final ImageView familyLevelIconIv;
 
   @NonNull
-  public final TextView familyLevelNameTv;
+  public final TextView acFamilyCenterFamilyLevelNameTv;
 
   @NonNull
   public final View familyLevelProgressBgVi;
 
   @NonNull
-  public final FrameLayout familyLevelProgressContainer;
+  public final FrameLayout acFamilyCenterFamilyLevelProgressContainer;
 
   @NonNull
   public final View familyLevelProgressVi;
 
   @NonNull
-  public final QMUIAlphaLinearLayout familyRankContainer;
+  public final QMUIAlphaLinearLayout acFamilyCenterFamilyRankContainer;
 
   @NonNull
   public final TextView familyRankNumTv;
 
   @NonNull
-  public final LinearLayoutCompat functionActivityLl;
+  public final LinearLayoutCompat acFamilyCenterFunctionActivityLl;
 
   @NonNull
-  public final LinearLayoutCompat functionChatLl;
+  public final LinearLayoutCompat acFamilyCenterFunctionChatLl;
 
   @NonNull
   public final ConstraintLayout functionLl;
 
   @NonNull
-  public final LinearLayoutCompat functionTaskLl;
+  public final LinearLayoutCompat acFamilyCenterFunctionTaskLl;
 
   @NonNull
-  public final ImageView headerAvatarIv;
+  public final ImageView acFamilyCenterHeaderAvatarIv;
 
   @NonNull
   public final View headerAvatarSpaceVi;
 
   @NonNull
-  public final ImageView headerBgIv;
+  public final ImageView acFamilyCenterHeaderBgIv;
 
   @NonNull
   public final ConstraintLayout headerContainer;
@@ -107,19 +107,19 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final View headerDividerVi;
 
   @NonNull
-  public final ImageView headerHeadSiv;
+  public final ImageView acFamilyCenterHeaderHeadSiv;
 
   @NonNull
-  public final LinearLayout headerIdContainer;
+  public final LinearLayout acFamilyCenterHeaderIdContainer;
 
   @NonNull
-  public final QMUIAlphaLinearLayout headerMemberContainer;
+  public final QMUIAlphaLinearLayout acFamilyCenterHeaderMemberContainer;
 
   @NonNull
-  public final TextView headerNameTv;
+  public final TextView acFamilyCenterHeaderNameTv;
 
   @NonNull
-  public final TextView headerNameplateTv;
+  public final TextView acFamilyCenterHeaderNameplateTv;
 
   @NonNull
   public final TextView headerOnlineTv;
@@ -131,13 +131,13 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final View headerWhiteDividerVi;
 
   @NonNull
-  public final QMUIAlphaImageButton helpIb;
+  public final QMUIAlphaImageButton acFamilyCenterHelpIb;
 
   @NonNull
   public final TextView managerAreaTv;
 
   @NonNull
-  public final ImageView managerAvatarIv;
+  public final ImageView acFamilyCenterManagerAvatarIv;
 
   @NonNull
   public final IdentityLayout managerGenderContainer;
@@ -152,7 +152,7 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final BlingTextView managerNameTv;
 
   @NonNull
-  public final QMUIAlphaLinearLayout managerNoticeContainer;
+  public final QMUIAlphaLinearLayout acFamilyCenterManagerNoticeContainer;
 
   @NonNull
   public final TextView managerNoticeTv;
@@ -164,13 +164,13 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final RecyclerView roomsRv;
 
   @NonNull
-  public final QMUIAlphaImageButton settingIb;
+  public final QMUIAlphaImageButton acFamilyCenterSettingIb;
 
   @NonNull
   public final View shadowVi;
 
   @NonNull
-  public final QMUIAlphaImageButton shareIb;
+  public final QMUIAlphaImageButton acFamilyCenterShareIb;
 
   /**
    * The star section repeats one six-view set for each ranking (active, charm, wealth): avatar,
@@ -178,7 +178,7 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
    * three to keep them parallel.
    */
   @NonNull
-  public final ImageView starActiveAvatarIv;
+  public final ImageView acFamilyCenterStarRankActiveAvatarIv;
 
   @NonNull
   public final ImageView starActiveBgIv;
@@ -196,7 +196,7 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final ImageView starActiveShadowIv;
 
   @NonNull
-  public final ImageView starCharmAvatarIv;
+  public final ImageView acFamilyCenterStarRankCharmAvatarIv;
 
   @NonNull
   public final ImageView starCharmBgIv;
@@ -214,7 +214,7 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final ImageView starCharmShadowIv;
 
   @NonNull
-  public final ImageView starWealthAvatarIv;
+  public final ImageView acFamilyCenterStarRankWealthAvatarIv;
 
   @NonNull
   public final ImageView starWealthBgIv;
@@ -232,7 +232,7 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   public final ImageView starWealthShadowIv;
 
   @NonNull
-  public final QMUIAlphaLinearLayout voteHistoryContainer;
+  public final QMUIAlphaLinearLayout acFamilyCenterStarVoteHistoryContainer;
 
   /**
    * svipView and influenceView sit among the manager row ids in the layout id map, even though
@@ -295,71 +295,71 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Each assignment pairs a field with the parameter of the same name. Because the fields are
     // final, leaving one unassigned fails to compile.
-    this.applyBtn = applyBtn;
+    this.acFamilyCenterApplyBtn = applyBtn;
     this.applyContainer = applyContainer;
     this.container = container;
-    this.familyLevelBgIv = familyLevelBgIv;
-    this.familyLevelExperContainer = familyLevelExperContainer;
+    this.acFamilyCenterFamilyLevelBgIv = familyLevelBgIv;
+    this.acFamilyCenterFamilyLevelExperContainer = familyLevelExperContainer;
     this.familyLevelExperCurrentTv = familyLevelExperCurrentTv;
     this.familyLevelExperMaxTv = familyLevelExperMaxTv;
     this.familyLevelIconIv = familyLevelIconIv;
-    this.familyLevelNameTv = familyLevelNameTv;
+    this.acFamilyCenterFamilyLevelNameTv = familyLevelNameTv;
     this.familyLevelProgressBgVi = familyLevelProgressBgVi;
-    this.familyLevelProgressContainer = familyLevelProgressContainer;
+    this.acFamilyCenterFamilyLevelProgressContainer = familyLevelProgressContainer;
     this.familyLevelProgressVi = familyLevelProgressVi;
-    this.familyRankContainer = familyRankContainer;
+    this.acFamilyCenterFamilyRankContainer = familyRankContainer;
     this.familyRankNumTv = familyRankNumTv;
-    this.functionActivityLl = functionActivityLl;
-    this.functionChatLl = functionChatLl;
+    this.acFamilyCenterFunctionActivityLl = functionActivityLl;
+    this.acFamilyCenterFunctionChatLl = functionChatLl;
     this.functionLl = functionLl;
-    this.functionTaskLl = functionTaskLl;
-    this.headerAvatarIv = headerAvatarIv;
+    this.acFamilyCenterFunctionTaskLl = functionTaskLl;
+    this.acFamilyCenterHeaderAvatarIv = headerAvatarIv;
     this.headerAvatarSpaceVi = headerAvatarSpaceVi;
-    this.headerBgIv = headerBgIv;
+    this.acFamilyCenterHeaderBgIv = headerBgIv;
     this.headerContainer = headerContainer;
     this.headerDidLayout = headerDidLayout;
     this.headerDividerVi = headerDividerVi;
-    this.headerHeadSiv = headerHeadSiv;
-    this.headerIdContainer = headerIdContainer;
-    this.headerMemberContainer = headerMemberContainer;
-    this.headerNameTv = headerNameTv;
-    this.headerNameplateTv = headerNameplateTv;
+    this.acFamilyCenterHeaderHeadSiv = headerHeadSiv;
+    this.acFamilyCenterHeaderIdContainer = headerIdContainer;
+    this.acFamilyCenterHeaderMemberContainer = headerMemberContainer;
+    this.acFamilyCenterHeaderNameTv = headerNameTv;
+    this.acFamilyCenterHeaderNameplateTv = headerNameplateTv;
     this.headerOnlineTv = headerOnlineTv;
     this.headerRankValueTv = headerRankValueTv;
     this.headerWhiteDividerVi = headerWhiteDividerVi;
-    this.helpIb = helpIb;
+    this.acFamilyCenterHelpIb = helpIb;
     this.managerAreaTv = managerAreaTv;
-    this.managerAvatarIv = managerAvatarIv;
+    this.acFamilyCenterManagerAvatarIv = managerAvatarIv;
     this.managerGenderContainer = managerGenderContainer;
     this.managerIdentityIl = managerIdentityIl;
     this.managerMedalIv = managerMedalIv;
     this.managerNameTv = managerNameTv;
-    this.managerNoticeContainer = managerNoticeContainer;
+    this.acFamilyCenterManagerNoticeContainer = managerNoticeContainer;
     this.managerNoticeTv = managerNoticeTv;
     this.managerPrettyPl = managerPrettyPl;
     this.roomsRv = roomsRv;
-    this.settingIb = settingIb;
+    this.acFamilyCenterSettingIb = settingIb;
     this.shadowVi = shadowVi;
-    this.shareIb = shareIb;
-    this.starActiveAvatarIv = starActiveAvatarIv;
+    this.acFamilyCenterShareIb = shareIb;
+    this.acFamilyCenterStarRankActiveAvatarIv = starActiveAvatarIv;
     this.starActiveBgIv = starActiveBgIv;
     this.starActiveMarkTv = starActiveMarkTv;
     this.starActiveNameTv = starActiveNameTv;
     this.starActiveNoTv = starActiveNoTv;
     this.starActiveShadowIv = starActiveShadowIv;
-    this.starCharmAvatarIv = starCharmAvatarIv;
+    this.acFamilyCenterStarRankCharmAvatarIv = starCharmAvatarIv;
     this.starCharmBgIv = starCharmBgIv;
     this.starCharmMarkTv = starCharmMarkTv;
     this.starCharmNameTv = starCharmNameTv;
     this.starCharmNoTv = starCharmNoTv;
     this.starCharmShadowIv = starCharmShadowIv;
-    this.starWealthAvatarIv = starWealthAvatarIv;
+    this.acFamilyCenterStarRankWealthAvatarIv = starWealthAvatarIv;
     this.starWealthBgIv = starWealthBgIv;
     this.starWealthMarkTv = starWealthMarkTv;
     this.starWealthNameTv = starWealthNameTv;
     this.starWealthNoTv = starWealthNoTv;
     this.starWealthShadowIv = starWealthShadowIv;
-    this.voteHistoryContainer = voteHistoryContainer;
+    this.acFamilyCenterStarVoteHistoryContainer = voteHistoryContainer;
     this.svipView = svipView;
     this.influenceView = influenceView;
     this.topBar = topBar;

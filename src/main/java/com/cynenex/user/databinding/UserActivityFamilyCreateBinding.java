@@ -22,31 +22,31 @@ public abstract class UserActivityFamilyCreateBinding extends ViewDataBinding {
   public final TextView announcementCountTv;
 
   @NonNull
-  public final EditText announcementEdt;
+  public final EditText acFamilyCreateAnnouncementEdt;
 
   @NonNull
-  public final BasicQMUIAlphaButton createBtn;
+  public final BasicQMUIAlphaButton acFamilyCreateBtn;
 
   @NonNull
-  public final ImageView familyHeaderIv;
+  public final ImageView acFamilyCreateFamilyHeaderIv;
 
   @NonNull
   public final TextView nameCountTv;
 
   @NonNull
-  public final EditText nameEdt;
+  public final EditText acFamilyCreateNameEdt;
 
   @NonNull
   public final TextView nameplateCountTv;
 
   @NonNull
-  public final EditText nameplateEdt;
+  public final EditText acFamilyCreateNameplateEdt;
 
   @NonNull
   public final QMUIWindowInsetLayout2 rootLayout;
 
   @NonNull
-  public final ImageView headerHolderIv;
+  public final ImageView ivHeaderHolder;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -56,23 +56,23 @@ public abstract class UserActivityFamilyCreateBinding extends ViewDataBinding {
    * views. Swapping two parameters of the same type still compiles but binds the wrong views.
    */
   public UserActivityFamilyCreateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView announcementCountTv, EditText announcementEdt,
-      TextView announcementTv, BasicQMUIAlphaButton createBtn, NestedScrollView container,
-      ImageView familyHeaderIv, TextView familyPortraitTv, TextView nameCountTv, EditText nameEdt,
-      TextView nameTv, TextView nameplateCountTv, EditText nameplateEdt, TextView nameplateTv,
-      QMUIWindowInsetLayout2 rootLayout, ImageView topBgIv, ImageView headerHolderIv,
+      int _localFieldCount, TextView announcementCountTv, EditText acFamilyCreateAnnouncementEdt,
+      TextView announcementTv, BasicQMUIAlphaButton acFamilyCreateBtn, NestedScrollView container,
+      ImageView acFamilyCreateFamilyHeaderIv, TextView familyPortraitTv, TextView nameCountTv, EditText acFamilyCreateNameEdt,
+      TextView nameTv, TextView nameplateCountTv, EditText acFamilyCreateNameplateEdt, TextView nameplateTv,
+      QMUIWindowInsetLayout2 rootLayout, ImageView topBgIv, ImageView ivHeaderHolder,
       QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.announcementCountTv = announcementCountTv;
-    this.announcementEdt = announcementEdt;
-    this.createBtn = createBtn;
-    this.familyHeaderIv = familyHeaderIv;
+    this.acFamilyCreateAnnouncementEdt = acFamilyCreateAnnouncementEdt;
+    this.acFamilyCreateBtn = acFamilyCreateBtn;
+    this.acFamilyCreateFamilyHeaderIv = acFamilyCreateFamilyHeaderIv;
     this.nameCountTv = nameCountTv;
-    this.nameEdt = nameEdt;
+    this.acFamilyCreateNameEdt = acFamilyCreateNameEdt;
     this.nameplateCountTv = nameplateCountTv;
-    this.nameplateEdt = nameplateEdt;
+    this.acFamilyCreateNameplateEdt = acFamilyCreateNameplateEdt;
     this.rootLayout = rootLayout;
-    this.headerHolderIv = headerHolderIv;
+    this.ivHeaderHolder = ivHeaderHolder;
     this.topBar = topBar;
   }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,5 +40,16 @@ public abstract class UserActivityFamilyDataBinding extends ViewDataBinding {
     this.itemSetting = itemSetting;
     this.rvData = rvData;
     this.tvQuit = tvQuit;
+  }
+
+  @NonNull
+  public static UserActivityFamilyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_family_data, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserActivityFamilyDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_family_data, null, false);
   }
 }

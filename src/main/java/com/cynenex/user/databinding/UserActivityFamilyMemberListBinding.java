@@ -31,7 +31,7 @@ public abstract class UserActivityFamilyMemberListBinding extends ViewDataBindin
   public final PageLoadingView acFamilyMemberListEmptyPlv;
 
   @NonNull
-  public final TextView acFamilyMemberListHotPointTv;
+  public final TextView acFamilyMemberListNewCountTv;
 
   @NonNull
   public final ImageView acFamilyMemberListIv2;
@@ -71,7 +71,7 @@ public abstract class UserActivityFamilyMemberListBinding extends ViewDataBindin
   public UserActivityFamilyMemberListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView acFamilyMemberListArrowIv,
       QMUIAlphaImageButton acFamilyMemberListCancleIbtn, QMUIAlphaTextView acFamilyMemberListCancleTv,
-      PageLoadingView acFamilyMemberListEmptyPlv, TextView acFamilyMemberListHotPointTv,
+      PageLoadingView acFamilyMemberListEmptyPlv, TextView acFamilyMemberListNewCountTv,
       ImageView acFamilyMemberListIv2, QMUIAlphaConstraintLayout acFamilyMemberListNewCl,
       RecyclerView acFamilyMemberListRv, EditText acFamilyMemberListSearchEdt,
       PageLoadingView acFamilyMemberListSearchEmptyPlv, ConstraintLayout acFamilyMemberListSearchRl,
@@ -84,7 +84,7 @@ public abstract class UserActivityFamilyMemberListBinding extends ViewDataBindin
     this.acFamilyMemberListCancleIbtn = acFamilyMemberListCancleIbtn;
     this.acFamilyMemberListCancleTv = acFamilyMemberListCancleTv;
     this.acFamilyMemberListEmptyPlv = acFamilyMemberListEmptyPlv;
-    this.acFamilyMemberListHotPointTv = acFamilyMemberListHotPointTv;
+    this.acFamilyMemberListNewCountTv = acFamilyMemberListNewCountTv;
     this.acFamilyMemberListIv2 = acFamilyMemberListIv2;
     this.acFamilyMemberListNewCl = acFamilyMemberListNewCl;
     this.acFamilyMemberListRv = acFamilyMemberListRv;

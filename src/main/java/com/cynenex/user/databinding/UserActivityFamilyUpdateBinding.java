@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public abstract class UserActivityFamilyUpdateBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText acFamilyUpdateTextEt;
 
   @NonNull
   public final VoChatInputView inputView;
@@ -24,15 +24,15 @@ public abstract class UserActivityFamilyUpdateBinding extends ViewDataBinding {
   public final QMUITopBarLayout topBar;
 
   /**
-   * Parameter order is inputView, editText, textView, topBar, which differs from the field order.
+   * Parameter order is inputView, acFamilyUpdateTextEt, textView, topBar, which differs from the field order.
    * Callers must pass the views in this order.
    */
   public UserActivityFamilyUpdateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, VoChatInputView inputView, EditText editText, TextView textView,
+      int _localFieldCount, VoChatInputView inputView, EditText acFamilyUpdateTextEt, TextView textView,
       QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputView = inputView;
-    this.editText = editText;
+    this.acFamilyUpdateTextEt = acFamilyUpdateTextEt;
     this.textView = textView;
     this.topBar = topBar;
   }

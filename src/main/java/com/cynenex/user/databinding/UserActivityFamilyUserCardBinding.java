@@ -18,16 +18,16 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public abstract class UserActivityFamilyUserCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout homePageLayout;
+    public final ConstraintLayout clFamilyUserCardHomePage;
 
     @NonNull
-    public final ConstraintLayout tabooLayout;
+    public final ConstraintLayout clFamilyUserCardSetTaboo;
 
     @NonNull
     public final ImageView identityIcon;
 
     @NonNull
-    public final ImageView portraitImage;
+    public final ImageView ivFamilyUserCardPortrait;
 
     @NonNull
     public final ImageView sexIcon;
@@ -61,10 +61,10 @@ public abstract class UserActivityFamilyUserCardBinding extends ViewDataBinding 
     public UserActivityFamilyUserCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout homePageLayout, ConstraintLayout tabooLayout, ImageView identityIcon, ImageView portraitImage, ImageView sexIcon, PrettyLayout idLayout, QMUITopBarLayout topBar, TextView nicknameText, TextView tabooText, View dividingOneView, View dividingThreeView, View dividingTwoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homePageLayout = homePageLayout;
-        this.tabooLayout = tabooLayout;
+        this.clFamilyUserCardHomePage = homePageLayout;
+        this.clFamilyUserCardSetTaboo = tabooLayout;
         this.identityIcon = identityIcon;
-        this.portraitImage = portraitImage;
+        this.ivFamilyUserCardPortrait = portraitImage;
         this.sexIcon = sexIcon;
         this.idLayout = idLayout;
         this.topBar = topBar;

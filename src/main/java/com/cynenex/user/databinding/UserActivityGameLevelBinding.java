@@ -21,16 +21,16 @@ import com.talverel.common.widget.BlingTextView;
 public abstract class UserActivityGameLevelBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView bronzeTipsText;
+    public final TextView gameLevelBronzeTipsTv;
 
     @NonNull
     public final ViewPager2 headerPager;
 
     @NonNull
-    public final ImageView tipsIcon;
+    public final ImageView gameLevelTipsIv;
 
     @NonNull
-    public final ConstraintLayout tipsLayout;
+    public final ConstraintLayout gameLevelTipsLl;
 
     @NonNull
     public final TextView tipsText;
@@ -51,17 +51,17 @@ public abstract class UserActivityGameLevelBinding extends ViewDataBinding {
     public final BlingTextView privilegeText;
 
     /**
-     * The subclass fills these by position. tipsIcon, topBgImage and topBarRedDotIcon are all
+     * The subclass fills these by position. gameLevelTipsIv, topBgImage and topBarRedDotIcon are all
      * ImageViews, and three parameters are TextViews, so a reorder between them compiles but binds
      * the wrong view.
      */
     public UserActivityGameLevelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView bronzeTipsText, ViewPager2 headerPager, ImageView tipsIcon, ConstraintLayout tipsLayout, TextView tipsText, ImageView topBgImage, RecyclerView privilegeList, NestedScrollView scrollView, QMUITopBarLayout topBar, ImageView topBarRedDotIcon, BlingTextView privilegeText) {
+        , TextView gameLevelBronzeTipsTv, ViewPager2 headerPager, ImageView gameLevelTipsIv, ConstraintLayout gameLevelTipsLl, TextView tipsText, ImageView topBgImage, RecyclerView privilegeList, NestedScrollView scrollView, QMUITopBarLayout topBar, ImageView topBarRedDotIcon, BlingTextView privilegeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bronzeTipsText = bronzeTipsText;
+        this.gameLevelBronzeTipsTv = gameLevelBronzeTipsTv;
         this.headerPager = headerPager;
-        this.tipsIcon = tipsIcon;
-        this.tipsLayout = tipsLayout;
+        this.gameLevelTipsIv = gameLevelTipsIv;
+        this.gameLevelTipsLl = gameLevelTipsLl;
         this.tipsText = tipsText;
         this.topBgImage = topBgImage;
         this.privilegeList = privilegeList;

@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +36,7 @@ public abstract class UserActivityGameLevelRecordBinding extends ViewDataBinding
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,7 +53,17 @@ public abstract class UserActivityGameLevelRecordBinding extends ViewDataBinding
         this.holderView = holderView;
         this.refreshLayout = refreshLayout;
         this.rootLayout = rootLayout;
-        this.listView = listView;
+        this.rvList = listView;
     }
 
+  @NonNull
+  public static UserActivityGameLevelRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_game_level_record, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserActivityGameLevelRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_game_level_record, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +24,7 @@ public abstract class UserActivityInfluenceRecordBinding extends ViewDataBinding
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final PageLoadingView pageLoadingView;
+  public final PageLoadingView holderView;
 
   @NonNull
   public final TextView influenceRecordTotalView;
@@ -31,7 +36,7 @@ public abstract class UserActivityInfluenceRecordBinding extends ViewDataBinding
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   static {
     DEFAULT_VALUE = 0;
@@ -46,10 +51,21 @@ public abstract class UserActivityInfluenceRecordBinding extends ViewDataBinding
       CommonRefreshLayout refreshLayout, ConstraintLayout rootLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pageLoadingView = pageLoadingView;
+    this.holderView = pageLoadingView;
     this.influenceRecordTotalView = influenceRecordTotalView;
     this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
+  }
+
+  @NonNull
+  public static UserActivityInfluenceRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_influence_record, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserActivityInfluenceRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_influence_record, null, false);
   }
 }

@@ -15,34 +15,34 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public abstract class UserActivityMeSettingBinding extends ViewDataBinding {
   @NonNull
-  public final SettingItemView accountSetting;
+  public final SettingItemView acMeSettingAccountSiv;
 
   @NonNull
-  public final SettingItemView appealSetting;
+  public final SettingItemView acMeSettingAppealSiv;
 
   @NonNull
-  public final SettingItemView blacklistSetting;
+  public final SettingItemView acMeSettingBlacklistSiv;
 
   @NonNull
-  public final SettingItemView broadcastSetting;
+  public final SettingItemView acMeSettingBroadcastSiv;
 
   @NonNull
-  public final SettingItemView cacheSetting;
+  public final SettingItemView acMeSettingCacheSiv;
 
   @NonNull
-  public final SettingItemView languageSetting;
+  public final SettingItemView acMeSettingLanguageSiv;
 
   @NonNull
-  public final CustomMediumAlphaButtonView logoutButton;
+  public final CustomMediumAlphaButtonView acMeSettingLogoutTv;
 
   @NonNull
-  public final SettingItemView otherAgreementSetting;
+  public final SettingItemView acMeSettingOtherAgreementSiv;
 
   @NonNull
-  public final SettingItemView privacySetting;
+  public final SettingItemView acMeSettingPrivacySiv;
 
   @NonNull
-  public final SettingItemView versionSetting;
+  public final SettingItemView acMeSettingVersionSiv;
 
   @NonNull
   public final SettingItemView vipSetting;
@@ -61,23 +61,23 @@ public abstract class UserActivityMeSettingBinding extends ViewDataBinding {
    * layout.
    */
   public UserActivityMeSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SettingItemView accountSetting, SettingItemView appealSetting,
-      SettingItemView blacklistSetting, SettingItemView broadcastSetting,
-      SettingItemView cacheSetting, SettingItemView languageSetting,
-      CustomMediumAlphaButtonView logoutButton, SettingItemView otherAgreementSetting,
-      SettingItemView privacySetting, SettingItemView versionSetting,
+      int _localFieldCount, SettingItemView acMeSettingAccountSiv, SettingItemView acMeSettingAppealSiv,
+      SettingItemView acMeSettingBlacklistSiv, SettingItemView acMeSettingBroadcastSiv,
+      SettingItemView acMeSettingCacheSiv, SettingItemView acMeSettingLanguageSiv,
+      CustomMediumAlphaButtonView acMeSettingLogoutTv, SettingItemView acMeSettingOtherAgreementSiv,
+      SettingItemView acMeSettingPrivacySiv, SettingItemView acMeSettingVersionSiv,
       SettingItemView vipSetting, QMUITopBarLayout topBar, View vipDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountSetting = accountSetting;
-    this.appealSetting = appealSetting;
-    this.blacklistSetting = blacklistSetting;
-    this.broadcastSetting = broadcastSetting;
-    this.cacheSetting = cacheSetting;
-    this.languageSetting = languageSetting;
-    this.logoutButton = logoutButton;
-    this.otherAgreementSetting = otherAgreementSetting;
-    this.privacySetting = privacySetting;
-    this.versionSetting = versionSetting;
+    this.acMeSettingAccountSiv = acMeSettingAccountSiv;
+    this.acMeSettingAppealSiv = acMeSettingAppealSiv;
+    this.acMeSettingBlacklistSiv = acMeSettingBlacklistSiv;
+    this.acMeSettingBroadcastSiv = acMeSettingBroadcastSiv;
+    this.acMeSettingCacheSiv = acMeSettingCacheSiv;
+    this.acMeSettingLanguageSiv = acMeSettingLanguageSiv;
+    this.acMeSettingLogoutTv = acMeSettingLogoutTv;
+    this.acMeSettingOtherAgreementSiv = acMeSettingOtherAgreementSiv;
+    this.acMeSettingPrivacySiv = acMeSettingPrivacySiv;
+    this.acMeSettingVersionSiv = acMeSettingVersionSiv;
     this.vipSetting = vipSetting;
     this.topBar = topBar;
     this.vipDivider = vipDivider;

@@ -11,29 +11,29 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Holds the tab indicator, top bar and pager of one layout. Each field is final and set once in
+ * Holds the tab indicatorMedalAndTitle, top bar and pager of one layout. Each field is final and set once in
  * the constructor.
  */
 public abstract class UserActivityMedalAndTitleBinding extends ViewDataBinding {
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator indicatorMedalAndTitle;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpMedalAndTitle;
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 0.
    */
   public UserActivityMedalAndTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, QMUITopBarLayout topBar,
-      ViewPager2 viewPager) {
+      int _localFieldCount, MagicIndicator indicatorMedalAndTitle, QMUITopBarLayout topBar,
+      ViewPager2 vpMedalAndTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
+    this.indicatorMedalAndTitle = indicatorMedalAndTitle;
     this.topBar = topBar;
-    this.viewPager = viewPager;
+    this.vpMedalAndTitle = vpMedalAndTitle;
   }
 }

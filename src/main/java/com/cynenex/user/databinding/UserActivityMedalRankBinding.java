@@ -31,16 +31,16 @@ public abstract class UserActivityMedalRankBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final AppCompatImageView genderIcon;
+  public final AppCompatImageView itemRankNewGenderIv;
 
   @NonNull
-  public final RoundImageView avatar;
+  public final RoundImageView ivUserAvatar;
 
   @NonNull
-  public final AppCompatImageView nobleMedal;
+  public final AppCompatImageView ivUserNobleMedal;
 
   @NonNull
-  public final SvipView svipLevel;
+  public final SvipView ivUserSvipLevel;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -58,7 +58,7 @@ public abstract class UserActivityMedalRankBinding extends ViewDataBinding {
   public final RoomMedalLayout medals;
 
   @NonNull
-  public final ViewPager2 medalPager;
+  public final ViewPager2 vpMedal;
 
   /**
    * Parameter order must match the subclass call exactly. Several parameters share a type, such as
@@ -74,15 +74,15 @@ public abstract class UserActivityMedalRankBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.indicator = indicator;
-    this.genderIcon = genderIcon;
-    this.avatar = avatar;
-    this.nobleMedal = nobleMedal;
-    this.svipLevel = svipLevel;
+    this.itemRankNewGenderIv = genderIcon;
+    this.ivUserAvatar = avatar;
+    this.ivUserNobleMedal = nobleMedal;
+    this.ivUserSvipLevel = svipLevel;
     this.topBar = topBar;
     this.userName = userName;
     this.userPoint = userPoint;
     this.userRank = userRank;
     this.medals = medals;
-    this.medalPager = medalPager;
+    this.vpMedal = medalPager;
   }
 }

@@ -33,10 +33,10 @@ public abstract class UserActivityNoblePackageBagBinding extends ViewDataBinding
   public final TextView useDayText;
 
   @NonNull
-  public final QMUIAlphaTextView useGiveText;
+  public final QMUIAlphaTextView acNoblePackageBagUseGiveTv;
 
   @NonNull
-  public final QMUIAlphaTextView useUseText;
+  public final QMUIAlphaTextView acNoblePackageBagUseUseTv;
 
   @NonNull
   public final LinearLayout container;
@@ -51,15 +51,15 @@ public abstract class UserActivityNoblePackageBagBinding extends ViewDataBinding
   public UserActivityNoblePackageBagBinding(Object _bindingComponent, View _root,
       int _localFieldCount, QMUILinearLayout noneLayout, SmartRefreshLayout refresh,
       RecyclerView recyclerView, ConstraintLayout useContainer, TextView useDayText,
-      QMUIAlphaTextView useGiveText, QMUIAlphaTextView useUseText, LinearLayout container,
+      QMUIAlphaTextView acNoblePackageBagUseGiveTv, QMUIAlphaTextView acNoblePackageBagUseUseTv, LinearLayout container,
       QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noneLayout = noneLayout;
     this.recyclerView = recyclerView;
     this.useContainer = useContainer;
     this.useDayText = useDayText;
-    this.useGiveText = useGiveText;
-    this.useUseText = useUseText;
+    this.acNoblePackageBagUseGiveTv = acNoblePackageBagUseGiveTv;
+    this.acNoblePackageBagUseUseTv = acNoblePackageBagUseUseTv;
     this.container = container;
     this.topBar = topBar;
   }

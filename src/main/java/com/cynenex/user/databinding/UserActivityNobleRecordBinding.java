@@ -17,19 +17,19 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class UserActivityNobleRecordBinding extends ViewDataBinding {
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator acNobleRecordIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 acNobleRecordVp2;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   public UserActivityNobleRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, ViewPager2 viewPager, QMUITopBarLayout topBar) {
+      int _localFieldCount, MagicIndicator acNobleRecordIndicator, ViewPager2 acNobleRecordVp2, QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
-    this.viewPager = viewPager;
+    this.acNobleRecordIndicator = acNobleRecordIndicator;
+    this.acNobleRecordVp2 = acNobleRecordVp2;
     this.topBar = topBar;
   }
 }

@@ -22,7 +22,7 @@ public abstract class UserActivityOtherVerifyBinding extends ViewDataBinding {
   public final LinearLayout appealContainer;
 
   @NonNull
-  public final QMUIAlphaTextView appealText;
+  public final QMUIAlphaTextView acBindOtherMethodAppealTv;
 
   @NonNull
   public final RecyclerView methodRecyclerView;
@@ -44,12 +44,12 @@ public abstract class UserActivityOtherVerifyBinding extends ViewDataBinding {
    * this order, because a swap still compiles.
    */
   public UserActivityOtherVerifyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout appealContainer, QMUIAlphaTextView appealText,
+      int _localFieldCount, LinearLayout appealContainer, QMUIAlphaTextView acBindOtherMethodAppealTv,
       RecyclerView methodRecyclerView, TextView titleSuffixText, TextView titleText,
       LoginButton facebookLoginButton, QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appealContainer = appealContainer;
-    this.appealText = appealText;
+    this.acBindOtherMethodAppealTv = acBindOtherMethodAppealTv;
     this.methodRecyclerView = methodRecyclerView;
     this.titleSuffixText = titleSuffixText;
     this.titleText = titleText;

@@ -14,13 +14,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public abstract class UserActivityPrivacyBinding extends ViewDataBinding {
 
   @NonNull
-  public final SettingItemView firstItem;
+  public final SettingItemView acPrivacyJoinFriendLl;
 
   @NonNull
-  public final SettingItemView secondItem;
+  public final SettingItemView acPrivacyLl;
 
   @NonNull
-  public final SettingItemView thirdItem;
+  public final SettingItemView acPrivacyPostLl;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -32,9 +32,9 @@ public abstract class UserActivityPrivacyBinding extends ViewDataBinding {
       SettingItemView firstItem, SettingItemView secondItem, SettingItemView thirdItem,
       QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItem = firstItem;
-    this.secondItem = secondItem;
-    this.thirdItem = thirdItem;
+    this.acPrivacyJoinFriendLl = firstItem;
+    this.acPrivacyLl = secondItem;
+    this.acPrivacyPostLl = thirdItem;
     this.topBar = topBar;
   }
 }

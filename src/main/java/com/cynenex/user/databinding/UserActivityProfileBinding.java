@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UserActivityProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.cynenex.vochat.widget.SettingItemView birthdaySiv;
+    public final com.cynenex.vochat.widget.SettingItemView acUserProfileBirthdaySiv;
 
     @NonNull
-    public final com.cynenex.vochat.widget.SettingItemView countrySiv;
+    public final com.cynenex.vochat.widget.SettingItemView acUserProfileCountrySiv;
 
     @NonNull
-    public final android.widget.ImageView iconIv;
+    public final android.widget.ImageView acUserProfileIconIv;
 
     @NonNull
-    public final com.cynenex.vochat.widget.SettingItemView nicknameSiv;
+    public final com.cynenex.vochat.widget.SettingItemView acUserProfileNicknameSiv;
 
     @NonNull
-    public final com.cynenex.vochat.widget.SettingItemView sexSiv;
+    public final com.cynenex.vochat.widget.SettingItemView acUserProfileSexSiv;
 
     @NonNull
-    public final com.cynenex.vochat.widget.SettingItemView signatureSiv;
+    public final com.cynenex.vochat.widget.SettingItemView acUserProfileSignatureSiv;
 
     @NonNull
     public final android.widget.TextView homepageBgTv;
@@ -40,12 +40,12 @@ public abstract class UserActivityProfileBinding extends ViewDataBinding {
     public UserActivityProfileBinding(Object bindingComponent,
                                       android.view.View root,
                                       int localFieldCount,
-                                      com.cynenex.vochat.widget.SettingItemView birthdaySiv,
-                                      com.cynenex.vochat.widget.SettingItemView countrySiv,
-                                      android.widget.ImageView iconIv,
-                                      com.cynenex.vochat.widget.SettingItemView nicknameSiv,
-                                      com.cynenex.vochat.widget.SettingItemView sexSiv,
-                                      com.cynenex.vochat.widget.SettingItemView signatureSiv,
+                                      com.cynenex.vochat.widget.SettingItemView acUserProfileBirthdaySiv,
+                                      com.cynenex.vochat.widget.SettingItemView acUserProfileCountrySiv,
+                                      android.widget.ImageView acUserProfileIconIv,
+                                      com.cynenex.vochat.widget.SettingItemView acUserProfileNicknameSiv,
+                                      com.cynenex.vochat.widget.SettingItemView acUserProfileSexSiv,
+                                      com.cynenex.vochat.widget.SettingItemView acUserProfileSignatureSiv,
                                       androidx.recyclerview.widget.RecyclerView homepageBgRecycler,
                                       com.qmuiteam.qmui.widget.QMUITopBarLayout topBar,
                                       android.widget.TextView tvUserProfileAvatar,
@@ -56,12 +56,12 @@ public abstract class UserActivityProfileBinding extends ViewDataBinding {
         // no observed fields.
         super(bindingComponent, root, localFieldCount);
 
-        this.birthdaySiv = birthdaySiv;
-        this.countrySiv = countrySiv;
-        this.iconIv = iconIv;
-        this.nicknameSiv = nicknameSiv;
-        this.sexSiv = sexSiv;
-        this.signatureSiv = signatureSiv;
+        this.acUserProfileBirthdaySiv = acUserProfileBirthdaySiv;
+        this.acUserProfileCountrySiv = acUserProfileCountrySiv;
+        this.acUserProfileIconIv = acUserProfileIconIv;
+        this.acUserProfileNicknameSiv = acUserProfileNicknameSiv;
+        this.acUserProfileSexSiv = acUserProfileSexSiv;
+        this.acUserProfileSignatureSiv = acUserProfileSignatureSiv;
         // homepageBgRecycler and topBar are declared below the constructor. Like every final
         // field, each must be assigned exactly once here or the class does not compile.
         this.homepageBgRecycler = homepageBgRecycler;

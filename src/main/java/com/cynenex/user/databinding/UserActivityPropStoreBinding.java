@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UserActivityPropStoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView avatarIv;
+    public final android.widget.ImageView acVochatStoreAvatarIv;
 
     @NonNull
     public final com.opensource.svgaplayer.SVGAImageView avatarSvgaIv;
 
     @NonNull
-    public final com.qmuiteam.qmui.alpha.QMUIAlphaTextView buyBtn;
+    public final com.qmuiteam.qmui.alpha.QMUIAlphaTextView acVochatStoreBuyBtn;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout buyContainer;
 
     @NonNull
-    public final android.widget.TextView checkDetailsTv;
+    public final android.widget.TextView tvStoreCheckDetails;
 
     @NonNull
     public final android.widget.TextView expireTimesTv;
@@ -36,10 +36,10 @@ public abstract class UserActivityPropStoreBinding extends ViewDataBinding {
     public final android.widget.TextView goldTv;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator indicatorMi;
+    public final net.lucode.hackware.magicindicator.MagicIndicator acVochatStoreIndicatorMi;
 
     @NonNull
-    public final com.qmuiteam.qmui.alpha.QMUIAlphaTextView sendBtn;
+    public final com.qmuiteam.qmui.alpha.QMUIAlphaTextView acVochatStoreSendBtn;
 
     @NonNull
     public final com.qmuiteam.qmui.layout.QMUILinearLayout sendAndBuyLl;
@@ -72,29 +72,29 @@ public abstract class UserActivityPropStoreBinding extends ViewDataBinding {
         // Each final field below must be assigned exactly once. A new field needs both a parameter
         // and an assignment here.
         super(bindingComponent, root, localFieldCount);
-        this.avatarIv = avatarIv;
+        this.acVochatStoreAvatarIv = avatarIv;
         this.avatarSvgaIv = avatarSvgaIv;
-        this.buyBtn = buyBtn;
+        this.acVochatStoreBuyBtn = buyBtn;
         this.buyContainer = buyContainer;
         this.expireTimesTv = expireTimesTv;
         this.goldIv = goldIv;
         this.goldTv = goldTv;
-        this.indicatorMi = indicatorMi;
-        this.sendBtn = sendBtn;
+        this.acVochatStoreIndicatorMi = indicatorMi;
+        this.acVochatStoreSendBtn = sendBtn;
         // giftSvgaView is passed after sendBtn, so both implementation arguments for these two
         // must stay in that order.
         this.giftSvgaView = giftSvgaView;
-        this.viewPager = viewPager;
+        this.acVochatStoreVp2 = viewPager;
         this.sendAndBuyLl = sendAndBuyLl;
         this.topBar = topBar;
-        this.checkDetailsTv = checkDetailsTv;
+        this.tvStoreCheckDetails = checkDetailsTv;
     }
 
     /**
      * Declared after the constructor but assigned inside it, as Java allows for final fields.
      */
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 acVochatStoreVp2;
 
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBarLayout topBar;

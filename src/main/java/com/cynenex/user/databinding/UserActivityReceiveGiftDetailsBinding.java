@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class UserActivityReceiveGiftDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.talverel.common.widget.PageLoadingView pageLoadingView;
+    public final com.talverel.common.widget.PageLoadingView acReceiveGiftDetailsHolder;
 
     @NonNull
     public final com.cynenex.vochat.widget.refresh.XRefreshLayout refreshLayout;
@@ -24,13 +24,13 @@ public abstract class UserActivityReceiveGiftDetailsBinding extends ViewDataBind
     public UserActivityReceiveGiftDetailsBinding(Object bindingComponent,
                                                  android.view.View root,
                                                  int localFieldCount,
-                                                 com.talverel.common.widget.PageLoadingView pageLoadingView,
+                                                 com.talverel.common.widget.PageLoadingView acReceiveGiftDetailsHolder,
                                                  com.cynenex.vochat.widget.refresh.XRefreshLayout refreshLayout,
                                                  androidx.recyclerview.widget.RecyclerView recyclerView,
                                                  com.qmuiteam.qmui.widget.QMUITopBarLayout topBar) {
         // localFieldCount is passed through; the implementation uses 0.
         super(bindingComponent, root, localFieldCount);
-        this.pageLoadingView = pageLoadingView;
+        this.acReceiveGiftDetailsHolder = acReceiveGiftDetailsHolder;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.topBar = topBar;

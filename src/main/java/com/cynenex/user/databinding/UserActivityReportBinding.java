@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,4 +34,14 @@ public abstract class UserActivityReportBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public static UserActivityReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_report, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserActivityReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_activity_report, null, false);
+  }
 }

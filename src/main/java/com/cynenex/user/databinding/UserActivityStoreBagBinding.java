@@ -20,11 +20,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class UserActivityStoreBagBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator acUserStoreIndicator;
     @NonNull
     public final SvgaPoolView svgaPoolView;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 acUserStoreVp2;
     @NonNull
     public final View bottomLine;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class UserActivityStoreBagBinding extends ViewDataBinding {
     @NonNull
     public final QMUITopBarLayout topBar;
     @NonNull
-    public final TextView giveText;
+    public final TextView tvGive;
     @NonNull
-    public final TextView useText;
+    public final TextView tvUse;
 
     /**
      * Nine views arrive by position; expireText, giveText and useText are all TextViews, so their
@@ -48,14 +48,14 @@ public abstract class UserActivityStoreBagBinding extends ViewDataBinding {
         , TextView giveText, TextView useText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
+        this.acUserStoreIndicator = indicator;
         this.svgaPoolView = svgaPoolView;
-        this.viewPager = viewPager;
+        this.acUserStoreVp2 = viewPager;
         this.bottomLine = bottomLine;
         this.expireText = expireText;
         this.giveUseContainer = giveUseContainer;
         this.topBar = topBar;
-        this.giveText = giveText;
-        this.useText = useText;
+        this.tvGive = giveText;
+        this.tvUse = useText;
     }
 }

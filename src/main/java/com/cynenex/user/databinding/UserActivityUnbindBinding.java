@@ -23,7 +23,7 @@ public abstract class UserActivityUnbindBinding extends ViewDataBinding {
   public final ImageView bindIcon;
 
   @NonNull
-  public final QMUIAlphaConstraintLayout resetPhoneEmailCl;
+  public final QMUIAlphaConstraintLayout acUnbindResetPhoneEmailCl;
 
   @NonNull
   public final AppCompatImageView resetPhoneEmailIv;
@@ -32,10 +32,10 @@ public abstract class UserActivityUnbindBinding extends ViewDataBinding {
   public final TextView resetPhoneEmailTv;
 
   @NonNull
-  public final QMUIAlphaConstraintLayout resetPwdCl;
+  public final QMUIAlphaConstraintLayout acUnbindResetPwdCl;
 
   @NonNull
-  public final QMUIAlphaConstraintLayout unbindCl;
+  public final QMUIAlphaConstraintLayout acUnbindUnbindCl;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -45,18 +45,18 @@ public abstract class UserActivityUnbindBinding extends ViewDataBinding {
    * needs a parameter here, a field, and a matching argument in the subclass call.
    */
   public UserActivityUnbindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountInfoTv, ImageView bindIcon, QMUIAlphaConstraintLayout resetPhoneEmailCl,
+      TextView accountInfoTv, ImageView bindIcon, QMUIAlphaConstraintLayout acUnbindResetPhoneEmailCl,
       AppCompatImageView resetPhoneEmailIv, TextView resetPhoneEmailTv,
-      QMUIAlphaConstraintLayout resetPwdCl, QMUIAlphaConstraintLayout unbindCl,
+      QMUIAlphaConstraintLayout acUnbindResetPwdCl, QMUIAlphaConstraintLayout acUnbindUnbindCl,
       QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInfoTv = accountInfoTv;
     this.bindIcon = bindIcon;
-    this.resetPhoneEmailCl = resetPhoneEmailCl;
+    this.acUnbindResetPhoneEmailCl = acUnbindResetPhoneEmailCl;
     this.resetPhoneEmailIv = resetPhoneEmailIv;
     this.resetPhoneEmailTv = resetPhoneEmailTv;
-    this.resetPwdCl = resetPwdCl;
-    this.unbindCl = unbindCl;
+    this.acUnbindResetPwdCl = acUnbindResetPwdCl;
+    this.acUnbindUnbindCl = acUnbindUnbindCl;
     this.topBar = topBar;
   }
 }

@@ -19,10 +19,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class UserActivityWalletBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator acWalletIndicator;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 acWalletVp2;
 
     @NonNull
     public final QMUITopBarLayout topBar;
@@ -35,8 +35,8 @@ public abstract class UserActivityWalletBinding extends ViewDataBinding {
             Banner banner, RadioButton coinRb, RadioButton diamondsRb, MagicIndicator magicIndicator,
             RadioGroup radioGroup, ViewPager2 viewPager, QMUITopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.acWalletIndicator = magicIndicator;
+        this.acWalletVp2 = viewPager;
         this.topBar = topBar;
     }
 }

@@ -14,13 +14,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public abstract class UserActivityWalletDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final SettingItemView coinSiv;
+    public final SettingItemView acWalletDetailCoinSiv;
 
     @NonNull
-    public final SettingItemView diamondSiv;
+    public final SettingItemView acWalletDetailDiamondSiv;
 
     @NonNull
-    public final SettingItemView rechargeSiv;
+    public final SettingItemView acWalletDetailRechargeSiv;
 
     @NonNull
     public final QMUITopBarLayout topBar;
@@ -34,9 +34,9 @@ public abstract class UserActivityWalletDetailBinding extends ViewDataBinding {
             SettingItemView rechargeSiv, SettingItemView sivBlackDiamondDetails,
             QMUITopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coinSiv = coinSiv;
-        this.diamondSiv = diamondSiv;
-        this.rechargeSiv = rechargeSiv;
+        this.acWalletDetailCoinSiv = coinSiv;
+        this.acWalletDetailDiamondSiv = diamondSiv;
+        this.acWalletDetailRechargeSiv = rechargeSiv;
         this.topBar = topBar;
     }
 }

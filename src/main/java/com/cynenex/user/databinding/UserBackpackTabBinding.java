@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,4 +32,15 @@ public abstract class UserBackpackTabBinding extends ViewDataBinding {
         this.ivRedDot = imageView;
         this.tvTab = textView;
     }
+
+  @NonNull
+  public static UserBackpackTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_backpack_tab, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserBackpackTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_backpack_tab, null, false);
+  }
 }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * ivIcon is the layout's root view itself, not a child of it.
+ * ivUserCenterMedalItem is the layout's root view itself, not a child of it.
  */
 public abstract class UserCenterMedalItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivUserCenterMedalItem;
 
     public UserCenterMedalItemBinding(Object obj, View view, int i, ImageView imageView) {
         super(obj, view, i);
-        this.ivIcon = imageView;
+        this.ivUserCenterMedalItem = imageView;
     }
 }

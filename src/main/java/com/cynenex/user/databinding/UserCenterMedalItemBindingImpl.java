@@ -17,8 +17,8 @@ public class UserCenterMedalItemBindingImpl extends UserCenterMedalItemBinding {
         // be an ImageView.
         super(bindingComponent, root, 0, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1L;
-        // ivIcon is the root here, so clearing its tag clears the root's tag.
-        this.ivIcon.setTag(null);
+        // ivUserCenterMedalItem is the root here, so clearing its tag clears the root's tag.
+        this.ivUserCenterMedalItem.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

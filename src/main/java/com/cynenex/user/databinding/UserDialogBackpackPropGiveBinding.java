@@ -14,8 +14,45 @@ import com.cynenex.user.R;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class UserDialogBackpackPropGiveBinding extends ViewDataBinding {
-  protected UserDialogBackpackPropGiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final com.cynenex.vochat.widget.PrettyLayout tvUserId;
+
+  @NonNull
+  public final com.cynenex.vochat.widget.spinner.MaxHeightSpinner spinnerDuration;
+
+  @NonNull
+  public final android.widget.TextView tvDuration;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected UserDialogBackpackPropGiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container, android.widget.TextView tvTitle, android.widget.ImageView ivAvatar, android.widget.TextView tvNickname, com.cynenex.vochat.widget.PrettyLayout tvUserId, com.cynenex.vochat.widget.spinner.MaxHeightSpinner spinnerDuration, android.widget.TextView tvDuration, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.tvTitle = tvTitle;
+    this.ivAvatar = ivAvatar;
+    this.tvNickname = tvNickname;
+    this.tvUserId = tvUserId;
+    this.spinnerDuration = spinnerDuration;
+    this.tvDuration = tvDuration;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -21,6 +21,15 @@ public class UserDialogBackpackPropGiveBindingImpl extends UserDialogBackpackPro
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.user.R.id.container, 1);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_title, 2);
+    sViewsWithIds.put(com.cynenex.user.R.id.iv_avatar, 3);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_nickname, 4);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_user_id, 5);
+    sViewsWithIds.put(com.cynenex.user.R.id.spinner_duration, 6);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_duration, 7);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_cancel, 8);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_confirm, 9);
   }
 
   @NonNull
@@ -29,11 +38,21 @@ public class UserDialogBackpackPropGiveBindingImpl extends UserDialogBackpackPro
   private long mDirtyFlags = -1;
 
   public UserDialogBackpackPropGiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private UserDialogBackpackPropGiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.cynenex.vochat.widget.PrettyLayout) bindings[5]
+        , (com.cynenex.vochat.widget.spinner.MaxHeightSpinner) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

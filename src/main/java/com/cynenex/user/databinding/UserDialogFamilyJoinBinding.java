@@ -26,17 +26,27 @@ public abstract class UserDialogFamilyJoinBinding extends ViewDataBinding {
   @NonNull
   public final ImageView familyJoinTaskIv;
 
+  @NonNull
+  public final com.qmuiteam.qmui.alpha.QMUIAlphaImageButton familyJoinCancelQib;
+
+  @NonNull
+  public final com.qmuiteam.qmui.alpha.QMUIAlphaButton familyJoinJoinQbtn;
+
   protected UserDialogFamilyJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView familyJoinBgIv,
       ImageView familyJoinBoxIv,
       ImageView familyJoinCoinIv,
       ImageView familyJoinNameplateIv,
-      ImageView familyJoinTaskIv) {
+      ImageView familyJoinTaskIv,
+      com.qmuiteam.qmui.alpha.QMUIAlphaImageButton familyJoinCancelQib,
+      com.qmuiteam.qmui.alpha.QMUIAlphaButton familyJoinJoinQbtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.familyJoinBgIv = familyJoinBgIv;
     this.familyJoinBoxIv = familyJoinBoxIv;
     this.familyJoinCoinIv = familyJoinCoinIv;
     this.familyJoinNameplateIv = familyJoinNameplateIv;
     this.familyJoinTaskIv = familyJoinTaskIv;
+    this.familyJoinCancelQib = familyJoinCancelQib;
+    this.familyJoinJoinQbtn = familyJoinJoinQbtn;
   }
 }

@@ -29,6 +29,8 @@ public class UserDialogFamilyJoinBindingImpl extends UserDialogFamilyJoinBinding
     sViewsWithIds.put(R.id.family_join_coin_iv, 3);
     sViewsWithIds.put(R.id.family_join_nameplate_iv, 4);
     sViewsWithIds.put(R.id.family_join_task_iv, 5);
+    sViewsWithIds.put(com.cynenex.user.R.id.family_join_cancel_qib, 6);
+    sViewsWithIds.put(com.cynenex.user.R.id.family_join_join_qbtn, 7);
   }
 
   @NonNull
@@ -37,7 +39,7 @@ public class UserDialogFamilyJoinBindingImpl extends UserDialogFamilyJoinBinding
   private long mDirtyFlags = -1;
 
   public UserDialogFamilyJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private UserDialogFamilyJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +48,9 @@ public class UserDialogFamilyJoinBindingImpl extends UserDialogFamilyJoinBinding
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         , (ImageView) bindings[4]
-        , (ImageView) bindings[5]);
+        , (ImageView) bindings[5]
+        , (com.qmuiteam.qmui.alpha.QMUIAlphaImageButton) bindings[6]
+        , (com.qmuiteam.qmui.alpha.QMUIAlphaButton) bindings[7]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,11 +2,14 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
 
 /**
  * The binding that the data-binding compiler makes for user_dialog_game_level_due.xml: it finds the views of
@@ -21,6 +24,8 @@ public class UserDialogGameLevelDueBindingImpl extends UserDialogGameLevelDueBin
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_tv, 1);
+    sViewsWithIds.put(R.id.tv_dialog_svip_due_confirm, 2);
   }
 
   @NonNull
@@ -29,11 +34,13 @@ public class UserDialogGameLevelDueBindingImpl extends UserDialogGameLevelDueBin
   private long mDirtyFlags = -1;
 
   public UserDialogGameLevelDueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private UserDialogGameLevelDueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

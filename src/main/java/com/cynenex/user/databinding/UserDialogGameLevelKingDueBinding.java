@@ -14,8 +14,21 @@ import com.cynenex.user.R;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class UserDialogGameLevelKingDueBinding extends ViewDataBinding {
-  protected UserDialogGameLevelKingDueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView gameLevelDue1Rv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView gameLevelDueRv;
+
+  @NonNull
+  public final android.widget.TextView tvDialogSvipDueConfirm;
+
+  protected UserDialogGameLevelKingDueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView gameLevelDue1Rv, androidx.recyclerview.widget.RecyclerView gameLevelDueRv, android.widget.TextView tvDialogSvipDueConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gameLevelDue1Rv = gameLevelDue1Rv;
+    this.gameLevelDueRv = gameLevelDueRv;
+    this.tvDialogSvipDueConfirm = tvDialogSvipDueConfirm;
   }
 
   @NonNull

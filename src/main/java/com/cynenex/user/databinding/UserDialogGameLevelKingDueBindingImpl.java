@@ -21,6 +21,9 @@ public class UserDialogGameLevelKingDueBindingImpl extends UserDialogGameLevelKi
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.user.R.id.game_level_due1_rv, 1);
+    sViewsWithIds.put(com.cynenex.user.R.id.game_level_due_rv, 2);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_dialog_svip_due_confirm, 3);
   }
 
   @NonNull
@@ -29,11 +32,15 @@ public class UserDialogGameLevelKingDueBindingImpl extends UserDialogGameLevelKi
   private long mDirtyFlags = -1;
 
   public UserDialogGameLevelKingDueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UserDialogGameLevelKingDueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,16 +14,16 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
  */
 public abstract class UserDialogNobleSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIAlphaButton confirmButton;
+  public final QMUIAlphaButton dgNobleSuccessNobleConfirmBtn;
 
   @NonNull
   public final TextView nobleDate;
 
   @NonNull
-  public final ImageView nobleIcon;
+  public final ImageView dgNobleSuccessNobleIconIv;
 
   @NonNull
-  public final ImageView successIcon;
+  public final ImageView dgNobleSuccessIconIv;
 
   @NonNull
   public final TextView successName;
@@ -36,10 +36,10 @@ public abstract class UserDialogNobleSuccessBinding extends ViewDataBinding {
       ImageView successIcon, TextView successName, QMUIAlphaButton confirmButton,
       TextView nobleDate, ImageView nobleIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.successIcon = successIcon;
+    this.dgNobleSuccessIconIv = successIcon;
     this.successName = successName;
-    this.confirmButton = confirmButton;
+    this.dgNobleSuccessNobleConfirmBtn = confirmButton;
     this.nobleDate = nobleDate;
-    this.nobleIcon = nobleIcon;
+    this.dgNobleSuccessNobleIconIv = nobleIcon;
   }
 }

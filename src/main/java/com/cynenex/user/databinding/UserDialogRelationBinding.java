@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,5 +44,16 @@ public abstract class UserDialogRelationBinding extends ViewDataBinding {
     this.topView = topView;
     this.cancelText = cancelText;
     this.saveText = saveText;
+  }
+
+  @NonNull
+  public static UserDialogRelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_dialog_relation, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserDialogRelationBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_dialog_relation, null, false);
   }
 }

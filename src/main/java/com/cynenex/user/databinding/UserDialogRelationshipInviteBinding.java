@@ -35,13 +35,41 @@ public abstract class UserDialogRelationshipInviteBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final android.view.View dash;
+
+  @NonNull
+  public final android.widget.EditText etGreeting;
+
+  @NonNull
+  public final android.widget.ImageView ivBackground;
+
+  @NonNull
+  public final android.widget.ImageView ivRelationshipInviteAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvPreselect;
+
+  @NonNull
+  public final android.widget.TextView tvRelationshipInviteConfirm;
+
+  @NonNull
+  public final com.cynenex.vochat.widget.PrettyLayout tvRelationshipInviteUserId;
+
   protected UserDialogRelationshipInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon,
       TextView nickName,
       TextView rlName,
       MaxHeightSpinner sName,
       TextView tvLeavingMessageCount,
-      TextView tvTitle) {
+      TextView tvTitle,
+      android.view.View dash,
+      android.widget.EditText etGreeting,
+      android.widget.ImageView ivBackground,
+      android.widget.ImageView ivRelationshipInviteAvatar,
+      android.widget.TextView tvPreselect,
+      android.widget.TextView tvRelationshipInviteConfirm,
+      com.cynenex.vochat.widget.PrettyLayout tvRelationshipInviteUserId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.nickName = nickName;
@@ -49,6 +77,13 @@ public abstract class UserDialogRelationshipInviteBinding extends ViewDataBindin
     this.sName = sName;
     this.tvLeavingMessageCount = tvLeavingMessageCount;
     this.tvTitle = tvTitle;
+    this.dash = dash;
+    this.etGreeting = etGreeting;
+    this.ivBackground = ivBackground;
+    this.ivRelationshipInviteAvatar = ivRelationshipInviteAvatar;
+    this.tvPreselect = tvPreselect;
+    this.tvRelationshipInviteConfirm = tvRelationshipInviteConfirm;
+    this.tvRelationshipInviteUserId = tvRelationshipInviteUserId;
   }
 
   @NonNull

@@ -32,6 +32,13 @@ public class UserDialogRelationshipInviteBindingImpl extends UserDialogRelations
     sViewsWithIds.put(R.id.s_name, 4);
     sViewsWithIds.put(R.id.tv_leaving_message_count, 5);
     sViewsWithIds.put(R.id.tv_title, 6);
+    sViewsWithIds.put(com.cynenex.user.R.id.dash, 7);
+    sViewsWithIds.put(com.cynenex.user.R.id.et_greeting, 8);
+    sViewsWithIds.put(com.cynenex.user.R.id.iv_background, 9);
+    sViewsWithIds.put(com.cynenex.user.R.id.iv_relationship_invite_avatar, 10);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_preselect, 11);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_relationship_invite_confirm, 12);
+    sViewsWithIds.put(com.cynenex.user.R.id.tv_relationship_invite_user_id, 13);
   }
 
   @NonNull
@@ -40,7 +47,7 @@ public class UserDialogRelationshipInviteBindingImpl extends UserDialogRelations
   private long mDirtyFlags = -1;
 
   public UserDialogRelationshipInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private UserDialogRelationshipInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +57,14 @@ public class UserDialogRelationshipInviteBindingImpl extends UserDialogRelations
         , (TextView) bindings[3]
         , (MaxHeightSpinner) bindings[4]
         , (TextView) bindings[5]
-        , (TextView) bindings[6]);
+        , (TextView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.widget.EditText) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (com.cynenex.vochat.widget.PrettyLayout) bindings[13]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

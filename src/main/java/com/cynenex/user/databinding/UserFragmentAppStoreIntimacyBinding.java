@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,11 +17,20 @@ import com.cynenex.user.R;
  */
 public abstract class UserFragmentAppStoreIntimacyBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clIntimacyStoreFlyingScreen;
+
+  @NonNull
+  public final ConstraintLayout clIntimacyStoreHeadWear;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   protected UserFragmentAppStoreIntimacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clIntimacyStoreFlyingScreen, ConstraintLayout clIntimacyStoreHeadWear,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clIntimacyStoreFlyingScreen = clIntimacyStoreFlyingScreen;
+    this.clIntimacyStoreHeadWear = clIntimacyStoreHeadWear;
     this.viewPager = viewPager;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,6 +26,8 @@ public class UserFragmentAppStoreIntimacyBindingImpl extends UserFragmentAppStor
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.cl_intimacy_store_head_wear, 2);
+    sViewsWithIds.put(R.id.cl_intimacy_store_flying_screen, 3);
   }
 
   @NonNull
@@ -33,11 +36,13 @@ public class UserFragmentAppStoreIntimacyBindingImpl extends UserFragmentAppStor
   private long mDirtyFlags = -1;
 
   public UserFragmentAppStoreIntimacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UserFragmentAppStoreIntimacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[3]
+        , (ConstraintLayout) bindings[2]
         , (ViewPager2) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,11 +17,24 @@ import com.cynenex.user.R;
  */
 public abstract class UserFragmentAppStoreLudoBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clLudoStoreCheckerboard;
+
+  @NonNull
+  public final ConstraintLayout clLudoStoreDice;
+
+  @NonNull
+  public final ConstraintLayout clLudoStorePiece;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   protected UserFragmentAppStoreLudoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 viewPager) {
+      ConstraintLayout clLudoStoreCheckerboard, ConstraintLayout clLudoStoreDice,
+      ConstraintLayout clLudoStorePiece, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLudoStoreCheckerboard = clLudoStoreCheckerboard;
+    this.clLudoStoreDice = clLudoStoreDice;
+    this.clLudoStorePiece = clLudoStorePiece;
     this.viewPager = viewPager;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,6 +26,9 @@ public class UserFragmentAppStoreLudoBindingImpl extends UserFragmentAppStoreLud
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.cl_ludo_store_piece, 2);
+    sViewsWithIds.put(R.id.cl_ludo_store_dice, 3);
+    sViewsWithIds.put(R.id.cl_ludo_store_checkerboard, 4);
   }
 
   @NonNull
@@ -33,11 +37,14 @@ public class UserFragmentAppStoreLudoBindingImpl extends UserFragmentAppStoreLud
   private long mDirtyFlags = -1;
 
   public UserFragmentAppStoreLudoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private UserFragmentAppStoreLudoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[4]
+        , (ConstraintLayout) bindings[3]
+        , (ConstraintLayout) bindings[2]
         , (ViewPager2) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

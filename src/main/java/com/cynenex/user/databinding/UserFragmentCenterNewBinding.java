@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,4 +35,15 @@ public abstract class UserFragmentCenterNewBinding extends ViewDataBinding {
         // The list view is stored under the name recyclerView.
         this.recyclerView = fgUcnRv;
     }
+
+  @NonNull
+  public static UserFragmentCenterNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_center_new, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserFragmentCenterNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_center_new, null, false);
+  }
 }

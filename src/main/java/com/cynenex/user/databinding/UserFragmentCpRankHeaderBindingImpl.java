@@ -183,7 +183,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
         }
         else if (10 == variableId) {
             // Null is accepted. It later unboxes to false.
-            this.firstCpRankVisible = (Boolean) variable;
+            this.mFirstCpRankVisible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             super.requestRebind();
         }
         else if (9 == variableId) {
-            this.firstCpRankInfo = (CPRankInfo) variable;
+            this.mFirstCpRankInfo = (CPRankInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             super.requestRebind();
         }
         else if (33 == variableId) {
-            this.thirdCpRankInfo = (CPRankInfo) variable;
+            this.mThirdCpRankInfo = (CPRankInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             super.requestRebind();
         }
         else if (34 == variableId) {
-            this.thirdCpRankVisible = (Boolean) variable;
+            this.mThirdCpRankVisible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             super.requestRebind();
         }
         else if (26 == variableId) {
-            this.secondCpRankInfo = (CPRankInfo) variable;
+            this.mSecondCpRankInfo = (CPRankInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -227,7 +227,7 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             if (27 != variableId) {
                 return false;
             }
-            this.secondCpRankVisible = (Boolean) variable;
+            this.mSecondCpRankVisible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -253,12 +253,12 @@ public class UserFragmentCpRankHeaderBindingImpl extends UserFragmentCpRankHeade
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean firstCpRankVisible = this.firstCpRankVisible;
-        CPRankInfo firstCpRankInfo = this.firstCpRankInfo;
-        CPRankInfo thirdCpRankInfo = this.thirdCpRankInfo;
-        Boolean thirdCpRankVisible = this.thirdCpRankVisible;
-        CPRankInfo secondCpRankInfo = this.secondCpRankInfo;
-        Boolean secondCpRankVisible = this.secondCpRankVisible;
+        Boolean firstCpRankVisible = this.mFirstCpRankVisible;
+        CPRankInfo firstCpRankInfo = this.mFirstCpRankInfo;
+        CPRankInfo thirdCpRankInfo = this.mThirdCpRankInfo;
+        Boolean thirdCpRankVisible = this.mThirdCpRankVisible;
+        CPRankInfo secondCpRankInfo = this.mSecondCpRankInfo;
+        Boolean secondCpRankVisible = this.mSecondCpRankVisible;
 
         // Each mask pairs one variable bit with 0x80. For example, 0x82 is true after
         // invalidateAll or after firstCpRankVisible is set.

@@ -19,17 +19,17 @@ public abstract class UserFragmentDiamondBinding extends ViewDataBinding {
     @NonNull
     public final TextView diamondAmountTv;
     @NonNull
-    public final QMUIAlphaButton diamondExchangeBtn;
+    public final QMUIAlphaButton fgDiamondExchangeBtn;
 
     /**
      * Parameter order must match the slots UserFragmentDiamondBindingImpl passes: 3, 1, 4, 5, 2.
      */
     public UserFragmentDiamondBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         TextView diamondAmountTv, ImageView diamondBgIv, QMUIAlphaButton diamondExchangeBtn, QMUIAlphaTextView fgDiamondExchangeContactUsTv, TextView diamondPrefixTv
+                                         TextView diamondAmountTv, ImageView diamondBgIv, QMUIAlphaButton fgDiamondExchangeBtn, QMUIAlphaTextView fgDiamondExchangeContactUsTv, TextView diamondPrefixTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.diamondAmountTv = diamondAmountTv;
-        this.diamondExchangeBtn = diamondExchangeBtn;
+        this.fgDiamondExchangeBtn = fgDiamondExchangeBtn;
     }
 
 }

@@ -15,14 +15,14 @@ import com.cynenex.vochat.widget.font.medium.CustomMediumTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Views of the family main rank page. topInclude is the binding of an included layout, not a plain
+ * Views of the family main rank page. fgFamilyMainRankHeader is the binding of an included layout, not a plain
  * view.
  */
 public abstract class UserFragmentFamilyMainRankBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final PolygonImageView avatarImage;
+    public final PolygonImageView fgFamilyMainRankRi;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class UserFragmentFamilyMainRankBinding extends ViewDataBinding 
     @NonNull
     public final CustomMediumTextView valueText;
     @NonNull
-    public final UserIncludeFamilyMainRankTopBinding topInclude;
+    public final UserIncludeFamilyMainRankTopBinding fgFamilyMainRankHeader;
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
 
@@ -55,7 +55,7 @@ public abstract class UserFragmentFamilyMainRankBinding extends ViewDataBinding 
     public UserFragmentFamilyMainRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                 ConstraintLayout bottomLayout, CustomMediumTextView headerTitleText, TextView countText, UserIncludeFamilyMainRankTopBinding topInclude, TextView nameText, TextView rankText, ConstraintLayout contentLayout, CustomMediumTextView valueText, SmartRefreshLayout smartRefreshLayout, PolygonImageView avatarImage, ConstraintLayout rootLayout, RecyclerView listView, NestedScrollView scrollView, View dividerView, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.fgFamilyMainRankRi = avatarImage;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
         this.countText = countText;
@@ -66,7 +66,7 @@ public abstract class UserFragmentFamilyMainRankBinding extends ViewDataBinding 
         this.listView = listView;
         this.headerTitleText = headerTitleText;
         this.valueText = valueText;
-        this.topInclude = topInclude;
+        this.fgFamilyMainRankHeader = topInclude;
         this.smartRefreshLayout = smartRefreshLayout;
     }
 

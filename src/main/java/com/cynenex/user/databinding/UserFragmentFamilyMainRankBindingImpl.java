@@ -60,8 +60,8 @@ public class UserFragmentFamilyMainRankBindingImpl extends UserFragmentFamilyMai
         // Clears the tag that mapBindings matched on, freeing the view's tag for other use.
         this.bottomLayout.setTag(null);
         // Registers the include so that its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.topInclude);
-        this.layoutRoot.setTag(null);
+        setContainedBinding(this.fgFamilyMainRankHeader);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -72,7 +72,7 @@ public class UserFragmentFamilyMainRankBindingImpl extends UserFragmentFamilyMai
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        topInclude.invalidateAll();
+        fgFamilyMainRankHeader.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class UserFragmentFamilyMainRankBindingImpl extends UserFragmentFamilyMai
                 return true;
             }
         }
-        if (topInclude.hasPendingBindings()) {
+        if (fgFamilyMainRankHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class UserFragmentFamilyMainRankBindingImpl extends UserFragmentFamilyMai
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topInclude.setLifecycleOwner(lifecycleOwner);
+        fgFamilyMainRankHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,12 +129,12 @@ public class UserFragmentFamilyMainRankBindingImpl extends UserFragmentFamilyMai
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topInclude);
+        executeBindingsOn(fgFamilyMainRankHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topInclude
+        flag 0 (0x1L): fgFamilyMainRankHeader
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,4 +46,15 @@ public abstract class UserFragmentMedalBinding extends ViewDataBinding {
     static {
         DEFAULT = 0x0;
     }
+
+  @NonNull
+  public static UserFragmentMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_medal, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserFragmentMedalBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_medal, null, false);
+  }
 }

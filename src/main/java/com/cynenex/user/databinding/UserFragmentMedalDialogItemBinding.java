@@ -9,23 +9,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * rootLayout is the item's root view. mediaIcon and nameTv are its two id'd children.
+ * rootLayout is the item's root view. fgUserMediaDgItemMediaIcon and nameTv are its two id'd children.
  */
 public abstract class UserFragmentMedalDialogItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView mediaIcon;
+    public final ImageView fgUserMediaDgItemMediaIcon;
     @NonNull
     public final TextView nameTv;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public UserFragmentMedalDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView mediaIcon
+        , ImageView fgUserMediaDgItemMediaIcon
         , TextView nameTv
         , ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mediaIcon = mediaIcon;
+        this.fgUserMediaDgItemMediaIcon = fgUserMediaDgItemMediaIcon;
         this.nameTv = nameTv;
         this.rootLayout = rootLayout;
     }

@@ -18,20 +18,20 @@ public abstract class UserFragmentNobleRecordContentBinding extends ViewDataBind
     @NonNull
     public final PureScrollBaseXRefreshLayout pureScrollRefreshLayout;
     @NonNull
-    public final PageLoadingView pageLoadingView;
+    public final PageLoadingView fgNobleRecordContentEmptyVi;
     @NonNull
     public final XRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView recyclerView;
 
     public UserFragmentNobleRecordContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , PageLoadingView pageLoadingView
+        , PageLoadingView fgNobleRecordContentEmptyVi
         , XRefreshLayout refreshLayout
         , RecyclerView recyclerView
         , PureScrollBaseXRefreshLayout pureScrollRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pageLoadingView = pageLoadingView;
+        this.fgNobleRecordContentEmptyVi = fgNobleRecordContentEmptyVi;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.pureScrollRefreshLayout = pureScrollRefreshLayout;

@@ -23,7 +23,7 @@ public abstract class UserFragmentPropRingStoreBinding extends ViewDataBinding {
     public final XRefreshLayout refreshLayout;
 
     @NonNull
-    public final PageLoadingView loadingView;
+    public final PageLoadingView fgUserAppDataEmptyVi;
 
     @NonNull
     public final PureScrollBaseXRefreshLayout pureScrollRefreshLayout;
@@ -31,7 +31,7 @@ public abstract class UserFragmentPropRingStoreBinding extends ViewDataBinding {
     public UserFragmentPropRingStoreBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , XRefreshLayout refreshLayout
-            , PageLoadingView loadingView
+            , PageLoadingView fgUserAppDataEmptyVi
             , PureScrollBaseXRefreshLayout pureScrollRefreshLayout
     ) {
         // The fields are assigned after super returns, so the superclass constructor must not read
@@ -39,7 +39,7 @@ public abstract class UserFragmentPropRingStoreBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.loadingView = loadingView;
+        this.fgUserAppDataEmptyVi = fgUserAppDataEmptyVi;
         this.pureScrollRefreshLayout = pureScrollRefreshLayout;
     }
 

@@ -23,7 +23,7 @@ public abstract class UserFragmentPropStoreBinding extends ViewDataBinding {
     public final XRefreshLayout refreshLayout;
 
     @NonNull
-    public final PageLoadingView loadingView;
+    public final PageLoadingView fgUserAppDataEmptyVi;
 
     @NonNull
     public final PureScrollBaseXRefreshLayout pureScrollRefreshLayout;
@@ -31,14 +31,14 @@ public abstract class UserFragmentPropStoreBinding extends ViewDataBinding {
     public UserFragmentPropStoreBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , XRefreshLayout refreshLayout
-            , PageLoadingView loadingView
+            , PageLoadingView fgUserAppDataEmptyVi
             , PureScrollBaseXRefreshLayout pureScrollRefreshLayout
     ) {
         // The fields are set after super returns, so the superclass constructor cannot see them.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.loadingView = loadingView;
+        this.fgUserAppDataEmptyVi = fgUserAppDataEmptyVi;
         this.pureScrollRefreshLayout = pureScrollRefreshLayout;
     }
 

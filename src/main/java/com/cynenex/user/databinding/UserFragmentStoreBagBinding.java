@@ -17,7 +17,7 @@ import com.talverel.common.widget.PageLoadingView;
 public abstract class UserFragmentStoreBagBinding extends ViewDataBinding {
 
     @NonNull
-    public final PageLoadingView loadingView;
+    public final PageLoadingView fgUserStoreDataEmptyVi;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -29,14 +29,14 @@ public abstract class UserFragmentStoreBagBinding extends ViewDataBinding {
     public final PureScrollBaseXRefreshLayout pureScrollRefreshLayout;
 
     public UserFragmentStoreBagBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , PageLoadingView loadingView
+            , PageLoadingView fgUserStoreDataEmptyVi
             , RecyclerView recyclerView
             , XRefreshLayout refreshLayout
             , PureScrollBaseXRefreshLayout pureScrollRefreshLayout
     ) {
         // Fields are set after super returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingView = loadingView;
+        this.fgUserStoreDataEmptyVi = fgUserStoreDataEmptyVi;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.pureScrollRefreshLayout = pureScrollRefreshLayout;

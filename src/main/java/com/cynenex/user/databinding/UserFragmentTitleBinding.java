@@ -1,5 +1,10 @@
 package com.cynenex.user.databinding;
 
+import com.cynenex.user.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,4 +44,15 @@ public abstract class UserFragmentTitleBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
+
+  @NonNull
+  public static UserFragmentTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_title, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserFragmentTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_fragment_title, null, false);
+  }
 }

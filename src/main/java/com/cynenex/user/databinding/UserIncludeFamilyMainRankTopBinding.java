@@ -1,6 +1,8 @@
 package com.cynenex.user.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -26,13 +28,13 @@ public abstract class UserIncludeFamilyMainRankTopBinding extends ViewDataBindin
   public final View layoutFamilyMainRankTopEmpty;
 
   @NonNull
-  public final View layoutFamilyMainRankTopId1;
+  public final TextView layoutFamilyMainRankTopId1;
 
   @NonNull
-  public final View layoutFamilyMainRankTopId2;
+  public final TextView layoutFamilyMainRankTopId2;
 
   @NonNull
-  public final View layoutFamilyMainRankTopId3;
+  public final TextView layoutFamilyMainRankTopId3;
 
   @NonNull
   public final View layoutFamilyMainRankTopItem1;
@@ -53,40 +55,40 @@ public abstract class UserIncludeFamilyMainRankTopBinding extends ViewDataBindin
   public final View layoutFamilyMainRankTopMark3;
 
   @NonNull
-  public final View layoutFamilyMainRankTopName1;
+  public final TextView layoutFamilyMainRankTopName1;
 
   @NonNull
-  public final View layoutFamilyMainRankTopName2;
+  public final TextView layoutFamilyMainRankTopName2;
 
   @NonNull
-  public final View layoutFamilyMainRankTopName3;
+  public final TextView layoutFamilyMainRankTopName3;
 
   @NonNull
-  public final View layoutFamilyMainRankTopNameplate1;
+  public final TextView layoutFamilyMainRankTopNameplate1;
 
   @NonNull
-  public final View layoutFamilyMainRankTopNameplate2;
+  public final TextView layoutFamilyMainRankTopNameplate2;
 
   @NonNull
-  public final View layoutFamilyMainRankTopNameplate3;
+  public final TextView layoutFamilyMainRankTopNameplate3;
 
   @NonNull
-  public final View layoutFamilyMainRankTopPoint1;
+  public final TextView layoutFamilyMainRankTopPoint1;
 
   @NonNull
-  public final View layoutFamilyMainRankTopPoint2;
+  public final TextView layoutFamilyMainRankTopPoint2;
 
   @NonNull
-  public final View layoutFamilyMainRankTopPoint3;
+  public final TextView layoutFamilyMainRankTopPoint3;
 
   @NonNull
-  public final View layoutFamilyMainRankTopRiv1;
+  public final ImageView layoutFamilyMainRankTopRiv1;
 
   @NonNull
-  public final View layoutFamilyMainRankTopRiv2;
+  public final ImageView layoutFamilyMainRankTopRiv2;
 
   @NonNull
-  public final View layoutFamilyMainRankTopRiv3;
+  public final ImageView layoutFamilyMainRankTopRiv3;
 
   protected UserIncludeFamilyMainRankTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View layoutFamilyMainRankTopBg1,
@@ -94,27 +96,27 @@ public abstract class UserIncludeFamilyMainRankTopBinding extends ViewDataBindin
       View layoutFamilyMainRankTopBg3,
       View layoutFamilyMainRankTopContent,
       View layoutFamilyMainRankTopEmpty,
-      View layoutFamilyMainRankTopId1,
-      View layoutFamilyMainRankTopId2,
-      View layoutFamilyMainRankTopId3,
+      TextView layoutFamilyMainRankTopId1,
+      TextView layoutFamilyMainRankTopId2,
+      TextView layoutFamilyMainRankTopId3,
       View layoutFamilyMainRankTopItem1,
       View layoutFamilyMainRankTopItem2,
       View layoutFamilyMainRankTopItem3,
       View layoutFamilyMainRankTopMark1,
       View layoutFamilyMainRankTopMark2,
       View layoutFamilyMainRankTopMark3,
-      View layoutFamilyMainRankTopName1,
-      View layoutFamilyMainRankTopName2,
-      View layoutFamilyMainRankTopName3,
-      View layoutFamilyMainRankTopNameplate1,
-      View layoutFamilyMainRankTopNameplate2,
-      View layoutFamilyMainRankTopNameplate3,
-      View layoutFamilyMainRankTopPoint1,
-      View layoutFamilyMainRankTopPoint2,
-      View layoutFamilyMainRankTopPoint3,
-      View layoutFamilyMainRankTopRiv1,
-      View layoutFamilyMainRankTopRiv2,
-      View layoutFamilyMainRankTopRiv3) {
+      TextView layoutFamilyMainRankTopName1,
+      TextView layoutFamilyMainRankTopName2,
+      TextView layoutFamilyMainRankTopName3,
+      TextView layoutFamilyMainRankTopNameplate1,
+      TextView layoutFamilyMainRankTopNameplate2,
+      TextView layoutFamilyMainRankTopNameplate3,
+      TextView layoutFamilyMainRankTopPoint1,
+      TextView layoutFamilyMainRankTopPoint2,
+      TextView layoutFamilyMainRankTopPoint3,
+      ImageView layoutFamilyMainRankTopRiv1,
+      ImageView layoutFamilyMainRankTopRiv2,
+      ImageView layoutFamilyMainRankTopRiv3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFamilyMainRankTopBg1 = layoutFamilyMainRankTopBg1;
     this.layoutFamilyMainRankTopBg2 = layoutFamilyMainRankTopBg2;

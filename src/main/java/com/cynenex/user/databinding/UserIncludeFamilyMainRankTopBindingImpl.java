@@ -2,6 +2,8 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,27 +69,27 @@ public class UserIncludeFamilyMainRankTopBindingImpl extends UserIncludeFamilyMa
         , (View) bindings[3]
         , (View) bindings[4]
         , (View) bindings[5]
-        , (View) bindings[6]
-        , (View) bindings[7]
-        , (View) bindings[8]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[8]
         , (View) bindings[9]
         , (View) bindings[10]
         , (View) bindings[11]
         , (View) bindings[12]
         , (View) bindings[13]
         , (View) bindings[14]
-        , (View) bindings[15]
-        , (View) bindings[16]
-        , (View) bindings[17]
-        , (View) bindings[18]
-        , (View) bindings[19]
-        , (View) bindings[20]
-        , (View) bindings[21]
-        , (View) bindings[22]
-        , (View) bindings[23]
-        , (View) bindings[24]
-        , (View) bindings[25]
-        , (View) bindings[26]);
+        , (TextView) bindings[15]
+        , (TextView) bindings[16]
+        , (TextView) bindings[17]
+        , (TextView) bindings[18]
+        , (TextView) bindings[19]
+        , (TextView) bindings[20]
+        , (TextView) bindings[21]
+        , (TextView) bindings[22]
+        , (TextView) bindings[23]
+        , (ImageView) bindings[24]
+        , (ImageView) bindings[25]
+        , (ImageView) bindings[26]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

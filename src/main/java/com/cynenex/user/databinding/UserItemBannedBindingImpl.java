@@ -2,11 +2,16 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
+import com.cynenex.vochat.widget.PrettyLayout;
 
 /**
  * The binding that the data-binding compiler makes for user_item_banned.xml: it finds the views of
@@ -21,6 +26,11 @@ public class UserItemBannedBindingImpl extends UserItemBannedBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.admin_text, 1);
+    sViewsWithIds.put(R.id.fg_banned_item_head_riv, 2);
+    sViewsWithIds.put(R.id.fg_banned_item_pl, 3);
+    sViewsWithIds.put(R.id.name_text, 4);
+    sViewsWithIds.put(R.id.time_text, 5);
   }
 
   @NonNull
@@ -29,11 +39,16 @@ public class UserItemBannedBindingImpl extends UserItemBannedBinding {
   private long mDirtyFlags = -1;
 
   public UserItemBannedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private UserItemBannedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]
+        , (PrettyLayout) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

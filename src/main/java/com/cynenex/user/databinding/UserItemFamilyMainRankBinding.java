@@ -20,7 +20,7 @@ public abstract class UserItemFamilyMainRankBinding extends ViewDataBinding {
    */
   public UserItemFamilyMainRankBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView goldTv, TextView illTv, TextView indexTv,
-      CustomMediumTextView nameTv, TextView nameplateTv, PolygonImageView avatarImage,
+      CustomMediumTextView nameTv, TextView nameplateTv, PolygonImageView itemFamilyMainRankRi,
       ImageView iconGoldIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goldTv = goldTv;
@@ -28,7 +28,7 @@ public abstract class UserItemFamilyMainRankBinding extends ViewDataBinding {
     this.indexTv = indexTv;
     this.nameTv = nameTv;
     this.nameplateTv = nameplateTv;
-    this.avatarImage = avatarImage;
+    this.itemFamilyMainRankRi = itemFamilyMainRankRi;
   }
 
   @NonNull
@@ -47,5 +47,5 @@ public abstract class UserItemFamilyMainRankBinding extends ViewDataBinding {
   public final TextView nameplateTv;
 
   @NonNull
-  public final PolygonImageView avatarImage;
+  public final PolygonImageView itemFamilyMainRankRi;
 }

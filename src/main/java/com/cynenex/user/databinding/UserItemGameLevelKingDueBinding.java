@@ -10,7 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class UserItemGameLevelKingDueBinding extends ViewDataBinding {
-  protected UserItemGameLevelKingDueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView iconIv;
+
+  @NonNull
+  public final android.widget.TextView nameTv;
+
+  protected UserItemGameLevelKingDueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView iconIv, android.widget.TextView nameTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconIv = iconIv;
+    this.nameTv = nameTv;
   }
 }

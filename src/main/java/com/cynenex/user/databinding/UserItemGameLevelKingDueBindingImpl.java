@@ -21,6 +21,8 @@ public class UserItemGameLevelKingDueBindingImpl extends UserItemGameLevelKingDu
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.user.R.id.icon_iv, 1);
+    sViewsWithIds.put(com.cynenex.user.R.id.name_tv, 2);
   }
 
   @NonNull
@@ -29,11 +31,14 @@ public class UserItemGameLevelKingDueBindingImpl extends UserItemGameLevelKingDu
   private long mDirtyFlags = -1;
 
   public UserItemGameLevelKingDueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private UserItemGameLevelKingDueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

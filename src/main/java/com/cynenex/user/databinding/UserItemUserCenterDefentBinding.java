@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserItemUserCenterDefentBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView acUserCenterItemDefentItemRiv;
+
+  @NonNull
   public final ImageView flagImage;
 
   protected UserItemUserCenterDefentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView acUserCenterItemDefentItemRiv,
       ImageView flagImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.acUserCenterItemDefentItemRiv = acUserCenterItemDefentItemRiv;
     this.flagImage = flagImage;
   }
 }

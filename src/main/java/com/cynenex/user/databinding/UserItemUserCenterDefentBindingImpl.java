@@ -24,7 +24,8 @@ public class UserItemUserCenterDefentBindingImpl extends UserItemUserCenterDefen
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.flag_image, 1);
+    sViewsWithIds.put(R.id.ac_user_center_item_defent_item_riv, 1);
+    sViewsWithIds.put(R.id.flag_image, 2);
   }
 
   @NonNull
@@ -33,12 +34,13 @@ public class UserItemUserCenterDefentBindingImpl extends UserItemUserCenterDefen
   private long mDirtyFlags = -1;
 
   public UserItemUserCenterDefentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private UserItemUserCenterDefentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]);
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

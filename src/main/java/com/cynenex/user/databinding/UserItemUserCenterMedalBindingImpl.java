@@ -2,11 +2,14 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
 
 /**
  * The binding that the data-binding compiler makes for user_item_user_center_medal.xml: it finds the views of
@@ -21,6 +24,7 @@ public class UserItemUserCenterMedalBindingImpl extends UserItemUserCenterMedalB
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ac_user_center_item_medal_iv, 1);
   }
 
   @NonNull
@@ -29,11 +33,12 @@ public class UserItemUserCenterMedalBindingImpl extends UserItemUserCenterMedalB
   private long mDirtyFlags = -1;
 
   public UserItemUserCenterMedalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private UserItemUserCenterMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,6 +19,9 @@ public abstract class UserItemUserCenterRelationBinding extends ViewDataBinding 
 
   @NonNull
   public final ImageView acUserCenterItemCpSpaceLevelIv;
+
+  @NonNull
+  public final ImageView acUserCenterItemCpSpaceUserRiv;
 
   @NonNull
   public final TextView countText;
@@ -34,7 +39,13 @@ public abstract class UserItemUserCenterRelationBinding extends ViewDataBinding 
   public final TextView daysText;
 
   @NonNull
-  public final TextView goStoreText;
+  public final View emptyRelation;
+
+  @NonNull
+  public final QMUISpanTouchFixTextView goStoreText;
+
+  @NonNull
+  public final ImageView ivHelp;
 
   @NonNull
   public final TextView nicCpLeftText;
@@ -45,29 +56,40 @@ public abstract class UserItemUserCenterRelationBinding extends ViewDataBinding 
   @NonNull
   public final View topView;
 
+  @NonNull
+  public final RecyclerView tvRelation;
+
   protected UserItemUserCenterRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView acUserCenterItemCpSpaceCpUserRiv,
       ImageView acUserCenterItemCpSpaceLevelIv,
+      ImageView acUserCenterItemCpSpaceUserRiv,
       TextView countText,
       ImageView cpBackgroundImage,
       View cpContainer,
       TextView cpLevelText,
       TextView daysText,
-      TextView goStoreText,
+      View emptyRelation,
+      QMUISpanTouchFixTextView goStoreText,
+      ImageView ivHelp,
       TextView nicCpLeftText,
       TextView nicCpRightText,
-      View topView) {
+      View topView,
+      RecyclerView tvRelation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acUserCenterItemCpSpaceCpUserRiv = acUserCenterItemCpSpaceCpUserRiv;
     this.acUserCenterItemCpSpaceLevelIv = acUserCenterItemCpSpaceLevelIv;
+    this.acUserCenterItemCpSpaceUserRiv = acUserCenterItemCpSpaceUserRiv;
     this.countText = countText;
     this.cpBackgroundImage = cpBackgroundImage;
     this.cpContainer = cpContainer;
     this.cpLevelText = cpLevelText;
     this.daysText = daysText;
+    this.emptyRelation = emptyRelation;
     this.goStoreText = goStoreText;
+    this.ivHelp = ivHelp;
     this.nicCpLeftText = nicCpLeftText;
     this.nicCpRightText = nicCpRightText;
     this.topView = topView;
+    this.tvRelation = tvRelation;
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
 import com.cynenex.user.R;
 
@@ -27,15 +29,19 @@ public class UserItemUserCenterRelationBindingImpl extends UserItemUserCenterRel
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ac_user_center_item_cp_space_cp_user_riv, 1);
     sViewsWithIds.put(R.id.ac_user_center_item_cp_space_level_iv, 2);
-    sViewsWithIds.put(R.id.count_text, 3);
-    sViewsWithIds.put(R.id.cp_background_image, 4);
-    sViewsWithIds.put(R.id.cp_container, 5);
-    sViewsWithIds.put(R.id.cp_level_text, 6);
-    sViewsWithIds.put(R.id.days_text, 7);
-    sViewsWithIds.put(R.id.go_store_text, 8);
-    sViewsWithIds.put(R.id.nic_cp_left_text, 9);
-    sViewsWithIds.put(R.id.nic_cp_right_text, 10);
-    sViewsWithIds.put(R.id.topView, 11);
+    sViewsWithIds.put(R.id.ac_user_center_item_cp_space_user_riv, 3);
+    sViewsWithIds.put(R.id.count_text, 4);
+    sViewsWithIds.put(R.id.cp_background_image, 5);
+    sViewsWithIds.put(R.id.cp_container, 6);
+    sViewsWithIds.put(R.id.cp_level_text, 7);
+    sViewsWithIds.put(R.id.days_text, 8);
+    sViewsWithIds.put(R.id.empty_relation, 9);
+    sViewsWithIds.put(R.id.go_store_text, 10);
+    sViewsWithIds.put(R.id.iv_help, 11);
+    sViewsWithIds.put(R.id.nic_cp_left_text, 12);
+    sViewsWithIds.put(R.id.nic_cp_right_text, 13);
+    sViewsWithIds.put(R.id.topView, 14);
+    sViewsWithIds.put(R.id.tv_relation, 15);
   }
 
   @NonNull
@@ -44,22 +50,26 @@ public class UserItemUserCenterRelationBindingImpl extends UserItemUserCenterRel
   private long mDirtyFlags = -1;
 
   public UserItemUserCenterRelationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private UserItemUserCenterRelationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
-        , (TextView) bindings[3]
-        , (ImageView) bindings[4]
-        , (View) bindings[5]
-        , (TextView) bindings[6]
+        , (ImageView) bindings[3]
+        , (TextView) bindings[4]
+        , (ImageView) bindings[5]
+        , (View) bindings[6]
         , (TextView) bindings[7]
         , (TextView) bindings[8]
-        , (TextView) bindings[9]
-        , (TextView) bindings[10]
-        , (View) bindings[11]);
+        , (View) bindings[9]
+        , (QMUISpanTouchFixTextView) bindings[10]
+        , (ImageView) bindings[11]
+        , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (View) bindings[14]
+        , (RecyclerView) bindings[15]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,11 +2,14 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
 
 /**
  * The binding that the data-binding compiler makes for user_item_user_center_title.xml: it finds the views of
@@ -21,21 +24,24 @@ public class UserItemUserCenterTitleBindingImpl extends UserItemUserCenterTitleB
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.arrow_text, 1);
+    sViewsWithIds.put(R.id.count_text, 2);
+    sViewsWithIds.put(R.id.name_text, 3);
   }
-
-  @NonNull
-  private final View mboundView0;
 
   private long mDirtyFlags = -1;
 
   public UserItemUserCenterTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UserItemUserCenterTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (View) bindings[0];
-    this.mboundView0.setTag(null);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (View) bindings[0]);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,7 +8,11 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.dialog.app.AppActionListener
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.getStringById
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import app.net.UserApi
 
 object NobleDialogUtils {
 
@@ -52,5 +56,19 @@ object NobleDialogUtils {
 
         builder.show()
 
+    }
+
+    /** Gives noble card cardId to toUid (/api/nobility/card/give); a missing error message arrives as "". */
+    fun nobilityCardGive(context: Context, toUid: Long, cardId: Int, success: () -> Unit, error: (Int, String) -> Unit) {
+        UserApi.getUserApi().nobilityCardGive(WebRequest.create().addParam("toUid", toUid).addParam("cardId", cardId).get())
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(NobilityCardGiveCallback(success) { code, msg -> error(code, msg ?: "") }))
+    }
+
+    /** Sends noble rank nobility to toUid (/api/nobility/send); errors report their code only. */
+    fun getNobilitySend(context: Context, nobility: Int, toUid: Long, success: () -> Unit, error: (Int) -> Unit) {
+        UserApi.getUserApi().nobilitySend(WebRequest.create().addParam("toUid", toUid).addParam("nobility", nobility).get())
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(NobilitySendCallback(success, error)))
     }
 }

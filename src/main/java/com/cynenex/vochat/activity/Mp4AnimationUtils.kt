@@ -12,7 +12,7 @@ object Mp4AnimationUtils {
         var mp4Entity: SvgaEntity?
         if (path.isNotEmpty() && path.endsWith(".mp4")) {//效果
             mp4Entity = null
-            EffectLoadManager.getInstance().loadGiftMP4(path, type) { download, results ->
+            EffectLoadManager.instance.loadGiftMP4(path, type) { download, results ->
                 if (results != null && results.exists()) {
                     mp4Entity = SvgaEntity()
                     mp4Entity?.id = download.resourceId

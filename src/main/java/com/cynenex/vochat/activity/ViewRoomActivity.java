@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import utils.StatusBarUtils;
+import com.talverel.common.utils.StatusBarUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,7 +34,7 @@ public class ViewRoomActivity extends BaseActivity {
         // other layout throws ClassCastException here.
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
         // Push the header below the status bar
-        layoutParams2.topMargin = StatusBarUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R.dimen.dp10);
+        layoutParams2.topMargin = StatusBarUtil.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R.dimen.dp10);
         // Setting the params again makes the changed margin take effect in the next layout pass.
         header.setLayoutParams(layoutParams2);
     }

@@ -203,7 +203,7 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
         loadPage();
     }
 
-    private void loadPage() {
+    public void loadPage() {
         url = RouteParams.fromJson(query).getString("url");
         try {
             urlCheck = RouteParams.fromJson(query).getInt("URL_CHECK");

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import app.banner.ViewClickDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.e_2;
-import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.db.table.Music;
 import com.cynenex.vochat.adapter.holder.RecyclerSlideViewHolder;
@@ -45,14 +43,19 @@ public class MusicLocalAdapter extends BaseSlideRecyclerViewAdapter<Music> {
         RelativeLayout oneView = (RelativeLayout) holder.getView(R.id.rl);
         oneView.setTag(position);
         if (!oneView.hasOnClickListeners()) {
-            oneView.setOnClickListener(new e_2(this, 3));
+            // The row forwards its click, with the tagged position, to the item listener.
+            oneView.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onItemClick(v, (Integer) v.getTag());
+                }
+            });
         }
 
         LottieAnimationView nameLottie = (LottieAnimationView) holder.getView(R.id.item_room_music_lot);
 
         // Only the row whose musicPath equals the playing track shows the animation. Every row
         // hides it when nothing plays or no current track is set.
-        if (RtcEngineNewHelper.isMusicPlaying
+        if (RtcEngineNewHelper.musicPlaying
                 && RtcEngineNewHelper.currentMusic != null) {
             if (!RtcEngineNewHelper.currentMusic.musicPath.equals(item.musicPath)) {
                 nameLottie.setVisibility(View.GONE);

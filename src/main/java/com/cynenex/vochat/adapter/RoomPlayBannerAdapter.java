@@ -47,7 +47,7 @@ public final class RoomPlayBannerAdapter extends BannerAdapter {
         String bannerKeyStr = basicBanner != null ? basicBanner.image : "";
         // Keys matched against ".svga" take the SVGA path. All others go through the image loader.
         if((null != bannerKeyStr && StringsKt.endsWith(bannerKeyStr, ".svga", false))) {
-            EffectExtKt.loadSVGAWithDefaults$default(bannerHolder.svgaImageView, basicBanner.image, null, null, null, 14);
+            EffectExtKt.loadSVGA(bannerHolder.svgaImageView, basicBanner.image);
         } else {
             SVGAImageView imageView = bannerHolder.svgaImageView;
             Context ctx = context;

@@ -28,6 +28,13 @@ public final class SVGAImageViewAdapters {
         svgaImageViewAdapters.setSvgaLoop(svgaView, url, loopCount, (mask & 8) != 0 ? false : forcePlay);
     }
 
+    /**
+     * The form that the callers use without forcePlay, which is then false.
+     */
+    public static void setSvgaLoop(SVGAImageView svgaView, String url, int loopCount) {
+        instance.setSvgaLoop(svgaView, url, loopCount, false);
+    }
+
     public final void setSvgaLoop(SVGAImageView svgaView, String url, int loopCount, boolean forcePlay) {
         boolean isEmpty = true;
         // A loop count of -1 leaves the view untouched.

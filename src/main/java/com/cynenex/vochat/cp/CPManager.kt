@@ -171,10 +171,10 @@ class CPManager private constructor() : Serializable, IEventBus {
 
     override fun registerEventBus() = EventBusUtils.registerEventBus(this)
 
-    override fun sendMessageEvent(code: String?, data: Any?) =
+    override fun <T> sendMessageEvent(code: String, data: T) =
         EventBusUtils.sendMessageEvent(code, data)
 
-    override fun sendStickyMessageEvent(code: String?, data: Any?) =
+    override fun <T> sendStickyMessageEvent(code: String, data: T) =
         EventBusUtils.sendStickyMessageEvent(code, data)
 
     override fun unRegisterEventBus() = EventBusUtils.unRegisterEventBus(this)

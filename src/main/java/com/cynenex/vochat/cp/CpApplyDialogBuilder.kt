@@ -40,7 +40,7 @@ import app.ui.input.EditorEnterListener
 import app.cp.dialog.CpApplyDismissListener
 import app.cp.dialog.CpApplyFocusRunnable
 import io.reactivex.internal.functions.Functions
-import widget.svga.VerticalImageSpan
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan
 
 /**
  * Dialog that sends a CP invite to friendInfo with a typed message; successCallback runs only
@@ -107,7 +107,7 @@ class CpApplyDialogBuilder(
             it.messageInput.setSelection(greetString.length)
             it.messageInput.setOnEditorActionListener(EditorEnterListener.INSTANCE)
 
-            var agreeGoCoinText = replaceOne(mContext, R.string.str_cp_apply_send_gold, "" + sendCpGift.coins);
+            var agreeGoCoinText = replaceOne(mContext, R.string.str_cp_apply_send_gold, "" + sendCpGift.coins) ?: "";
             val sbgoCoinT = SpannableString(agreeGoCoinText);
             val drawable1 = ContextCompat.getDrawable(mContext, R.drawable.ic_gold_16_16)
             if (drawable1 != null) {
@@ -115,7 +115,7 @@ class CpApplyDialogBuilder(
                 // first.
                 drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight())
 
-                val imageSpan = VerticalImageSpan(drawable1, -100, 0.0f);
+                val imageSpan = QMUIAlignMiddleImageSpan(drawable1, -100, 0.0f);
                 // The string must contain "[icon]"; 6 is its length. Without it the start index is
                 // -1 and setSpan throws.
                 sbgoCoinT.setSpan(

@@ -112,7 +112,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                                 1L
                             ).subscribe(HttpSubscriber(listener))
                         }
-                    }.subscribeBy({
+                    }.subscribeBy(onNext = {
                         // The toast text follows the same isSameUser choice as the request.
                         toast(if (isSameUser) R.string.str_cp_dismiss_callback else R.string.str_cp_dismiss_success)
                         try {
@@ -121,7 +121,7 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                         } catch (e: Exception) {
                             dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                         }
-                    }, { err ->
+                    }, onError = { err ->
                         if (err is CodeAndMessageException) {
                             // Only an error carrying code 999 closes the dialog. Any other
                             // failure, or an error that is not a CodeAndMessageException, leaves

@@ -31,7 +31,7 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView bgContent;
     @NonNull
-    public final QMUIRadiusImageView bgCover;
+    public final QMUIRadiusImageView acActivityDetailBgCoverIv;
     @NonNull
     public final TextView bgDate;
     @NonNull
@@ -53,13 +53,13 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView guestsSize;
     @NonNull
-    public final ViewStubProxy inviteGuestStub;
+    public final ViewStubProxy acActivityDetailInviteGuestStub;
     @NonNull
     public final LottieAnimationView processingAnim;
     @NonNull
-    public final PrettyLayout roomContainer;
+    public final PrettyLayout acActivityDetailRoomDgidPl;
     @NonNull
-    public final QMUIAlphaTextView roomGo;
+    public final QMUIAlphaTextView acActivityDetailRoomGoTv;
     @NonNull
     public final RoundImageView roomLogo;
     @NonNull
@@ -69,11 +69,11 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final View singleSubscribeDivider;
     @NonNull
-    public final QMUIAlphaButton subscribeBtn;
+    public final QMUIAlphaButton acActivityDetailSubscribeBtn;
     @NonNull
     public final LinearLayout subscribeContainer;
     @NonNull
-    public final View subscribeDivider;
+    public final View acActivityDetailSubscribeDividerVi;
     @NonNull
     public final RecyclerView subscribeList;
     @NonNull
@@ -87,11 +87,11 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView tagIcon;
     @NonNull
-    public final TextView subscriberDetail;
+    public final TextView acActivitySubscriberDetail;
     @NonNull
-    public final QMUIAlphaImageButton topMore;
+    public final QMUIAlphaImageButton acActivityTopMore;
     @NonNull
-    public final QMUIAlphaImageButton topShare;
+    public final QMUIAlphaImageButton acActivityTopShare;
     @NonNull
     public final QMUITopBarLayout topBar;
 
@@ -106,7 +106,7 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
         , SquareFrameLayout bgContainer, TextView bgContent, QMUIRadiusImageView bgCover, TextView bgDate, TextView bgTitle, NestedScrollView contentContainer, ImageView endRankBg, ConstraintLayout endRank, TextView endRankCount, RecyclerView guestList, ConstraintLayout guestsContainer, View guestsDivider, TextView guestsSize, TextView guestsTitle, ViewStubProxy inviteGuestStub, LottieAnimationView processingAnim, ConstraintLayout roomContainerCl, PrettyLayout roomDgidPl, QMUIAlphaTextView roomGo, RoundImageView roomLogoIv, TextView roomNameTv, TextView roomTipsTv, QMUIConstraintLayout shadowContainer, View singleSubscribeDivider, QMUIAlphaButton subscribeBtn, LinearLayout subscribeContainer, View subscribeDivider, RecyclerView subscribeRv, TextView subscribeSizeTv, TextView subscribeSizeTv2, TextView subscribeTitle, LinearLayout subscriberContainer, ImageView tagIcon, TextView subscriberDetail, QMUIAlphaImageButton topMore, QMUIAlphaImageButton topShare, QMUITopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgContent = bgContent;
-        this.bgCover = bgCover;
+        this.acActivityDetailBgCoverIv = bgCover;
         this.bgDate = bgDate;
         this.bgTitle = bgTitle;
         this.contentContainer = contentContainer;
@@ -119,28 +119,28 @@ public abstract class ActivityActivityDetailBinding extends ViewDataBinding {
         this.guestsSize = guestsSize;
         // The invite guest section is a ViewStubProxy, so its views exist only after the stub is
         // inflated.
-        this.inviteGuestStub = inviteGuestStub;
+        this.acActivityDetailInviteGuestStub = inviteGuestStub;
         this.processingAnim = processingAnim;
         // roomContainer holds the PrettyLayout, not the ConstraintLayout passed as
         // roomContainerCl.
-        this.roomContainer = roomDgidPl;
-        this.roomGo = roomGo;
+        this.acActivityDetailRoomDgidPl = roomDgidPl;
+        this.acActivityDetailRoomGoTv = roomGo;
         this.roomLogo = roomLogoIv;
         this.roomName = roomNameTv;
         this.shadowContainer = shadowContainer;
         this.singleSubscribeDivider = singleSubscribeDivider;
-        this.subscribeBtn = subscribeBtn;
+        this.acActivityDetailSubscribeBtn = subscribeBtn;
         this.subscribeContainer = subscribeContainer;
-        this.subscribeDivider = subscribeDivider;
+        this.acActivityDetailSubscribeDividerVi = subscribeDivider;
         this.subscribeList = subscribeRv;
         this.subscribeSize = subscribeSizeTv;
         this.subscribeCount = subscribeSizeTv2;
         this.subscribeTitle = subscribeTitle;
         this.subscriberContainer = subscriberContainer;
         this.tagIcon = tagIcon;
-        this.subscriberDetail = subscriberDetail;
-        this.topMore = topMore;
-        this.topShare = topShare;
+        this.acActivitySubscriberDetail = subscriberDetail;
+        this.acActivityTopMore = topMore;
+        this.acActivityTopShare = topShare;
         this.topBar = topBar;
     }
 }

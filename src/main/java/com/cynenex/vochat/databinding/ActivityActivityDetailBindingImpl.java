@@ -97,7 +97,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         super(bindingComponent, root, 0, (SquareFrameLayout) bindings[2], (TextView) bindings[6], (QMUIRadiusImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (NestedScrollView) bindings[1], (ImageView) bindings[30], (ConstraintLayout) bindings[29], (TextView) bindings[31], (RecyclerView) bindings[20], (ConstraintLayout) bindings[17], (View) bindings[16], (TextView) bindings[19], (TextView) bindings[18], new ViewStubProxy((ViewStub) bindings[34]), (LottieAnimationView) bindings[9], (ConstraintLayout) bindings[10], (PrettyLayout) bindings[14], (QMUIAlphaTextView) bindings[15], (RoundImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[11], (QMUIConstraintLayout) bindings[4], (View) bindings[21], (QMUIAlphaButton) bindings[33], (LinearLayout) bindings[26], (View) bindings[25], (RecyclerView) bindings[32], (TextView) bindings[23], (TextView) bindings[28], (TextView) bindings[27], (LinearLayout) bindings[22], (ImageView) bindings[8], (TextView) bindings[24], (QMUIAlphaImageButton) bindings[36], (QMUIAlphaImageButton) bindings[37], (QMUITopBarLayout) bindings[35]);
 
         // Lets the stub's binding, once inflated, find this binding as its containing binding.
-        this.inviteGuestStub.setContainingBinding(this);
+        this.acActivityDetailInviteGuestStub.setContainingBinding(this);
 
         ((QMUIWindowInsetLayout) bindings[0]).setTag(null);
 
@@ -142,8 +142,8 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
 
         // The stub's binding is null until the stub is inflated. After that, its pending bindings
         // run whenever this one executes.
-        if (inviteGuestStub.getBinding() != null) {
-            executeBindingsOn(inviteGuestStub.getBinding());
+        if (acActivityDetailInviteGuestStub.getBinding() != null) {
+            executeBindingsOn(acActivityDetailInviteGuestStub.getBinding());
         }
     }
 }

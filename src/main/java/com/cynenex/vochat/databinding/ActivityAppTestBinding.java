@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,5 +29,16 @@ public abstract class ActivityAppTestBinding extends ViewDataBinding {
       LinearLayout linearLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout = linearLayout;
+  }
+
+  @NonNull
+  public static ActivityAppTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_app_test, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ActivityAppTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_app_test, null, false);
   }
 }

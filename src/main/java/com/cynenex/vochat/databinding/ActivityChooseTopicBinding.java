@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -82,4 +87,15 @@ public abstract class ActivityChooseTopicBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.viewPager = viewPager;
     }
+
+  @NonNull
+  public static ActivityChooseTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_choose_topic, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ActivityChooseTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_choose_topic, null, false);
+  }
 }

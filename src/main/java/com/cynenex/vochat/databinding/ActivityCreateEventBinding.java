@@ -19,17 +19,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public abstract class ActivityCreateEventBinding extends ViewDataBinding {
     @NonNull
-    public final TextView descrInputCountTv;
+    public final TextView acCreateEventDescrInputCountTv;
     @NonNull
-    public final EditText descrInputEt;
+    public final EditText acCreateEventDescrInputEt;
     @NonNull
-    public final QMUIAlphaButton nextBtn;
+    public final QMUIAlphaButton acCreateEventNextBtn;
     @NonNull
-    public final EditText themeInputEt;
+    public final EditText acCreateEventThemeInputEt;
     @NonNull
-    public final SettingItemView timeEndSiv;
+    public final SettingItemView acCreateEventTimeEndSiv;
     @NonNull
-    public final SettingItemView timeStartSiv;
+    public final SettingItemView acCreateEventTimeStartSiv;
     @NonNull
     public final QMUITopBarLayout topBar;
 
@@ -52,12 +52,12 @@ public abstract class ActivityCreateEventBinding extends ViewDataBinding {
             , QMUITopBarLayout topBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.descrInputCountTv = descrInputCountTv;
-        this.descrInputEt = descrInputEt;
-        this.nextBtn = nextBtn;
-        this.themeInputEt = themeInputEt;
-        this.timeEndSiv = timeEndSiv;
-        this.timeStartSiv = timeStartSiv;
+        this.acCreateEventDescrInputCountTv = descrInputCountTv;
+        this.acCreateEventDescrInputEt = descrInputEt;
+        this.acCreateEventNextBtn = nextBtn;
+        this.acCreateEventThemeInputEt = themeInputEt;
+        this.acCreateEventTimeEndSiv = timeEndSiv;
+        this.acCreateEventTimeStartSiv = timeStartSiv;
         this.topBar = topBar;
     }
 }

@@ -24,21 +24,21 @@ public abstract class ActivityCustomThemeBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup purchaseBtnRg;
     @NonNull
-    public final RadioButton purchaseRb3;
+    public final RadioButton acCustomPurchaseRb3;
     @NonNull
-    public final RadioButton purchaseRb30;
+    public final RadioButton acCustomPurchaseRb30;
     @NonNull
-    public final RadioButton purchaseRb7;
+    public final RadioButton acCustomPurchaseRb7;
     @NonNull
-    public final QMUIRoundFrameLayout themeBorderLayout;
+    public final QMUIRoundFrameLayout acCustomThemeBorderQfl;
     @NonNull
     public final BasicQMUIAlphaButton themeBtn;
     @NonNull
-    public final ImageView lookUpIv;
+    public final ImageView acCustomThemeLookUpIv;
     @NonNull
-    public final RoundImageView themeRiv;
+    public final RoundImageView acCustomThemeRiv;
     @NonNull
-    public final ConstraintLayout cropBgLayout;
+    public final ConstraintLayout ivCropBg;
     @NonNull
     public final QMUITopBarLayout topBar;
 
@@ -62,14 +62,14 @@ public abstract class ActivityCustomThemeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.purchaseBtnRg = purchaseBtnRg;
-        this.purchaseRb3 = purchaseRb3;
-        this.purchaseRb30 = purchaseRb30;
-        this.purchaseRb7 = purchaseRb7;
-        this.themeBorderLayout = themeBorderLayout;
+        this.acCustomPurchaseRb3 = purchaseRb3;
+        this.acCustomPurchaseRb30 = purchaseRb30;
+        this.acCustomPurchaseRb7 = purchaseRb7;
+        this.acCustomThemeBorderQfl = themeBorderLayout;
         this.themeBtn = themeBtn;
-        this.lookUpIv = lookUpIv;
-        this.themeRiv = themeRiv;
-        this.cropBgLayout = cropBgLayout;
+        this.acCustomThemeLookUpIv = lookUpIv;
+        this.acCustomThemeRiv = themeRiv;
+        this.ivCropBg = cropBgLayout;
         this.topBar = topBar;
     }
 }

@@ -18,28 +18,28 @@ public abstract class ActivityMainNewBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout acMainNewRootFl;
 
   @NonNull
-  public final AppCompatImageView appCompatImage;
+  public final AppCompatImageView acMainNewTabBgIv;
 
   @NonNull
-  public final ConstraintLayout constraintContainer;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tab;
 
   @NonNull
-  public final View firstView;
+  public final View acMainNewTabLineView;
 
   @NonNull
-  public final View secondView;
+  public final View navigation;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView acMainNewUnreadCountTv;
 
   @NonNull
-  public final ImageView iconImageView;
+  public final ImageView acMainNewUnreadNobilityIv;
 
   /**
    * Views are assigned in parameter order. firstView and secondView are both plain Views, so a
@@ -51,13 +51,13 @@ public abstract class ActivityMainNewBinding extends ViewDataBinding {
       TextView titleTextView, ImageView iconImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
-    this.frameContainer = frameContainer;
-    this.appCompatImage = appCompatImage;
-    this.constraintContainer = constraintContainer;
-    this.tabLayout = tabLayout;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.titleTextView = titleTextView;
-    this.iconImageView = iconImageView;
+    this.acMainNewRootFl = frameContainer;
+    this.acMainNewTabBgIv = appCompatImage;
+    this.bottomLayout = constraintContainer;
+    this.tab = tabLayout;
+    this.acMainNewTabLineView = firstView;
+    this.navigation = secondView;
+    this.acMainNewUnreadCountTv = titleTextView;
+    this.acMainNewUnreadNobilityIv = iconImageView;
   }
 }

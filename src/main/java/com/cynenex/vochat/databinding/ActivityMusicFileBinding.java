@@ -31,7 +31,7 @@ public abstract class ActivityMusicFileBinding extends ViewDataBinding {
   public final QMUIAlphaTextView selectedCountText;
 
   @NonNull
-  public final TextView selectAllText;
+  public final TextView acMusicFileTvAllSelect;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -49,7 +49,7 @@ public abstract class ActivityMusicFileBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
     this.selectedCountText = selectedCountText;
-    this.selectAllText = selectAllText;
+    this.acMusicFileTvAllSelect = selectAllText;
     this.topBar = topBar;
   }
 }

@@ -71,6 +71,11 @@ public class ActivityMyActivitiesItemBindingImpl extends ActivityMyActivitiesIte
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

@@ -16,10 +16,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityPkNewBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator acPkNewIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 acPkNewVp2;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -27,8 +27,8 @@ public abstract class ActivityPkNewBinding extends ViewDataBinding {
   public ActivityPkNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator indicator, ViewPager2 viewPager, QMUITopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
-    this.viewPager = viewPager;
+    this.acPkNewIndicator = indicator;
+    this.acPkNewVp2 = viewPager;
     this.topBar = topBar;
   }
 }

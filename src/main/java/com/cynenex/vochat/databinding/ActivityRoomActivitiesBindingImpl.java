@@ -77,6 +77,11 @@ public class ActivityRoomActivitiesBindingImpl extends ActivityRoomActivitiesBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

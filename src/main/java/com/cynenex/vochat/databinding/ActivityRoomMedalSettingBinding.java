@@ -15,28 +15,28 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public abstract class ActivityRoomMedalSettingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView acRoomMedalSettingBgIv;
+    public final ImageView backgroundImageView;
     @NonNull
-    public final RecyclerView acRoomMedalSettingMedalsRv;
+    public final RecyclerView medalsRecyclerView;
     @NonNull
-    public final AppCompatImageView acRoomMedalSettingStarIv;
+    public final AppCompatImageView starImageView;
     @NonNull
-    public final QMUITopBarLayout topBar;
+    public final QMUITopBarLayout topBarLayout;
 
     /**
      * The parameter order differs from the id order. For example, the star image is index 2 but
      * the third parameter.
      */
     public ActivityRoomMedalSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView acRoomMedalSettingBgIv
-        , androidx.recyclerview.widget.RecyclerView acRoomMedalSettingMedalsRv
-        , androidx.appcompat.widget.AppCompatImageView acRoomMedalSettingStarIv
-        , com.qmuiteam.qmui.widget.QMUITopBarLayout topBar
+        , android.widget.ImageView backgroundImageView
+        , androidx.recyclerview.widget.RecyclerView medalsRecyclerView
+        , androidx.appcompat.widget.AppCompatImageView starImageView
+        , com.qmuiteam.qmui.widget.QMUITopBarLayout topBarLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.acRoomMedalSettingBgIv = acRoomMedalSettingBgIv;
-        this.acRoomMedalSettingMedalsRv = acRoomMedalSettingMedalsRv;
-        this.acRoomMedalSettingStarIv = acRoomMedalSettingStarIv;
-        this.topBar = topBar;
+        this.backgroundImageView = backgroundImageView;
+        this.medalsRecyclerView = medalsRecyclerView;
+        this.starImageView = starImageView;
+        this.topBarLayout = topBarLayout;
     }
 }

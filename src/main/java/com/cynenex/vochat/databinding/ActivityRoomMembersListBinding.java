@@ -21,15 +21,15 @@ import com.talverel.common.widget.PageLoadingView;
  */
 public abstract class ActivityRoomMembersListBinding extends ViewDataBinding {
     @NonNull
-    public final BasicQMUIAlphaButton basicQmuiAlphaButton;
+    public final BasicQMUIAlphaButton acRoomMembersListBottomBtn;
     @NonNull
-    public final QMUIAlphaImageButton titleBarBackBtn;
+    public final QMUIAlphaImageButton acRoomMembersListCancleIbtn;
     @NonNull
     public final QMUITopBarLayout topBar;
     @NonNull
     public final ConstraintLayout searchLayout;
     @NonNull
-    public final PageLoadingView roomMembersListPlv;
+    public final PageLoadingView acAddNewFriendEmptyPlv;
     @NonNull
     public final RecyclerView roomMembersListRv;
     @NonNull
@@ -58,11 +58,11 @@ public abstract class ActivityRoomMembersListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The assignment order has no effect, since each field is final and written exactly once
         // here.
-        this.basicQmuiAlphaButton = basicQmuiAlphaButton;
-        this.titleBarBackBtn = titleBarBackBtn;
+        this.acRoomMembersListBottomBtn = basicQmuiAlphaButton;
+        this.acRoomMembersListCancleIbtn = titleBarBackBtn;
         this.topBar = topBar;
         this.searchLayout = searchLayout;
-        this.roomMembersListPlv = roomMembersListPlv;
+        this.acAddNewFriendEmptyPlv = roomMembersListPlv;
         this.roomMembersListRv = roomMembersListRv;
         this.roomMembersListSmartRefresh = roomMembersListSmartRefresh;
         this.searchEt = searchEt;

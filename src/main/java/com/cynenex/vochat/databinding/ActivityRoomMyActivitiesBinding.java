@@ -16,11 +16,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityRoomMyActivitiesBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator acRoomMyActivitiesIndicatorMi;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 acRoomMyActivitiesPagerVp2;
     @NonNull
-    public final QMUITopBarLayout topBarLayout;
+    public final QMUITopBarLayout topBar;
 
 
     /**
@@ -32,9 +32,9 @@ public abstract class ActivityRoomMyActivitiesBinding extends ViewDataBinding {
             , QMUITopBarLayout topBarLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
-        this.topBarLayout = topBarLayout;
+        this.acRoomMyActivitiesIndicatorMi = magicIndicator;
+        this.acRoomMyActivitiesPagerVp2 = viewPager;
+        this.topBar = topBarLayout;
     }
 
 }

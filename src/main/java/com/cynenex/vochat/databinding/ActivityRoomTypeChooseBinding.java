@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,5 +64,16 @@ public abstract class ActivityRoomTypeChooseBinding extends ViewDataBinding {
     this.leftText = leftText;
     this.renewTipText = renewTipText;
     this.rightText = rightText;
+  }
+
+  @NonNull
+  public static ActivityRoomTypeChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_room_type_choose, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ActivityRoomTypeChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_room_type_choose, null, false);
   }
 }

@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityThemeNewBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final TextView customView;
+    public final TextView acThemeNewCustom;
     @NonNull
     public final MagicIndicator indicator;
     @NonNull
@@ -30,13 +30,13 @@ public abstract class ActivityThemeNewBinding extends androidx.databinding.ViewD
     public ActivityThemeNewBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , TextView customView
+            , TextView acThemeNewCustom
             , MagicIndicator indicator
             , ViewPager2 viewpager
             , QMUITopBarLayout topBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.customView = customView;
+        this.acThemeNewCustom = acThemeNewCustom;
         this.indicator = indicator;
         this.viewpager = viewpager;
         this.topBar = topBar;

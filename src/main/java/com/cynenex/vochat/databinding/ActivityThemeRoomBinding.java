@@ -20,11 +20,11 @@ import com.talverel.common.widget.PageLoadingView;
  */
 public abstract class ActivityThemeRoomBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageView backIv;
+    public final ImageView acThemeRoomBackIv;
     @NonNull
     public final QMUIConstraintLayout headFl;
     @NonNull
-    public final AppCompatImageView headIv;
+    public final AppCompatImageView acThemeRoomHeadIv;
     @NonNull
     public final PageLoadingView holder;
     @NonNull
@@ -39,15 +39,15 @@ public abstract class ActivityThemeRoomBinding extends androidx.databinding.View
     public final QMUITopBarLayout topBar;
 
     /**
-     * Argument order must match the Impl call. headMarkIv sits between headIv and holder and has
+     * Argument order must match the Impl call. headMarkIv sits between acThemeRoomHeadIv and holder and has
      * no field of its own.
      */
     public ActivityThemeRoomBinding(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , ImageView backIv
+            , ImageView acThemeRoomBackIv
             , QMUIConstraintLayout headFl
-            , AppCompatImageView headIv
+            , AppCompatImageView acThemeRoomHeadIv
             , AppCompatImageView headMarkIv
             , PageLoadingView holder
             , XRefreshLayout refresh
@@ -59,9 +59,9 @@ public abstract class ActivityThemeRoomBinding extends androidx.databinding.View
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are assigned in declaration order. Since all of them are final, this constructor
         // is their only writer.
-        this.backIv = backIv;
+        this.acThemeRoomBackIv = acThemeRoomBackIv;
         this.headFl = headFl;
-        this.headIv = headIv;
+        this.acThemeRoomHeadIv = acThemeRoomHeadIv;
         this.holder = holder;
         this.refresh = refresh;
         this.rv = rv;

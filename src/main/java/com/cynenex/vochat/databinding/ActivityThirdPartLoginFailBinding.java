@@ -17,9 +17,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public abstract class ActivityThirdPartLoginFailBinding extends
         androidx.databinding.ViewDataBinding {
     @NonNull
-    public final BasicQMUIAlphaButton submitBtn;
+    public final BasicQMUIAlphaButton acThirdPartLoginFailBtn;
     @NonNull
-    public final EditText inputEt;
+    public final EditText acThirdPartLoginFailInputEt;
     @NonNull
     public final QMUITopBarLayout topBar;
 
@@ -38,8 +38,8 @@ public abstract class ActivityThirdPartLoginFailBinding extends
             , QMUITopBarLayout topBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitBtn = submitBtn;
-        this.inputEt = inputEt;
+        this.acThirdPartLoginFailBtn = submitBtn;
+        this.acThirdPartLoginFailInputEt = inputEt;
         this.topBar = topBar;
     }
 }

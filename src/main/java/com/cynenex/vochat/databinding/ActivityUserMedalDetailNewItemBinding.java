@@ -11,7 +11,7 @@ public abstract class ActivityUserMedalDetailNewItemBinding extends androidx.dat
   @NonNull
   public final android.widget.TextView descTv;
   @NonNull
-  public final com.opensource.svgaplayer.SVGAImageView svgaSv;
+  public final com.opensource.svgaplayer.SVGAImageView acUserMedalDetailSvgaSv;
 
   public ActivityUserMedalDetailNewItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.TextView descTv
@@ -20,6 +20,6 @@ public abstract class ActivityUserMedalDetailNewItemBinding extends androidx.dat
     super(_bindingComponent, _root, _localFieldCount);
     // Both views are non-null and final, fixed for the binding's lifetime.
     this.descTv = descTv;
-    this.svgaSv = svgaSv;
+    this.acUserMedalDetailSvgaSv = svgaSv;
   }
 }

@@ -16,7 +16,7 @@ public abstract class ActivityUserRoomRankBinding extends androidx.databinding.V
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2 rootLayout;
   @NonNull
-  public final android.widget.ImageView countryIv;
+  public final android.widget.ImageView ivCountry;
   @NonNull
   public final android.widget.ImageView kingAndQueenIv;
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityUserRoomRankBinding extends androidx.databinding.V
     , com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2 rootLayout
     , net.lucode.hackware.magicindicator.MagicIndicator indicator
     , androidx.viewpager2.widget.ViewPager2 viewPager
-    , android.widget.ImageView countryIv
+    , android.widget.ImageView ivCountry
     , android.widget.ImageView kingAndQueenIv
     , com.qmuiteam.qmui.widget.QMUITopBarLayout topBar
   ) {
@@ -39,7 +39,7 @@ public abstract class ActivityUserRoomRankBinding extends androidx.databinding.V
     this.viewPager = viewPager;
     // rootLayout is the root view itself, not a child found by id.
     this.rootLayout = rootLayout;
-    this.countryIv = countryIv;
+    this.ivCountry = ivCountry;
     this.kingAndQueenIv = kingAndQueenIv;
     this.topBar = topBar;
   }

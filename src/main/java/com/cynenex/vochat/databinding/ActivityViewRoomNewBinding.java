@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
  */
 public abstract class ActivityViewRoomNewBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton chooseBtn;
+  public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton acViewRoomNewChooseTv;
   @NonNull
-  public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton endLookBtn;
+  public final com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton acViewRoomNewEndLookTv;
   @NonNull
-  public final android.widget.ImageView viewIv;
+  public final android.widget.ImageView acViewRoomVewIv;
   @NonNull
-  public final com.cynenex.vochat.widget.PrettyLayout roomIdLayout;
+  public final com.cynenex.vochat.widget.PrettyLayout plRoomId;
   @NonNull
-  public final com.cynenex.vochat.widget.RoundImageView roomHeaderIv;
+  public final com.cynenex.vochat.widget.RoundImageView riRoomHeader;
   @NonNull
   public final android.view.View dividerView;
   @NonNull
@@ -53,11 +53,11 @@ public abstract class ActivityViewRoomNewBinding extends androidx.databinding.Vi
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     // Of the twenty views passed in, only these eight are stored as fields.
-    this.chooseBtn = chooseBtn;
-    this.endLookBtn = endLookBtn;
-    this.viewIv = viewIv;
-    this.roomIdLayout = roomIdLayout;
-    this.roomHeaderIv = roomHeaderIv;
+    this.acViewRoomNewChooseTv = chooseBtn;
+    this.acViewRoomNewEndLookTv = endLookBtn;
+    this.acViewRoomVewIv = viewIv;
+    this.plRoomId = roomIdLayout;
+    this.riRoomHeader = roomHeaderIv;
     // dividerView is a plain View, so it carries no widget-specific behavior.
     this.dividerView = dividerView;
     this.levelTv = levelTv;

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +43,14 @@ public abstract class ActivityVipSettingsBinding extends ViewDataBinding {
         this.secondDivider = secondDivider;
     }
 
+  @NonNull
+  public static ActivityVipSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_vip_settings, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ActivityVipSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_vip_settings, null, false);
+  }
 }

@@ -2,6 +2,7 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_cp_layout.xml: it finds the views of
@@ -23,7 +25,10 @@ public class BroadcastCpLayoutBindingImpl extends BroadcastCpLayoutBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clickView, 1);
+    sViewsWithIds.put(R.id.bg_image, 1);
+    sViewsWithIds.put(R.id.clickView, 2);
+    sViewsWithIds.put(R.id.ri_head1, 3);
+    sViewsWithIds.put(R.id.ri_head2, 4);
   }
 
   @NonNull
@@ -32,12 +37,15 @@ public class BroadcastCpLayoutBindingImpl extends BroadcastCpLayoutBinding {
   private long mDirtyFlags = -1;
 
   public BroadcastCpLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BroadcastCpLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]);
+        , (SVGAImageView) bindings[1]
+        , (View) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,9 +14,29 @@ public abstract class BroadcastGiftSvipLevelUpLayoutBinding extends ViewDataBind
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final com.opensource.svgaplayer.SVGAImageView svgaBg;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView nicknameTv;
+
+  @NonNull
+  public final com.cynenex.vochat.widget.SvipView svipView;
+
+  @NonNull
+  public final android.widget.TextView tipTv;
+
   protected BroadcastGiftSvipLevelUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout rootLayout, com.opensource.svgaplayer.SVGAImageView svgaBg, android.widget.ImageView ivAvatar, android.widget.TextView nicknameTv, com.cynenex.vochat.widget.SvipView svipView, android.widget.TextView tipTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.svgaBg = svgaBg;
+    this.ivAvatar = ivAvatar;
+    this.nicknameTv = nicknameTv;
+    this.svipView = svipView;
+    this.tipTv = tipTv;
   }
 }

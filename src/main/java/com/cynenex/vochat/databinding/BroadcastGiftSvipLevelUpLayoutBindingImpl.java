@@ -22,17 +22,27 @@ public class BroadcastGiftSvipLevelUpLayoutBindingImpl extends BroadcastGiftSvip
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.svga_bg, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_avatar, 2);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.nickname_tv, 3);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.svip_view, 4);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tip_tv, 5);
   }
 
   private long mDirtyFlags = -1;
 
   public BroadcastGiftSvipLevelUpLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private BroadcastGiftSvipLevelUpLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ConstraintLayout) bindings[0]);
+        , (ConstraintLayout) bindings[0]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.cynenex.vochat.widget.SvipView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -27,7 +27,7 @@ public abstract class BroadcastPkLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView giftImageView;
     @NonNull
-    public final ImageView iconImageView;
+    public final ImageView broadcastPkLayoutIconIv;
     @NonNull
     public final TextView giftTextView;
     /**
@@ -46,7 +46,7 @@ public abstract class BroadcastPkLayoutBinding extends ViewDataBinding {
         this.bgImageView = bgImageView;
         this.rootLayout = rootLayout;
         this.giftImageView = giftImageView;
-        this.iconImageView = iconImageView;
+        this.broadcastPkLayoutIconIv = iconImageView;
         this.giftTextView = giftTextView;
     }
 

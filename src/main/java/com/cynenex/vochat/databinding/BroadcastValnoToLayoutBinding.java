@@ -1,6 +1,8 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +15,31 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public abstract class BroadcastValnoToLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final TextView coinsTv;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView nicknameTv;
+
+  @NonNull
   public final SVGAImageView svgaBg;
 
+  @NonNull
+  public final TextView tipTv;
+
   protected BroadcastValnoToLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SVGAImageView svgaBg) {
+      TextView coinsTv,
+      ImageView ivAvatar,
+      TextView nicknameTv,
+      SVGAImageView svgaBg,
+      TextView tipTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.coinsTv = coinsTv;
+    this.ivAvatar = ivAvatar;
+    this.nicknameTv = nicknameTv;
     this.svgaBg = svgaBg;
+    this.tipTv = tipTv;
   }
 }

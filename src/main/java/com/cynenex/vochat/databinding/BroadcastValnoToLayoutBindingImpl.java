@@ -2,6 +2,8 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +26,11 @@ public class BroadcastValnoToLayoutBindingImpl extends BroadcastValnoToLayoutBin
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.svgaBg, 1);
+    sViewsWithIds.put(R.id.coins_tv, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.nickname_tv, 3);
+    sViewsWithIds.put(R.id.svgaBg, 4);
+    sViewsWithIds.put(R.id.tip_tv, 5);
   }
 
   @NonNull
@@ -33,12 +39,16 @@ public class BroadcastValnoToLayoutBindingImpl extends BroadcastValnoToLayoutBin
   private long mDirtyFlags = -1;
 
   public BroadcastValnoToLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private BroadcastValnoToLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (SVGAImageView) bindings[1]);
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (SVGAImageView) bindings[4]
+        , (TextView) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

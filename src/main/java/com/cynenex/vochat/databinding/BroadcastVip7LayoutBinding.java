@@ -27,11 +27,11 @@ public abstract class BroadcastVip7LayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView medalIconImageView;
     @NonNull
-    public final ImageView userAvatarImageView;
+    public final ImageView broadcastVip7LayoutUserAvatarIv;
     @NonNull
-    public final TextView nicknameTextView;
+    public final TextView broadcastVip7LayoutUserNicknameTv;
     @NonNull
-    public final AppCompatTextView uidTextView;
+    public final AppCompatTextView broadcastVip7LayoutUserUidTv;
     @NonNull
     public final TextView upgradeTextView;
 
@@ -41,17 +41,17 @@ public abstract class BroadcastVip7LayoutBinding extends ViewDataBinding {
      */
     public BroadcastVip7LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          View broadcastClickView, ConstraintLayout rootLayout, SVGAImageView bgImageView,
-                                         LinearLayout contentContainer, ImageView medalIconImageView, ImageView userAvatarImageView,
-                                         TableLayout userContainer, TextView nicknameTextView, AppCompatTextView uidTextView,
+                                         LinearLayout contentContainer, ImageView medalIconImageView, ImageView broadcastVip7LayoutUserAvatarIv,
+                                         TableLayout userContainer, TextView broadcastVip7LayoutUserNicknameTv, AppCompatTextView broadcastVip7LayoutUserUidTv,
                                          TextView upgradeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.broadcastClickView = broadcastClickView;
         this.rootLayout = rootLayout;
         this.bgImageView = bgImageView;
         this.medalIconImageView = medalIconImageView;
-        this.userAvatarImageView = userAvatarImageView;
-        this.nicknameTextView = nicknameTextView;
-        this.uidTextView = uidTextView;
+        this.broadcastVip7LayoutUserAvatarIv = broadcastVip7LayoutUserAvatarIv;
+        this.broadcastVip7LayoutUserNicknameTv = broadcastVip7LayoutUserNicknameTv;
+        this.broadcastVip7LayoutUserUidTv = broadcastVip7LayoutUserUidTv;
         this.upgradeTextView = upgradeTextView;
     }
 

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +27,7 @@ public abstract class DialogBannerWebviewBinding extends ViewDataBinding {
   public final FrameLayout webViewContainer;
 
   @NonNull
-  public final PageLoadingView placeHolder;
+  public final PageLoadingView placeHolderView;
 
   @NonNull
   public final RecyclerView tabList;
@@ -31,13 +36,13 @@ public abstract class DialogBannerWebviewBinding extends ViewDataBinding {
   public final FrameLayout tabContainer;
 
   @NonNull
-  public final View topView;
+  public final View vTop;
 
   @NonNull
   public final SvgaPoolView svgaPoolView;
 
   @NonNull
-  public final QMUIProgressBar webViewProgress;
+  public final QMUIProgressBar webViewPb;
 
   static {
     // DEFAULT_VALUE is set in the static block rather than at declaration. It is therefore not a
@@ -51,11 +56,22 @@ public abstract class DialogBannerWebviewBinding extends ViewDataBinding {
       QMUIProgressBar webViewProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webViewContainer = webViewContainer;
-    this.placeHolder = placeHolder;
+    this.placeHolderView = placeHolder;
     this.tabList = tabList;
     this.tabContainer = tabContainer;
-    this.topView = topView;
+    this.vTop = topView;
     this.svgaPoolView = svgaPoolView;
-    this.webViewProgress = webViewProgress;
+    this.webViewPb = webViewProgress;
+  }
+
+  @NonNull
+  public static DialogBannerWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_banner_webview, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogBannerWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_banner_webview, null, false);
   }
 }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogBottomSheetActivityShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView friendsIcon;
+  public final ImageView ivActivityShareFriends;
 
   @NonNull
-  public final ImageView friendsCircleIcon;
+  public final ImageView ivActivityShareFriendsCircle;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvShareCancel;
 
   public DialogBottomSheetActivityShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView friendsIcon, ImageView friendsCircleIcon,
       TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.friendsIcon = friendsIcon;
-    this.friendsCircleIcon = friendsCircleIcon;
-    this.cancelText = cancelText;
+    this.ivActivityShareFriends = friendsIcon;
+    this.ivActivityShareFriendsCircle = friendsCircleIcon;
+    this.tvShareCancel = cancelText;
   }
 }

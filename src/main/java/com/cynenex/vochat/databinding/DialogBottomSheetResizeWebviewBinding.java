@@ -21,25 +21,25 @@ public abstract class DialogBottomSheetResizeWebviewBinding extends ViewDataBind
     @NonNull
     public final FrameLayout contentContainer;
     @NonNull
-    public final ConstraintLayout progressContainer;
+    public final ConstraintLayout dgBottomSheetResizeWbProgressContainer;
     @NonNull
     public final QMUIWindowInsetLayout rootLayout;
     @NonNull
-    public final ImageView loadErrorImage;
+    public final ImageView loadErrorInfoIv;
     @NonNull
-    public final ImageView loadTipsImage;
+    public final ImageView loadTipsIv;
     @NonNull
     public final TextView progressText;
     @NonNull
     public final ImageProgressView progressView;
     @NonNull
-    public final QMUIAlphaTextView reloadButton;
+    public final QMUIAlphaTextView reload;
     @NonNull
     public final TextView tipText;
 
     /**
      * Parameter names follow the layout ids and differ from the field names: loadErrorInfoIv
-     * becomes loadErrorImage, progressVi becomes progressView, reload becomes reloadButton. Order
+     * becomes loadErrorInfoIv, progressVi becomes progressView, reload becomes reload. Order
      * must match the subclass casts.
      */
     public DialogBottomSheetResizeWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -55,14 +55,14 @@ public abstract class DialogBottomSheetResizeWebviewBinding extends ViewDataBind
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentContainer = dgBottomSheetResizeWbContentContainer;
-        this.progressContainer = dgBottomSheetResizeWbProgressContainer;
+        this.dgBottomSheetResizeWbProgressContainer = dgBottomSheetResizeWbProgressContainer;
         // rootLayout is the same view as _root.
         this.rootLayout = rootLayout;
-        this.loadErrorImage = loadErrorInfoIv;
-        this.loadTipsImage = loadTipsIv;
+        this.loadErrorInfoIv = loadErrorInfoIv;
+        this.loadTipsIv = loadTipsIv;
         this.progressText = progressTextTv;
         this.progressView = progressVi;
-        this.reloadButton = reload;
+        this.reload = reload;
         this.tipText = tipText;
     }
 }

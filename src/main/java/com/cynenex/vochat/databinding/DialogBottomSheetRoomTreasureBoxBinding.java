@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Renames the layout-id parameters to short fields: Vp2 becomes pager, Mic becomes indicator, Svga
- * becomes svgaImage, TitleBg becomes titleBgImage.
+ * becomes dgBottomSheetRoomTreasureBoxSvga, TitleBg becomes titleBgImage.
  */
 public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBinding {
     @NonNull
@@ -24,7 +24,7 @@ public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBi
     @NonNull
     public final MagicIndicator indicator;
     @NonNull
-    public final SVGAImageView svgaImage;
+    public final SVGAImageView dgBottomSheetRoomTreasureBoxSvga;
     @NonNull
     public final ImageView titleBgImage;
 
@@ -43,7 +43,7 @@ public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBi
         this.rootLayout = rootLayout;
         this.pager = dgBottomSheetRoomBoxVp2;
         this.indicator = dgBottomSheetRoomTreasureBoxMic;
-        this.svgaImage = dgBottomSheetRoomTreasureBoxSvga;
+        this.dgBottomSheetRoomTreasureBoxSvga = dgBottomSheetRoomTreasureBoxSvga;
         this.titleBgImage = dgBottomSheetRoomTreasureBoxTitleBg;
     }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +58,15 @@ public abstract class DialogChooseBetsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subTitleText;
     }
+
+  @NonNull
+  public static DialogChooseBetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_choose_bets, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogChooseBetsBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_choose_bets, null, false);
+  }
 }

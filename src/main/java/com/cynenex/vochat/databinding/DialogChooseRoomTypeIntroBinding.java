@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +36,15 @@ public abstract class DialogChooseRoomTypeIntroBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.titleText = titleText;
     }
+
+  @NonNull
+  public static DialogChooseRoomTypeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_choose_room_type_intro, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogChooseRoomTypeIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_choose_room_type_intro, null, false);
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogCpLevelCardDescriptionBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout dgCpLevelCardDescriptionCl;
 
   @NonNull
   public final ImageView dgCpLevelCardDescriptionCpRiv;
@@ -29,13 +29,13 @@ public abstract class DialogCpLevelCardDescriptionBinding extends ViewDataBindin
   public final TextView tvCpSpace;
 
   protected DialogCpLevelCardDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout,
+      ConstraintLayout dgCpLevelCardDescriptionCl,
       ImageView dgCpLevelCardDescriptionCpRiv,
       ImageView dgCpLevelCardDescriptionIv,
       ImageView dgCpLevelCardDescriptionRiv,
       TextView tvCpSpace) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.dgCpLevelCardDescriptionCl = dgCpLevelCardDescriptionCl;
     this.dgCpLevelCardDescriptionCpRiv = dgCpLevelCardDescriptionCpRiv;
     this.dgCpLevelCardDescriptionIv = dgCpLevelCardDescriptionIv;
     this.dgCpLevelCardDescriptionRiv = dgCpLevelCardDescriptionRiv;

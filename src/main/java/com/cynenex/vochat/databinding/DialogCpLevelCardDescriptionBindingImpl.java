@@ -80,7 +80,7 @@ public class DialogCpLevelCardDescriptionBindingImpl extends DialogCpLevelCardDe
         // from the layout order.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.dgCpLevelCardDescriptionCl.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -14,8 +14,21 @@ import com.cynenex.vochat.R;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class DialogCpRingPurchaseReminderBinding extends ViewDataBinding {
-  protected DialogCpRingPurchaseReminderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCpRingPurchaseReminderClose;
+
+  @NonNull
+  public final android.widget.TextView tvCpRingPurchaseReminderBindCp;
+
+  @NonNull
+  public final android.widget.TextView tvCpRingPurchaseReminderBuy;
+
+  protected DialogCpRingPurchaseReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCpRingPurchaseReminderClose, android.widget.TextView tvCpRingPurchaseReminderBindCp, android.widget.TextView tvCpRingPurchaseReminderBuy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCpRingPurchaseReminderClose = ivCpRingPurchaseReminderClose;
+    this.tvCpRingPurchaseReminderBindCp = tvCpRingPurchaseReminderBindCp;
+    this.tvCpRingPurchaseReminderBuy = tvCpRingPurchaseReminderBuy;
   }
 
   @NonNull

@@ -21,6 +21,9 @@ public class DialogCpRingPurchaseReminderBindingImpl extends DialogCpRingPurchas
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_cp_ring_purchase_reminder_close, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_cp_ring_purchase_reminder_bind_cp, 2);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_cp_ring_purchase_reminder_buy, 3);
   }
 
   @NonNull
@@ -29,11 +32,15 @@ public class DialogCpRingPurchaseReminderBindingImpl extends DialogCpRingPurchas
   private long mDirtyFlags = -1;
 
   public DialogCpRingPurchaseReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogCpRingPurchaseReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,8 +14,17 @@ import com.cynenex.vochat.R;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class DialogCpRingPurchaseSuccessfulBinding extends ViewDataBinding {
-  protected DialogCpRingPurchaseSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCpRingPurchaseSuccessfulCp;
+
+  @NonNull
+  public final android.widget.TextView tvCpRingPurchaseSuccessfulRoom;
+
+  protected DialogCpRingPurchaseSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCpRingPurchaseSuccessfulCp, android.widget.TextView tvCpRingPurchaseSuccessfulRoom) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCpRingPurchaseSuccessfulCp = tvCpRingPurchaseSuccessfulCp;
+    this.tvCpRingPurchaseSuccessfulRoom = tvCpRingPurchaseSuccessfulRoom;
   }
 
   @NonNull

@@ -21,6 +21,8 @@ public class DialogCpRingPurchaseSuccessfulBindingImpl extends DialogCpRingPurch
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_cp_ring_purchase_successful_cp, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_cp_ring_purchase_successful_room, 2);
   }
 
   @NonNull
@@ -29,11 +31,14 @@ public class DialogCpRingPurchaseSuccessfulBindingImpl extends DialogCpRingPurch
   private long mDirtyFlags = -1;
 
   public DialogCpRingPurchaseSuccessfulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogCpRingPurchaseSuccessfulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

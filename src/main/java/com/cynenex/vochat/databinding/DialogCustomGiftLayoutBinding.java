@@ -19,11 +19,16 @@ public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 pager;
 
+  @NonNull
+  public final android.widget.TextView emptyText;
+
   protected DialogCustomGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator indicator,
-      ViewPager2 pager) {
+      ViewPager2 pager,
+      android.widget.TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.pager = pager;
+    this.emptyText = emptyText;
   }
 }

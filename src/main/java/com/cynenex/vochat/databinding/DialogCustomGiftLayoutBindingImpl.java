@@ -27,6 +27,7 @@ public class DialogCustomGiftLayoutBindingImpl extends DialogCustomGiftLayoutBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.indicator, 1);
     sViewsWithIds.put(R.id.pager, 2);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.empty_text, 3);
   }
 
   @NonNull
@@ -35,13 +36,14 @@ public class DialogCustomGiftLayoutBindingImpl extends DialogCustomGiftLayoutBin
   private long mDirtyFlags = -1;
 
   public DialogCustomGiftLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogCustomGiftLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MagicIndicator) bindings[1]
-        , (ViewPager2) bindings[2]);
+        , (ViewPager2) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

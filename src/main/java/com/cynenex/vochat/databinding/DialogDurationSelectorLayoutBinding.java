@@ -17,10 +17,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  */
 public abstract class DialogDurationSelectorLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIAlphaImageButton cancelButton;
+  public final QMUIAlphaImageButton dgKickOutUserLayoutCancelBtn;
 
   @NonNull
-  public final BasicQMUIAlphaButton confirmButton;
+  public final BasicQMUIAlphaButton dgKickOutUserLayoutConfirmBtn;
 
   @NonNull
   public final RadioGroup timesGroup;
@@ -38,8 +38,8 @@ public abstract class DialogDurationSelectorLayoutBinding extends ViewDataBindin
       BasicQMUIAlphaButton dgKickOutUserLayoutConfirmBtn,
       RadioGroup dgKickOutUserLayoutTimesRg, LinearLayout forbidInfoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = dgKickOutUserLayoutCancelBtn;
-    this.confirmButton = dgKickOutUserLayoutConfirmBtn;
+    this.dgKickOutUserLayoutCancelBtn = dgKickOutUserLayoutCancelBtn;
+    this.dgKickOutUserLayoutConfirmBtn = dgKickOutUserLayoutConfirmBtn;
     this.timesGroup = dgKickOutUserLayoutTimesRg;
   }
 }

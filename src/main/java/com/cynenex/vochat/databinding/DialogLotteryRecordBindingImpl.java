@@ -2,11 +2,17 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talverel.common.widget.PageLoadingView;
 
 /**
  * The binding that the data-binding compiler makes for dialog_lottery_record.xml: it finds the views of
@@ -21,6 +27,11 @@ public class DialogLotteryRecordBindingImpl extends DialogLotteryRecordBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.record_empty, 2);
+    sViewsWithIds.put(R.id.record_refresh, 3);
+    sViewsWithIds.put(R.id.rv_bg, 4);
+    sViewsWithIds.put(R.id.rv_record, 5);
   }
 
   @NonNull
@@ -29,11 +40,16 @@ public class DialogLotteryRecordBindingImpl extends DialogLotteryRecordBinding {
   private long mDirtyFlags = -1;
 
   public DialogLotteryRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogLotteryRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (PageLoadingView) bindings[2]
+        , (SmartRefreshLayout) bindings[3]
+        , (View) bindings[4]
+        , (RecyclerView) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,4 +69,15 @@ public abstract class DialogMedalPreviewBinding extends ViewDataBinding {
         this.pointText = pointText;
         this.medalPager = medalPager;
     }
+
+  @NonNull
+  public static DialogMedalPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_medal_preview, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogMedalPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_medal_preview, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +18,7 @@ public abstract class DialogMedalRankBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
     @NonNull
     public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
     @NonNull
@@ -30,8 +35,19 @@ public abstract class DialogMedalRankBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 rankPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
+        this.ivClose = closeButton;
         this.tabIndicator = tabIndicator;
         this.rankPager = rankPager;
     }
+
+  @NonNull
+  public static DialogMedalRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_medal_rank, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogMedalRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_medal_rank, null, false);
+  }
 }

@@ -15,9 +15,9 @@ public abstract class DialogMoraCreateLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView giftsRecyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton startButton;
+    public final androidx.appcompat.widget.AppCompatImageButton dgCreateMoraStartIb;
     @NonNull
-    public final ImageView ruleIcon;
+    public final ImageView ivRule;
 
     /**
      * The Impl passes views in this parameter order. Changing it means updating those casts, or
@@ -27,14 +27,14 @@ public abstract class DialogMoraCreateLayoutBinding extends ViewDataBinding {
         , com.cynenex.vochat.activity.room_new.mora.CustomMoraSelectView moraContainer
         , android.widget.TextView giftTitleText
         , androidx.recyclerview.widget.RecyclerView giftsRecyclerView
-        , androidx.appcompat.widget.AppCompatImageButton startButton
+        , androidx.appcompat.widget.AppCompatImageButton dgCreateMoraStartIb
         , android.widget.TextView titleText
-        , ImageView ruleIcon
+        , ImageView ivRule
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.moraContainer = moraContainer;
         this.giftsRecyclerView = giftsRecyclerView;
-        this.startButton = startButton;
-        this.ruleIcon = ruleIcon;
+        this.dgCreateMoraStartIb = dgCreateMoraStartIb;
+        this.ivRule = ivRule;
     }
 }

@@ -18,10 +18,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  */
 public abstract class DialogMoraJoinLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaImageButton closeButton;
+    public final QMUIAlphaImageButton dgJoinMoraCloseIb;
 
     @NonNull
-    public final ImageView createUserIcon;
+    public final ImageView dgJoinMoraCreateUserIconIv;
 
     @NonNull
     public final TextView createUserName;
@@ -30,16 +30,16 @@ public abstract class DialogMoraJoinLayoutBinding extends ViewDataBinding {
     public final TextView giftCountText;
 
     @NonNull
-    public final AppCompatImageView giftImage;
+    public final AppCompatImageView dgJoinMoraGiftIv;
 
     @NonNull
     public final CustomMoraSelectView joinMoraContainer;
 
     @NonNull
-    public final AppCompatImageButton joinPkButton;
+    public final AppCompatImageButton dgJoinMoraJoinPkIb;
 
     @NonNull
-    public final ImageView joinUserIcon;
+    public final ImageView dgJoinMoraJoinUserIconIv;
 
     @NonNull
     public final TextView joinUserName;
@@ -58,14 +58,14 @@ public abstract class DialogMoraJoinLayoutBinding extends ViewDataBinding {
             CustomMoraSelectView joinMoraContainer, AppCompatImageButton joinPkButton,
             ImageView joinUserIcon, TextView joinUserName, AppCompatImageView vsImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.createUserIcon = createUserIcon;
+        this.dgJoinMoraCloseIb = closeButton;
+        this.dgJoinMoraCreateUserIconIv = createUserIcon;
         this.createUserName = createUserName;
         this.giftCountText = giftCountText;
-        this.giftImage = giftImage;
+        this.dgJoinMoraGiftIv = giftImage;
         this.joinMoraContainer = joinMoraContainer;
-        this.joinPkButton = joinPkButton;
-        this.joinUserIcon = joinUserIcon;
+        this.dgJoinMoraJoinPkIb = joinPkButton;
+        this.dgJoinMoraJoinUserIconIv = joinUserIcon;
         this.joinUserName = joinUserName;
         this.vsImage = vsImage;
     }

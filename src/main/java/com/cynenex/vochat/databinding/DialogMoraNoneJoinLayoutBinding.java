@@ -17,12 +17,12 @@ public abstract class DialogMoraNoneJoinLayoutBinding extends ViewDataBinding {
     public final TextView infoText;
 
     @NonNull
-    public final AppCompatImageButton okButton;
+    public final AppCompatImageButton dgMoreNoneJoinOkIb;
 
     public DialogMoraNoneJoinLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView emojiImage, TextView infoText, AppCompatImageButton okButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoText = infoText;
-        this.okButton = okButton;
+        this.dgMoreNoneJoinOkIb = okButton;
     }
 }

@@ -1,6 +1,11 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.cynenex.vochat.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,5 +85,16 @@ public abstract class DialogOpenValnoToBinding extends ViewDataBinding {
         // assignment has no effect because no field is read here.
         this.rootLayout = rootLayout;
 
+    }
+
+    @NonNull
+    public static DialogOpenValnoToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_open_lucky_bag, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogOpenValnoToBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_open_lucky_bag, null, false);
     }
 }

@@ -1,6 +1,11 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.cynenex.vochat.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,5 +48,16 @@ public abstract class DialogOpenValnoToEmptyBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.radiusImage = radiusImage;
         this.messageText = messageText;
+    }
+
+    @NonNull
+    public static DialogOpenValnoToEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_open_lucky_bag_empty, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogOpenValnoToEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_open_lucky_bag_empty, null, false);
     }
 }

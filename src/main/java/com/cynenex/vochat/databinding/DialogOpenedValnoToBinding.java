@@ -1,6 +1,11 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.cynenex.vochat.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,4 +50,15 @@ public abstract class DialogOpenedValnoToBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static DialogOpenedValnoToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_opened_lucky_bag, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogOpenedValnoToBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_opened_lucky_bag, null, false);
+    }
 }

@@ -16,28 +16,28 @@ import com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton;
  */
 public abstract class DialogPkGiftBinding extends ViewDataBinding {
     @NonNull
-    public final TextView dgPkGiftBottomHintTv;
+    public final TextView hintText;
     @NonNull
     public final BasicQMUIAlphaButton dgPkGiftBtn;
     @NonNull
-    public final CustomViewPage2Indicator dgPkGiftIndicator;
+    public final CustomViewPage2Indicator indicator;
     @NonNull
-    public final ViewPager2 dgPkGiftVp2;
+    public final ViewPager2 viewPager;
 
     /**
      * Parameters are in name order, not slot order. The Impl passes slots 3, 4, 2 and 1.
      */
     public DialogPkGiftBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView dgPkGiftBottomHintTv
+        , TextView hintText
         , BasicQMUIAlphaButton dgPkGiftBtn
-        , CustomViewPage2Indicator dgPkGiftIndicator
-        , ViewPager2 dgPkGiftVp2
+        , CustomViewPage2Indicator indicator
+        , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dgPkGiftBottomHintTv = dgPkGiftBottomHintTv;
+        this.hintText = hintText;
         this.dgPkGiftBtn = dgPkGiftBtn;
-        this.dgPkGiftIndicator = dgPkGiftIndicator;
-        this.dgPkGiftVp2 = dgPkGiftVp2;
+        this.indicator = indicator;
+        this.viewPager = viewPager;
     }
 
 }

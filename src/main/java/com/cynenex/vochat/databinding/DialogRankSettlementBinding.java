@@ -1,14 +1,11 @@
 package com.cynenex.vochat.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.cynenex.vochat.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The base class that the data-binding compiler makes for dialog_rank_settlement.xml: one field a view
@@ -16,16 +13,21 @@ import com.cynenex.vochat.R;
  */
 public abstract class DialogRankSettlementBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvConfirm;
-
-  protected DialogRankSettlementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvConfirm) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvConfirm = tvConfirm;
-  }
+  public final RecyclerView rvMedal;
 
   @NonNull
-  public static DialogRankSettlementBinding inflate(@NonNull LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.dialog_rank_settlement, null, false);
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogRankSettlementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMedal,
+      TextView tvConfirm,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvMedal = rvMedal;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
   }
 }

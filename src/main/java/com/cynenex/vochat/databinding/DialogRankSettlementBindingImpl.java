@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.vochat.R;
 
@@ -24,7 +25,9 @@ public class DialogRankSettlementBindingImpl extends DialogRankSettlementBinding
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_confirm, 1);
+    sViewsWithIds.put(R.id.rv_medal, 1);
+    sViewsWithIds.put(R.id.tv_confirm, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
   }
 
   @NonNull
@@ -33,12 +36,14 @@ public class DialogRankSettlementBindingImpl extends DialogRankSettlementBinding
   private long mDirtyFlags = -1;
 
   public DialogRankSettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogRankSettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]);
+        , (RecyclerView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,22 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class DialogRoomAddFriendLayoutBinding extends ViewDataBinding {
-  protected DialogRoomAddFriendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View dgRoomAddFriendCancelBtn;
+
+  @NonNull
+  public final View dgRoomAddFriendConfirmLl;
+
+  @NonNull
+  public final EditText input;
+
+  protected DialogRoomAddFriendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dgRoomAddFriendCancelBtn,
+      View dgRoomAddFriendConfirmLl,
+      EditText input) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dgRoomAddFriendCancelBtn = dgRoomAddFriendCancelBtn;
+    this.dgRoomAddFriendConfirmLl = dgRoomAddFriendConfirmLl;
+    this.input = input;
   }
 }

@@ -2,11 +2,14 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for dialog_room_add_friend_layout.xml: it finds the views of
@@ -21,6 +24,9 @@ public class DialogRoomAddFriendLayoutBindingImpl extends DialogRoomAddFriendLay
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dg_room_add_friend_cancel_btn, 1);
+    sViewsWithIds.put(R.id.dg_room_add_friend_confirm_ll, 2);
+    sViewsWithIds.put(R.id.input, 3);
   }
 
   @NonNull
@@ -29,11 +35,14 @@ public class DialogRoomAddFriendLayoutBindingImpl extends DialogRoomAddFriendLay
   private long mDirtyFlags = -1;
 
   public DialogRoomAddFriendLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomAddFriendLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (View) bindings[2]
+        , (EditText) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -138,10 +138,10 @@ public class DialogRoomAddPkBindingImpl extends DialogRoomAddPkBinding {
             if ((dirtyFlags & 0x5L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.cancelClickCmd
-                    viewModelCancelClickCmd = viewModel.cancelClickCmd;
-                    // read viewModel.pkClickCmd
-                    viewModelPkClickCmd = viewModel.pkClickCmd;
+                    // The view model's confirmCommand closes the dialog and its cancelCommand sends
+                    // the PK request with the selected gift.
+                    viewModelCancelClickCmd = viewModel.confirmCommand;
+                    viewModelPkClickCmd = viewModel.cancelCommand;
                 }
             }
 

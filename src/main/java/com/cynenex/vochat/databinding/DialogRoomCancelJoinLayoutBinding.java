@@ -13,11 +13,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogRoomCancelJoinLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaTextView cancelJoinText;
+    public final QMUIAlphaTextView dgBottomCancelJoinCancelJoin;
     @NonNull
-    public final QMUIAlphaTextView cancelJoinOrFollowText;
+    public final QMUIAlphaTextView dgBottomCancelJoinCancelJoinOrFollor;
     @NonNull
-    public final QMUIAlphaTextView privacyCancelText;
+    public final QMUIAlphaTextView dgBottomPrivacyCancel;
 
     public DialogRoomCancelJoinLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QMUIAlphaTextView cancelJoinText
@@ -27,9 +27,9 @@ public abstract class DialogRoomCancelJoinLayoutBinding extends ViewDataBinding 
         // Only the three text views are kept. _localFieldCount sizes the observer slots in the
         // superclass.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelJoinText = cancelJoinText;
-        this.cancelJoinOrFollowText = cancelJoinOrFollowText;
-        this.privacyCancelText = privacyCancelText;
+        this.dgBottomCancelJoinCancelJoin = cancelJoinText;
+        this.dgBottomCancelJoinCancelJoinOrFollor = cancelJoinOrFollowText;
+        this.dgBottomPrivacyCancel = privacyCancelText;
     }
 
 }

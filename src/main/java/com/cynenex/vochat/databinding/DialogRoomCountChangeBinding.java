@@ -15,15 +15,15 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
  */
 public abstract class DialogRoomCountChangeBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaButton cancelBtn;
+    public final QMUIAlphaButton dgRoomCountChangeCancelBtn;
     @NonNull
-    public final CheckBox checkedCb;
+    public final CheckBox dgRoomCountChangeCheckedCb;
     @NonNull
-    public final QMUIAlphaButton confirmBtn;
+    public final QMUIAlphaButton dgRoomCountChangeConfirmBtn;
     @NonNull
-    public final View divider;
+    public final View dgRoomCountChangeDividerVi;
     @NonNull
-    public final View middlrDivider;
+    public final View dgRoomInviteSendMiddleDividerVi;
 
     /**
      * Arguments run in alphabetical order, not slot order. titleTv is accepted but dropped, so
@@ -38,11 +38,11 @@ public abstract class DialogRoomCountChangeBinding extends ViewDataBinding {
         , View middlrDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelBtn = cancelBtn;
-        this.checkedCb = checkedCb;
-        this.confirmBtn = confirmBtn;
-        this.divider = divider;
-        this.middlrDivider = middlrDivider;
+        this.dgRoomCountChangeCancelBtn = cancelBtn;
+        this.dgRoomCountChangeCheckedCb = checkedCb;
+        this.dgRoomCountChangeConfirmBtn = confirmBtn;
+        this.dgRoomCountChangeDividerVi = divider;
+        this.dgRoomInviteSendMiddleDividerVi = middlrDivider;
     }
 
 }

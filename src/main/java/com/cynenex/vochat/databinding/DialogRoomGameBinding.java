@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,15 +26,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class DialogRoomGameBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final ConstraintLayout dgHalfScreenGameLevelLayout;
+    public final ConstraintLayout dgHalfScreenGameLevelCl;
     @NonNull
     public final View dgHalfScreenGameLevelBgView;
     @NonNull
     public final View dgHalfScreenGameLevelView;
     @NonNull
-    public final TextView dgHalfScreenGameLevelDesText;
+    public final TextView dgHalfScreenGameLevelDesTv;
     @NonNull
-    public final ImageView dgHalfScreenGameLevelIcon;
+    public final ImageView dgHalfScreenGameLevelIconIv;
     @NonNull
     public final ViewPager2 vpGame;
     @NonNull
@@ -56,13 +61,23 @@ public abstract class DialogRoomGameBinding extends ViewDataBinding {
         , ViewPager2 vpGame
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dgHalfScreenGameLevelLayout = dgHalfScreenGameLevelLayout;
+        this.dgHalfScreenGameLevelCl = dgHalfScreenGameLevelLayout;
         this.dgHalfScreenGameLevelBgView = dgHalfScreenGameLevelBgView;
         this.dgHalfScreenGameLevelView = dgHalfScreenGameLevelView;
-        this.dgHalfScreenGameLevelDesText = dgHalfScreenGameLevelDesText;
-        this.dgHalfScreenGameLevelIcon = dgHalfScreenGameLevelIcon;
+        this.dgHalfScreenGameLevelDesTv = dgHalfScreenGameLevelDesText;
+        this.dgHalfScreenGameLevelIconIv = dgHalfScreenGameLevelIcon;
         this.vpGame = vpGame;
         this.tabGame = tabGame;
     }
 
+  @NonNull
+  public static DialogRoomGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogRoomGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_game, null, false);
+  }
 }

@@ -12,17 +12,17 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogRoomGatheringBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaTextView btnBottomTv;
+    public final QMUIAlphaTextView dgRoomGatheringCancelTv;
     @NonNull
-    public final View divider1;
+    public final View dgRoomGatheringDividerV1;
     @NonNull
-    public final View divider2;
+    public final View dgRoomGatheringDividerV2;
     @NonNull
-    public final QMUIAlphaTextView btnLeftTv;
+    public final QMUIAlphaTextView dgRoomGatheringMyFansTv;
     @NonNull
-    public final QMUIAlphaTextView btnRightTv;
+    public final QMUIAlphaTextView dgRoomGatheringRoomFansTv;
     @NonNull
-    public final QMUIAlphaTextView topTv;
+    public final QMUIAlphaTextView dgRoomGatheringRoomMemberTv;
 
     /**
      * Argument order must match field assignment: the bottom button, two dividers, then the left,
@@ -37,12 +37,12 @@ public abstract class DialogRoomGatheringBinding extends ViewDataBinding {
         , QMUIAlphaTextView topTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBottomTv = btnBottomTv;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.btnLeftTv = btnLeftTv;
-        this.btnRightTv = btnRightTv;
-        this.topTv = topTv;
+        this.dgRoomGatheringCancelTv = btnBottomTv;
+        this.dgRoomGatheringDividerV1 = divider1;
+        this.dgRoomGatheringDividerV2 = divider2;
+        this.dgRoomGatheringMyFansTv = btnLeftTv;
+        this.dgRoomGatheringRoomFansTv = btnRightTv;
+        this.dgRoomGatheringRoomMemberTv = topTv;
     }
 
 }

@@ -15,13 +15,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
  */
 public abstract class DialogRoomImprintUpgradeLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaButton button;
+    public final QMUIAlphaButton dgRoomImprintUpgradeLayoutBtn;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView dgRoomImprintUpgradePrintingCloseIv;
     @NonNull
-    public final ImageView printingImage;
+    public final ImageView dgRoomImprintUpgradePrintingIv;
 
     /**
      * Views are matched by position to the subclass's casts. Four ImageView parameters share one
@@ -29,9 +29,9 @@ public abstract class DialogRoomImprintUpgradeLayoutBinding extends ViewDataBind
      */
     public DialogRoomImprintUpgradeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaButton button, ConstraintLayout rootLayout, ImageView closeImage, ImageView printingImage, ImageView upgradeImage, ImageView upgradeTipsImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.dgRoomImprintUpgradeLayoutBtn = button;
         this.rootLayout = rootLayout;
-        this.closeImage = closeImage;
-        this.printingImage = printingImage;
+        this.dgRoomImprintUpgradePrintingCloseIv = closeImage;
+        this.dgRoomImprintUpgradePrintingIv = printingImage;
     }
 }

@@ -20,15 +20,15 @@ public abstract class DialogRoomInviteReceiveLayoutBinding extends ViewDataBindi
     @NonNull
     public final QMUIAlphaButton cancelButton;
     @NonNull
-    public final QMUIAlphaTextView confirmText;
+    public final QMUIAlphaTextView dgRoomInviteReceiveConfirmTv;
     @NonNull
     public final TextView contentText;
     @NonNull
     public final View divider;
     @NonNull
-    public final RoundImageView icon;
+    public final RoundImageView dgRoomInviteReceiveIconIv;
     @NonNull
-    public final PrettyLayout prettyLayout;
+    public final PrettyLayout dgRoomInviteReceiveIvTv;
     @NonNull
     public final View middleDivider;
     @NonNull
@@ -43,11 +43,11 @@ public abstract class DialogRoomInviteReceiveLayoutBinding extends ViewDataBindi
     public DialogRoomInviteReceiveLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bg, QMUIAlphaButton cancelButton, QMUIAlphaTextView confirmText, TextView contentText, View divider, RoundImageView icon, PrettyLayout prettyLayout, View middleDivider, TextView nameText, TextView stateText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
-        this.confirmText = confirmText;
+        this.dgRoomInviteReceiveConfirmTv = confirmText;
         this.contentText = contentText;
         this.divider = divider;
-        this.icon = icon;
-        this.prettyLayout = prettyLayout;
+        this.dgRoomInviteReceiveIconIv = icon;
+        this.dgRoomInviteReceiveIvTv = prettyLayout;
         this.middleDivider = middleDivider;
         this.nameText = nameText;
         this.stateText = stateText;

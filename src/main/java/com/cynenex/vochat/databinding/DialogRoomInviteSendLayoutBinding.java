@@ -19,7 +19,7 @@ public abstract class DialogRoomInviteSendLayoutBinding extends ViewDataBinding 
     @NonNull
     public final QMUIAlphaTextView cancelText;
     @NonNull
-    public final QMUIAlphaConstraintLayout confirmLayout;
+    public final QMUIAlphaConstraintLayout dgRoomInviteSendConfirmLl;
     @NonNull
     public final QMUIAlphaTextView confirmStartText;
     @NonNull
@@ -42,10 +42,10 @@ public abstract class DialogRoomInviteSendLayoutBinding extends ViewDataBinding 
      * cast order, or same-typed views swap without a compile error. confirmEndText and descrText
      * are taken here but not kept as fields.
      */
-    public DialogRoomInviteSendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaTextView cancelText, QMUIAlphaTextView confirmEndText, QMUIAlphaConstraintLayout confirmLayout, QMUIAlphaTextView confirmStartText, ConstraintLayout countLayout, TextView countText, CountdownView countdownView, TextView descrText, View divider, TextView limitText, View middleDivider, TextView titleText) {
+    public DialogRoomInviteSendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaTextView cancelText, QMUIAlphaTextView confirmEndText, QMUIAlphaConstraintLayout dgRoomInviteSendConfirmLl, QMUIAlphaTextView confirmStartText, ConstraintLayout countLayout, TextView countText, CountdownView countdownView, TextView descrText, View divider, TextView limitText, View middleDivider, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
-        this.confirmLayout = confirmLayout;
+        this.dgRoomInviteSendConfirmLl = dgRoomInviteSendConfirmLl;
         this.confirmStartText = confirmStartText;
         this.countLayout = countLayout;
         this.countText = countText;

@@ -1,6 +1,8 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +12,22 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class DialogRoomLoveDialogLayoutBinding extends ViewDataBinding {
-  protected DialogRoomLoveDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText contentEdit;
+
+  @NonNull
+  public final View dgRoomLoveDgLayoutBtn;
+
+  @NonNull
+  public final ImageView dgRoomLoveDgLayoutIvExit;
+
+  protected DialogRoomLoveDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText contentEdit,
+      View dgRoomLoveDgLayoutBtn,
+      ImageView dgRoomLoveDgLayoutIvExit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentEdit = contentEdit;
+    this.dgRoomLoveDgLayoutBtn = dgRoomLoveDgLayoutBtn;
+    this.dgRoomLoveDgLayoutIvExit = dgRoomLoveDgLayoutIvExit;
   }
 }

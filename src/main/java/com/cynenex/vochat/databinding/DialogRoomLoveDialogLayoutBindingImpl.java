@@ -2,11 +2,15 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for dialog_room_love_dialog_layout.xml: it finds the views of
@@ -21,6 +25,9 @@ public class DialogRoomLoveDialogLayoutBindingImpl extends DialogRoomLoveDialogL
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content_edit, 1);
+    sViewsWithIds.put(R.id.dg_room_love_dg_layout_btn, 2);
+    sViewsWithIds.put(R.id.dg_room_love_dg_layout_iv_exit, 3);
   }
 
   @NonNull
@@ -29,11 +36,14 @@ public class DialogRoomLoveDialogLayoutBindingImpl extends DialogRoomLoveDialogL
   private long mDirtyFlags = -1;
 
   public DialogRoomLoveDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomLoveDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (View) bindings[2]
+        , (ImageView) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,11 +2,17 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talverel.common.widget.PageLoadingView;
 
 /**
  * The binding that the data-binding compiler makes for dialog_room_lucky_turnatable_records.xml: it finds the views of
@@ -21,6 +27,10 @@ public class DialogRoomLuckyTurnatableRecordsBindingImpl extends DialogRoomLucky
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.holder_view, 1);
+    sViewsWithIds.put(R.id.iv_close, 2);
+    sViewsWithIds.put(R.id.record_list, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
   }
 
   @NonNull
@@ -29,11 +39,15 @@ public class DialogRoomLuckyTurnatableRecordsBindingImpl extends DialogRoomLucky
   private long mDirtyFlags = -1;
 
   public DialogRoomLuckyTurnatableRecordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomLuckyTurnatableRecordsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (PageLoadingView) bindings[1]
+        , (ImageView) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (SmartRefreshLayout) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

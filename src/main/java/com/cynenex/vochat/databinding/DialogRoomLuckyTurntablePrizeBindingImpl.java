@@ -2,11 +2,16 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for dialog_room_lucky_turntable_prize.xml: it finds the views of
@@ -21,6 +26,12 @@ public class DialogRoomLuckyTurntablePrizeBindingImpl extends DialogRoomLuckyTur
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_once_more, 1);
+    sViewsWithIds.put(R.id.iv_close, 2);
+    sViewsWithIds.put(R.id.iv_icon, 3);
+    sViewsWithIds.put(R.id.prize_list, 4);
+    sViewsWithIds.put(R.id.prize_mask_image, 5);
+    sViewsWithIds.put(R.id.tip_text, 6);
   }
 
   @NonNull
@@ -29,11 +40,17 @@ public class DialogRoomLuckyTurntablePrizeBindingImpl extends DialogRoomLuckyTur
   private long mDirtyFlags = -1;
 
   public DialogRoomLuckyTurntablePrizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomLuckyTurntablePrizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (View) bindings[1]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (ImageView) bindings[5]
+        , (TextView) bindings[6]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -18,11 +18,11 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
  */
 public abstract class DialogRoomMemberLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIAlphaImageButton closeBtn;
+    public final QMUIAlphaImageButton dgRoomMemberCloseIb;
     @NonNull
     public final TextView countTv;
     @NonNull
-    public final FrameLayout membersContainer;
+    public final FrameLayout dgRoomMembersContainer;
     @NonNull
     public final RecyclerView membersRv;
     @NonNull
@@ -34,13 +34,13 @@ public abstract class DialogRoomMemberLayoutBinding extends ViewDataBinding {
      * Callers pass views by position. The root layout comes second here even though it sits in
      * slot 0, so reordering parameters shifts views between fields.
      */
-    public DialogRoomMemberLayoutBinding(Object component, View view, int fieldCount, QMUIAlphaImageButton closeBtn, QMUILinearLayout rootLayout, TextView countTv, RecyclerView membersRv, XRefreshLayout refreshLayout, FrameLayout membersContainer) {
+    public DialogRoomMemberLayoutBinding(Object component, View view, int fieldCount, QMUIAlphaImageButton dgRoomMemberCloseIb, QMUILinearLayout rootLayout, TextView countTv, RecyclerView membersRv, XRefreshLayout refreshLayout, FrameLayout dgRoomMembersContainer) {
         super(component, view, fieldCount);
-        this.closeBtn = closeBtn;
+        this.dgRoomMemberCloseIb = dgRoomMemberCloseIb;
         this.rootLayout = rootLayout;
         this.countTv = countTv;
         this.membersRv = membersRv;
         this.refreshLayout = refreshLayout;
-        this.membersContainer = membersContainer;
+        this.dgRoomMembersContainer = dgRoomMembersContainer;
     }
 }

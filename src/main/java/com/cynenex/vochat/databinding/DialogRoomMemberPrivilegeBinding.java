@@ -15,16 +15,16 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
  */
 public abstract class DialogRoomMemberPrivilegeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageButton closeBtn;
+    public final ImageButton dgRoomMemberPrivilegeClose;
     @NonNull
     public final QMUIAlphaButton confirmBtn;
 
     /**
      * The parameter order is fixed by the subclass's positional casts.
      */
-    public DialogRoomMemberPrivilegeBinding(Object component, View view, int fieldCount, ImageButton closeBtn, QMUIAlphaButton confirmBtn, TextView firstTv, TextView secondTv, TextView thirdTv, TextView titleTv) {
+    public DialogRoomMemberPrivilegeBinding(Object component, View view, int fieldCount, ImageButton dgRoomMemberPrivilegeClose, QMUIAlphaButton confirmBtn, TextView firstTv, TextView secondTv, TextView thirdTv, TextView titleTv) {
         super(component, view, fieldCount);
-        this.closeBtn = closeBtn;
+        this.dgRoomMemberPrivilegeClose = dgRoomMemberPrivilegeClose;
         this.confirmBtn = confirmBtn;
     }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,29 +28,29 @@ public abstract class DialogRoomMusicBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final AppCompatImageView backIv;
+    public final AppCompatImageView dgRoomMusicMinIv;
     @NonNull
-    public final QMUIAlphaImageButton closeBtn;
+    public final QMUIAlphaImageButton dgRoomMusicMusicLastMusicIbtn;
     @NonNull
     public final ConstraintLayout controlLayout;
     @NonNull
-    public final AppCompatImageView coverIv;
+    public final AppCompatImageView dgRoomMusicCloseStopIv;
     @NonNull
     public final AppCompatTextView durationTv;
     @NonNull
     public final AppCompatTextView elapsedTv;
     @NonNull
-    public final QMUIAlphaButton moreBtn;
+    public final QMUIAlphaButton dgUploadMusicIbtn;
     @NonNull
-    public final QMUIAlphaImageButton modeBtn;
+    public final QMUIAlphaImageButton dgRoomMusicPlayMusicIbtn;
     @NonNull
     public final QMUIAlphaImageButton nextBtn;
     @NonNull
-    public final QMUIAlphaImageButton playBtn;
+    public final QMUIAlphaImageButton dgRoomMusicMusicNextMusicIbtn;
     @NonNull
     public final ConstraintLayout playerLayout;
     @NonNull
-    public final QMUIAlphaImageButton prevBtn;
+    public final QMUIAlphaImageButton dgRoomMusicMusicSkipMusicListIbtn;
     @NonNull
     public final SeekBar progressBar;
     @NonNull
@@ -63,20 +68,31 @@ public abstract class DialogRoomMusicBinding extends ViewDataBinding {
      */
     public DialogRoomMusicBinding(Object component, View view, int fieldCount, AppCompatImageView coverIv, ConstraintLayout playerLayout, AppCompatImageView backIv, ConstraintLayout controlLayout, QMUIAlphaImageButton closeBtn, QMUIAlphaImageButton nextBtn, TextView titleTv, QMUIAlphaImageButton playBtn, SeekBar progressBar, AppCompatTextView elapsedTv, QMUIAlphaImageButton prevBtn, AppCompatTextView durationTv, AppCompatImageView imageView, AppCompatImageView otherImageView, QMUIAlphaImageButton modeBtn, SeekBar volumeBar, QMUIAlphaButton moreBtn) {
         super(component, view, fieldCount);
-        this.coverIv = coverIv;
+        this.dgRoomMusicCloseStopIv = coverIv;
         this.playerLayout = playerLayout;
-        this.backIv = backIv;
+        this.dgRoomMusicMinIv = backIv;
         this.controlLayout = controlLayout;
-        this.closeBtn = closeBtn;
+        this.dgRoomMusicMusicLastMusicIbtn = closeBtn;
         this.nextBtn = nextBtn;
         this.titleTv = titleTv;
-        this.playBtn = playBtn;
+        this.dgRoomMusicMusicNextMusicIbtn = playBtn;
         this.progressBar = progressBar;
         this.elapsedTv = elapsedTv;
-        this.prevBtn = prevBtn;
+        this.dgRoomMusicMusicSkipMusicListIbtn = prevBtn;
         this.durationTv = durationTv;
-        this.modeBtn = modeBtn;
+        this.dgRoomMusicPlayMusicIbtn = modeBtn;
         this.volumeBar = volumeBar;
-        this.moreBtn = moreBtn;
+        this.dgUploadMusicIbtn = moreBtn;
     }
+
+  @NonNull
+  public static DialogRoomMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_music, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogRoomMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_music, null, false);
+  }
 }

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public abstract class DialogRoomPkNewWinVictoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView dgRoomPkNewWinVictoryCloseIv;
 
   @NonNull
   public final RoundImageView fan1Image;
@@ -53,7 +53,7 @@ public abstract class DialogRoomPkNewWinVictoryBinding extends ViewDataBinding {
     // The local field count goes straight to ViewDataBinding. The constructor sets each field
     // below once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
+    this.dgRoomPkNewWinVictoryCloseIv = closeImage;
     this.fan1Image = fan1Image;
     this.fan2Image = fan2Image;
     this.fan3Image = fan3Image;

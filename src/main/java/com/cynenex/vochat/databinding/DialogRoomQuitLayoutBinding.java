@@ -16,21 +16,21 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaFrameLayout;
  */
 public abstract class DialogRoomQuitLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIAlphaFrameLayout exitLayout;
+  public final QMUIAlphaFrameLayout dgRoomExitLayoutContainer;
 
   @NonNull
-  public final QMUIAlphaFrameLayout minLayout;
+  public final QMUIAlphaFrameLayout dgRoomMinLayoutContainer;
 
   @NonNull
-  public final LinearLayout quitLayout;
+  public final LinearLayout dgRoomQuitLayoutContainer;
 
   public DialogRoomQuitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIAlphaFrameLayout exitLayout, QMUIAlphaFrameLayout minLayout, LinearLayout quitLayout,
+      QMUIAlphaFrameLayout dgRoomExitLayoutContainer, QMUIAlphaFrameLayout dgRoomMinLayoutContainer, LinearLayout dgRoomQuitLayoutContainer,
       ImageButton minIb, TextView minTextTv, ImageButton quitIb, TextView quitTextTv) {
     // The constructor sets each stored field once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.exitLayout = exitLayout;
-    this.minLayout = minLayout;
-    this.quitLayout = quitLayout;
+    this.dgRoomExitLayoutContainer = dgRoomExitLayoutContainer;
+    this.dgRoomMinLayoutContainer = dgRoomMinLayoutContainer;
+    this.dgRoomQuitLayoutContainer = dgRoomQuitLayoutContainer;
   }
 }

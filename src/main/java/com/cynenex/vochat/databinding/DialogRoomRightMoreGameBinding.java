@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,5 +39,16 @@ public abstract class DialogRoomRightMoreGameBinding extends ViewDataBinding {
     this.gameContainer = gameContainer;
     this.ivHide = ivHide;
     this.vBottom = vBottom;
+  }
+
+  @NonNull
+  public static DialogRoomRightMoreGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_right_more_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static DialogRoomRightMoreGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_right_more_game, null, false);
   }
 }

@@ -16,15 +16,15 @@ public abstract class DialogRoomTurntableCountDownBinding extends ViewDataBindin
   public final QMUIAlphaConstraintLayout root;
 
   @NonNull
-  public final ImageView countdownIv;
+  public final ImageView ivCountdown;
 
   /**
    * Its Impl passes a local field count of 1, reserving slot 0 for the view model observable.
    */
   public DialogRoomTurntableCountDownBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QMUIAlphaConstraintLayout root, ImageView countdownIv) {
+      int _localFieldCount, QMUIAlphaConstraintLayout root, ImageView ivCountdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.countdownIv = countdownIv;
+    this.ivCountdown = ivCountdown;
   }
 }

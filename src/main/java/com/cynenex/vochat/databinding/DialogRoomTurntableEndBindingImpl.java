@@ -145,11 +145,11 @@ public class DialogRoomTurntableEndBindingImpl extends DialogRoomTurntableEndBin
     // alone.
     if ((dirtyFlags & 0xbL) != 0) {
                 if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
-                    viewModelButtonCommand = viewModel.buttonCommand;
+                    viewModelButtonCommand = viewModel.closeCommand;
                 }
 
                 if (viewModel != null) {
-                    viewModelGameMsg = viewModel.gameMsg;
+                    viewModelGameMsg = viewModel.content;
                 }
                 // This is registered on every pass so slot 1 follows whichever gameMsg field the
                 // current view model holds. A null field unregisters the slot.

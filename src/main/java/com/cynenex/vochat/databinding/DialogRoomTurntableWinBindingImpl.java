@@ -65,12 +65,12 @@ public class DialogRoomTurntableWinBindingImpl extends DialogRoomTurntableWinBin
                 , (TextView) bindings[2]
         );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.closeButton.setTag(null);
-        this.backgroundImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.dgRoomTurntableWinIbClose.setTag(null);
+        this.dgRoomTurntableWinIvBg.setTag(null);
+        this.dgRoomTurntableWinRiHead.setTag(null);
         ((QMUIAlphaConstraintLayout) bindings[0]).setTag(null);
-        this.winTitleText.setTag(null);
-        this.winMessageText.setTag(null);
+        this.dgRoomTurntableWinTvCongratulations.setTag(null);
+        this.dgRoomTurntableWinTvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -242,7 +242,7 @@ public class DialogRoomTurntableWinBindingImpl extends DialogRoomTurntableWinBin
 
                 if (viewModel != null) {
                     // read viewModel.winMessage
-                    viewModelWinMessage = viewModel.winMessage;
+                    viewModelWinMessage = viewModel.goldText;
                 }
                 updateRegistration(2, viewModelWinMessage);
 
@@ -263,7 +263,7 @@ public class DialogRoomTurntableWinBindingImpl extends DialogRoomTurntableWinBin
 
                 if (viewModel != null) {
                     // read viewModel.winTitle
-                    viewModelWinTitle = viewModel.winTitle;
+                    viewModelWinTitle = viewModel.nickname;
                 }
                 updateRegistration(3, viewModelWinTitle);
 
@@ -277,7 +277,7 @@ public class DialogRoomTurntableWinBindingImpl extends DialogRoomTurntableWinBin
 
                 if (viewModel != null) {
                     // read viewModel.contentVisible
-                    viewModelContentVisible = viewModel.contentVisible;
+                    viewModelContentVisible = viewModel.showGold;
                 }
                 updateRegistration(4, viewModelContentVisible);
 
@@ -309,29 +309,29 @@ public class DialogRoomTurntableWinBindingImpl extends DialogRoomTurntableWinBin
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            ViewBindingAdapters.clickCommand(this.closeButton, viewModelCloseCommand, false);
+            ViewBindingAdapters.clickCommand(this.dgRoomTurntableWinIbClose, viewModelCloseCommand, false);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
             // The four content views share one visibility value. The close button and svga are not
             // touched here.
-            this.backgroundImage.setVisibility(contentVisibility);
-            this.avatarImage.setVisibility(contentVisibility);
-            this.winTitleText.setVisibility(contentVisibility);
-            this.winMessageText.setVisibility(contentVisibility);
+            this.dgRoomTurntableWinIvBg.setVisibility(contentVisibility);
+            this.dgRoomTurntableWinRiHead.setVisibility(contentVisibility);
+            this.dgRoomTurntableWinTvCongratulations.setVisibility(contentVisibility);
+            this.dgRoomTurntableWinTvTitle.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
             // With no view model, the avatar loader receives null.
-            ImageBindingAdapter.loadAvatarUrl(this.avatarImage, viewModelAvatarUrlGet);
+            ImageBindingAdapter.loadAvatarUrl(this.dgRoomTurntableWinRiHead, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.winTitleText, viewModelWinTitleGet);
+            TextViewBindingAdapter.setText(this.dgRoomTurntableWinTvCongratulations, viewModelWinTitleGet);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            TextViewBindingAdapter.setText(this.winMessageText, viewModelWinMessageGet);
+            TextViewBindingAdapter.setText(this.dgRoomTurntableWinTvTitle, viewModelWinMessageGet);
         }
     }
 }

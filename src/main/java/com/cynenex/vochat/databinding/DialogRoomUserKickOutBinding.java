@@ -15,16 +15,16 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
  */
 public abstract class DialogRoomUserKickOutBinding extends ViewDataBinding {
     @NonNull
-    public final View dividerView;
+    public final View dgRoomUserKickOutDividerIv;
 
     @NonNull
-    public final TextView messageTextView;
+    public final TextView dgRoomUserKickOutMessageTv;
 
     @NonNull
-    public final QMUIAlphaButton okButton;
+    public final QMUIAlphaButton dgRoomUserKickOutOkBtn;
 
     @NonNull
-    public final QMUIAlphaTextView reportTextView;
+    public final QMUIAlphaTextView dgRoomUserKickOutReportTv;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding; the subclass passes 0.
@@ -33,9 +33,9 @@ public abstract class DialogRoomUserKickOutBinding extends ViewDataBinding {
             int _localFieldCount, View dividerView, TextView messageTextView, QMUIAlphaButton okButton,
             QMUIAlphaTextView reportTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerView = dividerView;
-        this.messageTextView = messageTextView;
-        this.okButton = okButton;
-        this.reportTextView = reportTextView;
+        this.dgRoomUserKickOutDividerIv = dividerView;
+        this.dgRoomUserKickOutMessageTv = messageTextView;
+        this.dgRoomUserKickOutOkBtn = okButton;
+        this.dgRoomUserKickOutReportTv = reportTextView;
     }
 }

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,22 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class DialogThirdPartLoginFailBinding extends ViewDataBinding {
-  protected DialogThirdPartLoginFailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dgThirdPartLoginFailOtherTv;
+
+  @NonNull
+  public final TextView dgThirdPartLoginFailRetryTv;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected DialogThirdPartLoginFailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dgThirdPartLoginFailOtherTv,
+      TextView dgThirdPartLoginFailRetryTv,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dgThirdPartLoginFailOtherTv = dgThirdPartLoginFailOtherTv;
+    this.dgThirdPartLoginFailRetryTv = dgThirdPartLoginFailRetryTv;
+    this.titleText = titleText;
   }
 }

@@ -2,11 +2,14 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for dialog_third_part_login_fail.xml: it finds the views of
@@ -21,6 +24,9 @@ public class DialogThirdPartLoginFailBindingImpl extends DialogThirdPartLoginFai
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dg_third_part_login_fail_other_tv, 1);
+    sViewsWithIds.put(R.id.dg_third_part_login_fail_retry_tv, 2);
+    sViewsWithIds.put(R.id.title_text, 3);
   }
 
   @NonNull
@@ -29,11 +35,14 @@ public class DialogThirdPartLoginFailBindingImpl extends DialogThirdPartLoginFai
   private long mDirtyFlags = -1;
 
   public DialogThirdPartLoginFailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogThirdPartLoginFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

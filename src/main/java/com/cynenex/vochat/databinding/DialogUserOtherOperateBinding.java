@@ -16,7 +16,7 @@ import com.cynenex.vochat.R;
  */
 public abstract class DialogUserOtherOperateBinding extends ViewDataBinding {
   @NonNull
-  public final View btnUserOtherOperateBlacklist;
+  public final android.widget.TextView btnUserOtherOperateBlacklist;
 
   @NonNull
   public final View btnUserOtherOperateCancel;
@@ -49,7 +49,7 @@ public abstract class DialogUserOtherOperateBinding extends ViewDataBinding {
   public final View dividerTwo;
 
   protected DialogUserOtherOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnUserOtherOperateBlacklist,
+      android.widget.TextView btnUserOtherOperateBlacklist,
       View btnUserOtherOperateCancel,
       TextView btnUserOtherOperateClose,
       View btnUserOtherOperateMute,

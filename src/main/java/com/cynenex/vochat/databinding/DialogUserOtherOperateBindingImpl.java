@@ -48,7 +48,7 @@ public class DialogUserOtherOperateBindingImpl extends DialogUserOtherOperateBin
 
   private DialogUserOtherOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (View) bindings[2]
         , (TextView) bindings[3]
         , (View) bindings[4]

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,4 +142,15 @@ public abstract class FragmentActMedalRankBinding extends ViewDataBinding {
         this.tvTop3Name = tvTop3Name;
         this.tvTop3Point = tvTop3Point;
     }
+
+  @NonNull
+  public static FragmentActMedalRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_act_medal_rank, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentActMedalRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_act_medal_rank, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -103,4 +108,15 @@ public abstract class FragmentGameLevelHeaderBinding extends ViewDataBinding {
         this.questionIcon = questionIcon;
         this.tipsText = tipsText;
     }
+
+  @NonNull
+  public static FragmentGameLevelHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_game_level_header, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentGameLevelHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_game_level_header, null, false);
+  }
 }

@@ -19,13 +19,13 @@ import com.talverel.common.widget.BlingTextView;
  */
 public abstract class FragmentGameRankBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout myRankLayout;
+  public final ConstraintLayout clGameRankMyRank;
 
   @NonNull
-  public final ILLayout myRankIllLayout;
+  public final ILLayout illLayoutGameRankMyRank;
 
   @NonNull
-  public final ImageView myAvatar;
+  public final ImageView ivGameRankMyAvatar;
 
   @NonNull
   public final ImageView myGender;
@@ -37,7 +37,7 @@ public abstract class FragmentGameRankBinding extends ViewDataBinding {
   public final RecyclerView rankList;
 
   @NonNull
-  public final BlingTextView myName;
+  public final BlingTextView tvGameRankMyName;
 
   @NonNull
   public final TextView myRankText;
@@ -54,13 +54,13 @@ public abstract class FragmentGameRankBinding extends ViewDataBinding {
       ImageView myGender, ImageView myRankCoinImage, SmartRefreshLayout refreshLayout,
       RecyclerView rankList, BlingTextView myName, TextView myRankText, TextView myRankCoinText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.myRankLayout = myRankLayout;
-    this.myRankIllLayout = myRankIllLayout;
-    this.myAvatar = myAvatar;
+    this.clGameRankMyRank = myRankLayout;
+    this.illLayoutGameRankMyRank = myRankIllLayout;
+    this.ivGameRankMyAvatar = myAvatar;
     this.myGender = myGender;
     this.refreshLayout = refreshLayout;
     this.rankList = rankList;
-    this.myName = myName;
+    this.tvGameRankMyName = myName;
     this.myRankText = myRankText;
     this.myRankCoinText = myRankCoinText;
   }

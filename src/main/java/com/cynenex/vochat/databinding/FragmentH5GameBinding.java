@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,7 +38,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
   public final ImageView loadTipsImage;
 
   @NonNull
-  public final ImageView loadErrorImage;
+  public final ImageView loadTipsIv;
 
   @NonNull
   public final TextView progressText;
@@ -42,7 +47,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
   public final ImageProgressView progressView;
 
   @NonNull
-  public final QMUIAlphaTextView reloadButton;
+  public final QMUIAlphaTextView reload;
 
   @NonNull
   public final TextView tipText;
@@ -67,11 +72,22 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.webViewLayout = webViewLayout;
     this.loadTipsImage = loadTipsImage;
-    this.loadErrorImage = loadErrorImage;
+    this.loadTipsIv = loadErrorImage;
     this.progressText = progressText;
     this.progressView = progressView;
-    this.reloadButton = reloadButton;
+    this.reload = reloadButton;
     this.tipText = tipText;
     this.progressContainer = progressContainer;
+  }
+
+  @NonNull
+  public static FragmentH5GameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_h5_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentH5GameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_h5_game, null, false);
   }
 }

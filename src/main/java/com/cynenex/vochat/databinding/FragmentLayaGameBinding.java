@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,4 +61,15 @@ public abstract class FragmentLayaGameBinding extends ViewDataBinding {
 		this.progressTextTv = progressTextTv;
 		this.progressVi = progressVi;
 	}
+
+  @NonNull
+  public static FragmentLayaGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_laya_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentLayaGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_laya_game, null, false);
+  }
 }

@@ -19,24 +19,24 @@ public abstract class FragmentPkBinding extends ViewDataBinding {
   public final PageLoadingView fgPkEmpty;
 
   @NonNull
-  public final XRefreshLayout fgPkRf;
+  public final XRefreshLayout refreshLayout;
 
   @NonNull
-  public final MeasureRecyclerView fgPkRv;
+  public final MeasureRecyclerView recyclerView;
 
   @NonNull
-  public final BasicQMUIAlphaButton fgPkStart;
+  public final BasicQMUIAlphaButton startButton;
 
   /**
    * Parameter order is fixed because the subclass passes the views positionally in this order.
    */
   public FragmentPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PageLoadingView fgPkEmpty, XRefreshLayout fgPkRf, MeasureRecyclerView fgPkRv,
-      BasicQMUIAlphaButton fgPkStart) {
+      PageLoadingView fgPkEmpty, XRefreshLayout refreshLayout, MeasureRecyclerView recyclerView,
+      BasicQMUIAlphaButton startButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fgPkEmpty = fgPkEmpty;
-    this.fgPkRf = fgPkRf;
-    this.fgPkRv = fgPkRv;
-    this.fgPkStart = fgPkStart;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.startButton = startButton;
   }
 }

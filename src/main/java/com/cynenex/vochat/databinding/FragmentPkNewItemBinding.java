@@ -19,7 +19,7 @@ public abstract class FragmentPkNewItemBinding extends ViewDataBinding {
   public final BasicQMUIAlphaButton button;
 
   @NonNull
-  public final PageLoadingView loadingView;
+  public final PageLoadingView fgPkNewItemHolder;
 
   @NonNull
   public final XRefreshLayout refreshLayout;
@@ -36,7 +36,7 @@ public abstract class FragmentPkNewItemBinding extends ViewDataBinding {
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.loadingView = loadingView;
+    this.fgPkNewItemHolder = loadingView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

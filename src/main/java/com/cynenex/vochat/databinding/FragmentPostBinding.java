@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,4 +48,15 @@ public abstract class FragmentPostBinding extends ViewDataBinding {
         this.statusView = status;
         this.viewPager = viewPager;
     }
+
+  @NonNull
+  public static FragmentPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_post, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_post, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +38,15 @@ public abstract class FragmentPostTopicBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.pageLoadingView = pageLoadingView;
     }
+
+  @NonNull
+  public static FragmentPostTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_post_topic, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentPostTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_post_topic, null, false);
+  }
 }

@@ -10,19 +10,19 @@ public abstract class FragmentRoomDataActivityDialogBinding extends ViewDataBind
 
     // views
     @NonNull
-    public final com.talverel.common.widget.PageLoadingView loadingView;
+    public final com.talverel.common.widget.PageLoadingView fgRoomDataActivityHolder;
     @NonNull
     public final com.cynenex.vochat.widget.refresh.XRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     /**
-     * Views arrive as loadingView, refreshLayout, recyclerView. The subclass passes slots 3, 1 and
+     * Views arrive as fgRoomDataActivityHolder, refreshLayout, recyclerView. The subclass passes slots 3, 1 and
      * 2 in that order.
      */
-    public FragmentRoomDataActivityDialogBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, com.talverel.common.widget.PageLoadingView loadingView, com.cynenex.vochat.widget.refresh.XRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public FragmentRoomDataActivityDialogBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount, com.talverel.common.widget.PageLoadingView fgRoomDataActivityHolder, com.cynenex.vochat.widget.refresh.XRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingView = loadingView;
+        this.fgRoomDataActivityHolder = fgRoomDataActivityHolder;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -227,4 +232,15 @@ public abstract class FragmentRoomLotteryRankBinding extends androidx.databindin
      * Zero here. The Impl keeps its own dirty flags and never reads this value.
      */
     public static final int DEFAULT_FLAGS = 0;
+
+  @NonNull
+  public static FragmentRoomLotteryRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_room_lottery_rank, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentRoomLotteryRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_room_lottery_rank, null, false);
+  }
 }

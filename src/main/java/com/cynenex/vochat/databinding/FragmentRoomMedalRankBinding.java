@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -212,5 +217,16 @@ public abstract class FragmentRoomMedalRankBinding extends ViewDataBinding {
     this.tvUserPoint = tvUserPoint;
     this.tvUserRank = tvUserRank;
     this.userMedals = userMedals;
+  }
+
+  @NonNull
+  public static FragmentRoomMedalRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_room_medal_rank, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentRoomMedalRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_room_medal_rank, null, false);
   }
 }

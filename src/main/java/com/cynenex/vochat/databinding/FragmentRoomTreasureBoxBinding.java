@@ -103,7 +103,7 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
   public final RoomImPrintingLayout printingLayout3;
 
   @NonNull
-  public final ImageView imageChestBg;
+  public final ImageView fgRoomTreasureBoxAllPrintingIv;
 
   @NonNull
   public final TextView textTitle;
@@ -112,7 +112,7 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
   public final ImageView imageHelp;
 
   @NonNull
-  public final TextView textTip;
+  public final TextView fgRoomTreasureBoxBottomActiveIv;
 
   @NonNull
   public final SVGAImageView svgaEffect;
@@ -121,7 +121,7 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
   public final TreasureBoxProgressbarView treasureProgress;
 
   @NonNull
-  public final ImageView imageBoxCover;
+  public final ImageView fgRoomTreasureBoxNextPrintingIconIv;
 
   @NonNull
   public final ImageView imageBoxGlow;
@@ -133,19 +133,19 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
   public final TextView textCountdown;
 
   @NonNull
-  public final ImageView imageStar1;
+  public final ImageView fgRoomTreasureBoxPrintingHelpIv;
 
   @NonNull
   public final ImageView imageStar2;
 
   @NonNull
-  public final ImageView imageStar3;
+  public final ImageView fgRoomTreasureBoxPrintingIconIv;
 
   @NonNull
   public final TextView textStatus;
 
   @NonNull
-  public final ImageView imageGift;
+  public final ImageView fgRoomTreasureBoxPrizeHelpIv;
 
   @NonNull
   public final TextView textReward;
@@ -205,21 +205,21 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
     this.printingLayout1 = printingLayout1;
     this.printingLayout2 = printingLayout2;
     this.printingLayout3 = printingLayout3;
-    this.imageChestBg = imageChestBg;
+    this.fgRoomTreasureBoxAllPrintingIv = imageChestBg;
     this.textTitle = textTitle;
     this.imageHelp = imageHelp;
-    this.textTip = textTip;
+    this.fgRoomTreasureBoxBottomActiveIv = textTip;
     this.svgaEffect = svgaEffect;
     this.treasureProgress = treasureProgress;
-    this.imageBoxCover = imageBoxCover;
+    this.fgRoomTreasureBoxNextPrintingIconIv = imageBoxCover;
     this.imageBoxGlow = imageBoxGlow;
     this.layoutBottomBar = layoutBottomBar;
     this.textCountdown = textCountdown;
-    this.imageStar1 = imageStar1;
+    this.fgRoomTreasureBoxPrintingHelpIv = imageStar1;
     this.imageStar2 = imageStar2;
-    this.imageStar3 = imageStar3;
+    this.fgRoomTreasureBoxPrintingIconIv = imageStar3;
     this.textStatus = textStatus;
-    this.imageGift = imageGift;
+    this.fgRoomTreasureBoxPrizeHelpIv = imageGift;
     this.textReward = textReward;
   }
 }

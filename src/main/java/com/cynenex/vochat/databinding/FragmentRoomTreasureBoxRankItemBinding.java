@@ -18,7 +18,7 @@ public abstract class FragmentRoomTreasureBoxRankItemBinding extends ViewDataBin
     @NonNull
     public final TextView goldText;
     @NonNull
-    public final ImageView headImage;
+    public final ImageView fgRoomTreasureBoxRankItemHeadRiv;
     @NonNull
     public final ConstraintLayout itemLayout;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentRoomTreasureBoxRankItemBinding extends ViewDataBin
     @NonNull
     public final TextView nicknameText;
     @NonNull
-    public final RoomImPrintingLayout printingLayout;
+    public final RoomImPrintingLayout fgRoomTreasureBoxRankItemRpl;
 
     /**
      * The arguments arrive in this order from the subclass, not in layout slot order. Swapping two
@@ -35,10 +35,10 @@ public abstract class FragmentRoomTreasureBoxRankItemBinding extends ViewDataBin
     public FragmentRoomTreasureBoxRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goldText, ImageView headImage, ConstraintLayout itemLayout, TextView indexText, TextView nicknameText, RoomImPrintingLayout printingLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.goldText = goldText;
-        this.headImage = headImage;
+        this.fgRoomTreasureBoxRankItemHeadRiv = headImage;
         this.itemLayout = itemLayout;
         this.indexText = indexText;
         this.nicknameText = nicknameText;
-        this.printingLayout = printingLayout;
+        this.fgRoomTreasureBoxRankItemRpl = printingLayout;
     }
 }

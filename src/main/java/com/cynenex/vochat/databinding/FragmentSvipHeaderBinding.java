@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,30 +23,30 @@ import com.opensource.svgaplayer.SVGAImageView;
 public abstract class FragmentSvipHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final AppCompatImageView bgIv;
+    public final AppCompatImageView svipHeaderBgIv;
     @NonNull
-    public final TextView dateTv;
+    public final TextView svipHeaderDateTv;
     @NonNull
-    public final TextView levelTv;
+    public final TextView svipHeaderLevelTv;
     @NonNull
-    public final AppCompatImageView logoIv;
+    public final AppCompatImageView svipHeaderLogoIv;
     @NonNull
-    public final SVGAImageView logoSvga;
+    public final SVGAImageView svipHeaderLogoSvga;
     @NonNull
-    public final View progressBgSb;
+    public final View svipHeaderProgressBgSb;
     @NonNull
-    public final View progressSb;
+    public final View svipHeaderProgressSb;
     @NonNull
-    public final ImageFilterView questionIv;
+    public final ImageFilterView svipHeaderQuestionIv;
     @NonNull
-    public final TextView tipsTv;
+    public final TextView svipHeaderTipsTv;
     @NonNull
-    public final TextView tipsTv2;
+    public final TextView svipHeaderTipsTv2;
     @NonNull
-    public final BubbleView currentPointsView;
+    public final BubbleView tvHeaderCurrentPoints;
 
     @NonNull
-    public final ImageView keepUpgradePointIv;
+    public final ImageView ivKeepUpgradePoint;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,17 +63,28 @@ public abstract class FragmentSvipHeaderBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Fields take their views by parameter name, so the tipsTv and tipsTv2 arguments must not
         // be swapped at the call site.
-        this.keepUpgradePointIv = ivKeepUpgradePoint;
-        this.bgIv = bgIv;
-        this.dateTv = dateTv;
-        this.levelTv = levelTv;
-        this.logoIv = logoIv;
-        this.logoSvga = logoSvga;
-        this.progressBgSb = progressBgSb;
-        this.progressSb = progressSb;
-        this.questionIv = questionIv;
-        this.tipsTv = tipsTv;
-        this.tipsTv2 = tipsTv2;
-        this.currentPointsView = currentPointsView;
+        this.ivKeepUpgradePoint = ivKeepUpgradePoint;
+        this.svipHeaderBgIv = bgIv;
+        this.svipHeaderDateTv = dateTv;
+        this.svipHeaderLevelTv = levelTv;
+        this.svipHeaderLogoIv = logoIv;
+        this.svipHeaderLogoSvga = logoSvga;
+        this.svipHeaderProgressBgSb = progressBgSb;
+        this.svipHeaderProgressSb = progressSb;
+        this.svipHeaderQuestionIv = questionIv;
+        this.svipHeaderTipsTv = tipsTv;
+        this.svipHeaderTipsTv2 = tipsTv2;
+        this.tvHeaderCurrentPoints = currentPointsView;
     }
+
+  @NonNull
+  public static FragmentSvipHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_svip_header, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentSvipHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_svip_header, null, false);
+  }
 }

@@ -22,55 +22,55 @@ public abstract class FragmentTreasureBoxRankHeaderBinding extends ViewDataBindi
      * accept null.
      */
     @Bindable
-    public TreasureChestRanking mFirstRanking;
+    public TreasureChestRanking mFirstRankData;
     @Bindable
-    public Boolean mFirstFlag;
+    public Boolean mFirstRankVisible;
     @Bindable
-    public TreasureChestRanking mSecondRanking;
+    public TreasureChestRanking mSecondRankData;
     @Bindable
-    public Boolean mSecondFlag;
+    public Boolean mSecondRankVisible;
     @Bindable
-    public TreasureChestRanking mThirdRanking;
+    public TreasureChestRanking mThirdRankData;
     @Bindable
-    public Boolean mThirdFlag;
+    public Boolean mThirdRankVisible;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout firstRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fgTreasureBoxFirstCl;
     @NonNull
-    public final TextView firstName;
+    public final TextView fgTreasureBoxFirstNickname;
     @NonNull
-    public final ImageView firstBadge;
+    public final ImageView fgTreasureBoxRankFirstIconIv;
     @NonNull
-    public final TextView firstRank;
+    public final TextView fgTreasureBoxFirstGold;
     @NonNull
-    public final RoomImPrintingLayout firstPrinting;
+    public final RoomImPrintingLayout fgTreasureBoxRankFirstPrint;
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView fgTreasureBoxRankHelpIv;
 
     /**
      * The second and third places have no icon field. Only the first place exposes one.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout secondRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fgTreasureBoxSecondCl;
     @NonNull
-    public final TextView secondName;
+    public final TextView fgTreasureBoxSecondNickname;
     @NonNull
-    public final ImageView secondBadge;
+    public final ImageView fgTreasureBoxRankSecondIconIv;
     @NonNull
-    public final TextView secondRank;
+    public final TextView fgTreasureBoxSecondGold;
     @NonNull
-    public final RoomImPrintingLayout secondPrinting;
+    public final RoomImPrintingLayout fgTreasureBoxSecondPrint;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout thirdRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout fgTreasureBoxThirdCl;
     @NonNull
-    public final TextView thirdName;
+    public final TextView fgTreasureBoxThirdNickname;
     @NonNull
-    public final ImageView thirdBadge;
+    public final ImageView fgTreasureBoxRankThirdIconIv;
     @NonNull
-    public final TextView thirdRank;
+    public final TextView fgTreasureBoxThirdGold;
     @NonNull
-    public final RoomImPrintingLayout thirdPrinting;
+    public final RoomImPrintingLayout fgTreasureBoxThirdPrint;
     /**
      * Fields are filled by name, not by position. Many parameters share the ImageView type, so a
      * misplaced argument compiles but binds the wrong view.
@@ -85,39 +85,69 @@ public abstract class FragmentTreasureBoxRankHeaderBinding extends ViewDataBindi
         , TextView thirdRank, com.cynenex.vochat.widget.RoomImPrintingLayout thirdPrinting, android.widget.ImageView thirdWallpaper
         , android.widget.ImageView thirdAiAssistantBg, TextView thirdUuid, TextView thirdOnLineTime, TextView rankTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstRoot = firstRoot;
-        this.firstName = firstName;
+        this.fgTreasureBoxFirstCl = firstRoot;
+        this.fgTreasureBoxFirstNickname = firstName;
         // The badge fields take the BadgeFrame views, so the field names differ from the parameter
         // names.
-        this.firstBadge = firstBadgeFrame;
-        this.firstRank = firstRank;
-        this.firstPrinting = firstPrinting;
+        this.fgTreasureBoxRankFirstIconIv = firstBadgeFrame;
+        this.fgTreasureBoxFirstGold = firstRank;
+        this.fgTreasureBoxRankFirstPrint = firstPrinting;
         // firstIcon receives the firstWaveBg view, not a view named for an icon.
-        this.firstIcon = firstWaveBg;
-        this.secondRoot = secondRoot;
-        this.secondName = secondName;
-        this.secondBadge = secondBadgeFrame;
-        this.secondRank = secondRank;
-        this.secondPrinting = secondPrinting;
-        this.thirdRoot = thirdRoot;
-        this.thirdName = thirdName;
-        this.thirdBadge = thirdBadgeFrame;
-        this.thirdRank = thirdRank;
-        this.thirdPrinting = thirdPrinting;
+        this.fgTreasureBoxRankHelpIv = firstWaveBg;
+        this.fgTreasureBoxSecondCl = secondRoot;
+        this.fgTreasureBoxSecondNickname = secondName;
+        this.fgTreasureBoxRankSecondIconIv = secondBadgeFrame;
+        this.fgTreasureBoxSecondGold = secondRank;
+        this.fgTreasureBoxSecondPrint = secondPrinting;
+        this.fgTreasureBoxThirdCl = thirdRoot;
+        this.fgTreasureBoxThirdNickname = thirdName;
+        this.fgTreasureBoxRankThirdIconIv = thirdBadgeFrame;
+        this.fgTreasureBoxThirdGold = thirdRank;
+        this.fgTreasureBoxThirdPrint = thirdPrinting;
     }
 
-    public abstract void setFirstRanking(@Nullable TreasureChestRanking firstRanking);
+    public abstract void setFirstRankData(@Nullable TreasureChestRanking firstRankData);
 
     /**
      * The flags are boxed Booleans, so null is a third state alongside true and false.
      */
-    public abstract void setFirstFlag(@Nullable Boolean firstFlag);
+    public abstract void setFirstRankVisible(@Nullable Boolean firstRankVisible);
 
-    public abstract void setSecondRanking(@Nullable TreasureChestRanking secondRanking);
+    public abstract void setSecondRankData(@Nullable TreasureChestRanking secondRankData);
 
-    public abstract void setSecondFlag(@Nullable Boolean secondFlag);
+    public abstract void setSecondRankVisible(@Nullable Boolean secondRankVisible);
 
-    public abstract void setThirdRanking(@Nullable TreasureChestRanking thirdRanking);
+    public abstract void setThirdRankData(@Nullable TreasureChestRanking thirdRankData);
 
-    public abstract void setThirdFlag(@Nullable Boolean thirdFlag);
+    public abstract void setThirdRankVisible(@Nullable Boolean thirdRankVisible);
+
+    @Nullable
+    public TreasureChestRanking getFirstRankData() {
+        return mFirstRankData;
+    }
+
+    @Nullable
+    public Boolean getFirstRankVisible() {
+        return mFirstRankVisible;
+    }
+
+    @Nullable
+    public TreasureChestRanking getSecondRankData() {
+        return mSecondRankData;
+    }
+
+    @Nullable
+    public Boolean getSecondRankVisible() {
+        return mSecondRankVisible;
+    }
+
+    @Nullable
+    public TreasureChestRanking getThirdRankData() {
+        return mThirdRankData;
+    }
+
+    @Nullable
+    public Boolean getThirdRankVisible() {
+        return mThirdRankVisible;
+    }
 }

@@ -270,7 +270,7 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
         }
         // With null data the locals keep null, 0 and null and are still passed on, so clearing a
         // rank replaces its old text and icons instead of leaving them. In that case
-        // formatIntegral is called with 0.
+        // the score text is "0".
         if ((dirtyFlags & 0x42L) != 0) {
 
 
@@ -287,7 +287,7 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
                     // The nickname shown is always the truncateUserName result, never the raw
                     // field.
                     firstRankDataNickname = com.cynenex.vochat.util.UserInfoFormatUtils.truncateUserName(firstRankDataNickname);
-                    firstRankDataGetIntegralToStri = com.cynenex.vochat.util.UserInfoFormatUtils.INSTANCE.formatIntegral(firstRankDataIntegral);
+                    firstRankDataGetIntegralToStri = java.lang.String.valueOf(firstRankDataIntegral);
                 }
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -304,7 +304,7 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
                 }
                 if((dirtyFlags & 0x44L) != 0) {
                     thirdRankDataNickname = com.cynenex.vochat.util.UserInfoFormatUtils.truncateUserName(thirdRankDataNickname);
-                    thirdRankDataGetIntegralToStri = com.cynenex.vochat.util.UserInfoFormatUtils.INSTANCE.formatIntegral(thirdRankDataIntegral);
+                    thirdRankDataGetIntegralToStri = java.lang.String.valueOf(thirdRankDataIntegral);
                 }
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -341,7 +341,7 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
                     secondRankDataNickname = secondRankData.nickname;
                 }
                 if((dirtyFlags & 0x50L) != 0) {
-                    secondRankDataGetIntegralToStri = com.cynenex.vochat.util.UserInfoFormatUtils.INSTANCE.formatIntegral(secondRankDataIntegral);
+                    secondRankDataGetIntegralToStri = java.lang.String.valueOf(secondRankDataIntegral);
                     secondRankDataNickname = com.cynenex.vochat.util.UserInfoFormatUtils.truncateUserName(secondRankDataNickname);
                 }
         }

@@ -9,24 +9,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of one item. rootLayout is the root view itself, not a child of it.
+ * Views of one item. fgUserMediaDgItemRootContainer is the root view itself, not a child of it.
  */
 public abstract class FragmentUserMediaDialogItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView textView;
+    public final TextView fgUserMediaDgItemNameTv;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout fgUserMediaDgItemRootContainer;
 
     /**
-     * Each view is stored exactly as received. The subclass guarantees rootLayout is the same
+     * Each view is stored exactly as received. The subclass guarantees fgUserMediaDgItemRootContainer is the same
      * object as getRoot().
      */
-    public FragmentUserMediaDialogItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView, ConstraintLayout rootLayout) {
+    public FragmentUserMediaDialogItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView fgUserMediaDgItemNameTv, ConstraintLayout fgUserMediaDgItemRootContainer) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.textView = textView;
-        this.rootLayout = rootLayout;
+        this.fgUserMediaDgItemNameTv = fgUserMediaDgItemNameTv;
+        this.fgUserMediaDgItemRootContainer = fgUserMediaDgItemRootContainer;
     }
 }

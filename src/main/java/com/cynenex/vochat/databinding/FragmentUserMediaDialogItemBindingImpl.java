@@ -37,7 +37,7 @@ public class FragmentUserMediaDialogItemBindingImpl extends FragmentUserMediaDia
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // Clears the root's plain tag after mapping, then binds this object to it with setRootTag.
-        this.rootLayout.setTag(null);
+        this.fgUserMediaDgItemRootContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

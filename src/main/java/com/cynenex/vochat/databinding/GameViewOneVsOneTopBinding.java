@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,4 +41,14 @@ public abstract class GameViewOneVsOneTopBinding extends ViewDataBinding {
     this.seatLayout = seatLayout;
   }
 
+  @NonNull
+  public static GameViewOneVsOneTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_one_vs_one_top, root, attachToRoot);
+  }
+
+  @NonNull
+  public static GameViewOneVsOneTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_one_vs_one_top, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +34,14 @@ public abstract class GameViewTabBinding extends ViewDataBinding {
     this.tabIcon = tabIcon;
   }
 
+  @NonNull
+  public static GameViewTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_tab, root, attachToRoot);
+  }
+
+  @NonNull
+  public static GameViewTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.game_view_tab, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,7 +44,7 @@ public abstract class HightlightGiftCardDialogBinding extends ViewDataBinding {
      * Bound from the view with id save, not from an id named saveButton.
      */
     @NonNull
-    public final BasicQMUIAlphaButton saveButton;
+    public final BasicQMUIAlphaButton save;
 
     @NonNull
     public final TextView tvDatetime;
@@ -61,9 +66,20 @@ public abstract class HightlightGiftCardDialogBinding extends ViewDataBinding {
         this.ivReceiveAvatar = ivReceiveAvatar;
         this.ivSenderAvatar = ivSenderAvatar;
         this.layoutCard = layoutCard;
-        this.saveButton = saveButton;
+        this.save = saveButton;
         this.tvDatetime = tvDatetime;
         this.tvReceiveName = tvReceiveName;
         this.tvSenderName = tvSenderName;
     }
+
+  @NonNull
+  public static HightlightGiftCardDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.hightlight_gift_card_dialog, root, attachToRoot);
+  }
+
+  @NonNull
+  public static HightlightGiftCardDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.hightlight_gift_card_dialog, null, false);
+  }
 }

@@ -5,9 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -36,6 +38,10 @@ public abstract class ItemGiftNew1Binding extends ViewDataBinding {
   @NonNull
   public final View weekStarContainer;
 
+  /** The layout's variable giftInfo: the gift the item shows. */
+  @Nullable
+  protected GiftInfo mGiftInfo;
+
   protected ItemGiftNew1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       SVGAImageView comboSvga,
       ImageView giftIv,
@@ -52,5 +58,12 @@ public abstract class ItemGiftNew1Binding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.tagIv = tagIv;
     this.weekStarContainer = weekStarContainer;
+  }
+
+  public abstract void setGiftInfo(@Nullable GiftInfo giftInfo);
+
+  @Nullable
+  public GiftInfo getGiftInfo() {
+    return mGiftInfo;
   }
 }

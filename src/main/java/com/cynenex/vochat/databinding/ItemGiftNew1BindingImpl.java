@@ -12,11 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
+import com.talverel.common.imageloader.ImageBindingAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for item_gift_new1.xml: it finds the views of
- * the base class by their ids and binds no expressions.
+ * the base class by their ids and binds giftInfo's image and tag icon to gift_iv and tag_iv.
  */
 public class ItemGiftNew1BindingImpl extends ItemGiftNew1Binding {
   @Nullable
@@ -58,7 +60,16 @@ public class ItemGiftNew1BindingImpl extends ItemGiftNew1Binding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setGiftInfo(@Nullable GiftInfo giftInfo) {
+    mGiftInfo = giftInfo;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
     }
     requestRebind();
   }
@@ -85,8 +96,15 @@ public class ItemGiftNew1BindingImpl extends ItemGiftNew1Binding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    GiftInfo giftInfo = mGiftInfo;
+    if ((dirtyFlags & 0x3L) != 0 && giftInfo != null) {
+      ImageBindingAdapter.loadGiftUrl(giftIv, giftInfo.getImage());
+      ImageBindingAdapter.loadUrlNoHolder(tagIv, giftInfo.getTag());
     }
   }
 }

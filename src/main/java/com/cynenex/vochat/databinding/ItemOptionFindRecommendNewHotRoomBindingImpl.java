@@ -45,7 +45,7 @@ public class ItemOptionFindRecommendNewHotRoomBindingImpl extends ItemOptionFind
             , (com.qmuiteam.qmui.layout.QMUIConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]
             );
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first executeBindings pass.
         invalidateAll();

@@ -42,7 +42,7 @@ public class ItemOptionFindRecommendNewHotRoomBindingLdrtlImpl extends ItemOptio
             );
         // Clears the root's plain tag once mapping has read it. setRootTag then attaches this
         // binding to the root view.
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

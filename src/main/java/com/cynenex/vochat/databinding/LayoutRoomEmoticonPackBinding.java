@@ -10,7 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class LayoutRoomEmoticonPackBinding extends ViewDataBinding {
-  protected LayoutRoomEmoticonPackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator indicatorLayoutRoomEmoticonPack;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpLayoutRoomEmoticonPack;
+
+  protected LayoutRoomEmoticonPackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      net.lucode.hackware.magicindicator.MagicIndicator indicatorLayoutRoomEmoticonPack, androidx.viewpager2.widget.ViewPager2 vpLayoutRoomEmoticonPack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicatorLayoutRoomEmoticonPack = indicatorLayoutRoomEmoticonPack;
+    this.vpLayoutRoomEmoticonPack = vpLayoutRoomEmoticonPack;
   }
 }

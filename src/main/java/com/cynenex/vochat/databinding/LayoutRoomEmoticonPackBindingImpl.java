@@ -21,6 +21,8 @@ public class LayoutRoomEmoticonPackBindingImpl extends LayoutRoomEmoticonPackBin
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.indicator_layout_room_emoticon_pack, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.vp_layout_room_emoticon_pack, 2);
   }
 
   @NonNull
@@ -29,11 +31,14 @@ public class LayoutRoomEmoticonPackBindingImpl extends LayoutRoomEmoticonPackBin
   private long mDirtyFlags = -1;
 
   public LayoutRoomEmoticonPackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutRoomEmoticonPackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,5 +38,16 @@ public abstract class PopupRoomMoreMenuBinding extends ViewDataBinding {
     this.bottomView = bottomView;
     // The rvTools argument is stored as toolsRecyclerView.
     this.toolsRecyclerView = rvTools;
+  }
+
+  @NonNull
+  public static PopupRoomMoreMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.popup_room_more_menu, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PopupRoomMoreMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.popup_room_more_menu, null, false);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -108,5 +113,16 @@ public abstract class RoomDialogLotteryBinding extends ViewDataBinding {
     this.secondView = firstView;
     this.thirdView = secondView;
     this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static RoomDialogLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.room_dialog_lottery, root, attachToRoot);
+  }
+
+  @NonNull
+  public static RoomDialogLotteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.room_dialog_lottery, null, false);
   }
 }

@@ -21,6 +21,12 @@ public class RoomDialogLotteryRankAwardBindingImpl extends RoomDialogLotteryRank
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.btn_close, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_title, 2);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_gift_day, 3);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_gift_day, 4);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_gift_week, 5);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_gift_week, 6);
   }
 
   @NonNull
@@ -29,11 +35,18 @@ public class RoomDialogLotteryRankAwardBindingImpl extends RoomDialogLotteryRank
   private long mDirtyFlags = -1;
 
   public RoomDialogLotteryRankAwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private RoomDialogLotteryRankAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -14,8 +14,17 @@ import com.cynenex.vochat.R;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class RoomDialogLotteryRankRulesBinding extends ViewDataBinding {
-  protected RoomDialogLotteryRankRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnClose;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected RoomDialogLotteryRankRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView btnClose, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -21,6 +21,8 @@ public class RoomDialogLotteryRankRulesBindingImpl extends RoomDialogLotteryRank
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.cynenex.vochat.R.id.btn_close, 1);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_title, 2);
   }
 
   @NonNull
@@ -29,11 +31,14 @@ public class RoomDialogLotteryRankRulesBindingImpl extends RoomDialogLotteryRank
   private long mDirtyFlags = -1;
 
   public RoomDialogLotteryRankRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RoomDialogLotteryRankRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,13 +28,13 @@ public abstract class RoomGameLevelTagBinding extends ViewDataBinding {
   public final View roomGameLevelRootLl;
 
   @NonNull
-  public final AppCompatImageView starIv;
+  public final TextView starIv;
 
   protected RoomGameLevelTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconIv,
       ImageView roomGameLevelIv,
       View roomGameLevelRootLl,
-      AppCompatImageView starIv) {
+      TextView starIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconIv = iconIv;
     this.roomGameLevelIv = roomGameLevelIv;

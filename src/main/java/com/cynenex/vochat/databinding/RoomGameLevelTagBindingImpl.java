@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +45,7 @@ public class RoomGameLevelTagBindingImpl extends RoomGameLevelTagBinding {
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
         , (View) bindings[3]
-        , (AppCompatImageView) bindings[4]);
+        , (TextView) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

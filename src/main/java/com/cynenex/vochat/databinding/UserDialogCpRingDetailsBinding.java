@@ -33,7 +33,7 @@ public abstract class UserDialogCpRingDetailsBinding extends ViewDataBinding {
   public final ImageView ivRingDetailSpecial;
 
   @NonNull
-  public final ImageView ivRingDetails;
+  public final com.opensource.svgaplayer.SVGAImageView ivRingDetails;
 
   @NonNull
   public final TextView tvRingDetailContent;
@@ -62,7 +62,7 @@ public abstract class UserDialogCpRingDetailsBinding extends ViewDataBinding {
       ImageView ivRingDetailGlobal,
       ImageView ivRingDetailGold,
       ImageView ivRingDetailSpecial,
-      ImageView ivRingDetails,
+      com.opensource.svgaplayer.SVGAImageView ivRingDetails,
       TextView tvRingDetailContent,
       TextView tvRingDetailCpGift,
       TextView tvRingDetailGold,

@@ -57,7 +57,7 @@ public class UserDialogCpRingDetailsBindingImpl extends UserDialogCpRingDetailsB
         , (ImageView) bindings[3]
         , (ImageView) bindings[4]
         , (ImageView) bindings[5]
-        , (ImageView) bindings[6]
+        , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         , (TextView) bindings[9]

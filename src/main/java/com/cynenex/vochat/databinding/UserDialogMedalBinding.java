@@ -27,23 +27,53 @@ public abstract class UserDialogMedalBinding extends ViewDataBinding {
   public final RecyclerView medalRecyclerView;
 
   @NonNull
-  public final TextView nameTv;
+  public final com.talverel.common.widget.BlingTextView nameTv;
 
   @NonNull
   public final TextView pointTv;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivRank;
+
+  @NonNull
+  public final android.widget.TextView tvRank;
+
+  @NonNull
+  public final android.widget.TextView tvMedalRank;
+
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutPointRank;
 
   protected UserDialogMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView avatar,
       TextView datetimeTv,
       RecyclerView medalRecyclerView,
-      TextView nameTv,
-      TextView pointTv) {
+      com.talverel.common.widget.BlingTextView nameTv,
+      TextView pointTv,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivRank,
+      android.widget.TextView tvRank,
+      android.widget.TextView tvMedalRank,
+      android.widget.ImageView ivArrow,
+      androidx.constraintlayout.widget.ConstraintLayout layoutPointRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.datetimeTv = datetimeTv;
     this.medalRecyclerView = medalRecyclerView;
     this.nameTv = nameTv;
     this.pointTv = pointTv;
+    this.ivClose = ivClose;
+    this.ivRank = ivRank;
+    this.tvRank = tvRank;
+    this.tvMedalRank = tvMedalRank;
+    this.ivArrow = ivArrow;
+    this.layoutPointRank = layoutPointRank;
   }
 
   @NonNull

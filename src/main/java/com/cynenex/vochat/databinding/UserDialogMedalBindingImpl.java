@@ -31,6 +31,12 @@ public class UserDialogMedalBindingImpl extends UserDialogMedalBinding {
     sViewsWithIds.put(R.id.medal_recycler_view, 3);
     sViewsWithIds.put(R.id.name_tv, 4);
     sViewsWithIds.put(R.id.point_tv, 5);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_close, 6);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_rank, 7);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_rank, 8);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.tv_medal_rank, 9);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.iv_arrow, 10);
+    sViewsWithIds.put(com.cynenex.vochat.R.id.layout_point_rank, 11);
   }
 
   @NonNull
@@ -39,7 +45,7 @@ public class UserDialogMedalBindingImpl extends UserDialogMedalBinding {
   private long mDirtyFlags = -1;
 
   public UserDialogMedalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private UserDialogMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,8 +53,14 @@ public class UserDialogMedalBindingImpl extends UserDialogMedalBinding {
         , (RoundImageView) bindings[1]
         , (TextView) bindings[2]
         , (RecyclerView) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]);
+        , (com.talverel.common.widget.BlingTextView) bindings[4]
+        , (TextView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,11 +2,15 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.R;
 
 /**
  * The binding that the data-binding compiler makes for user_dialog_pay_available_layout.xml: it finds the views of
@@ -21,6 +25,12 @@ public class UserDialogPayAvailableLayoutBindingImpl extends UserDialogPayAvaila
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.user_pay_dialog_close_iv, 1);
+    sViewsWithIds.put(R.id.user_pay_dialog_content_tv, 2);
+    sViewsWithIds.put(R.id.user_pay_dialog_enter_tv, 3);
+    sViewsWithIds.put(R.id.user_pay_dialog_room_avatar_iv, 4);
+    sViewsWithIds.put(R.id.user_pay_dialog_room_name_tv, 5);
+    sViewsWithIds.put(R.id.user_pay_dialog_title_tv, 6);
   }
 
   @NonNull
@@ -29,11 +39,17 @@ public class UserDialogPayAvailableLayoutBindingImpl extends UserDialogPayAvaila
   private long mDirtyFlags = -1;
 
   public UserDialogPayAvailableLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private UserDialogPayAvailableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (ImageView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -2,6 +2,7 @@ package com.cynenex.vochat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The base class that the data-binding compiler makes for user_dialog_ring_details.xml: one field a view
@@ -19,13 +21,13 @@ public abstract class UserDialogRingDetailsBinding extends ViewDataBinding {
   public final View a;
 
   @NonNull
-  public final View b;
+  public final ImageView b;
 
   @NonNull
-  public final View c;
+  public final ImageView c;
 
   @NonNull
-  public final View d;
+  public final SVGAImageView d;
 
   @NonNull
   public final TextView e;
@@ -47,9 +49,9 @@ public abstract class UserDialogRingDetailsBinding extends ViewDataBinding {
 
   protected UserDialogRingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View a,
-      View b,
-      View c,
-      View d,
+      ImageView b,
+      ImageView c,
+      SVGAImageView d,
       TextView e,
       TextView f,
       TextView g,

@@ -2,6 +2,7 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for user_dialog_ring_details.xml: it finds the views of
@@ -48,9 +50,9 @@ public class UserDialogRingDetailsBindingImpl extends UserDialogRingDetailsBindi
   private UserDialogRingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[1]
-        , (View) bindings[2]
-        , (View) bindings[3]
-        , (View) bindings[4]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[3]
+        , (SVGAImageView) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
         , (TextView) bindings[7]

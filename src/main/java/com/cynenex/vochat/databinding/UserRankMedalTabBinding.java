@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,5 +33,16 @@ public abstract class UserRankMedalTabBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivTab = ivTab;
+  }
+
+  @NonNull
+  public static UserRankMedalTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_rank_medal_tab, root, attachToRoot);
+  }
+
+  @NonNull
+  public static UserRankMedalTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_rank_medal_tab, null, false);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,5 +52,16 @@ public abstract class ViewBoxGameBinding extends ViewDataBinding {
     this.progressView = progressView;
     this.ivProgress = ivProgress;
     this.layoutProgress = layoutProgress;
+  }
+
+  @NonNull
+  public static ViewBoxGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_box_game, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewBoxGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_box_game, null, false);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.databinding;
 
+import com.cynenex.vochat.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,5 +38,16 @@ public abstract class ViewLuckyTurntableBinding extends ViewDataBinding {
     this.ivNeedle = ivNeedle;
     this.ivStar = ivStar;
     this.turntableView = turntableView;
+  }
+
+  @NonNull
+  public static ViewLuckyTurntableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_lucky_turntable, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ViewLuckyTurntableBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_lucky_turntable, null, false);
   }
 }

@@ -20,12 +20,12 @@ public abstract class ViewPlatformGamingBinding extends ViewDataBinding {
     public final QMUIAlphaFrameLayout rootFrame;
 
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView ivAvatar;
 
     public ViewPlatformGamingBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaFrameLayout rootFrame, ImageView avatarView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
-        this.avatarView = avatarView;
+        this.ivAvatar = avatarView;
     }
 
   @NonNull

@@ -7,8 +7,8 @@ import com.talverel.common.web.response.OnResponseListener
  * Rebuilds wearStates from a fresh card list. Errors are ignored and the old states kept.
  */
 class CpQueryCardListListener(private val dialog: CpRingCardDialog, private val ringId: Int) :
-    OnResponseListener<Any?>() {
-    override fun onSuccess(data: Any?) {
+    OnResponseListener<CpRingCardResponse?>() {
+    override fun onSuccess(data: CpRingCardResponse?) {
         val response = data as CpRingCardResponse?
         if (response != null) {
             // Clears the rings already loaded, so rings not marked used in the response end up not

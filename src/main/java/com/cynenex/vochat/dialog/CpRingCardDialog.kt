@@ -142,8 +142,8 @@ class CpRingCardDialog : BaseDialogFragment<ViewDataBinding>() {
 
                 // Other types fetch their cards. An empty or null response leaves the list
                 // untouched.
-                UserApi.getCpRingCard(context, ringId, targetUid, object : OnResponseListener<Any>() {
-                    override fun onSuccess(cardData: Any?) {
+                UserApi.getCpRingCard(context, ringId, targetUid, object : OnResponseListener<CpRingCardResponse>() {
+                    override fun onSuccess(cardData: CpRingCardResponse?) {
                         val response = cardData as CpRingCardResponse?
                         if (response != null) {
                             if (response.list.isNotEmpty()) {
@@ -259,7 +259,7 @@ class CpRingCardDialog : BaseDialogFragment<ViewDataBinding>() {
                                     binding.i.loadSVGAWithDefaults(item.cardEffect)
                                 } else {
                                     binding.i.setImageResource(
-                                        UserResUtils.getCpRingIcon(
+                                        UserResUtils.getCpCarBg(
                                             item.ringLv
                                         )
                                     )

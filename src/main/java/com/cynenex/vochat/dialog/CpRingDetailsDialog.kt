@@ -1,5 +1,6 @@
 package com.cynenex.vochat.dialog
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxbinding3.view.clicks
@@ -82,9 +83,8 @@ class CpRingDetailsDialog : BaseDialogFragment<UserDialogCpRingDetailsBinding>()
                         dismissListener?.onDismiss()
                     } else {
                         openShareFriendsPage(
-                            fromType = 1,
-                            bindCp = false,
-                            bindCpParams = toJson(it.bindCpParams),
+                            shareContactType = 1,
+                            shareContactParam = toJson(it.bindCpParams),
                             source = 13
                         )
                     }
@@ -129,7 +129,11 @@ class CpRingDetailsDialog : BaseDialogFragment<UserDialogCpRingDetailsBinding>()
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    companion object
+    companion object {
+        fun createDialog(model: RingStoreModel): CpRingDetailsDialog = CpRingDetailsDialog().apply {
+            arguments = Bundle().apply { putParcelable("ring_store_model", model) }
+        }
+    }
 
     interface OnDismissListener {
         fun onDismiss()

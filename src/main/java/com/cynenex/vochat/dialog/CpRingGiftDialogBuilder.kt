@@ -24,6 +24,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.base.app.BaseApplication
+import com.talverel.common.bindObservableLifeCycle
 import com.talverel.common.extras.loadImageWithUrl
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.toast
@@ -107,7 +108,7 @@ class CpRingGiftDialogBuilder(
                     // An empty field falls back to the bean's default content, so the request
                     // never carries a blank message.
                     val msg = if (giftMsg.isNotEmpty()) giftMsg else cpRingGiftBean.content
-                    val resListener = object : OnResponseListener<Any>() {
+                    val resListener = object : OnResponseListener<CpRingGiftResponse>() {
                         override fun onError(code: Int, msg: String?) {
                             toast(msg)
                         }
@@ -116,7 +117,7 @@ class CpRingGiftDialogBuilder(
                             toast("")
                         }
 
-                        override fun onSuccess(response: Any?) {
+                        override fun onSuccess(response: CpRingGiftResponse?) {
                             val rsp = response as CpRingGiftResponse?
 
                             BaseApplication.getTopActivity()?.let {
@@ -152,8 +153,8 @@ class CpRingGiftDialogBuilder(
                             .addParam("content", msg)
                             .get()
 
-                        context
-                            .ioAsync(UserApi.getUserApi2().sendCpRingGift(request), 1L)
+                        UserApi.getUserApi2().sendCpRingGift(request)
+                            .bindObservableLifeCycle(context, 1L)
                             .subscribe(it)
                     }
 

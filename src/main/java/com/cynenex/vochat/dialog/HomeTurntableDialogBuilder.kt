@@ -20,9 +20,9 @@ class HomeTurntableDialogBuilder(
     context: Context?,
     val turntableBean: DialogTurntableBean,
 ) : BaseQMUIDialogBuilder<HomeTurntableDialogBuilder, DialogHomeTurntableBinding>(
-    context
+    context!!
 ) {
-    companion object
+    companion object {}
 
     override fun onAfterCreate(
         dialog: QMUIDialog,

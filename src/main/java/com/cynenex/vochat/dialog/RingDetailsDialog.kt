@@ -26,7 +26,7 @@ import java.io.Serializable
 
 class RingDetailsDialog : BaseDialogFragment<UserDialogRingDetailsBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getStyle() = 0
 

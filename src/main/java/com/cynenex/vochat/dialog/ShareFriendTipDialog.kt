@@ -2,6 +2,7 @@ package com.cynenex.vochat.dialog
 
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogShareFriendsTipBinding
@@ -13,7 +14,11 @@ import com.talverel.common.utils.RxThrottleUtils
  * 分享给好友(或群组)提醒.
  */
 class ShareFriendTipDialog: BaseDialogFragment<DialogShareFriendsTipBinding>() {
-    companion object{}
+    companion object{
+        /** The tip names the user that the card goes to, read back in initView as "user_name". */
+        fun newInstance(userName: String): ShareFriendTipDialog =
+            ShareFriendTipDialog().apply { arguments = bundleOf("user_name" to userName) }
+    }
 
     override fun getViewBinding(): DialogShareFriendsTipBinding =
         DialogShareFriendsTipBinding.inflate(layoutInflater)

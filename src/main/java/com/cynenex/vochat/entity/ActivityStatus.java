@@ -48,4 +48,8 @@ public enum ActivityStatus {
     }
 
     public static final ActivityStatus.Companion Companion = new ActivityStatus.Companion();
+
+    public static ActivityStatus asStatus(int status) {
+        return Companion.asStatus(status);
+    }
 }

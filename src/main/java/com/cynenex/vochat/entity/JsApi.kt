@@ -25,6 +25,7 @@ import com.cynenex.vochat.activity.OnJsApiCalledListener
 import com.cynenex.vochat.activity.OnJsApiSVGAPlayListener
 import com.cynenex.vochat.activity.WebViewActivity
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyInfo
@@ -185,7 +186,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     val activity = ActivityUtils.getTopActivity() ?: return@subscribe
                     if (!ActivityUtils.isActivityAlive(activity)) return@subscribe
                     if (scheme.isNullOrBlank()) return@subscribe
-                    LinkManager.getInstance().deepLink(scheme, activity)
+                    LinkManager.getInstance().handleByScheme(scheme, activity)
                 },
                 {
                     ToastUtils.showShort(it.message)
@@ -197,7 +198,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
      * @param roomId
      */
     private fun goRoom(roomId: String) {
-        RoomUtils.accessRoom(false, roomId, null, null, null, null)
+        JoinRoomUtils.joinRoom(roomId.toLongOrNull())
     }
 
     private fun goUserProfile(userId: Long) {
@@ -279,7 +280,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                 val url = GsonUtils.fromJson(jsonObject, JsAnimationBean::class.java).url
                 if (url != null) {
                     MainThreadExecutor.getInstance().execute {
-                        onJsApiSVGAPlayListener?.onPlayAnimation(url)
+                        onJsApiSVGAPlayListener?.onCallPlaySvga(url)
                     }
                 }
             } catch (e: Exception) {
@@ -316,8 +317,8 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             mCurrentCardBean?.newRingCardList?.add(remove)
             mCurrentCardBean?.let {
                 val activity = BaseApplication.getTopActivity() ?: return
-                val dialog = CpRingCardDialog.createDialog(it)
-                dialog.onDismissListener = this
+                val dialog = CpRingCardDialog.newInstance(it)
+                dialog.dismissListener = this
                 dialog.show(activity)
             }
         }
@@ -425,7 +426,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             val jsonObject = msg.toString()
             val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
             MainThreadExecutor.getInstance().execute {
-                ShareUtils.shareFacebook(currentActivity, bean.link, bean.content)
+                ShareUtils.shareByFacebookDialog(currentActivity, bean.link, bean.content)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -443,7 +444,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             val jsonObject = msg.toString()
             val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
             MainThreadExecutor.getInstance().execute {
-                ShareUtils.shareMessenger(currentActivity, bean.link, bean.content)
+                ShareUtils.shareByMessenger(currentActivity, bean.link, bean.content)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -461,7 +462,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             val jsonObject = msg.toString()
             val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
             MainThreadExecutor.getInstance().execute {
-                ShareUtils.shareWhatsApp(currentActivity, bean.link, bean.content)
+                ShareUtils.shareByWhatsApp(currentActivity, bean.link, bean.content)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -519,7 +520,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         try {
             val json = msg.toString()
             var payWebBean = GsonUtils.fromJson(json, PayWebBean::class.java)
-            GoogleBillingUtils.getInstance().launchPurchase(
+            GoogleBillingUtils.getInstance().startPurchase(
                 currentActivity, payWebBean.identifier,
                 GlobalAccountManager.getInstance()
                     .getUserId(), payWebBean.extraJson
@@ -544,7 +545,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                 if (checkIndexResult in 0..1) {
                     sendMessageEvent(
                         "room_open_gift_dialog_message",
-                        OpenGiftDialogModel(isBackpack = checkIndexResult == 1)
+                        OpenGiftDialogModel(showPackage = checkIndexResult == 1)
                     )
                 }
             }
@@ -781,7 +782,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             if (json != null && json.isNotEmpty()) {
                 val password = JSONObject(json).optString("password")
                 if (!password.isNullOrEmpty()) {
-                    return EncryptUtil.encrypt(String.format(Locale.ENGLISH, "%s-PASSWORD_SALT", password))
+                    return EncryptUtil.INSTANCE.sha1Hex(String.format(Locale.ENGLISH, "%s-PASSWORD_SALT", password))
                 }
             }
         } catch (e: Exception) {
@@ -797,7 +798,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
     fun getApiEnv(msg: Any?): String {
         val defaultValue = "{\"host\":\"\",\"env\":\"\"}"
         val value = try {
-            val host = ApiChangeUtils.getInstance30().getServerUrl()
+            val host = ApiChangeUtils.getInstance().getServerUrl()
             val jsonStr = ApiEnv(
                 getEnvironmentName(), host
             ).toJson()
@@ -893,8 +894,8 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                             newRingCardList.clear()
                             newRingCardList.add(remove)
                         }
-                        val dialog = CpRingCardDialog.createDialog(cpRingCardBean)
-                        dialog.onDismissListener = this
+                        val dialog = CpRingCardDialog.newInstance(cpRingCardBean)
+                        dialog.dismissListener = this
                         dialog.show(activity)
                     }
                 }
@@ -915,9 +916,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     val activity = ActivityUtils.getTopActivity() ?: return@execute
                     if (ActivityUtils.isActivityAlive(activity) && activity is WebViewActivity) {
                         val builder = CpRingGiftDialogBuilder(activity, cpRingGiftBean, 0L)
-                        builder.onSendListener = {
-                            mOnJsApiCalledListener?.onCallReload()
-                        }
+                        builder.dismissListener = RingSendDialogDismissListener(this@JsApi)
                         builder.create(R.style.Custom00F_Style).show()
                     }
                 }
@@ -938,11 +937,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     val activity = ActivityUtils.getTopActivity() ?: return@execute
                     if (ActivityUtils.isActivityAlive(activity) && activity is WebViewActivity) {
                         val dialog = CpRingDetailsDialog.createDialog(ringStoreModel)
-                        dialog.onClickListener = object : CpRingDetailsDialog.OnClickListener {
-                            override fun setIgnoreTouch(isIgnore: Boolean) {
-                                activity.setInterceptTouchEvent(isIgnore)
-                            }
-                        }
+                        dialog.dismissListener = RingDetailsDialogDismissListener(msg, activity, this@JsApi)
                         dialog.show(activity)
                     }
                 }
@@ -1106,7 +1101,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     if (topicIds != null) {
                         topicId = topicIds[0]
                     }
-                    val params = mapOf(
+                    val params = mapOf<String, Any?>(
                         "content" to content,
                         "image_path" to path,
                         "topic_id" to topicId

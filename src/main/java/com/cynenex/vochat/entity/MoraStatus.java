@@ -84,6 +84,10 @@ public enum MoraStatus {
         return this.status;
     }
 
+    public static boolean isTimeOut(int status) {
+        return Companion.isTimeOut(status);
+    }
+
     static {
         // Set in the static block after the constants exist, so Companion methods can read
         // MoraStatus values.

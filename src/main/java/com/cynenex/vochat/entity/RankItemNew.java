@@ -32,7 +32,7 @@ public class RankItemNew extends UserInfo implements MultiItemEntity {
      */
     @SuppressLint("DefaultLocale")
     public String getFormatValue() {
-        return UserInfoFormatUtils.instance.formatCountOneDecimal(val);
+        return UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(val);
     }
 
     @Override

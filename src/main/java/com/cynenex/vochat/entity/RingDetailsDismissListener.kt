@@ -6,7 +6,7 @@ import com.cynenex.vochat.entity.bean.cp.CpRingCardItem
 class RingDetailsDismissListener(private val api: JsApi) : CpRingGiftDialogBuilder.OnDismissListener {
     override fun onDismiss(cpRingCardItem: CpRingCardItem) {
         // The ring SVGA plays only if api has a play listener set.
-        api.onJsApiSVGAPlayListener?.onPlayRingSvga(cpRingCardItem)
+        api.onJsApiSVGAPlayListener?.onCallPlayRingCard(cpRingCardItem)
     }
 
 }

@@ -10,4 +10,7 @@ data class UserLikeInfo(
         val nickname: String,
         val uid: Long,
         val gender: Int,
+        // Why the user is recommended, as the server sends it; the search screen opens the home
+        // page for types 0 to 2.
+        val type: Int = 0,
 )

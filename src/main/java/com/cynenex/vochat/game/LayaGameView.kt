@@ -338,11 +338,11 @@ class LayaGameView @JvmOverloads constructor(
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(action: String?, data: Any?) {
+    override fun <T> sendMessageEvent(action: String, data: T) {
         EventBusUtils.sendMessageEvent(action, data)
     }
 
-    override fun sendStickyMessageEvent(action: String?, data: Any?) {
+    override fun <T> sendStickyMessageEvent(action: String, data: T) {
         EventBusUtils.sendStickyMessageEvent(action, data)
     }
 

@@ -254,8 +254,8 @@ class GuiManager private constructor() : Serializable {
     fun initNewHandInfo(liftCycle: Context, endConsume: (NewHandInfo?) -> Unit = {}) {
         UserApi.getUserApi().gotNewHandInfo
             .compose(RxUtil.lifecycleTransformer(liftCycle))
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
-                override fun onSuccess(data: Any) {
+            .subscribe(HttpSubscriber(object : OnResponseListener<NewHandInfo>() {
+                override fun onSuccess(data: NewHandInfo) {
                     // The response must be a NewHandInfo; any other type throws ClassCastException
                     // here.
                     val newHandInfo = data as NewHandInfo
@@ -744,11 +744,8 @@ class GuiManager private constructor() : Serializable {
         // The side effect lives on the returned Observable. It runs once per emission for each
         // subscriber, which is harmless because setting 2 twice changes nothing. It does not run
         // when nobody has subscribed.
-        return mFirstRechargeSuccessSubject.doOnEach(
-            Function1Consumer(onNewRechargeSuccess, 10),
-            Functions.emptyConsumer(),
-            Functions.EMPTY_ACTION,
-            Functions.EMPTY_ACTION
+        return mFirstRechargeSuccessSubject.doOnNext(
+            Function1Consumer(onNewRechargeSuccess, 10)
         )
     }
 

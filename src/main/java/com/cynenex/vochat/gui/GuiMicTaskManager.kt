@@ -82,11 +82,11 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
         EventBusUtils.registerEventBus(this)
     }
 
-    override fun sendMessageEvent(key: String, data: Any?) {
+    override fun <T> sendMessageEvent(key: String, data: T) {
         EventBusUtils.sendMessageEvent(key, data)
     }
 
-    override fun sendStickyMessageEvent(key: String, data: Any?) {
+    override fun <T> sendStickyMessageEvent(key: String, data: T) {
         EventBusUtils.sendStickyMessageEvent(key, data)
     }
 

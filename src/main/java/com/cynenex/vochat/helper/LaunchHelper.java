@@ -78,8 +78,63 @@ public final class LaunchHelper {
         helper.openWallet((mask & 1) != 0 ? 0 : page);
     }
 
+    /** post list fragment of the given type, for all users and topics */
+    public static Fragment newPostListFragment(int type) {
+        return getPostListFragment$default(INSTANCE, type, 0L, 0L, 6);
+    }
+
+    public static Fragment newPostListFragment(int type, long userCenterUserId, long topicId) {
+        return getPostListFragment$default(INSTANCE, type, userCenterUserId, topicId, 0);
+    }
+
+    /** post list fragment of one user's posts */
+    public static Fragment getFragment(int type, long userCenterUserId) {
+        return getPostListFragment$default(INSTANCE, type, userCenterUserId, 0L, 4);
+    }
+
+    public static void openFamilyCenter(long familyId) {
+        openFamilyCenter(familyId, 0L);
+    }
+
+    public static void openFamilyCenterWithDefaults(long familyId) {
+        openFamilyCenter(familyId, 0L);
+    }
+
+    /** mask bit 2 resets familyInviteUid to 0 */
+    public static void openFamilyCenterWithDefaults$default(LaunchHelper helper, long familyId, long familyInviteUid, int mask) {
+        openFamilyCenter$default(helper, familyId, familyInviteUid, mask);
+    }
+
+    public static void openGameLevel() {
+        openGameLevel(0);
+    }
+
+    public static void openGameLevelWithDefault() {
+        openGameLevel(0);
+    }
+
+    public static void openInfluenceLevel() {
+        openInfluenceLevel(0);
+    }
+
+    public static void openInfluenceLevelWithDefault() {
+        openInfluenceLevel(0);
+    }
+
+    public static void openSvipPage() {
+        openSvipPage$default(INSTANCE, 0, 1);
+    }
+
+    public static void openWallet() {
+        openWallet(0);
+    }
+
+    public static void openWalletWithDefault() {
+        openWallet(0);
+    }
+
     /** open family center */
-    public final void openFamilyCenter(long familyId, long familyInviteUid) {
+    public static void openFamilyCenter(long familyId, long familyInviteUid) {
         // Both ids box to Long, so each is attached with withLong.
         Map<String, Object> params = MapsKt.mapOf(new Pair<String, Object>("family_id", familyId), new Pair<String, Object>("family_invite_uid", familyInviteUid));
         Postcard postcard = ARouter.getInstance().build("/userModule/FamilyCenterActivity");
@@ -117,7 +172,7 @@ public final class LaunchHelper {
     }
 
     /** open game level */
-    public final void openGameLevel(int pageIndex) {
+    public static void openGameLevel(int pageIndex) {
         // This is a single-entry map. pageIndex boxes to Integer and is attached with withInt.
         Map<String, Object> params =
                 MapsKt.mapOf(new Pair<String, Object>("page_index", pageIndex));
@@ -153,7 +208,7 @@ public final class LaunchHelper {
     }
 
     /** open influence level */
-    public final void openInfluenceLevel(int pageIndex) {
+    public static void openInfluenceLevel(int pageIndex) {
         // This matches openGameLevel except that it routes to InfluenceLevelActivity.
         Map<String, Object> params =
                 MapsKt.mapOf(new Pair<String, Object>("page_index", pageIndex));
@@ -187,7 +242,7 @@ public final class LaunchHelper {
     }
 
     /** open Noble Center */
-    public final void openNobleCenter(int id) {
+    public static void openNobleCenter(int id) {
         // Unlike the ARouter methods above, the params here travel as one JSON string built by
         // RouteParams.
         RouterUtil.navigation("/userModule/NewNobleActivity",
@@ -195,7 +250,7 @@ public final class LaunchHelper {
     }
 
     /** open wallet center */
-    public final void openWallet(int page) {
+    public static void openWallet(int page) {
         // "page" goes through the same JSON path, and openWallet$default passes 0 when mask bit 1
         // is set.
         RouterUtil.navigation("/userModule/WalletActivity",

@@ -61,7 +61,7 @@ class ManualOpeningPermissionDialog : BaseDialogFragment<ViewDataBinding>() {
                     RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog()
                     // For the microphone only, the user info dialog is closed and the seat
                     // manager's force update is set before opening app settings.
-                    RoomSeatManager.getInstance().setForceUpdate(true)
+                    RoomSeatManager.getInstance().forceUpdate = true
                     PermissionUtils.getAppDetailSettingIntent(context)
                 } else {
                     PermissionUtils.jumpToNotificationSetting(context)
@@ -83,19 +83,17 @@ class ManualOpeningPermissionDialog : BaseDialogFragment<ViewDataBinding>() {
         (mBinding as DialogManualOpenPermissionManualBinding).run {
             when (permissionType) {
                 1 -> {
-                    // iconImage is nullable in the binding, so the icon is set only when that view
-                    // exists.
-                    iconImage?.setImageResource(audioPermissionIcon)
-                    titleText.text = getString(microphoneUnableText)
-                    descText.text =
+                    ivManualOpenPermissionIcon.setImageResource(audioPermissionIcon)
+                    tvManualOpenPermissionTitle.text = getString(microphoneUnableText)
+                    tvManualOpenPermissionDes.text =
                         getString(micPermissionDes)
 
                 }
                 2 -> {
-                    iconImage?.setImageResource(pushPermissionIcon)
-                    titleText.text =
+                    ivManualOpenPermissionIcon.setImageResource(pushPermissionIcon)
+                    tvManualOpenPermissionTitle.text =
                         getString(notifyStartMessage)
-                    descText.text =
+                    tvManualOpenPermissionDes.text =
                         getString(notifyMissFriendMessage)
 
                 }

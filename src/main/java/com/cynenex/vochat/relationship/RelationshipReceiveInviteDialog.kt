@@ -1,5 +1,7 @@
 package com.cynenex.vochat.relationship
 
+import android.widget.ImageView
+import com.cynenex.vochat.util.RxUtil
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,6 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 
-import android.support.v4.media.d_2
 
 import app.net.UserApi
 
@@ -77,7 +78,7 @@ class RelationshipReceiveInviteDialog : BaseDialogFragment<ViewDataBinding>() {
             val bind = mBinding as DialogRelationshipReceiveInvitationBinding
             bind.d?.setImageResource(RelationshipUtils.getRelationHeaderIcon(messagePC.intimacyType))
             bind.e?.setImageResource(RelationshipUtils.getRankTopBackground(messagePC.intimacyType))
-            CustomImageViewAdapters.loadCircleAvatarUrl(context, bind.c, messagePC.avatarurl)
+            CustomImageViewAdapters.loadCircleAvatarUrl(context, bind.c as ImageView, messagePC.avatarurl)
             bind.i.text = messagePC.nickname
             bind.h.bindUserInfo(UserInfo().apply {
                 svip = messagePC.svip
@@ -146,7 +147,7 @@ class RelationshipReceiveInviteDialog : BaseDialogFragment<ViewDataBinding>() {
                     .addParam("status", status)
                     .get()
             )
-                .compose(d_2.b)
+                .compose(RxUtil.applySchedulers())
                 .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                     override fun onSuccess(data: Any?) {
                         // Any status other than 2 is reported as a successful rejection.

@@ -23,7 +23,11 @@ public final class RelationshipUtils {
         return relationshipUtils.getRelationMedalIcon(type, level, (mask & 4) != 0 ? false : showRankWhenEmpty);
     }
 
-    public final int getRefuseInviteIcon(int type) {
+    public static int getMedalIcon$default(RelationshipUtils relationshipUtils, int type, int level, boolean showRankWhenEmpty, int mask) {
+        return getRelationMedalIcon$default(relationshipUtils, type, level, showRankWhenEmpty, mask);
+    }
+
+    public static int getRefuseInviteIcon(int type) {
         // Types 2 and 3 share one refuse icon. Only type 4 has its own.
         if (type == 2 || type == 3) {
             return R.drawable.user_ic_relationship_invite_receive_refuse;
@@ -34,7 +38,7 @@ public final class RelationshipUtils {
         return R.drawable.user_ic_relationship_invite_receive_refuse_homie;
     }
 
-    public final int getRelationHeaderIcon(int type) {
+    public static int getRelationHeaderIcon(int type) {
         if (type == 2) {
             return R.drawable.user_ic_relationship_soulmate_header;
         }
@@ -51,7 +55,7 @@ public final class RelationshipUtils {
      * Only levels 4 and 5 have their own card. Every other level, including 0 and negative values,
      * falls back to the normal card for that type.
      */
-    public final int getRelationCardBackground(int type, int level) {
+    public static int getRelationCardBackground(int type, int level) {
         if (type == 2) {
             if (level == 4) {
                 return R.drawable.ic_relation_card_soulmate_lv4;
@@ -76,7 +80,7 @@ public final class RelationshipUtils {
      * Returns a color resource id, not a color value. Level 5 maps to the same white resource for
      * all three types.
      */
-    public final int getRelationColor(int type, int level) {
+    public static int getRelationColor(int type, int level) {
         if (type == 2) {
             if (level == 4) {
                 return R.color.c_E400FF;
@@ -97,7 +101,7 @@ public final class RelationshipUtils {
         }
     }
 
-    public final int getRelationMedalIcon(int type, int level, boolean showRankWhenEmpty) {
+    public static int getRelationMedalIcon(int type, int level, boolean showRankWhenEmpty) {
         // When the flag is false, level 0 returns 0 before the type is checked. So an unknown type
         // and an empty level both give 0.
         if (!showRankWhenEmpty && level == 0) {
@@ -174,7 +178,11 @@ public final class RelationshipUtils {
      * Types outside 2 to 4 return defaultName, or "" when it is null. Types 2 to 4 always return
      * the localized name and ignore defaultName.
      */
-    public final String getRelationName(int type, String defaultName) {
+    public static String getRelationshipName(int type, String defaultName) {
+        return getRelationName(type, defaultName);
+    }
+
+    public static String getRelationName(int type, String defaultName) {
         int stringRes;
         if (type < 2 || type > 4) {
             if (defaultName == null) {
@@ -197,7 +205,7 @@ public final class RelationshipUtils {
     /**
      * Only ranks 1 to 3 have head icons. Rank 0 and anything above 3 give 0.
      */
-    public final int getRankHeadIcon(int rank) {
+    public static int getRankHeadIcon(int rank) {
         if (rank == 1) {
             return R.drawable.ic_relationship_rank_head_first;
         }
@@ -213,7 +221,7 @@ public final class RelationshipUtils {
     /**
      * Same 1-to-3 rank rule as getRankHeadIcon, with separate drawables.
      */
-    public final int getRankingIcon(int rank) {
+    public static int getRankingIcon(int rank) {
         if (rank == 1) {
             return R.drawable.ic_relationship_ranking_first;
         }
@@ -226,7 +234,7 @@ public final class RelationshipUtils {
         return R.drawable.ic_relationship_ranking_third;
     }
 
-    public final int getRankTopBackground(int type) {
+    public static int getRankTopBackground(int type) {
         if (type == 2) {
             return R.drawable.user_ic_relationship_soulmate_top_bg;
         }

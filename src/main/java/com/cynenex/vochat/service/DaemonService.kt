@@ -17,8 +17,8 @@ import com.cynenex.vochat.activity.EmptyActivity
 import com.cynenex.vochat.receiver.RoomServiceNotificationReceiver
 
 /**
- * Bound service that hands back a LocalBinder with no members; binding only ties a client to the
- * service's lifetime.
+ * Bound service that hands back a LocalBinder; through it the client reaches the service, to put
+ * it in the foreground with createNotification().
  */
 class DaemonService: LifecycleService() {
 
@@ -35,9 +35,11 @@ class DaemonService: LifecycleService() {
     }
 
     inner class LocalBinder : Binder() {
+        val daemonService: DaemonService
+            get() = this@DaemonService
     }
 
-    private fun createNotification(): Notification {
+    fun createNotification(): Notification {
         val notificationTitle = getString(R.string.str_app_name)
         // From API 31 a tap opens EmptyActivity directly; older versions send a broadcast to
         // RoomServiceNotificationReceiver instead.

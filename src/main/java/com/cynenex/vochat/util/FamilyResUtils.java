@@ -13,7 +13,7 @@ public final class FamilyResUtils {
      * Levels 0–3 pick icons 1–4. Levels below 0 use the first icon, and levels above 3 use the
      * fourth.
      */
-    public final int familyHeaderIcon(int i) {
+    public static int familyHeaderIcon(int i) {
         switch (i) {
             case 0:
                 return R.drawable.ic_family_header_small_1;
@@ -32,7 +32,7 @@ public final class FamilyResUtils {
      * Same clamping as familyHeaderIcon: below 0 uses the first nameplate, above 3 uses the
      * fourth.
      */
-    public final int familyNameplateIcon(int i) {
+    public static int familyNameplateIcon(int i) {
         switch (i) {
             case 0:
                 return R.drawable.ic_family_nameplate_small_1;
@@ -50,7 +50,7 @@ public final class FamilyResUtils {
      * Negative levels get a color that none of levels 0–3 uses; levels above 3 reuse level 3's
      * color.
      */
-    public final int familyColor(int i) {
+    public static int familyColor(int i) {
         switch (i) {
             case 0:
                 return R.color.c_FF167000;
@@ -69,7 +69,7 @@ public final class FamilyResUtils {
      * Role 2 maps to the admin icon and role 3 to the owner icon; any other role returns 0 rather
      * than a drawable id.
      */
-    public final int familyRoleIcon(int i) {
+    public static int familyRoleIcon(int i) {
         if (i == 2) {
             return R.drawable.ic_family_admin;
         }

@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer;
  * Runs upstream on RxUtil.threadPool and ends it through provider.bindUntilEvent at
  * lifecycleEvent. RxUtil.lifecycleTransformer builds it for DESTROY.
  */
-public final class LifecycleEventTransformer implements ObservableTransformer {
+public final class LifecycleEventTransformer<T> implements ObservableTransformer<T, T> {
 
     public final com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider;
 
@@ -20,7 +20,7 @@ public final class LifecycleEventTransformer implements ObservableTransformer {
     }
 
     @Override
-    public final ObservableSource apply(Observable upstream) {
+    public final ObservableSource<T> apply(Observable<T> upstream) {
         com.trello.rxlifecycle3.LifecycleProvider provider = lifecycleProvider;
         com.trello.rxlifecycle3.android.ActivityEvent event = lifecycleEvent;
 

@@ -18,7 +18,7 @@ class LocationUtils private constructor() {
      * GPS and network both feed updateLocationIfValid; the first valid fix from either releases
      * both listeners.
      */
-    private val mGpsLocationListener = object : LocationListener {
+    val mGpsLocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             FallaLog.d("LocationUtils, mGpsLocationListener onLocationChanged")
             updateLocationIfValid(location)
@@ -38,7 +38,7 @@ class LocationUtils private constructor() {
 
     }
 
-    private val mNetworkLocationListener = object : LocationListener {
+    val mNetworkLocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             FallaLog.d("LocationUtils, mNetworkLocationListener onLocationChanged")
             updateLocationIfValid(location)

@@ -38,4 +38,12 @@ public final class ReportTypeConfig {
             ResourcesUtils.getStringById(R.string.str_close_user_type_refund),
             ResourcesUtils.getStringById(R.string.str_other)
     };
+
+    public String[] getReportTypes() {
+        return reportTypes;
+    }
+
+    public String[] getCloseUserTypes() {
+        return closeUserTypes;
+    }
 }

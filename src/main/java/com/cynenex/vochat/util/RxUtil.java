@@ -84,5 +84,45 @@ public class RxUtil {
         return actionLifecycle;
     }
 
+    /**
+     * Runs upstream on threadPool and delivers on the main thread.
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return android.support.v4.media.d_2.b;
+    }
+
+    /**
+     * Same, and ends with context's lifecycle when context is a live screen (lifecycleTransformer).
+     */
+    public static <T> ObservableTransformer<T, T> applySchedulers(Context context) {
+        return lifecycleTransformer(context);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindLifecycle(Context context) {
+        return lifecycleTransformer(context);
+    }
+
+    /**
+     * Runs observable on threadPool, delivers on the main thread, and ends it when provider is
+     * destroyed.
+     */
+    public static <T> Observable<T> bindLifecycle(com.trello.rxlifecycle3.LifecycleProvider provider, Observable<T> observable) {
+        return observable.compose(bindToLifecycle(provider));
+    }
+
+    public static <T> Observable<T> bindToLifecycle(com.trello.rxlifecycle3.LifecycleProvider provider, Observable<T> observable) {
+        return observable.compose(bindToLifecycle(provider));
+    }
+
+    /**
+     * context must be a LifecycleProvider, as in countdownSeconds.
+     */
+    public static <T> Observable<T> bindToLifecycle(Context context, Observable<T> observable) {
+        return bindToLifecycle((com.trello.rxlifecycle3.LifecycleProvider) context, observable);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(com.trello.rxlifecycle3.LifecycleProvider provider) {
+        return new LifecycleEventTransformer(provider, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY);
+    }
 
 }

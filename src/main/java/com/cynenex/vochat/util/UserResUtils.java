@@ -3,12 +3,15 @@ package com.cynenex.vochat.util;
 import androidx.annotation.ColorRes;
 
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.noble.utils.NobleUtils;
 import com.cynenex.vochat.entity.StarBean;
 import com.talverel.common.ExtKt;
 import com.talverel.common.utils.os.ResourcesUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import com.cynenex.vochat.activity.noble.utils.NobleUtils;
 import java.util.Locale;
 import java.util.Map;
 
@@ -645,7 +648,7 @@ public final class UserResUtils {
      * never fails. Every value from 0 to 200 has its own case. Adding a level above 200 means
      * raising the upper guard as well as adding a case.
      */
-    public final int getWealthIcon(int level) {
+    public static int getWealthIcon(int level) {
         if (level < 0) {
             return R.drawable.icon_wealth_0;
         }
@@ -1270,7 +1273,7 @@ public final class UserResUtils {
      * getWealthIcon or getCharmIcon and come back as the level 0 icon. isWealth picks the wealth
      * set, otherwise the charm set.
      */
-    public final int getWealthOrCharmIcon(int level, boolean zeroShow, boolean isWealth) {
+    public static int getWealthOrCharmIcon(int level, boolean zeroShow, boolean isWealth) {
         // -1 is the result only for the skipped zero case. Both lookups below always return an
         // icon id.
         int icon = -1;
@@ -1284,7 +1287,7 @@ public final class UserResUtils {
 
         // The message is built after icon is settled, so it carries the value actually returned,
         // including -1.
-        ExtKt.ef(this, "UserResUtils getWealthOrCharmLvIcon level=" + level
+        ExtKt.ef(INSTANCE, "UserResUtils getWealthOrCharmLvIcon level=" + level
                 + " zeroShow=" + zeroShow + " wealth=" + isWealth
                 + " result=" + icon);
         return icon;
@@ -1306,7 +1309,7 @@ public final class UserResUtils {
      * to 499 for star 10; 500 or more gives star 11. For example, 275 gives star 6. Only a
      * negative level returns null, so callers must handle null.
      */
-    public final StarBean getStarBean(int level) {
+    public static StarBean getStarBean(int level) {
         // Level 0 falls into the first bucket together with 1 to 49.
         if (level >= 0 && level < 50) {
             return getGameLevelStar(1);
@@ -1351,7 +1354,7 @@ public final class UserResUtils {
      * Returns -1 for level 0 or below, not 0 as the prop, gender and CP lookups do. Above 140,
      * every level shows the level 140 icon.
      */
-    public final int getActiveLevelIcon(int level) {
+    public static int getActiveLevelIcon(int level) {
         if (level <= 0) {
             return -1;
         }
@@ -1932,7 +1935,7 @@ public final class UserResUtils {
      * and each of 0 to 200 has its own case. getWealthOrCharmIcon relies on both methods clamping
      * the same way.
      */
-    public final int getCharmIcon(int level) {
+    public static int getCharmIcon(int level) {
         if (level < 0) {
             return R.drawable.icon_charm_0;
         }
@@ -2551,7 +2554,7 @@ public final class UserResUtils {
         return drawable;
     }
 
-    public final int getCpCarBg(String ringLv) {
+    public static int getCpCarBg(String ringLv) {
         // A switch on a String calls hashCode on ringLv, so null throws NullPointerException.
         // Matching is case-sensitive: "a" falls to the default, which happens to be the same
         // background as "A". Any unknown value also gives the level 1 background.
@@ -2572,7 +2575,7 @@ public final class UserResUtils {
      * falls in the third band and 100 in the fifth. Zero or a negative count matches no band and
      * returns 0.
      */
-    public final int getPropNumberIcon(int count) {
+    public static int getPropNumberIcon(int count) {
         // Stays 0 only when count is below 1.
         int icon = 0;
 
@@ -2590,7 +2593,7 @@ public final class UserResUtils {
         return icon;
     }
 
-    public final int getGameLevelMedalSmallIcon(int level) {
+    public static int getGameLevelMedalSmallIcon(int level) {
         // The lists run from level 1, so level n sits at index n - 1.
         int pos = level - 1;
         ArrayList<Integer> convertList = gameLevelMedalSmallIcons;
@@ -2610,7 +2613,7 @@ public final class UserResUtils {
      * Returns a string resource id from the nine gameLevelNames entries. Level 10 or above gives
      * the ninth name, and level 0 or below gives the first.
      */
-    public final int getGameLevelName(int level) {
+    public static int getGameLevelName(int level) {
         int pos = level - 1;
         ArrayList<Integer> convertList = gameLevelNames;
         int p = pos > CollectionsKt.getLastIndex(convertList) ? CollectionsKt.getLastIndex(convertList) : pos;
@@ -2622,7 +2625,7 @@ public final class UserResUtils {
      * Nine page backgrounds. Level 10 or above gives the ninth, and level 0 or below gives the
      * first.
      */
-    public final int getGameLevelPageBg(int level) {
+    public static int getGameLevelPageBg(int level) {
         int pos = level - 1;
         ArrayList<Integer> convertList = gameLevelPageBgs;
         int p = pos > CollectionsKt.getLastIndex(convertList) ? CollectionsKt.getLastIndex(convertList) : pos;
@@ -2635,7 +2638,7 @@ public final class UserResUtils {
      * to the eleventh, and 0 or below falls back to the first. The result is never null while the
      * list is non-empty.
      */
-    public final StarBean getGameLevelStar(int level) {
+    public static StarBean getGameLevelStar(int level) {
         int pos = level - 1;
         ArrayList<StarBean> convertList = gameLevelStars;
         int p = pos > CollectionsKt.getLastIndex(convertList) ? CollectionsKt.getLastIndex(convertList) : pos;
@@ -2679,7 +2682,7 @@ public final class UserResUtils {
     }
 
     // Looks up the medal icon by level code, case-insensitive; null when unknown
-    public final Integer getMedalIcon(String level) {
+    public static Integer getMedalIcon(String level) {
         HashMap<String, Integer> map = medalIconsByLevel;
         String key = level.toLowerCase(Locale.ROOT);
         return map.get(key);
@@ -2689,7 +2692,7 @@ public final class UserResUtils {
      * Only levels 1 to 5 have their own colors. Everything else, including 0 and negatives,
      * returns defaultColor unchanged. The result is a color resource id, not a resolved color.
      */
-    public final int getLevelColorRes(int level, @ColorRes int defaultColor) {
+    public static int getLevelColorRes(int level, @ColorRes int defaultColor) {
         switch (level) {
             case 1:
                 return R.color.c_FFFF8E1F;
@@ -2710,7 +2713,7 @@ public final class UserResUtils {
      * Passes the id from getLevelColorRes to ResourcesUtils.getColorById and returns that result
      * rather than the id.
      */
-    public final int getLevelColor(int level, @ColorRes int defaultColor) {
+    public static int getLevelColor(int level, @ColorRes int defaultColor) {
         return ResourcesUtils.getColorById(getLevelColorRes(level, defaultColor));
     }
 
@@ -2727,7 +2730,7 @@ public final class UserResUtils {
      * 1 and 2 are the only values recognized. Anything else, including 0, returns 0, which is not
      * a valid resource id. These come from the mipmap folder, not drawable.
      */
-    public final int getUserGenderIcon(int sex) {
+    public static int getUserGenderIcon(int sex) {
         switch (sex) {
             case 1:
                 return R.mipmap.app_user_man;
@@ -2741,7 +2744,7 @@ public final class UserResUtils {
     /**
      * Only flag 1 counts as available. 0, 2 or any other value is treated as not available.
      */
-    public final int getPropIcon(int giftNum, int flag, int propOwn) {
+    public static int getPropIcon(int giftNum, int flag, int propOwn) {
         return getPropOrNumberIcon(giftNum, flag == 1, propOwn);
     }
 
@@ -2751,7 +2754,7 @@ public final class UserResUtils {
      * or negative, the pack flag is set and propOwn is positive. In every other case the result is
      * 0.
      */
-    public final int getPropOrNumberIcon(int giftNum, boolean packFlagAvailable, int propOwn) {
+    public static int getPropOrNumberIcon(int giftNum, boolean packFlagAvailable, int propOwn) {
         if (giftNum > 0) {
             return getExactPropNumberIcon(giftNum);
         } else if (packFlagAvailable && propOwn > 0) {
@@ -2765,7 +2768,7 @@ public final class UserResUtils {
      * to 5 reuse the drawables that getPropNumberIcon picks by band, so a giftNum of 3 and an
      * owned count of 70 both show ic_prop_number_new3.
      */
-    public final int getExactPropNumberIcon(int giftNum) {
+    public static int getExactPropNumberIcon(int giftNum) {
         switch (giftNum) {
             case 1:
                 return R.drawable.ic_prop_number_new1;
@@ -2790,7 +2793,7 @@ public final class UserResUtils {
      * svipIcons runs S1 to S10 at indexes 0 to 9. Level 11 or more shows S10, and level 0 or below
      * shows S1.
      */
-    public final int getSvipIcon(int level) {
+    public static int getSvipIcon(int level) {
         int pos = level - 1;
         // The raw ArrayList type makes the casts to Integer necessary. The value is unboxed on
         // return.
@@ -2805,7 +2808,7 @@ public final class UserResUtils {
      * level 10 gives index 5. Levels below 5 give a negative index, getOrNull returns null, and
      * the level 5 background is returned. Levels above 10 are clamped to the level 10 background.
      */
-    public final int getSvipFlyBg(int level) {
+    public static int getSvipFlyBg(int level) {
         // The offset 5 must match the first level listed in svipFlyGiftBgs. Inserting a lower
         // level at the head of that list would shift every result by one.
         int pos = level - 5;
@@ -2819,7 +2822,7 @@ public final class UserResUtils {
      * Uses the same level-minus-one lookup over the ten svipLevelUpTextColors entries. Returns a
      * color resource id, not a resolved color.
      */
-    public final int getSvipLevelUpTextColor(int level) {
+    public static int getSvipLevelUpTextColor(int level) {
         int pos = level - 1;
         ArrayList sourceList = svipLevelUpTextColors;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
@@ -2831,7 +2834,7 @@ public final class UserResUtils {
      * Ten medal icons, S1 to S10. Out-of-range levels clamp to S10 above and fall back to S1
      * below.
      */
-    public final int getSvipMedalIcon(int level) {
+    public static int getSvipMedalIcon(int level) {
         int pos = level - 1;
         ArrayList sourceList = svipMedalIcons;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
@@ -2845,7 +2848,7 @@ public final class UserResUtils {
      * is clamped to index 9, the S10 entry. A negative level makes getOrNull return null, so the
      * S1 entry comes back.
      */
-    public final int getSvipPageBg(int level) {
+    public static int getSvipPageBg(int level) {
         ArrayList sourceList = svipPageBgs;
         // Only the top is clamped here. A negative index is left for getOrNull to reject.
         int p = level > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : level;
@@ -2857,7 +2860,7 @@ public final class UserResUtils {
      * Ten color resource ids, S1 to S10. Out-of-range levels clamp to S10 above and fall back to
      * S1 below.
      */
-    public final int getSvipTextColor(int level) {
+    public static int getSvipTextColor(int level) {
         int pos = level - 1;
         ArrayList sourceList = svipTextColors;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
@@ -2869,7 +2872,7 @@ public final class UserResUtils {
      * Handles levels 1 to 6 only, the same range as the keys of cpGiftSvgas. Any other level
      * returns 0.
      */
-    public final int getCpUserCenterIcon(int level) {
+    public static int getCpUserCenterIcon(int level) {
         switch (level) {
             case 1:
                 return R.drawable.ic_user_center_cp_level_1;
@@ -2886,6 +2889,79 @@ public final class UserResUtils {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * The names the screens read the lists above by; each is the same list or map.
+     */
+    public static final HashMap<Integer, Integer> seatBgMap = roomSeatEmptyIcons;
+
+    public static final HashMap<Integer, Integer> seatLockBgMap = roomSeatLockIcons;
+
+    public static final HashMap<Integer, Integer> micMuteIconMap = roomMicMuteIcons;
+
+    public static final HashMap<Integer, String> voiceSvgaMap = svipVoiceSvgas;
+
+    public static final ArrayList<String> INFLUENCE_LEVEL_HEADER_SVGA = influenceSvgas;
+
+    public static final ArrayList<Integer> mInfluenceTagIcons = influenceLevelIcons;
+
+    public static final ArrayList<Integer> gameLevelHeaderBg = gameLevelPageBgs;
+
+    public static final ArrayList<Integer> gameLevelMedals = gameLevelMedalIcons;
+
+    public static final ArrayList<Integer> mSVipMedalBg = svipMedalIcons;
+
+    public static final ArrayList<Integer> mSvipKeepPointLevel = keepPointSvipIcons;
+
+    public static final ArrayList<Integer> mSvipLevelUpAvatarBg = svipLevelUpAvatarBgs;
+
+    public static final ArrayList<Integer> mSvipLevelUpConfirmBg = svipLevelUpBtnBgs;
+
+    public static final ArrayList<Integer> mSvipLevelUpDialogContentBg = svipLevelUpContentBgs;
+
+    public static final ArrayList<Integer> mSvipLevelUpContentBorder = gradientStrokeBgs;
+
+    public static final ArrayList<Integer> mSvipLevelUpTitleBg = levelGradientBgs;
+
+    public ArrayList<Integer> getInfluenceCardIcons() {
+        return influenceCardIcons;
+    }
+
+    public ArrayList<Integer> getInfluenceLevelColors() {
+        return influenceLevelColors;
+    }
+
+    public ArrayList<Integer> getInfluenceNameColors() {
+        return influenceNameColors;
+    }
+
+    /**
+     * Same level-minus-5 lookup as getSvipFlyBg, over svipFlyGiftComboBgs.
+     */
+    public static int getSvipFlyGiftComboBg(int level) {
+        int pos = level - 5;
+        ArrayList<Integer> sourceList = svipFlyGiftComboBgs;
+        int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
+        Integer bg = (Integer) CollectionsKt.getOrNull(sourceList, p);
+        return bg != null ? bg : (Integer) svipFlyGiftComboBgs.get(0);
+    }
+
+    /**
+     * The resolved name color of a noble (NobleUtils.mHighlightColorRes, levels 7 and 8); any
+     * other nobility resolves defaultColor.
+     */
+    public static int getNobilityNameColor(int nobility, @ColorRes int defaultColor) {
+        return ResourcesUtils.getColorById(
+                NobleUtils.lookupOrDefault(nobility, defaultColor, NobleUtils.mHighlightColorRes));
+    }
+
+    public static int getNicknameColor(int nobility, @ColorRes int defaultColor) {
+        return getNobilityNameColor(nobility, defaultColor);
+    }
+
+    public static int getNobilityTextColor(int nobility) {
+        return getNobilityNameColor(nobility, R.color.c_FF333333);
     }
 
     /**

@@ -13,8 +13,16 @@ public final class ViewPager2Helper {
     /**
      * Each call registers a new callback. Binding the same pair twice forwards every event twice.
      */
-    public final void bind(final MagicIndicator indicator, ViewPager2 vp2) {
+    public static void bind(final MagicIndicator indicator, ViewPager2 vp2) {
         vp2.registerOnPageChangeCallback(new ViewPager2BindCallback(indicator));
+    }
+
+    public static void bindViewPager2(final MagicIndicator indicator, ViewPager2 vp2) {
+        bind(indicator, vp2);
+    }
+
+    public static void bindViewPager(final MagicIndicator indicator, ViewPager2 vp2) {
+        bind(indicator, vp2);
     }
 
 }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import binder.MessageUserInfoBinder
+import com.cynenex.vochat.isRtl
 import com.youth.banner.indicator.BaseIndicator
 import kotlin.math.max
 
@@ -61,7 +61,7 @@ class AdapterRTLCircleIndicator @JvmOverloads constructor(
     override fun onPageChanged(count: Int, currentPosition: Int) {
         config.indicatorSize = count
         var position = currentPosition
-        if (MessageUserInfoBinder.isRtl()) {
+        if (isRtl()) {
             // In RTL, only position 0 is remapped here, to the last index.
             if (position == 0) {
                 position = count - 1
@@ -73,7 +73,7 @@ class AdapterRTLCircleIndicator @JvmOverloads constructor(
 
     override fun onPageSelected(position: Int) {
         //RTL 布局下位置倒序
-        config.currentPosition = if (MessageUserInfoBinder.isRtl()) {
+        config.currentPosition = if (isRtl()) {
             // This mirrors the index. Example: with 5 pages, 0→4, 1→3, 4→0. The first two branches
             // match the else formula.
             when (position) {

@@ -84,6 +84,7 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
 
     var clipColor: Int
         get() = mClipColor
+        @JvmName("assignClipColor")
         set(clipColor) {
             mClipColor = clipColor
             invalidate()
@@ -126,6 +127,7 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
 
     var textColor: Int
         get() = mTextColor
+        @JvmName("assignTextColor")
         set(textColor) {
             mTextColor = textColor
             invalidate()
@@ -199,6 +201,20 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
     override fun onSelected(index: Int, totalCount: Int) {
         setTextBold(true)
     }
+
+    // The setter forms that most callers write beside the properties (JVM names kept apart).
+    fun setClipColor(clipColor: Int) {
+        this.clipColor = clipColor
+    }
+
+    fun setTextColor(textColor: Int) {
+        this.textColor = textColor
+    }
+
+    var textBold: Boolean
+        get() = mTextBold
+        @JvmName("assignTextBold")
+        set(textBold) = setTextBold(textBold)
 
     fun setTextBold(textBold: Boolean) {
         mTextBold = textBold

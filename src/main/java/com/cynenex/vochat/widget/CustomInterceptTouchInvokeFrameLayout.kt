@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout
-import sm.d_2
-import sm.f_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 /**
  * 描述: 拦截点击事件
@@ -16,14 +16,14 @@ class CustomInterceptTouchInvokeFrameLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : QMUIWindowInsetLayout(context, attrs, defStyleAttr) {
 
-    private var mInterceptTouchPredicate: f_2<MotionEvent>? = null
-    private var mInterceptTouchConsumer: d_2<MotionEvent>? = null
+    private var mInterceptTouchPredicate: Predicate<MotionEvent>? = null
+    private var mInterceptTouchConsumer: Consumer<MotionEvent>? = null
 
-    fun setInterceptTouchPredicate(interceptTouchPredicate: f_2<MotionEvent>?) {
+    fun setInterceptTouchPredicate(interceptTouchPredicate: Predicate<MotionEvent>?) {
         mInterceptTouchPredicate = interceptTouchPredicate
     }
 
-    fun setInterceptTouchConsumer(interceptTouchConsumer: d_2<MotionEvent>?) {
+    fun setInterceptTouchConsumer(interceptTouchConsumer: Consumer<MotionEvent>?) {
         mInterceptTouchConsumer = interceptTouchConsumer
     }
 

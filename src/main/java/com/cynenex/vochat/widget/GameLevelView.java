@@ -79,7 +79,7 @@ public final class GameLevelView extends LinearLayout {
             if (binding.iconIv != null) {
                 binding.iconIv.setImageResource(starIcon);
             }
-            binding.starIv.setText(UserInfoExtKt.formatStarCount(starCounts2));
+            binding.starIv.setText(UserInfoExtKt.formatCapped(starCounts2));
         } else {
             if (gameLevel <= 0) {
                 View roomGameLevelRootLl = binding.roomGameLevelRootLl;

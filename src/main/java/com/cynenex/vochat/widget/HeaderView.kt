@@ -81,19 +81,18 @@ class HeaderView @JvmOverloads constructor(
     }
 
     private fun setAvatar(avatarStr: String?, ivAvatar: RoundImageView?) {
-        CustomImageViewAdapters.loadAvatarUrl(context, ivAvatar, avatarStr)
+        ivAvatar?.let { CustomImageViewAdapters.loadAvatarUrl(context, it, avatarStr) }
     }
 
     private fun setHeader(headId: Int, headSvga: String?) {
         if (headSvga.isNullOrEmpty()) {
-            loadHeaderSVGA(
-                header = header,
-                id = headId,
-                url = headSvga,
-                onLoadFailed = { _, _ ->
+            header.loadHeaderSVGA(
+                tag = headId,
+                path = headSvga,
+                error = { _, _ ->
                     false
                 },
-                onResourceReady = {
+                success = {
                     false
                 }
             )
@@ -130,7 +129,7 @@ class HeaderView @JvmOverloads constructor(
 
             // The handler is read when the click arrives, so a later setOnAvatarClick still takes
             // effect.
-            ivAvatar.clicks()
+            ivAvatar!!.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         mOnAvatarClick()

@@ -675,7 +675,7 @@ class ILLayout : LinearLayout {
      * @param isWealth
      */
     private fun getWealthOrCharmIcon(charmOrWealthLv: Int, isWealth: Boolean = true): Int {
-        return UserResUtils.getWealthOrCharmIcon(charmOrWealthLv, isWealth = isWealth)
+        return UserResUtils.getWealthOrCharmIcon(charmOrWealthLv, true, isWealth)
     }
 
     /**

@@ -55,8 +55,8 @@ public final class Mp4FetchResource implements IFetchResource {
             // A tag with no map entry gives the callback a null bitmap. With an entry, get() on
             // the Glide future blocks this thread until the image has loaded.
             if (obj != null) {
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.b(topActivity).g.e(topActivity).b().R(obj).t(R.mipmap.ic_holder_avatar);
-                bitmap = (Bitmap) ((RequestFutureTarget) requestBuilder.U()).get();
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(topActivity).asBitmap().load(obj).placeholder(R.mipmap.ic_holder_avatar);
+                bitmap = (Bitmap) ((RequestFutureTarget) requestBuilder.submit()).get();
             }
             function1.invoke(bitmap);
         } catch (Exception e2) {

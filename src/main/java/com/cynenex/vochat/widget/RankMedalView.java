@@ -43,7 +43,7 @@ public final class RankMedalView extends AppCompatImageView {
             String url = list.get(0).getUrl();
             OssImageUtils ossImageUtils = OssImageUtils.INSTANCE;
             ResourcesConstants resourcesConstants = ResourcesConstants.instance;
-            ImageViewKt.loadImageWithUrl(this, context, ossImageUtils.resizedUrl(url, resourcesConstants.dp40Px, resourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL), 0, 0);
+            ImageViewKt.loadImageWithUrl(this, context, ossImageUtils.resizedUrl(url, resourcesConstants.dp40Px, resourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL), 0, 0, 0, 0);
             return;
         }
         ExtKt.gone(this);

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
 
-import callback.ThrowingRunnable;
+import io.reactivex.functions.Action;
 
 import com.cynenex.vochat.R;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -26,20 +26,20 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.SizeUtil;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import entities.AudioEntry;
+import com.opensource.svgaplayer.entities.SVGAAudioEntity;
 
 import helper.AudioSettings;
-import helper.DelayRunner;
+import com.cynenex.vochat.util.RxUtil;
 
 import logging.Logger2;
 
-import screen.ScreenUtil;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import svga.PlaybackCallback;
-import svga.SoundManager;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGASoundManager;
 
-import util.RtlUtil;
-import util.SvgaLoader;
+import com.cynenex.vochat.AppExtKt;
+import com.cynenex.vochat.EffectExtKt;
 
 /**
  * Overlay that animates gift icons and SVGA effects between seat positions. Row 0 of positions is
@@ -100,13 +100,13 @@ public class RoomFloatPoolView extends FrameLayout {
         child.getLocationOnScreen(loc);
         int x = loc[0] + (child.getMeasuredWidth() - GIFT_SIZE) / 2;
         int y = parent.getTop() + child.getTop() + (child.getMeasuredHeight() - GIFT_SIZE) / 2 - ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12);
-        if (RtlUtil.isRtl()) {
+        if (AppExtKt.isRtl()) {
             final int offsetLtr = (parent.getMeasuredWidth() - GIFT_SIZE) / 2;
             Logger2.d(TAG, "parent right: " + parent.getRight());
             Logger2.d(TAG, "offsetX: " + offsetLtr);
             // In RTL, x is the parent's centring offset plus the gap from the parent's right edge
             // to the screen's right edge; setPositionData then negates it.
-            x = offsetLtr + (ScreenUtil.getScreenWidth() - parent.getRight());
+            x = offsetLtr + (ScreenUtils.getScreenWidth() - parent.getRight());
         }
         return new int[]{x, y};
     }
@@ -115,11 +115,11 @@ public class RoomFloatPoolView extends FrameLayout {
         // Example: a 1080 px device width with GIFT_SIZE 135 px gives offsetX (1080 - 135) / 2 =
         // 472. It is negated in RTL, and y sits 255 dp down.
         int offsetX = (SizeUtil.getDeviceWidth(context) - GIFT_SIZE) / 2;
-        positions[0][0] = RtlUtil.isRtl() ? -offsetX : offsetX;
+        positions[0][0] = AppExtKt.isRtl() ? -offsetX : offsetX;
         positions[0][1] = (int) SizeUtil.dp2px(context, 255);
     }
 
-    private void removeViewAndRun(View view, ThrowingRunnable callback) throws Exception {
+    private void removeViewAndRun(View view, Action callback) throws Exception {
         removeView(view);
         callback.run();
     }
@@ -128,11 +128,11 @@ public class RoomFloatPoolView extends FrameLayout {
      * index must be within 0..MAX_MIC_COUNT, because it is not checked here. The view is removed
      * and the callback runs after DELAY_REMOVE_VIEW_DURATION (1000 ms).
      */
-    public void addCustomView(int index, View view, ThrowingRunnable callback) {
+    public void addCustomView(int index, View view, Action callback) {
         addView(view);
         view.setTranslationX((float) positions[index][0]);
         view.setTranslationY((float) positions[index][1]);
-        DelayRunner.runDelayed(DELAY_REMOVE_VIEW_DURATION, () -> removeViewAndRun(view, callback));
+        RxUtil.runDelayed(DELAY_REMOVE_VIEW_DURATION, () -> removeViewAndRun(view, callback));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -214,7 +214,7 @@ public class RoomFloatPoolView extends FrameLayout {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public void addLocalSvgaView(int toIndex, String url, float size, ThrowingRunnable callback) {
+    public void addLocalSvgaView(int toIndex, String url, float size, Action callback) {
         if (!isAttachedToWindow()) {
             return;
         }
@@ -241,7 +241,7 @@ public class RoomFloatPoolView extends FrameLayout {
         int offsetX = (giftSize - GIFT_SIZE) / 2;
         int offsetY = offsetX;
         // Only x flips, matching the negated x values stored for RTL.
-        if (RtlUtil.isRtl()) offsetX = -offsetX;
+        if (AppExtKt.isRtl()) offsetX = -offsetX;
         svgaView.setLayoutParams(new ViewGroup.LayoutParams(giftSize, giftSize));
         addView(svgaView);
 
@@ -249,7 +249,7 @@ public class RoomFloatPoolView extends FrameLayout {
         svgaView.setTranslationY(positions[toIndex][1] - offsetY);
         // A single loop, so onFinished fires once.
         svgaView.setLoops(1);
-        svgaView.setCallback(new PlaybackCallback() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -301,16 +301,16 @@ public class RoomFloatPoolView extends FrameLayout {
         // Runs before the load; the new view is untagged, so only earlier finished views go.
         clearAllEmotionByTag();
         // once loaded, the sounds of the entity are unloaded unless kept, then it plays
-        SvgaLoader.load(svgaView, url, null, (id, s) -> true, entity -> {
+        EffectExtKt.loadSVGA(svgaView, url, null, (id, s) -> true, entity -> {
             if (!AudioSettings.keepAudio) {
-                if (SoundManager.isInitialized()) {
-                    for (AudioEntry audio : entity.j) {
+                if (SVGASoundManager.isInit()) {
+                    for (SVGAAudioEntity audio : entity.j) {
                         Number soundId = audio.soundId;
                         // Entries without a sound id are skipped.
                         if (soundId == null) {
                             continue;
                         }
-                        SoundManager.unload(soundId.intValue());
+                        SVGASoundManager.unload(soundId.intValue());
                     }
                     entity.l = null;
                 }
@@ -390,7 +390,7 @@ public class RoomFloatPoolView extends FrameLayout {
         if (itemCount > MAX_MIC_COUNT) {
             itemCount = MAX_MIC_COUNT;
         }
-        ExtKt.d(TAG, "itemCount: " + itemCount + ", screenWidth: " + ScreenUtil.getScreenWidth());
+        ExtKt.d(TAG, "itemCount: " + itemCount + ", screenWidth: " + ScreenUtils.getScreenWidth());
         for (int i = 0; i < itemCount; i++) {
             View v = flLayout.getChildAt(i);
             if (v == null) {
@@ -402,7 +402,7 @@ public class RoomFloatPoolView extends FrameLayout {
             }
             int[] loc = getViewCenterXY(v, holder);
             // Negated in RTL like the origin in init, since RTL x is measured from the right edge.
-            int x = RtlUtil.isRtl() ? -loc[0] : loc[0];
+            int x = AppExtKt.isRtl() ? -loc[0] : loc[0];
             int y = loc[1];
             positions[i + 1][0] = x;
             positions[i + 1][1] = y;

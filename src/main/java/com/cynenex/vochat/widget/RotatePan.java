@@ -382,11 +382,11 @@ public class RotatePan extends View {
 
     public void setBitmap(String url) {
         try {
-            Glide.e(context)
-                    .b()
-                    .S(url)
-                    .h(DiskCacheStrategy.d)
-                    .H(new RequestListener() {
+            Glide.with(context)
+                    .asBitmap()
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .listener(new RequestListener() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
                                                     boolean isFirstResource) {
@@ -418,7 +418,7 @@ public class RotatePan extends View {
                             return false;
                         }
                     })
-                    .U();
+                    .submit();
         } catch (Exception e) {
             // Load failures are logged only, and the placeholder avatar stays in use.
             Logger2.d(TAG, "setBitmap: " + e.getMessage());

@@ -189,7 +189,7 @@ public class SettingItemView extends FrameLayout {
      * Forwards the new state only while a listener is set; changes made before
      * setOnSwitchChangeListener are not reported.
      */
-    private void handleSwitchChanged(SwitchButton buttonView, boolean isChecked) {
+    public void handleSwitchChanged(SwitchButton buttonView, boolean isChecked) {
         if (listener != null) {
             listener.onSwitchChanged(isChecked);
         }

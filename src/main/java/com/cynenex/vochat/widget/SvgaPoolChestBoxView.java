@@ -175,7 +175,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
             return;
         }
         //如果是当前房间的
-        if (renderMessageBoxReward.getGid() != RoomUtils.Companion.getRoomGid()) {
+        if (renderMessageBoxReward.getGid() != RoomUtils.INSTANCE.getRoomGid()) {
             return;
         }
         //当前奖品
@@ -594,7 +594,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
                 break;
             case 3://跳转到充值页
                 AnalyticsReporter.trackEventWithValue("coin_recharge_result", "宝箱");
-                InsufficientBalanceUtils.Companion.openRecharge();
+                InsufficientBalanceUtils.INSTANCE.openRecharge();
                 break;
             case 9:
             case 10://打开水晶宝藏网页

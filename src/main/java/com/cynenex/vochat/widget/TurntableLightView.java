@@ -119,7 +119,7 @@ public class TurntableLightView extends View {
         subscribe = Observable.interval(0, delayTime, TimeUnit.MILLISECONDS)
                 .compose(new DestroyBoundTransformer((LifecycleProvider) context))
                 .compose(d_2.b)
-                .subscribe(isYellow -> TurntableLightView.this.toggleYellow(isYellow), Functions.ON_ERROR_MISSING,
+                .subscribe(isYellow -> TurntableLightView.this.toggleYellow((Long) isYellow), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 

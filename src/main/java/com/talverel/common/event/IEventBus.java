@@ -9,15 +9,21 @@ public interface IEventBus extends ISendEventBus {
     /**
      * 注册
      */
-    void registerEventBus();
+    default void registerEventBus() {
+        EventBusUtils.INSTANCE.registerEventBus(this);
+    }
 
     /**
      * 取消注册
      */
-    void unRegisterEventBus();
+    default void unRegisterEventBus() {
+        EventBusUtils.INSTANCE.unRegisterEventBus(this);
+    }
 
     /**
      * 是否需要EventBus
      */
-    boolean isNeededEventBus();
+    default boolean isNeededEventBus() {
+        return true;
+    }
 }

@@ -1,7 +1,7 @@
 package com.talverel.common.event;
 
 /**
- * Keyed event senders. In EventBusUtils the sticky variant also stores the event before posting
+ * Keyed event senders, by default through EventBusUtils. In EventBusUtils the sticky variant also stores the event before posting
  * it.
  */
 public interface ISendEventBus {
@@ -13,7 +13,9 @@ public interface ISendEventBus {
      * @param data       消息数据 [T]
      * @param <T>        数据类型
      */
-    <T> void sendMessageEvent(String messageKey, T data);
+    default <T> void sendMessageEvent(String messageKey, T data) {
+        EventBusUtils.INSTANCE.sendMessageEvent(messageKey, data);
+    }
 
     /**
      * 发射粘性事件
@@ -22,5 +24,7 @@ public interface ISendEventBus {
      * @param data       消息数据 [T]
      * @param <T>        数据类型
      */
-    <T> void sendStickyMessageEvent(String messageKey, T data);
+    default <T> void sendStickyMessageEvent(String messageKey, T data) {
+        EventBusUtils.INSTANCE.sendStickyMessageEvent(messageKey, data);
+    }
 }

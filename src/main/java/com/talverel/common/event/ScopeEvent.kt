@@ -1,7 +1,7 @@
 package com.talverel.common.event
 
 /**
- * state values run 1 to 23 in declaration order with no repeats; keep new values unique so one
+ * state values run 1 to 28 in declaration order with no repeats; keep new values unique so one
  * state maps to one constant. CP_UNION_SUCCESS (13) and RELATIONSHIP_UNION_SUCCESS (21) share a
  * description, as do CP_UNBIND_SUCCESS (14) and RELATIONSHIP_UNBIND_SUCCESS (22), yet they are
  * separate events.
@@ -117,4 +117,29 @@ enum class ScopeEvent(val state: Int) {
      * 购买情侣戒指成功
      */
     STORE_BUY_RING_SUCCESS(23),
+
+    /**
+     * 背包: 使用物品
+     */
+    STORE_BACKPACK_USE_CLICK(24),
+
+    /**
+     * 背包: 赠送物品
+     */
+    STORE_BACKPACK_GIVE_CLICK(25),
+
+    /**
+     * 直播间：消息弹窗关闭
+     */
+    ROOM_MSG_DIALOG_DISMISS(26),
+
+    /**
+     * 打开抽奖
+     */
+    OPEN_ROOM_LOTTERY(27),
+
+    /**
+     * 触发拉取抽奖数据
+     */
+    FETCH_DATA_LOTTERY(28),
 }

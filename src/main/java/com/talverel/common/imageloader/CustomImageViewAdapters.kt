@@ -31,8 +31,10 @@ object CustomImageViewAdapters {
     /**
      * Entry point for all loads. A null context returns at once. For the Int parameters 0 means
      * none: no placeholder or error drawable, no border, no corner radius, and no size override.
+     * Callers also name defResId placeholder, errorResId error, and w/h width/height.
      */
     @JvmStatic
+    @JvmOverloads
     fun loadImage(
         context: Context?,
         imageView: ImageView,
@@ -46,9 +48,21 @@ object CustomImageViewAdapters {
         lineColor: Int = 0,
         radius: Int = 0,
         listener: OnImageLoadListener? = null,
-        isSupportGif: Boolean = true
+        isSupportGif: Boolean = true,
+        placeholder: Int = 0,
+        error: Int = 0,
+        width: Int = 0,
+        height: Int = 0
     ) {
         if (context == null) {
+            return
+        }
+        if (placeholder != 0 || error != 0 || width != 0 || height != 0) {
+            loadImage(
+                context, imageView, url, isCircle, if (defResId != 0) defResId else placeholder,
+                if (errorResId != 0) errorResId else error, if (w != 0) w else width,
+                if (h != 0) h else height, lineWidth, lineColor, radius, listener, isSupportGif
+            )
             return
         }
         // Glide.with() throws for a destroyed Activity, so loads for a finishing or destroyed

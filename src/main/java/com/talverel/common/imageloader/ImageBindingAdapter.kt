@@ -31,4 +31,12 @@ object ImageBindingAdapter {
     fun ImageView.loadUrlNoHolder(url: Any?) {
         CustomImageViewAdapters.loadUrlNoHolder(context, this, url)
     }
+
+    // The form that Kotlin callers write, with the view passed as an argument; each only hands on
+    // to its attribute above (JVM names apart from the static ones that Java callers use).
+    @JvmName("loadAvatarUrlInto")
+    fun loadAvatarUrl(view: ImageView, url: Any?) = view.loadAvatarUrl(url)
+
+    @JvmName("loadUrlNoHolderInto")
+    fun loadUrlNoHolder(view: ImageView, url: Any?) = view.loadUrlNoHolder(url)
 }

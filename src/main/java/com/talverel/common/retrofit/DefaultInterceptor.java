@@ -13,8 +13,8 @@ public class DefaultInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = ((RealInterceptorChain) chain).e;
-        Response response = ((RealInterceptorChain) chain).b(request);
+        Request request = ((RealInterceptorChain) chain).request();
+        Response response = ((RealInterceptorChain) chain).proceed(request);
         logRequest(request);
         logResponse(response);
         return response;

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import okhttp3.Dns;
 
-import tb.a_2;
+import com.talverel.common.utils.FallaLog;
 
 /**
  * <pre>
@@ -27,7 +27,7 @@ public final class OkHttpTencentDns implements Dns {
     private OkHttpTencentDns(){
         // Field initialisers run before this body, so the flag logged here is already loaded from
         // preferences.
-        a_2.s(TAG + ", DomainScheduler, cache isUseDirectIPPlan is :" + isUseDirectIPPlan);
+        FallaLog.i(TAG + ", DomainScheduler, cache isUseDirectIPPlan is :" + isUseDirectIPPlan);
     }
 
     public static final String SHARED_USE_DIRECT_IP_KEY = "shared_use_direct_ip_key";
@@ -63,7 +63,7 @@ public final class OkHttpTencentDns implements Dns {
             try {
                 IpSet addrsByName = MSDKDnsResolver.getInstance().getAddrsByName(hostname);
                 if (addrsByName != null) {
-                    a_2.a("OkHttpTencentDns, DomainScheduler, isUseDirectIPPlan：" + isUseDirectIPPlan + ", host: " + hostname + "  IP: " + addrsByName + " ");
+                    FallaLog.i("OkHttpTencentDns, DomainScheduler, isUseDirectIPPlan：" + isUseDirectIPPlan + ", host: " + hostname + "  IP: " + addrsByName + " ");
                     String[] v4Ips = addrsByName.v4Ips;
                     // Only IPv4 addresses are used; a null or empty set falls back to system DNS.
                     if (!(v4Ips == null || v4Ips.length == 0)) {
@@ -75,18 +75,18 @@ public final class OkHttpTencentDns implements Dns {
                             ipStrings.add(ip);
                         }
 
-                        a_2.a("OkHttpTencentDns ips:" + ips);
+                        FallaLog.i("OkHttpTencentDns ips:" + ips);
                         if (!ips.isEmpty()) {
                             // Overwrites the earlier entry for this host; lookup itself never
                             // reads the cache.
                             ipCacheMap.put(hostname, ipStrings);
-                            a_2.s(TAG + ", DomainScheduler, 使用 ip 直连方案： hashcode:" + hashCode() + ", isUseDirectIPPlan：" + isUseDirectIPPlan + ", host: " + hostname + "  ipStrings: " + ipStrings + " ");
+                            FallaLog.i(TAG + ", DomainScheduler, 使用 ip 直连方案： hashcode:" + hashCode() + ", isUseDirectIPPlan：" + isUseDirectIPPlan + ", host: " + hostname + "  ipStrings: " + ipStrings + " ");
                             return ips;
                         }
                     }
                 }
             } catch (Exception e) {
-                a_2.a("OkHttpTencentDns, has been error:" + e.getMessage() + " cause:" + e.getCause());
+                FallaLog.i("OkHttpTencentDns, has been error:" + e.getMessage() + " cause:" + e.getCause());
             }
         }
 

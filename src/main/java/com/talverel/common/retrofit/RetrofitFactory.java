@@ -2,9 +2,8 @@ package com.talverel.common.retrofit;
 
 import retrofit2.Retrofit;
 
-import bm.f;
-
-import cm.a_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -20,7 +19,8 @@ public class RetrofitFactory
   public static <T> T create(String baseUrl, Class<T> service, OkHttpClient client)
   {
     Retrofit.Builder builder=new Retrofit.Builder();
-    f factory1=new f(null,false);
+    // Synchronous calls, subscribed on no particular scheduler.
+    RxJava2CallAdapterFactory factory1=RxJava2CallAdapterFactory.create();
     builder.addCallAdapterFactory(factory1);
     builder.addConverterFactory(initConvertFactory());
     builder.client(client);
@@ -31,6 +31,6 @@ public class RetrofitFactory
 
   private static retrofit2.Converter.Factory initConvertFactory()
   {
-    return  a_2.c();
+    return  GsonConverterFactory.create();
   }
 }

@@ -105,7 +105,7 @@ class DeviceMemoryUtils private constructor() {
         return this.isLowMemoryFromSystem && this.isDeviceLowMemory()
     }
 
-    private fun resetLowMemoryFlag() {
+    fun resetLowMemoryFlag() {
         Log.i(TAG, "markLowMemory, 五分钟没有回调 onLowMemory()，重置标记")
         this.isLowMemoryFromSystem = false
     }

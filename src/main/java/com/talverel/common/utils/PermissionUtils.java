@@ -142,14 +142,7 @@ public class PermissionUtils {
     }
 
     public static boolean hasMediaPermissions(Context context, TypeMedia mediaType, TypeStorage storageType) {
-        String[] permissions;
-        // From API 33 the per-media READ_MEDIA_* permissions replace the storage ones. Only
-        // mediaType is used there and only storageType below.
-        if (Build.VERSION.SDK_INT >= 33) {
-            permissions = getMediaPermissions(mediaType);
-        } else {
-            permissions = getStoragePermissions(storageType);
-        }
+        String[] permissions = getMediaPermissions(mediaType, storageType);
 
         if (permissions.length == 0) {
             return true;
@@ -157,6 +150,18 @@ public class PermissionUtils {
         String[] deniedPermissions = checkPermissions(context, permissions);
 
         return deniedPermissions.length == 0;
+    }
+
+    /**
+     * The permissions a media read needs on this device. From API 33 the per-media READ_MEDIA_*
+     * permissions replace the storage ones. Only mediaType is used there and only storageType
+     * below.
+     */
+    public static String[] getMediaPermissions(TypeMedia mediaType, TypeStorage storageType) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return getMediaPermissions(mediaType);
+        }
+        return getStoragePermissions(storageType);
     }
 
     /**

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import viewtools.BackgroundRestoreListener
-import viewtools.ViewBackgrounds
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,6 +22,7 @@ import com.cynenex.vochat.getGenderDrawable
 import com.cynenex.vochat.widget.InfluenceView
 import com.cynenex.vochat.widget.SvipView
 import com.luck.picture.lib.tools.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIViewHelper
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.talverel.common.dp2px
 import com.talverel.common.extras.loadCircleImage
@@ -120,7 +120,7 @@ class CommentReplyListAdapter(
                     cornerRadius = dp2px(4f).toFloat()
                     isHasShadow = false
                 }
-                ViewBackgrounds.setBackground(this,backgroundRoundDrawable)
+                QMUIViewHelper.setBackground(this,backgroundRoundDrawable)
             }
 
             // The alpha goes 0 to 255 to 0, giving two animators played in sequence. AnimatorSet's
@@ -136,7 +136,7 @@ class CommentReplyListAdapter(
             // Keep the current background before it is replaced, so the listener can put it back
             // when the animation ends.
             val beforeDraw = rootCard.background
-            ViewBackgrounds.setBackground(rootCard,afterDraw)
+            QMUIViewHelper.setBackground(rootCard,afterDraw)
             val objectAnimList = mutableListOf<Animator>().apply {
                 val size = alphaInts.size - 1
                 for (i in 0 until size) {

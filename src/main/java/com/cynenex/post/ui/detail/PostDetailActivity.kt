@@ -47,7 +47,7 @@ import com.talverel.common.replaceHolder
 import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
-import dialog.TipsDialogAction
+import ui.dialog.action.ActionButtonItem
 import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +64,7 @@ import kotlin.math.abs
  */
 
 @Route(path = "/postModule/PostDetailActivity")
-class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
+class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>() {
 
     companion object {
         private const val defaultIndex = 0
@@ -128,7 +128,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
     override fun getPageTitle() = R.string.str_momment_content
 
-    override fun getPlaceHolderView() = postBinding.c
+    override fun getPlaceHolderView() = postBinding.holderView
 
     override fun getViewContentBinding(): ViewDataBinding = PostActivityPostDetailBinding.inflate(layoutInflater)
 
@@ -196,17 +196,17 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
             //设置头部基本数据
             val nickname: String = detail.user.nickname
-            binding.r.setTitle(nickname)
-            binding.f.loadCircleImage(this, detail.user.avatarurl, R.mipmap.ic_holder_avatar)
-            binding.t.text = nickname
-            binding.e.setData(detail)
-            binding.o.setData(detail.commentCount)
-            binding.j.isSelected = detail.liked
-            binding.q.setData(detail.likeCount)
-            binding.p.setData(detail.giftWorth)
+            binding.topBar.setTitle(nickname)
+            binding.ivAvatarCollapse.loadCircleImage(this, detail.user.avatarurl, R.mipmap.ic_holder_avatar)
+            binding.tvTitleCollapse.text = nickname
+            binding.itemView.setData(detail)
+            binding.tabComment.setData(detail.commentCount)
+            binding.likeView.isSelected = detail.liked
+            binding.tabLike.setData(detail.likeCount)
+            binding.tabGift.setData(detail.giftWorth)
 
             //只有别人的详情页才能发送礼物
-            binding.g.visibility = if (!GlobalAccountManager.getInstance().isSameUser(detail.user.uid)) {
+            binding.ivGift.visibility = if (!GlobalAccountManager.getInstance().isSameUser(detail.user.uid)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -222,7 +222,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
                 if (commentId != 0L) {
                     // When opened on a specific comment, the header collapses without animation so
                     // the comment list is visible straight away.
-                    binding.a.setExpanded(false, false)
+                    binding.appBarLayout.setExpanded(false, false)
                 }
 
                 if (showGiftDialog) {
@@ -255,42 +255,42 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         val binding = postBinding
 
         binding
-            .h
+            .ivMoreTop
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ showOperateDialog(true, null, 0) }, { it.printStackTrace() })
 
         // Pull-to-refresh reloads both the header counts and the comment list; the spinner is
         // stopped in loadFinish.
-        binding.l.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
             mCommentListFragment.refresh()
         }
 
         //头部完全展开时才允许下拉刷新
-        binding.a.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset == 0) {
-                postBinding.l.setEnableRefresh(true)
-            } else if (abs(verticalOffset.toFloat()) >= postBinding.a.totalScrollRange) {
-                postBinding.l.setEnableRefresh(false)
+                postBinding.refreshLayout.setEnableRefresh(true)
+            } else if (abs(verticalOffset.toFloat()) >= postBinding.appBarLayout.totalScrollRange) {
+                postBinding.refreshLayout.setEnableRefresh(false)
             }
         })
 
-        binding.f
+        binding.ivAvatarCollapse
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ binding.a.setExpanded(true) }, { it.printStackTrace() })
+            .subscribe({ binding.appBarLayout.setExpanded(true) }, { it.printStackTrace() })
 
-        binding.e.setOnMoreClickCallback { showOperateDialog(true, null, 0) }
+        binding.itemView.setOnMoreClickCallback { showOperateDialog(true, null, 0) }
 
-        binding.e.setOnFollowClickCallback {
-            if (!it.isFollowed) {
+        binding.itemView.setOnFollowClickCallback {
+            if (!it.isFollowed()) {
                 // Falls back to uid 0 if the detail has not loaded yet.
                 val uid = post?.user?.uid ?: 0L
                 StatisticsUtil.onEvent("moment_follow_click")
-                AnalyticsReporter.reportEvent(
+                AnalyticsReporter.reportEventWithParams(
                     "follow_operation", EventSocial(uid)
-                        .buildParams("关注", "社区")
+                        .toParamsWithOperation("关注", "社区")
                 )
                 val ui = viewModel.userFollow(uid) {
                     false
@@ -308,45 +308,45 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         }
 
         binding
-            .o
+            .tabComment
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ binding.w.currentItem = 0 }, { it.printStackTrace() })
+            .subscribe({ binding.vpContent.currentItem = 0 }, { it.printStackTrace() })
 
         // The first argument of UpdateCommentLikeGiftEvent matches the pager index: 0 comments, 1
         // likes, 2 gifts.
-        binding.o.setOnNumChangedCallback {
+        binding.tabComment.setOnNumChangedCallback {
             EventBusUtils.sendMessageEventNoKey(
                 UpdateCommentLikeGiftEvent(0, postId, it)
             )
         }
 
         binding
-            .q
+            .tabLike
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ binding.w.currentItem = 1 }, { it.printStackTrace() })
+            .subscribe({ binding.vpContent.currentItem = 1 }, { it.printStackTrace() })
 
         // The like count event also carries the current liked state, so receivers can update both
         // together.
-        binding.q.setOnNumChangedCallback {
+        binding.tabLike.setOnNumChangedCallback {
             EventBusUtils.sendMessageEventNoKey(
                 UpdateCommentLikeGiftEvent(
                     1,
                     postId,
                     it,
-                    binding.j.isSelected
+                    binding.likeView.isSelected
                 )
             )
         }
 
         binding
-            .p
+            .tabGift
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ binding.w.currentItem = 2 }, { it.printStackTrace() })
+            .subscribe({ binding.vpContent.currentItem = 2 }, { it.printStackTrace() })
 
-        binding.p.setOnNumChangedCallback {
+        binding.tabGift.setOnNumChangedCallback {
             EventBusUtils.sendMessageEventNoKey(
                 UpdateCommentLikeGiftEvent(2, postId, it)
             )
@@ -354,15 +354,15 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
         //回复动态作者
         binding
-            .d
+            .inputComment
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ replyToPostAuthor() }, { it.printStackTrace() })
 
-        binding.i.setOnClickListener { finish() }
+        binding.ivShare.setOnClickListener { finish() }
 
         //发送评论或回复
-        binding.b.setOnSendClick { id, content, atUser ->
+        binding.commentReplyView.setOnSendClick { id, content, atUser ->
             if (replyTo != null) {
                 KeyboardUtils.hideSoftInput(this)
                 showTipLoadingDialog(R.string.str_post_publishing)
@@ -375,37 +375,37 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
         //点赞
         binding
-            .j
+            .likeView
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val binding = postBinding
                 // The tag acts as an in-flight guard, so taps during a pending like request are
                 // ignored; it is cleared on both failure and success.
-                if (binding.j.tag == null) {
-                    binding.j.tag = "handling"
+                if (binding.likeView.tag == null) {
+                    binding.likeView.tag = "handling"
 
                     // The selected state changes only after the request succeeds, so a failed like
                     // leaves the button as it was while the animation may already have played.
-                    val isLike = !binding.j.isSelected
+                    val isLike = !binding.likeView.isSelected
 
                     if (isLike) {
-                        binding.j.playLikeSvga()
+                        binding.likeView.playLikeSvga()
                     }
 
                     val ui = viewModel.likePost(postId, isLike) {
-                        binding.j.tag = null
+                        binding.likeView.tag = null
                         false
                     }
                     ui.observe(this, {
-                        binding.j.tag = null
-                        binding.j.isSelected = isLike
+                        binding.likeView.tag = null
+                        binding.likeView.isSelected = isLike
                     })
                 }
             }, { it.printStackTrace() })
 
         binding
-            .g
+            .ivGift
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ showGiftDialog() }, { it.printStackTrace() })
@@ -413,7 +413,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
     private fun showGiftDialog() {
         // Reloads the detail after a gift so the gift total in the header is refreshed.
-        PostGiftManager.getInstance().showPostGiftDialog(postId, post?.user?.region) {
+        PostGiftManager.getInstance().showPostGiftDialog(postId, post?.user?.region) { _, _ ->
             initData()
         }
     }
@@ -421,15 +421,15 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
     override fun initView() {
         super.initView()
 
-        setStatusBarHeight(postBinding.n)
+        setStatusBarHeight(postBinding.statusView)
         val adapter = BasePagerStateAdapter(this, mFragments)
 
         val binding = postBinding
 
-        val topBar = binding.r
+        val topBar = binding.topBar
         addLeftIcon(topBar)
 
-        val pager = binding.w
+        val pager = binding.vpContent
         // Keeps all three list fragments alive, so switching tabs never recreates them or reloads
         // their data.
         pager.offscreenPageLimit = mFragments.size
@@ -437,20 +437,20 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val current = postBinding.w.currentItem
+                val current = postBinding.vpContent.currentItem
 
                 // The indicator sits 10dp to the right of the selected tab's x; an unexpected
                 // index places it at 10dp from the left edge.
-                binding.v.x = when (current) {
-                    0 -> postBinding.o.x
-                    1 -> postBinding.q.x
-                    2 -> postBinding.p.x
+                binding.vIndicator.x = when (current) {
+                    0 -> postBinding.tabComment.x
+                    1 -> postBinding.tabLike.x
+                    2 -> postBinding.tabGift.x
                     else -> 0F
                 } + dp2px(10)
 
-                postBinding.o.isSelected = current == 0
-                postBinding.q.isSelected = current == 1
-                postBinding.p.isSelected = current == 2
+                postBinding.tabComment.isSelected = current == 0
+                postBinding.tabLike.isSelected = current == 1
+                postBinding.tabGift.isSelected = current == 2
             }
         })
     }
@@ -459,7 +459,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
     override fun loadFinish(isEmpty: Boolean) {
         super.loadFinish(isEmpty)
-        postBinding.l.finishRefresh()
+        postBinding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -516,10 +516,10 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         }
 
         doOnUiThread {
-            val followView = postBinding.e.getFollowView()
+            val followView = postBinding.itemView.getFollowView()
 
             followView.visibility = if (!event.isFollow) View.VISIBLE else View.GONE
-            followView.isFollowed = event.isFollow
+            followView.setFollowed(event.isFollow)
         }
     }
 
@@ -634,16 +634,16 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
         val cancelRes = com.cynenex.vochat.R.string.str_app_tips_cancel
         val confirmRes = com.cynenex.vochat.R.string.str_app_tips_confirm
-        val actions = arrayListOf<TipsDialogAction>()
+        val actions = arrayListOf<ActionButtonItem>()
         if (cancelRes != -1) {
-            actions.add(TipsDialogAction(this, cancelRes) { dialog, _ -> dialog.dismiss() })
+            actions.add(ActionButtonItem(this, cancelRes) { dialog, _ -> dialog.dismiss() })
         }
         if (confirmRes != -1) {
-            val confirmAction = TipsDialogAction(this, confirmRes) { dialog, _ ->
+            val confirmAction = ActionButtonItem(this, confirmRes) { dialog, _ ->
                 dialog.dismiss()
                 onConfirm()
             }
-            confirmAction.actionProp = 0
+            confirmAction.mode = 0
             actions.add(confirmAction)
         }
 
@@ -686,7 +686,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         // The reply target is set before the keyboard opens, because keyBoardShow reads it to
         // build the input hint.
         replyTo = replyUser
-        postBinding.b.setCommentId(replyCommentId)
+        postBinding.commentReplyView.setCommentId(replyCommentId)
         // The keyboard is opened 200 ms later, and only if it is not already showing.
         Observable
             .just(1)
@@ -711,7 +711,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun toggleTopCollapse(event: ToggleCollapsePostDetailEvent) {
-        doOnUiThread { postBinding.a.setExpanded(event.expand, false) }
+        doOnUiThread { postBinding.appBarLayout.setExpanded(event.expand, false) }
     }
 
     /**
@@ -730,7 +730,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
         override fun keyBoardShow(height: Int) {
             // The reply hint uses the target's nickname only when the input is in reply mode and a
             // target exists; otherwise the generic prompt is shown.
-            val hint = when (postBinding.b.isReply()) {
+            val hint = when (postBinding.commentReplyView.isReply()) {
                 true -> {
                     val user = replyTo
                     if (user != null) {
@@ -745,7 +745,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
                 }
             }
 
-            postBinding.b.setHint(hint)
+            postBinding.commentReplyView.setHint(hint)
             toggleInputVisibility(true)
         }
     }
@@ -753,11 +753,11 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
     private fun toggleInputVisibility(isShowInput: Boolean) {
         // The two views are always shown one at a time: the input bar while typing, the other view
         // otherwise.
-        postBinding.k.visibility = if (isShowInput) View.GONE else View.VISIBLE
-        postBinding.b.visibility = if (isShowInput) View.VISIBLE else View.GONE
+        postBinding.llBottom.visibility = if (isShowInput) View.GONE else View.VISIBLE
+        postBinding.commentReplyView.visibility = if (isShowInput) View.VISIBLE else View.GONE
 
         if (isShowInput) {
-            postBinding.b.requestEtFocus()
+            postBinding.commentReplyView.requestEtFocus()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cynenex.post.ui.detail
 
+import androidx.lifecycle.LiveData
 import com.cynenex.vochat.entity.FollowRes
 import com.cynenex.vochat.entity.bean.post.AtUser
 import com.cynenex.vochat.entity.bean.post.CommentResp
@@ -10,40 +11,40 @@ import com.talverel.common.base.vm.BaseViewModel
 import com.talverel.common.web.response.HttpResponse
 
 /**
- * Thin suspend wrappers over PostApi and RoomApi, so they must be called from a coroutine.
+ * Wrappers over PostApi and RoomApi: each request runs in emit and delivers its result as LiveData.
  */
 class PostDetailViewModel : BaseViewModel() {
-    suspend fun getPostDetail(postId: Long): PostDetail {
+    fun getPostDetail(postId: Long, onError: ((Throwable) -> Boolean)? = null): LiveData<PostDetail> {
         // Returns only data and drops the response wrapper.
-        return PostApi.getPostDetail(postId).data
+        return emit(onError) { PostApi.getPostDetail(postId).data }
     }
 
-    suspend fun likePost(postId: Long, isLike: Boolean): Any? {
-        return PostApi.likeTrend(postId, isLike)
+    fun likePost(postId: Long, isLike: Boolean, onError: ((Throwable) -> Boolean)? = null): LiveData<Any?> {
+        return emit(onError) { PostApi.likeTrend(postId, isLike) }
     }
 
     /**
      * Returns the whole HttpResponse, not just its data.
      */
-    suspend fun commentReply(postId: Long, commentId: Long, content: String, replyTo: AtUser?, atUser: List<AtUser>?): HttpResponse<CommentResp> {
-        return PostApi.createComment(postId, commentId, content, replyTo, atUser)
+    fun commentReply(postId: Long, commentId: Long, content: String, replyTo: AtUser?, atUser: List<AtUser>?): LiveData<HttpResponse<CommentResp>> {
+        return emit { PostApi.createComment(postId, commentId, content, replyTo, atUser) }
     }
 
     /**
      * 请求用户关注
      * @param userId 用户Id
      */
-    suspend fun userFollow(userId: Long): HttpResponse<FollowRes> {
+    fun userFollow(userId: Long, onError: ((Throwable) -> Boolean)? = null): LiveData<HttpResponse<FollowRes>> {
         // Following goes through RoomApi.addFan, not PostApi.
-        return RoomApi.addFan(userId)
+        return emit(onError) { RoomApi.addFan(userId) }
     }
 
-    suspend fun deletePost(postId: Long): Any? {
-        return PostApi.deleteTrend(postId)
+    fun deletePost(postId: Long): LiveData<Any?> {
+        return emit { PostApi.deleteTrend(postId) }
     }
 
-    suspend fun deleteComment(commentId: Long): Any? {
-        return PostApi.deleteComment(commentId)
+    fun deleteComment(postId: Long, commentId: Long): LiveData<Any?> {
+        return emit { PostApi.deleteComment(commentId) }
     }
 
 }

@@ -113,7 +113,7 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
     override fun initView() {
         super.initView()
 
-        val mainThemeManager = MainThemeManager.getInstance()
+        val mainThemeManager = MainThemeManager.instance
         if (mainThemeManager.isEnabled) {
             binding.fgPostShadowIv.loadImageWithUrl(context, mainThemeManager.topStyleUrl)
         } else {
@@ -215,15 +215,15 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
     }
 
 
-    override fun onReceiveEventMessage(
+    override fun <T> onReceiveEventMessage(
         key: String,
-        obj: Any?
+        obj: T
     ) {
         super.onReceiveEventMessage(key, obj)
         // A theme that becomes disabled refreshes nothing, so the image and colors from the
         // previous theme stay in place.
         if (key == "main_theme_key") {
-            val mainThemeManager = MainThemeManager.getInstance()
+            val mainThemeManager = MainThemeManager.instance
             if (mainThemeManager.isEnabled) {
                 binding.fgPostShadowIv.loadImageWithUrl(context, mainThemeManager.topStyleUrl)
                 refreshThemeColors()
@@ -241,7 +241,7 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
 
 
     private fun refreshThemeColors() {
-        val mainThemeManager = MainThemeManager.getInstance()
+        val mainThemeManager = MainThemeManager.instance
         if (mainThemeManager.isEnabled) {
             normalColor = mainThemeManager.badgeColor
             selectedColor = mainThemeManager.topBarColor

@@ -15,7 +15,7 @@ class LikeListUserCenterListener(
     private val userIndex: Long?,
     private val isEnterFromPost: Boolean
 ) :
-    OnSimpleResponseDataListener() {
+    OnSimpleResponseDataListener<Any?>() {
     override fun onComplete(code: Int, data: Any?, message: String?, errorCode: Int) {
         val userFullInfo = data as UserFullInfo?
         if (userFullInfo?.userInfo?.accountDisabled == true) {
@@ -23,7 +23,7 @@ class LikeListUserCenterListener(
             return
         }
 
-        val params = mapOf(
+        val params: Map<String, Any?> = mapOf(
             "user_center_user_id" to userId,
             "user_center_user_index" to userIndex,
             "IS_ENTER_FROM_POST" to isEnterFromPost

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.talverel.common.utils.CustomLinkMovementMethod
 import logging.Logger2
 
-class ClickableSpanTextView @JvmOverloads constructor(
+open class ClickableSpanTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

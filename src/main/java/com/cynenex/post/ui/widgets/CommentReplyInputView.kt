@@ -113,7 +113,7 @@ class CommentReplyInputView @JvmOverloads constructor(
                         val content = etContent.text.toString()
                         // mCommentId 0 sends a new comment; mention spans are rewritten by
                         // AitUtils before sending.
-                        mOnSendClick.invoke(mCommentId, AitUtils.replaceAitSpansWithUid(etContent.editableText, content), AitUtils.getAtUsers(etContent.editableText))
+                        mOnSendClick.invoke(mCommentId, AitUtils.INSTANCE.replaceAitSpansWithUid(etContent.editableText, content), AitUtils.INSTANCE.getAtUsers(etContent.editableText))
                     }, {
                         it.printStackTrace()
                     })
@@ -195,9 +195,9 @@ class CommentReplyInputView @JvmOverloads constructor(
                         OtherWise
                     }
                     mAitManager.insertAitMention(
-                            atAccount = friend.uid.toString(),
-                            atName = friend.nickname,
-                            insertPosition = mViewBinding.etContent.selectionStart
+                            friend.uid.toString(),
+                            friend.nickname,
+                            mViewBinding.etContent.selectionStart
                     )
                 }
                 Observable.just(1)

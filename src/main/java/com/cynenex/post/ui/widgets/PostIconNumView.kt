@@ -137,16 +137,16 @@ class PostIconNumView @JvmOverloads constructor(
             // logged.
             svgaLike.loadSVGAWithDefaults(
                 "post/post_like.svga",
-                onLoadFailed = { _, _ ->
+                onError = { _, _ ->
                     svgaLike.invisible()
                     true
                 },
-                onLoadEnd = {
+                success = {
                     Logger2.d("postIcon", "useTime: ${System.currentTimeMillis() - t}")
                     false
                 }
             )
-            svgaLike.bindCallback(onSVGAFinished = {
+            svgaLike.bindCallback(onFinished = {
                 svgaLike.invisible()
             })
         }

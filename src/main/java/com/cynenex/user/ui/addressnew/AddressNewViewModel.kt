@@ -58,7 +58,7 @@ import java.io.Serializable
 
 class AddressNewViewModel(
     private val binding: UserActivityAddressNewBinding,
-    private val context: Context,
+    val context: Context,
     private val addressBookModel: AddressBookModel,
 ) : ViewModel() {
 
@@ -562,7 +562,7 @@ class AddressNewViewModel(
     }
 
     private fun showEmptyView(isShow: Boolean) {
-        binding.statusView.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding.addressHolder.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
 
@@ -593,7 +593,7 @@ class AddressNewViewModel(
             scroll,
             keywords,
             friend,
-            object : OnResponseListener {
+            object : OnResponseListener<Any?>() {
                 override fun onSuccess(data: Any?) {
                     val userBasePageBean = data as BasePageBean<FriendInfo>?
                     this@AddressNewViewModel.scroll = userBasePageBean?.scroll
@@ -632,7 +632,7 @@ class AddressNewViewModel(
             showEmptyView(false)
         } else {
             showEmptyView(true)
-            binding.statusView.loadFail(context.getString(R.string.no_data))
+            binding.addressHolder.loadFail(context.getString(R.string.no_data))
         }
         // Both finish calls run on every outcome, because refresh, load more, success and errors
         // all end here and this method does not know which one started.

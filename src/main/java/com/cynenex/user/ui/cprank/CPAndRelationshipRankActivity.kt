@@ -102,11 +102,11 @@ class CPAndRelationshipRankActivity :
                             // The dimension is an Int pixel size, and multiplying by 1.0f turns it
                             // into the Float that lineWidth takes.
                             lineWidth = this.context.resources.getDimensionPixelSize(R.dimen.dp20) * 1.0f
-                            roundRadius = ResourcesConstants.dp2_5Px
+                            roundRadius = ResourcesConstants.dp2_5Px.toFloat()
                             // MODE_EXACTLY draws the line at lineWidth, 20dp, whatever the title
                             // width is, so both tabs get the same underline.
                             mode = LinePagerIndicator.MODE_EXACTLY
-                            lineHeight = ResourcesConstants.dp3Px
+                            lineHeight = ResourcesConstants.dp3Px.toFloat()
                             setColors(
                                 ContextCompat.getColor(
                                     this@CPAndRelationshipRankActivity,
@@ -149,8 +149,8 @@ class CPAndRelationshipRankActivity :
             vpActivityCpAndRelationship.adapter = BasePagerStateAdapter(
                 this@CPAndRelationshipRankActivity,
                 listOf(
-                    CPRankFragment.newInstance(),
-                    RelationshipRankFragment.newInstance()
+                    CPRankFragment(),
+                    RelationshipRankFragment()
                 )
             )
             // Binding comes after both the navigator and the pager adapter are set, so pager

@@ -101,9 +101,9 @@ class CPRankItemFragmentViewModel constructor(
                             adapter.notifyItemRangeChanged(0, rankList.size)
                         }
                         val myRankInfo = rankInfoAll.myCpRank
-                        // A cpId above zero means the user has their own CP entry. Zero or below
+                        // A cpId above zero means the user has their own CP entry. No entry, or zero or below,
                         // shows the empty card instead.
-                        if (myRankInfo.cpId > 0) {
+                        if (myRankInfo != null && myRankInfo.cpId > 0) {
                             mBinding.cpRankEmptyView.visibility = View.GONE
                             mBinding.cpRankView.run {
                                 visibility = View.VISIBLE

@@ -10,13 +10,13 @@ import com.talverel.common.base.rx.BaseRxAppCompatActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import io.reactivex.internal.functions.Functions
-import utils.DisplayUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class CPRankViewModel(
     private val binding: UserFragmentRankCpBinding,
@@ -38,7 +38,7 @@ class CPRankViewModel(
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     val height = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36).toFloat()
-                    val padding = DisplayUtils.dp2px(context, 2.0)
+                    val padding = UIUtil.dip2px(context, 2.0)
                     // Worked example: at density 2.0, dp36 is 72px and the 2dp padding is 4px.
                     // That gives a 64px line with a 32px radius, a full pill inset 4px from the
                     // tab edge.
@@ -47,8 +47,8 @@ class CPRankViewModel(
                     indicator.roundRadius = lineHeight / 2
                     // The same padding is used as both offsets, so the pill keeps an even margin
                     // on every side.
-                    indicator.yOffset = padding
-                    indicator.xOffset = padding
+                    indicator.yOffset = padding.toFloat()
+                    indicator.xOffset = padding.toFloat()
                     indicator.setColors(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                     return indicator
                 }

@@ -94,7 +94,7 @@ constructor(
         findViewById<ImageView>(R.id.iv_cp_rank_heart_or_level)
             .setImageResource(
                 if (item.lv in 1..6)
-                    UserResUtils.INSTANCE.getCpUserCenterIcon(item.lv)
+                    UserResUtils.getCpUserCenterIcon(item.lv)
                 else
                     R.drawable.user_ic_relationship_rank_love_heart_flag
             )
@@ -216,7 +216,7 @@ constructor(
 
         // Only VIP6 nobility or SVip8 gets the animated nickname. Any other user gets a static
         // nobility colour.
-        if (Nobility.INSTANCE.isVIP6(item.userL) || SVip.INSTANCE.isSVip8(item.userL))
+        if (Nobility.isVIP6(item.userL) || SVip.isSVip8(item.userL))
             tvCpRankLeftNickname.showBlingBling()
         else {
             // Bling is stopped explicitly because bindData may run again on the same view for a
@@ -224,7 +224,7 @@ constructor(
             // null.
             tvCpRankLeftNickname.stopBlingBling()
             tvCpRankLeftNickname.setTextColor(
-                UserResUtils.INSTANCE.getNobilityTextColor(
+                UserResUtils.getNobilityTextColor(
                     item.userL?.nobility ?: 0
                 )
             )
@@ -232,12 +232,12 @@ constructor(
         val tvCpRankRightNickname = findViewById<BlingTextView>(R.id.tv_cp_rank_right_nickname)
         tvCpRankRightNickname.text =
             UserInfoFormatUtils.truncateUserName(item.userR?.nickname ?: "")
-        if (Nobility.INSTANCE.isVIP6(item.userR) || SVip.INSTANCE.isSVip8(item.userR))
+        if (Nobility.isVIP6(item.userR) || SVip.isSVip8(item.userR))
             tvCpRankRightNickname.showBlingBling()
         else {
             tvCpRankRightNickname.stopBlingBling()
             tvCpRankRightNickname.setTextColor(
-                UserResUtils.INSTANCE.getNobilityTextColor(
+                UserResUtils.getNobilityTextColor(
                     item.userR?.nobility ?: 0
                 )
             )

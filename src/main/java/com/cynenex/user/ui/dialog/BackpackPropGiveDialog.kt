@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.dialog
 
+import com.cynenex.vochat.widget.spinner.MaxHeightSpinner
 import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
@@ -100,11 +101,13 @@ class BackpackPropGiveDialog : BaseDialogFragment<UserDialogBackpackPropGiveBind
                 val duration =
                     arrayOf(timeDayOne, timeDayThree, timeDaySeven, timeAllRemaining)
                 setData(duration)
-                addOnSelectedListener {
-                    // Array order must match the durationType codes 0..3. If the label is not
-                    // found, indexOf gives -1, which giveProp treats like "all remaining".
-                    durationType = duration.indexOf(it)
-                }
+                addOnSelectedListener(object : MaxHeightSpinner.OnSelectedListener {
+                    override fun onItemSelected(item: String) {
+                        // Array order must match the durationType codes 0..3. If the label is not
+                        // found, indexOf gives -1, which giveProp treats like "all remaining".
+                        durationType = duration.indexOf(item)
+                    }
+                })
             }
             tvDuration.text = TimeUtil.formatRemainingTime(remainingTime)
             tvCancel.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))

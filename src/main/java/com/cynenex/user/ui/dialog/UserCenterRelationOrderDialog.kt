@@ -19,7 +19,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 
 class UserCenterRelationOrderDialog : BaseDialogFragment<UserDialogRelationBinding>() {
     var mOnOrderData: (List<UserCenterItemRelation>) -> Unit = { _ -> }
-    companion object
+    companion object {}
 
     private var orderChanged = false
     private lateinit var adapter: UserCenterRelationOrderAdapter

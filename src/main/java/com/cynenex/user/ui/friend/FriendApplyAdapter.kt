@@ -27,8 +27,8 @@ class FriendApplyAdapter(data: ArrayList<FriendInfo>) : BaseQuickAdapter<FriendI
         val binding = DataBindingUtil.bind<UserItemFriendApplyBinding>(holder.itemView) ?: return
         CustomImageViewAdapters.loadCircleAvatarUrl(context, binding.acFriendApplyItemRiv, item.avatarurl)
         binding.acFriendApplyItemNameTv.setText(UserInfoFormatUtils.truncateUserName(item.nickname))
-        binding.acFriendApplyItemContentTv.setText(item.getContent())
-        val status: Int? = item.getStatus()
+        binding.acFriendApplyItemContentTv.setText(item.content)
+        val status: Int? = item.status
         // Status 1 is a pending request: show the accept button, otherwise show the status text
         if (status != null && status == 1) {
             binding.acFriendApplyItemAcceptBtn.visibility = View.VISIBLE

@@ -22,6 +22,7 @@ import com.cynenex.vochat.entity.GameLevelPrivilegeBean
 import com.cynenex.vochat.util.ActivityNavigator
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.util.link.LinkManager
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.extras.post
@@ -44,7 +45,7 @@ import java.io.Serializable
 import java.util.LinkedHashMap
 
 @Route(path = "/userModule/GameLevelActivity")
-class GameLevelActivity : BaseActivity(), NestedScrollView.OnScrollChangeListener {
+class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), NestedScrollView.OnScrollChangeListener {
 
     companion object {
         private const val ZERO_INDEX = 0
@@ -80,7 +81,7 @@ class GameLevelActivity : BaseActivity(), NestedScrollView.OnScrollChangeListene
         // must tolerate a fresh bean replacing the previous one.
         val viewModel = viewModel as GameLevelViewModel
 
-        viewModel.getUserGameLevel(this, object : OnResponseListener<GameLevelBaseBean?> {
+        viewModel.getUserGameLevel(this, object : OnResponseListener<GameLevelBaseBean?>() {
 
             override fun onError(code: Int, errorMsg: String?) {
                 toast(errorMsg)

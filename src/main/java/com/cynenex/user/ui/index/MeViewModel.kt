@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserFragmentMeBinding
+import com.cynenex.user.ui.usercenter.defend.UserCenterOpener
 import com.cynenex.vochat.R
 import com.cynenex.vochat.AppRedDotManager
 import com.cynenex.vochat.activity.main.theme.MainThemeManager
@@ -86,7 +87,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                         UserApi.getUserFullInfo(
                             initContext(),
                             userId,
-                            userCenterCallback(userId, 0L, false)
+                            UserCenterOpener(userId, 0L, false)
                         )
                     }
                 }, { it.printStackTrace() })
@@ -94,156 +95,132 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
         with(binding.fgMeV3ProfileIb) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startEditProfile(initContext())
+                    MeViewModelInitViewsClick3().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3VisitorContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startVisitor(initContext())
+                    MineVisitorsClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3FansContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startFans(initContext())
+                    MineFansClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3FollowContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startAttention(initContext())
+                    MineFollowClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3SignTv) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startEditProfile(initContext())
+                    MeViewModelInitViewsClick11().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3WalletContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startWallet(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick13().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3LevelContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startWealth(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick15().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.influenceLevelContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startInfluence(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick17().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3CpSpaceContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startCpSpace(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick19().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3TaskContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startMyTask(initContext())
+                    MeViewModelInitViewsClick21().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3MedalContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startMyMedals(
-                        binding.fgMeV3MedalContainer.context,
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick23(binding).invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3InviteContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startInvite(mContext)
+                    MeViewModelInitViewsClick25(this@MeViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3AriContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startNobility(initContext())
+                    MeViewModelInitViewsClick27().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3SvipContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startSvip(initContext())
+                    MeViewModelInitViewsClick29().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3GameLevelContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startGameLevel(initContext())
+                    MeViewModelInitViewsClick31().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3StoreContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startMallHome(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MineStoreClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3GiftContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startGiftList(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MineGiftClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3HelpContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startHelp(initContext())
+                    MineHelpClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3SetContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startSetting(initContext())
+                    MineSettingClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3FamilyContainer) {
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startMyFamily(initContext())
+                    MineFamilyClick().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         with(binding.fgMeV3TestContainer) {
             // Flavor type 1 hides the star entry, but its click handler is still wired.
-            visibility = if (AppProviderProxy.flavorType == 1)
+            visibility = if (AppProviderProxy.INSTANCE.flavorType == 1)
                 View.GONE
             else
                 View.VISIBLE
             clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    AppProviderProxy.startRoleReward(
-                        initContext(),
-                        GlobalAccountManager.getInstance().userId
-                    )
+                    MeViewModelInitViewsClick1().invoke(Unit)
                 }, { it.printStackTrace() })
         }
         val globalAccountManager: GlobalAccountManager = GlobalAccountManager.getInstance()
@@ -308,7 +285,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
 
             // The shimmer is stopped in the else branch so that an account dropping below
             // VIP6/SVip8 loses the effect on the next render.
-            if (Nobility.INSTANCE.isVIP6(account) || SVip.INSTANCE.isSVip8(account)) {
+            if (Nobility.isVIP6(account) || SVip.isSVip8(account)) {
                 fgMeV3NicknameTv.showBlingBling()
             } else {
                 fgMeV3NicknameTv.stopBlingBling()
@@ -345,8 +322,8 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                 CopyUidRunnable(binding, account),
                 DuidDescLinkRunnable.ZERO_INSTANCE
             )
-            fgMeV3LvWealthIb.setImageResource(UserResUtils.INSTANCE.getWealthIcon(account.wealthlv))
-            fgMeV3LvCharmIb.setImageResource(UserResUtils.INSTANCE.getCharmIcon(account.charmlv))
+            fgMeV3LvWealthIb.setImageResource(UserResUtils.getWealthIcon(account.wealthlv))
+            fgMeV3LvCharmIb.setImageResource(UserResUtils.getCharmIcon(account.charmlv))
 
             // An svip of 0 or less hides the badge instead of binding level 0.
             if (account.svip > 0) {
@@ -375,7 +352,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                     R.drawable.icon_active_lv_0
                 }
                 else -> {
-                    UserResUtils.INSTANCE.getActiveLevelIcon(account.activelv)
+                    UserResUtils.getActiveLevelIcon(account.activelv)
                 }
             }
             fgMeV3LvActiveIb.run {
@@ -411,10 +388,7 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
                     // The listener is replaced on every render and captures this account, so the
                     // link opens the URL from the latest render.
                     onClick {
-                        AppProviderProxy.startWeb(
-                            it.context,
-                            account.outerTeamUrl
-                        )
+                        MeViewModelRenderUiClick(account).invoke(it)
                     }
                     visibility = View.VISIBLE
                 }

@@ -102,7 +102,7 @@ class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenc
                 it.printStackTrace()
             })
         // The rank button appears only when the cached config exists and the flag is exactly 1.
-        if (AppConfigManager.instance.cacheAppConfig?.isOpenHallOfFameRankEntry == 1) {
+        if (AppConfigManager.instance.getCacheAppConfig()?.isOpenHallOfFameRankEntry == 1) {
             addRightImageButton(R.drawable.user_ic_influence_level_rank, R.id.topbar_right_button1)
                 .clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))

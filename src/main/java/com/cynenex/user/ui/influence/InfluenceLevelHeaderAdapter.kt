@@ -15,13 +15,13 @@ import com.talverel.common.utils.RxThrottleUtils
 class InfluenceLevelHeaderAdapter(
     list : List<LvInfo>,
     val onItemClick : (LvInfo) -> Unit
-) : BaseQuickAdapter<LvInfo, BaseViewHolder>(R.layout.fragment_influence_level_header, list) {
+) : BaseQuickAdapter<LvInfo, BaseViewHolder>(R.layout.fragment_influence_level_header, list.toMutableList()) {
 
     override fun convert(holder : BaseViewHolder, item : LvInfo) {
         val binding : FragmentInfluenceLevelHeaderBinding? = DataBindingUtil.bind(holder.itemView);
         // If bind returns null, the row is left without an icon or click handling.
         if (binding != null) {
-            binding.influenceHeaderIv.setImageResource(UserResUtils.getInfluenceHeaderIcon(item.lv))
+            binding.influenceHeaderIv.setImageResource(UserResUtils.INSTANCE.getInfluenceHeaderIcon(item.lv))
             binding.influenceHeaderIv.loadSVGAWithDefaults(
                 UserResUtils.INFLUENCE_LEVEL_HEADER_SVGA.getOrElse((item.lv - 1).coerceAtMost(UserResUtils.INFLUENCE_LEVEL_HEADER_SVGA.lastIndex)){ UserResUtils.INFLUENCE_LEVEL_HEADER_SVGA[0]
                 }

@@ -75,7 +75,7 @@ public final class ResultDispatcher implements Consumer {
                 // With a cached config the URL opens at once. Otherwise the config is fetched
                 // first and urlKey is handed to the fetch callback.
                 if (configManager.getCacheAppConfig() != null) {
-                    LinkManager.companion.getInstance().openDynasticUrl((String) urlKey.element);
+                    LinkManager.Companion.getInstance().openDynasticUrl((String) urlKey.element);
                     return;
                 }
                 // Show the loading dialog only while the hosting activity is still usable
@@ -91,7 +91,7 @@ public final class ResultDispatcher implements Consumer {
             case 1:
                 NobleFragment nobleFragment = (NobleFragment) this.target;
                 Privilege privilege = (Privilege) obj;
-                NobleFragment.Companion nobleCompanion = NobleFragment.companion;
+                NobleFragment.Companion nobleCompanion = NobleFragment.Companion;
                 // Only HORSE previews play an animation; every other preview type does nothing.
                 if (privilege.getPreviewType() == Preview.HORSE.getStatus()) {
                     SvgaPoolView svgaPoolView = ((FragmentNobelBinding) nobleFragment.binding).svgaPoolView;

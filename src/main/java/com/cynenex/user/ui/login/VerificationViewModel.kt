@@ -195,7 +195,7 @@ class VerificationViewModel(
                 }
                     .bindToContext(context)
                     .withErrorHandler(context)
-                    .subscribeByNext { token ->
+                    .subscribeByNext({ token ->
                         ef("verification token received")
                         // The token is stored on the same request object that is handed to
                         // SetPasswordActivity below. The code entered at 146 travels with it.
@@ -242,7 +242,7 @@ class VerificationViewModel(
                         if (ActivityUtils.isActivityAlive(context) && context is Activity) {
                             context.finish()
                         }
-                    }
+                    })
             }
         })
 

@@ -16,6 +16,7 @@ import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
 import com.cynenex.vochat.util.ViewPager2Helper
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.BasePagerStateAdapter
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.utils.QMUITopBarFixUtils
@@ -29,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/UserMedalAndTitleActivity")
-class UserMedalAndTitleActivity : BaseActivity() {
+class UserMedalAndTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {
 
 
     /**
@@ -94,9 +95,9 @@ class UserMedalAndTitleActivity : BaseActivity() {
                 return LinePagerIndicator(context).apply {
                     // MODE_EXACTLY draws the line at this fixed width, not the title's width.
                     lineWidth = this.context.resources.getDimensionPixelSize(R.dimen.dp20).toFloat()
-                    roundRadius = ResourcesConstants.dp2_5Px
+                    roundRadius = ResourcesConstants.dp2_5Px.toFloat()
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = ResourcesConstants.dp3Px
+                    lineHeight = ResourcesConstants.dp3Px.toFloat()
                     setColors(ContextCompat.getColor(this@UserMedalAndTitleActivity, R.color.c_FFFFFFFF))
                 }
             }

@@ -17,12 +17,16 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Hosts the four medal tabs; indicator titles and pager pages are matched by position, so title i
  * always selects page i.
  */
-class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFragmentViewModel>() {
+class UserMedalFragment : BaseVMFragment<UserMedalFragmentViewModel, UserFragmentMedalBinding>() {
 
     companion object
 
@@ -45,7 +49,7 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
     @JvmField
     var tabIndex: Int = 0
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): UserFragmentMedalBinding {
         return UserFragmentMedalBinding.inflate(layoutInflater)
     }
 
@@ -62,15 +66,15 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
         with(binding) {
 
             indicatorFragmentUserMedal.navigator = CommonNavigator(context).apply {
-                adapter = object : gk.a() {
-                    override fun a(): Int {
+                adapter = object : CommonNavigatorAdapter() {
+                    override fun getCount(): Int {
                         return PAGE_TITLES.size
                     }
 
-                    override fun b(context: Context): gk.c {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val lp = LinePagerIndicator(context)
                         val w = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
-                        val h = bm.c.k(context, 2.0)
+                        val h = UIUtil.dip2px(context, 2.0).toFloat()
                         // Line height is the 36dp size minus h on each side, and the radius is
                         // half of that, giving fully rounded ends. For example, w 108 and h 6 give
                         // height 96 and radius 48.
@@ -82,7 +86,7 @@ class UserMedalFragment : BaseVMFragment<UserFragmentMedalBinding, UserMedalFrag
                         return lp
                     }
 
-                    override fun c(context: Context, index: Int): gk.d {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val pagerTitleView = BoldOnSelectClipPagerTitleView(context)
                         pagerTitleView.text = ResourcesUtils.getStringById(context, PAGE_TITLES[index])
                         pagerTitleView.setTextColor(ResourcesUtils.getColorById(R.color.c_FF8D8BA5))

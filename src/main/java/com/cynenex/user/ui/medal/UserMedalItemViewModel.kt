@@ -15,7 +15,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import reactive.RouteNavigator
+import com.cynenex.vochat.util.RxUtil
 
 /**
  * Drives one medal tab. It loads the medals of the given type into a two-column grid and keeps the
@@ -45,11 +45,11 @@ class UserMedalItemViewModel(
                     // 查看存储列表中是否已经有了该id的勋章
                     val gson = com.google.gson.Gson()
                     val type = object : TypeToken<MutableList<MedalNewStatusStorage>>() {}.type
-                    val mList: MutableList<MedalNewStatusStorage> = gson.e(storageStr, type)
+                    val mList: MutableList<MedalNewStatusStorage> = gson.fromJson(storageStr, type)
                     val findBean = mList.firstOrNull { bean -> bean.id == item.id }
                     if (findBean == null) {
                         mList.add(MedalNewStatusStorage(item.id))
-                        val newStatusStorageStr = gson.j(mList)
+                        val newStatusStorageStr = gson.toJson(mList)
                         SharedUtils.putString(null, "medal_storage_new_status", newStatusStorageStr)
                         /**
                          * 缓存写入后再刷新视图
@@ -100,7 +100,7 @@ class UserMedalItemViewModel(
             acUserMedalItemRv.adapter = mUserMedalItemAdapter
 
             // mUserContext must also be a ve.b, or this cast throws ClassCastException.
-            RouteNavigator.bindLifecycle(
+            RxUtil.bindLifecycle(
                     mUserContext as com.trello.rxlifecycle3.LifecycleProvider<*>,
                     UserApi.getUserApi2()
                             .getMedalList(
@@ -108,10 +108,9 @@ class UserMedalItemViewModel(
                                             .create()
                                             .addParam("type", type)
                                             .get()
-                            ),
-                    2L
+                            ).retry(2L)
             )
-                    .b(HttpSubscriber(object : OnResponseListener() {
+                    .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<MedalCellsBean>>() {
                         override fun onError(code: Int, msg: String?) {
                             refreshLayout.finishRefresh()
                         }
@@ -120,10 +119,10 @@ class UserMedalItemViewModel(
                             binding.refreshLayout.finishRefresh()
                         }
 
-                        override fun onSuccess(data: Any?) {
+                        override fun onSuccess(data: BasePageBean<MedalCellsBean>?) {
                             // The list is null when the response data is null, and setNewInstance
                             // then receives null.
-                            val medalCells = (data as BasePageBean<MedalCellsBean>?)?.list
+                            val medalCells = data?.list
 
                             /**
                              * 判断有没有需要删除的新勋章记录
@@ -136,7 +135,7 @@ class UserMedalItemViewModel(
                                 if (!storageStr.isNullOrEmpty()) {
                                     val gson = com.google.gson.Gson()
                                     val type = object : TypeToken<MutableList<MedalNewStatusStorage>>() {}.type
-                                    val mList: MutableList<MedalNewStatusStorage> = gson.e(storageStr, type)
+                                    val mList: MutableList<MedalNewStatusStorage> = gson.fromJson(storageStr, type)
                                     list.forEach { medalCell ->
                                         if (medalCell.upNewState == 2) {
                                             if (mList.any { newStatusStorage ->
@@ -161,7 +160,7 @@ class UserMedalItemViewModel(
                                 }
                             }
 
-                            this@UserMedalItemViewModel.mUserMedalItemAdapter.setNewInstance(medalCells)
+                            this@UserMedalItemViewModel.mUserMedalItemAdapter.setNewInstance(medalCells?.toMutableList())
                             binding.refreshLayout.finishRefresh()
                         }
                     }))

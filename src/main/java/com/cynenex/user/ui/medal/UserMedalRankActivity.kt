@@ -32,7 +32,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import utils.EncodingUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -42,7 +42,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @Route(path = "/userModule/UserMedalRankActivity")
-class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseViewModel>(),
+class UserMedalRankActivity : BaseActivity<IBaseViewModel, UserActivityMedalRankBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
     companion object {
@@ -120,7 +120,7 @@ class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseVi
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             // Nothing happens when no cached app config exists.
-                            AppConfigManager.getInstance().cacheAppConfig?.let {
+                            AppConfigManager.instance.getCacheAppConfig()?.let {
                                 LinkManager.getInstance()
                                     .handleByType(it.medalDescUrl)
                             }
@@ -129,10 +129,10 @@ class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseVi
                         })
                 }
 
-                titleView = setTitle(R.string.str_medal_ranking)?.apply {
+                this@UserMedalRankActivity.titleView = setTitle(R.string.str_medal_ranking)?.apply {
                     setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                 }
-                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
+                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
 
             indicator.apply {
@@ -149,14 +149,14 @@ class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseVi
                         val lineHeight = ResourcesUtils.getDimensionPixelSizeById(
                             VochatR.dimen.dp36
                         )
-                        val yOffset = EncodingUtils.dp2px(context, 2.0)
+                        val yOffset = UIUtil.dip2px(context, 2.0)
                         // The pill is inset by yOffset on every side. For example, at density 3,
                         // dp36 is 108 px and yOffset is 6 px, giving a line height of 96 px and a
                         // radius of 48 px.
-                        indicator.lineHeight = lineHeight - 2 * yOffset
+                        indicator.lineHeight = (lineHeight - 2 * yOffset).toFloat()
                         indicator.roundRadius = indicator.lineHeight / 2
-                        indicator.yOffset = yOffset
-                        indicator.xOffset = yOffset
+                        indicator.yOffset = yOffset.toFloat()
+                        indicator.xOffset = yOffset.toFloat()
                         indicator.setColors(
                             ResourcesUtils.getColorById(VochatR.color.c_FF655E94)
                         )
@@ -196,13 +196,13 @@ class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseVi
                     val args = Bundle()
                     args.putInt("position", 0)
                     setArguments(args)
-                    onMyRankLoaded = { refreshUserRank(it) }
+                    onUserDataChange = { refreshUserRank(it) }
                 },
                 RoomMedalActRankFragment().apply {
                     val args = Bundle()
                     args.putInt("position", 1)
                     setArguments(args)
-                    onMyRankLoaded = { refreshUserRank(it) }
+                    onUserDataChange = { refreshUserRank(it) }
                 }
             ).asList()
             vpMedal.adapter = BasePagerStateAdapter(this@UserMedalRankActivity, fragments)
@@ -213,7 +213,7 @@ class UserMedalRankActivity : BaseActivity<UserActivityMedalRankBinding, IBaseVi
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Switching pages reads the fragment's cached myRank. It may still be null,
-                    // which shows the placeholders until onMyRankLoaded fires.
+                    // which shows the placeholders until onUserDataChange fires.
                     refreshUserRank(fragments[position].myRank)
                 }
             })

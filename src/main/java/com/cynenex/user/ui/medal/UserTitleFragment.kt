@@ -14,7 +14,7 @@ import titlewall.TitleObserver
 import titlewall.TitleWallRequest
 import java.util.ArrayList
 
-class UserTitleFragment : BaseVMFragment<UserFragmentTitleBinding, UserTitleFragmentViewModel>() {
+class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmentTitleBinding>() {
     var myTitles: ArrayList<UserTitleWallInfo>? = null
 
     override fun getViewModelClass() = UserTitleFragmentViewModel::class.java

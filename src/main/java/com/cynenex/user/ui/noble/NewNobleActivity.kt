@@ -29,7 +29,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.event.EventBusUtils
-import lifecycle.LifecycleEvent
+import com.trello.rxlifecycle3.android.ActivityEvent
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -79,7 +79,7 @@ class NewNobleActivity : BaseActivity<NewNobleViewModel, UserActivityNobleBindin
 
     override fun initData() {
         viewModel.fetchNobleList(this, object :
-            OnResponseListener<BasePageBean<NobleBaseBean>?> {
+            OnResponseListener<BasePageBean<NobleBaseBean>>() {
             override fun onError(code: Int, message: String?) {
                 toast(message)
             }
@@ -234,7 +234,7 @@ class NewNobleActivity : BaseActivity<NewNobleViewModel, UserActivityNobleBindin
         // subscription ends at DESTROY.
         AppRedDotManager.getInstance()
             .registerAppRedDotChangedObservable()
-            .compose(LifecycleEventTransformer(this@NewNobleActivity, LifecycleEvent.DESTROY))
+            .compose(LifecycleEventTransformer(this@NewNobleActivity, ActivityEvent.DESTROY))
             .subscribeBy(onNext = {
                 updateNobilityCardVisibility(this@NewNobleActivity, it.nobilityCard)
             })

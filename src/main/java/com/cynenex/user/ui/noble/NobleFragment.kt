@@ -147,9 +147,9 @@ class NobleFragment : BaseVBFragment<FragmentNobelBinding>() {
 
                 }
 
-                nobleAdapter?.setNewInstance(it.privileges)
+                nobleAdapter?.setNewInstance(it.privileges.toMutableList())
 
-                val notPurchased = it.isNotPurchased
+                val notPurchased = it.isNotPurchased()
                 it.durationDays
                 ResourcesUtils.getStringById(R.string.str_noble_buy_day)
                 if (!notPurchased) {

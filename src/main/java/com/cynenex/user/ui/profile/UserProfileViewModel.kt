@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.cynenex.user.databinding.UserActivityProfileBinding
 import com.cynenex.user.ui.telvalin.CountryHelper
 import com.cynenex.vochat.R
+import com.cynenex.user.ui.profile.forbidSuspectedViolationTips
 import com.cynenex.vochat.activity.room_new.room.entity.Nobility
 import com.cynenex.vochat.activity.room_new.room.entity.SVip
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -16,10 +17,13 @@ import com.cynenex.vochat.activity.user.PickerManager
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.entity.event.RefreshUserCenterEvent
+import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.TBSHelper
 import com.cynenex.vochat.util.image.ImagePicker
 import com.talverel.common.base.vm.ViewModel
+import com.talverel.common.click
+import com.talverel.common.initTopBarLayoutWithFixRtl
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.initContext
 import com.talverel.common.replaceHolder
@@ -67,7 +71,7 @@ class UserProfileViewModel(
                         {
                             ImagePicker.getInstance().chooseUserCenterBg(
                                 activity,
-                                onResult = { localMedia, imgUrl ->
+                                onSuccess = { localMedia, imgUrl ->
                                     if (imgUrl != null) {
                                         // A new list holding the added URL is sent, and the local
                                         // list grows only after the request succeeds, so a failed
@@ -76,15 +80,15 @@ class UserProfileViewModel(
                                             account.homeBg.add(imgUrl)
                                         }
                                     }
-                                }, isVip = Nobility.isVIP7(account)
+                                }, showGif = Nobility.isVIP7(account)
                             )
                         },
                         {
                             activity.showDialog(
                                 title = ResourcesUtils.getStringById(R.string.str_svip_home_bg_tip),
-                                negativeText = R.string.str_gui_recharge_success_ok,
-                                positiveText = R.string.str_my_level,
-                                positiveRunnable = {
+                                cancelRes = R.string.str_gui_recharge_success_ok,
+                                confirmRes = R.string.str_my_level,
+                                onConfirm = {
                                     ARouter.getInstance().build("/userModule/SVIPPageActivity").navigation()
                                 }
                             )
@@ -92,7 +96,7 @@ class UserProfileViewModel(
                         { position ->
                             ImagePicker.getInstance().chooseUserCenterBg(
                                 activity,
-                                onResult = { localMedia, imgUrl ->
+                                onSuccess = { localMedia, imgUrl ->
                                     if (imgUrl != null) {
                                         // Edit a copy so the request carries the new list while
                                         // the local list keeps the old image. The entry at
@@ -104,7 +108,7 @@ class UserProfileViewModel(
                                             account.homeBg[position] = imgUrl
                                         }
                                     }
-                                }, isVip = Nobility.isVIP7(account)
+                                }, showGif = Nobility.isVIP7(account)
                             )
                         }
                     )
@@ -135,7 +139,7 @@ class UserProfileViewModel(
                         .changeRightText(
                             ResourcesUtils.getStringById(
                                 activity,
-                                GlobalAccountManager.getInstance().sexStrId
+                                GlobalAccountManager.getInstance().getSexStrId()
                             )
                         )
                     binding.acUserProfileBirthdaySiv.changeRightText(birthday)
@@ -154,7 +158,7 @@ class UserProfileViewModel(
                     if (code == 13) {
                         toast(ResourcesUtils.getStringById(R.string.str_network_error))
                     }
-                }, onChange = { localMedia, dept ->
+                }, onSuccess = { localMedia, dept ->
                     GlobalAccountManager.getInstance()
                         .updateAccountInfo(activity, "avatarurl", dept ?: "")
                         .subscribeBy(onError = {
@@ -176,7 +180,7 @@ class UserProfileViewModel(
                             }
                             toast(R.string.str_update_country_success)
                         }
-                }, isVip = isVip
+                }, showGif = isVip
             )
         }
         binding.acUserProfileNicknameSiv.click {
@@ -199,9 +203,9 @@ class UserProfileViewModel(
                 // Gender is saved only after the user confirms this dialog.
                 activity.showDialog(
                     message = ResourcesUtils.getStringById(R.string.str_user_fill_data_sex_secret_tips),
-                    negativeText = R.string.str_app_tips_cancel,
-                    positiveText = R.string.str_app_tips_confirm,
-                    positiveRunnable = {
+                    cancelRes = R.string.str_app_tips_cancel,
+                    confirmRes = R.string.str_app_tips_confirm,
+                    onConfirm = {
                         updateAccountInfo("gender", it.first)
                     }
                 )
@@ -217,7 +221,7 @@ class UserProfileViewModel(
         binding.acUserProfileCountrySiv.click {
             CountryHelper.getInstance().handleUpdateCountry(activity, {
                 toast(R.string.str_update_country_success)
-                binding.acUserProfileCountrySiv.changeRightText(it.countryname.orEmpty())
+                binding.acUserProfileCountrySiv.changeRightText(countryname.orEmpty())
             }, { code, msg ->
                 if (!StringUtils.isEmpty(msg) && (code == 999 || code == 1000)) {
                     toast(msg)

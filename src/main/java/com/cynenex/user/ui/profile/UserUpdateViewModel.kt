@@ -98,7 +98,7 @@ class UserUpdateViewModel(
         }
         binding.topBar?.let {
             s0_2.b(it, "backButton")
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     val context = activity
                     // The activity may be null or already finishing, so it is closed only while

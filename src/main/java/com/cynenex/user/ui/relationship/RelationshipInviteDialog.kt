@@ -1,5 +1,7 @@
 package com.cynenex.user.ui.relationship
 
+import com.cynenex.vochat.widget.spinner.MaxHeightSpinner
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ import com.cynenex.user.databinding.UserDialogRelationshipInviteBinding
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.cynenex.vochat.relationship.RelationshipUtils
 import com.cynenex.vochat.util.InsufficientBalanceUtils
-import com.cynenex.vochat.util.RxUtil
+import com.talverel.common.web.RxSchedulers
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.getDrawable
 import com.talverel.common.replaceHolder
@@ -41,7 +43,13 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
      */
     var intimacyName: String = ""
 
-    companion object
+    companion object {}
+
+    /** Shows the dialog; successCallback runs once the invite succeeds. */
+    fun show(context: Context, successCallback: () -> Unit) {
+        this.successCallback = successCallback
+        show(context)
+    }
 
     override fun getViewBinding() =
         UserDialogRelationshipInviteBinding.inflate(layoutInflater)
@@ -58,9 +66,8 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
             val gold = getInt("gold")
             val intimacyType = getInt("intimacy_type")
             mBinding.apply {
-                val relationMap = RelationshipUtils
-                ivIcon?.setImageResource(relationMap.getRelationHeaderIcon(intimacyType))
-                ivBackground?.setImageResource(relationMap.getRankTopBackground(intimacyType))
+                ivIcon?.setImageResource(RelationshipUtils.getRelationHeaderIcon(intimacyType))
+                ivBackground?.setImageResource(RelationshipUtils.getRankTopBackground(intimacyType))
                 // Only intimacy types 2, 3 and 4 map to a button drawable. Any other type passes
                 // 0.
                 tvRelationshipInviteConfirm.background = getDrawable(
@@ -73,7 +80,7 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
                 )
                 tvTitle.text = replaceHolder(
                     R.string.str_relationship_invite_title,
-                    relationMap.getRelationName(intimacyType, type)
+                    RelationshipUtils.getRelationName(intimacyType, type)
                 )
                 nameList?.let {
                     dash.isVisible = true
@@ -84,9 +91,11 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
                         // sends a name. The array must not be empty.
                         this@RelationshipInviteDialog.intimacyName = it[0]
                         sName.setData(it)
-                        sName.addOnSelectedListener {
-                            this@RelationshipInviteDialog.intimacyName = it
-                        }
+                        sName.addOnSelectedListener(object : MaxHeightSpinner.OnSelectedListener {
+                            override fun onItemSelected(item: String) {
+                                this@RelationshipInviteDialog.intimacyName = item
+                            }
+                        })
                     }
                 } ?: apply {
                     dash.isVisible = false
@@ -116,7 +125,7 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
 
                 etGreeting.hint = replaceHolder(
                     R.string.str_relationship_hint,
-                    relationMap.getRelationName(intimacyType, type)
+                    RelationshipUtils.getRelationName(intimacyType, type)
                 )
                 tvPreselect.text = getString(R.string.str_cp_to) + ":"
                 // Set here because the first text change is skipped above.
@@ -137,7 +146,7 @@ class RelationshipInviteDialog : BaseDialogFragment<UserDialogRelationshipInvite
                                 .addParam("content", etStr)
                                 .get()
                         )
-                        .compose(RxUtil.ioSchSoMain())
+                        .compose(RxSchedulers.applySchedulers(null))
                         .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                             override fun onSuccess(t: Any?) {
                                 dismiss()

@@ -57,10 +57,10 @@ class RankEmptyView @JvmOverloads constructor(
 
                     // The full info is fetched first so that a disabled account is sent to the
                     // cancellation page.
-                    UserApi.getUserFullInfo(initContext(),it,object :OnSimpleResponseDataListener(){
-                        override fun onComplete(requestId: Int, data: Any?, errMsg: String?, errCode: Int) {
+                    UserApi.getUserFullInfo(initContext(),it,object :OnSimpleResponseDataListener<UserFullInfo>(){
+                        override fun onComplete(requestId: Int, data: UserFullInfo?, errMsg: String?, errCode: Int) {
                             // Disabled accounts open the cancellation page instead of the user center
-                            if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
+                            if (data?.userInfo?.accountDisabled == true) {
                                 RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                             } else {
                                 ARouter.getInstance().build("/userModule/UserCenterNewActivity")

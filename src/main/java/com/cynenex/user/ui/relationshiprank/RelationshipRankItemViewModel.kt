@@ -58,7 +58,7 @@ class RelationshipRankItemViewModel(
     fun onDataInit() {
         UserApi.getApi().getCPRank(WebRequest.create().addParam("cycle", rankCycle).get())
             .e(RxUtil.applySchedulers(context))
-            .b(HttpSubscriber(object :OnResponseListener{
+            .b(HttpSubscriber(object :OnResponseListener<Any?>() {
             override fun onSuccess(data: Any?) {
                 // The list is cleared on every success so that a refresh replaces the rows instead
                 // of appending to them.

@@ -40,7 +40,7 @@ class RingCollectListAdapter(val userId: Long) : BaseQuickAdapter<Any, BaseViewH
         holder.getView<SVGAImageView>(R.id.ivRingSvga).let {
             // Only the hidden case is set here. Visibility for high-level rings is handled in
             // onViewAttachedToWindow.
-            if (ring.isHighLevel) {
+            if (ring.isHighLevel()) {
                 it.loadSVGAWithDefaults("ring_star.svga")
             } else {
                 it.gone()
@@ -62,14 +62,14 @@ class RingCollectListAdapter(val userId: Long) : BaseQuickAdapter<Any, BaseViewH
             it.setBackgroundResource(if (isCanBuy) R.drawable.basic_stroke_ffb3ee_r10 else R.drawable.basic_stroke_ffdcbe_solid_fff1e5_r10)
         }
 
-        if (ring.isStar) {
+        if (ring.isStarred()) {
             starRing = ring
         }
 
 
         // The star badge shows only when the list belongs to the signed-in user.
         holder.getView<View>(R.id.ringStar)
-            .isVisible = ring.isStar && GlobalAccountManager.getInstance().isSameUser(userId)
+            .isVisible = ring.isStarred() && GlobalAccountManager.getInstance().isSameUser(userId)
         holder.getView<View>(R.id.ringBgBorder).isVisible = ring.selected
         holder.setText(R.id.tvRingTime, dateStr)
         // Backgrounds cycle in runs of three over nine positions. Positions 0–2 are pink, 3–5
@@ -93,7 +93,7 @@ class RingCollectListAdapter(val userId: Long) : BaseQuickAdapter<Any, BaseViewH
         (holder.getView<View>(R.id.ivRingSvga) as SVGAImageView).let {
             // Acts only after the SVGA drawable has loaded and when it is not already animating.
             if (it.svgaDrawble != null && !it.isAnimating) {
-                if (item.isHighLevel) {
+                if (item.isHighLevel()) {
                     it.visible()
                     it.startAnimation()
                 } else {

@@ -13,20 +13,17 @@ import razerdp.basepopup.BasePopupWindow
 
 /**
  * Two-row menu. clickedBlock gets 1 for the explain row and 2 for the gift-record row, always
- * after c() has run.
+ * after dismiss() has run.
  */
 class RingCollectOperatePopup(mContext: Context, val clickedBlock: (Int) -> Unit) :
     BasePopupWindow(mContext) {
     init {
-        q(ResourcesUtils.getColorById(R.color.c_transparent))
+        setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent))
+        setContentView(R.layout.popup_ring_collect_operate_layout)
     }
 
-    override fun a(): View {
-        return b(R.layout.popup_ring_collect_operate_layout)
-    }
-
-    override fun o(contentView: View) {
-        d<ConstraintLayout>(R.id.ringCollectExplain)
+    override fun onViewCreated(contentView: View) {
+        findViewById<ConstraintLayout>(R.id.ringCollectExplain)
             ?.let {
                 // Both rows use a 1000 ms click throttle. Errors are only printed.
                 it.clicks()
@@ -35,11 +32,11 @@ class RingCollectOperatePopup(mContext: Context, val clickedBlock: (Int) -> Unit
                             1000
                         )
                     ).subscribe({
-                        c()
+                        dismiss()
                         clickedBlock.invoke(1)
                     }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
-        d<ConstraintLayout>(R.id.giftRecord)?.let {
+        findViewById<ConstraintLayout>(R.id.giftRecord)?.let {
             it.clicks()
                 .compose(
                     RxThrottleUtils.provideClickThrottleObservable(
@@ -47,21 +44,21 @@ class RingCollectOperatePopup(mContext: Context, val clickedBlock: (Int) -> Unit
                     )
                 )
                 .subscribe({
-                    c()
+                    dismiss()
                     clickedBlock.invoke(2)
                 }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 
-    override fun s(view: View?) {
-        super.s(view)
+    override fun showPopupWindow(view: View?) {
+        super.showPopupWindow(view)
     }
 
     /**
-     * Applies the gift-record row visibility before calling s(view).
+     * Applies the gift-record row visibility before calling showPopupWindow(view).
      */
     fun setGiftRecordVisible(view: View?, visible: Boolean) {
-        d<ConstraintLayout>(R.id.giftRecord)?.isVisible = visible
-        super.s(view)
+        findViewById<ConstraintLayout>(R.id.giftRecord)?.isVisible = visible
+        super.showPopupWindow(view)
     }
 }

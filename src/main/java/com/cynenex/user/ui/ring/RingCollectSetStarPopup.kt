@@ -14,14 +14,11 @@ import razerdp.basepopup.BasePopupWindow
 class RingCollectSetStarPopup(mContext: Context, position: Int, val clickedBlock: (Int) -> Unit) :
     BasePopupWindow(mContext) {
     init {
-        q(ResourcesUtils.getColorById(R.color.c_transparent))
+        setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent))
+        setContentView(R.layout.popup_ring_collect_star_layout)
     }
 
-    override fun a(): View {
-        return b(R.layout.popup_ring_collect_star_layout)
-    }
-
-    override fun o(contentView: View) {
+    override fun onViewCreated(contentView: View) {
 
         // The whole content view is the tap target, and it always reports 1.
         contentView.clicks()
@@ -30,22 +27,22 @@ class RingCollectSetStarPopup(mContext: Context, position: Int, val clickedBlock
                     1000
                 )
             ).subscribe({
-                c()
+                dismiss()
                 clickedBlock.invoke(1)
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
-    override fun s(view: View?) {
-        super.s(view)
+    override fun showPopupWindow(view: View?) {
+        super.showPopupWindow(view)
     }
 
     /**
      * When isStar is true, it shows the black background with the cancel-star text. Otherwise it
-     * shows the green background with the set-star text. Both are applied before s(view).
+     * shows the green background with the set-star text. Both are applied before showPopupWindow(view).
      */
     fun updateStarState(view: View?, isStar: Boolean) {
-        d<ImageView>(R.id.ivBg).setImageResource(if (isStar) R.drawable.ic_ring_star_black_bg else R.drawable.ic_ring_star_green_bg)
-        d<TextView>(R.id.tvSetStar).setText(if (isStar) R.string.str_ring_collect_cancel_star else R.string.str_ring_collect_set_star)
-        super.s(view)
+        findViewById<ImageView>(R.id.ivBg).setImageResource(if (isStar) R.drawable.ic_ring_star_black_bg else R.drawable.ic_ring_star_green_bg)
+        findViewById<TextView>(R.id.tvSetStar).setText(if (isStar) R.string.str_ring_collect_cancel_star else R.string.str_ring_collect_set_star)
+        super.showPopupWindow(view)
     }
 }

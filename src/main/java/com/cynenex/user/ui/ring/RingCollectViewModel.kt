@@ -60,7 +60,7 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                         setOffsetY(-ResourcesUtils.getDimensionPixelSizeById(com.cynenex.vochat.R.dimen.dp12))
                         // The second argument tells the popup whether the viewer owns this
                         // collection.
-                        showAt(it, GlobalAccountManager.getInstance().isSameUser(userId))
+                        setGiftRecordVisible(it, GlobalAccountManager.getInstance().isSameUser(userId))
                     }
                 }
             }
@@ -81,15 +81,15 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
             if (GlobalAccountManager.getInstance().isSameUser(userId)) {
                 ringCollectAdapter.setOnItemLongClickListener { _, view, position ->
                     val item = ringCollectAdapter.getItem(position) as RingCollectModel
-                    item.isSelected = true
+                    item.selected = true
                     ringCollectAdapter.notifyItemChanged(position)
                     // Set when the popup's star action runs. The dismiss listener then leaves the
                     // item highlighted while the request is in flight, and onSuccess clears it.
                     var isSet = false;
                     val popup = RingCollectSetStarPopup(activity, view.width) {
                         isSet = true
-                        val isStar = if (item.isStar) 2 else 1
-                        val map = hashMapOf(
+                        val isStar = if (item.isStarred()) 2 else 1
+                        val map = hashMapOf<String, Any>(
                             "id" to item.id,
                             "ringId" to item.ringId,
                             "isStar" to isStar
@@ -104,12 +104,12 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                             }
 
                             override fun onSuccess(response: Any?) {
-                                item.star = isStar
-                                item.isSelected = false
+                                item.isStar = isStar
+                                item.selected = false
                                 ringCollectAdapter.notifyItemChanged(position)
                                 // Tells the user center to reload, since the starred ring changed.
                                 sendMessageEventNoKey(this, RefreshUserCenterEvent())
-                                if (item.isStar) {
+                                if (item.isStarred()) {
                                     // A new star was set. If another ring held the star, its
                                     // position differs from this one, and it is cleared locally to
                                     // match.
@@ -118,7 +118,7 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                                     if (position != starPosition) {
                                         // only one ring stays starred: clear the previous one
                                         ringCollectAdapter.starRing?.apply {
-                                            star = 2
+                                            this.isStar = 2
                                         }
                                         ringCollectAdapter.notifyItemChanged(starPosition)
                                     }
@@ -136,12 +136,12 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                         BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR,
                         Gravity.TOP or Gravity.CENTER_HORIZONTAL
                     )
-                    popup.updateStarState(view, item.isStar)
+                    popup.updateStarState(view, item.isStarred())
                     popup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                         override fun onDismiss() {
                             // keep the selection only while a star request was made
                             if (!isSet) {
-                                item.isSelected = false
+                                item.selected = false
                                 ringCollectAdapter.notifyItemChanged(position)
                             }
                             // Reset so a later dismiss of this popup clears the highlight
@@ -234,7 +234,7 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
         }
 
         uiBinding.loadingView.run {
-            setLoadingDrawable(
+            showEmpty(
                 com.cynenex.vochat.R.drawable.ic_empty_ring,
                 ResourcesUtils.getStringById(
                     R.string.str_ring_collect_empty

@@ -68,7 +68,8 @@ class RingGiftRecordViewModel(
                         leftPx,
                         rightPx
                     ).apply {
-                        headerCount = 1
+                        // The one header row (position 0) gets no divider.
+                        skipUpToPosition = 0
                     }
                 )
             } else {
@@ -81,7 +82,8 @@ class RingGiftRecordViewModel(
                         leftPx,
                         rightPx
                     ).apply {
-                        headerCount = 1
+                        // The one header row (position 0) gets no divider.
+                        skipUpToPosition = 0
                     }
                 )
             }
@@ -98,9 +100,9 @@ class RingGiftRecordViewModel(
             val hashMap = hashMapOf<String, Any>("scroll" to scroll)
             UserApi.getUserApi2().getRingGiftRecordList(
                 hashMap
-            ).e(
+            ).compose(
                 RxUtil.lifecycleTransformer(activity)
-            ).b(
+            ).subscribe(
                 HttpSubscriber(onResponseListener)
             )
         }
@@ -114,7 +116,7 @@ class RingGiftRecordViewModel(
                     onLoadDataEnd(isRefresh, it.hasMore)
                     scroll = it.scroll
                 },
-                doOnError = {
+                onError = {
                     it.printStackTrace()
                     onLoadDataEnd(isRefresh, true)
                 }
@@ -148,11 +150,14 @@ class RingGiftRecordViewModel(
         binding.loadingView.apply {
             // The empty state shows only while the adapter holds no rows, which covers both an
             // empty result and a failed first load.
-            showLoadingView(
-                isShow = mRingGiftRecordAdapter.data.isEmpty(),
-                message = StringUtils.getString(R.string.str_no_match_found_result),
-                icon = R.drawable.ic_empty_gold_gift
-            )
+            if (mRingGiftRecordAdapter.data.isEmpty()) {
+                showEmpty(
+                    R.drawable.ic_empty_gold_gift,
+                    StringUtils.getString(R.string.str_no_match_found_result)
+                )
+            } else {
+                showContent()
+            }
         }
     }
 }

@@ -10,7 +10,6 @@ import com.cynenex.language.LanguageBean;
 import com.cynenex.language.LanguagesConfig;
 import com.cynenex.user.R;
 
-import eg.AppContext;
 
 public final class LanguageAdapter extends BaseQuickAdapter<LanguageBean, BaseViewHolder> {
 
@@ -23,7 +22,7 @@ public final class LanguageAdapter extends BaseQuickAdapter<LanguageBean, BaseVi
     public void convert(@NonNull BaseViewHolder holder, @NonNull LanguageBean item) {
         // Only the language code is compared, not the country. Every row sharing the current
         // language is therefore marked selected.
-        boolean isCheck = AppContext.getCurrentLocale().getLanguage().equals(item.locale.getLanguage());
+        boolean isCheck = LanguagesConfig.getLocale(getContext()).getLanguage().equals(item.locale.getLanguage());
         holder.setText(R.id.tvName, item.name);
         holder.getView(R.id.ivSelected).setVisibility(isCheck ? View.VISIBLE : View.GONE);
     }

@@ -57,8 +57,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.ThreadMode
-import route.RouteNavigator
-import span.VerticalImageSpan
+import widget.svga.VerticalImageSpan
 import app.task2.AppTaskExecutor
 import io.reactivex.internal.operators.observable.ObservableCreate
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -167,7 +166,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.a_2.h(
+                                android.support.v4.media.e_2.n(
                                     e,
                                     s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -193,7 +192,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.a_2.h(
+                                android.support.v4.media.e_2.n(
                                     e,
                                     s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -217,7 +216,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.a_2.h(
+                                android.support.v4.media.e_2.n(
                                     e,
                                     s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -345,9 +344,9 @@ class MeSettingViewModel(
                         dialog.cancel()
                         rightAction?.invoke()
                     })
-                    // Only the confirm button gets actionProp 0. The cancel button keeps the
+                    // Only the confirm button gets mode 0. The cancel button keeps the
                     // builder default.
-                    confirmAction.actionProp = 0
+                    confirmAction.mode = 0
                     actions.add(confirmAction)
                 }
                 // The dialog is built only for a non-null context, and show() runs only if the
@@ -383,12 +382,12 @@ class MeSettingViewModel(
                 // Loading is shown only when the activity is a BaseActivity and passes the same
                 // check. It is posted to the main thread with zero delay. onComplete hides it
                 // under identical conditions, so show and hide stay paired.
-                if (loadingContext != null && ActivityUtils.isActivityAlive(loadingContext) && loadingContext is BaseActivity) {
+                if (loadingContext != null && ActivityUtils.isActivityAlive(loadingContext) && loadingContext is BaseActivity<*, *>) {
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            (loadingContext as BaseActivity).showLoading()
+                            (loadingContext as BaseActivity<*, *>).showLoading()
                         }
                 }
                 val listener = object : OnSimpleResponseDataListener<CheckVersion>() {
@@ -399,12 +398,12 @@ class MeSettingViewModel(
                         requestCode: Int
                     ) {
                         val hideContext: Context? = activity
-                        if (hideContext != null && ActivityUtils.isActivityAlive(hideContext) && hideContext is BaseActivity) {
+                        if (hideContext != null && ActivityUtils.isActivityAlive(hideContext) && hideContext is BaseActivity<*, *>) {
                             Observable.just(1)
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
-                                    (hideContext as BaseActivity).hideLoading()
+                                    (hideContext as BaseActivity<*, *>).hideLoading()
                                 }
                         }
                         // With null data the loading indicator is still hidden, but neither a
@@ -452,8 +451,8 @@ class MeSettingViewModel(
                                         rightAction?.invoke()
                                     })
                                     // As in the clear cache dialog, only the upgrade button gets
-                                    // actionProp 0.
-                                    upgradeAction.actionProp = 0
+                                    // mode 0.
+                                    upgradeAction.mode = 0
                                     actions.add(upgradeAction)
                                 }
                                 // This dialog has no message, only the title and the cancel and
@@ -518,7 +517,7 @@ class MeSettingViewModel(
                 // Logout opens WaitActivity with NEW_TASK and CLEAR_TASK, so the existing back
                 // stack is dropped. The version check is off, and every forbid parameter is zero
                 // or empty.
-                GlobalAccountManager.getInstance().showAccountLogoutDialog(activity) {
+                GlobalAccountManager.getInstance().showAccountLogoutDialog(activity ?: return@subscribe) {
                     ARouter.getInstance().build("/userModule/WaitActivity")
                         .withBoolean("login_param_need_check_version", false)
                         .withBoolean("login_param_from_login_invalid", false)
@@ -550,13 +549,13 @@ class MeSettingViewModel(
 
         // The VIP row and its divider are visible only when the fetched config reports
         // hasVipSetting. A null config hides both. The error callback leaves them as they are.
-        AppConfigManager.getInstance().fetchConfig({
+        AppConfigManager.instance.fetchConfig({
             val visible = it?.hasVipSetting ?: false
             binding.vipSetting.visibility = if (visible) View.VISIBLE else View.GONE
             binding.vipDivider.visibility = if (visible) View.VISIBLE else View.GONE
         }, { })
 
-        binding.acMeSettingVipSiv.clicks()
+        binding.vipSetting.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 RouterUtil.navigation("/userModule/VipSettingActivity")
@@ -571,10 +570,7 @@ class MeSettingViewModel(
      */
     override fun onResume() {
         super.onResume()
-        val isAny = RouteNavigator.isClassNamed(
-            BindInfo::class.java,
-            "Any"
-        )
+        val isAny = BindInfo::class.simpleName == "Any"
         BindInfo::class.simpleName.also {
             if (it == "Any") {
                 Logger2.d("clazz=Any")

@@ -39,7 +39,7 @@ class VipSettingActivity : BaseVBActivity<UserActivityVipSettingsBinding>() {
         }
     }
 
-    override fun getViewContentBinding(): ViewDataBinding =
+    override fun getViewContentBinding(): UserActivityVipSettingsBinding =
         UserActivityVipSettingsBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -53,9 +53,9 @@ class VipSettingActivity : BaseVBActivity<UserActivityVipSettingsBinding>() {
             }
         }
         val vipSettingsRequest = UserApi.getUserApi2().getVipSettings()
-        val counter: AtomicInteger = RxUtil.counter
+        val counter: AtomicInteger = RxUtil.threadCounter
         vipSettingsRequest
-            .e(d_2.b)
-            .b(HttpSubscriber(listener))
+            .compose(d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<VipSettingsNew>, com.talverel.common.web.response.HttpResponse<VipSettingsNew>>)
+            .subscribe(HttpSubscriber(listener))
     }
 }

@@ -25,7 +25,7 @@ class AppStoreRelationshipFragment : BaseVBFragment<UserFragmentAppStoreRelation
 
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun getViewBinding(): UserFragmentAppStoreRelationshipBinding {
         return UserFragmentAppStoreRelationshipBinding.inflate(
             layoutInflater)
     }

@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter
 internal class AppStoreRelationshipShopListListener(
     private val allowEmpty: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
+) : OnResponseListener<Any?>() {
 
     /**
      * Errors go out only while the emitter is not disposed, so an ended subscription receives

@@ -6,6 +6,8 @@ import app.net.UserApi
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
 
+import com.talverel.common.web.response.HttpResponse
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
@@ -20,8 +22,8 @@ internal class AppStoreRelationshipShopListSource(
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         val listener = AppStoreRelationshipShopListListener(allowEmpty, emitter)
-        UserApi.getUserApi2().getRelationshipShopListV3()
-                .compose(RxUtil.lifecycleTransformer<Any>(context))
+        (UserApi.getUserApi2().getRelationshipShopListV3() as Observable<HttpResponse<Any?>>)
+                .compose(RxUtil.lifecycleTransformer(context))
                 .subscribe(HttpSubscriber(listener))
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter
 internal class AppStoreRingListListener(
     private val allowEmpty: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
+) : OnResponseListener<Any?>() {
 
     /**
      * Errors go out only while the emitter is not disposed, so an ended subscription receives
@@ -29,7 +29,7 @@ internal class AppStoreRingListListener(
 
     override fun onSuccess(any: Any?) {
         if (allowEmpty && any == null) {
-            emitter.onNext(Any() as BasePageBean)
+            emitter.onNext(Any() as BasePageBean<*>)
             emitter.onComplete()
         } else {
             // Without allowEmpty, a null response goes out as code -1 and no value is emitted.

@@ -24,28 +24,28 @@ internal class AppStoreShopGiveCallback(
                 context,
                 storeId,
                 toUserId,
-                AppStoreShopGiveHeaderWearSuccess(success, storeIndex),
+                AppStoreShopGiveSuccess1(success, storeIndex),
                 onError
             )
             1 -> manager.appStoreSendBuyDriver(
                 context,
                 storeId,
                 toUserId,
-                AppStoreShopGiveDriverSuccess(success, storeIndex),
+                AppStoreShopGiveSuccess2(success, storeIndex),
                 onError
             )
             7 -> manager.appStoreSendBuyRoomChatBubble(
                 context,
                 storeId,
                 toUserId,
-                AppStoreShopGiveChatBubbleSuccess(success, storeIndex),
+                AppStoreShopGiveSuccess3(success, storeIndex),
                 onError
             )
             else -> manager.appStoreSendBuyLudo(
                 context,
                 storeId,
                 toUserId,
-                AppStoreShopGiveLudoSuccess(success, storeIndex),
+                AppStoreShopGiveSuccess4(success, storeIndex),
                 onError
             )
         }

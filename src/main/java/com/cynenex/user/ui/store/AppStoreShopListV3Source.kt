@@ -7,6 +7,8 @@ import com.cynenex.vochat.entity.StoreReqModel
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
 
+import com.talverel.common.web.response.HttpResponse
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
@@ -22,8 +24,8 @@ internal class AppStoreShopListV3Source(
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         val listener = AppStoreShopListV3Listener(allowEmpty, emitter)
-        UserApi.getUserApi2().getShopListV3(StoreReqModel(storeIndex))
-                .compose(RxUtil.lifecycleTransformer<Any>(context))
+        (UserApi.getUserApi2().getShopListV3(StoreReqModel(storeIndex)) as Observable<HttpResponse<Any?>>)
+                .compose(RxUtil.lifecycleTransformer(context))
                 .subscribe(HttpSubscriber(listener))
     }
 

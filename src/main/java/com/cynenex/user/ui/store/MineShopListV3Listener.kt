@@ -13,7 +13,7 @@ import io.reactivex.ObservableEmitter
 internal class MineShopListV3Listener(
     private val allowEmpty: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
+) : OnResponseListener<Any?>() {
 
     override fun onError(code: Int, msg: String?) {
         if (!emitter.isDisposed) {
@@ -28,7 +28,7 @@ internal class MineShopListV3Listener(
 
     override fun onSuccess(any: Any?) {
         if (allowEmpty && any == null) {
-            emitter.onNext(Any() as BasePageBean)
+            emitter.onNext(Any() as BasePageBean<*>)
             emitter.onComplete()
         } else {
             // Without allowEmpty, a null response goes out as code -1 and no value is emitted.

@@ -10,7 +10,7 @@ internal class MineShopOtherItemClickCallback(
     ) -> Unit,
     private val position: Int,
     private val currentUse: Boolean
-) : (any: Account) -> Unit {
+) : (Account) -> Unit {
 
     override fun invoke(any: Account) {
         // Reports the flipped state, so a row that was in use becomes not in use.

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.store
 internal class MineShopUnwearHorseCallback(
     private val success: (position: Int, currentUse: Boolean) -> Unit,
     private val position: Int
-) : (any: Any) -> Unit {
+) : (Any) -> Unit {
 
     /**
      * The result value is ignored; the row is reported as no longer in use.

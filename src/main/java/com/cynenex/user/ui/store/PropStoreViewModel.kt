@@ -355,7 +355,7 @@ class PropStoreViewModel(
         }
     }
 
-    override val isNeededEventBus = true
+    override fun isNeededEventBus() = true
 
     override fun onCreate() {
         super.onCreate()
@@ -439,7 +439,9 @@ class PropStoreViewModel(
                 mContext.supportFragmentManager,
                 mContext.lifecycle,
                 5,
-                storeType
+                storeType,
+                null,
+                0
             )
             // All five pages stay attached, matching the adapter's page count.
             offscreenPageLimit = 5

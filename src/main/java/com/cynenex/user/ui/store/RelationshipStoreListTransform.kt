@@ -3,7 +3,7 @@ package com.cynenex.user.ui.store
 import com.cynenex.vochat.entity.AppStoreModel
 import com.cynenex.vochat.entity.StoreModel
 
-internal object RelationshipStoreListTransform : (it: AppStoreModel) -> List<StoreModel?> {
+internal object RelationshipStoreListTransform : (AppStoreModel) -> List<StoreModel?> {
 
     /**
      * Order is regular items, then one title row, then activity items; e.g. 3 list and 2 activity
@@ -25,7 +25,7 @@ internal object RelationshipStoreListTransform : (it: AppStoreModel) -> List<Sto
             }
             activityList
                 .forEachIndexed { _, storeModel ->
-                    storeModel.activity = 1
+                    storeModel.isActivity = 1
                     list.add(storeModel)
                 }
         }

@@ -14,7 +14,7 @@ import com.talverel.common.utils.RxThrottleUtils
 /**
  * 戒指购买确认弹窗
  */
-class RingCpCheckDialog : BaseDialogFragment() {
+class RingCpCheckDialog : BaseDialogFragment<ViewDataBinding>() {
     companion object {
 
     }

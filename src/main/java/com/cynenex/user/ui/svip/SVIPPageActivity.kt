@@ -29,7 +29,7 @@ import app.listener.MultiActionListener
 import app.ui.pager.PagerOffsetTransformer
 
 @Route(path = "/userModule/SVIPPageActivity")
-class SVIPPageActivity : BaseActivity<UserActivitySvipBinding, SVIPPageViewModel>(),
+class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding>(),
     NestedScrollView.OnScrollChangeListener {
     /**
      * Filled by ARouter injection because isNeedARouterInject returns true. -1 means no page was
@@ -90,7 +90,7 @@ class SVIPPageActivity : BaseActivity<UserActivitySvipBinding, SVIPPageViewModel
     }
 
     override fun initData() {
-        viewModel.getSVIPBaseInfo(this, object : OnResponseListener {
+        viewModel.getSVIPBaseInfo(this, object : OnResponseListener<Any?>() {
             override fun onServerError(code: Int) {
             }
 

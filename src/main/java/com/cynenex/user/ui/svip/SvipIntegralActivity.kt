@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.svip
 
-import android.support.v4.media.session.a_2
+import com.jakewharton.rxbinding3.view.clicks
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,7 +14,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/SvipIntegralActivity")
-class SvipIntegralActivity : BaseActivity<UserActivitySvipIntegralBinding, SvipIntegralViewModel>() {
+class SvipIntegralActivity : BaseActivity<SvipIntegralViewModel, UserActivitySvipIntegralBinding>() {
 
     @JvmField
     @Autowired(name = "svip_level")
@@ -36,8 +36,7 @@ class SvipIntegralActivity : BaseActivity<UserActivitySvipIntegralBinding, SvipI
         binding.integralNumText.text = svipPoints.toString()
         val topBar = binding.topBar
         // Clicks are throttled to one per 1000 ms before finish(). Errors are only printed.
-        a_2.c(topBar, R.drawable.ic_main_back_white, R.id.topbar_left_button,
-            "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)")
+        topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button).clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ finish() }, { obj: Throwable -> obj.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)

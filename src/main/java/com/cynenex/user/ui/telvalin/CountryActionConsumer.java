@@ -70,11 +70,11 @@ public final class CountryActionConsumer implements Consumer {
                     String date = DateUtils.timeStamp2Date(longValue * 1000, "yyyy-MM-dd HH:mm");
                     Intrinsics.checkNotNullExpressionValue(date, "date");
                     String replaceOne = ExtKt.replaceOne(context, R.string.str_update_country_not_modify_tip, date);
-                    CountryHelper$showCanNotModifyCountryDialogBuilder$1 confirmAction = CountryHelper$showCanNotModifyCountryDialogBuilder$1.INSTANCE;
+                    CanNotModifyCountryDialogNoOp confirmAction = CanNotModifyCountryDialogNoOp.INSTANCE;
                     ArrayList<ActionButtonItem> arrayList = new ArrayList<>();
                     // Resource ids are not -1, so the confirm button is added.
                     if (R.string.str_app_tips_confirm != -1) {
-                        ActionButtonItem actionButtonItem = new ActionButtonItem(context, R.string.str_app_tips_confirm, new CountryHelper$showCanNotModifyCountryDialogBuilder$$inlined$showConfirmDialog$default$1(confirmAction));
+                        ActionButtonItem actionButtonItem = new ActionButtonItem(context, R.string.str_app_tips_confirm, new CanNotModifyCountryDialogListener(confirmAction));
                         actionButtonItem.mode = 0;
                         arrayList.add(actionButtonItem);
                     }

@@ -68,7 +68,7 @@ public final class CountryUpdateConsumer implements Consumer {
             String tip = ExtKt.replaceOne(context, tipResId, countryname == null ? "" : countryname);
             // Only the confirm button runs this, and it carries the error and success callbacks;
             // cancel gets no action.
-            CountryHelper$handleUpdateCountry$2$1$1 onConfirm = new CountryHelper$handleUpdateCountry$2$1$1(context, info, error, success);
+            UpdateCountryAccountAction onConfirm = new UpdateCountryAccountAction(context, info, error, success);
             int cancelResId = R.string.str_app_tips_cancel;
             int confirmResId = R.string.str_app_tips_confirm;
             ArrayList<ActionButtonItem> items = new ArrayList<>();
@@ -76,12 +76,12 @@ public final class CountryUpdateConsumer implements Consumer {
             // first.
             if (cancelResId != -1) {
                 items.add(new ActionButtonItem(context, cancelResId,
-                        new CountryHelper$handleUpdateCountry$lambda$2$lambda$1$$inlined$showDialog$default$1(null)));
+                        new UpdateCountryDialogListener(null)));
             }
             if (confirmResId != -1) {
                 ActionButtonItem confirmItem = new ActionButtonItem(context, confirmResId,
-                        new CountryHelper$handleUpdateCountry$lambda$2$lambda$1$$inlined$showDialog$default$2(onConfirm));
-                confirmItem.style = 0;
+                        new UpdateCountryDialogListener2(onConfirm));
+                confirmItem.mode = 0;
                 items.add(confirmItem);
             }
             // The dialog is built only while the context's activity is alive, and this is checked

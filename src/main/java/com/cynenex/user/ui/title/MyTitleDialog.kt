@@ -17,7 +17,7 @@ import com.talverel.common.dp2px
  * Title list copied from the "my_title_data" argument. It is cleared and refilled on each init, so
  * repeated inits don't duplicate entries.
  */
-class MyTitleDialog : BaseDialogFragment() {
+class MyTitleDialog : BaseDialogFragment<ViewDataBinding>() {
     private var titles = mutableListOf<UserTitleWallInfo>()
 
     var onTitleSelected: ((UserTitleWallInfo) -> Unit)? = null
@@ -39,20 +39,20 @@ class MyTitleDialog : BaseDialogFragment() {
             // empty state.
             val data: ArrayList<UserTitleWallInfo>? = arguments?.getParcelableArrayList("my_title_data")
             data?.let {
-                recyclerView.layoutManager = GridLayoutManager(context, 2)
+                rvMyTitle.layoutManager = GridLayoutManager(context, 2)
                 // Span count 2 here must match the GridLayoutManager's 2 columns.
-                recyclerView.addItemDecoration(
+                rvMyTitle.addItemDecoration(
                     GridSpaceItemDecoration(
                         2,
                         dp2px(15)
                     )
                 )
-                recyclerView.isNestedScrollingEnabled = true
+                rvMyTitle.isNestedScrollingEnabled = true
 
                 titles.clear()
                 if (it.size > 0) {
                     titles.addAll(it)
-                    recyclerView.adapter = MyTitleDialogAdapter(it) {
+                    rvMyTitle.adapter = MyTitleDialogAdapter(it) {
                         // Inside this lambda, it is the tapped title, not the list. The callback
                         // runs before dismiss.
                         onTitleSelected?.let { call -> call(it) }
@@ -60,7 +60,7 @@ class MyTitleDialog : BaseDialogFragment() {
                     }
                 } else {
                     // INVISIBLE keeps the list's layout space while the empty view shows.
-                    recyclerView.visibility = View.INVISIBLE
+                    rvMyTitle.visibility = View.INVISIBLE
                     pageLoadingViewMyTitle.showEmpty(textRes = R.string.str_family_quit_no_data)
                 }
             }

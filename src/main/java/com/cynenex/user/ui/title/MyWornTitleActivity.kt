@@ -14,6 +14,7 @@ import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.cynenex.vochat.entity.WornTitle
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.dp2px
@@ -23,7 +24,7 @@ import ui.dialog.action.ActionButtonItem
 import app.listener4.MultiObserver
 
 @Route(path = "/userModule/MyWornTitleActivity")
-class MyWornTitleActivity : BaseActivity() {
+class MyWornTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {
 
     /**
      * Holds the titles in their loaded order. It is a separate list, so replacing entries in the
@@ -90,7 +91,7 @@ class MyWornTitleActivity : BaseActivity() {
                         val list = bean.list
                         wornTitles.clear()
                         wornTitles.addAll(list)
-                        adapter = MyWornTitleAdapter(this@MyWornTitleActivity, list)
+                        adapter = MyWornTitleAdapter(this@MyWornTitleActivity, list.toMutableList())
                                 .apply {
                                     setOnItemClickListener(MyWornTitleItemClickListener(
                                             this@MyWornTitleActivity, this
@@ -145,7 +146,7 @@ class MyWornTitleActivity : BaseActivity() {
                         dialog.cancel()
                         onSave?.invoke()
                     }
-                }).apply { actionProp = 0 })
+                }).apply { mode = 0 })
         // Only build and show the dialog while the activity is still alive
         if (ActivityUtils.isActivityAlive(this)) {
             val builder = AppTipsDialogBuilder(this)

@@ -6,12 +6,13 @@ import com.cynenex.vochat.entity.WornTitle
 import com.cynenex.vochat.web.repository.NewUserApi
 import com.cynenex.vochat.web.rxhttp.ResponseParser
 import com.talverel.common.base.BaseListBean
+import androidx.lifecycle.LiveData
 import com.talverel.common.base.vm.BaseViewModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lm.HttpRequests
+import http.HttpRequests
 import rxhttp.toParser
 
 class MyWornTitleViewModel : BaseViewModel(){
@@ -26,15 +27,15 @@ class MyWornTitleViewModel : BaseViewModel(){
         }
     }
 
-    suspend fun getWornTitle(): BaseListBean<WornTitle> {
-        return withContext(Dispatchers.IO) {
+    fun getWornTitle(): LiveData<BaseListBean<WornTitle>> = emit {
+        withContext(Dispatchers.IO) {
             NewUserApi.getMyWornTitle().data
         }
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun saveMyTitles(titleIds : Array<Long>) : Any?{
-        return withContext(Dispatchers.IO) {
+    fun saveMyTitles(titleIds : Array<Long>) : LiveData<Any?> = emit {
+        withContext(Dispatchers.IO) {
             HttpRequests.request(
                 NewUserApi.wearTitleUpdatePath.addApiPrefix()
             ).apply {

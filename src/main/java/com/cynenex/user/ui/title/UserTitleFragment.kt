@@ -8,7 +8,7 @@ import com.cynenex.vochat.web.repository.NewUserApi
 import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.app.BaseVMFragment
 
-class UserTitleFragment : BaseVMFragment<UserFragmentTitleBinding, UserTitleFragmentViewModel>() {
+class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmentTitleBinding>() {
 
     override fun getViewBinding():UserFragmentTitleBinding
             = UserFragmentTitleBinding.inflate(layoutInflater)

@@ -4,6 +4,8 @@ import app.net.UserApi
 import com.cynenex.vochat.util.DestroyBoundTransformer
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.response.HttpResponse
+import io.reactivex.Observable
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 
@@ -21,7 +23,7 @@ class AddOrDeleteFriendAction(private val activity: UserCenterNewActivity) : (()
         val threadCounter = RxUtil.threadCounter
         // The delete result goes to DeleteFriendResponseListener, which clears the friend flag on
         // success.
-        observable.compose(DestroyBoundTransformer(activity))
+        (observable.compose(DestroyBoundTransformer(activity)) as Observable<HttpResponse<Any>>)
             .subscribe(
                 HttpSubscriber(
                     emailResponseListener

@@ -211,9 +211,7 @@ class UserCenterAdapter(
                         setCornerBackground(
                             emptyContentBinding.emptyText,
                             R.color.c_FFF6F7F8,
-                            R.dimen.dp8,
-                            0,
-                            4
+                            R.dimen.dp8
                         )
                         emptyContentBinding.executePendingBindings()
                     }
@@ -401,8 +399,8 @@ class UserCenterAdapter(
                         ivHelp.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe(Consumer {
-                                AppConfigManager.getInstance()
-                                    .cacheAppConfig?.let {
+                                AppConfigManager.instance
+                                    .getCacheAppConfig()?.let {
                                         LinkManager.getInstance().handleByType(it.intimacyRuleUrl)
                                     }
                             }, Consumer { throwable ->

@@ -16,7 +16,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.internal.functions.Functions
 
 @Route(path = "/userModule/UserCenterCancellationActivity")
-class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelationBinding, UserCenterViewModel>() {
+class UserCenterCancellationActivity : BaseVBActivity<UserActivityCenterCancelationBinding>() {
 
     override fun getViewContentBinding(): UserActivityCenterCancelationBinding = UserActivityCenterCancelationBinding.inflate(layoutInflater)
 

@@ -26,7 +26,7 @@ class UserCenterMedalAdapter(data: MutableList<String>) :
                     // full size.
                     CustomImageViewAdapters.loadImage(
                         context = this@UserCenterMedalAdapter.context,
-                        view = this,
+                        imageView = this,
                         url = OssImageUtils.resizedUrl(
                             item,
                             ResourcesConstants.dp100Px,

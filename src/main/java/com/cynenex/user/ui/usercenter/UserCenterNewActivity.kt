@@ -30,12 +30,13 @@ import com.cynenex.vochat.adapter.UserTitleFlowAdapter
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventSocial
 import com.cynenex.vochat.dialog.UserOtherOperateDialog
-import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
+import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.entity.Account
 import com.cynenex.vochat.entity.CpInfo
 import com.cynenex.vochat.entity.UserFullInfo
 import com.cynenex.vochat.entity.event.RefreshUserCenterEvent
 import com.cynenex.vochat.formatCapped
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.helper.LaunchHelper
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.playRingEffect
@@ -60,7 +61,6 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import dialog.TipsDialogButton
 import io.reactivex.disposables.Disposable
 import io.rong.imlib.model.Conversation
 import java.util.Locale
@@ -117,7 +117,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
     private var userFullInfo: UserFullInfo? = null
 
     private var fans = 0
-    private var friend = false
+    var isFriend = false
     private var followed = false
 
     private var contentView: View? = null
@@ -145,11 +145,11 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
         // An empty module name is reported with a fixed fallback label, so module_name is never
         // blank.
         val social = EventSocial(userId)
-        val moduleName = social.getModuleName("add_friend")
+        val moduleName = social.getLastStackValue("add_friend")
         AnalyticsReporter.reportEventWithParams(
             "homepage_visit", mapOf(
                 "module_name" to (if (moduleName.isEmpty()) "\u5176\u4ed6" else moduleName),
-                "user_id" to social.uid.toString()
+                "user_id" to social.userId.toString()
             )
         )
     }
@@ -173,7 +173,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                 }
                 // The more menu is shown only for a real other user. userId 0 or one's own id gets
                 // the edit button instead.
-                if (userId != 0L && !GlobalAccountManager.getInstance13().isSameUser(userId)) {
+                if (userId != 0L && !GlobalAccountManager.getInstance().isSameUser(userId)) {
                     addRightImageButton(
                         R.mipmap.ic_user_center_more, R.id.topbar_right_button
                     )?.also { imageButton ->
@@ -190,7 +190,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     }
                                     // Reloading after the dialog rebuilds the whole page from
                                     // fresh data.
-                                    dialog.callback = { loadUserData() }
+                                    dialog.successCallback = { loadUserData() }
                                     dialog.show(this@UserCenterNewActivity)
                                 }
                             }, { })
@@ -235,7 +235,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
         val guideKey = "${userId}home_page_image_change_gui"
         if (!SharedUtils.getBoolean(this, guideKey, false)) {
             // Only the owner of the page sees the background-change guide.
-            if (GlobalAccountManager.getInstance13().isSameUser(userId)) {
+            if (GlobalAccountManager.getInstance().isSameUser(userId)) {
                 binding.clUserCenterGui.visibility = View.VISIBLE
                 SharedUtils.putBoolean(guideKey, true)
             }
@@ -270,38 +270,13 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
             addFriendLayout.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    // friend reflects the last loaded relations. Removing asks for confirmation
+                    // isFriend reflects the last loaded relations. Removing asks for confirmation
                     // first, while adding opens the request dialog, whose callback reloads the
                     // page.
-                    if (friend) {
+                    if (isFriend) {
                         val title = getStringById(R.string.str_friend_delete_friend_title)
-                        val buttons = ArrayList<TipsDialogButton>()
-                        buttons.add(
-                            TipsDialogButton(this, com.cynenex.vochat.R.string.str_app_tips_cancel) { }
-                        )
-                        buttons.add(
-                            TipsDialogButton(this, com.cynenex.vochat.R.string.str_app_tips_confirm) {
-                                // friend and the button text change only when a later loadUserData
-                                // sets them again.
-                                viewModel.removeFriend(userId)
-                            }.apply { style = 0 }
-                        )
-                        if (ActivityUtils.isActivityAlive(this)) {
-                            val builder = AppTipsDialogBuilder(this)
-                            builder.titleRes = -1
-                            builder.title = title
-                            builder.contentRes = -1
-                            builder.content = ""
-                            builder.imageRes = -1
-                            builder.imageUrl = null
-                            builder.titleTextSize = 16
-                            for (button in buttons) {
-                                builder.addButton(button)
-                            }
-                            if (ActivityUtils.isActivityAlive(this)) {
-                                builder.show()
-                            }
-                        }
+                        // A successful delete clears isFriend and redraws the button.
+                        showDialog(this, title = title, onConfirm = AddOrDeleteFriendAction(this))
                     } else if (ActivityUtils.isActivityAlive(this)) {
                         RoomAddFriendDialogBuilder(this, userId) { loadUserData() }.show()
                     }
@@ -329,7 +304,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                     // followed state.
                     AnalyticsReporter.reportEventWithParams(
                         "follow_operation",
-                        EventSocial(userId).buildParams(
+                        EventSocial(userId).toParamsWithOperation(
                             if (followed) "\u53d6\u6d88\u5173\u6ce8" else "\u5173\u6ce8", ""
                         )
                     )
@@ -436,7 +411,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                         if (Nobility.isVIP7(userInfo)) {
                             rawHide = userFullInfo?.extInfo?.hidePrivacyInfo == 1 &&
                                     userInfo != null && userInfo.uid != 0L &&
-                                    !GlobalAccountManager.getInstance13().isSameUser(userInfo.uid)
+                                    !GlobalAccountManager.getInstance().isSameUser(userInfo.uid)
                         }
 
                         acUcnTopNicknameTv.text = userInfo?.nickname
@@ -507,7 +482,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
 
                         // 动态更新用户资料
                         subscription?.dispose()
-                        subscription = GlobalAccountManager.getInstance13()
+                        subscription = GlobalAccountManager.getInstance()
                             .registerAccountChangedByObservableMain(this@UserCenterNewActivity)
                             .subscribeBy { account ->
                                 if (account?.uid == userInfo?.uid) {
@@ -710,12 +685,12 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         acUcnAppBar.setExpanded(true, true)
                                     }
                                 }
-                            ViewPager2Helper.bindViewPager2(acUcnIndicator, acUcnVp2)
+                            ViewPager2Helper.bind(acUcnIndicator, acUcnVp2)
 
                             // The follow, message and add-friend bar appears only on another
                             // user's page, and never for userId 0.
                             acUserCenterOperateContainer.visibility =
-                                if (userId != 0L && !GlobalAccountManager.getInstance13().isSameUser(userId)) {
+                                if (userId != 0L && !GlobalAccountManager.getInstance().isSameUser(userId)) {
                                     View.VISIBLE
                                 } else {
                                     View.GONE
@@ -885,7 +860,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             viewModuleDivider.also { moduleDivider ->
                                 val showRingStar = this@UserCenterNewActivity.userFullInfo?.ringStarInfo?.show() ?: false
                                 val showOrSelf = showRingStar ||
-                                        GlobalAccountManager.getInstance13().isSameUser(userId)
+                                        GlobalAccountManager.getInstance().isSameUser(userId)
                                 val gameLv = this@UserCenterNewActivity.userFullInfo?.userInfo?.gameLv ?: 0
                                 val maxSvip = this@UserCenterNewActivity.userFullInfo?.userInfo?.maxSvip ?: 0
                                 moduleDivider.visibility =
@@ -900,7 +875,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             // add-friend button can update without another request.
                             this@UserCenterNewActivity.userFullInfo?.extInfo?.relations?.also { relations ->
                                 this@UserCenterNewActivity.fans = relations.fans
-                                this@UserCenterNewActivity.friend = relations.isFriend
+                                this@UserCenterNewActivity.isFriend = relations.isFriend
                                 this@UserCenterNewActivity.refreshAddFriendButton()
 
                                 acUcnRelationLayout.visibility = View.VISIBLE
@@ -911,7 +886,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 val hideRelations = Nobility.isVIP7(fullInfo?.userInfo) &&
                                         fullInfo?.extInfo?.hidePrivacyInfo == 1 &&
                                         (fullInfo.userInfo?.uid ?: 0L).let { uid ->
-                                            uid != 0L && !GlobalAccountManager.getInstance13().isSameUser(uid)
+                                            uid != 0L && !GlobalAccountManager.getInstance().isSameUser(uid)
                                         }
                                 val hideText = getStringById(R.string.str_hide_text)
 
@@ -936,8 +911,8 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     visibility = View.VISIBLE
                                     loadSVGAWithDefaults("game/game_rank_on_line.svga")
 
-                                    onClick { view ->
-                                        LaunchHelper.enterGroup(view.context, gid)
+                                    onClick {
+                                        JoinRoomUtils.joinRoom(gid)
                                     }
                                 } else {
                                     visibility = View.GONE
@@ -947,7 +922,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             // On another user's page the ring collection appears only when show()
                             // is true. On one's own page, or when userId is 0, it is always shown.
                             this@UserCenterNewActivity.userFullInfo?.ringStarInfo?.also { ringStarInfo ->
-                                if (userId != 0L && !GlobalAccountManager.getInstance13()
+                                if (userId != 0L && !GlobalAccountManager.getInstance()
                                         .isSameUser(userId)
                                     && !ringStarInfo.show()
                                 ) {
@@ -967,11 +942,11 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     ringCollectBinding.ringCollect.clicks()
                                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                         .subscribe({
-                                            val url = LinkManager.getInstance().getUrl("urlCpSpace")
+                                            val url = LinkManager.getInstance().getDynasticUrl("urlCpSpace")
                                             // For another user the uid is appended as a query
                                             // parameter. On one's own page the bare URL is opened.
-                                            LinkManager.getInstance().open(
-                                                if (!GlobalAccountManager.getInstance13().isSameUser(userId)) {
+                                            LinkManager.getInstance().openWebLink(
+                                                if (!GlobalAccountManager.getInstance().isSameUser(userId)) {
                                                     "$url?uid=$userId"
                                                 } else {
                                                     url
@@ -1085,19 +1060,19 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
         Logger2.d("isAddFriendShow" + "${Thread.currentThread().name}")
         binding.apply {
             acUserCenterOperateAddFriendTv.text = getStringById(
-                if (friend) {
+                if (isFriend) {
                     R.string.str_room_added_friends
                 } else {
                     R.string.str_room_add_friends
                 }
             )
             acUserCenterOperateAddFriendIv.setImageResource(
-                if (friend) R.drawable.user_ic_user_center_add_friend_negative
+                if (isFriend) R.drawable.user_ic_user_center_add_friend_negative
                 else R.drawable.user_ic_user_center_add_friend
             )
 
             acUserCenterOperateAddFriendContainer.setBackgroundResource(
-                when (friend) {
+                when (isFriend) {
                     true -> R.drawable.basic_solid_ffdcdcdc_r20
                     false -> R.drawable.user_ic_user_center_bottom_bg
                 }
@@ -1114,7 +1089,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
         val showRingStar = userFullInfo?.ringStarInfo?.show() ?: false
         var isSelf = showRingStar
         if (!showRingStar) {
-            isSelf = GlobalAccountManager.getInstance13().isSameUser(userId)
+            isSelf = GlobalAccountManager.getInstance().isSameUser(userId)
         }
         val gameLv = userFullInfo?.userInfo?.gameLv ?: 0
         val maxSvip = userFullInfo?.userInfo?.maxSvip ?: 0
@@ -1158,15 +1133,15 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                 ivRing.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        val url = LinkManager.getInstance().getUrl("urlCpSpace")
+                        val url = LinkManager.getInstance().getDynasticUrl("urlCpSpace")
                         // The other user's page passes the uid. On one's own page the bare URL is
                         // opened.
-                        val target = if (!GlobalAccountManager.getInstance13().isSameUser(userId)) {
+                        val target = if (!GlobalAccountManager.getInstance().isSameUser(userId)) {
                             "$url?uid=$userId"
                         } else {
                             url
                         }
-                        LinkManager.getInstance().open(target)
+                        LinkManager.getInstance().openWebLink(target)
                     }, { })
             } else {
                 acUcnIconIvCp.gone()

@@ -23,7 +23,7 @@ class UserCenterNewFragment : BaseVMFragment<UserCenterNewFragmentViewModel, Use
     val userCenterAdapter: UserCenterAdapter by lazy {
         UserCenterAdapter(context, ArrayList<MultiItemEntity>()).apply {
             // A change of relation name reloads the whole list.
-            onUpdateRelationName = {
+            mOnUpdateRelationName = {
                 lazyInitData()
             }
             setOnItemClickListener(UserCenterItemClickListener(this, this@UserCenterNewFragment))
@@ -78,9 +78,9 @@ class UserCenterNewFragment : BaseVMFragment<UserCenterNewFragmentViewModel, Use
     override fun lazyInitData() {
         super.lazyInitData()
         showLoadingDialog()
-        viewModel.apiData().observe(this) {
+        viewModel.emit { viewModel.apiData() }.observe(this) {
             userCenterAdapter.let { adapter ->
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
                 adapter.userCenterInfo = viewModel.userCenterInfo
             }
         }

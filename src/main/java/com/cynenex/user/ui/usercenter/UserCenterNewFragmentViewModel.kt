@@ -163,9 +163,9 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                         allRecyclerViewItems.add(
                             UserCenterRelation(
                                 cpInfo = cpInfo,  // CP方信息，可能为null
-                                intimacies = intimacies,  // 亲密关系列表
-                                currentRelationshipNum = extInfoTemp.relationsNum,  // 当前亲密关系数量
-                                maxRelationshipNum = extInfoTemp.maxRelationsNum,  // 最大可建立亲密关系数量
+                                relations = intimacies,  // 亲密关系列表
+                                relationsNum = extInfoTemp.relationsNum,  // 当前亲密关系数量
+                                maxRelationsNum = extInfoTemp.maxRelationsNum,  // 最大可建立亲密关系数量
                             )
                         )
                     }
@@ -195,8 +195,8 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                     val listDefendBeanCount = userFullInfoTemp.extInfo?.guardiansCount ?: 0
                     allRecyclerViewItems.add(
                         UserCenterDefentBean(
-                            defendBeans = listDefendBean,
-                            defendBeanCount = listDefendBeanCount
+                            listDefendBean,
+                            listDefendBeanCount
                         )
                     )
                 }
@@ -213,7 +213,7 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                     val listJoinGroup = userFullInfoTemp.extInfo?.joinGroupCount ?: 0
                     allRecyclerViewItems.add(
                         UserCenterJoinRoom(
-                            currentJoinGroupCount = listJoinGroup
+                            joinGroupCount = listJoinGroup
                         )
                     )
                 }
@@ -224,9 +224,9 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                     UserCenterItemTitle(
                         1,
                         R.string.str_user_center_medal,
-                        itemTitleCount = medals?.size ?: 0,
-                        itemTitleContentRes = -1,
-                        isShowLine = false
+                        count = medals?.size ?: 0,
+                        rightStrId = -1,
+                        showRightClick = false
                     )
                 )
 
@@ -264,8 +264,8 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                         UserCenterItemTitle(
                             2,
                             R.string.str_user_center_horse,
-                            itemTitleCount = listHorseBean?.size ?: 0,
-                            itemTitleContentRes = R.string.str_user_center_shop
+                            count = listHorseBean?.size ?: 0,
+                            rightStrId = R.string.str_user_center_shop
                         )
                     )
                 } else {
@@ -274,9 +274,9 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                         UserCenterItemTitle(
                             2,
                             R.string.str_user_center_horse,
-                            itemTitleCount = listHorseBean?.size ?: 0,
-                            itemTitleContentRes = -1,
-                            isShowLine = false,
+                            count = listHorseBean?.size ?: 0,
+                            rightStrId = -1,
+                            showRightClick = false,
                         )
                     )
                 }
@@ -307,9 +307,9 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
                     UserCenterItemTitle(
                         3,
                         R.string.str_user_center_gift,
-                        itemTitleCount = listGiftRecord?.size ?: 0,
-                        itemTitleContentRes = -1,
-                        isShowLine = false
+                        count = listGiftRecord?.size ?: 0,
+                        rightStrId = -1,
+                        showRightClick = false
                     )
                 )
 

@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.usercenter
 
+import androidx.lifecycle.LiveData
 import com.cynenex.vochat.entity.FollowRes
 import com.cynenex.vochat.web.repository.RoomApi
 import com.talverel.common.base.vm.BaseViewModel
@@ -26,4 +27,17 @@ class UserCenterNewViewModel : BaseViewModel() {
         val unFollowUser = RoomApi.delFansName(this.userId)
         return unFollowUser
     }
+
+    /**
+     * The follow request run in this model's scope: its response is posted to the returned
+     * LiveData, and a failure goes to onError before the app's own error handling.
+     */
+    fun userFollow(onError: (Throwable) -> Unit): LiveData<HttpResponse<FollowRes>> =
+        emit({ onError(it); false }) { userFollow() }
+
+    /**
+     * The unfollow request in the same form as userFollow(onError).
+     */
+    fun userUnFollow(onError: (Throwable) -> Unit): LiveData<Any> =
+        emit({ onError(it); false }) { userUnFollow() }
 }

@@ -6,11 +6,13 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.cynenex.user.ui.dialog.UserCenterRelationOrderDialog;
+import com.cynenex.vochat.entity.bean.user.UserCenterItemRelation;
 
 import java.util.ArrayList;
 
-import runtime.BottomSheetState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 个人主页
@@ -19,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class  UserCenterRelationLongClickListener implements OnItemChildLongClickListener {
     public final UserCenterAdapter adapter;
-    public final BottomSheetState relations;
+    public final Ref.ObjectRef<ArrayList<UserCenterItemRelation>> relations;
     public final UserCenterRelationAdapter relationAdapter;
 
-    public UserCenterRelationLongClickListener(UserCenterAdapter adapter, BottomSheetState relations,
+    public UserCenterRelationLongClickListener(UserCenterAdapter adapter, Ref.ObjectRef<ArrayList<UserCenterItemRelation>> relations,
                                                UserCenterRelationAdapter relationAdapter) {
         this.adapter = adapter;
         this.relations = relations;
@@ -42,10 +44,15 @@ public final class  UserCenterRelationLongClickListener implements OnItemChildLo
             UserCenterRelationOrderDialog dialog = new UserCenterRelationOrderDialog();
             Bundle bundle = new Bundle();
             // The current relations go to the dialog as a parcelable list under "relations". The
-            // new order comes back through orderCallback.
+            // new order comes back through mOnOrderData.
             bundle.putParcelableArrayList("relations", element);
             dialog.setArguments(bundle);
-            dialog.orderCallback = new UserCenterAdapter$convert$7$2$1$1$1$1(relations, relationAdapter);
+            // The new order replaces the shown relations.
+            dialog.setMOnOrderData(ordered -> {
+                relations.element = new ArrayList<>(ordered);
+                relationAdapter.setNewInstance(relations.element);
+                return Unit.INSTANCE;
+            });
             dialog.show(this.adapter.fragmentManager);
         }
         // This returns true even when no dialog opens, so the long click is always consumed.

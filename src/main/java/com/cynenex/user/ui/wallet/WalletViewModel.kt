@@ -2,7 +2,7 @@ package com.cynenex.user.ui.wallet
 
 import android.app.Activity
 import android.content.Context
-import androidx.camera.core.CharJoiner
+import androidx.camera.core.s0_2
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -15,10 +15,10 @@ import com.talverel.common.getStringById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import display.EncodingUtils
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import io.reactivex.internal.functions.Functions
@@ -54,7 +54,7 @@ class WalletViewModel(
             topBar?.run {
                 // Back taps go through the shared click throttle. The activity finishes only while
                 // it is still alive, so a tap that arrives after teardown does nothing.
-                CharJoiner.topBarBackClicks(this, "backButton")
+                s0_2.b(this, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         activity.run {
@@ -128,17 +128,17 @@ class WalletViewModel(
                             val padding = 2
                             val indicatorHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
                             // one dp-converted offset is shared by the line inset and both offsets
-                            val offset = EncodingUtils.dpToPx(context, padding.toDouble())
+                            val offset = UIUtil.dip2px(context, padding.toDouble())
                             // The line is inset by offset at the top and bottom so it stays inside
                             // the indicator height. For example, a 108 px height with a 6 px
                             // offset gives a 96 px line.
-                            indicator.lineHeight = indicatorHeight - offset * 2
+                            indicator.lineHeight = (indicatorHeight - offset * 2).toFloat()
 
                             // Half the line height makes the ends fully round.
                             indicator.roundRadius = indicator.lineHeight / 2
 
-                            indicator.yOffset = offset
-                            indicator.xOffset = offset
+                            indicator.yOffset = offset.toFloat()
+                            indicator.xOffset = offset.toFloat()
 
                             indicator.setColors(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
 

@@ -30,6 +30,10 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.event.EventBusUtils
 import app.net.UserApi
+import app.listener3.CallbackDispatcher
+import com.cynenex.vochat.showDialog
+import com.cynenex.vochat.util.BllUtils
+import io.reactivex.functions.Consumer
 
 class AddNewFriendViewModel(
     val binding: ActivityAddNewFriendBinding,
@@ -43,16 +47,16 @@ class AddNewFriendViewModel(
      * Built around the initial list; refreshHistory later replaces searchHistory with a new list
      * and passes it in through setDatas.
      */
-    val historyAdapter = SearchFlowAdapter(searchHistory) { onHistoryClick(it) }
+    val historyAdapter = SearchFlowAdapter(searchHistory) { onHistoryClick(setOf(searchHistory.indexOf(it))) }
     val searchAdapter = SearchUserAdapterV3(ArrayList()).apply {
         setOnItemClickListener { _, view, position ->
-            mallActivityStartUtils.startActivityStatistics(view.context, data[position].uid)
+            BllUtils.processGotoHomePage(view.context, data[position].uid)
         }
     }
-    val mayLikeAdapter = UserLikeAdapter(ArrayList(), this::onMayLikeItemChildLongClick).apply {
+    val mayLikeAdapter = UserLikeAdapter(ArrayList(), CallbackDispatcher(this, 0) as Consumer<UserLikeInfo>).apply {
         //点击可能喜欢的用户
         setOnItemClickListener { _, view, position ->
-            mallActivityStartUtils.startActivityStatistics(
+            BllUtils.processGotoHomePage(
                 view.context,
                 data[position].uid
             )
@@ -96,7 +100,7 @@ class AddNewFriendViewModel(
 
         //搜索历史 列表
         binding.tagLayout.run {
-            adapter = historyAdapter
+            setAdapter(historyAdapter)
             //最多选择1个，即单选
             setMaxSelectCount(1)
         }
@@ -221,7 +225,7 @@ class AddNewFriendViewModel(
                 object : OnResponseListener<BasePageBean<SearchUserInfo?>?>() {
                     override fun onSuccess(t: BasePageBean<SearchUserInfo?>?) {
                         if (t != null) {
-                            searchAdapter.addData(t.list)
+                            searchAdapter.addData(t.list.filterNotNull())
                             searchAdapter.notifyDataSetChanged()
                             // Load-more stays enabled only while the server reports more pages.
                             binding.refreshLayout.setEnableLoadMore(t.hasMore)
@@ -329,21 +333,16 @@ class AddNewFriendViewModel(
             val item = adapter.getItem(position)
             if (item !is UserLikeInfo) return
 
-            Modal(context)
-                .setTitleBoldStyle(true)
-                .setTitle(R.string.str_delete_a_btn)
-                .setRedSubContent(R.string.str_cancel_likes_tip)
-                .setConfirmText(R.string.str_sure)
-                .setCancelText(R.string.str_cancel)
-                .setCancelable(true)
-                .setBackgroundDimEnabled(true)
-                .setOnConfirmListener {
+            showDialog(
+                context,
+                title = R.string.str_delete_a_btn,
+                content = R.string.str_cancel_likes_tip,
+                confirmRes = R.string.str_sure,
+                cancelRes = R.string.str_cancel,
+                onConfirm = {
                     MayLikeDeleteAction(this@AddNewFriendViewModel, item, adapter).invoke()
                 }
-                .setOnCancelListener {
-                    it?.dismiss()
-                }
-                .show()
+            )
         }
     }
 
@@ -429,7 +428,7 @@ class AddNewFriendViewModel(
         with(binding.loadingView) {
             val emptyView = searchAdapter.data.isNullOrEmpty()
             //处理特殊空白页
-            setEmptyView(R.string.str_search_no_data, R.mipmap.ic_holder_no_data)
+            failedWithEmptyRes(context.getString(R.string.str_search_no_data), R.mipmap.ic_holder_no_data)
             // The no-data view is shown only when the result list is empty; otherwise it is
             // hidden, which also removes the loading view.
             visibility = if (emptyView) View.VISIBLE else View.GONE

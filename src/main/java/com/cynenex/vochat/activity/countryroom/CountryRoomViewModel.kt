@@ -39,7 +39,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
     /**
      * Paging cursor for the next request; an empty string asks for the first page.
      */
-    private var scroll: String? = ""
+    var scroll: String? = ""
 
 
     init {
@@ -79,7 +79,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
     }
 
 
-    private fun loadGroups(scroll: String?, refresh: Boolean) {
+    fun loadGroups(scroll: String?, refresh: Boolean) {
         AppApiManager.getInstance()
             .roomApi
             .listGroupsByCountry(

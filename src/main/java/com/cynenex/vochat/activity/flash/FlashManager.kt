@@ -32,13 +32,13 @@ object FlashManager {
                 if (splashModel != null) FileUtils.deleteAllInDir(Constant.sFlash)
                 // This name must match the path FlashViewModel loads. For example, id 42 gives
                 // flash_<cacheMark>42.png under Constant.sFlash.
-                val file = File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().cacheMark}${it.id}.png")
+                val file = File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().getCacheMark()}${it.id}.png")
                 // The download is skipped when the image is already on disk or the ad has no image
                 // URL.
                 if (!file.exists() && !it.img.isNullOrEmpty()) {
                     try {
                         val task = FlashImageDownloadTask(it)
-                        AppTaskExecutor.getInstance().delegate.execute(task)
+                        AppTaskExecutor.getInstance().executeOnIoThread(task)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

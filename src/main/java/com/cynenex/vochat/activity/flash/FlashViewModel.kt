@@ -49,7 +49,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
         EventReporter.reportEventWithBundle("adv_show_launch", bundle)
 
         // This path must match the one FlashManager downloads to, or no image is shown.
-        mBinding.flashIv.setImageURI(Uri.fromFile(File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().cacheMark}${splashModel.id}.png")))
+        mBinding.flashIv.setImageURI(Uri.fromFile(File("${Constant.sFlash}flash_${ApiChangeUtils.getInstance().getCacheMark()}${splashModel.id}.png")))
         mBinding.flashIv.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({

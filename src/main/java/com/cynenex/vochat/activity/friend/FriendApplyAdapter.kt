@@ -9,7 +9,7 @@ import com.cynenex.vochat.databinding.ActivityFriendApplyItemBinding
 import com.talverel.common.R
 import com.talverel.common.getStringById
 import image.ImageLoader
-import util.LevelTextFormatter
+import com.cynenex.vochat.util.UserInfoFormatUtils
 
 class FriendApplyAdapter(data: ArrayList<FriendInfo>) :
     BaseQuickAdapter<FriendInfo, BaseViewHolder>(com.cynenex.vochat.R.layout.activity_friend_apply_item, data) {
@@ -20,7 +20,7 @@ class FriendApplyAdapter(data: ArrayList<FriendInfo>) :
             DataBindingUtil.bind(helper.itemView)
         if (binding != null) {
             ImageLoader.load(binding.acFriendApplyItemAvatarIv, item.avatarurl)
-            binding.acFriendApplyItemTvName.text = LevelTextFormatter.format(item.nickname)
+            binding.acFriendApplyItemTvName.text = UserInfoFormatUtils.truncateUserName(item.nickname)
             binding.acFriendApplyItemContentIv.text = item.content
             // Status 1 shows the action buttons. Statuses 2 to 5 hide them and show the matching
             // explanation text instead. A null or other status changes nothing, so a recycled row

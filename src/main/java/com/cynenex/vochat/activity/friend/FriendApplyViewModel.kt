@@ -28,14 +28,15 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 
-import api.ApiService
+import androidx.camera.core.o_2
+import com.cynenex.vochat.web.AppApiManager
 
-import analytics.StatisticsTracker
+import com.cynenex.vochat.analytics.AnalyticsReporter
 
-import rx.RxLifecycleHelper
+import com.trello.rxlifecycle3.LifecycleProvider
 
-import tips.TipsDialog
-import tips.TipsDialogAction
+import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
+import ui.dialog.action.ActionButtonItem
 
 import java.io.Serializable
 
@@ -81,7 +82,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
             val friendInfo = getItemOrNull(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.accept -> {
-                    StatisticsTracker.logEvent("accept_friend", mutableMapOf("user_id" to friendInfo.uid))
+                    AnalyticsReporter.reportEventWithParams("accept_friend", mutableMapOf<String, Any>("user_id" to friendInfo.uid))
                     // The uid is logged before the request is sent, whatever its outcome.
                     updateFriendApply(friendInfo.uid, 2, mUserContext)
                 }
@@ -174,10 +175,10 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
     }
 
     private fun updateFriendApply(uid: Long, status: Int, context: Context) {
-        // The context must be an lj.a_2 for the lifecycle binding, or this cast throws
+        // The context must be a LifecycleProvider for the lifecycle binding, or this cast throws
         // ClassCastException.
-        RxLifecycleHelper.bindLifecycle(context as lj.a_2, ApiService.getApi().update(
-            WebRequest.create().addParam("uid", uid).addParam("status", status).get()
+        o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.friendInviteFeedback(
+            WebRequest.create().addParam("uid", uid).addParam("status", status).get() as HashMap<String, Any>
         )).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             // Success and both failure paths only re-sync the empty view and spinners. They do not
             // change the rows.
@@ -201,9 +202,9 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
      */
     private fun deleteFriend(friendInfo: FriendInfo, context: Context) {
         val deleteFriendAction = {
-            ApiService.deleteFriendApply(context, hashMapOf(
+            o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.deleteFriendInvite(hashMapOf<String, Any>(
                 Pair("uid", friendInfo.uid)
-            ), object : OnResponseListener<Any>() {
+            ))).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                 override fun onSuccess(result: Any?) {
                     toast(R.string.operate_success)
                     // The row is removed only after the server reports success. On error, the list
@@ -218,31 +219,26 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
                 override fun onServerError(code: Int) {
 
                 }
-            })
+            }))
         }
-        val tipsBtnList = ArrayList<TipsDialogAction>()
-        tipsBtnList.add(TipsDialogAction(context,
+        val tipsBtnList = ArrayList<ActionButtonItem>()
+        tipsBtnList.add(ActionButtonItem(context,
             R.string.str_app_tips_cancel,
             AppActionListener { dialog, _ ->
                 dialog.cancel()
             }))
-        val btn = TipsDialogAction(context,
+        val btn = ActionButtonItem(context,
             R.string.str_app_tips_confirm,
             AppActionListener { dialog, _ ->
                 dialog.cancel()
                 deleteFriendAction()
             })
-        btn.btnThemeType = 0
+        btn.mode = 0
         tipsBtnList.add(btn)
 
         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
-            TipsDialog(context).apply {
-                titleId = -1
+            AppTipsDialogBuilder(context).apply {
                 title = context.getStringById(R.string.str_message_friend_delete_message)
-                icoResId = -1
-                leftText = ""
-                leftTextId = -1
-                rightTxtListener = null
                 for (action in tipsBtnList)
                     addAction(action)
             }.let {
@@ -261,8 +257,8 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
     }
 
     private fun loadFriendApplies(scrollCursor: String?, isRefresh: Boolean) {
-        RxLifecycleHelper.bindLifecycle(mUserContext as lj.a_2, ApiService.getApi().getFriendInfoList(
-            WebRequest.create().addParam("scroll", scrollCursor).get()
+        o_2.a(mUserContext as LifecycleProvider<*>, AppApiManager.getInstance().userApi.getFriendInviteList(
+            WebRequest.create().addParam("scroll", scrollCursor).get() as HashMap<String, Any>
         )).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<FriendInfo>>() {
             override fun onSuccess(data: BasePageBean<FriendInfo>?) {
                 // The next load-more sends this cursor back. It may be null if the response or its

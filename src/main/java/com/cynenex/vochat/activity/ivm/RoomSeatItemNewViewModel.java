@@ -25,6 +25,11 @@ public class RoomSeatItemNewViewModel extends ListItemViewModel {
     public ObservableField<Boolean> muted = new ObservableField<>(false);
     public ObservableField<Boolean> speaking = new ObservableField<>(false);
     public ObservableField<Boolean> host = new ObservableField<>(false);
+    // Read by ItemRoomSeatNewBindingImpl: the seat status badge (shown when true), the visibility
+    // of the seat SVGA view (View.GONE until set) and the seat icon url.
+    public ObservableField<Boolean> seatStatus = new ObservableField<>(false);
+    public ObservableField<Integer> seatSize = new ObservableField<>(8);
+    public ObservableField<String> seatIcon = new ObservableField<>();
     /**
      * Clicks do nothing until another command replaces this one.
      */

@@ -26,7 +26,7 @@ class MusicFileListAdapter(
             val selectView = binding.selectView
             selectView.isSelected = item.isSelect
             selectView.clicks()
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The flag and the view are updated together, so a rebind shows the same
                     // selection.

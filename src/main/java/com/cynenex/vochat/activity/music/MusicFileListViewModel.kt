@@ -67,7 +67,7 @@ class MusicFileListViewModel(
                         }
                 }
                 // Rows are written before the toast and before the screen closes.
-                AppDatabaseHolder.instance().kvDao.insertAll(uploadMusicList)
+                AppDatabaseHolder.instance.kvDao.insertAll(uploadMusicList)
 
                 ToastUtils.showShortToast(R.string.add_music_success)
 

@@ -322,7 +322,7 @@ class NobleFragment : BaseVBFragment<FragmentNobelBinding, NobleFragmentViewMode
                             }
                         }
                     ).also { action ->
-                        action.actionProp = 0
+                        action.mode = 0
                     })
                 }
 

@@ -9,13 +9,13 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogRankHonorMedalBinding
 import com.cynenex.vochat.entity.RankRewardRes
-import com.cynenex.vochat.normalButtonItem
 import com.cynenex.vochat.setGradientText
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.gone
-import com.talverel.common.subscribe
+import com.talverel.common.web.HttpSubscriber
+import com.cynenex.vochat.bindToContext
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
@@ -53,15 +53,15 @@ class RankHonorMedalDialog : BaseDialogFragment<DialogRankHonorMedalBinding>() {
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     context.showDialog(ResourcesUtils.getStringById(R.string.str_rank_reward_explain_title),
-                    ResourcesUtils.getStringById(R.string.str_rank_reward_explain),null,false,normalButtonItem {buttonId=R.string.str_app_tips_confirm })
+                    ResourcesUtils.getStringById(R.string.str_rank_reward_explain), cancelRes = -1, confirmRes = R.string.str_app_tips_confirm)
                 },{
                     it.printStackTrace()
                 })
 
         // Nothing changes unless the response object is non-null and code is 0. Otherwise both
         // grids stay empty.
-        AppApiManager.instance.roomApi.getRankReward().subscribe(context,object : OnSimpleResponseDataListener<Any?>(){
-            override fun onComplete(code: Int, `object`: Any?, message: String?, totalCount: Int) {
+        AppApiManager.getInstance().roomApi.getRankReward().bindToContext(context).subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<RankRewardRes?>(){
+            override fun onComplete(code: Int, `object`: RankRewardRes?, message: String?, totalCount: Int) {
                 (`object` as RankRewardRes?)?.apply {
                     if(code == 0){
                         // The country section is hidden when its list is null or empty. Its titles
@@ -72,7 +72,7 @@ class RankHonorMedalDialog : BaseDialogFragment<DialogRankHonorMedalBinding>() {
                             visible(rankBinding.layoutCountry)
                             rankBinding.tvCountryTitle.setGradientText(R.color.c_F1E08F,R.color.c_FFF6C3)
                             rankBinding.tvCountrySubtitle.setGradientText(R.color.c_F1E08F,R.color.c_FFF6C3)
-                            mRankRewardMedalAdapterCountry.setNewInstance(countryRewardsList.toMutableList())
+                            mRankRewardMedalAdapterCountry.setNewInstance(countryRewardsList!!.toMutableList())
                         }
                         // The global section is never hidden. Its titles are always styled, and
                         // regionRewardsList is passed on even when it is null.
@@ -83,7 +83,7 @@ class RankHonorMedalDialog : BaseDialogFragment<DialogRankHonorMedalBinding>() {
                 }
 
             }
-        })
+        }))
 
     }
 

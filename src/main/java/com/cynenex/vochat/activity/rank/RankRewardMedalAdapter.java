@@ -44,7 +44,8 @@ public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseV
                 holder.getView(R.id.ivMedal), getContext(),
                 OssImageUtils.INSTANCE.resizedUrl(item, ResourcesConstants.dp64Px, ResourcesConstants.dp64Px, OssImageUtils.ResizeMode.FILL),
                 R.drawable.ic_rank_medal_holder,
-                R.drawable.ic_rank_medal_holder
+                R.drawable.ic_rank_medal_holder,
+                0, 0
         );
     }
 }

@@ -18,7 +18,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  * the background and the text colour.
  */
 class RankSettlementMedalAdapter constructor(
-    list: List<RankMedalRes>,
+    list: MutableList<RankMedalRes>,
     private val rank: Int
 ) : BaseQuickAdapter<RankMedalRes, BaseViewHolder>(
     R.layout.rank_settlement_medal_item,

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.rank
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import com.cynenex.vochat.toUserCenter
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -62,7 +62,7 @@ class UserCountryRankItemViewModel(
                     JoinRoomUtils.joinRoomWithBundle(item.inGid, null)
                 } else if (item.uid != 0L) {
                     //跳转用户
-                    a_2.k(item.uid, 7L, false, initContext(), item.uid)
+                    toUserCenter(item.uid, 7L, false)
                 }
             }
         }
@@ -211,7 +211,7 @@ class UserCountryRankItemViewModel(
                 JoinRoomUtils.joinRoomWithBundle(item.inGid, null)
             } else if (item.uid != 0L) {
                 //跳转用户
-                a_2.k(item.uid, 7L, false, initContext(), item.uid)
+                toUserCenter(item.uid, 7L, false)
             }
         }
     }
@@ -236,7 +236,7 @@ class UserCountryRankItemViewModel(
         Logger2.d("loadData")
         // Only page 1 is ever requested.
         AppContext.requestRankList(mUserContext, periodType, rankType, 1, object :
-            OnResponseListener {
+            OnResponseListener<Any?>() {
             override fun onSuccess(result: Any?) {
                 result as BasePageBean<RankItemNew>?
                 Logger2.d("onSuccess")

@@ -10,7 +10,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.os.ResourcesUtils
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

@@ -27,7 +27,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import indicator.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
 import requests.ActiveMedalsRequester
 import ui.dialog.action.ActionButtonItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -293,7 +293,7 @@ class UserCountryRankViewModel(
                     ) { dialog, _ ->
                         dialog.dismiss()
                         confirmCallback?.invoke()
-                    }.apply { actionProp = 0 }
+                    }.apply { mode = 0 }
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.talverel.common.getColorById
 import com.talverel.common.getDimensById
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import display.EncodingUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import logging.Logger2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -99,7 +99,7 @@ class UserRoomRankFragmentV3ViewModel(
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 val lineSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
-                val offset = EncodingUtils.dip2px(context, 2.0).toFloat()
+                val offset = UIUtil.dip2px(context, 2.0).toFloat()
                 // The pill is inset by the offset on each side. For example, 32dp with a 2dp
                 // offset gives a 28dp height and a 14dp radius, which makes the ends fully round.
                 val height = lineSize - 2f * offset
@@ -163,7 +163,7 @@ class UserRoomRankFragmentV3ViewModel(
                 image.clear()
             }
             it.svgaImageViews.clear()
-            it.itemViewModels.forEach { item -> item.binding.recyclerView.adapter = null }
+            it.itemViewModels.forEach { item -> item.binding.fgUserRoomRankRv.adapter = null }
             it.itemViewModels.clear()
         }
     }

@@ -63,7 +63,7 @@ class UserRoomRankItemViewModel(
 
         adapter = RankPageNewAdapter(rankType, rankTab).apply {
             setOnItemClickListener { _, _, position ->
-                val index = data.getOrNull(position)
+                val index = data.getOrNull(position) as RankItemNew?
 
                 index?.let {
                     // Anonymous entries open the VIP dialog for the entry's nobility instead of a
@@ -291,7 +291,7 @@ class UserRoomRankItemViewModel(
                 Logger2.d("onSuccess")
 
                 // 更新排行榜前三
-                resultBean?.list?.let { list ->
+                (resultBean?.list as MutableList<RankItemNew>?)?.let { list ->
                     if (list.size > 3) {
                         rankList.clear()
                         // These must be copied out before the removals below. subList is a view of
@@ -547,7 +547,7 @@ class UserRoomRankItemViewModel(
                             // and shows the pretty-number frame instead.
                             if (rankType == 0 || rankType == 1) {
                                 svipView.bindData(itemBean.svip)
-                                influenceView.bindData(itemBean.influenceLv, isRank = true)
+                                influenceView.bindData(itemBean.influenceLv)
                                 prettyLayouts[i].isVisible = false
                             } else if (rankType == 2) {
                                 svipView.isVisible = false
@@ -555,7 +555,7 @@ class UserRoomRankItemViewModel(
                                 prettyLayouts[i].isVisible = true
                             } else if (rankType == 3 || rankType == 4 || rankType == 5) {
                                 svipView.bindData(itemBean.svip)
-                                influenceView.bindData(itemBean.influenceLv, isRank = true)
+                                influenceView.bindData(itemBean.influenceLv)
                                 prettyLayouts[i].isVisible = false
                             }
                         } else {

@@ -61,7 +61,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
                 val indicator = LinePagerIndicator(context)
 
                 val width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
-                val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0)
+                val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0).toFloat()
                 // The line is inset by height on each side. With width 32 and height 2 it is 28
                 // thick with radius 14, so its ends are fully round.
                 indicator.lineHeight = width - height * 2
@@ -93,7 +93,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
                                 // Moves the indicator helper and the pager to the tapped tab
                                 // together, so both show the same page.
                                 magicIndicatorHelper?.handlePageSelected(index)
-                                mBinding.viewPager.currentItem = index
+                                mBinding.viewPager.setCurrentItem(index)
                             }, 7
                         ),
                         io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
@@ -171,7 +171,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
             }
             svgaViews.clear()
             viewModels.forEach {
-                it.binding.recyclerView.adapter = null
+                it.binding.fgUserRoomRankRv.adapter = null
             }
             viewModels.clear()
         }

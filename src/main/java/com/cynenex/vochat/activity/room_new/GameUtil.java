@@ -115,7 +115,7 @@ public final class GameUtil {
 
         ArrayList<GameItem> panelItems = new ArrayList<GameItem>(allowedPanelIds.size());
         for (int i = 0; i < allowedPanelIds.size(); i++) {
-            panelItems.add(new GameItem(0, 0, null, null, null, false, false, null, null, null, 0, 0, 0, 0, 0, 0, false, 131071, null));
+            panelItems.add(new GameItem());
         }
 
         List<Integer> allPanelIds = new ArrayList<>();

@@ -63,8 +63,9 @@ object JoinRoomUtils {
         }
     }
 
-    fun joinRoom(roomId: Long?) {
-        joinRoomWithBundle(roomId, null)
+    @JvmOverloads
+    fun joinRoom(roomId: Long?, bundle: Bundle? = null) {
+        joinRoomWithBundle(roomId, bundle)
     }
 
     private var foregroundServiceType = 0
@@ -91,7 +92,7 @@ object JoinRoomUtils {
         foregroundServiceType = 0
         RoomUtils.currentRoomInfo?.let {
             if (it.gid != roomId) {
-                RoomUtils.clearCurrentRoom()
+                RoomUtils.quitRoom(true)
             }
         }
         ActivityNavigator.openNewRoom(activity, roomId, false, bundle)
@@ -213,8 +214,8 @@ object JoinRoomUtils {
 
     fun requestNotificationPermission() {
         val activity = BaseApplication.getTopActivity() ?: return
-        // No permission request is made while the slow monitor is started.
-        if(FallaLooperPrinter.INSTANCE.slowMonitor.isStarted){
+        // No permission request is made while the main looper is marked slow.
+        if(FallaLooperPrinter.INSTANCE.slowMonitor.isSlow){
             return
         }
         if (activity is FragmentActivity) {

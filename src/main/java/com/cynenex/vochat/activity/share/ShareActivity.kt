@@ -160,17 +160,13 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
      * The top bar title comes from the injected "title" resource, so each caller can relabel the
      * page; it falls back to R.string.address_list.
      */
-    override val pageTitle: Int
-        get() = titleRes
+    override fun getPageTitle(): Int = titleRes
 
-    override val isNeededEventBus: Boolean
-        get() = true
+    override fun isNeededEventBus(): Boolean = true
 
-    override val isNeedARouterInject: Boolean
-        get() = true
+    override fun isNeedARouterInject(): Boolean = true
 
-    override val isLight: Boolean
-        get() = true
+    override fun isLight(): Boolean = true
 
     override fun getViewContentBinding(): ViewDataBinding {
         return ActivityShareBinding.inflate(layoutInflater)
@@ -321,8 +317,7 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
         }
     }
 
-    override val isNeedChangeStatusBarWordsColor: Boolean
-        get() = true
+    override fun isNeedChangeStatusBarWordsColor(): Boolean = true
 
     /**
      * Runs on a background thread (ThreadMode.BACKGROUND); every dialog, toast and finish below is
@@ -362,7 +357,7 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
                         hasSelectContacts.yes {
                             CPManager.getInstance().runWithCPApply(
                                 this@ShareActivity,
-                                event.users!!,
+                                event.users!!.toMutableList(),
                                 shareContactParam
                             ) {
                                 // The page finishes before CP_APPLY_SUCCESS is broadcast.
@@ -434,7 +429,7 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
                                                         .addParam("toUids", uids)
                                                         .addParam("toGroupIds", groupIds)
                                                         .addParam("trendId", sid)
-                                                        .get()
+                                                        .get() as HashMap<String, Any>
                                                 )
                                                 .compose(
                                                     RxUtil.lifecycleTransformer(

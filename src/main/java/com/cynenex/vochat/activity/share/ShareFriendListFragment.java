@@ -1,5 +1,7 @@
 package com.cynenex.vochat.activity.share;
 
+import android.os.Bundle;
+
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -47,6 +49,15 @@ public final class ShareFriendListFragment extends BaseFragment {
     public int source = 2;
 
     public ShareFriendListFragment() {
+    }
+
+    /**
+     * A page whose arguments are args; ARouter injects the fields above from them.
+     */
+    public static ShareFriendListFragment getInstance(Bundle args) {
+        ShareFriendListFragment fragment = new ShareFriendListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**

@@ -56,7 +56,7 @@ class ShareFriendsAdapter : BaseQuickAdapter<FriendInfo, BaseViewHolder>(R.layou
                 nameText.text = UserInfoFormatUtils.truncateTo(item.nickname, 12)
                 holder.getView<PrettyLayout>(R.id.item_share_friend_id_iv).apply {
                     visible()
-                    bindUserInfo(item, isNeedHorizontalPadding = true)
+                    bindUserInfo(item)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.share
 
+import com.talverel.common.web.response.HttpResponse
 import android.content.Context
 import android.support.v4.media.e_2
 import android.view.View
@@ -266,7 +267,7 @@ class ShareFriendsViewModel(
                     .get() as HashMap<String, Any>)
                 // The context must implement LifecycleProvider or this cast throws.
                 o_2.a(context as LifecycleProvider<*>, request)
-                    .subscribeWith(HttpSubscriber<GroupMemberListBean>(listener))
+                    .subscribeWith(HttpSubscriber<GroupMemberListBean, HttpResponse<GroupMemberListBean>>(listener))
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.activity.share
 
-import androidx.camera.core.s0_2
 import androidx.lifecycle.LiveData
 import com.cynenex.vochat.addApiPrefix
 import com.cynenex.vochat.entity.bean.room.GroupBean
@@ -8,32 +7,30 @@ import com.cynenex.vochat.web.repository.RoomApi
 import com.cynenex.vochat.web.rxhttp.ResponseParser
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.BaseListViewModel
-import requests.HttpRequests
-import rxhttp.a
-import kotlin.reflect.KTypeProjection
+import com.talverel.common.web.response.HttpResponse
+import com.google.gson.reflect.TypeToken
+import lm.e_2
+import rxhttp.wrapper.coroutines.CallAwait
 
 /**
  * Pages the group chat list by scroll cursor; the second loadData argument is not used.
  */
 class ShareGroupListViewModel : BaseListViewModel<GroupBean>() {
-    override fun <M> loadData(
+    override fun loadData(
         scroll: String,
-        mShareIMMessageBean: M
+        mShareIMMessageBean: Any?
     ): LiveData<BaseListBean<GroupBean>> {
         return emit {
-            val request = HttpRequests.newRequest(addApiPrefix(RoomApi.groupChatListPath))
-            request.add("scroll", scroll)
+            val request = e_2.q(addApiPrefix(RoomApi.groupChatListPath))
+            request.r("scroll", scroll)
             // The parser is given the full BaseListBean<GroupBean> type, since type arguments are
             // erased at runtime.
-            val response = request.a(
+            val response = CallAwait(
+                request,
                 ResponseParser<BaseListBean<GroupBean>>(
-                    s0_2.h(
-                        GroupBean::class.java,
-                        KTypeProjection.c,
-                        BaseListBean::class.java
-                    )
+                    object : TypeToken<BaseListBean<GroupBean>>() {}.type
                 )
-            ).a()
+            ).await() as HttpResponse<BaseListBean<GroupBean>>
             // Only the list bean is emitted, not the response wrapper.
             response.data
         }

@@ -16,12 +16,12 @@ import com.talverel.common.route.RouterUtil
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import consumers.RoomConsumer
-import indicatorhelper.MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
 import json.JsonConverter
 import lambdas.LambdaConsumer
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView

@@ -106,7 +106,7 @@ class ThemeRoomViewModel(
                 .roomApi
                 .getThemeRoomDetail(WebRequest.create().addParam("id", themeId).get())
         )
-            .subscribe(HttpSubscriber(object : OnResponseListener {
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
                 override fun onError(code: Int, msg: String?) {
                     // A failed load keeps any rows already shown and only shows the fail holder
                     // when nothing has been loaded.

@@ -508,6 +508,10 @@ class GlobalAccountManager private constructor() : Serializable {
 
     fun getNobility() = getAccount()?.nobility ?: 0
 
+    /** The nobility level in Kotlin's property form, as its Kotlin callers read it. */
+    val nobility: Int
+        @JvmName("nobilityProperty") get() = getNobility()
+
     fun getSvip() = getAccount()?.svip ?: 0
 
     /**

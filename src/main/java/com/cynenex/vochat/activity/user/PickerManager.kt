@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
 import com.cynenex.vochat.R
 import com.talverel.common.utils.os.ResourcesUtils
-import picker.PickerOptions
+import com.bigkoo.pickerview.configure.PickerOptions
 import selector.GenderPickerListener
 import java.io.Serializable
 import java.util.Calendar
@@ -36,7 +36,7 @@ class PickerManager private constructor() : Serializable {
     fun showGenderPicker(
         activity: Context?,
         selectedGender: Int = GlobalAccountManager.instance.account?.gender ?: 0,
-        callback: Pair<Int, String>.() -> Unit = {}
+        callback: (Pair<Int, String>) -> Unit = {}
     ) {
         // Nothing is shown and the callback is never called when the context is null or its
         // activity is no longer alive.
@@ -87,7 +87,7 @@ class PickerManager private constructor() : Serializable {
     fun showBirthdayPicker(
         activity: Context?,
         currentBirthday: String = GlobalAccountManager.instance.account?.birthday ?: "",
-        callback: String.() -> Unit = {}
+        callback: (String) -> Unit = {}
     ) {
         if (activity == null || !ActivityUtils.isActivityAlive(activity)
         ) return
@@ -147,7 +147,7 @@ class PickerManager private constructor() : Serializable {
     fun showRechargeDetailMonthPicker(
         activity: Context?,
         currentDate: String,
-        callback: String.() -> Unit = {}
+        callback: (String) -> Unit = {}
     ) {
         if (activity == null || !ActivityUtils.isActivityAlive(activity)
         ) return

@@ -15,10 +15,10 @@ import com.cynenex.vochat.databinding.ActivityThirdPartLoginFailBinding
 import com.cynenex.vochat.entity.BindInfo
 import com.cynenex.vochat.initTopBarLayoutAndFixRtl
 import com.cynenex.vochat.subscribeBy
-import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.RxSchedulers
 import com.talverel.common.web.request.WebRequest
 import app.net.UserApi
 import java.io.Serializable
@@ -62,7 +62,7 @@ class ThirdPartLoginFailViewModel(
                     // which only this lookup provides.
                     createToObservableWithListener<UserInfo> { listener ->
                         UserApi.getUserApi2().getUserInfo(WebRequest.create().addParam("duid", duid).get())
-                            .compose(RxUtil.applyTransformer(activity))
+                            .compose(RxSchedulers.applySchedulers(activity))
                             .subscribe(HttpSubscriber(listener))
                     }.flatMap {
                         val uid = it.uid
@@ -99,7 +99,7 @@ class ThirdPartLoginFailViewModel(
                                 email = loginType.toString()
                                 thirdPartShowAccountId = accountId
                             }
-                            val params = mapOf(
+                            val params: Map<String, Any?> = mapOf(
                                 "user_bind_type" to bindParam,
                                 "user_other_verify_state" to 2
                             )

@@ -68,7 +68,7 @@ internal class VerificationResponseListener(val appealId: Long, val context: Con
                                 onConfirm?.invoke()
                             }
                         })
-                        confirmAction.actionProp = 0
+                        confirmAction.mode = 0
                         actions.add(confirmAction)
                         if (ActivityUtils.isActivityAlive(this)) {
                             val builder = AppDialogBuilder(this)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.luckbag.ValnoToRecord
 import com.talverel.common.dp2px
-import timeutils.getStringDate
+import com.talverel.common.utils.DateUtils
 
 /**
  * isSendDetailPage true shows the openers of one bag: nickname, unsigned coins and a gold icon.
@@ -18,9 +18,9 @@ class ValnoToRecordAdapter(val isSendDetailPage: Boolean = false) : BaseQuickAda
         holder.setText(R.id.tvTitle, if (isSendDetailPage) {
                     item.user?.nickname ?: ""
                 } else {
-                    item.title
+                    item.getTitle()
                 })
-                .setText(R.id.tvTime, getStringDate(item.createTime * 1000L))
+                .setText(R.id.tvTime, DateUtils.timeStamp2Date(item.createTime * 1000L, null))
                 .setText(
                         R.id.tvCoins,
                         if (isSendDetailPage) {
@@ -28,7 +28,7 @@ class ValnoToRecordAdapter(val isSendDetailPage: Boolean = false) : BaseQuickAda
                         } else {
                             // Income rows get "+", all others "-", e.g. coin 50 shows as "+50" or
                             // "-50".
-                            if (item.isIncome) {
+                            if (item.isIncome()) {
                                 "+" + item.coin
                             } else {
                                 "-" + item.coin
@@ -36,7 +36,7 @@ class ValnoToRecordAdapter(val isSendDetailPage: Boolean = false) : BaseQuickAda
                         }
                 )
                 .setTextColor(R.id.tvCoins,
-                        if (isSendDetailPage || item.isIncome) {
+                        if (isSendDetailPage || item.isIncome()) {
                             context.resources.getColor(R.color.c_FFFFB400)
                         } else {
                             context.resources.getColor(R.color.c_999999)
@@ -56,7 +56,7 @@ class ValnoToRecordAdapter(val isSendDetailPage: Boolean = false) : BaseQuickAda
         }else{
             // On the record list, only sent records show the arrow, which hints that the row can
             // be tapped.
-            if (item.isSendRecord) {
+            if (item.isSendRecord()) {
                 val drawable = tvCoins.getContext().getResources().getDrawable(R.drawable.ic_me_v3_arrow)
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvCoins.setCompoundDrawables(null,null,drawable,null)

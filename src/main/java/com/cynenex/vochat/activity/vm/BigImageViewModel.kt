@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.vm
 
+import io.reactivex.functions.Action
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -31,13 +32,13 @@ class BigImageViewModel(
 ) : ViewModel() {
 
     @JvmField
-    var onClickCommand: ReplyCommand<*> = ReplyCommand<Any> {
+    var onClickCommand: ReplyCommand<*> = ReplyCommand<Any>(Action {
         // This cast throws if the context is null or is not an Activity.
         CommonHelper.closeActivity(context)
         (context as Activity).overridePendingTransition(
             android.R.anim.fade_in, android.R.anim.fade_out
         )
-    }
+    })
 
     private val tag = "BigImageViewModel"
 

@@ -7,6 +7,13 @@ import org.jetbrains.annotations.NotNull;
 
 public final class EventFamily extends BaseEventPreReport {
 
+    /**
+     * The stack key of family events, the same as the event name.
+     */
+    public static final String KEY = "EventFamily";
+
+    public static final String family_invite_family = "family_invite_family";
+
     static {
         new Companion();
     }

@@ -8,6 +8,11 @@ public interface EventPreReport {
 
     Map<String, Object> toParams(String value);
 
+    /** The no-argument form Kotlin callers write: "" lets the event resolve its own module name. */
+    default Map<String, Object> toParams() {
+        return toParams("");
+    }
+
     final class DefaultImpls {
 
         /**

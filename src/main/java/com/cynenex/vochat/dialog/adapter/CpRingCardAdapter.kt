@@ -34,7 +34,7 @@ class CpRingCardAdapter(urls: MutableList<CpRingCardItem>) :
             if (item.cardEffect.endsWith(".svga")) {
                 loadSVGAWithDefaults(item.cardEffect)
             } else {
-                svgaImageView.setImageResource(UserResUtils.getCpRingBg(item.ringLv))
+                svgaImageView.setImageResource(UserResUtils.getCpCarBg(item.ringLv))
             }
         }
 
@@ -100,6 +100,6 @@ class CpRingCardAdapter(urls: MutableList<CpRingCardItem>) :
             return
         }
         // Resume the ring animation from the drawable's stored frame
-        svgaImageView.startAnimationFromAppointFrame(svgaImageView.svgaDrawble?.a_5, 41)
+        svgaImageView.startAnimationFromAppointFrame(svgaImageView.svgaDrawble?.videoItem, 41)
     }
 }

@@ -61,7 +61,7 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
 
 
             if (countAnimGiftId == item.giftid) {
-                GiftAnimUtils.playComboCountDown(svgaCount)
+                GiftAnimUtils.playComboCountDown(comboSvga)
                 countAnimGiftId = -1
             }
 

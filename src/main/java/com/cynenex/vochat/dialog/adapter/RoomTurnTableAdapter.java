@@ -27,14 +27,14 @@ public final class RoomTurnTableAdapter extends BaseQuickAdapter<Integer, BaseVi
     public void convert(BaseViewHolder helper, Integer item) {
         DialogRoomTurntableEnterItemBinding binding = DataBindingUtil.bind(helper.itemView);
         if (null != binding) {
-            ImageView selectImage = binding.itemSelectImage;
+            ImageView selectImage = binding.dgRoomTurntableEnterItemSelectIv;
             if (helper.getAdapterPosition() == selectedPosition) {
                 selectImage.setBackgroundResource(R.mipmap.app_room_turnatable_select);
             } else {
                 selectImage.setBackgroundDrawable(null);
             }
 
-            TextView textView = binding.quantityText;
+            TextView textView = binding.dgRoomTurntableEnterItemQuantityTv;
             textView.setText(String.valueOf(item));
             binding.executePendingBindings();
         }

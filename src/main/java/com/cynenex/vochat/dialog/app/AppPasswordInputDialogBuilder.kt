@@ -15,7 +15,9 @@ import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.internal.functions.Functions
-import util.CastUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils as BlankjKeyboardUtils
+import keyboard.KeyboardUtils
 
 /**
  * Password entry dialog. Input tracking and both buttons are wired in onAfterCreate, so the fields
@@ -75,7 +77,7 @@ class AppPasswordInputDialogBuilder(
                 // This replaces any filters the layout put on the field, so maxLength is the only
                 // cap left.
                 it.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-                CastUtils.setDelay(it, 100)
+                KeyboardUtils.showKeyboard(it, 100)
                 // skipInitialValue keeps inputText unchanged until the user edits the field, so an
                 // untouched field confirms with whatever inputText already held (null by default).
                 it.textChanges()
@@ -132,10 +134,10 @@ class AppPasswordInputDialogBuilder(
     companion object {
         /**
          * This toggles the soft keyboard rather than only showing it, and does nothing unless
-         * CastUtils.isSupported() is true.
+         * the keyboard is showing on the top screen, so it only hides it.
          */
         fun showKeyboard(dialog: AppPasswordInputDialogBuilder) {
-            if (CastUtils.isSupported()) {
+            if (ActivityUtils.getTopActivity()?.let { BlankjKeyboardUtils.isSoftInputVisible(it) } == true) {
                 (dialog.mContext
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)

@@ -2,12 +2,20 @@ package com.cynenex.vochat.dialog.app
 
 import ui.dialog.action.ActionButtonItem
 import android.content.Context
+import android.content.DialogInterface
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.StringUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogAppTipsBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -22,7 +30,50 @@ class AppTipsDialogBuilder(mContext: Context) :
     var title: String? = null
     var message: String? = null
 
+    /** -1 keeps [title]; otherwise the title shows this string resource. */
+    var titleRes: Int = -1
+    var titleResId: Int by this::titleRes
+
+    /** -1 keeps [message]; otherwise the message shows this string resource. */
+    var messageRes: Int = -1
+    var messageResId: Int by this::messageRes
+    var contentRes: Int by this::messageRes
+    var contentResId: Int by this::messageRes
+    var content: String? by this::message
+
+    /** A second paragraph under the message; the resource, unless -1, wins over the text. */
+    var subMessageRes: Int = -1
+    var subMessage: String? = null
+    var subContentResId: Int by this::subMessageRes
+    var subContent: String? by this::subMessage
+    var tipRes: Int by this::subMessageRes
+    var tip: String? by this::subMessage
+
+    /** An icon above the title: the resource (unless -1), else the drawable, else the image at the url. */
+    var iconRes: Int = -1
+    var iconResId: Int by this::iconRes
+    var imageRes: Int by this::iconRes
+    var imageResId: Int by this::iconRes
+    var icon: Drawable? = null
+    var iconUrl: String? = null
+    var imageUrl: String? by this::iconUrl
+
+    /** Message text size in sp; -1 keeps the layout's. */
+    var messageTextSize: Int = -1
+    var contentTextSize: Int by this::messageTextSize
+    var textSize: Int by this::messageTextSize
+
+    /** Runs with the dialog when it is dismissed. */
+    var onDismissListener: DialogInterface.OnDismissListener? = null
+
     var customView: View? = null // 当前仅仅在message的基础上添加了一个view
+    var contentView: View? by this::customView
+    var extraView: View? by this::customView
+    var extra: View? by this::customView
+    var extraContent: View? by this::customView
+
+    /** -1 for none; otherwise, when no customView is set, this layout is inflated as the custom view. */
+    var customLayoutResId: Int = -1
 
     /**
      * -1 keeps the layout's value. Unlike the password dialog, the colours here are resource ids
@@ -31,6 +82,8 @@ class AppTipsDialogBuilder(mContext: Context) :
     var backgroundRes: Int = -1
     var titleColor: Int = -1
     var messageColor: Int = -1
+    var background: Int by this::backgroundRes
+    var contentBackgroundRes: Int by this::backgroundRes
 
     var actions: MutableList<ActionButtonItem> = mutableListOf()
     /**
@@ -38,11 +91,16 @@ class AppTipsDialogBuilder(mContext: Context) :
      * cannot itself be forced onto contentText.
      */
     var gravity: Int = Gravity.CENTER_VERTICAL
+    var contentGravity: Int by this::gravity
 
     fun addAction(action: ActionButtonItem): AppTipsDialogBuilder {
         actions.add(action)
         return this
     }
+
+    fun addButton(action: ActionButtonItem): AppTipsDialogBuilder = addAction(action)
+
+    fun addActionItem(action: ActionButtonItem): AppTipsDialogBuilder = addAction(action)
 
     fun <T : TextView> T.bindText(text: String?, textColor: Int): T {
         // Text that StringUtils.isSpace rejects hides the view. The same check decides hasTitle and hasMessage
@@ -69,8 +127,20 @@ class AppTipsDialogBuilder(mContext: Context) :
                 binding.bgContainer.setBackgroundResource(backgroundRes)
             }
 
+            val title = if (titleRes != -1) context.getString(titleRes) else this.title
+            val subMessage = if (subMessageRes != -1) context.getString(subMessageRes) else this.subMessage
+            val message = listOf(if (messageRes != -1) context.getString(messageRes) else this.message, subMessage)
+                .filterNot { StringUtils.isSpace(it) }.joinToString("\n").ifEmpty { null }
             binding.titleText.bindText(title, titleColor)
             binding.contentText.bindText(message, messageColor)
+            if (messageTextSize != -1) {
+                binding.contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, messageTextSize.toFloat())
+            }
+            bindIcon(binding.titleText, context)
+
+            val customView = customView ?: if (customLayoutResId != -1) {
+                LayoutInflater.from(context).inflate(customLayoutResId, binding.bottomLayout, false)
+            } else null
 
             // 设置自定义View
             customView?.let {
@@ -194,6 +264,26 @@ class AppTipsDialogBuilder(mContext: Context) :
         }
     }
 
+    /** Shows the icon above the title text, which is made visible for it. */
+    private fun bindIcon(titleText: TextView, context: Context) {
+        val drawable = if (iconRes != -1) ContextCompat.getDrawable(context, iconRes) else icon
+        if (drawable != null) {
+            titleText.visibility = View.VISIBLE
+            titleText.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+        } else if (!StringUtils.isSpace(iconUrl)) {
+            Glide.with(context).load(iconUrl).into(object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    titleText.visibility = View.VISIBLE
+                    titleText.setCompoundDrawablesWithIntrinsicBounds(null, resource, null, null)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                }
+            })
+        }
+    }
+
     override fun onCreateContentAfter(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
@@ -206,6 +296,7 @@ class AppTipsDialogBuilder(mContext: Context) :
     override fun onQMUIDialogStateChanged(state: Int) {
         super.onQMUIDialogStateChanged(state)
         if (state == 0) {
+            dialog?.let { onDismissListener?.onDismiss(it) }
             onBaseDestroy()
         }
     }

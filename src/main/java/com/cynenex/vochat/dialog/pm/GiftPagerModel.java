@@ -26,7 +26,7 @@ public class GiftPagerModel extends AutoPagerModel {
 
     @Override
     public void onLoad(Object... extras) {
-        GiftUtil.fetchGiftList(new OnResponseListener<List<GiftInfo>>() {
+        GiftUtil.loadCachedGifts(new OnResponseListener<List<GiftInfo>>() {
             @Override
             public void onSuccess(List<GiftInfo> result) {
                 if (result == null) {

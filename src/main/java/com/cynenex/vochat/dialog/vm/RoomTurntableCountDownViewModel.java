@@ -6,9 +6,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
+import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogRoomTurntableCountDownBinding;
 import com.talverel.common.base.vm.ViewModel;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 public final class RoomTurntableCountDownViewModel extends ViewModel {
@@ -34,6 +39,24 @@ public final class RoomTurntableCountDownViewModel extends ViewModel {
         } else {
             mBinding.root.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Shows 3, 2, 1 a second apart (RoomTurntableCountDownObserver swaps the image and plays the
+     * scale), then hides the view and posts "turnate.count.down.complete" a second after the 1.
+     */
+    public final void startCountDown() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        shown = true;
+        mBinding.ivCountdown.setImageResource(R.mipmap.app_room_turnate_count3);
+        mBinding.root.setVisibility(View.VISIBLE);
+        Observable.intervalRange(1L, 3L, 0L, 1L, TimeUnit.SECONDS)
+                .map(tick -> 4L - tick)
+                .concatWith(Observable.<Long>timer(1L, TimeUnit.SECONDS).ignoreElements().<Long>toObservable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RoomTurntableCountDownObserver(this));
     }
 
     public final void playScaleAnimation(View view) {

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.dialog.vm;
 
-import helpers.RouteNavigator;
+import android.support.v4.media.e_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -76,13 +76,13 @@ public class RoomTurntableEnterViewModel extends ViewModel {
         adapter = new RoomTurnTableAdapter(turnNumbers);
         adapter.setOnItemClickListener(new TurntableItemClickListener(this));
 
-        binding.turntableRecycler.setLayoutManager(layoutManager);
-        binding.turntableRecycler.setAdapter(adapter);
+        binding.dgRoomTurntableEnterRv.setLayoutManager(layoutManager);
+        binding.dgRoomTurntableEnterRv.setAdapter(adapter);
 
         // the hosting context doubles as the lifecycle owner of the request
         Observable<HttpResponse<List<Integer>>> observable =
                 AppApiManager.getInstance().getRoomApi().getTurntableNumbers();
-        RouteNavigator.bindLifecycle((LifecycleProvider) this.context, observable, 2L)
+        e_2.c(this.context, observable, 2L)
                 .subscribe(
                         new HttpSubscriber<>(new TurntableEnterResponseListener(this))
                 );

@@ -45,7 +45,7 @@ public class RoomTurntableWinViewModel extends ViewModel {
     public RoomTurntableWinViewModel(Dialog dialog, TurntableGame turntableGame,
                                      DialogRoomTurntableWinBinding binding) {
         this.dialog = dialog;
-        binding.animationView.startAnimation();
+        binding.dgRoomTurntableWinSvgaImage.startAnimation();
         if (turntableGame != null) {
             // the winner is the first player who is not the loser
             for (ThunderUserInfo user : turntableGame.mUsers) {
@@ -56,7 +56,7 @@ public class RoomTurntableWinViewModel extends ViewModel {
                 nickname.set(user.getNickname());
                 avatarUrl.set(user.getAvatarurl());
 
-                String gold = UserInfoFormatUtils.instance.formatCountOneDecimal(turntableGame.total_gold * 0.9);
+                String gold = UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(turntableGame.total_gold * 0.9);
                 goldText.set(gold);
                 break;
             }

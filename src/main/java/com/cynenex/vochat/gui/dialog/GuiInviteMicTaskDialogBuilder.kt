@@ -66,7 +66,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                 // Rapid repeat taps are throttled, so one press reports the event and runs
                 // onConfirm only once.
                 dgGuiMicTaskSureTv.clicks()
-                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         EventReporter.reportEvent("new_mictask_takemic")
                         // The callback runs before the dialog is cancelled, so it still runs if
@@ -90,7 +90,7 @@ class GuiInviteMicTaskDialogBuilder constructor(
                     }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
                 dgGuiMicTaskIgnoreTv.clicks()
-                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         EventReporter.reportEvent("new_mictask_ignore")
                         // Same sequence as the confirm button, but it reports the ignore event and

@@ -104,7 +104,7 @@ class GuiMicTaskCountDownDialogBuilder(
                 // This button only closes the dialog. It reports no event and runs no callback,
                 // and the countdown subscription is disposed through the state change.
                 dgGuiMicTaskSureTv.clicks()
-                    .throttleWith(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         // Caught so a failed cancel is logged and the click subscription keeps
                         // working.

@@ -113,9 +113,9 @@ class GuiRechargeDialogBuilder(mUserContext: Context, val rechargeInfo: NewHandR
                     // is present; otherwise the click does nothing.
                     if (accountId > DEFAULT_VALUE && rechargeInfo.product != null){
                         GoogleBillingUtils.getInstance()
-                            .launchPurchase(
+                            .startPurchase(
                                 userContext as Activity,
-                                rechargeInfo.product.identifier,
+                                rechargeInfo.product!!.identifier,
                                 accountId
                             )
 

@@ -68,7 +68,7 @@ class GuiRechargeNewDialogBuilder(
                 if (uid > 0 && rechargeInfo?.product != null) {
                     GoogleBillingUtils.getInstance().startPurchase(
                         mUserContext as Activity,
-                        rechargeInfo.product.identifier,
+                        rechargeInfo.product!!.identifier,
                         uid
                     )
                 }

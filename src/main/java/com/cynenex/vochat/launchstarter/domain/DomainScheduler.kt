@@ -407,7 +407,7 @@ object DomainScheduler {
             }
             dPrint("DomainScheduler, check domain: $checkingUrl ======================")
             val checkRetrofit = Retrofit.Builder()
-                .apply { addConverterFactory(cm.a_2.c()) }
+                .apply { addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()) }
                 .client(httpClientBuilder.build())
                 .baseUrl(checkingUrl)
                 .build()

@@ -59,9 +59,20 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
      */
     var onGiftSent: ((GiftInfo, Int) -> Unit)? = null
     var showPackagePage: Boolean = false
-    private var accountSubscription: Disposable? = null
+    var accountSubscription: Disposable? = null
     private var selectedGiftInfo: GiftInfo? = null
     private var selectedPackageGift: GiftInfo? = null
+
+    /**
+     * Binds the post (trend), its owner and the page to open before each show; callback hears of
+     * every gift sent.
+     */
+    fun attachUIData(trendId: Long, ownerId: String?, showPackagePage: Boolean, callback: ((GiftInfo, Int) -> Unit)?) {
+        this.trendId = trendId
+        this.ownerId = ownerId
+        this.showPackagePage = showPackagePage
+        this.onGiftSent = callback
+    }
 
     override fun getContainerId(): Int {
         return R.layout.dialog_post_gift_layout

@@ -7,14 +7,17 @@ import app.net.UserApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.entity.GiftCategory
+import com.cynenex.vochat.entity.SendGiftModel
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import com.talverel.common.ef
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
+import io.reactivex.Observable
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 
@@ -53,7 +56,7 @@ class PostGiftManager private constructor() : Serializable {
     fun destroy() {
         postGiftBuilder?.let {
             it.accountSubscription?.dispose()
-            it.giftVpAdapter.release()
+            it.giftVpAdapter.releaseResources()
             it.mBinding?.unbind()
             it.onBaseDestroy()
         }
@@ -85,7 +88,7 @@ class PostGiftManager private constructor() : Serializable {
         }
         val webRequest =
             WebRequest.create().addParam("region", region)
-        val subscriber: HttpSubscriber<*> = HttpSubscriber(object : OnResponseListener() {
+        val subscriber = HttpSubscriber<BasePageBean<GiftCategory>, HttpResponse<BasePageBean<GiftCategory>>>(object : OnResponseListener<BasePageBean<GiftCategory>>() {
             public override fun onError(errorCode: Int, error: String?) {
 
                 // On failure the caller gets an empty list and the cache keeps its previous value.
@@ -96,10 +99,10 @@ class PostGiftManager private constructor() : Serializable {
                 catagoryGiftInfos.invoke(mutableListOf())
             }
 
-            public override fun onSuccess(data: Any?) {
+            public override fun onSuccess(data: BasePageBean<GiftCategory>?) {
                 // A null body or null list becomes an empty list. It is cached, but initPostGift
                 // treats an empty cache as a miss.
-                val dataList = (data as BasePageBean<MutableList<GiftCategory>>?)?.list
+                val dataList = data?.list?.toMutableList()
                     ?: mutableListOf<GiftCategory>()
 
 
@@ -109,8 +112,9 @@ class PostGiftManager private constructor() : Serializable {
         })
         // retry(2) resubscribes up to twice, so a failing request is tried three times before
         // onError.
-        UserApi.getUserApi2().getPostGiftCategories(webRequest.get())
-            .compose(d_2.b)
+        @Suppress("UNCHECKED_CAST")
+        (UserApi.getUserApi2().getPostGiftCategories(webRequest.get() as HashMap<String, Any>)
+            .compose(d_2.b) as Observable<HttpResponse<BasePageBean<GiftCategory>>>)
             .retry(2)
             .subscribe(subscriber)
     }
@@ -154,10 +158,10 @@ class PostGiftManager private constructor() : Serializable {
         giftType: Int,
         sendCallBack: (code: Int, msg: String?) -> Unit
     ) {
-        val subscriber: HttpSubscriber<*> =
-            HttpSubscriber(object : OnSimpleResponseDataListener() {
+        val subscriber =
+            HttpSubscriber<SendGiftModel, HttpResponse<SendGiftModel>>(object : OnSimpleResponseDataListener<SendGiftModel>() {
 
-                override fun onComplete(code: Int, data: Any?, msg: String, errcode: Int) {
+                override fun onComplete(code: Int, data: SendGiftModel?, msg: String?, errcode: Int) {
                     // A code of 0 reports success with an empty message. A code of -1 reports
                     // errcode instead of code. Any other code is passed through with msg.
                     if (code == 0) {
@@ -180,7 +184,7 @@ class PostGiftManager private constructor() : Serializable {
                     .addParam("trendId", dynamicId)
                     .addParam("giftId", giftId)
                     .addParam("giftNum", giftNum)
-                    .addParam("sendType", giftType).get()
+                    .addParam("sendType", giftType).get() as HashMap<String, Any>
             ),
             1L
         ).subscribe(subscriber)

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.showDialog
-import com.cynenex.vochat.databinding.PostActivityPublishBinding
+import com.cynenex.post.databinding.PostActivityPublishBinding
 import com.cynenex.vochat.entity.ActivitiesBean
 import com.cynenex.vochat.entity.event.ChooseResultEvent
 import com.cynenex.vochat.entity.event.ChooseTopicEvent
@@ -35,15 +35,15 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import logging.Logger2
-import mention.MentionHelper
-import mention.MentionListener
-import mention.MentionSpans
-import mention.TextFormatter
+import com.cynenex.vochat.util.ait.AitBlock
+import com.cynenex.vochat.util.ait.AitManager
+import com.cynenex.vochat.util.ait.AitTextChangeListener
+import com.cynenex.vochat.util.ait.AitUtils
+import com.cynenex.vochat.util.image.ImagePicker
 import navigation.PicturePicker
 import observer.PublishResultObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.PublishPicker
 
 /**
  * Post composer. Text is capped at 2000 characters and pictures at 9. A linked activity, when
@@ -51,7 +51,7 @@ import picker.PublishPicker
  */
 @Route(path = "/post/PublishPostActivity")
 class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPublishBinding>(),
-    MentionListener {
+    AitTextChangeListener {
 
     companion object {
         const val placeholderCode = 0
@@ -72,7 +72,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
      * Registered as a text watcher. It reports mention inserts and deletes back through the
      * MentionListener callbacks below.
      */
-    val mentionHelper = MentionHelper()
+    val mentionHelper = AitManager()
     var isPublic = true
     /**
      * Set when onAitTrigger opens the friend selector. Cleared by the toolbar button, by an empty
@@ -187,7 +187,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
                 }
             })
         }
-        mentionHelper.listener = this
+        mentionHelper.textChangeListener = this
         picAdapter.addChildClickViewIds(R.id.ivDel, R.id.ivPic)
         picAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (position == adapter.data.lastIndex) { //点击新增图标
@@ -217,32 +217,32 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
 
     override fun initView() {
         super.initView()
-        setStatusBarHeight(mViewContentBinding.llContainer)
+        setStatusBarHeight(mViewContentBinding.statusView)
         refreshPrivacyView()
         refreshTopicView()
         mViewContentBinding.run {
             KeyboardUtils.showSoftInput(etContent)
-            rvPic.setHasFixedSize(true)
+            rvPics.setHasFixedSize(true)
             // Three columns, so the 9-picture maximum fills a 3 by 3 grid.
-            rvPic.layoutManager = LayoutManagerUtil.getGridLayoutManager(rvPic.context, 3)
-            rvPic.adapter = picAdapter
-            rvPic.addItemDecoration(SpacesItemDecoration(14.dp2px(), 14.dp2px(), false))
+            rvPics.layoutManager = LayoutManagerUtil.getGridLayoutManager(rvPics.context, 3)
+            rvPics.adapter = picAdapter
+            rvPics.addItemDecoration(SpacesItemDecoration(14.dp2px(), 14.dp2px(), false))
             // The grid starts with one empty LocalMedia, which acts as the add tile.
             picAdapter.addData(
                 LocalMedia()
             )
             // With an activity bean, the activity card is shown and picture picking is hidden.
             clRoomActivity.isVisible = activityBean != null
-            rvPic.isVisible = activityBean == null
+            rvPics.isVisible = activityBean == null
             ivPic.isVisible = activityBean == null
             activityBean?.let {
                 ivActivityImg.loadRadiusImage(this@PublishPostActivity, it.coverUrl, 8)
-                tvTitle.text = it.title
+                tvActivityName.text = it.title
                 // startTime is scaled by 1000 before formatting, for example 60 becomes 60000.
-                tvTime.text = DateUtils.year2minute(it.startTime * 1000)
+                tvActivityTime.text = DateUtils.year2minute(it.startTime * 1000)
                 // sgid is shown when sgidLv is above 0, or empty if sgid is null. Otherwise dgid
                 // is shown.
-                tvId.text = "ID:${if (it.sgidLv > 0) it.sgid?:"" else it.dgid}"
+                tvRoomId.text = "ID:${if (it.sgidLv > 0) it.sgid?:"" else it.dgid}"
             }
         }
     }
@@ -259,15 +259,15 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         }
         // The current pictures are passed as checkedList, so the picker returns the full
         // selection, not only the additions.
-        PublishPicker.instance.choosePublishPost(
+        ImagePicker.instance.choosePublishPost(
             this,
-            onceMaxNum =
+            state =
             9,
-            checkedList = picData.toMutableList(),
-            onErrorListener = { _, _ ->
+            selections = picData.toMutableList(),
+            onError = { _, _ ->
 
             },
-            resultCallback =
+            onSuccess =
             { resultList ->
                 if (resultList.isNotEmpty()) {
                     // setList replaces everything, so the add tile is re-added only while fewer
@@ -340,8 +340,8 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
             val editableText = binding.etContent.editableText
             // Mentions are read from the spans in the editable, and the plain string is used for
             // the formatted content.
-            val atUser = TextFormatter.parseAtUsers(editableText)
-            val content = TextFormatter.formatContent(editableText, tempContent)
+            val atUser = AitUtils.INSTANCE.getAtUsers(editableText)
+            val content = AitUtils.INSTANCE.replaceAitSpansWithUid(editableText, tempContent)
             Logger2.d(logTag, "content: $content")
             // The result LiveData is observed with this activity as owner, so it is delivered only
             // while the activity is alive.
@@ -388,8 +388,8 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
                 return
             }
             // A non-numeric account throws here and is caught below, so nothing is inserted.
-            val span = MentionSpans.MentionSpan(account.toLong(), name)
-            val spannable = SpanFactory.newSpannable(span.displayText, span)
+            val span = AitBlock.AitSpan(account.toLong(), name)
+            val spannable = SpanFactory.newSpannable(span.buildSpannable(), span)
             mViewContentBinding.etContent.editableText.insert(start, spannable)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -426,17 +426,17 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     }
 
     fun refreshPrivacyView() = mViewContentBinding.run {
-        ivPrivacy.setImageResource(if (isPublic) R.mipmap.post_permission_public_selected else R.mipmap.post_permission_friend_selected)
-        tvPrivacy.text = getString(if (isPublic) R.string.str_post_public else R.string.str_post_friends)
+        ivPermission.setImageResource(if (isPublic) R.mipmap.post_permission_public_selected else R.mipmap.post_permission_friend_selected)
+        tvPermission.text = getString(if (isPublic) R.string.str_post_public else R.string.str_post_friends)
     }
 
     fun refreshTopicView() = mViewContentBinding.run {
         val isSelectTopic = topicId != 0L
         //显示"添加"
-        tvAddHint.isVisible = !isSelectTopic
+        tvTopicHint.isVisible = !isSelectTopic
         //显示topic标签
-        tvAddTopic.isVisible = isSelectTopic
-        tvAddTopic.text = topicName
+        tvTopicName.isVisible = isSelectTopic
+        tvTopicName.text = topicName
         //显示"删除"按钮
         ivDelTopic.isVisible = isSelectTopic
     }
@@ -485,7 +485,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
                     onTextDelete(mViewContentBinding.etContent.selectionStart - 1, 2)
                     aitPending = false
                 }
-                mentionHelper.addMentionAtText(
+                mentionHelper.insertAitMention(
                     friendInfo.uid.toString(),
                     friendInfo.nickname,
                     mViewContentBinding.etContent.selectionStart

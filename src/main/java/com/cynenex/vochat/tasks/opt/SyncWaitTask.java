@@ -3,6 +3,7 @@ package com.cynenex.vochat.tasks.opt;
 import android.annotation.SuppressLint;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talverel.common.route.RouteTables;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.FallaLog;
 
@@ -22,6 +23,7 @@ public final class SyncWaitTask extends BlockingTask {
     public void execute() {
         FallaLog.i("FallaLooperPrinter", "SyncWaitTask, start");
         // Initialized with the application rather than an activity.
+        RouteTables.register();
         ARouter.init(BaseApplication.getApp());
         FallaLog.i("FallaLooperPrinter", "SyncWaitTask, end");
     }

@@ -46,5 +46,21 @@ public final class ActionSettionUtils {
         return SharedUtils.getBoolean(null, blindBoxActionSwitchKey, true);
     }
 
+    public final void setEnterActionEnabled(boolean enabled) {
+        SharedUtils.putBoolean(enterActionSwitchKey, enabled);
+    }
+
+    public final void setGiftActionEnabled(boolean enabled) {
+        SharedUtils.putBoolean(giftActionSwitchKey, enabled);
+    }
+
+    public final void setGiftMessageEnabled(boolean enabled) {
+        SharedUtils.putBoolean(giftMessageSwitchKey, enabled);
+    }
+
+    public final void setIsBlindBoxActionEnabled(boolean enabled) {
+        SharedUtils.putBoolean(blindBoxActionSwitchKey, enabled);
+    }
+
 
 }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util.ait;
 
-import android.support.v4.media.session.a_2;
+import com.cynenex.vochat.AppExtKt;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -9,7 +9,6 @@ import android.view.View;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.bean.post.AtUser;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
-import com.talverel.common.ExtKt;
 import com.talverel.common.eastat.SpanFactory;
 import com.talverel.common.utils.os.ResourcesUtils;
 
@@ -132,10 +131,9 @@ public final class AitUtils {
                     @Override
                     public final void onSpanClick(View widget) {
                         Long uid = aitSpan.uid;
-                        Long emptyId = 0L;
-                        // A uid of 0 does nothing on tap.
+                        // A uid of 0 does nothing on tap; any other opens that user's page.
                         if (uid.longValue() != 0L) {
-                            a_2.k(uid, emptyId, false, ExtKt.initContext(), uid);
+                            AppExtKt.toUserCenter(uid, 0L, false);
                         }
                     }
 

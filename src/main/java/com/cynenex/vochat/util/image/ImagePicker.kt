@@ -45,9 +45,12 @@ import java.util.concurrent.TimeUnit
  */
 class ImagePicker private constructor() : Serializable {
     companion object {
-        @JvmStatic
         val instance: ImagePicker
-            get() = SingletonHolder.instance
+            @JvmName("instanceValue") get() = SingletonHolder.instance
+
+        // Most callers, Kotlin and Java alike, ask for getInstance().
+        @JvmStatic
+        fun getInstance(): ImagePicker = SingletonHolder.instance
     }
 
     private object SingletonHolder {
@@ -492,7 +495,8 @@ class ImagePicker private constructor() : Serializable {
             .cropImageWideHigh(cropWidth, cropHeight)
             .isEnableCrop(enableCrop)
             .withAspectRatio(cropWidth, cropHeight)
-            .isImageAllTakePhoto(true)
+            // The fork also set .isImageAllTakePhoto(true), an option the served PictureSelector
+            // lacks.
             .selectionData(selections ?: arrayListOf())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>?) {

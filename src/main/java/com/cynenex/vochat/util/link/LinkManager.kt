@@ -124,7 +124,7 @@ class LinkManager private constructor() {
                 }
                 val moduleName = uri.getQueryParameter("moduleName")
                 AnalyticsReporter.trackEventWithValue("coin_recharge_result", moduleName ?: "其他")
-                LaunchHelper.INSTANCE.openWallet(index)
+                LaunchHelper.openWallet(index)
             }
             else if(tmpUrl == LinkScheme.SCHEME_ANNOUNCE.scheme) {
                 val notifyId = "SYSTEM_MSG"
@@ -148,7 +148,7 @@ class LinkManager private constructor() {
             }
             else if(tmpUrl == LinkScheme.SCHEME_NOBLE_CARD.scheme) {
                 var index = (Uri.parse(url).getQueryParameter("id")?.toInt() ?: 1) - 1
-                LaunchHelper.INSTANCE.openNobleCenter(index)
+                LaunchHelper.openNobleCenter(index)
             }
             else if(tmpUrl == LinkScheme.SCHEME_MEDAL_STORE.scheme) {
                 val uri = Uri.parse(url)
@@ -255,7 +255,7 @@ class LinkManager private constructor() {
                     e.printStackTrace()
                 }
                 if(familyId <= 0) return
-                LaunchHelper.INSTANCE.openFamilyCenter(familyId, 0L)
+                LaunchHelper.openFamilyCenter(familyId, 0L)
                 AnalyticsReporter.trackEventWithValue("EventFamily", "任务中心-加入家族-家族推荐列表")
             }
             else if(tmpUrl == LinkScheme.SCHEME_FAMILY_APPLY.scheme) {
@@ -460,7 +460,7 @@ class LinkManager private constructor() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                LaunchHelper.INSTANCE.openInfluenceLevel(index)
+                LaunchHelper.openInfluenceLevel(index)
             }
             else if (tmpUrl == LinkScheme.SCHEME_FAME_HALL_ID_CARD_POP.scheme) {
                 val uri = Uri.parse(url)
@@ -528,7 +528,7 @@ class LinkManager private constructor() {
                         }
                     }else if(link.contains("/me/wallet")){
                         AnalyticsReporter.trackEventWithValue("coin_recharge_result", "其他")
-                        LaunchHelper.INSTANCE.openWallet(0)
+                        LaunchHelper.openWallet(0)
                     }else if (link.contains("/room/join")) {
                         val uri = Uri.parse("https://api.service.example" + link)
                         try {

@@ -162,7 +162,7 @@ class BasicHeaderInterceptor : Interceptor {
             val encryptKey = ApiKeyConstants.backupKey
             val key = encryptKey.toByteArray(Charsets.UTF_8)
             val value = deviceInfo.toByteArray(Charsets.UTF_8)
-            val result = BodyCipher.encryptToBase64(
+            val result = EncryptUtils.encryptAES2Base64(
                 value, key,
                 AESConstants.instance.transformation, key.copyOfRange(0, 16)
             )

@@ -2,6 +2,8 @@ package com.cynenex.vochat.web.interceptors;
 
 import android.util.Base64;
 
+import com.blankj.utilcode.util.EncryptUtils;
+
 import com.cynenex.vochat.AppExtKt;
 import com.cynenex.vochat.util.encrypt.AESConstants;
 import com.cynenex.vochat.web.constant.ApiKeyConstants;
@@ -64,7 +66,7 @@ public final class DecryptInterceptor implements Interceptor {
                         AESConstants aesConstants = AESConstants.instance;
                         String transformation = aesConstants.getTransformation();
                         byte[] iv = ArraysKt.copyOfRange(keyByteArray, 0, 16);
-                        responseBodyDecryptByteArray = BodyCipher.decrypt((responseByteArray != null && responseByteArray.length != 0) ? Base64.decode(responseByteArray, 2) : new byte[0], keyByteArray, transformation, iv);
+                        responseBodyDecryptByteArray = EncryptUtils.decryptAES((responseByteArray != null && responseByteArray.length != 0) ? Base64.decode(responseByteArray, 2) : new byte[0], keyByteArray, transformation, iv);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         ExtKt.ef(this, logTag + " decrypt is Failed!!! error:" + ex.getMessage() + " cause:" + ex.getCause());

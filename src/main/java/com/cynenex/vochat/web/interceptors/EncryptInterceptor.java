@@ -44,7 +44,7 @@ public final class EncryptInterceptor implements Interceptor {
             byte[] aesKeyByteArray = keyStr.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] oldRequestByteArray = oldRequestBodyStr.getBytes(kotlin.text.Charsets.UTF_8);
             AESConstants aesConstants = AESConstants.instance;
-            byte[] newRequestByteArray = BodyCipher.encryptToBase64(oldRequestByteArray, aesKeyByteArray, aesConstants.getTransformation(), ArraysKt.copyOfRange(aesKeyByteArray, 0, 16));
+            byte[] newRequestByteArray = com.blankj.utilcode.util.EncryptUtils.encryptAES2Base64(oldRequestByteArray, aesKeyByteArray, aesConstants.getTransformation(), ArraysKt.copyOfRange(aesKeyByteArray, 0, 16));
             String xEncryption = request.headers().get("X-Encryption");
             String logUrl = "falla-http " + " url:" + request.url() + " encrypt: X-Encryption: " + xEncryption;
 

@@ -315,7 +315,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
      */
     fun setAdapter(adapter: TagAdapter?) {
         mAdapter = adapter
-        mAdapter!!.setOnDataChangedListener(this)
+        mAdapter!!.dataSetListener = this
         onDataChanged()
     }
 

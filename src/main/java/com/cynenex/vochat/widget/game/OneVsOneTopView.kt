@@ -48,7 +48,7 @@ class OneVsOneTopView : FrameLayout {
                     (SUDGameHelper.isGameLoadFinished() && !SUDGameHelper.isGamePlaying())
                 ) {
                     toast(R.string.str_game_loading_exit_room_tip)
-                    return@D
+                    return@subscribe
                 }
                 // The back-to-hall event is sent only from this callback, so
                 // interceptOffMicExitRoom decides whether and when the exit goes ahead.

@@ -184,8 +184,8 @@ class PlatformGameTopView @JvmOverloads constructor(
                 svgaReward.loops = 1
                 svgaReward.loadSVGAWithDefaults(
                     "game/game_top_reward_coin_anim.svga",
-                    placeholder = { _, _ -> false },
-                    finished = { false },
+                    onError = { _, _ -> false },
+                    success = { false },
                 )
                 // Clears the SVGA after its single loop so it doesn't stay on the last frame.
                 svgaReward.bindCallback(onFinished = { svgaReward.stopAnimation(true) })
@@ -231,7 +231,7 @@ class PlatformGameTopView @JvmOverloads constructor(
         mViewBinding.run {
             // The balance is hidden both in switched mode and while matching is in progress.
             clBalance.visibility =
-                if (switch || RoomUtils.isMatching) GONE else VISIBLE
+                if (switch || RoomUtils.isMatching()) GONE else VISIBLE
             flStart.visibility =
                 if (switch) VISIBLE else GONE
             // game type 13 is the uno game

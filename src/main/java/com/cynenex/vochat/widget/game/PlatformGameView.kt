@@ -346,7 +346,7 @@ class PlatformGameView @JvmOverloads constructor(
     // 内存不足时关闭正在进行的老虎机或捕鱼游戏
     private fun roomSlotsMatchJoined(){
         val instance = RoomHaftScreenGameManager.getInstance()
-        val isDoubleLowMemory = DeviceMemoryUtils.getInstance().isDoubleLowMemory
+        val isDoubleLowMemory = DeviceMemoryUtils.instance.isDoubleLowMemory()
         // The half-screen game is released only when all of these hold: the device reports double
         // low memory, its dialog is not showing, and its URL equals the slots or fishing URL from
         // the cached config.
@@ -358,7 +358,7 @@ class PlatformGameView @JvmOverloads constructor(
         }
         val gameItem = instance.gameItem
         if (null != gameItem) {
-            val appConfig = AppConfigManager.getInstance().cacheAppConfig
+            val appConfig = AppConfigManager.instance.getCacheAppConfig()
             appConfig?.let {
                 if (gameItem.gameUrl == it.roomSlotsGamingUrl
                         || gameItem.gameUrl == it.roomFishingGamingUrl) {
@@ -443,7 +443,7 @@ class PlatformGameView @JvmOverloads constructor(
 
     //切换到语聊房模式
     internal fun changeToRoomMode() {
-        mChangeUIModeCallBack?.changeToRoomUIMode(0)
+        mChangeUIModeCallBack?.onUiChanged(0)
     }
 
     /**
@@ -674,7 +674,7 @@ class PlatformGameView @JvmOverloads constructor(
             }
 
             override fun onCountDownUpdated(countDown: Int) {
-                mViewBinding.topView.startCountDown(countDown)
+                mViewBinding.topView.startCountDown(countDown.toLong())
             }
 
             override fun onCaptainChanged(userId: String?, isPlayer: Boolean) {
@@ -807,12 +807,14 @@ class PlatformGameView @JvmOverloads constructor(
         }
         parent.addView(view)
         view.loadSVGAWithDefaults(
-            url = emojiMessage.url,
-            onError = {
+            path = emojiMessage.url,
+            onError = { _, _ ->
+                false
             },
-            onStart = {
+            success = {
                 parent.visible()
                 view.startAnimation()
+                false
             }
         )
         // The bubble stays invisible until the SVGA actually starts, so a failed load never shows

@@ -93,7 +93,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
     private var mBannerAdapter: RoomPlayBannerAdapter? = null
     private fun initBannerUI(
         context: Context,
-        banner: Banner<Any, BannerAdapter<*, *>>,
+        banner: Banner<Any, BannerAdapter<Any, *>>,
         mHomeCapsuleBannerList: List<BasicBanner>,
         entryPos: Int
     ) {
@@ -175,8 +175,8 @@ class RoomRightGameContainer @JvmOverloads constructor(
                 ActivityUtils.getTopActivity()?.let { activity ->
                     val boardFragment = RoomTreasureBoxBottomSheetBuilder(
                         activity,
-                        mViewBinding.boxGameView.getCurrentLevel(),
-                        mViewBinding.boxGameView.getCurrentFinalStatus()
+                        mViewBinding.boxGameView.currentLevel,
+                        mViewBinding.boxGameView.currentFinalStatus
                     )
                         .setAllowDrag(false)
                         .buildDialogFragment(R.style.Room_Bottom_Sheet_Style)
@@ -230,7 +230,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
             .subscribe({
                 // The icon is reloaded from the cached config before the dialog opens; without a
                 // cached luckyBoxCfg nothing opens.
-                AppConfigManager.getInstance().getCacheAppConfig()?.luckyBoxCfg?.let {
+                AppConfigManager.instance.getCacheAppConfig()?.luckyBoxCfg?.let {
                     setLuckyBoxGameConfig(it)
                     ResizeWebViewDialogManager.getManager().showResizeWebViewDialog(it)
                 }
@@ -272,7 +272,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
                 // is "" when that was null. The panel id is 0 for SUD games.
                 mViewBinding.sendMessageEvent(
                     "room_right_game_click",
-                    GameItem(0, GameTypeEnum.SUD.value, gameId = mViewBinding.viewPlatformGaming.getGameId())
+                    GameItem(0, GameTypeEnum.SUD.value, gameId = mViewBinding.viewPlatformGaming.gameId)
                 )
                 mOnGameClick()
             }, {
@@ -337,11 +337,11 @@ class RoomRightGameContainer @JvmOverloads constructor(
         EventBusUtils.unRegisterEventBus(this)
     }
 
-    override fun sendMessageEvent(eventKey: String, obj: Any) {
+    override fun <T> sendMessageEvent(eventKey: String, obj: T) {
         EventBusUtils.sendMessageEvent(eventKey, obj)
     }
 
-    override fun sendStickyMessageEvent(eventKey: String, obj: Any) {
+    override fun <T> sendStickyMessageEvent(eventKey: String, obj: T) {
         EventBusUtils.sendStickyMessageEvent(eventKey, obj)
     }
 
@@ -393,7 +393,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
         val showGameInner = gameBoxState.innerGame != null && GameConstants.checkGameSupport(gameBoxState.innerGame?.gameState?:0)
         mViewBinding.viewPlatformGaming.isVisible = showGameInner
         gameBoxState.innerGame?.let {
-            mViewBinding.viewPlatformGaming.setGameId(it.gameIdStr?:"")
+            mViewBinding.viewPlatformGaming.gameId = it.gameIdStr?:""
             it.members?.takeIf { it.isNotEmpty() }?.run {
                 mViewBinding.viewPlatformGaming.setAvatar(this.getOrNull(0)?.avatarurl)
             }
@@ -451,7 +451,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
     }
 
     fun getCurrentBoxLvRate():MessageBoxRate{
-        return MessageBoxRate(0, mViewBinding.boxGameView?.getCurrentLevel() ?: 0, mViewBinding.boxGameView?.getCurrentRate() ?: 0, mViewBinding.boxGameView?.getCurrentFinalStatus() ?: 1)
+        return MessageBoxRate(0, mViewBinding.boxGameView?.currentLevel ?: 0, mViewBinding.boxGameView?.currentRate ?: 0, mViewBinding.boxGameView?.currentFinalStatus ?: 1)
     }
 
     /**
@@ -478,7 +478,7 @@ class RoomRightGameContainer @JvmOverloads constructor(
                 // adapter or the click lookup.
                 initBannerUI(
                     context,
-                    mViewBinding.bannerPlayEntry as Banner<Any, BannerAdapter<*, *>>,
+                    mViewBinding.bannerPlayEntry as Banner<Any, BannerAdapter<Any, *>>,
                     it.toList(),
                     entryPos
                 )

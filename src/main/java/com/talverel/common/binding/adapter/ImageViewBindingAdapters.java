@@ -31,7 +31,8 @@ import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.command.ReplyCommand;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import q1.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 import logging.Logger2;
@@ -251,9 +252,9 @@ public class ImageViewBindingAdapters {
 
 
         RequestOptions options = new RequestOptions()
-                .t(placeImageRes)
-                .k(failedImageRes)
-                .i().h(DiskCacheStrategy.c);
+                .placeholder(placeImageRes)
+                .error(failedImageRes)
+                .dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA);
 
         System.currentTimeMillis();
         // Glide.with rejects a view whose Activity is already destroyed. The exception is printed
@@ -261,7 +262,7 @@ public class ImageViewBindingAdapters {
         try {
             Glide.with(imageView)
                     .load(mUrl)
-                    .O(new e_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             Logger2.d(TAG, "onLoadFailed1: " + e.getMessage());
@@ -271,7 +272,7 @@ public class ImageViewBindingAdapters {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, y0.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (TextUtils.equals((String) imageView.getTag(R.id.ImageUrlCache), (String) model)) {
                                 imageView.setTag(R.id.LoadImageTimes, null);
 
@@ -315,19 +316,19 @@ public class ImageViewBindingAdapters {
         // the same view replaces the first request.
         if (gifResource!= 0) {
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.h(DiskCacheStrategy.d);
+            options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // The application context ties the request to the app's lifecycle rather than the
             // screen's.
-            Glide.with(BaseApplication.getContext()).e()
+            Glide.with(BaseApplication.getContext()).asGif()
                     .apply(options)
-                    .Q(gifResource)
+                    .load(gifResource)
                     .into(view);
         }
         if (!TextUtils.isEmpty(uri)) {
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.h(DiskCacheStrategy.d)
-                    .k(failedRes).t(placeRes);
-            Glide.with(BaseApplication.getContext()).e()
+            options.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .error(failedRes).placeholder(placeRes);
+            Glide.with(BaseApplication.getContext()).asGif()
                     .load(uri)
                     .apply(options).into(view);
         }

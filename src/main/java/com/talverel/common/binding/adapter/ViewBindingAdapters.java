@@ -26,9 +26,9 @@ import com.talverel.common.utils.CommonHelper;
 
 import com.bumptech.glide.request.RequestListener;
 
-import util.NetworkUtil;
+import com.talverel.common.utils.NetworkUtil;
 
-import data.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class ViewBindingAdapters {
 
@@ -41,13 +41,12 @@ public class ViewBindingAdapters {
     @BindingAdapter("backgroundUrl")
     public static void backgroundUrl(final View view, String url) {
         // With no network nothing is loaded, and the current background stays.
-        if (!NetworkUtil.isAvailable()) return;
-
         BaseApplication app = BaseApplication.getApp();
+        if (!NetworkUtil.isNetworkConnected(app)) return;
 
         // Bound to the application rather than the view's lifecycle, so the load can finish after
         // the view is gone and still set its background.
-        Glide.with(app).load(url).O(new RequestListener<Drawable>() {
+        Glide.with(app).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 view.setBackgroundDrawable(resource);
@@ -60,7 +59,7 @@ public class ViewBindingAdapters {
                 return true;
             }
         })
-                .U();
+                .submit();
     }
 
     /**

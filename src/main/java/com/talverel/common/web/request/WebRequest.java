@@ -18,9 +18,9 @@ public class WebRequest {
     }
 
     /**
-     * Same map as getParams, but typed raw.
+     * Same map as getParams.
      */
-    public HashMap get() {
+    public HashMap<String, Object> get() {
         return params;
     }
 

@@ -34,7 +34,7 @@ class CommonRefreshHeader @JvmOverloads constructor(
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.HeaderDefault
+        return SpinnerStyle.d
     }
 
     override fun setPrimaryColors(vararg colors: Int) {}

@@ -1,6 +1,6 @@
 package com.talverel.common.widget.vp;
 
-import ak.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -37,7 +37,7 @@ public abstract class AutoPagerModel<T> extends MessageObserver implements IPage
         onLoad(objects);
     }
 
-    private ItemBinding<PagerItemViewModel<T>> itemBinding = new ItemBinding<>(this::bindView);
+    private ItemBinding<PagerItemViewModel<T>> itemBinding = ItemBinding.of(this::bindView);
 
     /**
      * Runs on every bind, so the item's position stays correct after inserts and removals.
@@ -45,8 +45,7 @@ public abstract class AutoPagerModel<T> extends MessageObserver implements IPage
     private void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
         itemViewModel.setPosition(position);
         int layoutId = getPageLayoutId(position, itemViewModel);
-        itemBinding.variableId = BR.ViewModel;
-        itemBinding.layoutRes = layoutId;
+        itemBinding.set(BR.ViewModel, layoutId);
     }
 
 

@@ -1,6 +1,6 @@
 package com.talverel.common.widget.vp;
 
-import ak.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public abstract class AutoRtlPagerModel<T> extends MessageObserver implements IP
         onLoad(objects);
     }
 
-    private ItemBinding<PagerItemViewModel<T>> itemBinding = new ItemBinding<>(this::bindView);
+    private ItemBinding<PagerItemViewModel<T>> itemBinding = ItemBinding.of(this::bindView);
 
     /**
      * Position is written on each bind, so it follows list changes.
@@ -43,8 +43,7 @@ public abstract class AutoRtlPagerModel<T> extends MessageObserver implements IP
     private void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
         itemViewModel.setPosition(position);
         int layoutId = getPageLayoutId(position, itemViewModel);
-        itemBinding.variableId = BR.ViewModel;
-        itemBinding.layoutRes = layoutId;
+        itemBinding.set(BR.ViewModel, layoutId);
     }
 
 

@@ -103,7 +103,7 @@ class TopicDetailListFragment :
                     // The latest trend's content is shown with its @-mentions parsed. Without a
                     // trend, the topic's own text is shown.
                     item.trend?.let { trend ->
-                        it.postTopicContentTv.text = AitUtils.parseContent(
+                        it.postTopicContentTv.text = AitUtils.INSTANCE.parseContent(
                             trend.content,
                             trend.atUser,
                             false,

@@ -35,7 +35,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import selector.AppContextHolder
+import com.talverel.common.initContext
 import java.io.Serializable
 import kotlin.math.abs
 import kotlin.math.max
@@ -48,7 +48,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @Route(path = "/postModule/TopicDetailsActivity")
 class TopicDetailsActivity
-    : BaseNavActivity<PostActivityTopicDetailBinding, TopicDetailsViewModel>(),
+    : BaseNavActivity<TopicDetailsViewModel, PostActivityTopicDetailBinding>(),
     OnOffsetChangedListener {
 
     companion object {
@@ -61,11 +61,11 @@ class TopicDetailsActivity
                     // 加入/退出后刷新按钮状态与成员数
                     val nowJoined = !joined
                     activity.userCount += if (nowJoined) 1 else -1
-                    activity.mViewContentBinding.s.text = UserInfoFormatUtils.formatCountTwoDecimals(activity.userCount)
+                    activity.mViewContentBinding.tvTopicDetailUserCount.text = UserInfoFormatUtils.formatCountTwoDecimals(activity.userCount)
                     // Both join buttons, m in the header and r in the collapsed bar, are set
                     // together so they never disagree.
-                    activity.updateJoinButton(nowJoined, activity.mViewContentBinding.m)
-                    activity.updateJoinButton(nowJoined, activity.mViewContentBinding.r)
+                    activity.updateJoinButton(nowJoined, activity.mViewContentBinding.tvTopicDetailJoin)
+                    activity.updateJoinButton(nowJoined, activity.mViewContentBinding.tvTopicDetailTopBarJoin)
                 })
         }
     }
@@ -94,7 +94,7 @@ class TopicDetailsActivity
 
     override fun isShowToolBar() = false
 
-    override fun getViewContentBinding(): ViewDataBinding {
+    override fun getViewContentBinding(): PostActivityTopicDetailBinding {
         return PostActivityTopicDetailBinding.inflate(layoutInflater)
     }
 
@@ -113,7 +113,7 @@ class TopicDetailsActivity
     override fun initEvent() {
         super.initEvent()
         with(mViewContentBinding) {
-            mViewContentBinding.f.clicks()
+            mViewContentBinding.ivTopicDetailBackBlack.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     Consumer {
@@ -128,7 +128,7 @@ class TopicDetailsActivity
                     Functions.emptyConsumer()
                 )
 
-            mViewContentBinding.g.clicks()
+            mViewContentBinding.ivTopicDetailBackWhite.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     Consumer {
@@ -141,30 +141,30 @@ class TopicDetailsActivity
                     Functions.emptyConsumer()
                 )
 
-            mViewContentBinding.m.clicks()
+            mViewContentBinding.tvTopicDetailJoin.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
-                    Consumer { joinTopic(this@TopicDetailsActivity, mViewContentBinding.m.isSelected) },
+                    Consumer { joinTopic(this@TopicDetailsActivity, mViewContentBinding.tvTopicDetailJoin.isSelected) },
                     Consumer(Throwable::printStackTrace),
                     Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()
                 )
 
-            mViewContentBinding.r.clicks()
+            mViewContentBinding.tvTopicDetailTopBarJoin.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
-                    Consumer { joinTopic(this@TopicDetailsActivity, mViewContentBinding.r.isSelected) },
+                    Consumer { joinTopic(this@TopicDetailsActivity, mViewContentBinding.tvTopicDetailTopBarJoin.isSelected) },
                     Consumer(Throwable::printStackTrace),
                     Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()
                 )
 
-            mViewContentBinding.j.clicks()
+            mViewContentBinding.ivTopicDetailPublish.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     Consumer {
-                        AnalyticsReporter.reportEvent("moment_post_click", mapOf("post_module_name" to "话题详情页"))
-                        val map = mapOf(
+                        AnalyticsReporter.reportEventWithParams("moment_post_click", mapOf("post_module_name" to "话题详情页"))
+                        val map: Map<String, Any?> = mapOf(
                             "topic_id" to topicId,
                             "topic_name" to topicName,
                             "topic_region" to topicRegion
@@ -226,26 +226,26 @@ class TopicDetailsActivity
     override fun initView() {
         super.initView()
 
-        setStatusBarHeight(mViewContentBinding.t)
+        setStatusBarHeight(mViewContentBinding.viewStatus)
 
         loadDetailData()
 
         with(mViewContentBinding) {
             // The listener removes itself, so the sizes are read once, after the first layout has
             // given real measured heights.
-            mViewContentBinding.d.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            mViewContentBinding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    mViewContentBinding.d.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    mViewContentBinding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                    headerHeight = mViewContentBinding.k.measuredHeight
+                    headerHeight = mViewContentBinding.topBarTopicDetail.measuredHeight
 
                     // Content starts below the header's measured height.
-                    mViewContentBinding.c.setPaddingRelative(0, headerHeight, 0, 0)
+                    mViewContentBinding.clTopicDetailContent.setPaddingRelative(0, headerHeight, 0, 0)
 
                     // 背景图高度 = AppBar 高度 + 顶部栏高度
-                    mViewContentBinding.h.run {
+                    mViewContentBinding.ivTopicDetailBg.run {
                         // The blurred background covers the AppBar plus the header above it.
-                        val height = mViewContentBinding.b.measuredHeight + headerHeight
+                        val height = mViewContentBinding.appbarTopicDetail.measuredHeight + headerHeight
                         if (this.layoutParams is ConstraintLayout.LayoutParams) {
                             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
                             if (height != ConstraintLayout.LayoutParams.MATCH_PARENT) {
@@ -256,10 +256,10 @@ class TopicDetailsActivity
                     }
                 }
             })
-            mViewContentBinding.b.addOnOffsetChangedListener(this@TopicDetailsActivity)
+            mViewContentBinding.appbarTopicDetail.addOnOffsetChangedListener(this@TopicDetailsActivity)
         }
 
-        val magicIndicator = mViewContentBinding.e
+        val magicIndicator = mViewContentBinding.indicatorActivityTopicDetail
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -286,7 +286,7 @@ class TopicDetailsActivity
                             Consumer {
                                 // A tab click moves the pager with a smooth scroll. The pager then
                                 // drives the indicator through the bind above.
-                                mViewContentBinding.u.setCurrentItem(index, true)
+                                mViewContentBinding.vp2TopicDetail.setCurrentItem(index, true)
                             },
                             Consumer(Throwable::printStackTrace),
                             Functions.EMPTY_ACTION,
@@ -301,11 +301,11 @@ class TopicDetailsActivity
             // Fragment order must match titles: type 3 is paired with the hot tab and type 4 with
             // the new tab.
             val fragments = listOf(
-                LaunchHelper.newPostListFragment(3, topicId = topicId),
-                LaunchHelper.newPostListFragment(4, topicId = topicId)
+                LaunchHelper.newPostListFragment(3, 0L, topicId),
+                LaunchHelper.newPostListFragment(4, 0L, topicId)
             )
-            ViewPager2Helper.bind(e, u)
-            u.adapter = BasePagerStateAdapter(this@TopicDetailsActivity, fragments)
+            ViewPager2Helper.bind(indicatorActivityTopicDetail, vp2TopicDetail)
+            vp2TopicDetail.adapter = BasePagerStateAdapter(this@TopicDetailsActivity, fragments)
         }
     }
 
@@ -320,7 +320,7 @@ class TopicDetailsActivity
         AnalyticsReporter.clearEventSource("add_friend")
         super.onDestroy()
         // Detaches this activity from the AppBar so offset callbacks stop once it is destroyed.
-        mViewContentBinding.b.removeOnOffsetChangedListener(this)
+        mViewContentBinding.appbarTopicDetail.removeOnOffsetChangedListener(this)
     }
 
     // Maps the collapse to progress = |offset| / totalScrollRange. With a range of 400 and an
@@ -345,22 +345,22 @@ class TopicDetailsActivity
             val alpha = clampedProgress.toFloat()
             // mutate() lets this drawable take its own alpha, so others sharing the same resource
             // state keep theirs.
-            mViewContentBinding.k.background.mutate().alpha = (255 * alpha).toInt()
+            mViewContentBinding.topBarTopicDetail.background.mutate().alpha = (255 * alpha).toInt()
             with(mViewContentBinding) {
-                // Above 0.8 alpha the collapsed bar's controls f, r and q show. At or below it
-                // only g shows, so exactly one of f and g is visible.
-                f.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
-                r.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
-                q.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
+                // Above 0.8 alpha the collapsed bar's back, title and join show. At or below it
+                // only the white back shows, so exactly one back button is visible.
+                ivTopicDetailBackBlack.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
+                tvTopicDetailTitle.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
+                tvTopicDetailTopBarJoin.visibility = if (alpha > 0.8f) View.VISIBLE else View.GONE
 
-                g.visibility = if (alpha <= 0.8f) View.VISIBLE else View.GONE
+                ivTopicDetailBackWhite.visibility = if (alpha <= 0.8f) View.VISIBLE else View.GONE
             }
 
             // Uses the unclamped progress, unlike alpha. Padding grows from 0 to headerHeight. It
             // stays 0 until the layout pass has set headerHeight.
             val resultMarginTop = (val3 + (val4 - val3) * progress).toInt()
 
-            mViewContentBinding.b.setPaddingRelative(0, resultMarginTop, 0, 0)
+            mViewContentBinding.appbarTopicDetail.setPaddingRelative(0, resultMarginTop, 0, 0)
 
             val cornerValSource = 32F
             val cornerValTarget = 0F
@@ -368,7 +368,7 @@ class TopicDetailsActivity
 
             // ExceptionInInitializerError is an Error, not an Exception, so the catch below does
             // not swallow it and it leaves this method.
-            val context = AppContextHolder.context
+            val context = initContext()
                 ?: throw ExceptionInInitializerError("请先在全局Application中调用 SelectorHelper.init() 初始化！")
             val color = ContextCompat.getColor(context, R.color.c_FFFFFFFF)
 
@@ -382,7 +382,7 @@ class TopicDetailsActivity
                 cornerVal, cornerVal,
                 0F, 0F, 0F, 0F
             )
-            mViewContentBinding.a.background = gradientDrawable
+            mViewContentBinding.acUcnIndicatorBg.background = gradientDrawable
         } catch (e: Exception) {
 
         }
@@ -396,19 +396,19 @@ class TopicDetailsActivity
                     result.topic?.let { topic ->
                         topicName = topic.name
                         topicRegion = topic.region ?: ""
-                        mViewContentBinding.h.loadBlurImage(this, topic.img)
-                        mViewContentBinding.i.loadRadiusImage(this, topic.img, 4)
-                        mViewContentBinding.o.text = topic.name
-                        mViewContentBinding.l.text = topic.content
+                        mViewContentBinding.ivTopicDetailBg.loadBlurImage(this, topic.img)
+                        mViewContentBinding.ivTopicDetailIcon.loadRadiusImage(this, topic.img, 4)
+                        mViewContentBinding.tvTopicDetailName.text = topic.name
+                        mViewContentBinding.tvTopicDetailContent.text = topic.content
                         // Kept as a field so joinTopic can adjust it by one without another load.
                         userCount = topic.userCount
-                        mViewContentBinding.s.text = UserInfoFormatUtils.formatCountTwoDecimals(userCount)
-                        mViewContentBinding.p.text = UserInfoFormatUtils.formatCountTwoDecimals(topic.postCount)
-                        mViewContentBinding.n.text = UserInfoFormatUtils.formatCountTwoDecimals(topic.likeCount)
-                        mViewContentBinding.q.text = topic.name
+                        mViewContentBinding.tvTopicDetailUserCount.text = UserInfoFormatUtils.formatCountTwoDecimals(userCount)
+                        mViewContentBinding.tvTopicDetailPostCount.text = UserInfoFormatUtils.formatCountTwoDecimals(topic.postCount)
+                        mViewContentBinding.tvTopicDetailLikeCount.text = UserInfoFormatUtils.formatCountTwoDecimals(topic.likeCount)
+                        mViewContentBinding.tvTopicDetailTitle.text = topic.name
 
-                        updateJoinButton(topic.joined, mViewContentBinding.m)
-                        updateJoinButton(topic.joined, mViewContentBinding.r)
+                        updateJoinButton(topic.joined, mViewContentBinding.tvTopicDetailJoin)
+                        updateJoinButton(topic.joined, mViewContentBinding.tvTopicDetailTopBarJoin)
                     }
                 }
             )

@@ -18,7 +18,7 @@ import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.RxThrottleUtils
 
 class FameHallDialog : BaseDialogFragment<FameHallDialogBinding>() {
-    companion object
+    companion object {}
 
     override fun getViewBinding(): FameHallDialogBinding {
         return FameHallDialogBinding.inflate(

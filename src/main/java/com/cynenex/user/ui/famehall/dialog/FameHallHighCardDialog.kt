@@ -130,7 +130,7 @@ class FameHallHighCardDialog : BaseDialogFragment<FameHallHighCardDialogBinding>
                     val fileName = "fameHallCard_${System.currentTimeMillis()}.jpg"
                     val activity=BaseApplication.getTopActivity() as FragmentActivity
                     disposable =
-                        ImageSaveUtil.requestStoragePermission(activity).subscribe(
+                        ImageSaveUtil.requestMediaPermission(activity).subscribe(
                             {
                                 mBinding.ePrint("FameHallHighCardDialog requestStoragePermission result=${it}")
                                 if (it) {

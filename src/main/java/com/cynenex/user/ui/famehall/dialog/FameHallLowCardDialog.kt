@@ -31,7 +31,7 @@ class FameHallLowCardDialog : BaseDialogFragment<FameHallLowCardDialogBinding>()
     private var disposable: Disposable? = null
 
 
-    companion object
+    companion object {}
     override fun getStyle(): Int {
         return 0
     }

@@ -12,6 +12,7 @@ import com.cynenex.user.databinding.UserActivityFamilyApplyToJoinListBinding
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyApplyInfo
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.toUserCenter
 import com.cynenex.vochat.chat.group.setting.FamilyMemberChanged
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
 import com.cynenex.vochat.entity.user_center.BasePageBean
@@ -55,13 +56,7 @@ class FamilyApplyToJoinListViewModel(
         adapter = FamilyApplyToJoinListAdapter(applyList)
         adapter.setOnItemClickListener { adapter, view, position ->
             val info = (adapter.data[position] as FamilyApplyInfo)
-            val userInfoDisplayBean = UserSimpleInfo()
-            userInfoDisplayBean.setUserId(info.uid)
-            userInfoDisplayBean.setAvatarFrame(info.avatarFrame)
-            userInfoDisplayBean.setAvatar(info.avatar)
-            userInfoDisplayBean.setSecondaryUserId(info.secondUserId)
-            userInfoDisplayBean.setNickname(info.nickname)
-            ToUserCenterUtil.toUserCenter(view.context, userInfoDisplayBean)
+            toUserCenter(info.uid)
         }
         // Both buttons only open a confirm dialog; the request is sent from the dialog's confirm
         // action, and cancel just closes it.
@@ -69,32 +64,30 @@ class FamilyApplyToJoinListViewModel(
             val applyInfo = (adapter.data[position] as FamilyApplyInfo)
             when (view.id) {
                 com.cynenex.user.R.id.tv_refuse -> {
-                    val builder = UserConfirmBuilder(context)
-                        .setAutoDismiss(false)
-                        .setTitle(com.cynenex.user.R.string.str_family_apply_list_refuse_title)
-                        .setSubTitle(com.cynenex.user.R.string.str_family_apply_list_refuse_txt)
+                    // Each button closes the dialog itself; confirm then sends state 3.
+                    val builder = AppTipsDialogBuilder(context)
+                    builder.title = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_refuse_title)
+                    builder.message = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_refuse_txt)
                     builder.addAction(
-                        com.cynenex.user.R.string.str_common_cancel,
-                        CommonDialogListener(builder)
+                        ActionButtonItem(context, com.cynenex.user.R.string.str_common_cancel, DismissDialogListener())
                     )
                     builder.addAction(
-                        com.cynenex.user.R.string.str_common_confirm,
-                        RefuseDialogListener(applyInfo.id,this)
+                        ActionButtonItem(context, com.cynenex.user.R.string.str_common_confirm,
+                            ConfirmDialogListener { respondToApply(applyInfo.id, 3) })
                     )
                     builder.show()
                 }
                 com.cynenex.user.R.id.tv_allow -> {
-                    val builder = UserConfirmBuilder(context)
-                        .setAutoDismiss(false)
-                        .setTitle(com.cynenex.user.R.string.str_family_apply_list_agree_title)
-                        .setSubTitle(com.cynenex.user.R.string.str_family_apply_list_agree_txt)
+                    // Each button closes the dialog itself; confirm then sends state 2.
+                    val builder = AppTipsDialogBuilder(context)
+                    builder.title = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_agree_title)
+                    builder.message = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_agree_txt)
                     builder.addAction(
-                        com.cynenex.user.R.string.str_common_cancel,
-                        CommonDialogListener(builder)
+                        ActionButtonItem(context, com.cynenex.user.R.string.str_common_cancel, DismissDialogListener())
                     )
                     builder.addAction(
-                        com.cynenex.user.R.string.str_common_confirm,
-                        AllowDialogListener(applyInfo.id,this)
+                        ActionButtonItem(context, com.cynenex.user.R.string.str_common_confirm,
+                            ConfirmDialogListener { respondToApply(applyInfo.id, 2) })
                     )
                     builder.show()
                 }
@@ -118,18 +111,14 @@ class FamilyApplyToJoinListViewModel(
             val actions = ArrayList<ActionButtonItem>()
             if (confirmRes != -1) {
                 val confirmAction = ActionButtonItem(context, confirmRes, ConfirmDialogListener(null))
-                confirmAction.prop = 0
+                confirmAction.mode = 0
                 actions.add(confirmAction)
             }
             if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
-                builder.titleRes = -1
-                builder.content = content
-                builder.contentRes = -1
+                builder.message = content
                 builder.title = null
-                builder.iconRes = -1
                 builder.customView = null
-                builder.contentTextSize = 16
                 for (action in actions) {
                     builder.addAction(action)
                 }
@@ -280,7 +269,7 @@ class FamilyApplyToJoinListViewModel(
                         }
                         if (isLastPage) {
                             // Stays off until the next pull-to-refresh turns it back on.
-                            binding.acFamilyApplyToJoinListRefresh.isEnableLoadMore = false
+                            binding.acFamilyApplyToJoinListRefresh.setEnableLoadMore(false)
                         }
                         refreshListState(this@FamilyApplyToJoinListViewModel)
                     }

@@ -94,7 +94,7 @@ class FamilyCenterViewModel(
 
         if (showLoading) {
             context?.let {
-                if (ActivityUtils.isActivityAlive(it) && it is BaseActivity) {
+                if (ActivityUtils.isActivityAlive(it) && it is BaseActivity<*, *>) {
                     // delay(0) moves emission off the caller's thread and observeOn brings it back
                     // to the main thread. The dialog therefore shows asynchronously even when
                     // called from a background callback.
@@ -109,7 +109,7 @@ class FamilyCenterViewModel(
         FamilyApi.getFamilyInfo(
             context,
             familyId,
-            object : OnResponseListener {
+            object : OnResponseListener<Any?>() {
                 override fun onSuccess(data: Any?) {
                     // The success payload must be a non-null FamilyInfo. Anything else makes this
                     // cast throw.
@@ -139,7 +139,7 @@ class FamilyCenterViewModel(
         this.familyInfo = familyInfo
 
         context?.let {
-            if (ActivityUtils.isActivityAlive(it) && it is BaseActivity) {
+            if (ActivityUtils.isActivityAlive(it) && it is BaseActivity<*, *>) {
                 Observable.just(1)
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -214,7 +214,7 @@ class FamilyCenterViewModel(
                 .addParam("inviter", inviterId).get()
             )
             .compose(RxUtil.lifecycleTransformer(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener {
+            .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
                 override fun onSuccess(data: Any?) {
                     ToastUtils.showShort("申请成功，请耐心等待同意")
                     // Updates the cached object in place and re-renders, so the same instance
@@ -745,7 +745,7 @@ class FamilyCenterViewModel(
         familyInfo = null
 
         context?.let {
-            if (ActivityUtils.isActivityAlive(it) && it is BaseActivity) {
+            if (ActivityUtils.isActivityAlive(it) && it is BaseActivity<*, *>) {
                 Observable.just(1)
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())

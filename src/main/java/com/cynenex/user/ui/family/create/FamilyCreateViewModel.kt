@@ -152,7 +152,7 @@ class FamilyCreateViewModel(
                                 .addParam("name", name).addParam("nameplate", nameplate)
                                 .addParam("notice", announcement).get()
                         ).compose(RxUtil.applySchedulers(context))
-                        .subscribe(HttpSubscriber<FamilyInfo>(object : OnResponseListener<FamilyInfo>() {
+                        .subscribe(HttpSubscriber(object : OnResponseListener<FamilyInfo>() {
                             override fun onSuccess(data: FamilyInfo?) {
                                 if (null != data) {
                                     toast(context!!.getString(R.string.str_family_create_success))

@@ -35,7 +35,7 @@ class FamilyMemberListAdapter(data: ArrayList<FamilyMemberInfo>) :
         // Leaves the row untouched if the item view has no data binding.
         val binding = DataBindingUtil.bind<UserItemFamilyMemberListBinding>(holder.itemView)
             ?: return
-        CustomImageViewAdapters.loadCircleAvatarUrl(context, binding.itemFamilyStarRankNewRi, item.avatarurl)
+        CustomImageViewAdapters.loadCircleAvatarUrl(context, binding.avatarIv, item.avatarurl)
         binding.illLayout.bindRoomRank(UserInfo().apply {
             nobility = item.nobility
             wealthlv = item.wealthlv

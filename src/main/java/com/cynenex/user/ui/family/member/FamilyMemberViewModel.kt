@@ -15,6 +15,7 @@ import com.cynenex.user.databinding.UserActivityFamilyMemberListBinding
 import com.cynenex.user.ui.family.member.dialog.FamilyMemberPermissionsSetDialogBuilder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyMemberInfo
+import com.cynenex.vochat.activity.room_new.room.entity.FamilyReddotInfo
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.chat.group.setting.FamilyMemberChanged
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder
@@ -128,7 +129,7 @@ class FamilyMemberViewModel(
         val topMargin = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
         val bottomMargin = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)
         DividerPaddingItemDecoration(BaseApplication.getContext(), topMargin, bottomMargin)
-            .apply { dividerHeight = 1 }
+            .apply { footerCount = 1 }
             .let { mBinding.acFamilyMemberListRv.addItemDecoration(it) }
         // The list size does not change the RecyclerView's own size, so adapter updates do not
         // trigger a relayout of the view itself.
@@ -141,7 +142,7 @@ class FamilyMemberViewModel(
         val topMarginSearch = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
         val bottomMarginSearch = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)
         DividerPaddingItemDecoration(BaseApplication.getContext(), topMarginSearch, bottomMarginSearch)
-            .apply { dividerHeight = 1 }
+            .apply { footerCount = 1 }
             .let {
                 mBinding.acFamilyMemberListSearchRv.addItemDecoration(it)
             }
@@ -383,7 +384,7 @@ class FamilyMemberViewModel(
                 object : AppBottomActionListener {
                     override fun onClick(bottomSheet: QMUIBottomSheet, reason: Int) {
                         FamilyMemberPermissionsSetDialogBuilder(
-                            context,
+                            context!!,
                             familyId,
                             data,
                             {
@@ -409,7 +410,7 @@ class FamilyMemberViewModel(
                                     " fromClazzName=" + FamilyMemberViewModel::class.java.name
                             )
                         } catch (e: Exception) {
-                            android.support.v4.media.a_2.h(
+                            e_2.n(
                                 e,
                                 s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                 bottomSheet
@@ -507,7 +508,7 @@ class FamilyMemberViewModel(
                                 " fromClazzName=" + FamilyMemberViewModel::class.java.name
                         )
                     } catch (e: Exception) {
-                        android.support.v4.media.a_2.h(
+                        e_2.n(
                             e,
                             s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                             bottomSheet
@@ -528,7 +529,7 @@ class FamilyMemberViewModel(
         // The sheet is built only when context is non-null.
         if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             val builder = AppBottomSheetDialogBuilder(context)
-            builder.cancelTextColorId = cancelTextColorId
+            builder.cancelTextColorRes = cancelTextColorId
             actions.forEach { builder.addAction(it) }
             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 // Dragging is disabled, so the sheet closes only through an action or cancel.

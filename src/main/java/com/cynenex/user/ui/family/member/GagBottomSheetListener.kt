@@ -51,8 +51,8 @@ internal class GagBottomSheetListener(private val gagging: Boolean,
                 }
                 if (confirmRes != -1) {
                     val confirmAction = ActionButtonItem(context, confirmRes, RemoveGagConfirmListener(onConfirm))
-                    // Only the confirm button gets actionProp 0.
-                    confirmAction.actionProp = 0
+                    // Only the confirm button gets mode 0.
+                    confirmAction.mode = 0
                     actions.add(confirmAction)
                 }
                 // The dialog needs a non-null context that passes ActivityUtils.isActivityAlive, and ActivityUtils.isActivityAlive is checked

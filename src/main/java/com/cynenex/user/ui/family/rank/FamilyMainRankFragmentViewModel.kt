@@ -282,11 +282,10 @@ class FamilyMainRankFragmentViewModel(
         )
             .compose(RxUtil.lifecycleTransformer(mUserContext))
             .subscribe(HttpSubscriber(object :
-                OnResponseListener {
-                override fun onSuccess(data: Any?) {
-                    // A null payload takes the same empty path as an error. A payload of another
-                    // type throws on the cast.
-                    updateRankViews(resp = data as FamilyMainRankInfoBasic?)
+                OnResponseListener<FamilyMainRankInfoBasic>() {
+                override fun onSuccess(data: FamilyMainRankInfoBasic?) {
+                    // A null payload takes the same empty path as an error.
+                    updateRankViews(resp = data)
                 }
 
                 // Errors and server failures also go through the null path. That hides the

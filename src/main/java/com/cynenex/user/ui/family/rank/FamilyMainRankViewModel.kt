@@ -17,14 +17,14 @@ import com.talverel.common.getColorById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import dialog.DialogAction
-import indicator.MagicIndicatorHelper
+import ui.dialog.action.ActionButtonItem
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import util.DisplayUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * mUserContext must be a BaseRxAppCompatActivity: it is cast to Activity and
@@ -68,9 +68,9 @@ class FamilyMainRankViewModel(
                     R.string.str_main_family_rank_dialog_content
                 )
                 val confirmResId = R.string.str_app_tips_confirm
-                val actions = ArrayList<DialogAction>()
+                val actions = ArrayList<ActionButtonItem>()
                 if (confirmResId != -1) {
-                    val confirmAction = DialogAction(mUserContext, confirmResId, CancelDialogListener())
+                    val confirmAction = ActionButtonItem(mUserContext, confirmResId, CancelDialogListener())
                     confirmAction.actionType = 0
                     actions.add(confirmAction)
                 }
@@ -101,7 +101,7 @@ class FamilyMainRankViewModel(
         liveRoomRank.clicks().compose(
             RxThrottleUtils.provideClickThrottleObservable(1000)
         ).subscribe({
-            LinkManager.getInstance28().openDynasticUrl("urlFamilyRankActivity")
+            LinkManager.getInstance().openDynasticUrl("urlFamilyRankActivity")
         }, {
             it.printStackTrace()
         })
@@ -148,15 +148,15 @@ class FamilyMainRankViewModel(
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 val dimen = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
-                val padding = DisplayUtils.dp2px(context, 2.0)
+                val padding = UIUtil.dip2px(context, 2.0)
                 // The line fills the 36dp tab height minus 2dp top and bottom. At density 3: 108 -
                 // 6 * 2 = 96 px high, radius 48 px, a pill inset 6 px.
                 val finalHeight = dimen - padding * 2
-                linePagerIndicator.lineHeight = finalHeight
+                linePagerIndicator.lineHeight = finalHeight.toFloat()
 
-                linePagerIndicator.roundRadius = finalHeight / 2
-                linePagerIndicator.yOffset = padding
-                linePagerIndicator.xOffset = padding
+                linePagerIndicator.roundRadius = finalHeight / 2f
+                linePagerIndicator.yOffset = padding.toFloat()
+                linePagerIndicator.xOffset = padding.toFloat()
                 linePagerIndicator.setColors(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
 
                 return linePagerIndicator

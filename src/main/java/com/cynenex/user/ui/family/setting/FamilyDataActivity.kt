@@ -26,7 +26,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import api.FamilyApi
-import dialog.AppDialogAction
+import ui.dialog.action.ActionButtonItem
 
 /**
  * 家族 - 数据页面
@@ -168,14 +168,14 @@ class FamilyDataActivity : BaseVBActivity<UserActivityFamilyDataBinding>() {
                 })
             }
             val cancelText: Int = R.string.str_app_tips_cancel
-            val dialogActions = ArrayList<AppDialogAction>()
+            val dialogActions = ArrayList<ActionButtonItem>()
             if (cancelText != -1) {
                 // Cancel is added before quit, so it comes first in the dialog's action list.
-                dialogActions.add(AppDialogAction(activity, cancelText, dialogActionListener(null)))
+                dialogActions.add(ActionButtonItem(activity, cancelText, dialogActionListener(null)))
             }
             if (buttonText != -1) {
-                val quitAction = AppDialogAction(activity, buttonText, dialogActionListener(onQuit))
-                quitAction.actionProp = 0
+                val quitAction = ActionButtonItem(activity, buttonText, dialogActionListener(onQuit))
+                quitAction.mode = 0
                 dialogActions.add(quitAction)
             }
             if (ActivityUtils.isActivityAlive(activity)) {

@@ -27,7 +27,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.task2.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
-import zk.FamilyApi
+import api.FamilyApi
 import java.io.Serializable
 
 class FamilySettingViewModel(
@@ -60,7 +60,7 @@ class FamilySettingViewModel(
         // 初始化topBar
         binding.topBar?.also { topBar ->
             s0_2.b(topBar, "backButton")
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Finishes only when activity is non-null and the a_2.e check on it passes.
                     if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
@@ -91,7 +91,7 @@ class FamilySettingViewModel(
                             // the request is built. The server's reply later overwrites it.
                             it.icon = url
 
-                            FamilyApi.service().modifyFamilyInfo(
+                            FamilyApi.getInstance().modifyFamilyInfo(
                                 WebRequest.create()
                                     .addParam("familyId", it.familyId)
                                     .addParam("icon", it.icon)
@@ -136,7 +136,7 @@ class FamilySettingViewModel(
                     // family_update_type tells FamilyUpdateActivity which field to edit. This row
                     // sends 1, the notice row 2 and the nameplate row 3. The whole setting object
                     // goes along under family_update_info_type.
-                    val map = mapOf(
+                    val map: Map<String, Any?> = mapOf(
                         "family_update_type" to 1,
                         "family_update_info_type" to it
                     )
@@ -170,7 +170,7 @@ class FamilySettingViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 familySetting?.also {
-                    val map = mapOf(
+                    val map: Map<String, Any?> = mapOf(
                         "family_update_type" to 2,
                         "family_update_info_type" to it
                     )
@@ -202,7 +202,7 @@ class FamilySettingViewModel(
                 // sent. Navigation on success needs familySetting to be non-null by the time the
                 // reply arrives.
                 val id = familySetting?.familyId ?: 0L
-                FamilyApi.service().checkNameplate(
+                FamilyApi.getInstance().checkNameplate(
                     WebRequest.create()
                         .addParam("familyId", id)
                         .get()
@@ -216,7 +216,7 @@ class FamilySettingViewModel(
                                 if (familyNameplateCheckInfo != null) {
                                     if (familyNameplateCheckInfo.result) {
                                         familySetting?.also {
-                                            val map = mapOf(
+                                            val map: Map<String, Any?> = mapOf(
                                                 "family_update_type" to 3,
                                                 "family_update_info_type" to it
                                             )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import bundles.Bundles
+import androidx.core.os.bundleOf
 
 class FamilyStarAdapter(fragmentManger: FragmentManager, lifecycle: Lifecycle, val fragmentList:MutableList<Int>,type:Int, val familyId: Long) :
         FragmentStateAdapter(fragmentManger, lifecycle) {
@@ -17,7 +17,7 @@ class FamilyStarAdapter(fragmentManger: FragmentManager, lifecycle: Lifecycle, v
         return FamilyStarRankFragment().apply {
             // The page index is sent as "type", so tab order sets each rank fragment's type;
             // fragmentList only decides how many pages exist.
-            arguments = Bundles.ofInt("type", position).apply { putLong("family_id", familyId) }
+            arguments = bundleOf("type" to position).apply { putLong("family_id", familyId) }
         }
     }
 

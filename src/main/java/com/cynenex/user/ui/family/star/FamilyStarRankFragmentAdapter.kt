@@ -43,7 +43,7 @@ class FamilyStarRankFragmentAdapter(data: ArrayList<FamilyRankInfo>,private val 
                     binding.goldIconIv.visibility = View.GONE
                     binding.minTv.visibility = View.VISIBLE
                     // Rank type 2 shows the raw value as minutes, for example 30 becomes "30 min".
-                    binding.minTv.text = "${item.getVal()} min"
+                    binding.minTv.text = "${item.`val`} min"
                 }
                 else -> {
                     binding.goldTv.text = item.getFormatValue()

@@ -32,7 +32,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import familyapi.FamilyApi
+import api.FamilyApi
 
 class FamilyStarRankFragmentViewModel(
     private val mBinding: UserFragmentFamilyStarRankBinding,
@@ -308,7 +308,7 @@ class FamilyStarRankFragmentViewModel(
                         if (rankListData.size >= i + 1) {
                             val data = rankListData[i]
                             nickNameTv.setText(data.nickname.toString())
-                            if (Nobility.INSTANCE.isVIP6(data) || SVip.INSTANCE.isSVip8(data)) {
+                            if (Nobility.isVIP6(data) || SVip.isSVip8(data)) {
                                 nickNameTv.showBlingBling()
                             }
                             CustomImageViewAdapters.loadAvatarUrl(
@@ -337,13 +337,13 @@ class FamilyStarRankFragmentViewModel(
                                 wealthRankTvList[i].visibility = View.GONE
 
                                 wealthTvList[i].visibility = View.VISIBLE
-                                wealthTvList[i].text = "${data.getVal()} min"
+                                wealthTvList[i].text = "${data.`val`} min"
                             } else {
                                 wealthIvList[i].visibility = View.VISIBLE
                                 wealthRankTvList[i].visibility = View.VISIBLE
 
                                 wealthTvList[i].visibility = View.GONE
-                                wealthRankTvList[i].text = data.formatValue
+                                wealthRankTvList[i].text = data.getFormatValue()
                             }
                             bgIvList[i].visibility = View.VISIBLE
                             headIconArr[i].visibility = View.VISIBLE
@@ -355,18 +355,20 @@ class FamilyStarRankFragmentViewModel(
                                 0 -> {
                                     charmIvList[i].visibility = View.VISIBLE
                                     charmIvList[i].setImageResource(
-                                        UserResUtils.getWealthOrCharmIconByType(
+                                        UserResUtils.getWealthOrCharmIcon(
                                             data.charmlv,
-                                            isWealth = false
+                                            true,
+                                            false
                                         )
                                     )
                                 }
                                 1 -> {
                                     charmIvList[i].visibility = View.VISIBLE
                                     charmIvList[i].setImageResource(
-                                        UserResUtils.getWealthOrCharmIconByType(
+                                        UserResUtils.getWealthOrCharmIcon(
                                             data.wealthlv,
-                                            isWealth = true
+                                            true,
+                                            true
                                         )
                                     )
                                 }
@@ -454,7 +456,7 @@ class FamilyStarRankFragmentViewModel(
                         avatarurl
                     )
                     myNameTv.text = nickname
-                    if (Nobility.INSTANCE.isVIP6(this) || SVip.INSTANCE.isSVip8(this)) {
+                    if (Nobility.isVIP6(this) || SVip.isSVip8(this)) {
                         myNameTv.showBlingBling()
                     }
 
@@ -480,14 +482,14 @@ class FamilyStarRankFragmentViewModel(
 
                         myMinTv.visibility = View.VISIBLE
                         myMinTv.text =
-                            "${getVal()} min"
+                            "${`val`} min"
 
                     } else {
                         myGoldTv.visibility = View.VISIBLE
                         goldIv.visibility = View.VISIBLE
 
                         myMinTv.visibility = View.GONE
-                        myGoldTv.text = formatValue
+                        myGoldTv.text = getFormatValue()
                     }
                     // rank above 30 shows "30+", rank 0 shows "-", and anything else shows the
                     // number. For example 31 gives "30+" and 7 gives "7".
@@ -530,7 +532,7 @@ class FamilyStarRankFragmentViewModel(
                     this.rankType
                 }
             }
-        FamilyApi.getService().getFamilyStarRank(
+        FamilyApi.getInstance().getFamilyStarRank(
             WebRequest.create()
                 .addParam("familyId", familyId)
                 .addParam("rtype", rankType)
@@ -538,7 +540,7 @@ class FamilyStarRankFragmentViewModel(
         )
             .compose(RxUtil.lifecycleTransformer(mUserContext))
             .subscribe(
-                HttpSubscriber(object : OnResponseListener<FamilyAllRankInfo?> {
+                HttpSubscriber(object : OnResponseListener<FamilyAllRankInfo?>() {
                     override fun onSuccess(data: FamilyAllRankInfo?) {
                         bindRankData(this@FamilyStarRankFragmentViewModel,data)
                     }

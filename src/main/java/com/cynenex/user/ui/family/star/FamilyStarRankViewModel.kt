@@ -15,11 +15,11 @@ import com.talverel.common.getColorById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ek.FragmentContainerHelper
-import gk.IPagerIndicator
-import gk.IPagerTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import ui.dialog.action.ActionButtonItem
-import bm.UIUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -64,7 +64,7 @@ class FamilyStarRankViewModel(
                         val actions = ArrayList<ActionButtonItem>()
                         if (confirmResId != -1) {
                             val action = ActionButtonItem(mUserContext, confirmResId, DialogCancelListener1(null))
-                            action.actionProp = 0
+                            action.mode = 0
                             actions.add(action)
                         }
                         // Building and showing a dialog needs a live Activity. Showing on a
@@ -94,7 +94,7 @@ class FamilyStarRankViewModel(
                         val actions = ArrayList<ActionButtonItem>()
                         if (confirmResId != -1) {
                             val action = ActionButtonItem(mUserContext, confirmResId, DialogCancelListener2(null))
-                            action.actionProp = 0
+                            action.mode = 0
                             actions.add(action)
                         }
                         if (mUserContext != null && ActivityUtils.isActivityAlive(mUserContext)) {
@@ -122,7 +122,7 @@ class FamilyStarRankViewModel(
                         val actions = ArrayList<ActionButtonItem>()
                         if (confirmResId != -1) {
                             val action = ActionButtonItem(mUserContext, confirmResId, DialogCancelListener3(null))
-                            action.actionProp = 0
+                            action.mode = 0
                             actions.add(action)
                         }
                         if (mUserContext != null && ActivityUtils.isActivityAlive(mUserContext)) {
@@ -154,7 +154,7 @@ class FamilyStarRankViewModel(
         commonNavigator.setAdjustMode(true)
         // The tab count comes from titleResIds and must match the three entries handed to the
         // pager adapter.
-        commonNavigator.adapter = object : gk.CommonNavigatorAdapter() {
+        commonNavigator.adapter = object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titleResIds.size
             }

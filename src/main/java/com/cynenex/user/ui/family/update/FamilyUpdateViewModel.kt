@@ -220,9 +220,9 @@ class FamilyUpdateViewModel(
                                         onConfirm.invoke();
                                     }
                                 });
-                                // The confirm item alone gets actionProp 0. The cancel item keeps
+                                // The confirm item alone gets mode 0. The cancel item keeps
                                 // its default.
-                                confirmItem.actionProp = 0;
+                                confirmItem.mode = 0;
                                 actions.add(confirmItem);
                             }
                             // Liveness is checked again right before show, so the dialog never

@@ -11,7 +11,7 @@ import com.talverel.common.base.app.BaseActivity
  * 家族用户资料卡
  */
 @Route(path = "/userModule/FamilyUserCardActivity")
-class FamilyUserCardActivity : BaseActivity() {
+class FamilyUserCardActivity : BaseActivity<IBaseViewModel, UserActivityFamilyUserCardBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.user_activity_family_user_card

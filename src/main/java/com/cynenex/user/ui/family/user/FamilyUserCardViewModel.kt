@@ -39,7 +39,7 @@ import db.ImLocalCache
 import app.net.UserApi
 import ui.dialog.action.ActionButtonItem
 import io.reactivex.internal.functions.Functions
-import zk.FamilyApi
+import api.FamilyApi
 import java.io.Serializable
 
 /**
@@ -56,7 +56,7 @@ class FamilyUserCardViewModel(
     init {
         // Both parameters identify one member within one family. The subscription is tied to the
         // activity's lifecycle, so a late response after the activity is gone is not handled.
-        FamilyApi.service().getFamilyChatMemberInfo(
+        FamilyApi.getInstance().getFamilyChatMemberInfo(
             WebRequest.create()
                 .addParam("groupId",mTargetId)
                 .addParam("uid",targetUid)
@@ -150,7 +150,7 @@ class FamilyUserCardViewModel(
                                                     if(data?.userInfo?.accountDisabled==true){
                                                         RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                                     }else{
-                                                        val map = mapOf(
+                                                        val map: Map<String, Any?> = mapOf(
                                                             "user_center_user_id" to targetUid,
                                                             "user_center_user_index" to 0L,
                                                             "IS_ENTER_FROM_POST" to false
@@ -204,7 +204,7 @@ class FamilyUserCardViewModel(
                                                     if(data?.userInfo?.accountDisabled==true){
                                                         RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
                                                     }else{
-                                                        val map = mapOf(
+                                                        val map: Map<String, Any?> = mapOf(
                                                             "user_center_user_id" to targetUid,
                                                             "user_center_user_index" to 0L,
                                                             "IS_ENTER_FROM_POST" to false
@@ -350,7 +350,7 @@ class FamilyUserCardViewModel(
             onClick {
                 val tips = ResourcesUtils.getStringById(R.string.family_member_list_is_remove_gag)
                 val onConfirm: () -> Unit = {
-                    FamilyApi.removeMemberGag(activity, mTargetId, targetUid, object : OnSimpleResponseDataListener<Any>() {
+                    FamilyApi.removeGag(activity, mTargetId, targetUid, object : OnSimpleResponseDataListener<Any>() {
                         override fun onComplete(statusCode: Int, data: Any?, message: String?, totalRecords: Int) {
                             if (statusCode == 0) {
                                 setTaboo()
@@ -378,7 +378,7 @@ class FamilyUserCardViewModel(
                             onConfirm.invoke()
                         }
                     })
-                    confirmAction.actionProp = 0
+                    confirmAction.mode = 0
                     actions.add(confirmAction)
                 }
                 // The dialog is only shown while the activity is still alive

@@ -15,11 +15,12 @@ import com.cynenex.vochat.widget.TurntableLightView
 import com.talverel.common.command.ReplyCommand
 import com.talverel.common.web.response.HttpResponse
 import app.callback.MultiConsumer
+import callbacks.PurchaseAcks
+import com.android.billingclient.api.BillingResult
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
-import handler.ErrorConsumers
 import io.reactivex.internal.functions.Functions
-import repository.PurchaseRepository
-import scheduler.AppSchedulers
 import java.io.Serializable
 
 // Runs one of several callbacks on the accepted value; [kind] selects which one and [target] is its receiver.
@@ -34,7 +35,7 @@ class DispatchConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Co
         when (kind) {
             0 -> {
                 val viewModel = target as MeFeedbackViewModel
-                viewModel.inputText.set(o as String?)
+                viewModel.contact.set(o as String?)
             }
             1 -> {
                 val adapter = target as UserCenterAdapter
@@ -75,15 +76,15 @@ class DispatchConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Co
                     // With consumption state 1, only the local cache entry is removed. Otherwise
                     // the purchase is first consumed through billing.
                     if ((response.data as VerifyGooglePayPaidBean).consumptionState == 1) {
-                        PurchaseRepository.getInstance().removePurchase(bean)
-                                .subscribeOn(AppSchedulers.BACKGROUND)
+                        Observable.fromCallable { PurchaseAcks.removeCachedPurchase(bean.purchaseToken) }
+                                .subscribeOn(Schedulers.io())
                                 .take(1L)
-                                .subscribe(MultiConsumer(bean, 0), ErrorConsumers.DEFAULT,
+                                .subscribe(Functions.emptyConsumer(), MultiConsumer.errorHandler,
                                         Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     } else {
                         GoogleBillingUtils.getInstance()
                                 .consumePurchasesAsyncBillingResultCallback(bean.purchaseToken,
-                                        bean.orderId.toString(), ResultDispatcher(bean, 4))
+                                        bean.orderId.toString(), Consumer<BillingResult> { ResultDispatcher(bean, 4).accept(it) })
                     }
                 }
             }

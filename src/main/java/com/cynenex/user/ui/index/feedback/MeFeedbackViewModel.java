@@ -7,11 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.impl.j_2;
 import androidx.camera.core.o_2;
 import androidx.databinding.ObservableField;
 
-import api.ApiClient;
+import app.net.UserApi;
 
 import com.cynenex.user.databinding.UserActivityMeFeedbackBinding;
 import com.cynenex.vochat.R;
@@ -163,9 +162,9 @@ public class MeFeedbackViewModel extends ViewModel {
         viewBinding.screenCropLayout.addView(imageView, params);
     }
 
-    public ReplyCommand<String> contentChangeCommand = new ReplyCommand<>(new j_2(this, 1));
+    public ReplyCommand<String> contentChangeCommand = new ReplyCommand<String>(content::set);
 
-    public ReplyCommand<String> contactChangeCommand = new ReplyCommand<>(new TextChangeConsumer(this, 0));
+    public ReplyCommand<String> contactChangeCommand = new ReplyCommand(new DispatchConsumer(this, 0));
 
     public ReplyCommand submitCommand = new ReplyCommand(new Action() {
         @Override
@@ -190,7 +189,7 @@ public class MeFeedbackViewModel extends ViewModel {
                 map.put("content", content.get());
                 map.put("contact", contact.get());
                 map.put("pics", newPics);
-                Observable<HttpResponse> observable = ApiClient.getApi().feedback(map);
+                Observable<HttpResponse> observable = UserApi.getUserApi().feedback(map);
                 LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                 AtomicInteger requestCounter = RxUtil.requestCounter;
                 o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
@@ -233,7 +232,7 @@ public class MeFeedbackViewModel extends ViewModel {
                     }
 
                     ReportResponseListener listener = new ReportResponseListener(MeFeedbackViewModel.this);
-                    Observable<HttpResponse> observable = ApiClient.getApi().report(params);
+                    Observable<HttpResponse> observable = UserApi.getUserApi().ReportAdd(params);
                     LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                     AtomicInteger requestCounter = RxUtil.requestCounter;
                     o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
@@ -269,7 +268,7 @@ public class MeFeedbackViewModel extends ViewModel {
 
 
             ForbidUserListener listener = new ForbidUserListener(meFeedbackViewModel, routeParams);
-            Observable<HttpResponse<Object>> observable = ApiClient.getApi().forbidUser(params);
+            Observable<HttpResponse<Object>> observable = UserApi.getUserApi().ForbidAdd(params);
             LifecycleProvider lifecycleProvider = (LifecycleProvider) meFeedbackViewModel.requestHelper.lifecycleProvider;
             AtomicInteger requestCounter = RxUtil.requestCounter;
             o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));

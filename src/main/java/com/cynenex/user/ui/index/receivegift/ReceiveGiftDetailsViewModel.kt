@@ -24,7 +24,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
-import nav.RouteNavigator
+import com.cynenex.vochat.util.RxUtil
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +42,7 @@ class ReceiveGiftDetailsViewModel(
 
     var giftDetailsList = ArrayList<ReceiveGiftDetailsList>()
     val mReceiveGiftDetailsAdapter = ReceiveGiftDetailsAdapter(giftDetailsList).apply {
-        onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
+        setOnItemClickListener { _, _, position ->
 
         }
     }
@@ -56,7 +56,7 @@ class ReceiveGiftDetailsViewModel(
     init {
         binding.topBar?.let { topBar ->
             s0_2.b(topBar, "backButton")
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The screen is only finished when the context is an Activity. Otherwise the
                     // back button does nothing.
@@ -115,7 +115,7 @@ class ReceiveGiftDetailsViewModel(
                 .delay(0, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
-                    (context as BaseActivity).showLoading()
+                    (context as BaseActivity<*, *>).showLoading()
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
@@ -128,17 +128,17 @@ class ReceiveGiftDetailsViewModel(
      */
     fun loadData(scroll: String?, isRefresh: Boolean) {
 
-        val listener = object : OnResponseListener<ReceiveGiftDetails> {
+        val listener = object : OnResponseListener<ReceiveGiftDetails>() {
             override fun onError(errorCode: Int, message: String?) {
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
-                    ) && context is BaseActivity
+                    ) && context is BaseActivity<*, *>
                 ) {
                     Observable.just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity).hideLoading()
+                            (context as BaseActivity<*, *>).hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 // When rows are already shown, a failed request keeps them and hides the
@@ -168,13 +168,13 @@ class ReceiveGiftDetailsViewModel(
             override fun onServerError(errorCode: Int) {
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
-                    ) && context is BaseActivity
+                    ) && context is BaseActivity<*, *>
                 ) {
                     Observable.just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity).hideLoading()
+                            (context as BaseActivity<*, *>).hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 if (mReceiveGiftDetailsAdapter.data.size > 0) {
@@ -200,13 +200,13 @@ class ReceiveGiftDetailsViewModel(
             override fun onSuccess(result: ReceiveGiftDetails?) {
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(
                         context
-                    ) && context is BaseActivity
+                    ) && context is BaseActivity<*, *>
                 ) {
                     Observable.just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity).hideLoading()
+                            (context as BaseActivity<*, *>).hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 scrollId = result?.scroll
@@ -260,10 +260,9 @@ class ReceiveGiftDetailsViewModel(
         )
         // context must be non-null and a ve.b_2 here. Otherwise this cast throws before any
         // request is made.
-        RouteNavigator.bindLifecycle(
+        RxUtil.bindLifecycle(
             context as com.trello.rxlifecycle3.LifecycleProvider<*>,
-            observable,
-            1L
+            observable.retry(1L)
         ).subscribe(HttpSubscriber(listener))
 
 

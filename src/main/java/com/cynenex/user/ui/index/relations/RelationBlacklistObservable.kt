@@ -27,7 +27,7 @@ class RelationBlacklistObservable(isRefresh: Boolean,viewModel:UserRelationsView
     }
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
-        val o:OnResponseListener=object :OnResponseListener(){
+        val o:OnResponseListener<Any> = object :OnResponseListener<Any>(){
         override fun onError(p0: Int, p1: String?) {
             // Errors after disposal are dropped.
             if (!emitter.isDisposed) {

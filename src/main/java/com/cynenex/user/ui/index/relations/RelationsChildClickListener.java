@@ -1,8 +1,6 @@
 package com.cynenex.user.ui.index.relations;
 
-import navigation.RouteNavigator;
-
-import android.support.v4.media.EventLogUtils;
+import android.support.v4.media.e_2;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,6 +10,7 @@ import com.cynenex.vochat.entity.UserRelationsModel;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -42,24 +41,23 @@ public final class RelationsChildClickListener implements OnItemChildClickListen
         // nothing.
         UserRelationsModel item = (UserRelationsModel) relationsAdapter.getItemOrNull(position);
         // Items with uid 0 or less, and every other relation type, are ignored.
-        if (item != null && item.uid > 0L && relationsViewModel.relationType == 4) {
+        if (item != null && item.uid > 0L && relationsViewModel.getRelationType() == 4) {
             // These checks use Object.class. They only produce log lines and the isAny flag passed
             // to the observable.
-            boolean isAny = RouteNavigator.isClassNamed(Object.class, "Any");
             String simpleName = Reflection.getOrCreateKotlinClass(Object.class).getSimpleName();
+            boolean isAny = Intrinsics.areEqual(simpleName, "Any");
             if (Intrinsics.areEqual(simpleName, "Any")) {
                 Logger2.d("clazz=Any");
             } else if (Intrinsics.areEqual(simpleName, "RelationBean")) {
                 Logger2.d("clazz=RelationBean");
             }
-            Logger2.d(EventLogUtils.finish(Object.class, "clazz=" + Object.class + ' '));
-            UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$2$$inlined$createToObservableWithListener$1 observable = new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$2$$inlined$createToObservableWithListener$1<>(isAny,
-                    relationsViewModel, item);
+            Logger2.d(e_2.f(Object.class, "clazz=" + Object.class + ' '));
+            RelationBlacklistObservable observable = new RelationBlacklistObservable(isAny, relationsViewModel, item);
             // The request shows a progress dialog on the activity while it runs. The next-handler
             // receives the view model and the clicked position.
-            RxExtKt.subscribeByNext$default(RxExtKt.bindProgressDialog$default(new ObservableCreate<>(observable), relationsViewModel.activity, false, 2),
-                    new UserRelationsViewModel$mRelationsAdapter$2$1$2$2(relationsViewModel, position),
-                    UserRelationsViewModel$mRelationsAdapter$2$1$2$3.INSTANCE, null, 4);
+            RxExtKt.subscribeByNext(RxExtKt.bindProgressDialog(new ObservableCreate<>(observable), relationsViewModel.getActivity(), true),
+                    new RemoveBlacklistSuccessHandler(relationsViewModel, position),
+                    RemoveBlacklistErrorHandler.INSTANCE, () -> Unit.INSTANCE);
         }
     }
 }

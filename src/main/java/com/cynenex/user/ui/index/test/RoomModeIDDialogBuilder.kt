@@ -72,7 +72,7 @@ class RoomModeIDDialogBuilder(
             // An error that reaches the error handler ends this subscription, and later clicks are
             // then ignored.
             clicks()
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     if (roomId.isNullOrEmpty()) {
                         toast("请输入房间ID")

@@ -17,42 +17,21 @@ import com.talverel.common.utils.os.ResourcesUtils
 import java.util.Date
 
 @Route(path = "/userModule/TESTActivity")
-class TESTActivity : BaseNavActivity<TestViewModel?, UserActivityAppTestBinding>(), View.OnClickListener {
+class TESTActivity : BaseNavActivity<TestViewModel, UserActivityAppTestBinding>(), View.OnClickListener {
 
-    override val viewContentBinding : UserActivityAppTestBinding
-        get() {
-            return UserActivityAppTestBinding.inflate(layoutInflater)
-        }
+    override fun getViewContentBinding(): UserActivityAppTestBinding = UserActivityAppTestBinding.inflate(layoutInflater)
 
-    override val pageTitle : Int
-        get() {
-            return R.string.str_app_name
-        }
+    override fun getPageTitle(): Int = R.string.str_app_name
 
-    override val viewModelClass : Class<TestViewModel?>
-        get() {
-            return TestViewModel::class.java
-        }
+    override fun getViewModelClass(): Class<TestViewModel> = TestViewModel::class.java
 
-    override val isShowError : Boolean
-        get() {
-            return false
-        }
+    override fun isShowError(): Boolean = false
 
-    override val isNeedTranslucent : Boolean
-        get() {
-            return true
-        }
+    override fun isNeedTranslucent(): Boolean = true
 
-    override val isNeedChangeStatusBarWordsColor : Boolean
-        get() {
-            return true
-        }
+    override fun isNeedChangeStatusBarWordsColor(): Boolean = true
 
-    override val isShowLoading : Boolean
-        get() {
-            return false
-        }
+    override fun isShowLoading(): Boolean = false
 
     override fun initView() {
         // Clears earlier buttons so calling initView again does not add duplicates.

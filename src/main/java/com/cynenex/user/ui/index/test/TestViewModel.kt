@@ -6,6 +6,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.entity.AppTestItem
 import com.cynenex.vochat.gui.GuiMicTaskManager
 import com.cynenex.vochat.web.repository.TestApi
+import androidx.lifecycle.LiveData
 import com.talverel.common.base.vm.BaseViewModel
 import com.talverel.common.toast
 import com.talverel.common.utils.SharedUtils
@@ -32,23 +33,23 @@ class TestViewModel : BaseViewModel() {
         AppTestItem("\u6e05\u7a7a\u901a\u77e5\u6743\u9650\u5f39\u7a97\u7f13\u5b58", 11)
     )
 
-    suspend fun resetNewHand(): String {
-        return TestApi.resetNewHand()
+    fun resetNewHand(): LiveData<String> = emit {
+        TestApi.resetNewHand()
     }
 
-    suspend fun resetGiftMicTime() {
+    fun resetGiftMicTime() = launch {
         withContext(Dispatchers.IO) {
         }
     }
 
-    suspend fun resetApiEncrypt() {
+    fun resetApiEncrypt() = launch {
         withContext(Dispatchers.IO) {
             // Removes the stored flag under this key; nothing is written back here.
             SharedUtils.remove(null, "request_body_encrypt")
         }
     }
 
-    suspend fun resetClearRedDotCache() {
+    fun resetClearRedDotCache() = launch {
         withContext(Dispatchers.IO) {
             AppRedDotManager.getInstance().testRemoveAllKey()
             SharedUtils.remove(null, "medal_storage_new_status")
@@ -58,7 +59,7 @@ class TestViewModel : BaseViewModel() {
         toast(R.string.operate_success)
     }
 
-    suspend fun resetClearReturnGift() {
+    fun resetClearReturnGift() = launch {
         withContext(Dispatchers.IO) {
             GuiMicTaskManager.getInstance().clearReturnGiftRuleCache()
         }
@@ -68,7 +69,7 @@ class TestViewModel : BaseViewModel() {
     /**
      * Clears account state on the IO dispatcher before the success toast.
      */
-    suspend fun resetClearUser() {
+    fun resetClearUser() = launch {
         withContext(Dispatchers.IO) {
             GlobalAccountManager.getInstance().clearAsUser()
         }
@@ -78,8 +79,8 @@ class TestViewModel : BaseViewModel() {
     /**
      * Passes groupId and modeId through unchanged and returns the server's reply text.
      */
-    suspend fun resetGroupMode(groupId: Long, modeId: Int): String {
-        return TestApi.resetGroupMode(groupId, modeId)
+    fun resetGroupMode(groupId: Long, modeId: Int): LiveData<String> = emit {
+        TestApi.resetGroupMode(groupId, modeId)
     }
 
     companion object

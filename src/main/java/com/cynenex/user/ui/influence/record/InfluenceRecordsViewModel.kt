@@ -9,7 +9,7 @@ import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.BaseListViewModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import network.HttpRequests
+import http.HttpRequests
 import rxhttp.toParser
 
 class InfluenceRecordsViewModel : BaseListViewModel<InfluenceRecord>() {

@@ -1,9 +1,8 @@
 package com.cynenex.user.ui.medal.personal
 
-import a1.realHeight
-import am.RouteNavigator
 import android.app.Activity
 import android.content.Context
+import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityUserPersonalMedalBinding
 import com.cynenex.vochat.activity.room_new.dialog.mediaperson.UserPersonalMediaDialogBuilder
@@ -22,6 +21,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
+import com.cynenex.vochat.util.RxUtil
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -66,15 +66,14 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                                 }
                                 // The request is bound to the activity lifecycle through the
                                 // LifecycleProvider cast.
-                                RouteNavigator.bindUntilEvent(
+                                RxUtil.bindLifecycle(
                                         (context as LifecycleProvider<*>),
                                         UserApi
                                                 .getUserApi2()
                                                 .saveUserMedals(
                                                         WebRequest.create().addParam("medalIds", updateMedalIds)
                                                                 .get()
-                                                ),
-                                        2L
+                                                ).retry(2L)
                                 )
                                         .subscribeWith(HttpSubscriber(object : OnResponseListener<Any>() {
                                             override fun onSuccess(t: Any?) {
@@ -93,7 +92,7 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                             }, Functions.EMPTY_ACTION
                                     , Functions.emptyConsumer())
                 }
-                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
+                QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
         }
         mediaImages.forEachIndexed { index, qmuiAlphaImageButton ->
@@ -146,7 +145,7 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                                     dialog?.dismiss()
                                 })
                                 // The sheet takes a fixed share of the screen height
-                                dialog?.heightOffset = (context.realHeight() * 0.34375f).toInt()
+                                dialog?.heightOffset = (ScreenUtils.getScreenHeight() * 0.34375f).toInt()
                                 dialog?.show((context as BaseRxAppCompatActivity).supportFragmentManager, "FullSheetDialogFragment")
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -158,15 +157,14 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                     }, Functions.EMPTY_ACTION
                             , Functions.emptyConsumer())
         }
-        RouteNavigator.bindUntilEvent(
+        RxUtil.bindLifecycle(
                 (context as LifecycleProvider<*>),
                 UserApi
                         .getUserApi2()
                         .getUserMedals(
                                 WebRequest.create().addParam("size", 10)
                                         .get()
-                        ),
-                2L
+                        ).retry(2L)
         )
                 .subscribeWith(HttpSubscriber(object : OnResponseListener<List<UserMedia>>() {
                     override fun onSuccess(t: List<UserMedia>?) {

@@ -198,7 +198,7 @@ class NoblePackageBagViewModel(
                             }
                         }
                     })
-                    confirmItem.actionProp = 0
+                    confirmItem.mode = 0
                     actions.add(confirmItem)
                 }
                 // The click can arrive after the activity has finished, and showing a dialog on a

@@ -29,14 +29,13 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.internal.functions.Functions
-import lifecycle.LifecycleHost
+import com.talverel.common.bindObservableLifeCycle
 import app.net.UserApi
-import route.RouteNavigator
 
 class NobleDialogBuilder(val context: Context,
                          val privilege: Privilege,
                          val connectFlag: Int,
-                         val callback: Consumer<Privilege?>?) : QMUIDialogBuilder<NobleDialogBuilder?>(context) {
+                         val callback: Consumer<Privilege?>?) : QMUIDialogBuilder<NobleDialogBuilder>(context) {
 
 
     var binding: UserDialogNobleBinding? = null
@@ -133,14 +132,10 @@ class NobleDialogBuilder(val context: Context,
                 .subscribe({
                     if (privilege.isCustomerService) {
                         if (connectFlag > 0) {
-                            // Here context must implement LifecycleHost, or the cast below throws.
+                            // Bound to the context's lifecycle when it is a lifecycle provider; retried twice.
                             val conversationObservable = UserApi.getUserApi2().getCustomerServiceConversation()
-                            RouteNavigator
-                                .bindLifecycle(
-                                    this@NobleDialogBuilder.context as LifecycleHost,
-                                    conversationObservable,
-                                    2L
-                                )
+                            conversationObservable
+                                .bindObservableLifeCycle(this@NobleDialogBuilder.context, 2L)
                                 .subscribe(
                                     HttpSubscriber(object : OnResponseListener<Conversation?>() {
                                         override fun onSuccess(data: Conversation?) {

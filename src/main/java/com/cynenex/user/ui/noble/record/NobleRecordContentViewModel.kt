@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.noble.record
 
 import android.content.Context
-import android.support.v4.media.SpanBuilder
+import android.support.v4.media.e_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
@@ -70,10 +70,10 @@ class NobleRecordContentViewModel(
      */
     fun requestPage(mLastScroll: String, isRefresh: Boolean) {
         if (type == 0) {
-            SpanBuilder.bindLifecycle(context, UserApi.getUserApi2()
+            e_2.c(context, UserApi.getUserApi2()
                 .getNobleRecordList(WebRequest.create().addParam("scroll", mLastScroll).get()), 2L)
-                .subscribe(HttpSubscriber<BasePageBean<NobleRecord>>(object :
-                    OnResponseListener<BasePageBean<NobleRecord>> {
+                .subscribe(HttpSubscriber(object :
+                    OnResponseListener<BasePageBean<NobleRecord>>() {
                     override fun onError(code: Int, msg: String?) {
                         onPageLoaded(null, mLastScroll, isRefresh)
                     }
@@ -87,10 +87,10 @@ class NobleRecordContentViewModel(
                     }
                 }))
         } else {
-            SpanBuilder.bindLifecycle(context, UserApi.getUserApi2()
+            e_2.c(context, UserApi.getUserApi2()
                 .getNobleRecordUseList(WebRequest.create().addParam("scroll", mLastScroll).get()), 2L)
-                .subscribe(HttpSubscriber<BasePageBean<NobleRecord>>(object :
-                    OnResponseListener<BasePageBean<NobleRecord>> {
+                .subscribe(HttpSubscriber(object :
+                    OnResponseListener<BasePageBean<NobleRecord>>() {
                     override fun onError(code: Int, msg: String?) {
                         onPageLoaded(null, mLastScroll, isRefresh)
                     }
@@ -155,7 +155,7 @@ class NobleRecordContentViewModel(
             // The empty placeholder is visible only when the adapter holds no rows, including
             // after a failed first load.
             val hasData = !getAdapter().data.isNullOrEmpty()
-            SpanBuilder.setEmptyHolder(R.string.str_vip_record_no_history,
+            e_2.m(R.string.str_vip_record_no_history,
                 this,
                 ic_holder_no_data
             )

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.noble.record
 
 import android.content.Context
 import android.view.View
-import bm.UIUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityNobleRecordBinding
@@ -13,9 +13,9 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import gk.CommonNavigatorAdapter
-import gk.IPagerIndicator
-import gk.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -10,8 +10,9 @@ import com.talverel.common.base.rx.BaseRxAppCompatActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.getStringById
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
@@ -35,7 +36,7 @@ class AppealCenterViewModel(
      */
     private val dp2Px = android.support.v4.media.d_2.c(context, R.dimen.dp2) * 1.0f
     private val titlePadding = android.support.v4.media.d_2.c(context, R.dimen.dp15)
-    private var indicatorHelper: ek.a_2? = null
+    private var indicatorHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
 
     init {
         with(binding) {
@@ -48,16 +49,16 @@ class AppealCenterViewModel(
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
 
-            indicatorHelper = ek.a_2(magicIndicator)
+            indicatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(magicIndicator)
             val commonNavigator = CommonNavigator(context)
-            commonNavigator.adapter = object : gk.a_2() {
-                override fun a(): Int {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
+                override fun getCount(): Int {
                     // This count must match the two entries in tabsData, or tabs and pages fall
                     // out of step.
                     return subTitleIds.size
                 }
 
-                override fun b(context: Context): c_2 {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     // Sizes scale from dp2Px. For example, dp2Px = 4f gives width 24, height 8 and
                     // yOffset 6 px.
@@ -70,7 +71,7 @@ class AppealCenterViewModel(
                     return indicator
                 }
 
-                override fun c(context: Context, index: Int): d_2 {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                     colorTransitionPagerTitleView.normalColor = titleColor
                     // Normal and selected colors are the same, so only the indicator line marks
@@ -90,7 +91,7 @@ class AppealCenterViewModel(
                         .subscribe({
                             // Moves the indicator and the pager together, so a tapped tab and its
                             // page match.
-                            indicatorHelper?.e(index)
+                            indicatorHelper?.handlePageSelected(index)
                             viewPager.currentItem = index
                         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                     return colorTransitionPagerTitleView
@@ -111,7 +112,7 @@ class AppealCenterViewModel(
                 // ClassCastException.
                 adapter = AppealCenterPagerAdapter(
                     (context as BaseRxAppCompatActivity).supportFragmentManager,
-                    context.lifecycle,
+                    (context as BaseRxAppCompatActivity).lifecycle,
                     tabsData
                 )
                 // The indicator follows swipes only through these forwarded pager events.

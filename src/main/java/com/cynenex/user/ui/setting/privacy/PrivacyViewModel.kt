@@ -126,7 +126,7 @@ class PrivacyViewModel(private val context: Context?, private val mBinding: User
                         // then silently ignored.
                         if (context != null && ActivityUtils.isActivityAlive(context)) {
                             val builder = AppBottomSheetDialogBuilder(context)
-                            builder.colorRes = colorRes
+                            builder.cancelTextColorRes = colorRes
                             for (action in actions) {
                                 builder.addAction(action)
                             }
@@ -193,7 +193,7 @@ class PrivacyViewModel(private val context: Context?, private val mBinding: User
                         val colorRes = R.color.c_999999
                         if (context != null && ActivityUtils.isActivityAlive(context)) {
                             val builder = AppBottomSheetDialogBuilder(context)
-                            builder.colorRes = colorRes
+                            builder.cancelTextColorRes = colorRes
                             for (action in actions) {
                                 builder.addAction(action)
                             }
@@ -242,7 +242,7 @@ class PrivacyViewModel(private val context: Context?, private val mBinding: User
                         val colorRes = R.color.c_999999
                         if (context != null && ActivityUtils.isActivityAlive(context)) {
                             val builder = AppBottomSheetDialogBuilder(context)
-                            builder.colorRes = colorRes
+                            builder.cancelTextColorRes = colorRes
                             for (action in actions) {
                                 builder.addAction(action)
                             }

@@ -217,9 +217,9 @@ class UserStoreAdapter(
                         loadHeaderSVGAFixedRecycle(
                             model.id,
                             model.svga,
-                            hasCache = { downloadInfo, entity ->
+                            success = { entity ->
                                 // Only play if the view still shows the item this file was loaded for
-                                if (isAttachedToWindow && downloadInfo.fileUrl == tag) {
+                                if (isAttachedToWindow && fileUrl == tag) {
                                     setVideoItem(entity)
                                     startAnimation()
                                     visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.store.bag
 
+import androidx.databinding.ViewDataBinding
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserFragmentStoreBagBinding
 import com.cynenex.user.ui.store.AppStoreManager
@@ -19,13 +20,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.cynenex.vochat.R as VochatR
 
-class UserStoreFragment : BaseFragmentKt() {
+class UserStoreFragment : BaseFragmentKt<UserStoreFragmentViewModel, ViewDataBinding>() {
 
     companion object
 
     override fun getLayoutId(): Int = R.layout.user_fragment_store_bag
 
-    override fun getViewModel(): IBaseViewModel {
+    override fun getViewModel(): UserStoreFragmentViewModel {
         // A missing argument falls back to 0, which the view model treats as headwear.
         val stateUserStore = arguments?.getInt("STATE_USER_STORE") ?: 0
         val type = arguments?.getInt("type") ?: 0
@@ -74,12 +75,12 @@ class UserStoreFragment : BaseFragmentKt() {
                             if (wearingState) {
                                 // 佩戴
                                 for (item in data) {
-                                    item.isInUse = false
+                                    item.inUse = false
                                 }
                                 headId = shopModel.id
                                 wearingIndex = viewModel.selectedPosition
                             }
-                            shopModel.isInUse = wearingState
+                            shopModel.inUse = wearingState
                             viewModel.adapter.highlightItem(wearingIndex)
                             viewModel.inUseIndex = viewModel.selectedPosition
                             // 更新doing数据
@@ -104,11 +105,11 @@ class UserStoreFragment : BaseFragmentKt() {
                             if (wearingState) {
                                 // 佩戴
                                 for (item in data) {
-                                    item.isInUse = false
+                                    item.inUse = false
                                 }
                                 wearingIndex = viewModel.selectedPosition
                             }
-                            shopModel.isInUse = wearingState
+                            shopModel.inUse = wearingState
                             viewModel.adapter.highlightItem(wearingIndex)
                             viewModel.inUseIndex = viewModel.selectedPosition
                             // 更新doing数据

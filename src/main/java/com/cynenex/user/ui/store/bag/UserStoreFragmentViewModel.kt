@@ -38,7 +38,7 @@ constructor(
             binding.fgUserStoreDataEmptyVi.run {
                 val adapter = this@UserStoreFragmentViewModel.adapter
                 val emptyVisibility = adapter.data.isNullOrEmpty()
-                setEmptyResource(desStringRes, R.mipmap.ic_holder_no_data_bag)
+                failedWithEmptyRes(context.getString(desStringRes), R.mipmap.ic_holder_no_data_bag)
                 visibility = if (emptyVisibility) View.VISIBLE else View.GONE
                 // With an empty list the old selection is dropped and a null change event sent, so
                 // listeners stop acting on an item that is no longer shown.
@@ -100,7 +100,7 @@ constructor(
         ).subscribeByNext({
             // 获取当前使用的道具
             it.list.forEachIndexed { index, shopModel ->
-                if (shopModel.isInUse) {
+                if (shopModel.inUse) {
                     inUseIndex = index
                 }
             }
@@ -112,7 +112,7 @@ constructor(
                 selectedPosition = 0
                 sendMessageEventNoKey(this, StoreBackpackChangeEvent(shopModel))
             }
-            adapter.setNewInstance(it.list)
+            adapter.setNewInstance(it.list.toMutableList())
             updateEmptyView(it.hasMore)
         }, {
             it.printStackTrace()

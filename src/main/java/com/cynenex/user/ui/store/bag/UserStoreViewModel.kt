@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
+import androidx.camera.core.s0_2
 import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityStoreBagBinding
@@ -29,9 +30,9 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import org.greenrobot.eventbus.Subscribe
-import gk.a_2
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -77,7 +78,7 @@ class UserStoreViewModel(
                 // This pins the view model's activity so the lambda below does not pick up an
                 // activity from the apply receivers.
                 val activity = this@UserStoreViewModel.activity
-                topBar.backButton.clicks()
+                s0_2.b(this, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
                         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
@@ -94,14 +95,14 @@ class UserStoreViewModel(
             acUserStoreIndicator.apply {
                 val commonNavigator = CommonNavigator(activity)
                 commonNavigator.isAdjustMode = false
-                commonNavigator.adapter = object : a_2() {
+                commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
                     // The tab count comes from keyIds, so it must never exceed tabs.size.
-                    override fun a(): Int {
+                    override fun getCount(): Int {
                         return keyIds.size
                     }
 
-                    override fun b(context: Context): c_2 {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
                         indicator.mode = LinePagerIndicator.MODE_EXACTLY
                         //线条的宽高度
@@ -114,7 +115,7 @@ class UserStoreViewModel(
                         return indicator
                     }
 
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val titleView = CommonPagerTitleView(activity)
                         val tabBinding = UserBackpackTabBinding.inflate(
                             activity.layoutInflater)

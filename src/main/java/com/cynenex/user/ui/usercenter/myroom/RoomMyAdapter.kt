@@ -71,9 +71,9 @@ class RoomMyAdapter(private val mUserContext: Context) :
                         nameplate.visibility = View.VISIBLE
                         nameplate.text = item.familyNameplate
                         nameplate.setBackgroundResource(
-                            FamilyResUtils.INSTANCE.familyNameplateIcon(item.familyLv))
+                            FamilyResUtils.familyNameplateIcon(item.familyLv))
                         nameplate.setTextColor(getColorStateById(mUserContext,
-                            FamilyResUtils.INSTANCE.familyColor(item.familyLv)))
+                            FamilyResUtils.familyColor(item.familyLv)))
                         nameplate.paint.isFakeBoldText = true
                     } else {
                         nameplate.visibility = View.GONE

@@ -8,6 +8,8 @@ import com.talverel.common.event.EventBusUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
+import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.ActivityRoomMyBinding
 import com.cynenex.vochat.entity.ActivitiesBean
 import com.cynenex.vochat.entity.ActivityStatus
@@ -48,13 +50,13 @@ class RoomMyViewModel(
             setOnItemClickListener { adapter, view, position ->
                 val obj = adapter.data[position] as? GroupInfo ?: return@setOnItemClickListener
                 if (obj.itemType == 0) {
-                    RoomModules.openRoomActivity(view.context, obj.id)
+                    JoinRoomUtils.joinRoom(obj.gid)
                 }
             }
             // The long click is consumed only when the list belongs to the current user. Otherwise
             // it is left unhandled.
             setOnItemLongClickListener { _, _, _ ->
-                if (targetUid != SourceManager.getUid()) {
+                if (targetUid != GlobalAccountManager.getInstance().getUserId()) {
                     return@setOnItemLongClickListener false
                 }
                 true
@@ -115,7 +117,7 @@ class RoomMyViewModel(
     }
 
     fun loadData(scroll: String?, isRefresh: Boolean) {
-        val request = AppApiManager.getInstance().roomApi.getMyRoomList(WebRequest.create()
+        val request = AppApiManager.getInstance().roomApi.listGroupsForJoin(WebRequest.create()
             .addParam("scroll", scroll)
             .addParam("targetUid", targetUid)
             .get())
@@ -230,6 +232,7 @@ class RoomMyViewModel(
                 // Reloads from the first page, dropping any paged rows.
                 loadData("", true)
             }
+            else -> {}
         }
     }
 

@@ -1,13 +1,14 @@
 package com.cynenex.user.ui.wallet.detail
 
 import android.app.Activity
-import android.support.v4.media.SpanBuilder
+import android.support.v4.media.e_2
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserActivityBlackDiamondDetailBinding
+import com.cynenex.vochat.entity.BlackDiamondDetail
 import com.cynenex.vochat.entity.BlackDiamondExchangeResult
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.util.RxUtil
@@ -42,17 +43,17 @@ class BlackDiamondDetailViewModel(
             )
             .compose(RxUtil.lifecycleTransformer(activity))
             .retry(1)
-            .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<BasePageBean<DiamondsListBean>>() {
+            .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<BasePageBean<BlackDiamondDetail>>() {
                 override fun onComplete(
                     code: Int,
-                    data: BasePageBean<DiamondsListBean>?,
+                    data: BasePageBean<BlackDiamondDetail>?,
                     message: String?,
                     scope: Int
                 ) {
                     if (code == 0) {
                         data?.let { pageData ->
                             if (scrollCursor.isEmpty()) {
-                                mBlackDiamondDetailsAdapter.setNewInstance(pageData.list)
+                                mBlackDiamondDetailsAdapter.setNewInstance(pageData.list.toMutableList())
                             } else {
                                 mBlackDiamondDetailsAdapter.addData(pageData.list)
                             }
@@ -85,7 +86,7 @@ class BlackDiamondDetailViewModel(
                 }
             }
             pageLoading.run {
-                SpanBuilder.setEmptyTip(
+                e_2.m(
                     com.cynenex.vochat.R.string.str_recharge_no_data,
                     this,
                     com.cynenex.vochat.R.drawable.ic_empty_gold_gift

@@ -133,7 +133,7 @@ class ExchangeDiamondViewModel(
                         )
                     )
                     Observable.create<Any> { emitter ->
-                        val l: OnResponseListener = object : OnResponseListener() {
+                        val l: OnResponseListener<Any?> = object : OnResponseListener<Any?>() {
                             override fun onSuccess(response: Any?) {
                                 // A successful call with no body still emits a placeholder value,
                                 // so the success branch runs.
@@ -165,7 +165,7 @@ class ExchangeDiamondViewModel(
                                 onError(errCode, null)
                             }
                         }
-                        val params: MutableMap<String, Any?> = hashMapOf()
+                        val params: HashMap<String, Any?> = hashMapOf()
                         params["utype"] = 6L
                         // The value is in hundredths, as stored at the last valid edit.
                         params["val"] = pendingExchangeAmount.toLong()

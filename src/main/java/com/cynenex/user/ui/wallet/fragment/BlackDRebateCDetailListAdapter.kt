@@ -21,7 +21,7 @@ import java.util.ArrayList
  * ClassCastException.
  */
 class BlackDRebateCDetailListAdapter(list: ArrayList<RebateCard>) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.user_black_d_rebate_c_detail_list_item, list) {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.user_black_d_rebate_c_detail_list_item, list as MutableList<Any>) {
 
     companion object {
         const val ZERO = 0

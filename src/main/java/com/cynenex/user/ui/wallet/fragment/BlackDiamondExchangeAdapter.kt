@@ -10,7 +10,7 @@ import com.talverel.common.extras.loadImageWithUrl
 import app.ui.listeners.DeferredAction
 import java.util.ArrayList
 
-class BlackDiamondExchangeAdapter(data: ArrayList<BlackDiamondExchange>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.user_item_black_diamond_exchange, data) {
+class BlackDiamondExchangeAdapter(data: ArrayList<BlackDiamondExchange>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.user_item_black_diamond_exchange, data as MutableList<Any>) {
     companion object {
         const val ZERO = 0
     }

@@ -14,6 +14,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.gui.GuiManager
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.pay.GoogleBillingUtils
+import androidx.databinding.ViewDataBinding
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.base.app.BaseFragment
@@ -22,7 +23,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class GoldFragment : BaseFragment() {
+class GoldFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
 
 
     var hostActivity: Activity? = null
@@ -50,7 +51,7 @@ class GoldFragment : BaseFragment() {
                 this.layoutManager = layoutManager
 
             }
-            binding.fgGoldProductRv.adapter = goldViewModel.productAdapter.value
+            binding.fgGoldProductRv.adapter = goldViewModel.productAdapter
             binding.fgGoldProductRv.isNestedScrollingEnabled = false
             binding.fgGoldProductRv.setHasFixedSize(true)
 
@@ -64,7 +65,7 @@ class GoldFragment : BaseFragment() {
         // The throttle turns repeated taps within 1000 ms into a single call.
         binding.fgGoldRechargeFriendTv.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ goldViewModel.rechargeFriend() }, {
+            .subscribe({ OpenAddressBookClick(goldViewModel)(Unit) }, {
             })
         binding.fgGoldContactUsTv.text =
             ResourcesUtils.getStringById(goldViewModel.activity, string.str_recharge_un_arrived)

@@ -29,6 +29,8 @@ import com.talverel.common.visible
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
+import com.talverel.common.web.response.HttpResponse
+import io.reactivex.ObservableTransformer
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import io.reactivex.disposables.Disposable
@@ -77,7 +79,7 @@ class GoldViewModel(
         UserApi.getProductsForUser(
             activity,
             0L,
-            object : OnResponseListener() {
+            object : OnResponseListener<ProductRes>() {
 
                 override fun onError(code: Int, message: String?) {
                     handleProductLoaded(null)
@@ -87,8 +89,8 @@ class GoldViewModel(
                     handleProductLoaded(null)
                 }
 
-                override fun onSuccess(response: Any?) {
-                    val result = response as ProductRes?
+                override fun onSuccess(response: ProductRes?) {
+                    val result = response
                     handleProductLoaded(result)
                 }
             }
@@ -105,7 +107,7 @@ class GoldViewModel(
         products.clear()
         
         if (result != null) {
-            result.productList?.let { products.addAll(it) }
+            result.productList?.let { products.addAll(it.filterNotNull()) }
             
             // binding.tvInfluenceAccelerate is shown only for a non-null, non-empty influenceQuicken.
             if (result.influenceQuicken != null && result.influenceQuicken!!.isNotEmpty()) {
@@ -137,7 +139,7 @@ class GoldViewModel(
                 } else {
                     "$ratio%"
                 }
-                val vipLevel = GlobalAccountManager.getInstance().svip.toString()
+                val vipLevel = GlobalAccountManager.getInstance().getSvip().toString()
                 val text = replaceHolder(R.string.str_svip_rebate_radio, vipLevel, "$ratio")
                 val span = if (text != null) {
                     replaceTextColor(text, value, ResourcesUtils.getColorById(R.color.c_FFD900))
@@ -224,7 +226,7 @@ class GoldViewModel(
     // 检查指定充值开关状态
     fun checkDesignatedRechargeSwitch(function: (RechargeSwitchInfo?) -> Unit) {
         UserApi.getUserApi2().checkDesignatedRechargeSwitch()
-            .compose(DestroyBoundTransformer(activity)).subscribe(HttpSubscriber(object : OnResponseListener() {
+            .compose(DestroyBoundTransformer(activity) as ObservableTransformer<HttpResponse<RechargeSwitchInfo>, HttpResponse<RechargeSwitchInfo>>).subscribe(HttpSubscriber(object : OnResponseListener<RechargeSwitchInfo>() {
 
                 override fun onError(code: Int, message: String?) {
                     function(null)
@@ -234,8 +236,8 @@ class GoldViewModel(
                     function(null)
                 }
 
-                override fun onSuccess(response: Any?) {
-                    function(response as RechargeSwitchInfo?)
+                override fun onSuccess(response: RechargeSwitchInfo?) {
+                    function(response)
                 }
 
             }))
@@ -243,9 +245,9 @@ class GoldViewModel(
     
     fun loadRechargeBanners() {
         UserApi.getUserApi2().getRechargePagerBannerInfo()
-            .e(android.support.v4.media.d.b)
-            .x(2L)
-            .subscribe(HttpSubscriber(object : OnResponseListener() {
+            .compose(android.support.v4.media.d_2.b as ObservableTransformer<HttpResponse<BasePageBean<WalletBannerInfo>>, HttpResponse<BasePageBean<WalletBannerInfo>>>)
+            .retry(2L)
+            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<WalletBannerInfo>>() {
                 
                 override fun onError(code: Int, message: String?) {
                     handleBannerLoaded(null)
@@ -255,8 +257,8 @@ class GoldViewModel(
                     handleBannerLoaded(null)
                 }
                 
-                override fun onSuccess(response: Any?) {
-                    val basePageBean = response as BasePageBean<WalletBannerInfo>?
+                override fun onSuccess(response: BasePageBean<WalletBannerInfo>?) {
+                    val basePageBean = response
                     handleBannerLoaded(basePageBean?.list)
                 }
             })
@@ -273,7 +275,7 @@ class GoldViewModel(
             height.setVisibility(View.VISIBLE)
             ViewBindingAdapters.setAutoScale(height, "width", 0.18895349F)
             val bannerUrls = uList.map { it.image } as MutableList<String>
-            height.setAdapter(CustomBannerAdapter(bannerUrls))
+            height.setAdapter(CustomBannerAdapter(bannerUrls, null, 0, 6))
                 .setIndicator(CircleIndicator(activity)).start()
             height.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -335,14 +337,14 @@ class GoldViewModel(
             onShowLoading()
             UserApi.getBasicCoin(
                 activity,
-                object : OnSimpleResponseDataListener() {
+                object : OnSimpleResponseDataListener<BasicCoinModel>() {
                     override fun onComplete(
                         code: Int,
-                        data: Any?,
+                        data: BasicCoinModel?,
                         msg: String?,
                         msgCode: Int
                     ) {
-                        val basicCoinModel = data as BasicCoinModel?
+                        val basicCoinModel = data
                         onHideLoading()
                         if (basicCoinModel != null) {
                             GlobalAccountManager.getInstance().onUserCoinChanged(basicCoinModel.coin)

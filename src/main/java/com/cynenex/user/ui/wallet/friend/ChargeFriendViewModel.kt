@@ -72,7 +72,7 @@ class ChargeFriendViewModel(
                 // Cleared on every response, so a failed request leaves the list empty.
                 products.clear()
                 if (it != null) {
-                    it.productList?.let { list -> products.addAll(list) }
+                    it.productList?.let { list -> products.addAll(list.filterNotNull()) }
                     // t is the number of seconds left, taken from the server's own timestamps
                     // rather than the device clock. The countdown shows only when startTs is
                     // positive and time remains.
@@ -147,10 +147,9 @@ class ChargeFriendViewModel(
     // Passes the loaded products on; any failure is reported as null
     private class ProductsResponseListener(
         private val callback: (ProductRes?) -> Unit
-    ) : OnResponseListener() {
-        override fun onSuccess(data: Any?) {
-            // The cast throws if data is not null and not a ProductRes.
-            callback(data as ProductRes?)
+    ) : OnResponseListener<ProductRes>() {
+        override fun onSuccess(data: ProductRes?) {
+            callback(data)
         }
 
         override fun onError(errno: Int, errmsg: String?) {
@@ -225,7 +224,7 @@ class ChargeFriendViewModel(
                     this.bindUserInfo(model)
                 }
             }
-            recyclerView.apply {
+            acChargeFriendProductRv.apply {
                 layoutManager =
                     GridLayoutManager(
                         activity,
@@ -235,14 +234,14 @@ class ChargeFriendViewModel(
             }
             loadProducts()
             billingDisposable =
-                GoogleBillingUtils.instance().loadingSubject.subscribe({
+                GoogleBillingUtils.getInstance().loadingSubject.subscribe({
                     if (it) {
                         activity.showLoading()
                     } else {
                         activity.hideLoading()
                     }
                 }, Throwable::printStackTrace)
-            successDisposable = GoogleBillingUtils.instance().purchaseResultSubject
+            successDisposable = GoogleBillingUtils.getInstance().purchaseResultSubject
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe({
                     // The list is reloaded only when its first product has isFirstPackIcon set.

@@ -72,7 +72,7 @@ class BlackDRebateCDetailViewModel(
     }
 
     private fun getBlackDiamond() {
-        val httpListener: OnResponseListener = object : OnResponseListener() {
+        val httpListener: OnResponseListener<Any?> = object : OnResponseListener<Any?>() {
             override fun onError(errorCode: Int, message: String?) {
                 toast(message)
             }
@@ -114,7 +114,7 @@ class BlackDRebateCDetailViewModel(
         // retry(1) resubscribes once after a failed request, so onError or onServerError only runs
         // if the second attempt also fails.
         UserApi.getUserApi2().getBlackDiamondRebateCardDetail(WebRequest.create().get())
-            .compose(RxUtil.lifecycleTransformer<BlackDRebateCDetailRes>(activity))
+            .compose(RxUtil.lifecycleTransformer(activity))
             .retry(1).subscribe(HttpSubscriber(httpListener))
     }
 }

@@ -78,7 +78,7 @@ class BlackDRebateCRecordViewModel(
     fun onLoadData(isRefresh: Boolean) {
         createToObservableWithListener<BasePageBean<BlackDRebateCRecordModel>> { listener ->
             UserApi.getUserApi2().getRebateCardRecords(hashMapOf("scroll" to scroll))
-                .compose(RxUtil.lifecycleTransformer<BasePageBean<BlackDRebateCRecordModel>>(activity))
+                .compose(RxUtil.lifecycleTransformer(activity))
                 .subscribe(HttpSubscriber(listener))
         }.bindProgressDialog(activity).subscribeByNext({
             //第一页时重置列表
@@ -112,7 +112,7 @@ class BlackDRebateCRecordViewModel(
                 else refreshLayout.finishLoadMoreWithNoMoreData()
             }
             emptyView.apply {
-                setImageAndText(R.drawable.ic_empty_gold_gift, R.string.str_no_match_found_result)
+                failedWithEmptyRes(context.getString(R.string.str_no_match_found_result), R.drawable.ic_empty_gold_gift)
                 // Recomputed after every load, whether it succeeded or failed, from the rows the
                 // adapter now holds.
                 visibility = if (mRebateCardRecordAdapter.data.isEmpty()) View.VISIBLE else View.GONE

@@ -46,7 +46,7 @@ class WalletRecordViewModel(
      * Paging cursor sent with each request. Empty means the first page; it is reset on refresh and
      * on month change, and replaced by each successful response's cursor.
      */
-    private var scroll: String = ""
+    var scroll: String = ""
     /**
      * Stays null until a response carries lastYear and lastMonth, and is set from them only once.
      * While null, type 4 requests send an empty month and the month picker ignores clicks.
@@ -131,7 +131,7 @@ class WalletRecordViewModel(
                     if (StringUtils.isSpace(scroll)) {
                         // This runs before scroll is overwritten from this response, so it checks
                         // the cursor the request was sent with.
-                        adapter.setNewInstance(mutableListOf<UserExtendRecordModel>())
+                        adapter.setNewInstance(mutableListOf())
                     }
                     adapter.addData(it.list)
 
@@ -167,7 +167,7 @@ class WalletRecordViewModel(
                         // -1 is the code raised for a null response in onSuccess. That case clears
                         // the list so rows from an earlier request do not stay visible.
                         if (it.code == -1) {
-                            adapter.setNewInstance(mutableListOf<UserExtendRecordModel>())
+                            adapter.setNewInstance(mutableListOf())
                         }
                     }
                     it.printStackTrace()

@@ -139,7 +139,7 @@ class CreateEventBgViewModel(
 
         binding.topBar?.also {
 
-            it.backButton.clicks()
+            it.addLeftBackImageButton().clicks()
                     .compose((RxThrottleUtils.provideClickThrottleObservable<Unit>(1000)))
                     .subscribe { activity.finish() }
 

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.activity.create
 
-import android.support.v4.media.StringBuilderUtils
+import android.support.v4.media.d_2
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -26,9 +26,9 @@ class CreateEventCoverAdapter(datas: MutableList<ActivityCoverBgItem>) :
     /**
      * Both gaps are read once, in pixels, when the adapter is built.
      */
-    private val innerGapPx = StringBuilderUtils.getDimensionPixelSize(BaseApplication.getContext(), R.dimen.dp12)
-    private val edgeGapPx = StringBuilderUtils.getDimensionPixelSize(BaseApplication.getContext(), R.dimen.dp16)
-    private var selectedPosition = 0
+    private val innerGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp12)
+    private val edgeGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp16)
+    var selectedPosition = 0
 
     init {
         // Lets taps on the edit button reach the child-click listener instead of the row-click

@@ -59,35 +59,35 @@ class CreateEventViewModel(
     override fun onCreate() {
         super.onCreate()
 
-        mBinding.acCreateEventTopbar.addLeftBackImageButton().clicks()
+        mBinding.topBar.addLeftBackImageButton().clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 activity.finish()
             }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
-        mBinding.acCreateEventTopbar.setTitle(activity.getString(if (isEditMode.get()) R.string.str_room_activity_edit else R.string.str_room_activity_create))
-        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.acCreateEventTopbar);
+        mBinding.topBar.setTitle(activity.getString(if (isEditMode.get()) R.string.str_room_activity_edit else R.string.str_room_activity_create))
+        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar);
 
         //标题监听
-        val titleObservable = mBinding.acCreateEventThemeEt.textChanges().map { it.toString() }.z()
+        val titleObservable = mBinding.acCreateEventThemeInputEt.textChanges().map { it.toString() }.z()
         titleObservable.subscribe({
             Logger2.d("themeInputObservable $it")
             request.title = it
         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         // Consumes only a hardware Enter key event; IME actions arrive with a null event and are
         // not consumed.
-        mBinding.acCreateEventThemeEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
+        mBinding.acCreateEventThemeInputEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
 
         //描述监听
-        val descObservable = mBinding.acCreateEventDescrEt.textChanges().map { it.toString() }.z()
+        val descObservable = mBinding.acCreateEventDescrInputEt.textChanges().map { it.toString() }.z()
         descObservable.subscribe({
             Logger2.d("descrInputObservable $it")
             request.content = it
             // The counter shows current length over 100, e.g. "42/100"; the limit is not enforced
             // here.
-            mBinding.acCreateEventDescrCountTv.text = "${it.length}/${desc100}"
+            mBinding.acCreateEventDescrInputCountTv.text = "${it.length}/${desc100}"
         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
-        mBinding.acCreateEventDescrEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
+        mBinding.acCreateEventDescrInputEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
 
         //开始时间监听
         mBinding.acCreateEventTimeStartSiv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
@@ -270,8 +270,8 @@ class CreateEventViewModel(
                 val detailDTO = details?.activity ?: return@getDetails
                 // setText also fires the text listeners, which write the same values into the
                 // request.
-                mBinding.acCreateEventThemeEt.setText(detailDTO.title)
-                mBinding.acCreateEventDescrEt.setText(detailDTO.content)
+                mBinding.acCreateEventThemeInputEt.setText(detailDTO.title)
+                mBinding.acCreateEventDescrInputEt.setText(detailDTO.content)
                 // Even though the request is filled from the stored activity below, false keeps
                 // the Next button disabled until both the start time and the duration are picked
                 // again.
@@ -281,8 +281,8 @@ class CreateEventViewModel(
                 // state is also passed on to the next screen.
                 state = if (detailDTO.status == 2) ActivityState.EDIT_TIME else ActivityState.EDIT_ALL
                 val enable = state != ActivityState.EDIT_TIME
-                mBinding.acCreateEventThemeEt.isEnabled = enable
-                mBinding.acCreateEventDescrEt.isEnabled = enable
+                mBinding.acCreateEventThemeInputEt.isEnabled = enable
+                mBinding.acCreateEventDescrInputEt.isEnabled = enable
                 request.title = detailDTO.title
                 request.content = detailDTO.content
                 request.coverUrl = detailDTO.coverUrl

@@ -717,7 +717,7 @@ class ActivityDetailViewModel(
                 //邀请嘉宾
                 SHARE_TYPE_ROOM -> {
                     val topActivity = ActivityUtils.getTopActivity()
-                    if (topActivity != null && ActivityUtils.isActivityAlive(topActivity) && topActivity is BaseActivity) { //show loading
+                    if (topActivity != null && ActivityUtils.isActivityAlive(topActivity) && topActivity is BaseActivity<*, *>) { //show loading
                         // observeOn(mainThread) posts showLoading to a later main-loop pass
                         // instead of calling it inline. The same pattern hides the loading in both
                         // callbacks.
@@ -733,7 +733,7 @@ class ActivityDetailViewModel(
                             activity,
                             {
                                 val current = ActivityUtils.getTopActivity()
-                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity) { //hide loading
+                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity<*, *>) { //hide loading
                                     Observable.just(1)
                                         .delay(0, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -744,7 +744,7 @@ class ActivityDetailViewModel(
                                 shareToFriends(uids, false)
                             }, { _, _ ->
                                 val current = ActivityUtils.getTopActivity()
-                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity) { //hide loading
+                                if (current != null && ActivityUtils.isActivityAlive(current) && current is BaseActivity<*, *>) { //hide loading
                                     Observable.just(1)
                                         .delay(0, TimeUnit.MILLISECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import com.talverel.common.base.app.BaseActivity
  */
 
 @Route(path = "/activity/detail/subscriber")
-class ActivityDetailSubscriber: BaseActivity() {
+class ActivityDetailSubscriber: BaseActivity<IBaseViewModel, ActivityDetailSubscriberBinding>() {
 
     /**
      * This and the next two overrides set how the base activity styles the status bar for this

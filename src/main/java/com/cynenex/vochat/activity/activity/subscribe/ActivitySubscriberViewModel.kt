@@ -30,7 +30,7 @@ class ActivitySubscriberViewModel(private var activity: ActivityDetailSubscriber
         }
         // The list is attached only when the details carry a subs list; a null bean, null subs or
         // a failed request leaves the view empty.
-        ActivityApiManager.getSingleton().getDetails(activityId, activity, { detailBean ->
+        ActivityApiManager.instance.getDetails(activityId, activity, { detailBean ->
             detailBean?.subs?.let {
                 subscribers.addAll(it)
                 binding.subscribeRv.apply {

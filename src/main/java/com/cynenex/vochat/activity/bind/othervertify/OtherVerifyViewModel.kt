@@ -259,7 +259,7 @@ class OtherVerifyViewModel(
                                                                                 dialog.cancel()
                                                                             }
                                                                         }).apply {
-                                                                        actionProp = 0
+                                                                        mode = 0
                                                                     }
                                                                 )
                                                                 if (ActivityUtils.isActivityAlive(ctx)) {
@@ -364,7 +364,7 @@ class OtherVerifyViewModel(
                                                                                     dialog.cancel()
                                                                                 }
                                                                             }).apply {
-                                                                            actionProp = 0
+                                                                            mode = 0
                                                                         }
                                                                     )
                                                                     if (ActivityUtils.isActivityAlive(ctx)) {
@@ -539,7 +539,7 @@ class OtherVerifyViewModel(
                                                                         dialog.cancel()
                                                                     }
                                                                 }).apply {
-                                                                actionProp = 0
+                                                                mode = 0
                                                             }
                                                         )
                                                         if (ActivityUtils.isActivityAlive(mContext)) {

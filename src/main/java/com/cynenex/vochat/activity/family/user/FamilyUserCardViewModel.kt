@@ -77,7 +77,7 @@ class FamilyUserCardViewModel(
                             confirmAction.invoke()
                         }
                     })
-                    confirmButton.actionProp = 0
+                    confirmButton.mode = 0
                     buttons.add(confirmButton)
                     // The activity is checked again just before show(), so no dialog is shown for
                     // a finished or destroyed activity.

@@ -146,8 +146,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
           "coin_recharge_result",
           "幸运转盘"
         )
-        InsufficientBalanceUtils.getInstance()
-          .openRecharge()
+        InsufficientBalanceUtils.openRecharge()
       }, { it.printStackTrace() })
     mBinding.ivRecord.clicks()
       .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -347,8 +346,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
                     "coin_recharge_result",
                     "幸运转盘"
                   )
-                  InsufficientBalanceUtils.getInstance()
-                    .showInsufficientBalance(context)
+                  InsufficientBalanceUtils.showInsufficientBalance(context)
                 }
               } else {
                 // The displayed coins drop by the cached price as soon as the server answers,
@@ -401,7 +399,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
       prizeFragment.arguments = argument
       // "Once more" repeats the same draw type, and it is subject to the same running/loading
       // guard.
-      prizeFragment.setOnceMoreListener {
+      prizeFragment.onceMoreListener = View.OnClickListener {
         lottery(isOneTime)
       }
       prizeFragment.setListener(object : BaseDialogFragment.SimpleCallback() {

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.luckyturntable.dialog
 
+import android.os.Bundle
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -19,7 +20,12 @@ import com.talverel.common.utils.RxThrottleUtils
  */
 class RoomLuckyTurntablePrizeDialogFragment : BaseDialogFragment<DialogRoomLuckyTurntablePrizeBinding>() {
 
-    companion object
+    companion object {
+        /** The arguments initView reads the prizes from. */
+        fun newArguments(prizes: ArrayList<TurntablePrize>): Bundle = Bundle().apply {
+            putParcelableArrayList("lucky_turntable_prize_list", prizes)
+        }
+    }
 
     val adapter = LuckyTurntablePrizeAdapter()
 

@@ -110,8 +110,9 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment<DialogRoomLuck
             .awardList(
                 WebRequest.create().addParam("scroll", scroll).get()
             )
-            .compose(RxUtil.ioToMainObs())
-            .subscribe(HttpSubscriber(OnSimpleResponseDataListener<BasePageBean<TurntablePrize>> { code, data, _, _ ->
+            .compose(RxUtil.applySchedulers())
+            .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<BasePageBean<TurntablePrize>>() {
+              override fun onComplete(code: Int, data: BasePageBean<TurntablePrize>?, msg: String?, serverCode: Int) {
                 when {
                     code == 0 -> data?.also {
                         // first page replaces the previous records
@@ -138,20 +139,21 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment<DialogRoomLuck
 
                         // The cursor is stored only after the rows are merged. A failed page keeps
                         // the old cursor, so the next load-more asks for the same page again.
-                        this.scroll = it.scroll
+                        this@RoomLuckyTurntableRecordDialogFragment.scroll = it.scroll
                     }
                     else -> {
                         // On failure the footer is released so loading can be retried. The error
-                        // holder appears only when no page has loaded yet. this.scroll is the
-                        // field, not the shadowing parameter.
+                        // holder appears only when no page has loaded yet. The scroll read here is
+                        // the field, not the shadowing parameter.
                         hideRefreshing(isLoadMore = true)
-                        if (this.scroll.isNullOrEmpty()) {
+                        if (this@RoomLuckyTurntableRecordDialogFragment.scroll.isNullOrEmpty()) {
                             mBinding.apply {
                                 holderView.showError(R.mipmap.ic_holder_no_data2)
                             }
                         }
                     }
                 }
+              }
             }))
     }
 

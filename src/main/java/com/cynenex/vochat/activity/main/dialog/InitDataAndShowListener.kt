@@ -129,7 +129,7 @@ class InitDataAndShowListener(
                 val moduleName = if (builder.isTaskMode) "游戏任务" else "游戏大厅"
                 AnalyticsReporter.reportEventWithParams("game_match_fali", mapOf(
                     "module_name" to moduleName))
-                InsufficientBalanceUtils.instance.showInsufficientBalance(builder.context)
+                InsufficientBalanceUtils.showInsufficientBalance(builder.context)
             }
             // For 3302 and 3303 the server's msg is passed through as the tip text.
             3302 -> {

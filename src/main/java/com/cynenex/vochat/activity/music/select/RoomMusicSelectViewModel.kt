@@ -107,7 +107,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                 // musicContent comes from adapter.data, which holds the same instances as
                 // musicList, so this remove finds it.
                 musicList.remove(musicContent)
-                AppDatabaseHolder.instance.kvDao.delete(musicContent)
+                AppDatabaseHolder.InstanceHolder.instance.kvDao.deleteMusic(musicContent)
                 adapter.items?.remove(musicContent)
                 // The saved resume track is dropped when it is deleted, so play-all never resumes
                 // a removed song.
@@ -147,7 +147,7 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
             // Taps within 1000 ms of the previous one are dropped, so the permission check and the
             // screen it may open start only once.
             (addRightImageButton(R.mipmap.btn_music_add, R.id.topbar_right_button)).clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                CommonHelper.checkAudioPermission(this@RoomMusicSelectViewModel.context as RoomMusicSelectActivity, DispatchConsumer(this@RoomMusicSelectViewModel,2))
+                CommonHelper.checkAudioPermission(this@RoomMusicSelectViewModel.context as RoomMusicSelectActivity, DispatchConsumer(this@RoomMusicSelectViewModel,2) as io.reactivex.functions.Consumer<Boolean>)
             }, {
                 it.printStackTrace()
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -293,8 +293,8 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
         }
 
         Logger2.d("initData")
-        AppDatabaseHolder.instance.kvDao.queryMusicList(GlobalAccountManager.getInstance().userId)
-            .e(RxUtil.bindToLifecycle(context as LifecycleProvider<*>))
+        AppDatabaseHolder.InstanceHolder.instance.kvDao.observeMusicsByUid(GlobalAccountManager.getInstance().userId)
+            .compose(RxUtil.bindToLifecycle(context as LifecycleProvider<*>))
             .subscribe({
                 // The engine playlist receives a copy, so the two lists change independently from
                 // here on.

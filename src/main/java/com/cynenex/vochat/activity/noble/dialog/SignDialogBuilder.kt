@@ -103,7 +103,7 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                 replaceOne(
                     this@SignDialogBuilder.context,
                     R.string.str_noble_dialog_title,
-                    signInBean.nobilityName
+                    signInBean.nobilityName!!
                 )
             } else {
                 replaceOne(
@@ -134,14 +134,14 @@ class SignDialogBuilder(val context: Context, val signInBean: SignInBaseBean) :
                 // Clicks after a successful sign-in are ignored
                 this.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .k { !signedIn }
+                    .filter { !signedIn }
                     .subscribe(
                         {
                             EventReporter.reportEvent("popup_sign_click")
                             AnalyticsReporter.reportEventWithParams("sign_popup_click", getAnalyticsParams())
                             // The failure callback does nothing, so signedIn stays false and the
                             // button can be pressed again.
-                            UserCheckInUtils.userCheckIn({
+                            UserCheckInUtils.INSTANCE.userCheckInV2({
                                 // This is set before anything else so the filter above drops every
                                 // later click, even while the animation still runs.
                                 signedIn = true

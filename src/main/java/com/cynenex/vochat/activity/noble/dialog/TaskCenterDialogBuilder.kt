@@ -1,16 +1,15 @@
 package com.cynenex.vochat.activity.noble.dialog
 
-import a.ErrorLogger
 import android.content.Context
-import android.support.v4.media.RxObservableCompact
-import android.support.v4.media.matchDimenSize
+import android.support.v4.media.d_2
+import android.support.v4.media.e_2
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.camera.core.CharJoiner
+import androidx.camera.core.s0_2
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -76,7 +75,7 @@ class TaskCenterDialogBuilder(
                             mDialog?.let { shownDialog ->
                                 try {
                                     // Cancel runs before the log line. If cancel throws, the log
-                                    // is skipped and the exception goes to ErrorLogger with state
+                                    // is skipped and the exception goes to e_2.n with state
                                     // 0 instead.
                                     shownDialog.cancel()
                                     shownDialog.ef(
@@ -84,9 +83,9 @@ class TaskCenterDialogBuilder(
                                             " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                     )
                                 } catch (e: Exception) {
-                                    ErrorLogger.log(
+                                    e_2.n(
                                         e,
-                                        CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                        s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                         shownDialog
                                     )
                                 }
@@ -127,9 +126,9 @@ class TaskCenterDialogBuilder(
                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                 )
                             } catch (e: Exception) {
-                                ErrorLogger.log(
+                                e_2.n(
                                     e,
-                                    CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
                                 )
                             }
@@ -159,9 +158,9 @@ class TaskCenterDialogBuilder(
                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                 )
                             } catch (e: Exception) {
-                                ErrorLogger.log(
+                                e_2.n(
                                     e,
-                                    CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
                                 )
                             }
@@ -183,7 +182,7 @@ class TaskCenterDialogBuilder(
             mBinding?.taskCenterLayout?.let { taskCenterLayout ->
                 val view = LayoutInflater.from(this.context).inflate(R.layout.item_task_center, null)
                 DataBindingUtil.bind<ItemTaskCenterBinding>(view)?.let { binding ->
-                    val iconImage = binding.itemTaskCenterIv
+                    val iconImage = binding.iconImage
                     CustomImageViewAdapters.loadUrlNoHolder(this.context, iconImage, task.icon)
                     // The gold amount goes into descriptionText with a plus sign, e.g. gold 10
                     // shows "+10", and the task name goes into rewardText.
@@ -212,7 +211,7 @@ class TaskCenterDialogBuilder(
                     binding.separatorBottom.visibility = View.GONE
                     binding.separatorTop.visibility = View.VISIBLE
 
-                    binding.itemTaskCenterCl.clicks()
+                    binding.rootLayout.clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe(
                             {
@@ -233,9 +232,9 @@ class TaskCenterDialogBuilder(
                                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                                 )
                                             } catch (e: Exception) {
-                                                ErrorLogger.log(
+                                                e_2.n(
                                                     e,
-                                                    CharJoiner.join(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                                     shownDialog
                                                 )
                                             }
@@ -245,18 +244,18 @@ class TaskCenterDialogBuilder(
                                     // Claiming sends the task id. The row changes only on success.
                                     2 -> {
                                         // get 领取金币
-                                        RxObservableCompact.execute(
+                                        e_2.c(
                                             this.context,
                                             UserApi.getUserApi()
                                                 .dailyTaskGo(
                                                     WebRequest.create()
                                                         .addParam("taskId", task.taskid)
-                                                        .get()
+                                                        .get() as HashMap<String, Any>
                                                 ),
                                             2L
                                         )
                                             .subscribe(
-                                                HttpSubscriber<Any?>(
+                                                HttpSubscriber(
                                                     object : OnResponseListener<Any?>() {
                                                         override fun onSuccess(response: Any?) {
                                                             // Setting state 1 makes further clicks on this row
@@ -306,9 +305,9 @@ class TaskCenterDialogBuilder(
                 // layout params of its own.
                 view.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    this.context.matchDimenSize(R.dimen.dp60)
+                    d_2.c(this.context, R.dimen.dp60)
                 )
-                taskCenterLayout.addView(view)
+                (taskCenterLayout as LinearLayout).addView(view)
             }
         }
     }

@@ -19,8 +19,7 @@ import com.talverel.common.utils.RxThrottleUtils
 class VipSixLeadDialogBuilder(mContext: Context,private val leadScene: Int,private val vipLevel:Int) :
     BaseQMUIDialogBuilder<VipSixLeadDialogBuilder, DialogVipLeadBinding>(mContext) {
 
-    override val containerId: Int
-        get() = R.layout.dialog_vip_lead
+    override fun getContainerId(): Int = R.layout.dialog_vip_lead
 
     override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
         super.onAfterCreate(dialog, rootLayout, context)

@@ -90,6 +90,17 @@ public final class NobleUtils {
 
     public static final Map<Integer, Integer> mAccentColorRes;
 
+    /**
+     * Names the room widgets read these maps by; the same maps as above.
+     */
+    public static final Map<Integer, Integer> allRoomIconRes;
+
+    public static final Map<Integer, Integer> gameBoxIconRes;
+
+    public static final Map<Integer, Integer> seatMuteIconMap;
+
+    public static final Map<Integer, Integer> nameColorRes;
+
     static {
         String[] strArr = {"viscount", "count", "marquis", "duke", "king", "emperor"};
         mNobleNames = strArr;
@@ -116,6 +127,10 @@ public final class NobleUtils {
         mAllRoomIconRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.mipmap.icon_room_all_room_vip7)), new Pair(8, Integer.valueOf(R.mipmap.icon_room_all_room_vip8)));
         mHighlightColorRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.color.c_FFD753)), new Pair(8, Integer.valueOf(R.color.c_FFC130)));
         mAccentColorRes = MapsKt.mapOf(new Pair(7, Integer.valueOf(R.color.c_FAE170)), new Pair(8, Integer.valueOf(R.color.c_FFF041)));
+        allRoomIconRes = mAllRoomIconRes;
+        gameBoxIconRes = mGameBoxIconRes;
+        seatMuteIconMap = mSeatMuteIconRes;
+        nameColorRes = mHighlightColorRes;
     }
 
     private NobleUtils() {
@@ -125,7 +140,7 @@ public final class NobleUtils {
      * A level absent from the map yields defValue; for example level 6 with mShareIconRes returns
      * defValue.
      */
-    public final int lookupOrDefault(Integer level, int defValue, Map<Integer, Integer> map) {
+    public static int lookupOrDefault(Integer level, int defValue, Map<Integer, Integer> map) {
         Map map2 = map;
         Integer level2 = level;
         Integer num = (Integer) map2.get(level2);
@@ -136,13 +151,17 @@ public final class NobleUtils {
      * Ids at or past the size are clamped to the last entry, e.g. 12 returns the entry at index 8;
      * the check guards only the upper end, so nobleId must not be negative.
      */
-    public final int getNobleNameRes(int nobleId) {
+    public static int getNobleNameRes(int nobleId) {
         if (mNobleNameRes.size() > nobleId) {
             Integer num = mNobleNameRes.get(nobleId);
             return num.intValue();
         }
         Integer num2 = mNobleNameRes.get(mNobleNameRes.size() - 1);
         return num2.intValue();
+    }
+
+    public static int getNobleRes(Integer level, int defValue, Map<Integer, Integer> map) {
+        return lookupOrDefault(level, defValue, map);
     }
 
     /**

@@ -36,8 +36,8 @@ public final class UserCheckInUtils {
     public final void userCheckInV2(final Function1<? super Long, Unit> success, final Function1<? super Integer, Unit> fail) {
         Intrinsics.checkNotNullParameter(success, "success");
         Intrinsics.checkNotNullParameter(fail, "fail");
-        Observable request = UserApi.getService().userCheckIn();
-        AtomicInteger counter = RxUtil.counter;
+        Observable request = UserApi.getService().checkin();
+        AtomicInteger counter = RxUtil.threadCounter;
         request.compose(d_2.b)
                 .subscribe(new HttpSubscriber(new OnResponseListener() {
                     @Override

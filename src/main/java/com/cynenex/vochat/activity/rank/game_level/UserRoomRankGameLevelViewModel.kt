@@ -7,7 +7,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.Function1Consumer
+import listeners.Function1Consumer
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.rank.UserRoomRankItemColorTrannsitionPagerTitleView
@@ -83,7 +83,7 @@ class UserRoomRankGameLevelViewModel(
                                         // Tapping a tab moves the indicator helper and the pager
                                         // to the same index, so they never show different pages.
                                         magicIndicatorHelper?.handlePageSelected(index)
-                                        mBinding.viewPager.currentItem = index
+                                        mBinding.viewPager.setCurrentItem(index)
                                     }, 10
                                 ),
                                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
@@ -98,7 +98,7 @@ class UserRoomRankGameLevelViewModel(
                     val indicator = LinePagerIndicator(context)
 
                     val width = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp32)
-                    val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0)
+                    val height = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 2.0).toFloat()
                     // The line is inset by height on each side. With width 32 and height 2 it is
                     // 28 thick with radius 14, so its ends are fully round.
                     indicator.lineHeight = width - height * 2
@@ -170,7 +170,7 @@ class UserRoomRankGameLevelViewModel(
             }
             svgaViews.clear()
             viewModels.forEach {
-                it.binding.recyclerView.adapter = null
+                it.binding.fgUserRoomRankRv.adapter = null
             }
             viewModels.clear()
         }

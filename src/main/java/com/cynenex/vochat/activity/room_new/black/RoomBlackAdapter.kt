@@ -46,12 +46,12 @@ class RoomBlackAdapter(data: ArrayList<RoomBlack>, onDataChanged: Consumer<List<
     override fun convert(holder: BaseViewHolder, roomBlack: RoomBlack) {
         val binding: ActivityRoomBlackItemBinding? = DataBindingUtil.bind(holder.itemView)
         binding?.apply {
-            acRoomBlackUserNameTv.text = UserInfoFormatUtils.truncateTo(roomBlack.nickname, 15)
+            acRoomBlackTvName.text = UserInfoFormatUtils.truncateTo(roomBlack.nickname, 15)
             CustomImageViewAdapters.loadCircleAvatarUrl(context, acRoomBlackRiv, roomBlack.avatarurl)
-            acRoomBlackUidTv.text = "ID:${roomBlack.suid}"
+            acRoomBlackTvId.text = "ID:${roomBlack.suid}"
             // forbidTs is in seconds and DateUtils takes milliseconds, so 90 becomes 90000.
             acRoomBlackTimeTv.text = DateUtils.timeStamp2Date(roomBlack.forbidTs * 1000, "yyyy-MM-dd HH:mm:ss")
-            acRoomBlackOperatorTv.text = roomBlack.opNickname
+            acRoomBlackItemAdminTv.text = roomBlack.opNickname
 
             // The 1000 ms throttle means repeated taps within one second open a single confirm
             // dialog.
@@ -78,7 +78,7 @@ class RoomBlackAdapter(data: ArrayList<RoomBlack>, onDataChanged: Consumer<List<
                 onConfirm = {
                     o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance()
                             .roomApi
-                            .deleteRoomBlack(WebRequest.create().addParam("uid", roomBlack.uid).get()))
+                            .deleteRoomBlack(WebRequest.create().addParam("uid", roomBlack.uid).get() as HashMap<String, Any>))
                             .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
                                 override fun onSuccess(data: Any?) {
                                     ToastUtils.showToast(R.string.operate_success)

@@ -1,11 +1,9 @@
 package com.cynenex.vochat.activity.room_new.bonus
 
-import am.p_2
 import android.app.Activity
 import android.content.Context
 import android.support.v4.media.d_2
 import android.support.v4.media.e_2
-import android.support.v4.media.session.a_2
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -15,8 +13,9 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ce.i
-import ce.k_2
+import com.qmuiteam.qmui.util.QMUIResHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import ui.dialog.action.ActionButtonItem
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.ResourcesConstants
@@ -67,8 +66,8 @@ class RoomBonusViewModel(
 
 
     init {
-        var statusBarHeight = k_2.d(context)
-        val topBarHeight = i.e(context, R.attr.qmui_topbar_height)
+        var statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(context)
+        val topBarHeight = QMUIResHelper.getAttrDimen(context, R.attr.qmui_topbar_height)
         val tableTopMargin = getDimensById(context, R.dimen.dp10)
         val constraintLayout = binding.contentLayout
         val lp = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -76,12 +75,7 @@ class RoomBonusViewModel(
         lp.topMargin = tableTopMargin!! + statusBarHeight + topBarHeight
         constraintLayout.layoutParams = lp
         val topBarLayout = binding.topBar
-        a_2.c(
-            topBarLayout,
-            R.drawable.ic_main_back_white,
-            R.id.topbar_left_button,
-            "addLeftImageButton(R.dra\u2026 R.id.topbar_left_button)"
-        ).subscribe({
+        topBarLayout.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button).clicks().subscribe({
             (context as Activity).finish()
         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
@@ -94,25 +88,25 @@ class RoomBonusViewModel(
             R.id.topbar_right_button,
             "addRightImageButton(R.mi\u2026R.id.topbar_right_button)"
         )
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val tipsTitle = ResourcesUtils.getStringById(context, R.string.str_ac_room_bonus_rule)
                 val message = ResourcesUtils.getStringById(context, R.string.str_ac_room_bonus_rule_detail )
                 val textOK: Int = R.string.str_app_tips_confirm
                 val dialog: AppTipsDialogBuilder
-                val actionItemList: MutableList<hb.a_2> = ArrayList()
+                val actionItemList: MutableList<ActionButtonItem> = ArrayList()
                 if (textOK != -1) {
-                    val actionItem = hb.a_2(
+                    val actionItem = ActionButtonItem(
                         context,
                         textOK
                     ) { dialogView, _ -> dialogView.dismiss() }
-                    actionItem.c = 0
+                    actionItem.mode = 0
                     actionItemList.add(actionItem)
                 }
 
                 if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                     dialog = AppTipsDialogBuilder(context)
-                    dialog.background = -1
+                    dialog.backgroundRes = -1
                     dialog.title = tipsTitle
                     dialog.titleColor = -1
                     dialog.message = message
@@ -138,7 +132,7 @@ class RoomBonusViewModel(
                 // succeeds, every tap shows this toast and sends no request.
                 if (currentGold < 1000) {
                     ToastUtils.showShortToast(getStringById(context, R.string.str_ac_room_bonus_withdraw_less_than))
-                    return@D
+                    return@subscribe
                 }
                 val onResponseListener: OnResponseListener<RoomBonusBean?> =
                     object : OnResponseListener<RoomBonusBean?>() {
@@ -171,8 +165,8 @@ class RoomBonusViewModel(
                             .get()
                     )
                 val lifecycleProvider = context as LifecycleProvider<*>
-                val requestCounter = RxUtil.counter
-                p_2.b(lifecycleProvider, request, 2L)
+                val requestCounter = RxUtil.threadCounter
+                RxUtil.bindLifecycle(lifecycleProvider, request.retry(2L))
                     .subscribe(
                         HttpSubscriber(
                             onResponseListener
@@ -252,8 +246,8 @@ class RoomBonusViewModel(
                     .get()
             )
         val lifecycleProvider = context as LifecycleProvider<*>
-        val requestCounter = RxUtil.counter
-        p_2.b(lifecycleProvider, request, 2L)
+        val requestCounter = RxUtil.threadCounter
+        RxUtil.bindLifecycle(lifecycleProvider, request.retry(2L))
             .subscribe(HttpSubscriber(onResponseListener))
     }
 

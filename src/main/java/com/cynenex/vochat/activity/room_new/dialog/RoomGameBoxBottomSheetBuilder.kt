@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -76,7 +77,7 @@ class RoomGameBoxBottomSheetBuilder(mContext: Context, private val gameSelectedL
                 }
             })
             // A null panel list gives an empty grid instead of a crash.
-            gameRecyclerView.adapter = RoomGameBoxAdapter(GameUtil.getPanelItems() ?: arrayListOf()).apply {
+            gameRecyclerView.adapter = RoomGameBoxAdapter(GameUtil.getPanelItems() ?: arrayListOf<MultiItemEntity>()).apply {
                 setOnItemClickListener { baseQuickAdapter, view, position ->
                     handleItemClick(this, bottomSheet, this@RoomGameBoxBottomSheetBuilder, baseQuickAdapter, view,
                         position)

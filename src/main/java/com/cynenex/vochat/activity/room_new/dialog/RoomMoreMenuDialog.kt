@@ -362,9 +362,9 @@ class RoomMoreMenuDialog: BaseDialogFragment<ViewDataBinding>() {
                         CLEAR_SCREEN_MESSAGE -> {// clear public screen messages
                             context.showDialog(
                                 content = ResourcesUtils.getStringById(context, R.string.str_app_room_more_clear_tips),
-                                cancelButtonTextResId = R.string.str_app_tips_cancel,
-                                confirmButtonTextResId = R.string.str_app_tips_confirm,
-                                confirmListener = {
+                                cancelRes = R.string.str_app_tips_cancel,
+                                confirmRes = R.string.str_app_tips_confirm,
+                                onConfirm = {
                                     val roomGid = RoomUtils.getRoomGid()
                                     val groupPower = RoomUtils.getGroupPower()
                                     if (roomGid == 0L || groupPower < 3) {
@@ -446,9 +446,9 @@ class RoomMoreMenuDialog: BaseDialogFragment<ViewDataBinding>() {
         private fun showSeatDialog(dialog: RoomMoreMenuDialog, onSuccess: () -> Unit = {}, onError: ((code: Int, message: String) -> Unit) = {_,_ -> }) {
             dialog.context.showDialog(
                 getStringById(dialog.context, R.string.str_room_please_seated),
-                cancelButtonTextResId = R.string.str_app_tips_cancel,
-                confirmButtonTextResId = R.string.str_app_tips_confirm,
-                confirmListener = {
+                cancelRes = R.string.str_app_tips_cancel,
+                confirmRes = R.string.str_app_tips_confirm,
+                onConfirm = {
                     val roomGid = RoomUtils.getRoomGid()
                     if (roomGid > 0L) {
                         RoomSeatManager.getInstance().setGroupSeatOnSimple(dialog.context, roomGid, onError = { code, message ->
@@ -457,12 +457,12 @@ class RoomMoreMenuDialog: BaseDialogFragment<ViewDataBinding>() {
                                 // state is refreshed and the hosting activity is closed.
                                 18 -> {//net
                                     toast(dialog.context?.getString(R.string.network_status_room))
-                                    RoomUtils.updateRoomState()
+                                    RoomUtils.quitRoom()
                                     CommonHelper.closeActivity(dialog.context)
                                 }
                                 30 -> {
                                     toast(dialog.context?.getString(R.string.you_cant_join_in_room))
-                                    RoomUtils.updateRoomState()
+                                    RoomUtils.quitRoom()
                                     CommonHelper.closeActivity(dialog.context)
                                 }
                                 // Codes 72, 93 and 94 only show a toast, and the user stays in the

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
-import lifecyclebinding.RouteNavigator
+import com.cynenex.vochat.util.RxUtil
 import android.content.Context
 import android.support.v4.media.d_2
 import android.view.View
@@ -139,14 +139,13 @@ class RoomRankBottomSheetBuilder(
         if (showCoin) {
             // This cast requires the context to also implement LifecycleProvider, so the request
             // is tied to its lifecycle.
-            RouteNavigator.bindLifecycle(
+            RxUtil.bindToLifecycle(
                 this.context as LifecycleProvider<*>,
                 AppApiManager.getInstance().roomApi.getRoomCoin(
                     WebRequest.create()
                         .addParam("gid", roomId)
                         .get()
-                ),
-                2L
+                ).retry(2L)
             )
                 .subscribe(HttpSubscriber(object : OnResponseListener<BasicCoinModel>() {
                     override fun onSuccess(response: BasicCoinModel?) {

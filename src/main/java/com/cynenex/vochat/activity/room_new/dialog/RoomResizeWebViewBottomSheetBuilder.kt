@@ -1,6 +1,5 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
-import am.RouteNavigator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -173,7 +172,7 @@ class RoomResizeWebViewBottomSheetBuilder(
     @SuppressLint("SetTextI18n")
     fun bindProgress(progress: Int) {
         mBinding?.apply {
-            RouteNavigator.log("bindUI progress:", progress, tag)
+            Log.d(tag, "bindUI progress:$progress")
 
             dgBottomSheetResizeWbProgressContainer.visibility = View.VISIBLE
 

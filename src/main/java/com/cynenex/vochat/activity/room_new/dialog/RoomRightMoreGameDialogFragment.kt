@@ -101,14 +101,14 @@ class RoomRightMoreGameDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
         RoomUtils.currentRoomInfo?.also { currentRoomInfo ->
             currentRoomInfo.gameStateBox?.let {
-                (mBinding as DialogRoomRightMoreGameBinding).gameContainer.updateGameBox(data = it)
+                (mBinding as DialogRoomRightMoreGameBinding).gameContainer.updateGameBox(gameBoxState = it)
             }
         }
 
         // Everything below, including loading the half-screen games, runs only when a cached app
         // config exists.
         AppConfigManager.instance
-            .cacheAppConfig
+            .getCacheAppConfig()
             ?.run {
 
                 fruitMachineCfg?.let {

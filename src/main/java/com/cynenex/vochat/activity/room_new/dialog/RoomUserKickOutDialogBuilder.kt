@@ -1,7 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog
 
 import android.content.Context
-import androidx.camera.core.s0_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.ForbidNewInfo
@@ -14,14 +13,13 @@ import com.talverel.common.ef
 import com.talverel.common.replaceOne
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
-import logging.ErrorLogger
 
 /**
  * Dialog for a kick-out record: it shows the time from forbidInfo.ts and offers a report link that
  * is tied to forbidInfo.opUid.
  */
 class RoomUserKickOutDialogBuilder(val context: Context, val forbidInfo: ForbidNewInfo) :
-    BaseQMUIDialogBuilder<DialogRoomUserKickOutBinding>(context) {
+    BaseQMUIDialogBuilder<RoomUserKickOutDialogBuilder, DialogRoomUserKickOutBinding>(context) {
 
     override fun getContainerId(): Int {
         return R.layout.dialog_room_user_kick_out
@@ -48,7 +46,7 @@ class RoomUserKickOutDialogBuilder(val context: Context, val forbidInfo: ForbidN
                     } catch (e: Exception) {
                         // A failed cancel is logged and not rethrown, so the click subscription
                         // stays alive.
-                        ErrorLogger.logError(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                 }, {
                     it.printStackTrace()
@@ -67,7 +65,7 @@ class RoomUserKickOutDialogBuilder(val context: Context, val forbidInfo: ForbidN
                         dialog.cancel()
                         dialog.ef("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${RoomUserKickOutDialogBuilder::class.java.name}")
                     } catch (e: Exception) {
-                        ErrorLogger.logError(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        dialog.ef("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=${e.message}")
                     }
                 }, {
                     it.printStackTrace()

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.gift
 
+import com.cynenex.vochat.helper.LaunchHelper
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
@@ -266,7 +267,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                             .subscribe({
                                 // A missing or non-numeric tag falls back to level 0.
                                 val vip = binding.dgGiftLayoutGiftVipOpenTv.tag?.toString()?.toIntOrNull() ?: 0
-                                GlobalActionUtil.buyNobility(vip)
+                                LaunchHelper.openNobleCenter(vip - 1)
                             }, {
 
                             })
@@ -303,8 +304,8 @@ class GiftBottomDialogBuilder(private val context: Context) :
                         rootLayout.parent.parent.parent as View,
                         listOf(
                             Pair(it.dgGiftVp, OnGiftItemCallback()),
-                            Pair(it.dgGiftUserLayout, OnGiftUserCallback()),
-                            Pair(it.dgGiftSendLayout, OnGiftSendCallback())
+                            Pair(it.dgGiftLayoutSelectContainer, OnGiftUserCallback()),
+                            Pair(it.dgGiftLayoutGiftSendIb, OnGiftSendCallback())
                         )
                     )
                 }
@@ -677,13 +678,13 @@ class GiftBottomDialogBuilder(private val context: Context) :
         this.mRange = range
         mBinding?.run {
             dgGiftRangeIv.setImageResource(iconSendRange)
-            dgGiftAllMicIv.setImageResource(iconSendMicAllMic)
-            dgGiftAllMicCheckIv.visibility = if (selectAllMicShow) View.VISIBLE else View.GONE
-            dgGiftAllMicCheckIv.setImageResource(iconCheck)
-            dgGiftAllOnlineIv.setImageResource(iconSendMicAllOnline)
-            dgGiftAllOnlineCheckIv.visibility = if (selectAllOnlineShow) View.VISIBLE else View.GONE
-            dgGiftAllOnlineCheckIv.setImageResource(iconCheck)
-            dgGiftRangeLayout.visibility = specifyStatus
+            dgGiftLayoutGiftAllMicIv.setImageResource(iconSendMicAllMic)
+            dgGiftLayoutGiftAllMicCheckIv.visibility = if (selectAllMicShow) View.VISIBLE else View.GONE
+            dgGiftLayoutGiftAllMicCheckIv.setImageResource(iconCheck)
+            dgGiftLayoutGiftAllMemberIv.setImageResource(iconSendMicAllOnline)
+            dgGiftLayoutGiftAllMemberCheckIv.visibility = if (selectAllOnlineShow) View.VISIBLE else View.GONE
+            dgGiftLayoutGiftAllMemberCheckIv.setImageResource(iconCheck)
+            dgGiftLayoutGiftAllContainer.visibility = specifyStatus
         }
     }
 
@@ -876,7 +877,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                             action1Value = R.string.str_vip_buy_now,
                             clickAction1 = {
                                 //noble buy
-                                GlobalActionUtil.buyNobility(currentSelectGift.vip)
+                                LaunchHelper.openNobleCenter(currentSelectGift.vip - 1)
                             },
                             action2Value = R.string.str_app_tips_cancel
                         )

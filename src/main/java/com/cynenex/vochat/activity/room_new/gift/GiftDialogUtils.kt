@@ -521,7 +521,7 @@ class GiftDialogUtils private constructor() : Serializable {
         val region: String = RoomUtils.currentRoomInfo?.region ?: ""
         if (region.isNotEmpty()) {
             //获取礼物缓存数据
-            ResourcesCacheManager.instance.getGiftCategoryData(region, invoke)
+            ResourcesCacheManager.instance.getGiftCategoryData(region) { invoke(it as MutableList<GiftCategory>) }
         }
     }
 

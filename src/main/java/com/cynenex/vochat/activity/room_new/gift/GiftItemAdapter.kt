@@ -364,7 +364,7 @@ class GiftItemAdapter(
      * nobility 2 is locked; nobility 3 or more is not.
      */
     fun updateVipLock(holder: BaseViewHolder, vipLevelRequired: Int) {
-        val existDukeLock =  vipLevelRequired != 0&&GlobalAccountManager.getInstance().nobility < vipLevelRequired
+        val existDukeLock =  vipLevelRequired != 0&&GlobalAccountManager.getInstance().getNobility() < vipLevelRequired
 
         if (existDukeLock) {
             // 新增贵族权限锁
@@ -462,7 +462,7 @@ class GiftItemAdapter(
         // current gift from the dialog or, for post gifts, from PostGiftManager, passing whether
         // the type is 1.
         val baseInfo = if (giftInfo.giftSendType == 2) {
-            GiftDialogUtils.getSingleton().inCommonUseGift
+            GiftDialogUtils.getSingleton().getInCommonUseGift()
         } else {
             if (isPost == 0) {
                 GiftDialogUtils.getSingleton().getCurrentGiftInfo(giftInfo.giftSendType == 1)

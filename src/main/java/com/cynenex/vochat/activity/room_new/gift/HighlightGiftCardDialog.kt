@@ -26,7 +26,7 @@ import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import executor.AppExecutor
+import app.task2.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.bumptech.glide.request.transition.Transition
@@ -93,9 +93,9 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                     }
                 })
             }
-            ImageBindingAdapter.loadAvatarUrl(binding.ivSenderAvatar, senderAvatar)
+            ImageBindingAdapter.run { binding.ivSenderAvatar.loadAvatarUrl(senderAvatar) }
             binding.tvSenderName.text = senderName
-            ImageBindingAdapter.loadAvatarUrl(binding.ivReceiveAvatar, receiveAvatar)
+            ImageBindingAdapter.run { binding.ivReceiveAvatar.loadAvatarUrl(receiveAvatar) }
             binding.tvReceiveName.text = receiveName
             // dateTime is in seconds, so it is scaled to milliseconds first; 1700000000 becomes
             // 1700000000000. The time zone is fixed, so every device shows the same clock time.
@@ -105,7 +105,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
         // Clicks pass through a 1000 ms throttle so a double tap does not start two permission
         // requests and two saves.
         binding.save.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 // The name is built per click from the current milliseconds, so repeated saves do
                 // not share a file name.
@@ -121,7 +121,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                         binding.ePrint("HighlightGiftCardDialog requestStoragePermission result=$result")
                         if (result) {
                             // The card is captured and written off the click thread.
-                            AppExecutor.getInstance().executor.execute {
+                            AppTaskExecutor.getInstance().executeOnIoThread {
                                 val bitmap = ConvertUtils.view2Bitmap(binding.layoutCard)
                                 val imgPath =
                                     saveBitmap(
@@ -150,7 +150,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
 
         // Tapping the container closes the dialog.
         binding.container.clicks()
-            .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ dismiss() }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 

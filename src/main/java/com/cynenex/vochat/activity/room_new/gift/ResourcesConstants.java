@@ -53,6 +53,22 @@ public final class ResourcesConstants {
     public final static int dp63Px;
     public final static int dp64Px;
     public final static int dp100Px;
+    /**
+     * The sizes of the gift panel's marks and badges and of the seat avatars, by what they size.
+     */
+    public final static int markSize;
+    public final static int markMargin;
+    public final static int itemInset;
+    public final static int vipMarkSize;
+    public final static int vipMarkTopMargin;
+    public final static int badgeSize;
+    public final static int lockBottomMargin;
+    public final static int weekStarBgWidth;
+    public final static int weekStarBgHeight;
+    public final static int seatAvatarSize;
+    public final static int smallAvatarSize;
+    public final static int dp40;
+    public final static int dp100;
 
 
     static {
@@ -64,21 +80,21 @@ public final class ResourcesConstants {
         // BaseApplication. The class must not be touched before the application context exists.
         // The values are final, so they are not refreshed after a density or configuration change.
         dp10_5Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp10_5);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12_5);
+        markSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12_5);
         dp12Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp12);
         dp3Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp3);
         dp4Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp4);
         dp6Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp6);
         dp20Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp20);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp22);
+        weekStarBgHeight = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp22);
         dp24Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp24);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp7);
+        lockBottomMargin = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp7);
         dp2Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp2);
         dp29Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp29);
         dp10Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp10);
         dp13Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp13);
         dp8Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp8);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp15_5);
+        vipMarkSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp15_5);
         dp16Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16);
         dp14Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp14);
         dp18Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp18);
@@ -86,9 +102,9 @@ public final class ResourcesConstants {
         dp23Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp23);
         dp15Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp15);
         dp11Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp11);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp61);
+        weekStarBgWidth = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp61);
         dp40Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp40);
-        ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp42);
+        smallAvatarSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp42);
         dp44Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp44);
         dp33Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp33);
         dp54Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp54);
@@ -98,6 +114,13 @@ public final class ResourcesConstants {
         dp63Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp63);
         dp64Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp64);
         dp100Px = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp100);
+        markMargin = dp3Px;
+        itemInset = dp2Px;
+        vipMarkTopMargin = dp4Px;
+        badgeSize = dp18Px;
+        seatAvatarSize = dp54Px;
+        dp40 = dp40Px;
+        dp100 = dp100Px;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.match
 
 import android.graphics.Color
-import android.support.v4.media.session.a_2
+import com.cynenex.vochat.toUserCenter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -71,7 +71,7 @@ class MatchedUserAdapter : BaseQuickAdapter<MatchedUserInfo, BaseViewHolder>(R.l
                         )
                         JoinRoomUtils.joinRoom(user.gid, null)
                     } else if (user.uid != 0L) {
-                        a_2.k(user.uid, 0L, false, initContext(), user.uid)
+                        toUserCenter(user.uid, 0L, false)
                     }
                     // Reported on every throttled tap, including taps where neither branch ran.
                     EventReporter.reportEvent("gamehall_playtogether_head_click")

@@ -1,9 +1,9 @@
 package com.cynenex.vochat.activity.room_new.medal
 
+import com.cynenex.vochat.util.RxUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.d_2
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.facebook.l_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.viewpager2.pageSelections
 import com.cynenex.vochat.R
@@ -73,7 +72,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
             this.iconIv.setImageResource(R.mipmap.bg_user_medal_detail)
             // Touches outside contentLayout are intercepted so the tap reaches interceptLayout and
             // dismisses the popup; touches inside pass through to the content.
-            this.interceptLayout.setInterceptTouchPredicate { _, ev ->
+            this.interceptLayout.setInterceptTouchPredicate { ev ->
                 return@setInterceptTouchPredicate !isTouchInsideView(this.contentLayout, ev)
             }
             // Clicks within one second of each other count once.
@@ -131,7 +130,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                     UserApi.getUserApi2()
                         .userMedalActivate(WebRequest.create().addParam("medalKey", currentMedal?.medalKey)
                             .addParam("medalId", medalItem.id).get())
-                        .compose(d_2.b).x(2L).subscribe(HttpSubscriber(object :
+                        .compose(RxUtils.workerSubMainSchedule()).retry(2L).subscribe(HttpSubscriber(object :
                             OnResponseListener<MedalCellsBean?>() {
                             override fun onSuccess(t: MedalCellsBean?) {
                                 ToastUtils.showShortToast(
@@ -177,7 +176,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         .addParam("medalKey", medalKey)
                         .get()
                 )
-                .compose(d_2.b).subscribe(HttpSubscriber(object :
+                .compose(RxUtils.workerSubMainSchedule()).subscribe(HttpSubscriber(object :
                     OnResponseListener<MedalCellsBean?>() {
 
                     override fun onError(errorCode: Int, errorMessage: String?) {}
@@ -378,7 +377,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
     override fun show(target: View) {
         // -1 is MATCH_PARENT, so the content fills the popup in both directions.
         addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
-        k = l_2.f
+        onBlankClick { it.dismiss() }
         closeBtn(false)
         super.show(target)
     }

@@ -80,13 +80,13 @@ class RoomMembersViewModel(
         binding.apply {
             // Measures the cancel text once after the first layout, then hides it. The listener
             // removes itself so later layouts keep the stored width.
-            rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+            root.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     mCancelMeasureWidth = acRoomMemberCancelTv.measuredWidth
-                    ef("measured mCancelMeasureWidth=$mCancelMeasureWidth screenWidth=${ScreenUtils.getScreenWidth()} inputWidth=${inputView.measuredWidth}")
+                    ef("measured mCancelMeasureWidth=$mCancelMeasureWidth screenWidth=${ScreenUtils.getScreenWidth()} inputWidth=${acRoomMemberInputEt.measuredWidth}")
                     acRoomMemberCancelTv.visibility = View.GONE
-                    rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
 
@@ -95,14 +95,14 @@ class RoomMembersViewModel(
                     // Focus is cleared before the text is emptied, so the focus filter below drops
                     // this change and no search fires. The delayed refresh then reloads the list
                     // with query null.
-                    inputEditText.clearFocus()
-                    inputEditText.setText("")
+                    acRoomMemberMemberInputEt.clearFocus()
+                    acRoomMemberMemberInputEt.setText("")
                     KeyboardUtils.hideSoftInput(activity)
                     query = null
-                    binding.refreshLayout.autoRefresh(400)
+                    binding.acRoomMemberRefresh.autoRefresh(400)
                 }, { it.printStackTrace() })
 
-            inputEditText.apply {
+            acRoomMemberMemberInputEt.apply {
                 onFocusChangeListener = RoomMembersFocusListener(this@RoomMembersViewModel,binding)
                 // Only typed text triggers a search: the initial value and changes made while
                 // unfocused are ignored, and a 500 ms debounce waits for typing to stop.
@@ -121,7 +121,7 @@ class RoomMembersViewModel(
                     }
             }
 
-            topBarLayout?.apply {
+            topBar?.apply {
                 val titleResId = R.string.str_room_members_title
                 addLeftBackImageButton().clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe(TopBarBackClick(activity)::invoke)
@@ -135,7 +135,7 @@ class RoomMembersViewModel(
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
 
-            refreshLayout.apply {
+            acRoomMemberRefresh.apply {
                 setEnableFooterFollowWhenNoMoreData(true)
                 // 在刷新和加载的时候禁止列表的操作
                 setDisableContentWhenLoading(true)
@@ -145,7 +145,7 @@ class RoomMembersViewModel(
                         // Refresh clears the cursor and the no-more-data state, then sends the
                         // same request as load-more.
                         this@RoomMembersViewModel.scroll = null
-                        binding.refreshLayout.resetNoMoreData()
+                        binding.acRoomMemberRefresh.resetNoMoreData()
                         onLoadMore(refreshLayout)
                     }
 
@@ -157,7 +157,7 @@ class RoomMembersViewModel(
 
             }
 
-            membersRecyclerView.apply {
+            acRoomMemberRv.apply {
                 layoutManager = LinearLayoutManager(activity)
                 adapter = this@RoomMembersViewModel.adapter
                 setHasFixedSize(true)
@@ -186,7 +186,7 @@ class RoomMembersViewModel(
      * changing its no-more-data state.
      */
     private fun ActivityRoomMembersBinding.setupRefreshLoadMore(hasMore: Boolean? =null){
-        refreshLayout?.also {
+        acRoomMemberRefresh?.also {
             if (scroll.isNullOrEmpty()){
                 if (hasMore == null) {
                     it.finishRefresh(0)

@@ -49,6 +49,6 @@ class RoomMembersListAdapter : BaseQuickAdapter<RoomMemberInfo, BaseViewHolder>(
     }
 
     // 用户id布局
-    holder.getViewOrNull<PrettyLayout>(R.id.item_share_friend_id_iv)?.bindUserInfo(item, isShowVLv = false)
+    holder.getViewOrNull<PrettyLayout>(R.id.item_share_friend_id_iv)?.bindUserInfo(item, isExactLvVisible = false)
   }
 }

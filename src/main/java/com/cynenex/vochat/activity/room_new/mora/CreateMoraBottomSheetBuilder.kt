@@ -34,7 +34,7 @@ class CreateMoraBottomSheetBuilder(
     private var selectedGift: GuessGift? = null
 
     private val giftAdapter =
-        CreateMoraGiftAdapter(mutableListOf())
+        CreateMoraGiftAdapter(arrayListOf())
                 .apply {
                     setOnItemClickListener { _, _, position ->
                         selectedGift = getItem(position)
@@ -110,8 +110,8 @@ class CreateMoraBottomSheetBuilder(
     ) {
         // The gift list is fetched on every show. Errors are ignored, so a failed load leaves the
         // previous list and selection in place.
-        AppApiManager.getInstance().getRoomApi().k0()
-            .compose(RxUtil.getObservableTransformer())
+        AppApiManager.getInstance().getRoomApi().listGuessGifts()
+            .compose(RxUtil.applySchedulers())
             .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GuessGift>?>() {
                 override fun onSuccess(data: BasePageBean<GuessGift>?) {
                     data?.run {
@@ -121,7 +121,7 @@ class CreateMoraBottomSheetBuilder(
                             // is null on the first show.
                             selectedGift = list[0]
                         }
-                        this@CreateMoraBottomSheetBuilder.giftAdapter.setNewInstance(list)
+                        this@CreateMoraBottomSheetBuilder.giftAdapter.setNewInstance(list.toMutableList())
 
                     }
                 }

@@ -16,7 +16,6 @@ import com.talverel.common.getColorById
 import com.talverel.common.getStringById
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.OssImageUtils
-import pretty.PrettyStyle
 import widget.svga.VerticalImageSpan
 
 /**
@@ -51,12 +50,7 @@ class PKInvitePKAdapter(data: ArrayList<PKInviteBean>) :
 
             roomNameText.text = UserInfoFormatUtils.truncateUserName(item.nickname)
 
-            itemPkInvitePrettyLl.bindUserInfo(
-                item,
-                showPrettyIcon = true,
-                isCopyEnabled = false,
-                style = PrettyStyle.LIST_ITEM
-            )
+            itemPkInvitePrettyLl.bindUserInfo(item)
 
             genderIcon.let {
                 val gender = item.gender

@@ -172,8 +172,8 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                         this.iconRes = -1
                         this.contentView = null
                         this.contentTextSize = 16
-                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_cancel))
-                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_confirm) {
+                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_cancel, null))
+                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_confirm) { _, _ ->
                             pk(model, game)
                         }.apply {
                             this.mode = 0
@@ -195,13 +195,13 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                         this.iconRes = -1
                         this.contentView = null
                         this.contentTextSize = 16
-                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_cancel))
-                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_confirm) {
+                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_cancel, null))
+                        this.addAction(ActionButtonItem(model.context, R.string.str_app_tips_confirm) { _, _ ->
                             val roomGid = RoomUtils.getRoomGid()
                             // With no valid room gid, confirm does nothing and no seat or PK
                             // request is made.
                             if (roomGid > 0) {
-                                RoomSeatManager.getInstance12().setGroupSeatOnSimple(
+                                RoomSeatManager.getInstance().setGroupSeatOnSimple(
                                         model.context, roomGid,
                                         onError = { code, message ->
                                             when (code) {

@@ -9,9 +9,10 @@ import com.cynenex.vochat.databinding.FragmentPkNewBinding
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import density.DensityUtils
-import gk.c_2
-import gk.d_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -34,32 +35,32 @@ class PKNewFragmentViewModel(
 
     )
     init {
-        mBinding.indicator.run {
-            ek.a_2(this)
+        mBinding.fgPkNewIndicator.run {
+            net.lucode.hackware.magicindicator.FragmentContainerHelper(this)
             val commonNavigator = CommonNavigator(mUserContext).apply {
                 isAdjustMode = true
-                adapter = object : gk.a_2() {
+                adapter = object : CommonNavigatorAdapter() {
                     // Both page types use this count, so plazaTitleIds needs at least as many
                     // entries as inviteTitleIds, or c fails on an out-of-range index.
-                    override fun a(): Int {
+                    override fun getCount(): Int {
                         return inviteTitleIds.size
                     }
 
-                    override fun b(context: Context): c_2 {
+                    override fun getIndicator(context: Context): IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
                         // The line is the dp36 height less 2dp on each side, and a radius of half
                         // that rounds the ends fully. If dp36 is 36dp, that gives a 32dp line with
                         // a 16dp radius.
                         var lineWidth =
-                            ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36) - DensityUtils.dp2px(context, 2.0) * 2
-                        indicator.lineHeight = lineWidth
-                        indicator.roundRadius = lineWidth / 2
-                        indicator.yOffset = DensityUtils.dp2px(context, 2.0)
-                        indicator.xOffset = DensityUtils.dp2px(context, 2.0)
+                            ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36) - UIUtil.dip2px(context, 2.0) * 2
+                        indicator.lineHeight = lineWidth.toFloat()
+                        indicator.roundRadius = lineWidth / 2f
+                        indicator.yOffset = UIUtil.dip2px(context, 2.0).toFloat()
+                        indicator.xOffset = UIUtil.dip2px(context, 2.0).toFloat()
                         indicator.setColors(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                         return indicator
                     }
-                    override fun c(context: Context, index: Int): d_2 {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val titleView =
                             CustomSizeIndicator(
                                 context,
@@ -88,7 +89,7 @@ class PKNewFragmentViewModel(
                         titleView.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({ aVoid: Unit? ->
-                                mBinding.viewPager.setCurrentItem(
+                                mBinding.fgPkNewViewpager.setCurrentItem(
                                     index,
                                     false
                                 )
@@ -102,7 +103,7 @@ class PKNewFragmentViewModel(
                 navigator = this
             }
         }
-        mBinding.viewPager.run {
+        mBinding.fgPkNewViewpager.run {
             val mPagerAdapter = PKNewFragmentAdapter(pageType)
             adapter = mPagerAdapter
 
@@ -110,7 +111,7 @@ class PKNewFragmentViewModel(
             // swipes as well as tab taps.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
-                    mBinding.indicator.onPageScrollStateChanged(state)
+                    mBinding.fgPkNewIndicator.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(
@@ -118,7 +119,7 @@ class PKNewFragmentViewModel(
                     positionOffset: Float,
                     positionOffsetPixels: Int
                 ) {
-                    mBinding.indicator.onPageScrolled(
+                    mBinding.fgPkNewIndicator.onPageScrolled(
                         position,
                         positionOffset,
                         positionOffsetPixels
@@ -126,7 +127,7 @@ class PKNewFragmentViewModel(
                 }
 
                 override fun onPageSelected(position: Int) {
-                    mBinding.indicator.onPageSelected(position)
+                    mBinding.fgPkNewIndicator.onPageSelected(position)
                 }
             })
             setUserInputEnabled(true)

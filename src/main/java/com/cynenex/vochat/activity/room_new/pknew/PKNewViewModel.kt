@@ -73,7 +73,7 @@ class PKNewViewModel(
                     AppApiManager.getInstance().roomApi.getPkInviteSetting()
                         .compose(RxUtil.responseMapper())
                         .subscribe(
-                            HttpSubscriber(object : OnResponseListener() {
+                            HttpSubscriber(object : OnResponseListener<Any?>() {
                                 override fun onSuccess(successObj: Any?) {
                                     (successObj as PKInviteGetBean?)?.let {
                                         PKSettingBottomSheetDialogBuilder(

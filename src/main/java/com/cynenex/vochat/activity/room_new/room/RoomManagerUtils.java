@@ -38,6 +38,14 @@ public final class RoomManagerUtils {
     //座位静音状态
     public static int SEAT_MUTED = 1;
 
+    /**
+     * Seat mic states (SeatInfo.micStateV1) on the same codes as the roles: 1 mic open, 4 mic open
+     * with music (1 becomes 4 while music plays), 5 music with the mic closed (3 becomes 5).
+     */
+    public static final int micStateOn = 1;
+    public static final int micStateMusicOn = 4;
+    public static final int micStateMusicOff = 5;
+
 
     //座位状态
     public enum SeatState {
@@ -76,7 +84,7 @@ public final class RoomManagerUtils {
      * Roles above 3 may always act. Role 3 may act on a lower role, or on another role 3 with a
      * lower level (e.g. level 2 over level 1). Lower roles never may.
      */
-    public final boolean isHigherRank(int src, int srcLv, int target, int targetLv) {
+    public static boolean isHigherRank(int src, int srcLv, int target, int targetLv) {
         //房主，可以操作管理员
         if (src > 3) {
             return true;
@@ -104,5 +112,13 @@ public final class RoomManagerUtils {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * The room role icon of a group member, as getRoleIcon.
+     */
+    @DrawableRes
+    public static int getGroupRoleIcon(int role, int attributes) {
+        return getRoleIcon(role, attributes);
     }
 }

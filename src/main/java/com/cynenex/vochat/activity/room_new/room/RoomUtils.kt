@@ -150,6 +150,16 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         return false
     }
 
+    /**
+     * Runs block for a room tool (mora, lucky bag, vote in RoomMoreMenuDialog) only while a room is
+     * open; with no current room nothing runs.
+     */
+    fun checkRoomPower(block: () -> Unit) {
+        if (currentRoomInfo != null) {
+            block()
+        }
+    }
+
     fun getCurrentSeats():HashMap<Long,SeatInfo>{
         return RoomSeatManager.getInstance().currentSeatList
     }
@@ -191,6 +201,15 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         }
         toast(R.string.str_chat_mode_start_or_join)
         return
+    }
+
+    /**
+     * Runs block (PK or MineGame picked in the game box) only outside a game; in a game the
+     * start-or-join toast shows instead, as in checkUIStateGameToast.
+     */
+    @JvmStatic
+    fun runAfterCheck(block: () -> Unit) {
+        checkUIStateGameToast(notInGameUi = block)
     }
 
     @JvmStatic
@@ -270,9 +289,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         // toInt keeps only the low 32 bits, so uids beyond the Int range map to a different engine
         // id.
         val userId = uid.toInt()
-        if (RtcEngineNewHelper.isEnableRtc()) {
+        if (RtcEngineNewHelper.remoteAudioEnabled) {
             if (RtcEngineNewHelper.notOnlineUserMap.get(userId) != true) {
-                Logger2.e(RtcEngineNewHelper.logTag, "interceptUserAudioStream userId=$userId isEnableRtc():${RtcEngineNewHelper.isEnableRtc()}")
+                Logger2.e(RtcEngineNewHelper.logTag, "interceptUserAudioStream userId=$userId isEnableRtc():${RtcEngineNewHelper.remoteAudioEnabled}")
                 RtcEngineNewHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, true)
                     // A failed call leaves the entry unset, so the next volume callback retries
@@ -473,9 +492,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         } else {
             // Audio is unmuted only when the seat is not muted and RTC is enabled. In every other
             // case forceMute is true.
-            var forceMute = !(!isMute && rtcHelper.isEnableRtc())
-            Logger2.e(RtcEngineNewHelper.logTag, "updateUserAudioStream======= userId=$userId isEnableRtc():${rtcHelper.isEnableRtc()} oldState:${rtcHelper.onlineUserMap.get(userId)},isMute:$forceMute")
-            if (!rtcHelper.isTRTC || rtcHelper.isEnableRtc()) {
+            var forceMute = !(!isMute && rtcHelper.remoteAudioEnabled)
+            Logger2.e(RtcEngineNewHelper.logTag, "updateUserAudioStream======= userId=$userId isEnableRtc():${rtcHelper.remoteAudioEnabled} oldState:${rtcHelper.onlineUserMap.get(userId)},isMute:$forceMute")
+            if (!rtcHelper.isTRTC || rtcHelper.remoteAudioEnabled) {
                 rtcHelper.rtcEngine?.let {
                     val ret: Int = it.muteRemoteAudioStream(userId, forceMute)
                     // The cache is written only on success, so a failed call is retried on the
@@ -495,7 +514,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
         }
         if (isBaseFlavor()) {
             ef("RtcEngineNewHelper, updateUserAudioStream userId=$" + seatInfo.uid + " isMute:" + isMute + " seatState=" + seatInfo.seatState +
-                    " micStateNew=" + seatInfo.micStateV1 + " isLocalMute=" + isLocalMute + " rtcMute=" + rtcHelper.isEnableRtc() + " ")
+                    " micStateNew=" + seatInfo.micStateV1 + " isLocalMute=" + isLocalMute + " rtcMute=" + rtcHelper.remoteAudioEnabled + " ")
         }
     }
 

@@ -172,7 +172,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     // Paired with unregister in onDestroy.
     EventBusUtils.registerEventBus(this)
     val topViewModel = getRoomTopViewModel()
-    topViewModel.binding.acRoomTopRoot.setOnTouchListener { view, event ->
+    topViewModel.binding.roomInfoContainer.setOnTouchListener { view, event ->
       topViewModel.onTopTouch(view, event)
     }
     // PK面板的缩小按钮与对方房间入口
@@ -421,7 +421,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       messageViewModel?.reload()
       roomGameViewModel?.onDestroy()
       roomGameViewModel = RoomGameViewModel(activity, binding, roomId)
-      roomGameViewModel?.refresh()
+      roomGameViewModel?.initData()
     }
 
     // Registered once per instance. exitRoom and onDestroy clear it on the shared manager.
@@ -458,7 +458,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     getRoomTopViewModel().initData()
     roomSeatViewModel?.let {
       it.roomInfo = roomInfo
-      it.initSeats()
+      it.initSeatManager()
     }
     bottomViewModel?.initData(getRoomIdString(), isSameRoom)
     roomGameViewModel?.getRoomLuckyBags()
@@ -518,7 +518,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       printer.addSlowCallback(this)
       // If the monitor is already slow, the animation is paused now instead of waiting for a
       // callback.
-      if (printer.monitor.isSlow) {
+      if (printer.slowMonitor.isSlow) {
         FallaLog.d(logTag, "RoomViewModel, onResume, is slow. pause animation!!!")
         binding.acRoomNewLayoutSvga.pauseAnimation()
       }
@@ -744,7 +744,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
               param.needShow = true
               uiGameState = 0
             }
-            roomGameViewModel?.onTurntableGameChanged(param)
+            roomGameViewModel?.updateTurntable(param)
           }
           GameConstants.checkGameSupport(state) && param is PlatformGameRound -> {
             if (!gameModeActive || RoomUtils.isMinimized()) {
@@ -937,7 +937,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     if (event == "room_open_user_profile_message") {
       if (message is OpenUserProfileModel) {
         RoomUserInfoDialogUtils.getInstance().showUserInfoDialog(activity, message) {
-          roomSeatViewModel?.refreshSeats()
+          roomSeatViewModel?.refreshSeatList()
         }
       }
     } else if (event == "room_right_game_click") {

@@ -158,8 +158,8 @@ internal class RoomViewModelGameBoxClickLambda(private val viewModel: RoomViewMo
                 }
                 if (confirmRes != -1) {
                     val confirmAction = ActionButtonItem(focusActivity, confirmRes) { actionDialog, _ -> onConfirm(actionDialog) }
-                    // actionProp is set to 0 on the confirm button only.
-                    confirmAction.actionProp = 0
+                    // mode is set to 0 on the confirm button only.
+                    confirmAction.mode = 0
                     actions.add(confirmAction)
                 }
                 // The dialog is built only for a non-null activity that passes ActivityUtils.isActivityAlive. The same

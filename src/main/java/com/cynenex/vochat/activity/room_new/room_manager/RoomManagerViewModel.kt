@@ -66,7 +66,7 @@ class RoomManagerViewModel(
                             }
                         }
                         if (model.noMoreData) {
-                           model.binding.refreshLayout.isEnableLoadMore = false
+                           model.binding.roomManagerRefresh.isEnableLoadMore = false
                         }
 
                         // The empty view depends on everything the adapter holds, not on this
@@ -75,13 +75,13 @@ class RoomManagerViewModel(
                             setEmptyVisible(model, false)
                         } else {
                             setEmptyVisible(model, true)
-                            model.binding.pageLoadingView.loadFail(model.context.getString(R.string.no_data))
+                            model.binding.roomManagerHolder.loadFail(model.context.getString(R.string.no_data))
                         }
 
                         // Both indicators are finished on every outcome, because the same loader
                         // serves pull-to-refresh and load-more.
-                        model.binding.refreshLayout.finishRefresh()
-                        model.binding.refreshLayout.finishLoadMore()
+                        model.binding.roomManagerRefresh.finishRefresh()
+                        model.binding.roomManagerRefresh.finishLoadMore()
                     }
 
                     // On failure, rows already loaded stay on screen. The "no data" placeholder
@@ -91,11 +91,11 @@ class RoomManagerViewModel(
                             setEmptyVisible(model, false)
                         } else {
                             setEmptyVisible(model, true)
-                            model.binding.pageLoadingView.loadFail(model.context.getString(R.string.no_data))
+                            model.binding.roomManagerHolder.loadFail(model.context.getString(R.string.no_data))
                         }
 
-                        model.binding.refreshLayout.finishRefresh()
-                        model.binding.refreshLayout.finishLoadMore()
+                        model.binding.roomManagerRefresh.finishRefresh()
+                        model.binding.roomManagerRefresh.finishLoadMore()
                     }
 
                     override fun onServerError(code: Int) {
@@ -103,17 +103,17 @@ class RoomManagerViewModel(
                             setEmptyVisible(model, false)
                         } else {
                             setEmptyVisible(model, true)
-                            model.binding.pageLoadingView.loadFail(model.context.getString(R.string.no_data))
+                            model.binding.roomManagerHolder.loadFail(model.context.getString(R.string.no_data))
                         }
 
-                        model.binding.refreshLayout.finishRefresh()
-                        model.binding.refreshLayout.finishLoadMore()
+                        model.binding.roomManagerRefresh.finishRefresh()
+                        model.binding.roomManagerRefresh.finishLoadMore()
                     }
                 })
         }
 
         private fun setEmptyVisible(model: RoomManagerViewModel, isShow: Boolean) {
-            model.binding.pageLoadingView.visibility = if (isShow) View.VISIBLE else View.GONE
+            model.binding.roomManagerHolder.visibility = if (isShow) View.VISIBLE else View.GONE
         }
 
         private fun onDeleteClicked(manager: RoomManagerAdapter, model: RoomManagerViewModel, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -136,7 +136,7 @@ class RoomManagerViewModel(
                                 manager.removeAt(position)
                                 if (manager.data.size == 0) {
                                     setEmptyVisible(model, true)
-                                    model.binding.pageLoadingView.loadFail(model.context.getString(R.string.no_data))
+                                    model.binding.roomManagerHolder.loadFail(model.context.getString(R.string.no_data))
                                 }
                             }
 
@@ -167,7 +167,7 @@ class RoomManagerViewModel(
             val binding = model.binding
             val context = model.context
             val drawableID = R.string.room_manager_list
-            binding.topBarLayout?.apply {
+            binding.topBar?.apply {
                 // Back taps are throttled to one per 1000 ms, so rapid repeats call finish only
                 // once.
                 s0_2.b(this, "backButton")
@@ -176,7 +176,7 @@ class RoomManagerViewModel(
                 if (drawableID != -1) setTitle(ResourcesUtils.getStringById(context, drawableID))
                 QMUITopBarFixUtils.fixQMUITopBarLayoutAr(this)
             }
-            binding.recyclerView.apply {
+            binding.roomManagerRv.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = model.adapter
 
@@ -193,7 +193,7 @@ class RoomManagerViewModel(
                     })
             }
 
-            binding.refreshLayout.apply {
+            binding.roomManagerRefresh.apply {
                 setOnLoadMoreListener {
                    // Load-more sends the stored cursor and appends the returned rows to the list.
                    loadData(model, model.scrollCursor)

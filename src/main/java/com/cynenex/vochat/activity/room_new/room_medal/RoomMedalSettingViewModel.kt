@@ -30,7 +30,7 @@ class RoomMedalSettingViewModel(
 
     companion object {
         @JvmStatic
-        private fun refreshMedals(model: RoomMedalSettingViewModel, res: BasePageBean?) {
+        private fun refreshMedals(model: RoomMedalSettingViewModel, res: BasePageBean<MedalCellsItemBean>?) {
             // True only for a non-null response with a non-empty list. Otherwise the cells are
             // left unchanged.
             val hasMedals = res?.list.isNullOrEmpty().not() && res != null
@@ -148,7 +148,7 @@ class RoomMedalSettingViewModel(
 
                         AppApiManager.getInstance().roomApi.setActiveMedals(hashMapOf<String, Any>().apply { put("medalIds", list) })
                             .compose(RxUtil.bindLifecycle(activity))
-                            .x(1L)
+                            .retry(1L)
                             .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                                 // Failures are silent: there is no toast and the screen stays
                                 // open.
@@ -177,15 +177,15 @@ class RoomMedalSettingViewModel(
             // Fills the slots. On failure refreshMedals gets null and all slots stay empty.
             AppApiManager.getInstance().roomApi.getAllMedalBeans()
                 .compose(RxUtil.bindLifecycle(activity))
-                .x(1L)
-                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean>(){
+                .retry(1L)
+                .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<MedalCellsItemBean>>(){
                     override fun onError(code: Int, failureMsg: String?) {
                         refreshMedals(this@RoomMedalSettingViewModel, null)
                     }
                     override fun onServerError(code: Int) {
                         refreshMedals(this@RoomMedalSettingViewModel, null)
                     }
-                    override fun onSuccess(res: BasePageBean?) {
+                    override fun onSuccess(res: BasePageBean<MedalCellsItemBean>?) {
                         refreshMedals(this@RoomMedalSettingViewModel, res)
                     }
                 }))

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.setting
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.SpanBuilder
+import android.support.v4.media.e_2
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -211,7 +211,7 @@ class RoomSettingViewModel(
         }
         // A response whose data is not a String leaves the password empty.
         if (roomInfo.hasPassword) {
-            SpanBuilder.bindLifecycle(
+            e_2.c(
                 context,
                 AppApiManager.getInstance().roomApi.getPassword(
                     WebRequest.create()

@@ -336,13 +336,13 @@ class RoomSeatManager private constructor() : Serializable {
                                             // and close the activity.
                                             18 -> {
                                                 toast(activity.getString(R.string.network_status_room))
-                                                RoomUtils.setRoomState()
+                                                RoomUtils.quitRoom()
                                                 CommonHelper.closeActivity(activity)
                                             }
 
                                             30 -> {
                                                 toast(activity.getString(R.string.you_cant_join_in_room))
-                                                RoomUtils.setRoomState()
+                                                RoomUtils.quitRoom()
                                                 CommonHelper.closeActivity(activity)
                                             }
 

@@ -1,10 +1,13 @@
 package com.cynenex.vochat.activity.search.fragment
 
 import android.content.Context
-import android.support.v4.media.d_2
+import com.cynenex.vochat.util.RxUtil
+import com.cynenex.vochat.entity.GroupInfo
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils
+import com.cynenex.vochat.entity.SearchRoomInfo
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ItemClickDispatcher
+import app.listener3.CallbackDispatcher
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -53,14 +56,17 @@ class SearchRoomViewModelV3(
 
   init {
     historyAdapter = SearchFlowAdapter(historyList,
-      DispatchConsumer(this, 4))
+      DispatchConsumer(this, 4) as io.reactivex.functions.Consumer<String>)
 
     resultAdapter = SearchRoomAdapterV3(arrayListOf()).apply {
-      this.setOnItemClickListener(com.facebook.f(this, 21))
+      // A tapped result joins that room; a position no longer in the list is ignored.
+      this.setOnItemClickListener { _, _, position ->
+        this.getItemOrNull(position)?.let { JoinRoomUtils.instance.joinRoomWithBundle(it.gid, null) }
+      }
     }
 
     recommendAdapter = OptionRecommendItemAdapter(arrayListOf()).apply {
-      this.setOnItemClickListener(ItemClickDispatcher(this, 13))
+      this.setOnItemClickListener(CallbackDispatcher(this, 13))
     }
     EventBusUtils.registerEventBus(this)
 
@@ -85,7 +91,7 @@ class SearchRoomViewModelV3(
     }
 
     binding.historyTags.apply {
-      this.adapter = historyAdapter
+      this.setAdapter(historyAdapter)
       this.setMaxSelectCount(1)
     }
 
@@ -116,7 +122,7 @@ class SearchRoomViewModelV3(
 
     ActiveMedalsRequester.request(object : OnResponseListener<Any?>() {
       override fun onSuccess(data: Any?) {
-        val bean = data as BasePageBean<SimpleUserInfo>?
+        val bean = data as BasePageBean<GroupInfo>?
         if (bean != null) {
           recommendAdapter.addData(bean.list)
           recommendAdapter.notifyDataSetChanged()
@@ -132,10 +138,10 @@ class SearchRoomViewModelV3(
       }
     })
 
-    queryObservable?.subscribe(RoomConsumer({ it: String ->
+    queryObservable?.subscribe(RoomConsumer({ it: Any? ->
       scrollCursor = ""
       binding.searchRefresh.setEnableLoadMore(true)
-      keyword = it
+      keyword = it as String
       // Clears the previous keyword's results because queryData only appends pages with addData.
       resultAdapter.data.clear()
       if (keyword.isNotEmpty()) {
@@ -218,9 +224,9 @@ class SearchRoomViewModelV3(
     // with the server's value. The next load-more then continues from there, while a new keyword
     // resets it to "" to fetch the first page.
     val tmp1 = scrollCursor
-    val onResponseListener = object : OnResponseListener<Any?>() {
-      override fun onSuccess(data: Any?) {
-        val bean = data as BasePageBean<SimpleUserInfo>?
+    val onResponseListener = object : OnResponseListener<BasePageBean<SearchRoomInfo>?>() {
+      override fun onSuccess(data: BasePageBean<SearchRoomInfo>?) {
+        val bean = data
         if (bean != null) {
           resultAdapter.addData(bean.list)
           resultAdapter.notifyDataSetChanged()
@@ -286,9 +292,9 @@ class SearchRoomViewModelV3(
       }
     }
     AppApiManager.getInstance().roomApi
-      .fetch(WebRequest.create().addParam("query", keyword)
-        .addParam("scroll", tmp1).get())
-      .compose(d_2.b)
+      .searchGroups(WebRequest.create().addParam("query", keyword)
+        .addParam("scroll", tmp1).get() as HashMap<String, Any>)
+      .compose(RxUtil.applySchedulers())
       .subscribe(HttpSubscriber(onResponseListener))
   }
 

@@ -1,5 +1,7 @@
 package com.cynenex.vochat.activity.search.fragment
 
+import com.cynenex.vochat.entity.UserLikeInfo
+
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -98,7 +100,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         mBinding.searchList.adapter = userResultAdapter
 
         mBinding.historyTags.apply {
-            adapter = searchFlowAdapter
+            setAdapter(searchFlowAdapter)
             setMaxSelectCount(1)
         }
         refreashHistoryData()
@@ -109,7 +111,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     SharedUtils.remove(mUserContext, "search_history_list")
-                    sendEventBusMessage("search_history_delete", true)
+                    EventBusUtils.sendMessageEvent("search_history_delete", true)
                 }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
 
@@ -126,7 +128,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
 
         // The like list is loaded once here. A failure hides its title; a success appends the
         // items.
-        UserApi.getUserLikes(object : OnResponseListener<Any?>() {
+        UserApi.getUserLikes(object : OnResponseListener<BasePageBean<UserLikeInfo>?>() {
             override fun onError(errorCode: Int, msg: String?) {
                 mBinding.listTitle.visibility = View.GONE
             }
@@ -135,8 +137,8 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 mBinding.listTitle.visibility = View.GONE
             }
 
-            override fun onSuccess(obj: Any?) {
-                (obj as BasePageBean<SearchUserInfo>?)?.apply {
+            override fun onSuccess(obj: BasePageBean<UserLikeInfo>?) {
+                obj?.apply {
                     likeAdapter.run {
                         addData(list)
                         notifyDataSetChanged()
@@ -149,7 +151,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         // Each emitted key starts a new search. The cursor is reset, load more is re-enabled, and
         // the old results are dropped before querying, so the addData in onSuccess starts from an
         // empty list.
-        searchObservable?.D({ key ->
+        searchObservable?.subscribe({ key ->
             scroll = ""
             mBinding.searchRefresh.run {
                 setEnableLoadMore(true)
@@ -299,7 +301,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
      * 搜索用户
      */
     private fun queryData() {
-        UserApi.searchUsers(keyword, scroll, object : OnResponseListener<Any?>() {
+        UserApi.searchUsers(keyword, scroll, object : OnResponseListener<BasePageBean<SearchUserInfo>?>() {
             override fun onError(errorCode: Int, msg: String?) {
                 // Errors still show the results area with its empty state, and the loading
                 // indicator is hidden.
@@ -336,8 +338,8 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 }
             }
 
-            override fun onSuccess(obj: Any?) {
-                (obj as BasePageBean<SearchUserInfo>?)?.apply {
+            override fun onSuccess(obj: BasePageBean<SearchUserInfo>?) {
+                obj?.apply {
                     userResultAdapter.run {
                         addData(list)
                         notifyDataSetChanged()

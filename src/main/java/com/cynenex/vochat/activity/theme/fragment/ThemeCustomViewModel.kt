@@ -84,7 +84,7 @@ class ThemeCustomViewModel(
         }
     }
 
-    private var isRefresh = false
+    var isRefresh = false
 
 
     fun onDataInit() {

@@ -181,7 +181,7 @@ class UserProfileViewModel(
                         dialog.cancel()
                         confirmAction?.invoke()
                     })
-                confirmButton.actionProp = 0
+                confirmButton.mode = 0
                 actions.add(confirmButton)
                 if (ActivityUtils.isActivityAlive(activity)) {
                     val builder = DialogBuilder(activity)

@@ -48,7 +48,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
                 }
                 clearSvgaItems()
             },
-            onFrame = { frame, percentage ->
+            onStep = { frame, percentage ->
                 if (frame < 35) {
                     // Frames 0–34 play with the dialog still showing.
                     return@bindCallback

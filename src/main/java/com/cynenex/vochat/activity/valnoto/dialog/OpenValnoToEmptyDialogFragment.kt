@@ -7,13 +7,12 @@ import com.cynenex.vochat.databinding.DialogOpenValnoToEmptyBinding
 import com.cynenex.vochat.entity.luckbag.ValnoToEntity
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.imageloader.CustomImageViewAdapters
-import listener.ViewClickListener
 
 /**
  * Shows the sender's avatar and nickname from the "lucky_bag_entity" argument, with a close
  * button.
  */
-class OpenValnoToEmptyDialogFragment : BaseDialogFragment() {
+class OpenValnoToEmptyDialogFragment : BaseDialogFragment<ViewDataBinding>() {
     var valnoToEntity: ValnoToEntity? = null
 
     companion object {
@@ -40,11 +39,11 @@ class OpenValnoToEmptyDialogFragment : BaseDialogFragment() {
             // context is null once detached; the avatar load is skipped then.
             context?.let {
                 CustomImageViewAdapters.loadAvatarUrl(
-                    it, ivAvatar, valnoToEntity?.avatarurl ?: ""
+                    it, radiusImage, valnoToEntity?.avatarurl ?: ""
                 )
             }
-            tvNickname.text = valnoToEntity?.nickname
-            btnClose.setOnClickListener(ViewClickListener(this@OpenValnoToEmptyDialogFragment))
+            messageText.text = valnoToEntity?.nickname
+            btnClose.setOnClickListener { this@OpenValnoToEmptyDialogFragment.dismiss() }
         }
     }
 }

@@ -8,7 +8,6 @@ import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
-import e7.BottomDialogClickListener
 
 class OpenedValnoToDialogFragment : BaseDialogFragment<DialogOpenedValnoToBinding>() {
 
@@ -38,7 +37,7 @@ class OpenedValnoToDialogFragment : BaseDialogFragment<DialogOpenedValnoToBindin
         }
         mBinding.nicknameText.text = valnoToEntity?.nickname
         mBinding.coinsText.text = valnoToEntity?.gotCoin.toString()
-        mBinding.okButton.setOnClickListener(BottomDialogClickListener(this, 1))
+        mBinding.okButton.setOnClickListener { dismiss() }
     }
 
     companion object

@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.valnoto.dialog
 
+import com.cynenex.vochat.util.RxUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
-import android.support.v4.media.d_2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.valnoto.ValnoToRecordActivity
@@ -72,9 +72,9 @@ class SendValnoToBottomSheetBuilder(
         // Styles the tabs for the initially checked button before any config arrives.
         refreshTabStyles()
 
-        AppApiManager.getInstance().roomApi.getValnoToConfig().compose(d_2.b)
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
-                override fun onSuccess(`object`: Any) {
+        AppApiManager.getInstance().roomApi.getValnoToConfig().compose(RxUtil.applySchedulers())
+            .subscribe(HttpSubscriber(object : OnResponseListener<ValnoToConfigBean>() {
+                override fun onSuccess(`object`: ValnoToConfigBean) {
                     // The response is cast directly to the config type, and the lists are filled
                     // for whichever tab is checked when it arrives.
                     valnoToConfig = `object` as ValnoToConfigBean
@@ -153,7 +153,7 @@ class SendValnoToBottomSheetBuilder(
                                 .addParam("coin", coinAdapter.data.firstOrNull { it.isSelected }?.num ?: 0)
                                 .addParam("count", quantityAdapter.data.firstOrNull { it.isSelected }?.num ?: 0)
                                 .get()
-                        ).compose(d_2.b)
+                        ).compose(RxUtil.applySchedulers())
                         .subscribe(
                             HttpSubscriber(object : OnResponseListener<Any>() {
                                 override fun onSuccess(o: Any) {
@@ -172,7 +172,7 @@ class SendValnoToBottomSheetBuilder(
                                             "coin_recharge_result",
                                             "红包"
                                         )
-                                        InsufficientBalanceUtils.instance.showInsufficientBalance(this@SendValnoToBottomSheetBuilder.context)
+                                        InsufficientBalanceUtils.showInsufficientBalance(this@SendValnoToBottomSheetBuilder.context)
                                     }
                                 }
 
@@ -192,7 +192,7 @@ class SendValnoToBottomSheetBuilder(
                     "coin_recharge_result",
                     "红包"
                 )
-                InsufficientBalanceUtils.instance.openRecharge()
+                InsufficientBalanceUtils.openRecharge()
             }, { it.printStackTrace() })
             view.detailButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
@@ -209,9 +209,9 @@ class SendValnoToBottomSheetBuilder(
     /**
      * With no binding this returns false, so callers treat that case as the world tab.
      */
-    fun isRoomSelected(): Boolean= getMBinding()?.tabGroup?.checkedRadioButtonId == R.id.roomRadio
+    fun isRoomSelected(): Boolean= getMBinding()?.tabGroup?.checkedRadioButtonId == R.id.rbRoom
 
-    private val coinAdapter = CoinsQuantityConfigAdapter(mutableListOf())
+    val coinAdapter = CoinsQuantityConfigAdapter(mutableListOf())
     private val quantityAdapter = CoinsQuantityConfigAdapter(mutableListOf())
 
     /**
@@ -241,7 +241,7 @@ class SendValnoToBottomSheetBuilder(
     private fun refreshTabStyles() {
         val selectedView = getMBinding()
         selectedView?.let {
-            val isRoomChecked = it.tabGroup.checkedRadioButtonId == R.id.roomRadio
+            val isRoomChecked = it.tabGroup.checkedRadioButtonId == R.id.rbRoom
 
             it.roomRadio.run {
                 // 设置文字大小

@@ -32,13 +32,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Shows this room's vote records one page at a time. Paging uses a cursor issued by the server.
  */
-class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, private val context: Context?) : ViewModel() {
+class VoteRecordViewModel(val binding: ActivityVoteRecordBinding, val context: Context?) : ViewModel() {
 
     /**
      * Sent as the "scroll" parameter. An empty value asks for the first page, and each successful
      * response replaces it with the server's next cursor.
      */
-    private var scroll: String? = ""
+    var scroll: String? = ""
     private var records = ArrayList<VoteRecordInfo>()
     private var noMoreData: Boolean = false
 
@@ -95,7 +95,7 @@ class VoteRecordViewModel(private val binding: ActivityVoteRecordBinding, privat
         loadData(false)
     }
 
-    private fun loadData(isRefresh: Boolean){
+    fun loadData(isRefresh: Boolean){
         // Records are scoped to the room whose group id RoomUtils currently holds.
         val groupId = RoomUtils.instance.getRoomGid()
         o_2.a(context as LifecycleProvider<*>?, AppApiManager.getInstance().roomApi.getVoteRecords(

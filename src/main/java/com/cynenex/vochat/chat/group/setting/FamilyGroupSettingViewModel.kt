@@ -70,7 +70,7 @@ class FamilyGroupSettingViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 AnalyticsReporter.trackEventWithValue("EventFamily", "群设置页")
-                LaunchHelper.INSTANCE.openFamilyCenter(familyId, 0L)
+                LaunchHelper.openFamilyCenter(familyId, 0L)
             }, { it.printStackTrace() })
 
         // Runs after addRightImageButton, so the added button already exists when the top bar is
@@ -282,9 +282,9 @@ class FamilyGroupSettingViewModel(
                         binding.nameplateView.run {
                             rightTagTextView.typeface = Typeface.DEFAULT_BOLD
                             setRightTagTextColor(
-                                context.getColorStateById(FamilyResUtils.INSTANCE.familyColor(level))
+                                context.getColorStateById(FamilyResUtils.familyColor(level))
                             )
-                            setRightTagBackgroundResource(FamilyResUtils.INSTANCE.familyNameplateIcon(level))
+                            setRightTagBackgroundResource(FamilyResUtils.familyNameplateIcon(level))
                         }
 
                         binding.memberView.clicks()
@@ -353,8 +353,8 @@ class FamilyGroupSettingViewModel(
                                     showDialog(
                                         context = context,
                                         title = R.string.str_family_quit_sure,
-                                        cancel1Resolver = null,
-                                        cancel2Resolver = quitCallback
+                                        onCancel = null,
+                                        onConfirm = quitCallback
                                     )
 
                                 }, {

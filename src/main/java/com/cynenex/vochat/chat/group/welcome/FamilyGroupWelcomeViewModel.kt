@@ -46,7 +46,7 @@ class FamilyGroupWelcomeViewModel(
         saveButton?.run {
             setTextColor(ResourcesUtils.getColorStateListById(R.color.basic_color_ff999999_ff22d5a3_enabled_selector))
             // The 1000 ms click throttle keeps a double tap from sending two updates.
-            this.clicks().e(RxThrottleUtils.provideClickThrottleObservable(1000))
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
 
                 SoftInputUtils.hideSoftInput(context)

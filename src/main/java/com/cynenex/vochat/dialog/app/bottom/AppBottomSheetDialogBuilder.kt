@@ -18,6 +18,9 @@ class AppBottomSheetDialogBuilder(context: Context) :
      */
     var actions: MutableList<AppBottomSheetAction> = ArrayList()
     var cancelTextColorRes: Int = R.color.c_FF22D5A3
+    // The cancel row's colour under the names other callers give it.
+    var actionTextColor: Int by this::cancelTextColorRes
+    var textColorRes: Int by this::cancelTextColorRes
 
     /**
      * Returns this builder so calls can be chained.

@@ -17,7 +17,7 @@ class GameChatInfo : UserInfo(), IChatRoomMessage {
     /**
      * Every game chat entry reports item type 22, whatever its data.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 22
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Bottom spacer row in the user center list, typed ITEM_EMPTY_BOTTOM.
  */
 class UserCenterItemBottomEmptyContent : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return ITEM_EMPTY_BOTTOM
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class UserCenterItemTopEmptyContent : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return ITEM_EMPTY_TOP
     }
 

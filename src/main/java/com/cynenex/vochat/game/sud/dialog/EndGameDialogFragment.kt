@@ -106,7 +106,7 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         if (isAgain && RoomUtils.isMatching() && PlatformGameHelper.currentGameType() == 12) {
             AnalyticsReporter.reportEventWithParams(
                 "game_end_again_click",
-                hashMapOf("game_mode" to "10金币1v1ludo")
+                hashMapOf<String, Any>("game_mode" to "10金币1v1ludo")
             )
         }
         // The countdown is disposed before the event is posted, so a later tick cannot call
@@ -150,7 +150,7 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         if (hasSelf) {
             AnalyticsReporter.reportEventWithParams(
                 "game_end",
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "game_mode" to "10金币1v1ludo",
                     "game_results" to when(gameResult) {
                         1 -> "输"

@@ -104,7 +104,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
             }
         } else {
             mBinding.dgGameHelpContentTv.visible()
-            mBinding.dgGameHelpContentTv.text = PlatformGameHelper.currentGameHelpTips()
+            mBinding.dgGameHelpContentTv.setText(PlatformGameHelper.currentGameHelpTips())
             // 可滚动
             mBinding.dgGameHelpContentTv.movementMethod = ScrollingMovementMethod()
         }
@@ -127,7 +127,7 @@ class HelpGameDialogFragment : BaseDialogFragment<DialogGameHelpBinding>(),
         }
         webSetting.javaScriptEnabled = true
         webSetting.pluginState = WebSettings.PluginState.ON
-        webSetting.renderPriority = WebSettings.RenderPriority.HIGH
+        webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSetting.builtInZoomControls = false
         webSetting.useWideViewPort = true
         webSetting.domStorageEnabled = true

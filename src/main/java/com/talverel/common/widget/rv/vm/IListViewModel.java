@@ -1,6 +1,6 @@
 package com.talverel.common.widget.rv.vm;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import androidx.databinding.ObservableList;
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import callbacks.CallbackDispatcher;
 
 import com.facebook.i;
-import com.facebook.login.g_2;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentAppealBannedBinding;
 import com.cynenex.vochat.entity.AppealEntity;
@@ -27,7 +26,6 @@ import app.net.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.RouteNavigator;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
@@ -63,7 +61,8 @@ public final class BannedViewModel extends ViewModel {
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         // Listeners are set before the first load so pull gestures work as soon as data arrives.
         smartRefreshLayout.setOnLoadMoreListener(new CallbackDispatcher(this, 4));
-        smartRefreshLayout.setOnRefreshListener(new g_2(this, 10));
+        // A pull reloads the first page and replaces the rows held.
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadData((String) null, true));
         // First page: a null cursor and no refresh, so nothing is cleared.
         loadData((String) null, false);
     }
@@ -143,12 +142,12 @@ public final class BannedViewModel extends ViewModel {
                 BannedViewModel.this.binding.refreshLayout.finishLoadMore();
             }
         };
-        // The context must be a b_2 instance, or this cast throws.
-        RouteNavigator.bindLifecycle(
-                ((LifecycleProvider) userContext),
+        // Bound to the context's lifecycle when it is a lifecycle provider; retried twice.
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(
                 UserApi.getUserApi2().getAppealList(WebRequest.create().addParam("scroll", lastId).get()),
+                userContext,
                 2L
-        ).b(new HttpSubscriber<>(listener));
+        ).subscribe(new HttpSubscriber<>(listener));
     }
 
     /**

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityMeAccountBinding
+import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager
 import com.cynenex.vochat.bindToContext as bindLifecycle
@@ -32,7 +33,6 @@ import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import logging.Logger2
-import util.RouteNavigator
 import java.io.Serializable
 
 /**
@@ -63,7 +63,7 @@ class BindAccountViewModel(
      */
     override fun onResume() {
         super.onResume()
-        UserApi.refreshBindInfo(context, RefreshDataListener(this))
+        UserApi.getSelfBindInfo(context, RefreshDataListener(this))
 
     }
 
@@ -367,15 +367,15 @@ class BindAccountViewModel(
                                 // bizAccountType: Google is 3 in the request, 4 in bizAccountType.
                                 ThirdPartLoginManager.getInstance()
                                     .googleSignIn(context as FragmentActivity)
-                                    .subscribeResult { googleInfo ->
+                                    .subscribeResult(onNext = { googleInfo ->
                                         SendCodeReqModel(
-                                            account_type = 3
-                                            , bind_type = 3
-                                            , third_token = googleInfo.idToken
-                                            , third_id = googleInfo.id
+                                            accountType = 3
+                                            , bizType = 3
+                                            , token = googleInfo.idToken
+                                            , sub = googleInfo.id
                                         ).let { reqModel ->
                                             //Any 类型时空响应也视为成功
-                                            val isAny = RouteNavigator.isSimpleName(Any::class.java, "Any")
+                                            val isAny = Any::class.simpleName == "Any"
                                             // Logging only; nothing here changes the request.
                                             when (Any::class.simpleName) {
                                                 "Any" -> Logger2.d("clazz=Any")
@@ -391,7 +391,7 @@ class BindAccountViewModel(
                                             // bindLifecycle and withLoading can be applied to the
                                             // request.
                                             Observable.create<Any>(ObservableOnSubscribe { emitter ->
-                                                UserApi.bindThirdAccount(context, reqModel, object : OnResponseListener() {
+                                                UserApi.submitBindCode(context, reqModel, object : OnResponseListener<Any?>() {
                                                     override fun onError(code: Int, msg: String?) {
                                                         // Skipped once the stream is disposed, so an error
                                                         // arriving after the subscriber is gone is not
@@ -433,13 +433,13 @@ class BindAccountViewModel(
                                                     // Refetch so the row shows the newly linked name.
                                                     // The qualified this is needed because this inside
                                                     // run is the binding.
-                                                    UserApi.refreshBindInfo(context, RefreshDataListener(this@BindAccountViewModel))
+                                                    UserApi.getSelfBindInfo(context, RefreshDataListener(this@BindAccountViewModel))
 
                                                 }
 
                                         }
 
-                                    }
+                                    })
                             }
                         }
                     }, {
@@ -540,13 +540,13 @@ class BindAccountViewModel(
                                     .facebookGetAccessToken(mBinding.btnFacebook)
                                     .subscribe({ accessToken ->
                                         SendCodeReqModel(
-                                            account_type = 2
-                                            , bind_type = 3
-                                            , third_token = accessToken.token
-                                            , third_id = accessToken.userId
+                                            accountType = 2
+                                            , bizType = 3
+                                            , token = accessToken.token
+                                            , sub = accessToken.userId
                                         ).let { reqModel ->
                                             //Any 类型时空响应也视为成功
-                                            val isAny = RouteNavigator.isSimpleName(Any::class.java, "Any")
+                                            val isAny = Any::class.simpleName == "Any"
                                             when (Any::class.simpleName) {
                                                 "Any" -> Logger2.d("clazz=Any")
                                                 "RelationBean" -> Logger2.d("clazz=RelationBean")
@@ -558,7 +558,7 @@ class BindAccountViewModel(
                                                 )
                                             )
                                             Observable.create<Any>(ObservableOnSubscribe { emitter ->
-                                                UserApi.bindThirdAccount(context, reqModel, object : OnResponseListener() {
+                                                UserApi.submitBindCode(context, reqModel, object : OnResponseListener<Any?>() {
                                                     override fun onError(code: Int, msg: String?) {
                                                         if (!emitter.isDisposed) {
                                                             s0_2.j(code, msg, emitter)
@@ -594,7 +594,7 @@ class BindAccountViewModel(
 
                                                     toast(R.string.me_account_bind_success)
                                                     // Refetch so the Facebook row shows the linked name.
-                                                    UserApi.refreshBindInfo(context, RefreshDataListener(this@BindAccountViewModel))
+                                                    UserApi.getSelfBindInfo(context, RefreshDataListener(this@BindAccountViewModel))
 
                                                 }
 
@@ -619,7 +619,7 @@ class BindAccountViewModel(
                     .subscribe({
 
                         // Not gated on bindInfo, so this works before the first refresh.
-                        LinkManager.getInstance().openLink("cancellationUrl")
+                        LinkManager.getInstance().openWebLink(AppConfigManager.instance.getCacheAppConfig()?.cancellationUrl)
                     }, {
                         it.printStackTrace()
                     })

@@ -7,47 +7,47 @@ import com.talverel.common.web.response.OnResponseListener
 /**
  * Applies a bind-info response to the view model's cached bindInfo and to the row views.
  */
-class RefreshDataListener(val viewModel: BindAccountViewModel) : OnResponseListener() {
-    override fun onSuccess(data: Any?) {
-        (data as BindInfo?).let {
+class RefreshDataListener(val viewModel: BindAccountViewModel) : OnResponseListener<BindInfo>() {
+    override fun onSuccess(data: BindInfo?) {
+        data.let {
             viewModel.bindInfo = it
 
             if (it != null) {
                 if (it.phone.bound) { //手机号码已经绑定
                     // Example: area 1 and phone 5550100 show as "+1 5550100".
-                    viewModel.mBinding.tvPhone.text = "+${it.phone.area} ${it.phone.phone}"
+                    viewModel.mBinding.tvHintPhone.text = "+${it.phone.area} ${it.phone.phone}"
                 } else {
-                    viewModel.mBinding.tvPhone.text = ""
+                    viewModel.mBinding.tvHintPhone.text = ""
                 }
 
                 if (it.email.bound) { //邮箱已经绑定
                     // A bound email hides the hint and arrow and shows the address instead.
-                    viewModel.mBinding.acMeAccountEmailHint.visibility = View.GONE
-                    viewModel.mBinding.acMeAccountEmailIv.visibility = View.GONE
-                    viewModel.mBinding.tvEmail.visibility = View.VISIBLE
-                    viewModel.mBinding.tvEmail.text = it.email.email
+                    viewModel.mBinding.acMeAccountEmailWarningTv.visibility = View.GONE
+                    viewModel.mBinding.acMeAccountEmailWarningIv.visibility = View.GONE
+                    viewModel.mBinding.tvHintEmail.visibility = View.VISIBLE
+                    viewModel.mBinding.tvHintEmail.text = it.email.email
 
                 } else {
-                    viewModel.mBinding.acMeAccountEmailHint.visibility = View.VISIBLE
-                    viewModel.mBinding.acMeAccountEmailIv.visibility = View.VISIBLE
-                    viewModel.mBinding.tvEmail.visibility = View.GONE
-                    viewModel.mBinding.tvEmail.text = ""
+                    viewModel.mBinding.acMeAccountEmailWarningTv.visibility = View.VISIBLE
+                    viewModel.mBinding.acMeAccountEmailWarningIv.visibility = View.VISIBLE
+                    viewModel.mBinding.tvHintEmail.visibility = View.GONE
+                    viewModel.mBinding.tvHintEmail.text = ""
                 }
 
                 if (it.facebook.bound) { //Facebook账号已经绑定
-                    viewModel.mBinding.tvFacebook.text = it.facebook.name
+                    viewModel.mBinding.tvHintFacebook.text = it.facebook.name
 
                 } else {
 
-                    viewModel.mBinding.tvFacebook.text = ""
+                    viewModel.mBinding.tvHintFacebook.text = ""
                 }
 
                 if (it.google.bound) { //Google账号已经绑定
-                    viewModel.mBinding.tvGoogle.text = it.google.name
+                    viewModel.mBinding.tvHintGoogle.text = it.google.name
 
                 } else {
 
-                    viewModel.mBinding.tvGoogle.text = ""
+                    viewModel.mBinding.tvHintGoogle.text = ""
                 }
             }
 

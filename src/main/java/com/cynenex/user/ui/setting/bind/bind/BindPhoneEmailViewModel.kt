@@ -271,13 +271,13 @@ class BindPhoneEmailViewModel(
 
             bindPhoneButton.clicks()
                 .subscribe {
-                    if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*>) {
+                    if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                         // The zero delay moves work off the click thread, so showLoading is posted
                         // back to the main thread.
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { (context as BaseActivity<*>).showLoading() }
+                            .subscribe { (context as BaseActivity<*, *>).showLoading() }
                     }
                     // Account type 1 is sent for phone and 7 for everything else, with the raw
                     // inputText.

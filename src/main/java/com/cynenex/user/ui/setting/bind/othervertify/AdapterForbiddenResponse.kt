@@ -78,7 +78,7 @@ class AdapterForbiddenResponse(private val accountId:Long,private val context:Co
                                         onConfirm?.invoke()
                                     }
                                 })
-                                confirmItem.actionProp = 0
+                                confirmItem.mode = 0
                                 actions.add(confirmItem)
                             }
                             if (ActivityUtils.isActivityAlive(it)) {

@@ -193,7 +193,7 @@ class OtherVerifyViewModel(
                                                                         onConfirm?.invoke()
                                                                     }
                                                                 })
-                                                                confirmItem.actionProp = 0
+                                                                confirmItem.mode = 0
                                                                 actions.add(confirmItem)
                                                             }
                                                             if (ActivityUtils.isActivityAlive(it)) {

@@ -55,7 +55,7 @@ class BindSetPasswordViewMode(
             .subscribe { password ->
                 mBinding.acBindSetPasswordLoginBtn.isEnabled =
                     password.isNotEmpty() && Pattern.matches("^[a-zA-Z0-9]{6,20}$", password)
-                sendCodeReqModel.password = EncryptUtil.sha1Hex(
+                sendCodeReqModel.password = EncryptUtil.INSTANCE.sha1Hex(
                     String.format(
                         Locale.ENGLISH, "%s-vochat", password
                     )
@@ -69,7 +69,7 @@ class BindSetPasswordViewMode(
 
                 if (sendCodeReqModel.bizType == 3) {
                     createToObservableWithListener<Any> { listener ->
-                        UserApi.bindPassword(context, sendCodeReqModel, listener)
+                        UserApi.submitBindCode(context, sendCodeReqModel, listener)
                     }
                         .bindProgressDialog(context)
                         .tryOnApiError(context)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.camera.core.s0_2
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -91,7 +92,7 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
 
         // If the layout has no top bar, no back handler or title is set.
         mBinding.topBar?.let { topBar ->
-            topBar.backButton.clicks()
+            s0_2.b(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     // context is nullable and may not be an Activity. The back button then does
@@ -103,7 +104,7 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
                     }
                 }
             if(title!=-1){
-                topBar.title = ResourcesUtils.getStringById(context, title)
+                topBar.setTitle(ResourcesUtils.getStringById(context, title))
             }
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
         }
@@ -273,10 +274,10 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
         super.onResume()
         // Runs on every resume, so the text and param catch up after returning from the change or
         // unbind screens. Errors are ignored, and earlier values stay.
-        UserApi.getSelfBindInfo(context,object : OnResponseListener{
-            override fun onSuccess(data: Any?) {
-                // A null result is allowed. Data of another type throws ClassCastException.
-                val bindInfo = data as BindInfo?
+        UserApi.getSelfBindInfo(context,object : OnResponseListener<BindInfo>() {
+            override fun onSuccess(data: BindInfo?) {
+                // A null result is allowed.
+                val bindInfo = data
                 mBinding.apply {
                     when(param.bizAccountType){
                         1->{

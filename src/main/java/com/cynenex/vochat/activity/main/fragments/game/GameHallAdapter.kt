@@ -33,7 +33,7 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
      * Loaded once, on first use, and may be null, so lookups below use safe calls.
      */
     private val mGameItemList by lazy {
-        GameUtil.instance.loadGameItems("game/gameConfig.json")
+        GameUtil.loadGameItems("game/gameConfig.json")
     }
 
     /** 已上报曝光的 banner id，防止左右滑动重复触发 */

@@ -28,17 +28,17 @@ class GameRankFragmentAdapter : BaseQuickAdapter<RankItemNew, BaseViewHolder>(R.
             if (context != null) {
                 CustomImageViewAdapters.loadCircleAvatarUrl(
                     context,
-                    itemBinding.ivGameRankItemAvatar, rankItemNew.avatarurl
+                    itemBinding.avatarImage, rankItemNew.avatarurl
                 )
             }
-            itemBinding.tvGameRankItemName.text = rankItemNew.nickname
+            itemBinding.nameText.text = rankItemNew.nickname
             // The name shimmers only for VIP6 or SVip8 users who are not anonymous. Otherwise it
             // is stopped explicitly, because a recycled row may still be shimmering from an
             // earlier item.
             if ((Nobility.isVIP6(rankItemNew) || SVip.isSVip8(rankItemNew)) && !rankItemNew.anonymous) {
-                itemBinding.tvGameRankItemName.showBlingBling()
+                itemBinding.nameText.showBlingBling()
             } else {
-                itemBinding.tvGameRankItemName.stopBlingBling()
+                itemBinding.nameText.stopBlingBling()
             }
             //排名信息
             val userInfo = UserInfo()
@@ -46,7 +46,7 @@ class GameRankFragmentAdapter : BaseQuickAdapter<RankItemNew, BaseViewHolder>(R.
             userInfo.wealthlv = rankItemNew.wealthlv
             userInfo.medalsIcon = rankItemNew.medalsIcon
             userInfo.nobilityIcon = rankItemNew.nobilityIcon
-            itemBinding.llLayoutGameRankMyRank.bindRoomRank(userInfo, true, false)
+            itemBinding.rankLayout.bindRoomRank(userInfo, true, false)
             itemBinding.coinText.text = rankItemNew.getFormatValue()
             itemBinding.itemText.text = rankItemNew.rank.toString()
             // Gender 0 hides the icon; any other value is mapped to one.

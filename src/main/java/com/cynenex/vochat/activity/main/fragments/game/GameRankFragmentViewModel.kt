@@ -2,6 +2,7 @@ package com.cynenex.vochat.activity.main.fragments.game
 
 import android.content.Context
 import android.support.v4.media.session.a_2
+import com.cynenex.vochat.toUserCenter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -52,7 +53,7 @@ class GameRankFragmentViewModel(
             if (item.anonymous) {
                 showNobilityDialog(item.nobility)
             } else if (item.uid != 0L) {
-                a_2.k(item.uid, 7L, false, initContext(), item.uid)
+                toUserCenter(item.uid, 7L, false)
             }
         }
     }
@@ -62,7 +63,7 @@ class GameRankFragmentViewModel(
         // nonzero inGid. Slots beyond the list size stay hidden.
         override fun onViewAttachedToWindow(v: View) {
             headerBinding?.run {
-                arrayOf(svgaOnlineFirst, svgaOnlineSecond, svgaOnlineThird).forEachIndexed { index, view ->
+                arrayOf(svgaGameRankNumberOne, svgaGameRankNumberTwo, svgaGameRankNumberThree).forEachIndexed { index, view ->
                     if (rankList.size >= index + 1) {
                         if (rankList[index].run { anonymous || inGid == 0L }) {
                             view.visibility = View.GONE
@@ -83,7 +84,7 @@ class GameRankFragmentViewModel(
         // them from the current rankList.
         override fun onViewDetachedFromWindow(v: View) {
             headerBinding?.run {
-                arrayOf(svgaOnlineFirst, svgaOnlineSecond, svgaOnlineThird).forEach { view ->
+                arrayOf(svgaGameRankNumberOne, svgaGameRankNumberTwo, svgaGameRankNumberThree).forEach { view ->
                     view.visibility = View.INVISIBLE
                     view.stopAnimation()
                     view.clear()
@@ -132,8 +133,8 @@ class GameRankFragmentViewModel(
         PlatformGameHelper.getRankList(context,
             rankType,
             mGameId,
-            object : OnSimpleResponseDataListener() {
-                override fun onComplete(code: Int, data: Any?, msg: String?, resultCode: Int) {
+            object : OnSimpleResponseDataListener<GameRank>() {
+                override fun onComplete(code: Int, data: GameRank?, msg: String?, resultCode: Int) {
                     if (code == 0 && data is GameRank) {
                         val myRank = data.myRank
 
@@ -143,7 +144,7 @@ class GameRankFragmentViewModel(
                             .subscribe({
                                 myRank.uid.let {
                                     if (it != 0L) {
-                                        a_2.k(it, 7L, false, initContext(), it)
+                                        toUserCenter(it, 7L, false)
                                     }
                                 }
                             },
@@ -265,7 +266,7 @@ class GameRankFragmentViewModel(
                                             } else {
                                                 rankList[index].uid.let {
                                                     if (it != 0L) {
-                                                        a_2.k(it, 7L, false, initContext(), it)
+                                                        toUserCenter(it, 7L, false)
                                                     }
                                                 }
                                             }

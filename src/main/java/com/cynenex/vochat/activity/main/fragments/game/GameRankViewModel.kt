@@ -18,10 +18,10 @@ import com.talverel.common.getDimensById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import ek.MagicIndicatorHelper
-import gk.CommonNavigatorAdapter
-import gk.IPagerIndicator
-import gk.PagerTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import ui.dialog.action.ActionButtonItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -55,7 +55,7 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
         // holds.
         topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button)
                 .clicks()
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     if (ActivityUtils.isActivityAlive(activity) && activity is Activity) {
                         activity.finish()
@@ -67,7 +67,7 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
         //排行榜说明
         topBar.addRightImageButton(R.mipmap.icon_rank_help, R.id.topbar_right_button)
                 .clicks()
-                .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     val title = ResourcesUtils.getStringById(activity, R.string.str_ludo_rank)
                     val message = ResourcesUtils.getStringById(activity, R.string.str_ludo_rank_content)
@@ -137,11 +137,11 @@ class GameRankViewModel(private val activity: GameRankActivity,var rankType:Stri
                 // Each tab is 100 dp wide, so the three tabs take 300 dp.
                 indicator.width = dp2px(100)
                 indicator.clicks()
-                        .e(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             // Tapping a tab moves the helper and the pager; the pager then reports
                             // back through the callback below.
-                            indicatorHelper?.e(index)
+                            indicatorHelper?.handlePageSelected(index)
                             binding.viewPager.currentItem = index
                         }, { t ->
                             t.printStackTrace()

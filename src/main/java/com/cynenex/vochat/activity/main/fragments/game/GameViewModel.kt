@@ -60,7 +60,7 @@ class GameViewModel(
                         "coin_recharge_result",
                         "游戏大厅"
                     )
-                    LaunchHelper.INSTANCE.openWallet(0)
+                    LaunchHelper.openWallet(0)
                 },
                 io.reactivex.functions.Consumer {
                     it.printStackTrace()

@@ -220,7 +220,7 @@ class NewHomeViewModel(
 
             })
 
-        regionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
+        regionTask = AppConfigManager.instance.getCacheAppConfig()?.homeTask?.getRegionTask()
 
         val svgaClickFlowable = mBinding.svgaView.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -232,7 +232,7 @@ class NewHomeViewModel(
             .subscribeBy(onNext = {
                 EventReporter.reportEvent("pupular_task_click")
 
-                regionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
+                regionTask = AppConfigManager.instance.getCacheAppConfig()?.homeTask?.getRegionTask()
 
                 regionTask?.jumpUrl?.let { rt -> LinkManager.getInstance().handleByScheme(rt, mContext) }
                     ?: openDailyTasks()
@@ -255,7 +255,7 @@ class NewHomeViewModel(
                 mBinding.leftButton.setImageDrawable(MainThemeManager.instance.defaultIcon)
             }
             "sys_config_fetch_success" -> {
-                val newRegionTask = AppConfigManager.instance.cacheAppConfig?.homeTask?.regionTask
+                val newRegionTask = AppConfigManager.instance.getCacheAppConfig()?.homeTask?.getRegionTask()
 
                 // The animation is reloaded only when the svga value changes; otherwise the new
                 // task just replaces the old one.

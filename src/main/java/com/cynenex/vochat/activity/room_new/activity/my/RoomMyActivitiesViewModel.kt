@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.activity.my
 import android.app.Activity
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import bm.EncodingUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -45,13 +45,13 @@ class RoomMyActivitiesViewModel(
     )
 
     init {
-        binding.acRoomMyActivitiesTopbar.addLeftBackImageButton().clicks()
+        binding.topBar.addLeftBackImageButton().clicks()
             .subscribe {
                 (mUserContext as Activity).finish()
             }
 
         // The 3000 ms throttle stops rapid taps from sending repeated checkPublish requests.
-        binding.acRoomMyActivitiesTopbar.addRightImageButton(
+        binding.topBar.addRightImageButton(
             R.mipmap.item_room_activities_create_activities,
             R.id.topbar_right_button
         ).clicks()
@@ -78,7 +78,7 @@ class RoomMyActivitiesViewModel(
                     it.printStackTrace()
                 }
             )
-        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.acRoomMyActivitiesTopbar)
+        QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
         val commonNavigator = CommonNavigator(mUserContext)
         // adjustMode spreads the titles evenly across the indicator width.
         commonNavigator.adjustMode = true
@@ -112,7 +112,7 @@ class RoomMyActivitiesViewModel(
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 val h = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp36)
-                val m = EncodingUtils.dp2px(context, 2.0).toFloat()
+                val m = UIUtil.dip2px(context, 2.0).toFloat()
                 // Inset the pill by m on each side. For example, if dp36 resolves to 36dp and m is
                 // 2dp, the line is 32dp tall.
                 indicator.lineHeight = h - 2 * m;

@@ -43,7 +43,7 @@ class GameAwardBroadcastView @JvmOverloads constructor(
         data?.let { tips ->
             if (tips.gid != 0L) {
                 // 1. 已在该房间内，不处理
-                if (tips.gid == RoomUtils.currentRoomInfo?.getGid()
+                if (tips.gid == RoomUtils.currentRoomInfo?.gid
                         ?: 0L && ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() is NewRoomActivity
                 ) {
                     // The room id matches and the current screen is NewRoomActivity, so rejoining

@@ -107,7 +107,7 @@ class InfluenceLevelUpBroadcastView @JvmOverloads constructor(
 
         // 11. level icon
         binding.ivLevel.setImageResource(
-            UserResUtils.getInfluenceHeaderIcon(up?.influenceLv ?: 0)
+            UserResUtils.INSTANCE.getInfluenceHeaderIcon(up?.influenceLv ?: 0)
         )
     }
 

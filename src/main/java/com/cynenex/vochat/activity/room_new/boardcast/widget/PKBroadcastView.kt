@@ -35,7 +35,7 @@ class PKBroadcastView @JvmOverloads constructor(
 
     override fun onContainerClick() {
         super.onContainerClick()
-        AnalyticsReporter.trackEvent("room_chat_enter", "PK横幅")
+        AnalyticsReporter.trackEventWithValue("room_chat_enter", "PK横幅")
         EventReporter.reportEvent("pk_broadcast_click")
     }
 

@@ -47,7 +47,7 @@ class ThunderBroadcastView @JvmOverloads constructor(
 
     override fun onContainerClick() {
         super.onContainerClick()
-        AnalyticsReporter.trackEvent("room_chat_enter", "转盘横幅")
+        AnalyticsReporter.trackEventWithValue("room_chat_enter", "转盘横幅")
         EventReporter.reportEvent("turntable_broadcast_click")
     }
 

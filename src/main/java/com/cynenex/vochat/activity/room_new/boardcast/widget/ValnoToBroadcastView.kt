@@ -38,7 +38,7 @@ class ValnoToBroadcastView @JvmOverloads constructor(
         // Base click handling runs first. The same click is then reported to two separate
         // analytics sinks.
         super.onContainerClick()
-        AnalyticsReporter.trackEvent("room_chat_enter", "红包横幅")
+        AnalyticsReporter.trackEventWithValue("room_chat_enter", "红包横幅")
         EventReporter.reportEvent("worldluckybag_broadcas_click")
     }
 

@@ -16,10 +16,9 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.widget.BlingTextView
 
 class RoomMedalRankListAdapter(list: ArrayList<RankItemNew>) :
-    BaseQuickAdapter
-    <RankItemNew, BaseViewHolder>(R.layout.medal_rank_list_item, list) {
+    BaseQuickAdapter<RankItemNew, BaseViewHolder>(R.layout.medal_rank_list_item, list) {
 
-    companion object
+    companion object {}
 
     override fun convert(holder: BaseViewHolder, item: RankItemNew) {
         //显示名次

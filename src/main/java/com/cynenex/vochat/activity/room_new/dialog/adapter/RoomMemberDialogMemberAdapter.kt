@@ -89,7 +89,7 @@ class RoomMemberDialogMemberAdapter :
         }
         RoomManagerUtils.INSTANCE
         holder.getView<ILLayout>(R.id.dg_room_member_item_power_ill).let {
-            it.bindRoomRank(item, isAnchor = true, largerScale = true, isFirstSeat = true)
+            it.bindRoomRank(item, true)
         }
         holder.getView<View>(R.id.dg_room_member_item_new_user_iv).let {
             it.visibility =

@@ -12,7 +12,7 @@ import com.talverel.common.ExtKt;
 import com.talverel.common.extras.ImageViewKt;
 import com.talverel.common.utils.os.ResourcesUtils;
 
-import de.RoundShapeDrawable;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,14 +33,14 @@ public final class BannerDialogTabAdapter extends BaseQuickAdapter<BasicBanner, 
         // A banner with a null image throws here during bind instead of loading nothing.
         Intrinsics.checkNotNullExpressionValue(str, "item.image");
         // Corners are rounded by 2dp, and the same placeholder shows while loading and on error.
-        ImageViewKt.loadRadiusImage(imageView, context, str, ExtKt.dp2px(2), R.mipmap.ic_holder_banner, R.mipmap.ic_holder_banner);
+        ImageViewKt.loadRadiusImage(imageView, context, str, ExtKt.dp2px(2), R.mipmap.ic_holder_banner, R.mipmap.ic_holder_banner, 0, 0);
         // A new background is built on every bind, so a recycled cell never keeps the previous
         // item's border.
-        RoundShapeDrawable roundShapeDrawable = new RoundShapeDrawable();
+        QMUIRoundButtonDrawable roundShapeDrawable = new QMUIRoundButtonDrawable();
         roundShapeDrawable.setCornerRadius(ExtKt.dp2px(4.0f));
         // Selected items get a 4dp stroke; others get 0, which draws no border.
         roundShapeDrawable.setStroke(ExtKt.dp2px(basicBanner2.isSelected ? 4 : 0), ResourcesUtils.getColorById(R.color.c_28ff00));
-        roundShapeDrawable.autoRadius = false;
+        roundShapeDrawable.setIsRadiusAdjustBounds(false);
         ((QMUIRoundFrameLayout) baseViewHolder2.getView(R.id.flRoot)).setBackground(roundShapeDrawable);
     }
 }

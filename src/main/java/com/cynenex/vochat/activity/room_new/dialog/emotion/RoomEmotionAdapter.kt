@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.emotion
 
+import android.view.View
 import android.os.Bundle
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,16 +37,16 @@ class RoomEmotionAdapter(data: ArrayList<Emoji>?) : BaseQuickAdapter<Emoji, Base
         CustomImageViewAdapters.loadUrlNoHolder(context, holder.getView(R.id.item_emotion_vip_iv), emotionList.vipIcon ?: "")
 
         // The lock is shown while the user's nobility level is below the emotion's required level
-        holder.setVisible(R.id.item_emotion_lock_iv, GlobalAccountManager.getInstance().nobility < emotionList.vip)
+        holder.setVisible(R.id.item_emotion_lock_iv, GlobalAccountManager.getInstance().getNobility() < emotionList.vip)
 
         // Taps are throttled to one per 1000 ms, so quick repeat taps cannot send the same emoji
         // message twice.
-        holder.getView(R.id.item_emotion_layout_item_cl).clicks()
+        holder.getView<View>(R.id.item_emotion_layout_item_cl).clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The level is read again at tap time, not taken from bind time, so a nobility
                     // change after binding takes effect without a rebind.
-                    if (GlobalAccountManager.getInstance().nobility < emotionList.vip) {
+                    if (GlobalAccountManager.getInstance().getNobility() < emotionList.vip) {
                         showDialog(
                                 context,
                                 content = context.replaceTwo(

@@ -42,7 +42,7 @@ import com.talverel.common.widget.BlingTextView
  * "yesterday" top-3 caption, any other value shows "last week".
  */
 class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>() {
-    companion object
+    companion object {}
 
     override fun getViewBinding(): FragmentRoomLotteryRankBinding = FragmentRoomLotteryRankBinding.inflate(layoutInflater)
     override fun isNeedARouterInject(): Boolean = true
@@ -72,7 +72,7 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
         // A missing argument falls back to 0, and the same value is later sent as "cycle".
         val position = arguments?.getInt("position") ?: 0
 
-        binding.lastTop3Text.setText(if (position == 0) R.string.str_lottery_yesterday_top3 else R.string.str_lottery_last_week_top3)
+        binding.tvLastTop3.setText(if (position == 0) R.string.str_lottery_yesterday_top3 else R.string.str_lottery_last_week_top3)
 
         with(mLayoutTopArr) {
             add(binding.layoutTop1)
@@ -81,27 +81,27 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
         }
 
         with(mIvTopAvatarBgArr) {
-            add(binding.top1AvatarBg)
-            add(binding.top2AvatarBg)
-            add(binding.top3AvatarBg)
+            add(binding.ivTop1AvatarBg)
+            add(binding.ivTop2AvatarBg)
+            add(binding.ivTop3AvatarBg)
         }
 
         with(avatars) {
-            add(binding.top1Avatar)
-            add(binding.top2Avatar)
-            add(binding.top3Avatar)
+            add(binding.ivTop1Avatar)
+            add(binding.ivTop2Avatar)
+            add(binding.ivTop3Avatar)
         }
 
         with(nicknames) {
-            add(binding.top1NameText)
-            add(binding.top2NameText)
-            add(binding.top3NameText)
+            add(binding.tvTop1Name)
+            add(binding.tvTop2Name)
+            add(binding.tvTop3Name)
         }
 
         with(mIvTopSvipLevelArr) {
-            add(binding.top1SvipLevel)
-            add(binding.top2SvipLevel)
-            add(binding.top3SvipLevel)
+            add(binding.ivTop1SvipLevel)
+            add(binding.ivTop2SvipLevel)
+            add(binding.ivTop3SvipLevel)
         }
 
         with(mTopUserIdArr) {
@@ -111,21 +111,21 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
         }
 
         with(values) {
-            add(binding.top1PointText)
-            add(binding.top2PointText)
-            add(binding.top3PointText)
+            add(binding.tvTop1Point)
+            add(binding.tvTop2Point)
+            add(binding.tvTop3Point)
         }
 
         with(mIvLastTopAvatarArr) {
-            add(binding.lastTop1Avatar)
-            add(binding.lastTop2Avatar)
-            add(binding.lastTop3Avatar)
+            add(binding.ivLastTop1Avatar)
+            add(binding.ivLastTop2Avatar)
+            add(binding.ivLastTop3Avatar)
         }
 
         with(mTvLastTopRankArr) {
-            add(binding.lastRankNum1Text)
-            add(binding.lastRankNum2Text)
-            add(binding.lastRankNum3Text)
+            add(binding.tvLastRankNum1)
+            add(binding.tvLastRankNum2)
+            add(binding.tvLastRankNum3)
         }
 
         // Pull-to-refresh reloads the same cycle. Every callback path calls finishRefresh so the
@@ -208,9 +208,9 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                     rankCount = it.list.size
                                     // The "top 30" banner appears only when the list has at least
                                     // 30 entries.
-                                    binding.top30Layout.setVisibility(if (it.list.size >= 30) View.VISIBLE else View.GONE)
+                                    binding.top30.setVisibility(if (it.list.size >= 30) View.VISIBLE else View.GONE)
                                     if (it.list.size >= 30) {
-                                        binding.top30Text.text = replaceHolder(R.string.str_medal_ranking_show_count, "30")
+                                        binding.tvTop30.text = replaceHolder(R.string.str_medal_ranking_show_count, "30")
                                     }
 
                                     // Only cycle 1 shows a countdown. The server's ts is in
@@ -236,17 +236,17 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                                 val mind = min % 60
                                                 val secd = lt % 60
 
-                                                binding.daysText.text = day.toString()
-                                                binding.hoursText.text = hourd.toString()
-                                                binding.minutesText.text = mind.toString()
-                                                binding.secondsText.text = secd.toString()
+                                                binding.tvDays.text = day.toString()
+                                                binding.tvHours.text = hourd.toString()
+                                                binding.tvMinutes.text = mind.toString()
+                                                binding.tvSeconds.text = secd.toString()
                                             }
 
                                             override fun onFinish() {
-                                                binding.daysText.text = "00"
-                                                binding.hoursText.text = "00"
-                                                binding.minutesText.text = "00"
-                                                binding.secondsText.text = "00"
+                                                binding.tvDays.text = "00"
+                                                binding.tvHours.text = "00"
+                                                binding.tvMinutes.text = "00"
+                                                binding.tvSeconds.text = "00"
                                             }
                                         }.start()
                                     }
@@ -260,8 +260,8 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                     adapter.setOnItemClickListener { _, _, _ ->
                                     }
 
-                                    binding.lotteryRankList.setAdapter(adapter)
-                                    binding.lotteryRankList.setLayoutManager(
+                                    binding.rvLotteryRank.setAdapter(adapter)
+                                    binding.rvLotteryRank.setLayoutManager(
                                         LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                                     )
                                 } else {
@@ -282,10 +282,10 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                         // isDebuggableRtl() is true. A rank of 0 or below shows
                                         // "-".
                                         if (it.rank > 0) {
-                                            binding.userRankText.text =
+                                            binding.tvUserRank.text =
                                                 if (it.rank > 30) { if (isDebuggableRtl()) "+30" else "30+" } else it.rank.toString()
                                         } else {
-                                            binding.userRankText.text =  "-"
+                                            binding.tvUserRank.text =  "-"
                                         }
 
                                         // The row's name, avatar and SVIP badge come from the
@@ -293,23 +293,23 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
                                         // come from the response.
                                         val account = GlobalAccountManager.getInstance().account
                                         CustomImageViewAdapters.loadAvatarUrl(activity, binding.ivUserAvatar, account?.avatarurl)
-                                        binding.userNameText.text = account?.nickname
+                                        binding.tvUserName.text = account?.nickname
                                         if (Nobility.isVIP6(account) || SVip.isSVip8(account)) {
-                                            binding.userNameText.showBlingBling()
+                                            binding.tvUserName.showBlingBling()
                                         } else {
-                                            binding.userNameText.stopBlingBling()
+                                            binding.tvUserName.stopBlingBling()
                                         }
-                                        binding.userCoinsText.text = it.formatValue
+                                        binding.tvUserCoins.text = it.getFormatValue()
                                         if (account != null) {
                                             binding.ivUserSvipLevel.bindData(account.svip)
                                         }
                                         binding.userId.bindUserInfo(account, R.color.c_FFFFFFFF)
 
                                     }?: run {
-                                        binding.userRankText.text = "-"
+                                        binding.tvUserRank.text = "-"
                                         binding.ivUserAvatar.setImageResource(R.mipmap.ic_holder_avatar)
-                                        binding.userNameText.text = ""
-                                        binding.userCoinsText.text = ""
+                                        binding.tvUserName.text = ""
+                                        binding.tvUserCoins.text = ""
                                         binding.ivUserSvipLevel.bindData(0)
                                     }
                                 }

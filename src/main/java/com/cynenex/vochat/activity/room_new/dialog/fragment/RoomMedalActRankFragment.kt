@@ -141,9 +141,9 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
         topValueViews.add(binding.tvTop1Point)
         topValueViews.add(binding.tvTop2Point)
         topValueViews.add(binding.tvTop3Point)
-        mTopPointArr.add(binding.top1PointLayout)
-        mTopPointArr.add(binding.top2PointLayout)
-        mTopPointArr.add(binding.top3PointLayout)
+        mTopPointArr.add(binding.top1Point)
+        mTopPointArr.add(binding.top2Point)
+        mTopPointArr.add(binding.top3Point)
         binding.rankRefresh.setOnRefreshListener {  //下拉刷新
             loadMedalRank(position)
         }

@@ -49,7 +49,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
     private val topValues = ArrayList<AppCompatTextView>()
     private val topPoints = ArrayList<ConstraintLayout>()
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(): FragmentRoomMedalRankBinding {
         return FragmentRoomMedalRankBinding.inflate(layoutInflater)
@@ -124,7 +124,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
 
                     ivHelp.click(
                         {
-                            AppConfigManager.instance.cacheAppConfig?.let {
+                            AppConfigManager.instance.getCacheAppConfig()?.let {
                                 LinkManager.getInstance().handleByType(it.medalDescUrl)
                             }
                         },

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.activity.room_new.dialog.fragment;
 
-import am.RouteNavigator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -93,6 +92,6 @@ public final class RoomRankFragment extends BaseFragment {
         LifecycleProvider lifecycleProvider = (LifecycleProvider) context;
         AtomicInteger counter = RxUtil.counter;
         // The request is bound to the host's lifecycle, and the response goes to onDataInit.
-        RouteNavigator.bindLifecycle(lifecycleProvider, observable, 2L).subscribe(new HttpSubscriber<>(onDataInit));
+        RxUtil.bindToLifecycle(lifecycleProvider, observable.retry(2L)).subscribe(new HttpSubscriber<>(onDataInit));
     }
 }

@@ -78,7 +78,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
 
     private var syncRunnable: Runnable? = Runnable { syncCoin() }
 
-    companion object
+    companion object {}
 
     override fun isNeedARouterInject(): Boolean {
         return true
@@ -327,6 +327,11 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         if (isOpen) {
             onPositionSelected(position)
         }
+    }
+
+    /** Tells the game page that a recharge succeeded (RoomViewModel on RECHARGE_SUCCESS). */
+    fun callOnAppRechargeSuccess() {
+        webView?.executeJsMethod("onRechargeSuccess")
     }
 
     fun onPositionSelected(index: Int) {

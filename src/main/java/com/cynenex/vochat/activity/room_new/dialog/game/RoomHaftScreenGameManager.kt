@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.game
 
+import com.cynenex.vochat.util.RxUtils
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -104,7 +105,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         this.gameItem = gameItem
         // On double-low-memory devices a WEB game registers a destroy handler before any view is
         // built.
-        if (DeviceMemoryUtils.instance.isDoubleLowMemory) {
+        if (DeviceMemoryUtils.instance.isDoubleLowMemory()) {
             // 双低配机型
             this.gameItem?.let {
                 if (it.gameType == GameTypeEnum.WEB.value) {
@@ -375,7 +376,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
 
     fun requestGameLevel() {
         AppApiManager.getInstance().gameApi.gameLevelProgress()
-            .compose(android.support.v4.media.d_2.b)
+            .compose(RxUtils.workerSubMainSchedule())
             .subscribe(
                 HttpSubscriber(object : OnSimpleResponseDataListener<GameLevelProgress>() {
 

@@ -50,9 +50,8 @@ class RoomLotteryAnimDialog : BaseDialogFragment<DialogLotteryAnimBinding>() {
             }
             // A load failure dismisses the dialog, so it never stays open with nothing playing.
             loadSVGAWithDefaults(
-                this,
                 "svga/lottery_prize_draw.svga",
-                loadError = { _, _ ->
+                onError = { _, _ ->
                     dismiss()
                     false
                 }

@@ -46,7 +46,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
 
     private var coinsDisposable: Disposable? = null
 
-    companion object
+    companion object {}
 
     //按屏幕宽度计算页面高度，总高度超出屏幕高度减 dp128 时相应缩小
     private fun computeContentHeight(

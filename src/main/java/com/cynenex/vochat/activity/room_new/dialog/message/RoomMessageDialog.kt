@@ -42,7 +42,7 @@ class RoomMessageDialog : BaseFullBottomSheetFragment() {
             override fun getIndicator(context: Context): IPagerIndicator? = null
         }
         binding.indicator.navigator = navigator
-        ViewPager2Helper.INSTANCE.bind(binding.indicator, binding.viewPager)
+        ViewPager2Helper.bind(binding.indicator, binding.viewPager)
         binding.viewPager.setCurrentItem(DEFAULT_PAGE_INDEX, false)
         return binding.root
     }

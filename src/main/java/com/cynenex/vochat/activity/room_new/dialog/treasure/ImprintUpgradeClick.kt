@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
 import android.support.v4.media.e_2
-import api.AppApi
+import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 
@@ -14,7 +14,7 @@ import com.talverel.common.web.request.WebRequest
             // lv is one-based: currentLevel 0 sends lv 1.
             e_2.c(
                 model.context,
-                AppApi.getUserApi().upgradeImprint(
+                AppApiManager.getInstance().userApi.upgradeImprint(
                     WebRequest.create().addParam("lv", model.currentLevel + 1).get()
                 ), 1L
             ).subscribe(HttpSubscriber(ImprintUpgradeListener(model)))

@@ -53,7 +53,8 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
         }
     }
 
-    private val medals = mutableListOf<MedalBean>()
+    @JvmField
+    val medals = mutableListOf<MedalBean>()
 
     override fun getStyle() = 0
 

@@ -16,7 +16,7 @@ import app.ui.medal.MedalPreviewUpdater
  * 查看勋章大图
  */
 class RoomMedalPreviewDialog(private val initialPosition: Int,
-                             private val medals: List<MedalBean>,
+                             @JvmField val medals: List<MedalBean>,
                              private val pageSelectedListener: ((position: Int) -> Unit)?,
 ) : BaseDialogFragment<DialogMedalPreviewBinding>() {
 

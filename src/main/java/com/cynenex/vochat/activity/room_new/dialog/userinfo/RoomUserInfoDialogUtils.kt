@@ -303,12 +303,12 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                         toast(errMsg)
                     30 -> {
                         ToastUtils.showLongToast(context.getString(R.string.you_cant_join_in_room))
-                        RoomUtils.updateRoomState()
+                        RoomUtils.quitRoom()
                         CommonHelper.closeActivity(context)
                     }
                     18 -> {
                         ToastUtils.showLongToast(context.getString(R.string.network_status_room))
-                        RoomUtils.updateRoomState()
+                        RoomUtils.quitRoom()
                         CommonHelper.closeActivity(context)
                     }
 
@@ -351,7 +351,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                 when (errCode) {
                     18 -> {
                         ToastUtils.showLongToast(context.getString(R.string.network_status_room))
-                        RoomUtils.updateRoomState()
+                        RoomUtils.quitRoom()
                         CommonHelper.closeActivity(context)
                     }
 
@@ -383,7 +383,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
      */
     fun setGroupMic(context: Context, gid: Long, seat: Long, isMicOff: Int, success: (Boolean) -> Unit, error: () -> Unit) {
         when (isMicOff) {
-            RoomManagerUtils.ROLE_ADMIN,
+            RoomManagerUtils.ROLE_MANAGER,
             RoomManagerUtils.ROLE_VIP,
             RoomManagerUtils.ROLE_OWNER ->
                 setGroupMicOff(context, gid, seat, isMicOff, success, error)
@@ -405,7 +405,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                         when (errCode) {
                             18 -> {
                                 ToastUtils.showLongToast(context.getString(R.string.network_status_room))
-                                RoomUtils.updateRoomState()
+                                RoomUtils.quitRoom()
                                 CommonHelper.closeActivity(context)
                             }
                             else -> ToastUtils.showShortToast(R.string.operate_failed)

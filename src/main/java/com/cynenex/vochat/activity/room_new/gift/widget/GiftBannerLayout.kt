@@ -1,10 +1,10 @@
 package com.cynenex.vochat.activity.room_new.gift.widget
 
+import com.cynenex.vochat.util.RxUtils
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v4.media.d_2
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -107,7 +107,7 @@ class GiftBannerLayout @JvmOverloads constructor(
         // Refreshes whenever cp data changes while attached. The subscription is disposed on
         // detach, so each attach creates a new one.
         cpDataChangedDisposable =
-            GlobalCpManager.getInstance().subscribeOnCpDataChanged().compose(d_2.b).subscribeBy {
+            GlobalCpManager.getInstance().subscribeOnCpDataChanged().compose(RxUtils.workerSubMainSchedule()).subscribeBy {
                 writeOnFile("GiftBannerLayout execute onSubscribeOnCpDataChanged mCurrentShowState=$currentShowState message=$it")
                 doOnDataChanged()
             }

@@ -33,7 +33,7 @@ class RandomGiftLayout @JvmOverloads constructor(
     private fun clickedItem(giftId: Int) {
         // Without a cached app config the tap does nothing.
         val config =
-            AppConfigManager.instance.cacheAppConfig ?: return
+            AppConfigManager.instance.getCacheAppConfig() ?: return
         // The dialog is as wide as this layout and 32/25 as tall, e.g. 375 px wide gives 480 px
         // high. giftId goes into the rules URL query.
         ResizeWebViewDialogManager.getManager().showResizeWebViewDialog(

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.medal.personal
 
 import android.content.Context
 import com.cynenex.vochat.activity.room_new.dialog.mediaperson.UserPersonalMediaDialogBuilder
-import com.jakewharton.rxbinding3.view.ViewClickObservable
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.databinding.ActivityUserPersonalMedalBinding
 import com.cynenex.vochat.entity.UserMedia
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
@@ -70,19 +70,19 @@ class UserPersonalMedalViewModel(mUserContext: Context?, mBinding: ActivityUserP
             setTextColor(getColorById(mUserContext, com.luck.picture.lib.R.color.c_FFFFFFFF)!!)
         }
         binding.topBar.addLeftImageButton(R.drawable.ic_main_back_white, com.cynenex.vochat.R.id.topbar_left_button).apply {
-            ViewClickObservable(this).subscribe(BackClickConsumer(this@UserPersonalMedalViewModel))
+            this.clicks().subscribe(BackClickConsumer(this@UserPersonalMedalViewModel))
         }
         binding.topBar.addRightTextButton(R.string.save, com.cynenex.vochat.R.id.topbar_save).apply {
             setTextColor(getColorById(mUserContext, com.luck.picture.lib.R.color.c_FFFFFFFF)!!)
             // Taps are throttled with 1000 so a quick double tap does not run the save twice.
-            ViewClickObservable(this).compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            this.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe(SaveClickConsumer(this, this@UserPersonalMedalViewModel), SaveErrorConsumer())
         }
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
         // Each slot click reports its index within medalButtons.
         for (index in medalButtons.indices) {
             val medalBtn = medalButtons[index]
-            ViewClickObservable(medalBtn)
+            medalBtn.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe(MedalSlotClickConsumer(index, this@UserPersonalMedalViewModel), ClickErrorConsumer())
         }

@@ -944,7 +944,7 @@ class ChatRoomAdapter() :
             item is GameLevelMessage -> {
                 holder.getViewOrNull<ImageView>(R.id.item_chat_room_game_level_up_level_iv)
                     ?.setImageResource(UserResUtils.getGameLevelMedalSmallIcon(item.gameLv))
-                val levelName = UserResUtils.getGameLevelName(item.gameLv).getString()
+                val levelName = UserResUtils.getGameLevelName(item.gameLv).getString() ?: ""
                 // The whole line, placeholder included, must fit in dp244. Without that dimension
                 // the limit is 0 and no nickname room is left.
                 val maxWidth =

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room.entity;
 
 /**
- * Level constants for UserInfo.nobility, used through INSTANCE, which is the only instance.
+ * Level constants for UserInfo.nobility, with static level checks.
  */
 public final class Nobility {
     public static final Nobility INSTANCE = new Nobility();
@@ -22,7 +22,7 @@ public final class Nobility {
      * True for nobility 7 or higher, so a VIP8 user also passes. A null user counts as 0 and gets
      * false.
      */
-    public final boolean isVIP7(UserInfo userInfo) {
+    public static boolean isVIP7(UserInfo userInfo) {
         int nobility;
         if (userInfo != null) {
             nobility = userInfo.nobility;
@@ -38,7 +38,7 @@ public final class Nobility {
     /**
      * Threshold 8. A null user gives false.
      */
-    public final boolean isVIP8(UserInfo userInfo) {
+    public static boolean isVIP8(UserInfo userInfo) {
         int nobility;
         if (userInfo != null) {
             nobility = userInfo.nobility;
@@ -54,7 +54,7 @@ public final class Nobility {
     /**
      * Threshold 6, so VIP7 and VIP8 also pass. A null user gives false.
      */
-    public final boolean isVIP6(UserInfo userInfo) {
+    public static boolean isVIP6(UserInfo userInfo) {
         int nobility;
         if (userInfo != null) {
             nobility = userInfo.nobility;

@@ -77,4 +77,11 @@ data class RoomInfo(
     var topGold: Int,
     var nobilityPrivilegeGroupChatThreshold: Int,
     var nobilityPrivilegeMicThreshold: Int
-) : Serializable
+) : Serializable {
+    /** The follow state under the name its callers use (isFollow). */
+    var follow: Boolean
+        get() = isFollow
+        set(value) {
+            isFollow = value
+        }
+}

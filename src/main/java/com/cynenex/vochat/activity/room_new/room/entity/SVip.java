@@ -22,7 +22,7 @@ public final class SVip {
      * @param u 用户信息
      * @return 是否为SVIP8或以上
      */
-    public final boolean isSVip8(UserInfo u) {
+    public static boolean isSVip8(UserInfo u) {
         // A null user counts as level 0, so only svip 8 or higher returns true.
         return (u == null? NORMAL :u.getSvip()) >= SVIP8;
     }

@@ -35,6 +35,15 @@ data class SeatInfo(
     var tsMill: Long = 0
 
     /**
+     * The same value as isShowCrown, under the name the seat layouts set it by.
+     */
+    var showCrown: Int
+        @JvmName("getShowCrownValue") get() = isShowCrown
+        @JvmName("setShowCrownValue") set(value) {
+            isShowCrown = value
+        }
+
+    /**
      * Zero means no timestamp has been set.
      */
     fun hasMill(): Boolean {

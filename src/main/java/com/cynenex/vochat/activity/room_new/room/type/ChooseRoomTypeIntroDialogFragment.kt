@@ -11,7 +11,7 @@ import com.talverel.common.dp2px
 import com.talverel.common.replaceHolder
 import com.talverel.common.utils.RxThrottleUtils
 
-class ChooseRoomTypeIntroDialogFragment : BaseDialogFragment() {
+class ChooseRoomTypeIntroDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
     companion object
 

@@ -80,9 +80,12 @@ public final class TIMApiManager {
         }
     }
 
-    /** The same command as sendClearRoomChatCommandMessage: clears the room's chat for everyone. */
-    public void clearChatRoomMessages(String targetId, int groupPower, Function0<Unit> success, Function0<Unit> failure) {
-        sendClearRoomChatCommandMessage(targetId, groupPower, success, failure);
+    /**
+     * The same command as sendClearRoomChatCommandMessage (clears the room's chat for everyone),
+     * called statically with the failure callback first, as RoomMoreMenuDialog does.
+     */
+    public static void clearChatRoomMessages(String targetId, int groupPower, Function0<Unit> failure, Function0<Unit> success) {
+        instance.sendClearRoomChatCommandMessage(targetId, groupPower, success, failure);
     }
 
     private void sendGameMessage(String chatRoomId, String msgType, TIMBaseUserMessage message, int groupPower, int groupSubPower) {

@@ -397,6 +397,14 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         }
     }
 
+    /** Queues the room's lucky bags for opening (RoomLuckyBagsCallback); bags are dropped while the room is in a game. */
+    fun getRoomLuckyBags() {
+        AppApiManager.getInstance().roomApi.listGroupLuckyBags(WebRequest.create().addParam("gid", roomId).get())
+            .retry(2L)
+            .bind(mContext as LifecycleProvider<*>)
+            .subscribe(HttpSubscriber(RoomLuckyBagsCallback()))
+    }
+
     fun startSyncGameRound() {
         sudGameViewModel.startSyncGameRoundInterval()
     }

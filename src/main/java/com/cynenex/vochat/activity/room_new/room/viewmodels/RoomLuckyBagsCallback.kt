@@ -9,12 +9,12 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 /**
  * 房间福袋监听（把房间内所有的福袋加入打开弹窗队列）
  */
-class RoomLuckyBagsCallback() : OnSimpleResponseDataListener() {
+class RoomLuckyBagsCallback() : OnSimpleResponseDataListener<BasePageBean<ValnoToEntity>?>() {
 
-    override fun onComplete(webCode: Int, data: Any?, msg: String?, action: Int) {
+    override fun onComplete(webCode: Int, data: BasePageBean<ValnoToEntity>?, msg: String?, action: Int) {
         // A null or empty list does nothing. While the room is in a game, bags are dropped rather
         // than queued.
-        val entity = data as BasePageBean<ValnoToEntity>?
+        val entity = data
         val list = entity?.list
         if (!list.isNullOrEmpty()) {
             //房间游戏中不需要弹窗

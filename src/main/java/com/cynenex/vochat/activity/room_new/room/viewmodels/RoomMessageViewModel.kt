@@ -259,7 +259,8 @@ class RoomMessageViewModel(
             Logger2.d("App state $state")
             // activityCount > 0 means the app is back in front. Either hide the stale "new" button
             // or catch up to the newest message.
-            if (state.activityCount > 0) {
+            // DestroyBoundTransformer is a raw transformer, so the item comes back untyped.
+            if ((state as AppStateManager.AppState).activityCount > 0) {
                 if (isAtBottom()) {
                     mBinding.messageNewButton.visibility = View.GONE
                 } else {

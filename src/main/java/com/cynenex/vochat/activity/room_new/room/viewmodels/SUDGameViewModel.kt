@@ -348,7 +348,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
                             GameResultEvent(
                                 gameStateChanged.gameId,
                                 gameStateChanged.gameOptions.mode,
-                                gameStateChanged.gameResults,
+                                this,
                                 gameStateChanged.gameOptions.matchingType,
                                 gameStateChanged.gameOptions.bet
                             )

@@ -19,7 +19,6 @@ public final class Top5ItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RoomTop5Adapter this_ = this.adapter;
-        RoomTopViewModel$mRoomTop5Adapter$2 defaultHandler = RoomTopViewModel$mRoomTop5Adapter$2.INSTANCE;
         // A position with no item gives null, and the tap is ignored.
         Top5UserInfo item = this_.getItemOrNull(position);
         if (item != null) {

@@ -645,7 +645,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageDigitGameEvent(digitGame: MessageDigitGame) {
-        if (RoomUtils.isDigitGameHidden()){
+        if (RoomUtils.isLuckyNumberEnabled()){
             return
         }
         if (thisGameSeat) {

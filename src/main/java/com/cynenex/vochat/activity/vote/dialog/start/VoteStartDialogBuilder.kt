@@ -28,7 +28,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import lifecycle.LifecycleHost
+import com.cynenex.vochat.util.RxUtils
 import logging.Logger2
 import requests.ActiveMedalsRequester
 import java.util.concurrent.TimeUnit
@@ -114,8 +114,8 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
                     .endVote(WebRequest.create()
                             .addParam("voteId", voteInfo.id)
                             .get())
-                    .`as`(RxUtil.transform<Any>(context as LifecycleHost?))
-                    .subscribe(HttpSubscriber<Any>(object : OnResponseListener<Any>() {
+                    .compose(RxUtil.lifecycleTransformer(context))
+                    .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                         override fun onSuccess(t: Any?) {
                             ActiveMedalsRequester.requestVoteInfo(context, RoomUtils.instance.getRoomGid(), object
                             : OnResponseListener<Any>() {
@@ -181,8 +181,8 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
                             .addParam("voteId", voteInfo.id)
                             .addParam("targetUid", joiner.uid)
                             .get())
-                    .`as`(RxUtil.transform<Any>(context as LifecycleHost?))
-                    .subscribe(HttpSubscriber<Any>(object : OnResponseListener<Any>() {
+                    .compose(RxUtil.lifecycleTransformer(context))
+                    .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                         override fun onSuccess(t: Any?) {
                             toast(context.getString(R.string.str_vote_start_vote_success))
                             // Updates the local count by one instead of refetching the vote.
@@ -195,7 +195,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
                             if (errorCode == 22) {
                                 AnalyticsReporter.trackEventWithValue("coin_recharge_result",
                                         "投票")
-                                InsufficientBalanceUtils.instance.showInsufficientBalance(context)
+                                InsufficientBalanceUtils.showInsufficientBalance(context)
                             }
                         }
 
@@ -238,7 +238,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
         // == expiredTime. For example, expiredTime 5 gives ticks 0..5, six ticks, with the last
         // showing 00:00:00.
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtils.workerSubMainSchedule())
                 .take(expiredTime + 1)
                 .subscribe({ onNext(expiredTime, it) }, ::onError)
 

@@ -31,16 +31,16 @@ class V3OptionFriendsAdapter(data: ArrayList<FriendInfo>) :
   override fun convert(holder: BaseViewHolder, item: FriendInfo) {
     DataBindingUtil.bind<ItemOptionMessageFriendsAdapterV3Binding>(holder.itemView)
       ?.apply {
-        CustomImageViewAdapters.loadCircleAvatarUrl(context, itemOptionMessageFriendsUserHeadRi, item.avatarurl)
-        itemOptionMessageFriendsPrettyLl.bindUserInfo(item)
+        CustomImageViewAdapters.loadCircleAvatarUrl(context, userHeadIv, item.avatarurl)
+        prettyLayout.bindUserInfo(item)
         // The name's width limit starts from dp250, and each visible side element takes its share.
         // A friend with SVIP and influence who is in a room gets dp250 − dp50 − dp49 − dp48.
         var roomMaxWidth = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp250)
-        ivItemFriendsSvip.bindData(item.svip)
+        svipView.bindData(item.svip)
         if (item.svip > 0) {
           roomMaxWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp50)
         }
-        ivInfluence.bindData(item.influenceLv)
+        influenceView.bindData(item.influenceLv)
         if (item.influenceLv > 0) {
           roomMaxWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp49)
         }
@@ -51,9 +51,9 @@ class V3OptionFriendsAdapter(data: ArrayList<FriendInfo>) :
         }
 
         if (Nobility.isVIP6(item) || SVip.isSVip8(item)) {
-          itemOptionMessageFriendsRoomNameTv.showBlingBling()
+          roomNameTv.showBlingBling()
         } else {
-          itemOptionMessageFriendsRoomNameTv.stopBlingBling()
+          roomNameTv.stopBlingBling()
         }
         // 获得用户性别
         svipIv.visibility = if (item?.gender != 0) {
@@ -73,8 +73,8 @@ class V3OptionFriendsAdapter(data: ArrayList<FriendInfo>) :
           roomMaxWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp75)
           activeTimeTv.text = getActiveString(item.activeTs)
         }
-        itemOptionMessageFriendsRoomNameTv.setMaxWidth(roomMaxWidth)
-        itemOptionMessageFriendsRoomNameTv.text = item?.nickname
+        roomNameTv.setMaxWidth(roomMaxWidth)
+        roomNameTv.text = item?.nickname
       }
   }
 

@@ -114,7 +114,7 @@ class V3OptionMessageFragment :
                     {
                         // The loading dialog is not cancellable; a BatchDeletionFinishedEvent or
                         // BatchDeletionEvent hides it.
-                        showLoadingDialog(null, false)
+                        showLoadingDialog(cancelable = false)
                         IMManager.getInstance().batchDeletion(conversationListFragment!!.allNeedDeleteConversation)
                     }
                 )

@@ -38,7 +38,7 @@ class RoomDataActivityDialogViewModel(
     private var activities: ArrayList<ActivitiesBean> = ArrayList()
 
     private val adapter: RoomDataActivityAdapter = RoomDataActivityAdapter(activities).apply {
-        setOnItemClickListener(androidx.camera.core.internal.a_2.h)
+        setOnItemClickListener(androidx.camera.core.internal.a_2.activityDetailClick)
     }
 
     /**
@@ -79,23 +79,23 @@ class RoomDataActivityDialogViewModel(
         binding.fgRoomDataActivityHolder.visibility = View.GONE
 
         // Show the loading dialog on the main thread
-        if (ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+        if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
             Observable.just(1)
                 .delay(0L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ (context as BaseActivity).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                .subscribe({ (context as BaseActivity<*, *>).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         loadData(scroll, false)
     }
 
     private fun loadData(scrollKey: String?, refresh: Boolean) {
-        val onResponseListener: OnResponseListener = object : OnResponseListener {
+        val onResponseListener: OnResponseListener<BasePageBean<ActivitiesBean>> = object : OnResponseListener<BasePageBean<ActivitiesBean>>() {
             override fun onError(code: Int, message: String?) {
-                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 // Rows already loaded stay visible after a failure, and the empty-activities
                 // message appears only when nothing has loaded.
@@ -114,11 +114,11 @@ class RoomDataActivityDialogViewModel(
             }
 
             override fun onServerError(code: Int) {
-                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 if (adapter.data.size > 0){
                     binding.fgRoomDataActivityHolder.failedWithEmptyRes(ResourcesUtils.getStringById(initContext(), R.string.str_no_match_found_result), R.mipmap.ic_holder_no_data)
@@ -131,14 +131,14 @@ class RoomDataActivityDialogViewModel(
                 binding.refreshLayout.finishLoadMore()
             }
 
-            override fun onSuccess(o: Any?) {
+            override fun onSuccess(o: BasePageBean<ActivitiesBean>?) {
                 // A null result leaves scroll null, so it is treated as the last page.
-                val result = o as BasePageBean<ActivitiesBean>?
-                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                val result = o
+                if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
 
                 scroll = result?.scroll
@@ -178,7 +178,7 @@ class RoomDataActivityDialogViewModel(
                 )
             // Bind the request to the host's lifecycle
             androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
-                .subscribe(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
+                .subscribe(HttpSubscriber(onResponseListener))
         } else {
             val observable = AppApiManager.getInstance().getRoomApi()
                 .getRoomActivities(
@@ -187,7 +187,7 @@ class RoomDataActivityDialogViewModel(
                 )
             // Bind the request to the host's lifecycle
             androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
-                .subscribe(HttpSubscriber<BasePageBean<ActivitiesBean>>(onResponseListener))
+                .subscribe(HttpSubscriber(onResponseListener))
         }
 
     }

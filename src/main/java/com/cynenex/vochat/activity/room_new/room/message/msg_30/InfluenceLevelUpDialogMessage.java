@@ -33,6 +33,10 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
     private int influenceLv;
     private String quicken;
     private long expireAt;
+    /**
+     * Which accelerate dialog follows the level-up dialog: 0 none, 1 none at influence level 1.
+     */
+    private int type;
 
     @Override
     public byte[] encode() {
@@ -63,6 +67,8 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
                 jsonObj.put("quicken", quicken);
             if (expireAt != 0)
                 jsonObj.put("expireAt", expireAt);
+            if (type != 0)
+                jsonObj.put("type", type);
         } catch (JSONException e) {
             Logger2.d("JSONException " + e);
         }
@@ -128,6 +134,8 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
                 quicken = jsonObj.getString("quicken");
             if (jsonObj.has("expireAt"))
                 expireAt = jsonObj.getLong("expireAt");
+            if (jsonObj.has("type"))
+                type = jsonObj.getInt("type");
         } catch (JSONException e) {
             Logger2.d("JSONException " + e);
         }
@@ -197,6 +205,10 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
         this.expireAt = expireAt;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public static final Creator<InfluenceLevelUpDialogMessage> CREATOR = new Creator<InfluenceLevelUpDialogMessage>() {
         @Override
         public InfluenceLevelUpDialogMessage createFromParcel(Parcel source) {
@@ -226,6 +238,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
         influenceLv = in.readInt();
         quicken = in.readString();
         expireAt = in.readLong();
+        type = in.readInt();
     }
 
     @Override
@@ -235,7 +248,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order mirrors the Parcel constructor: long, four strings, int, string, long.
+        // The write order mirrors the Parcel constructor: long, four strings, int, string, long, int.
         dest.writeLong(uid);
         dest.writeString(suid);
         dest.writeString(nickname);
@@ -244,6 +257,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
         dest.writeInt(influenceLv);
         dest.writeString(quicken);
         dest.writeLong(expireAt);
+        dest.writeInt(type);
     }
 
     @Override
@@ -257,6 +271,7 @@ public final class InfluenceLevelUpDialogMessage extends RYBaseMessage {
                 ", influenceLv=" + influenceLv +
                 ", quicken='" + quicken + '\'' +
                 ", expireAt=" + expireAt +
+                ", type=" + type +
                 '}';
     }
 }

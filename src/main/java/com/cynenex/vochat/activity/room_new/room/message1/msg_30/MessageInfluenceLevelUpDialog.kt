@@ -16,7 +16,8 @@ data class MessageInfluenceLevelUpDialog(
     var region: String?,
     var influenceLv: Int,
     var quicken: String?,
-    var expireAt: Long
+    var expireAt: Long,
+    var type: Int = 0
 ) : IBroadcastMessage {
     companion object {
         @JvmStatic
@@ -31,7 +32,8 @@ data class MessageInfluenceLevelUpDialog(
                 region = content.region,
                 influenceLv = content.influenceLv,
                 quicken = content.quicken,
-                expireAt = content.expireAt
+                expireAt = content.expireAt,
+                type = content.type
             )
         }
     }

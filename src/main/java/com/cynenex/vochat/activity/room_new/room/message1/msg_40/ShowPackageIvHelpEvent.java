@@ -9,9 +9,9 @@ public final class ShowPackageIvHelpEvent {
     }
 
     /**
-     * The getter is named getShow, not isShow, so callers must use this name.
+     * Whether the package help icon shows (the gift panel reads it as isChecked).
      */
-    public boolean getShow() {
+    public boolean isChecked() {
         return show;
     }
 

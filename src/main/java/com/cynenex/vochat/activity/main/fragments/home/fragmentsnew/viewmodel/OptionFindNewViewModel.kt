@@ -39,9 +39,9 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
     var needReload = false
 
     // 是否为加载数据
-    private var isLoadingData = false
+    var isLoadingData = false
 
-    private val tag = "OptionFindNewViewModel"
+    val tag = "OptionFindNewViewModel"
 
     init {
         binding.refreshLayout.setOnRefreshListener {
@@ -184,7 +184,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                         if (newRecommendCountryList.size >= 9) {
                             // 条目不少于9条时，末尾追加一个空白国家条目
                             var lastCountry = CountryInfo(Parcel.obtain())
-                            newRecommendCountryList.add(lastCountry)
+                            (newRecommendCountryList as MutableList<CountryInfo>).add(lastCountry)
                         }
                         adapter.addData(
                             OptionFindNewTitle(

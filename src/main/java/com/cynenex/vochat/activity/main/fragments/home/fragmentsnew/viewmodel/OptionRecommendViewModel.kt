@@ -302,7 +302,7 @@ class OptionRecommendViewModel(
      */
     fun refreshHallOfFame() {
         // hall of fame rank hall
-        val sysConfig = AppConfigManager.getInstance().cacheAppConfig
+        val sysConfig = AppConfigManager.instance.getCacheAppConfig()
         if (sysConfig?.isOpenHallOfFameRankEntry == 1) {
             binding.fameHallLayout.visibility = View.VISIBLE
             binding.fameHallRankBanner.visibility = if (hallOfFameRank.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionMainRankViewHolder
         extends RecyclerView.ViewHolder {
-    public ImageView head1;
-    public ImageView head2;
-    public ImageView head3;
-    public ImageView headFrame1;
-    public ImageView headFrame2;
-    public ImageView headFrame3;
+    public ImageView mRankHead1;
+    public ImageView mRankHead2;
+    public ImageView mRankHead3;
+    public ImageView mRankHeadFrame1;
+    public ImageView mRankHeadFrame2;
+    public ImageView mRankHeadFrame3;
 
     public OptionMainRankViewHolder(View view) {
         super(view);
@@ -29,22 +29,22 @@ public final class OptionMainRankViewHolder
         // references when it is bound to another position.
         View findViewById = view.findViewById(R.id.item_option_rank_main_head_1);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.i\u2026_option_rank_main_head_1)");
-        this.head1 = (ImageView) findViewById;
+        this.mRankHead1 = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_option_rank_main_head_2);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.i\u2026_option_rank_main_head_2)");
-        this.head2 = (ImageView) findViewById2;
+        this.mRankHead2 = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.item_option_rank_main_head_3);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.i\u2026_option_rank_main_head_3)");
-        this.head3 = (ImageView) findViewById3;
+        this.mRankHead3 = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.item_option_rank_main_head_frame_1);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_1)");
-        this.headFrame1 = (ImageView) findViewById4;
+        this.mRankHeadFrame1 = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.item_option_rank_main_head_frame_2);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_2)");
-        this.headFrame2 = (ImageView) findViewById5;
+        this.mRankHeadFrame2 = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.item_option_rank_main_head_frame_3);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.i\u2026n_rank_main_head_frame_3)");
-        this.headFrame3 = (ImageView) findViewById6;
+        this.mRankHeadFrame3 = (ImageView) findViewById6;
 
     }
 }
