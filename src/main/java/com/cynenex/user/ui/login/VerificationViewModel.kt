@@ -491,7 +491,9 @@ class VerificationViewModel(
                         }
                         if (ActivityUtils.isActivityAlive(context)) {
                             val dialogBuilder = AppTipsDialogBuilder(context)
+                            dialogBuilder.titleRes = -1
                             dialogBuilder.title = forbidInfo
+                            dialogBuilder.contentRes = -1
                             dialogBuilder.message = hint
                             for (action in actions) {
                                 dialogBuilder.addAction(action)

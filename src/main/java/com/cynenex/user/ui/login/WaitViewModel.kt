@@ -425,6 +425,7 @@ class WaitViewModel(
             }
             if (context != null && ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
+                builder.titleRes = -1
                 builder.title = tipsTitle
                 builder.message = null
                 builder.messageColor = -1
@@ -458,6 +459,7 @@ class WaitViewModel(
             }
             if (ActivityUtils.isActivityAlive(mUserContext)) {
                 val builder = AppTipsDialogBuilder(mUserContext)
+                builder.titleRes = -1
                 builder.title = tipTitle
                 builder.message = tipContent
                 builder.messageColor = -1

@@ -116,6 +116,7 @@ class FamilyApplyToJoinListViewModel(
             }
             if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                 val builder = AppTipsDialogBuilder(context)
+                builder.titleRes = -1
                 builder.message = content
                 builder.title = null
                 builder.customView = null

@@ -491,7 +491,9 @@ class FamilyMemberViewModel(
                     }
                     if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
                         val builder = AppTipsDialogBuilder(context)
+                        builder.titleRes = -1
                         builder.title = title
+                        builder.contentRes = -1
                         builder.message = ""
                         builder.customView = null
                         buttons.forEach { builder.addAction(it) }
