@@ -693,8 +693,8 @@ def binding_layout(name, impl):
             includes[int(m.group(1))].append((int(index), layout_name))
     included = {i for group in includes.values() for i, _ in group}
     root = view_class(types.get(0, 'FrameLayout'), imports, package)
-    if root == 'android.view.View' or not is_group(root):
-        root = 'android.widget.FrameLayout' if root == 'android.view.View' else root
+    if root == 'android.view.View':
+        root = 'android.widget.FrameLayout'
 
     def element(index, cls, indent):
         attrs = ['android:id="@+id/%s"' % ids[index] if index in ids else 'android:tag="binding_%d"' % index,
@@ -724,11 +724,10 @@ def binding_layout(name, impl):
 def impl_files(bindings):
     """Layout -> the *BindingImpl source that binds it."""
     impls = {}
-    layouts = {b: l for b, l in bindings.items()}
     for path in sources():
         m = re.search(r'(\w+Binding)Impl\.java$', path)
         if m:
-            impls.setdefault(layouts.get(m.group(1)) or snake(m.group(1)[:-len('Binding')]), path)
+            impls.setdefault(bindings.get(m.group(1)) or snake(m.group(1)[:-len('Binding')]), path)
     return impls
 
 # ---------------------------------------------------------------------------------------------

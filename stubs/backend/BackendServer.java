@@ -14,7 +14,6 @@ package backend;
 import com.cynenex.vochat.web.constant.ApiKeyConstants;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -40,14 +41,12 @@ public final class BackendServer {
 
     /** What an endpoint gets: the caller's session (uid 0 when none), headers and JSON body. */
     public static final class Call {
-        public final String path;
         public final long uid;
         public final Map<String, String> headers;
         public final JsonObject body;
         public final String clientIp;
 
-        Call(String path, long uid, Map<String, String> headers, JsonObject body, String clientIp) {
-            this.path = path;
+        Call(long uid, Map<String, String> headers, JsonObject body, String clientIp) {
             this.uid = uid;
             this.headers = headers;
             this.body = body;
@@ -57,11 +56,6 @@ public final class BackendServer {
         public String header(String name) {
             String value = headers.get(name.toLowerCase());
             return value == null ? "" : value;
-        }
-
-        public String text(String name) {
-            JsonElement value = body.get(name);
-            return value == null || value.isJsonNull() ? "" : value.getAsString();
         }
     }
 
@@ -102,7 +96,7 @@ public final class BackendServer {
 
     public final BackendState state = new BackendState();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
-    private final Map<String, Boolean> open = new HashMap<>();
+    private final Set<String> open = new HashSet<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
 
@@ -113,7 +107,7 @@ public final class BackendServer {
     /** An endpoint that answers without a session. */
     public void open(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
-        open.put(path, true);
+        open.add(path);
     }
 
     /** An endpoint that needs a logged-in session. */
@@ -159,10 +153,10 @@ public final class BackendServer {
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             long uid = state.uidOf(headers.get("x-authorization"));
             Reply reply;
-            if (uid == 0 && !open.containsKey(path)) {
+            if (uid == 0 && !open.contains(path)) {
                 reply = Reply.fail(CODE_TOKEN_EXPIRED, "Please log in again");
             } else {
-                reply = endpoint.handle(new Call(path, uid, headers, body, exchange.getRemoteAddress().getAddress().getHostAddress()));
+                reply = endpoint.handle(new Call(uid, headers, body, exchange.getRemoteAddress().getAddress().getHostAddress()));
             }
             bare = reply.bare;
             answer = bare ? gson.toJson(reply.data) : envelope(reply);

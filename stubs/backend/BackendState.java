@@ -48,10 +48,6 @@ public final class BackendState {
         return token;
     }
 
-    public synchronized void closeSession(String token) {
-        sessions.remove(token);
-    }
-
     public synchronized List<Map<String, Object>> takePopups(long uid) {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
