@@ -253,7 +253,7 @@ class CallbackDispatcher(
         when(kind) {
             3 -> {
                 val viewModel = target as RingCollectViewModel
-                RingCollectViewModel.onItemLongClick(viewModel, adapter, view, position)
+                viewModel.ringCollectAdapter.getOnItemLongClickListener()?.onItemLongClick(adapter, view, position)
                 return true
             }
 

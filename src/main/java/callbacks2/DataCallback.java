@@ -72,14 +72,14 @@ public final class DataCallback implements OnRefreshListener, OnBannerListener {
         xRefreshLayout.setEnableLoadMore(true);
         // The loading placeholder is shown only when the list is empty, so existing items stay
         // visible during a refresh.
-        if (friendApplyViewModel.adapter.getData().size() == 0) {
+        if (friendApplyViewModel.getAdapter().getData().size() == 0) {
             userActivityFriendApplyBinding.holderView.loading();
-            friendApplyViewModel.setEmptyVisible(true);
+            friendApplyViewModel.setEmptyViewVisible(true);
         }
 
         // Clearing the cursor before the request makes it fetch the first page.
-        friendApplyViewModel.scroll = null;
-        friendApplyViewModel.requestFriendApplies(null, true);
+        friendApplyViewModel.setScrollCursor(null);
+        friendApplyViewModel.loadFriendApplies(null, true);
     }
 
 }

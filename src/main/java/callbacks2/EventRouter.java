@@ -32,7 +32,7 @@ import com.cynenex.vochat.activity.room_new.medal.CustomUserMedalDetailPopup;
 import com.cynenex.vochat.activity.room_new.memberlist.RoomMembersListViewModel;
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo;
 import com.cynenex.vochat.activity.room_new.setting.RoomSettingViewModel;
-import com.cynenex.vochat.activity.room_new.setting.RoomSettingViewModel$setVisitorSendMsg$1;
+import com.cynenex.vochat.activity.room_new.setting.VisitorSendMsgListener;
 import com.cynenex.vochat.adapter.userlike.UserLikeAdapter;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.entity.RankItemNew;
@@ -45,6 +45,9 @@ import com.cynenex.vochat.util.RxUtil;
 import com.cynenex.vochat.web.AppApiManager;
 import com.cynenex.vochat.widget.SettingItemView;
 import com.cynenex.vochat.widget.SwitchButton2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.list.BaseRecyclerFragment;
 import com.talverel.common.entity.RouteParams;
@@ -64,7 +67,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 // Shared listener; kind selects which callback body runs.
-public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, re.d_2, OnItemClickListener, re.b_2, SettingItemView.SwitchChangeListener, SwitchButton2.OnSwitchChangeListener {
+public final class EventRouter implements OnItemLongClickListener, OnRefreshListener, OnItemClickListener, OnLoadMoreListener, SettingItemView.SwitchChangeListener, SwitchButton2.OnSwitchChangeListener {
     /**
      * Selects which case runs in g, l and onItemClick. The type of target must match that case, or
      * its cast throws ClassCastException. onSwitchChanged, apply and onItemLongClick ignore kind.
@@ -86,13 +89,13 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
         RoomSettingViewModel _this = (RoomSettingViewModel) this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this$0");
 
-        Context context = _this.context;
-        long l = _this.roomInfo.getGid();
+        Context context = _this.getContext();
+        long l = _this.getRoomInfo().getGid();
 
         // On maps to 1 and off maps to 2, so this request never sends 0.
         int val = checked ? 1 : 2;
 
-        RoomSettingViewModel$setVisitorSendMsg$1 httpResponse = new RoomSettingViewModel$setVisitorSendMsg$1();
+        VisitorSendMsgListener httpResponse = new VisitorSendMsgListener();
         io.reactivex.Observable<HttpResponse<Object>> http = AppApiManager.getInstance().getRoomApi().setVisitorMsg(
                 WebRequest.create()
                 .addParam("gid", l)
@@ -103,7 +106,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
         // The view model's context must also implement ve.b_2, or this cast throws before any
         // request is subscribed.
         com.trello.rxlifecycle3.LifecycleProvider activityLifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
-        AtomicInteger counter = RxUtil.counter;
+        AtomicInteger counter = RxUtil.threadCounter;
         androidx.camera.core.o_2.a(activityLifecycleProvider, http).subscribe(new HttpSubscriber<>(httpResponse));
     }
 
@@ -111,7 +114,6 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
      * Groups cursor rows by the long in column 0. Each key gets its own set, created the first
      * time that key is seen. The cursor is read to its end but not closed here.
      */
-    @Override
     public Object apply(Object obj) {
         Map map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
@@ -125,7 +127,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 map.put(signal, set);
             }
             // Adds a record built from the second and third columns
-            set.add(new u3.q_2.c_2(cursor.getString(1), cursor.getString(2)));
+            set.add(new Pair<>(cursor.getString(1), cursor.getString(2)));
         }
         // Always null; the grouping is left in the target map.
         return null;
@@ -135,17 +137,17 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
      * Refresh callback for the pane.
      */
     @Override
-    public void g(ne.j_2 pane) {
+    public void onRefresh(RefreshLayout pane) {
         switch (this.kind) {
             case 3: {
                 PostDetailActivity postDetailActivity = (PostDetailActivity) this.target;
-                int defaultIndex = PostDetailActivity.defaultIndex;
+                int defaultIndex = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
                 postDetailActivity.initData();
                 // Each fragment is scrolled to the top before it reloads, so the fresh list is
                 // shown from its first item.
-                for (BaseRecyclerFragment baseRecyclerFragment : postDetailActivity.getFragments()) {
+                for (BaseRecyclerFragment baseRecyclerFragment : postDetailActivity.getMFragments()) {
                     baseRecyclerFragment.scrollToTop();
 
                     baseRecyclerFragment.refresh();
@@ -157,14 +159,14 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__this, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
                 // reset the paging cursor, then reload collected rings
-                __this.scroll = "";
+                __this.setScroll("");
                 __this.loadData(true);
                 return;
             }
             default:
                 // Every kind other than 3 and 6 lands here, so its target must be a
                 // BaseRecyclerFragment.
-                BaseRecyclerFragment.onRefreshEvent((BaseRecyclerFragment) this.target, pane);
+                ((BaseRecyclerFragment) this.target).refresh();
                 return;
         }
     }
@@ -173,11 +175,11 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
      * Load-more callback for the pane.
      */
     @Override
-    public void l(ne.j_2 pane) {
+    public void onLoadMore(RefreshLayout pane) {
         switch (this.kind) {
             case 9: {
                 RoomLuckyTurntableRecordDialogFragment fragment = (RoomLuckyTurntableRecordDialogFragment) this.target;
-                int firstPage = RoomLuckyTurntableRecordDialogFragment.firstPage;
+                int firstPage = RoomLuckyTurntableRecordDialogFragment.FIRST_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
@@ -214,14 +216,14 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 14: {
                 RoomDataActivityDialogViewModel activityDialogViewModel = (RoomDataActivityDialogViewModel) this.target;
-                int initialValue1 = RoomDataActivityDialogViewModel.initialValue;
+                int initialValue1 = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityDialogViewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
                 // Once noMoreData is set, further load-more gestures are ignored.
-                boolean noMoreData = activityDialogViewModel.noMoreData;
+                boolean noMoreData = activityDialogViewModel.getNoMoreData();
                 if (!noMoreData) {
-                    activityDialogViewModel.loadData(activityDialogViewModel.scroll, false);
+                    activityDialogViewModel.loadData(activityDialogViewModel.getScroll(), false);
                 }
 
                 return;
@@ -233,8 +235,8 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(membersListViewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pane, "it");
 
-                if (!membersListViewModel.noMoreData)
-                    membersListViewModel.loadMembers(membersListViewModel.scrollId);
+                if (!membersListViewModel.getNoMoreData())
+                    membersListViewModel.loadMembers(membersListViewModel.getScrollId());
                 return;
             }
         }
@@ -268,7 +270,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                         pairs[1] = new Pair<>("moment_topic_type", boxedTopicTypeId);
                         // The analytics event is reported before navigating, so it is sent even if
                         // navigation fails.
-                        AnalyticsReporter.reportEvent("moment_topic_click", MapsKt.l(pairs));
+                        AnalyticsReporter.reportEventWithParams("moment_topic_click", MapsKt.mapOf(pairs));
                         Long topicId = item.getTopicId();
                         Map map = MapsKt.mapOf(new Pair<>("topic_id", topicId));
                         Postcard postcard = ARouter.getInstance().build("/postModule/TopicDetailsActivity");
@@ -366,7 +368,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 8: {
                 ValnoToRecordActivity activity = (ValnoToRecordActivity) this.target;
-                int defaultFlag = ValnoToRecordActivity.DEFAULT_FLAG;
+                int defaultFlag = ValnoToRecordActivity.defaultMode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
@@ -381,7 +383,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 if (record != null) {
                     boolean sendRecord = record.isSendRecord();
                     if (sendRecord) {
-                        ValnoToOpenRecordActivity.Companion companion1 = ValnoToOpenRecordActivity.Companion;
+                        Class<?> companion1 = ValnoToOpenRecordActivity.class;
                         long valnoToId = record.getValnoToId();
                         Objects.requireNonNull(companion1);
 
@@ -396,7 +398,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
             }
             case 10: {
                 OptionRecommendNewCountryAdapter countryAdapter = (OptionRecommendNewCountryAdapter) this.target;
-                int initialValue = OptionFindNewAdapter.initialValue;
+                int initialValue = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryAdapter, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
@@ -450,7 +452,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popupMedal, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "<anonymous parameter 1>");
-                popupMedal.a();
+                // The popup's own item click does nothing (CustomUserMedalDetailPopup sets an empty listener).
                 return;
             }
         }
@@ -461,7 +463,7 @@ public final class EventRouter implements u3.q_2.b_2, OnItemLongClickListener, r
      */
     @Override
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view_, int position) {
-        CommentDetailActivity.showOperateDialog((CommentDetailActivity) this.target, baseQuickAdapter, view_, position);
+        ((CommentDetailActivity) this.target).showOperateDialog(position);
         // Returning true consumes the long click, so no plain click follows it.
         return true;
     }

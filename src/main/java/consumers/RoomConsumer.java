@@ -32,8 +32,7 @@ public final class RoomConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Most kinds invoke function with obj directly; kinds 13 and 19 to 21 and the default hand
-        // both to a static helper instead.
+        // Every kind invokes function with obj.
         switch (this.kind) {
             case 0: {
                 Function1 function = this.function;
@@ -116,7 +115,7 @@ public final class RoomConsumer implements Consumer {
                 return;
             }
             case 13:
-                NumberSeatLayout.invokeFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
             case 14: {
                 Function1 function = this.function;
@@ -151,18 +150,17 @@ public final class RoomConsumer implements Consumer {
                 return;
             }
             case 19:
-                IMManager.invokeFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
             case 20:
-                // This helper is dispatchToFunction, not the invokeFunction used by kind 19.
-                CustomDWebView.dispatchToFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
             case 21:
-                BaseNavActivity.dispatchToFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
             // Reached for every kind not listed, including negative ones.
             default:
-                RxHelper.dispatchToFunction(this.function, obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.cynenex.vochat.activity.room_new.room.db.AppDataBase;
-import com.cynenex.vochat.activity.room_new.room.db.dao.KvDao;
+import com.cynenex.vochat.activity.room_new.room.db.dao.KVDAO;
 import com.cynenex.vochat.activity.room_new.room.db.dao.MusicDao;
 import com.tencent.wcdb.database.SQLiteCipherSpec;
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory;
@@ -69,7 +69,7 @@ public final class AppDatabaseHolder {
     /**
      * Returns the KV dao, while getKvDao returns the music dao.
      */
-    public KvDao getRoomDao() {
+    public KVDAO getRoomDao() {
         return this.database.getKvDao();
     }
 

@@ -36,7 +36,7 @@ public final class Function1Consumer implements Consumer {
     public final void accept(Object obj) {
         // each class id forwards the value to the wrapped function
         switch (this.$r8$classId) {
-            // Cases 0 to 7 and 9 to 13 all hand the value straight to the function and return.
+            // Every case hands the value straight to the function and returns.
             case 0:
                 {
                     Function1 function1 = this.function;
@@ -83,7 +83,7 @@ public final class Function1Consumer implements Consumer {
                 {
                     Function1 function1 = this.function;
                     // Only the local is set from this read; the value is passed nowhere.
-                    int type = RoomMessageDialog.TYPE;
+                    int type = RoomMessageDialog.DEFAULT_PAGE_INDEX;
                     Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
@@ -96,9 +96,7 @@ public final class Function1Consumer implements Consumer {
                     return;
                 }
             case 8:
-                // Cases 8 and 14 and the default branch pass both the function and the value to a
-                // static helper instead of invoking the function here.
-                CustomGiftPagerLayout.initRxBusCallback(this.function, obj);
+                this.function.invoke(obj);
                 return;
             case 9:
                 {
@@ -119,7 +117,7 @@ public final class Function1Consumer implements Consumer {
             case 11:
                 {
                     Function1 function1 = this.function;
-                    int type = GuiRechargeDialogBuilder.TYPE;
+                    int type = GuiRechargeDialogBuilder.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(function1, "$tmp0");
                     function1.invoke(obj);
                     return;
@@ -141,11 +139,11 @@ public final class Function1Consumer implements Consumer {
                     return;
                 }
             case 14:
-                CustomDWebView.acceptValue3(this.function, obj);
+                this.function.invoke(obj);
                 return;
             // Any id outside 0 to 14, negative ones included, ends up in this branch.
             default:
-                RxHelper.acceptDelayCallback(this.function, obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -36,14 +36,14 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
         Integer num2 = num;
         // The builder and the adapter hold the same count. It is set before the refresh so the new
         // selection is drawn.
-        postGiftBuilder.giftCount = num2;
+        postGiftBuilder.setGiftCount(num2);
         roomGiftCountAdapter.selectedCount = num2;
         roomGiftCountAdapter.notifyDataSetChanged();
         DialogPostGiftLayoutBinding mBinding = postGiftBuilder.getMBinding();
         // Without a binding the count is still stored, but the price text and list are left as
         // they are.
         if (mBinding != null) {
-            mBinding.priceText.setText(String.valueOf(postGiftBuilder.giftCount));
+            mBinding.priceText.setText(String.valueOf(postGiftBuilder.getGiftCount()));
             // The count list is collapsed (8 is View.GONE) and the icon is switched to the down
             // arrow to match.
             mBinding.recyclerView.setVisibility(8);

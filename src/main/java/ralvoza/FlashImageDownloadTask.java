@@ -14,7 +14,7 @@ public final class FlashImageDownloadTask implements Runnable {
         SplashModel splashModel = this.splashModel;
         // It passes both the image and the id of the captured model to the shared download
         // manager.
-        AppDownloadManager.Companion.getInstance18().downloadFlashImage(splashModel.getImg(), splashModel.getId());
+        AppDownloadManager.Companion.getInstance().downloadFlashImage(splashModel.getImg(), splashModel.getId());
     }
 
     public FlashImageDownloadTask(SplashModel splashModel) {

@@ -26,8 +26,8 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
         // The header height is recalculated on every scroll: 0.43888 of ScreenUtils.getScreenWidth() minus the status
         // bar and the 55dp bar.
         float d = ScreenUtils.getScreenWidth() * 0.43888f;
-        statusBarHeight = StatusBarUtil.getStatusBarHeight(themeRoomViewModel.context);
-        Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.context, R.dimen.dp55);
+        statusBarHeight = StatusBarUtil.getStatusBarHeight(themeRoomViewModel.getContext());
+        Integer dimensById = ExtKt.getDimensById(themeRoomViewModel.getContext(), R.dimen.dp55);
         Intrinsics.checkNotNull(dimensById);
         themeRoomViewModel.mCalculateHeight = (int) (d - (statusBarHeight + dimensById.intValue()));
         StringBuilder e = new StringBuilder("scrolly:").append(scrolly).append(",mCalculateHeight:");
@@ -40,7 +40,7 @@ public final class ThemeRoomScrollListener implements NestedScrollView.OnScrollC
             f = 1.0f;
         }
         Logger2.d("scale:" + f);
-        themeRoomViewModel.binding.titleBar.setAlpha(f);
+        themeRoomViewModel.getBinding().topBar.setAlpha(f);
     }
 
     public ThemeRoomScrollListener(ThemeRoomViewModel themeRoomViewModel) {

@@ -1,11 +1,12 @@
 package scheduling;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+
+import io.reactivex.functions.Predicate;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -26,29 +27,21 @@ import com.talverel.common.ExtKt;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import cursor.EventDatabaseCallbacks;
 
 import java.util.List;
-import java.util.Objects;
 
-import callbacks2.EventDatabase;
 
-import predicate.MotionEventPredicate;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import runtime.Event;
-import runtime.TransportContext;
 
-import app.worker.WorkerThreadRunner;
 
-import transport.Encoding;
 
 /**
- * One class backs five callback interfaces. The real types of tag, items and view depend on which
+ * One class backs three callback interfaces. The real types of tag, items and view depend on which
  * method the caller uses, and a mismatch fails at the casts.
  */
-public final class CompositeListener implements WorkerThreadRunner.Task, EventDatabase.EventListener, OnItemClickListener, MotionEventPredicate, OnBannerListener {
+public final class CompositeListener implements OnItemClickListener, Predicate, OnBannerListener {
 
     public final Object tag;
 
@@ -77,35 +70,6 @@ public final class CompositeListener implements WorkerThreadRunner.Task, EventDa
         }
         CBanner cBanner = items.get(pos);
         LinkManager.getInstance().handleJumpUrl(cBanner.jumpUrl, cBanner.link, cBanner.ltype, view.getContext());
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        EventDatabase eventDatabase = (EventDatabase) this.tag;
-        String string = (String) this.items;
-        String string1 = (String) this.view;
-        SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) obj;
-        Encoding encoding = EventDatabase.DEFAULT_ENCODING;
-        Objects.requireNonNull(eventDatabase);
-        // The order is: run the statement, read the query through the cursor callbacks, then
-        // purge. Nothing is returned.
-        sqLiteDatabase.compileStatement(string).execute();
-        EventDatabase.withCursor(sqLiteDatabase.rawQuery(string1, null), new EventDatabaseCallbacks(eventDatabase, 0));
-        // Rows whose attempt count has reached 16 are dropped for good.
-        sqLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-        return null;
-    }
-
-    @Override
-    public Object execute() {
-        Scheduler scheduler = (Scheduler) this.tag;
-        TransportContext transportContext = (TransportContext) this.items;
-        Event event = (Event) this.view;
-        // The event is stored before scheduling, so the scheduled work for this context can find
-        // it.
-        scheduler.guard.persist(transportContext, event);
-        scheduler.eventStore.schedule(transportContext, 1);
-        return null;
     }
 
     @Override
@@ -165,19 +129,19 @@ public final class CompositeListener implements WorkerThreadRunner.Task, EventDa
         CustomInterceptTouchInvokeFrameLayout this_apply$1 = (CustomInterceptTouchInvokeFrameLayout) this.view;
         MotionEvent motionEvent = (MotionEvent) obj;
 
-        int defaultIndex = GiftBottomDialogBuilder.DEFAULT_INDEX;
+        int defaultIndex = 0;
         boolean predicateResult = false;
         // && binds tighter than ||. The touch counts only if it falls outside a visible all-gifts
         // container or a visible count list, and also outside the select-count label.
-        if (this_apply.dgGiftLayoutGiftAllContainer.getVisibility() == View.VISIBLE && !this$0.isTouchInView(this_apply.dgGiftLayoutGiftAllContainer,motionEvent) || this_apply.dgGiftLayoutGiftDialogCountRv.getVisibility() == View.VISIBLE && !this$0.isTouchInView(this_apply.dgGiftLayoutGiftDialogCountRv,motionEvent)){
+        if (this_apply.dgGiftLayoutGiftAllContainer.getVisibility() == View.VISIBLE && !this$0.isTouchInView(this_apply.dgGiftLayoutGiftAllContainer,motionEvent) || this_apply.dgGiftCountRv.getVisibility() == View.VISIBLE && !this$0.isTouchInView(this_apply.dgGiftCountRv,motionEvent)){
             predicateResult = !this$0.isTouchInView(this_apply.dgGiftLayoutSelectCountTv,motionEvent);
         }
         ExtKt.ef(this_apply$1, "礼物 事件 predicateResult=" + predicateResult);
         // On a hit, both panels are hidden and the arrow is reset. The same result is returned to
         // the caller.
         if (predicateResult) {
-            this_apply.dgGiftLayoutGiftDialogCountRv.setVisibility(View.GONE);
-            AppCompatImageView appCompatImageView = this_apply.dgGiftLayoutSelectCountIv;
+            this_apply.dgGiftCountRv.setVisibility(View.GONE);
+            AppCompatImageView appCompatImageView = this_apply.dgGiftLayoutSelectCountUpIv;
             if (appCompatImageView != null) {
                 appCompatImageView.setImageResource(R.drawable.ic_down_arrow_white);
             }

@@ -35,17 +35,17 @@ public final class InfluencePageTransformer implements ViewPager2.PageTransforme
         }
         // Pages outside the neighbouring range keep the minimum scale; others grow towards 1 near the centre.
         if (position >= 1.0f || position <= -1.0f) {
-            page.setScaleY(activity.scaleFactor);
-            page.setScaleX(activity.scaleFactor);
+            page.setScaleY(activity.getScaleFactor());
+            page.setScaleX(activity.getScaleFactor());
         } else if (position < 0.0f) {
             // This gives scaleFactor at -1 and 1 at 0. With scaleFactor 0.8 and position -0.5, the
             // scale is 0.2 * 0.5 + 0.8 = 0.9.
-            float scaleFactor = (1 - activity.scaleFactor) * (position + 1) + activity.scaleFactor;
+            float scaleFactor = (1 - activity.getScaleFactor()) * (position + 1) + activity.getScaleFactor();
             page.setScaleY(scaleFactor);
             page.setScaleX(scaleFactor);
         } else {
             // This mirrors the left side, so scale is 1 at 0 and scaleFactor at 1.
-            float scaleFactor2 = activity.scaleFactor + ((1 - activity.scaleFactor) * (1 - position));
+            float scaleFactor2 = activity.getScaleFactor() + ((1 - activity.getScaleFactor()) * (1 - position));
             page.setScaleY(scaleFactor2);
             page.setScaleX(scaleFactor2);
         }

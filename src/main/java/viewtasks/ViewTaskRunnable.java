@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cynenex.user.ui.influence.InfluenceLevelActivity;
-import com.cynenex.vochat.CusDialogCacheManager$fetchCusDialogData$3;
+import com.cynenex.vochat.CusDialogCacheManager;
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomWindowGameAdapter;
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager;
@@ -59,10 +59,10 @@ public final class ViewTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(qMUITopBarLayout, "$this_apply");
                 // getHeight is 0 until the bar has been laid out, so this value is only useful
                 // once layout has run.
-                influenceLevelActivity.toolbarScrollRange = qMUITopBarLayout.getHeight();
+                influenceLevelActivity.setToolbarScrollRange(qMUITopBarLayout.getHeight());
                 return;
             case 1:
-                CusDialogCacheManager$fetchCusDialogData$3.cacheAndPreloadImages((CusDialogRes) this.target, (CusDialogRes) this.arg);
+                CusDialogCacheManager.Companion.getInstance().cacheAndPreloadImages((CusDialogRes) this.target, (CusDialogRes) this.arg);
                 return;
             case 2:
                 RoomHaftScreenGameManager roomHaftScreenGameManager = (RoomHaftScreenGameManager) this.target;
@@ -79,7 +79,7 @@ public final class ViewTaskRunnable implements Runnable {
                     return;
                 }
                 ResizeWebViewDialogManager.Companion.getManager().setPopupWebViewExtData(messageSyncToH5.getExtData());
-                RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.adapter;
+                RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.getAdapter();
                 // With no adapter there is nothing to dispatch to, and the extra data has already
                 // been set.
                 if (roomWindowGameAdapter == null) {
@@ -107,7 +107,7 @@ public final class ViewTaskRunnable implements Runnable {
                 RtcEngineNewHelper rtcEngineNewHelper = RtcEngineNewHelper.instance;
                 Context context = BaseApplication.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext()");
-                rtcEngineNewHelper.initAgoraEngineAndJoinChannel(context, roomInfo.getGid(), roomInfo.getAgoraToken(), roomInfo.getAgoraChannel(), roomInfo.getPrivilege(), roomInfo.getType(), roomUtils, true);
+                rtcEngineNewHelper.initEngine(context, roomInfo.getGid(), roomInfo.getAgoraToken(), roomInfo.getAgoraChannel(), roomInfo.getPrivilege(), roomInfo.getType(), roomUtils, true);
                 return;
             case 5:
                 RoomMessageViewModel roomMessageViewModel = (RoomMessageViewModel) this.target;
@@ -116,24 +116,24 @@ public final class ViewTaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(roomChatRecyclerView, "$this_apply");
                 // This is the index of the last message. It is -1 when the list is empty, and then
                 // no scroll happens.
-                int size = roomMessageViewModel.getMessageAdapter().getData().size() - 1;
+                int size = roomMessageViewModel.getChatRoomAdapter().getData().size() - 1;
                 if (size != -1) {
-                    LinearLayoutManager linearLayoutManager = roomMessageViewModel.layoutManager;
+                    LinearLayoutManager linearLayoutManager = roomMessageViewModel.getLayoutManager();
                     // Jump straight to the bottom unless the first visible item is exactly one away; then scroll smoothly.
                     boolean z = Math.abs((linearLayoutManager == null ? 0 : linearLayoutManager.findFirstVisibleItemPosition()) - size) != 1;
                     if (z) {
-                        LinearLayoutManager linearLayoutManager2 = roomMessageViewModel.layoutManager;
+                        LinearLayoutManager linearLayoutManager2 = roomMessageViewModel.getLayoutManager();
                         if (linearLayoutManager2 != null) {
                             linearLayoutManager2.scrollToPositionWithOffset(size, -1280);
                         }
                     } else {
-                        roomMessageViewModel.binding.chatRecyclerView.smoothScrollToPosition(size);
+                        roomMessageViewModel.getMBinding().messageList.smoothScrollToPosition(size);
                     }
                     ExtKt.ef(roomChatRecyclerView, "RoomManager runToBottom bottomIndex=" + size + " abs=" + z);
                 }
                 // The scroll-to-bottom button is hidden even when the list is empty. 8 is
                 // View.GONE.
-                roomMessageViewModel.binding.scrollBottomView.setVisibility(8);
+                roomMessageViewModel.getMBinding().messageNewButton.setVisibility(8);
                 return;
             case 6:
                 String str = (String) this.target;

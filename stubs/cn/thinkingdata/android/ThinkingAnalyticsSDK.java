@@ -52,6 +52,11 @@ public class ThinkingAnalyticsSDK {
         }
     }
 
+    /** Drops the property of that name, so later events no longer carry it. */
+    public synchronized void unsetSuperProperty(String key) {
+        superProperties.remove(key);
+    }
+
     /** Marks later events as the given account's. */
     public synchronized void login(String accountId) {
         this.accountId = accountId;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cynenex.user.databinding.UserActivityCenterNewBinding
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.widget.CPGiftBroadcastView
-import com.cynenex.vochat.activity.room_new.boardcast.widget.LotteryBroadcastView
+import com.cynenex.vochat.activity.room_new.boardcast.widget.layoutLotteryItems
 import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomWinLayaGameFragment
 import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomBottomViewModel
 import com.cynenex.vochat.activity.room_new.widget.child.SeatLayout
@@ -22,6 +22,9 @@ import com.cynenex.vochat.slowmonitor.FallaLooperPrinter
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.gone
 import com.talverel.common.replaceOne
+import com.talverel.common.sendMessageEventNoKey
+import com.talverel.common.toJson
+import com.talverel.common.event.ScopeEvent
 import com.talverel.common.visible
 import com.talverel.common.utils.DeviceMemoryUtils
 import com.talverel.common.widget.SimpleMarqueeView
@@ -35,8 +38,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
         when (kind) {
             4 -> {
                 val binding = target as UserActivityCenterNewBinding
-                val targetView = binding.acUcnAppbar
-                val newHeight = binding.badgeLayout.measuredHeight
+                val targetView = binding.acUcnAppBar
+                val newHeight = binding.acUcnHeaderLayout.measuredHeight
                 var params = targetView.layoutParams
                 // Only ConstraintLayout params are handled; any other parent type leaves the app
                 // bar untouched.
@@ -55,7 +58,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
             6 -> {
                 val binding = target as BroadcastLotteryLayoutBinding
-                LotteryBroadcastView.layoutLotteryItems(binding)
+                layoutLotteryItems(binding)
             }
             7 -> {
                 val fragment = target as RoomWinLayaGameFragment
@@ -80,19 +83,19 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 binding.chatBackgroundButton.setEnabled(true)
             }
             10 -> {
-                SeatLayout.refreshVolumeUi(target as SeatLayout)
+                (target as SeatLayout).refreshVolumeUI()
             }
             11 -> {
-                SizeChangedFrameLayout.resetToBottom(target as SizeChangedFrameLayout)
+                (target as SizeChangedFrameLayout).run { resetLayoutParams(bottom); sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM) }
             }
             12 -> {
-                JsApi.applySendCpGift(target as SendCpGift)
+                JsApi().sendCpGift((target as SendCpGift).toJson())
             }
             13 -> {
-                JsApi.applyWebViewHeaderTextButton(target)
+                JsApi().setWebViewHeaderTextButton(target)
             }
             14 -> {
-                GuiMicTaskManager.startGiftSplashCountDown(target as GuiMicTaskManager)
+                (target as GuiMicTaskManager).checkStartCountDownSendGiftSplash()
             }
             15 -> {
                 val printer = target as FallaLooperPrinter

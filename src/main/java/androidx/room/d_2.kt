@@ -143,7 +143,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     e.printStackTrace()
                 }
             }
-            8 -> SeatLayout.refreshCounterUi(b as SeatLayout)
+            8 -> (b as SeatLayout).refreshCounterUI()
             9 -> {
                 val params: Map<String, Any> = mapOf("image_path" to (b as String))
                 val postcard = ARouter.getInstance().build("/postModule/PublishPostActivity")
@@ -215,18 +215,18 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 b.locationManager?.removeUpdates(b.mNetworkLocationListener)
             }
             13 -> {
-                b as SvgaPoolView.PollAnimListener
+                b as SvgaPoolView
                 try {
                     // The anim view is detached only when its parent is a ViewGroup. A failure is
                     // printed, and the pool is still notified below.
-                    val parent = b.poolView.mAnimView.parent
+                    val parent = b.mAnimView?.parent
                     if (parent is ViewGroup) {
-                        parent.removeView(b.poolView.mAnimView)
+                        parent.removeView(b.mAnimView)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                b.poolView.notifyPollNewSVGA()
+                b.notifyPollNewSVGA()
             }
             else -> FlyGiftLayout.clearView(b as View)
         }

@@ -18,7 +18,6 @@ import com.cynenex.user.ui.addressnew.AddressNewAdapter;
 import com.cynenex.user.ui.addressnew.AddressNewViewModel;
 import com.cynenex.user.ui.friend.FriendApplyAdapter;
 import com.cynenex.vochat.activity.friend.FriendApplyViewModel;
-import com.cynenex.user.ui.friend.FriendApplyViewModel$apiFriendInviteFeedback$1;
 import com.cynenex.vochat.activity.activity.create.CreateEventBgViewModel;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomMedalWallAdapter;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomMedalDialog;
@@ -28,7 +27,6 @@ import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.activity.vm.BigImageViewModel;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.chat.group.setting.FamilyGroupSettingViewModel;
-import com.cynenex.vochat.chat.group.setting.FamilyGroupSettingViewModel$renderUI$1$6$1;
 import com.cynenex.vochat.databinding.ActivityBigImageBinding;
 import com.cynenex.vochat.databinding.ActivityGroupSettingBinding;
 import com.cynenex.vochat.databinding.DialogMedalPreviewBinding;
@@ -45,9 +43,7 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.HttpResponse;
 
-import app.event.EventContext;
 import app.net.UserApi;
-import app.worker.WorkerThreadRunner;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.utilities.OptionsPopupDialog;
 import io.rong.imlib.model.Conversation;
@@ -63,7 +59,7 @@ import kotlin.collections.MapsKt;
  * built with the matching pair for the one callback it is registered on; any other pair makes the
  * casts throw ClassCastException.
  */
-public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClickListener, OnItemChildClickListener,
+public final class ActionHandler implements OnItemClickListener, OnItemChildClickListener,
         io.reactivex.FlowableOnSubscribe, OptionsPopupDialog.OnOptionsItemClickedListener, SettingItemView.SwitchChangeListener {
 
     /**
@@ -89,18 +85,8 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
         Conversation.ConversationNotificationStatus status = checked ?
                 Conversation.ConversationNotificationStatus.DO_NOT_DISTURB :
                 Conversation.ConversationNotificationStatus.NOTIFY;
-        RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, viewModel.groupId,
-                status, new FamilyGroupSettingViewModel$renderUI$1$6$1(viewModel, binding, checked));
-    }
-
-    /**
-     * The first object must be the Repository and the second the EventContext to check.
-     */
-    @Override
-    public Object execute() {
-        Repository repository = (Repository) this.first;
-        EventContext context = (EventContext) this.second;
-        return repository.eventStore.hasPendingEvents(context);
+        RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, viewModel.getGroupId(),
+                status, new FamilyGroupSettingViewModel.MuteRollback(viewModel, binding, checked));
     }
 
     @Override
@@ -117,22 +103,13 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
 
             // Reported before the request is sent, so the event is logged even if the request
             // later fails.
-            AnalyticsReporter.reportEventWithParams("accept_friend", MapsKt.l(pairs));
+            AnalyticsReporter.reportEventWithParams("accept_friend", MapsKt.mapOf(pairs));
 
             long uid = itemOrNull.uid;
-            Context context = viewModel.context;
-            Long uidParam = uid;
-            // The 2 given to the callback matches the status 2 sent in the request below; change
-            // both together.
-            FriendApplyViewModel$apiFriendInviteFeedback$1 callback =
-                    new FriendApplyViewModel$apiFriendInviteFeedback$1(2, viewModel, uid);
-
-            io.reactivex.Observable<HttpResponse<Object>> request = UserApi.getUserApi2().friendInviteFeedback(
-                    WebRequest.create().addParam("uid", uidParam).addParam("status", 2).get());
-            // The view model's context must also be a ve.b_2, or this cast throws.
-            com.trello.rxlifecycle3.LifecycleProvider lifecycle = (com.trello.rxlifecycle3.LifecycleProvider) context;
-            AtomicInteger counter = RxUtil.threadCounter;
-            androidx.camera.core.o_2.a(lifecycle, request).subscribe(new HttpSubscriber(callback));
+            Context context = viewModel.getMUserContext();
+            // Status 2 accepts; the view model sends the request and re-syncs the list state on
+            // every outcome. The context must be a LifecycleProvider, or its cast throws.
+            viewModel.updateFriendApply(uid, 2, context);
 
         }
     }
@@ -143,7 +120,7 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
             case 1: {
                 AddressNewAdapter addressAdapter = (AddressNewAdapter) this.first;
                 AddressNewViewModel addressViewModel = (AddressNewViewModel) this.second;
-                AddressNewViewModel.handleItemClick(addressAdapter, addressViewModel, adapter, view, position);
+                addressAdapter.getOnItemClickListener().onItemClick(adapter, view, position);
                 return;
             }
             default: {
@@ -171,10 +148,10 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
     public void onOptionsItemClicked(int which) {
         BigImageViewModel viewModel = (BigImageViewModel) this.first;
         ActivityBigImageBinding binding = (ActivityBigImageBinding) this.second;
-        ExtKt.dPrint(viewModel, viewModel.tag + ", setOptionsPopupDialogListener which:" + which);
+        ExtKt.dPrint(viewModel, viewModel.getTag() + ", setOptionsPopupDialogListener which:" + which);
         // Only option 0 acts, and only with media permission; otherwise nothing is saved and no
         // toast appears.
-        if (which == 0 && PermissionUtils.hasMediaPermissions(viewModel.context, TypeMedia.IMAGE, TypeStorage.ALL)) {
+        if (which == 0 && PermissionUtils.hasMediaPermissions(viewModel.getContext(), TypeMedia.IMAGE, TypeStorage.ALL)) {
             Drawable drawable = binding.photoView.getDrawable();
             Bitmap bitmap = null;
             if (drawable instanceof BitmapDrawable) {
@@ -211,9 +188,9 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
             // The bitmap is null here only when the photo view had no drawable.
             if (bitmap != null) {
                 com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-                ToastUtils.showToast(viewModel.context.getString(com.cynenex.vochat.R.string.rc_save_picture_at));
+                ToastUtils.showToast(viewModel.getContext().getString(com.cynenex.vochat.R.string.rc_save_picture_at));
             } else {
-                ToastUtils.showToast(viewModel.context.getString(com.cynenex.vochat.R.string.rc_src_file_not_found));
+                ToastUtils.showToast(viewModel.getContext().getString(com.cynenex.vochat.R.string.rc_src_file_not_found));
             }
         }
     }
@@ -223,7 +200,7 @@ public final class ActionHandler implements WorkerThreadRunner.Task, OnItemClick
      */
     @Override
     public void subscribe(io.reactivex.FlowableEmitter emitter) {
-        CreateEventBgViewModel.uploadImage((CreateEventBgViewModel) this.first, (File) this.second, emitter);
+        ((CreateEventBgViewModel) this.first).uploadImage((File) this.second, emitter);
 
     }
 }

@@ -21,13 +21,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.talverel.common.ExtKt;
 import com.talverel.common.event.ScopeEvent;
 
-import app.worker.WorkerThreadRunner;
 
 /**
  * Same pattern as ActionHandler: each callback casts first and second to its own types, and kind
  * only matters in onItemClick.
  */
-public final class ItemClickHandler implements WorkerThreadRunner.Task, OnItemClickListener, OnItemChildClickListener,
+public final class ItemClickHandler implements OnItemClickListener, OnItemChildClickListener,
         OnRefreshListener {
 
     public final int kind;
@@ -38,17 +37,6 @@ public final class ItemClickHandler implements WorkerThreadRunner.Task, OnItemCl
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Records the events and returns null, since there is no result.
-     */
-    @Override
-    public Object execute() {
-        Repository repository = (Repository) this.first;
-        Iterable events = (Iterable) this.second;
-        repository.eventStore.recordEvents(events);
-        return null;
     }
 
     @Override
@@ -95,7 +83,7 @@ public final class ItemClickHandler implements WorkerThreadRunner.Task, OnItemCl
                 PostActivityChooseTopicBinding binding = (PostActivityChooseTopicBinding) this.second;
                 int index = ChooseTopicActivity.defaultIndex;
                 // Unlike getItemOrNull, this expects i to be a valid position.
-                TopicBean topicBean = activity.searchAdapter.getItem(i);
+                TopicBean topicBean = activity.getSearchAdapter().getItem(i);
                 ExtKt.sendMessageEventNoKey(binding, new ChooseTopicEvent(topicBean.getTopicId(), topicBean.getName(), topicBean.getRegion(), 2));
                 if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                     activity.finish();

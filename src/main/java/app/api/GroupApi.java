@@ -142,6 +142,10 @@ public interface GroupApi {
     @POST("/api/group/config/set")
     Observable<HttpResponse<Object>> setGroupCreateGamePower(@Body() HashMap<String, Object> data);
 
+    //设置房间会员费
+    @POST("/api/group/member/fee")
+    Observable<HttpResponse<Object>> setMemberFee(@Body() HashMap<String, Object> data);
+
     //更新用户权限
     @POST("/api/group/user/power/update")
     Observable<HttpResponse<Object>> updateUserPower(@Body() HashMap<String, Object> data);
@@ -444,6 +448,10 @@ public interface GroupApi {
     @POST("/api/treasurechest/winners/list")
     Observable<HttpResponse<BasePageBean<BoxUserInfo>>> getBoxWinners(@Body() HashMap data);
 
+    //领取宝箱排名奖励
+    @POST("/api/TreasureChest/Receive")
+    Observable<HttpResponse<Object>> receiveTreasureChestReward(@Body() HashMap data);
+
     //发送礼物
     @POST("/api/gift/send")
     Observable<HttpResponse<Object>> requestSendGift(@Body() SendGiftReqBean body);
@@ -633,6 +641,10 @@ public interface GroupApi {
     @POST("/api/group/unlock")
     Observable<HttpResponse<Object>> clearPassword(@Body() HashMap<String, Object> data);
 
+    //加锁房间
+    @POST("/api/group/lock")
+    Observable<HttpResponse<Object>> setPassword(@Body() HashMap<String, Object> data);
+
     //更新房间配置
     @POST("/api/group/config/update")
     Observable<HttpResponse<Object>> updateGroupConfig(@Body() HashMap<String, Object> data);
@@ -664,6 +676,10 @@ public interface GroupApi {
     //踢出用户
     @POST("/api/group/kick")
     Observable<HttpResponse<Object>> fireUser(@Body() HashMap data);
+
+    //禁言用户
+    @POST("/api/group/forbid")
+    Observable<HttpResponse<Object>> forbidUser(@Body() HashMap data);
 
     //PK邀请好友列表
     @POST("/api/pkgame/invite/friend/list")

@@ -737,6 +737,9 @@ public interface VochatApi {
     @POST("/api/app/report")
     Observable<HttpResponse<Object>> launchReport();
 
+    @POST("/api/app/main/start")
+    Observable<HttpResponse<Object>> reportMainStart();
+
     @POST("/api/app/commentpop/flag")
     Observable<HttpResponse<CommentInfo>> getCommentPopInfo();
 

@@ -2,7 +2,6 @@ package app.asr;
 
 import com.tencent.aai.audio.data.PcmAudioDataSource;
 
-import logutil.LogUtils;
 
 import tech.sud.mgp.asr.base.utils.ByteArrayBlockingQueue;
 import tech.sud.mgp.logger.SudLogger;
@@ -39,7 +38,7 @@ public class AudioQueueSource implements PcmAudioDataSource {
                 pcmBuffer[i] = (short) ((queueData[i * 2 + 1] << 8) | (queueData[i * 2] & 0xff));
             }
         } catch (Exception e) {
-            SudLogger.e(TAG, "read:" + LogUtils.throwableToString(e));
+            SudLogger.e(TAG, "read:" + android.util.Log.getStackTraceString(e));
         }
         return readCount / 2;
     }

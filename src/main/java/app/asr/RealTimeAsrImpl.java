@@ -1,13 +1,13 @@
 package app.asr;
 
 import com.tencent.aai.AAIClient;
+import com.tencent.aai.AAIConfig;
 import com.tencent.aai.model.AudioRecognizeRequest;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import logutil.LogUtils;
 
 import tech.sud.mgp.asr.base.BaseRealSudASRImpl;
 import tech.sud.mgp.asr.base.model.InitASRParamModel;
@@ -34,7 +34,7 @@ public class RealTimeAsrImpl extends BaseRealSudASRImpl {
     public RealTimeAsrImpl(InitASRParamModel initASRParamModel, TccRtssCfg config) {
         super(initASRParamModel);
         this.config = config;
-        LogUtils.log("TxRealSudASRImpl", "tcc asr init:");
+        SudLogger.d("TxRealSudASRImpl", "tcc asr init:");
         SudLogger.d(TAG, "tcc asr init:");
     }
 
@@ -95,7 +95,7 @@ public class RealTimeAsrImpl extends BaseRealSudASRImpl {
         super.stopASR();
         // Cleared so a later startASR waits for fresh audio before starting again.
         hasPcmData = false;
-        LogUtils.log("TxRealSudASRImpl", "stopASR currentIsRunning:" + running);
+        SudLogger.d("TxRealSudASRImpl", "stopASR currentIsRunning:" + running);
         SudLogger.d(TAG, "stopASR currentIsRunning:" + running);
         if (!running) {
             return;
@@ -119,7 +119,7 @@ public class RealTimeAsrImpl extends BaseRealSudASRImpl {
     public void startASR(String language) {
         super.startASR(language);
         String msg = "startASR:" + language + " currentIsRunning:" + running + " isHavePcmData:" + hasPcmData;
-        LogUtils.log("TxRealSudASRImpl", msg);
+        SudLogger.d("TxRealSudASRImpl", msg);
         SudLogger.d(TAG, msg);
         // No-op if already running or before any audio arrived, since pushAudio sets hasPcmData
         // before scheduling this call.

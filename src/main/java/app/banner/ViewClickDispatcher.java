@@ -3,11 +3,10 @@ package app.banner;
 import android.view.View;
 
 import com.cynenex.vochat.adapter.MusicLocalAdapter;
-import com.luck.picture.lib.camera.CustomCameraView;
 
 /**
- * One click listener for two targets, chosen by mode. 0 forwards to a MusicLocalAdapter's
- * item-child listener; any other value passes the view to CustomCameraView.a.
+ * Click listener chosen by mode. 0 forwards to a MusicLocalAdapter's item-child listener; the
+ * camera view's own flash click (merged in here) stays inside the picture library.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int mode;
@@ -23,15 +22,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MusicLocalAdapter musicLocalAdapter = (MusicLocalAdapter) this.target;
-                if (musicLocalAdapter.itemClickListener != null) {
+                if (musicLocalAdapter.listener != null) {
                     // The clicked view's tag must be an Integer. With no listener set, the click
                     // is dropped.
-                    musicLocalAdapter.itemClickListener.onItemChildClick(view, (Integer) view.getTag());
+                    musicLocalAdapter.listener.onItemChildClick(view, (Integer) view.getTag());
                     break;
                 }
                 break;
             default:
-                CustomCameraView.a((CustomCameraView) this.target, view);
                 break;
         }
     }

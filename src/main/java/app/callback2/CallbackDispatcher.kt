@@ -125,7 +125,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
     }
 
     override fun getGroupInfo(groupId: String?): Group? =
-            IMManager.bridgeFamilyInfoProvider(target as IMManager, groupId)
+            (target as IMManager).run { getGroupInfoByApi(groupId.orEmpty()); null }
 
     override fun onLoadMore(pane: RefreshLayout) {
         when(kind) {
@@ -170,7 +170,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                     if(!item.compressPath.isNullOrEmpty()) {
                         // filter unavailable medias and preview available ones in list
                         ImagePicker.getInstance().previewMediaList(position, activity.picAdapter.data.filterTo(ArrayList()) { !it.compressPath.isNullOrEmpty() })
-                    } else activity.choosePic()
+                    } else activity.openPicSelector()
                 } else if(id == R.id.ivDel) {
                     activity.picAdapter.removeAt(position)
                     // After removal an empty slot is added back only if none remains, so the grid
@@ -184,7 +184,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                     }
                     // The publish state is refreshed after the list changes so it reflects the new
                     // count.
-                    activity.refreshPublishEnabled()
+                    activity.updatePublishButtonState()
                 }
             }
             else -> (target as VoteEndDialogAdapter).let {
@@ -214,7 +214,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
             5 -> (target as CPRankItemFragmentViewModel).let {
                 // rankList[position] throws if the position is out of range.
                 val cpRankInfo: CPRankInfo = it.rankList[position]
-                val cpSpacePattern = LinkManager.getInstance().getDynamicUrl("urlCpSpace")
+                val cpSpacePattern = LinkManager.getInstance().getDynasticUrl("urlCpSpace")
                 val userL = cpRankInfo.userL
                 // The uid is appended only for another user, e.g. pattern P and uid 42 give
                 // "P?uid=42"; a user's own entry opens P unchanged.
@@ -264,7 +264,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                     // A failure to start the server update is only printed, so the local switch
                     // still completes.
                     try {
-                        UserApi.getUserApi().updateAppLanguage().compose(com.cynenex.vochat.util.RxUtil.applySchedulers()).subscribe(HttpSubscriber(languageViewModel.changeAppLanguageCallback))
+                        UserApi.getUserApi().updateAppLanguage().compose(com.cynenex.vochat.util.RxUtil.applySchedulers()).subscribe(HttpSubscriber(com.cynenex.user.ui.setting.ChangeAppLanguageListener()))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -283,8 +283,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                                 activity.finish()
                             }
                         }
-                        // The follow-up task is posted 100 ms later instead of run at once.
-                        AppTaskExecutor.getInstance().postDelayed(o_2(languageViewModel, 8), 100L)
+                        // The language-change event is posted 100 ms later instead of sent at once, so the screens
+                        // behind (main, settings) recreate after this one has restarted.
+                        AppTaskExecutor.getInstance().postDelayed({ languageViewModel.sendMessageEventNoKey(ScopeEvent.APP_LANGUAGE_CHANGED) }, 100L)
                         AppConfigManager.instance.languageChange = true
                     }
                 }

@@ -436,7 +436,7 @@ public final class DispatchingCallback implements Consumer, Function {
                 // throws ClassCastException here.
                 final PKGiftBottomSheetBuilder this$2 = (PKGiftBottomSheetBuilder) this.target;
                 final GiftInfo giftInfo = (GiftInfo) o;
-                this$2.selectedGift = giftInfo;
+                this$2.setSelectedGift(giftInfo);
                 return;
             }
             case 2: {
@@ -487,7 +487,7 @@ public final class DispatchingCallback implements Consumer, Function {
                 final Throwable t = (Throwable)o;
                 // The Throwable is appended through toString, so the log line holds its class name
                 // and message but no stack trace.
-                ExtKt.ePrint(this$0, this$0.tag + ", getRankData onError:" + t);
+                ExtKt.ePrint(this$0, this$0.getTag() + ", getRankData onError:" + t);
                 // The error is not rethrown. The downstream sees a value built from null in its
                 // place.
                 return Observable.just( null);

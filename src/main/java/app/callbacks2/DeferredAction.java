@@ -56,7 +56,7 @@ public final class DeferredAction implements Action {
             linearLayout.addView(webViewActivity.webView, layoutParams);
 
             // 2. WebChromeClient
-            webViewActivity.webView.setWebChromeClient(webViewActivity.webChromeClient);
+            webViewActivity.webView.setWebChromeClient(webViewActivity.chromeClient);
 
             // 3. refresh action
             ((ActivityWebBinding)webViewActivity.binding).loadingView.setOnReloadWhenError(new RefreshAction(webViewActivity));
@@ -98,7 +98,7 @@ public final class DeferredAction implements Action {
            case 1:
                FragmentGameRankItemBinding fragmentGameRankItemBinding = (FragmentGameRankItemBinding)executor;
                fragmentGameRankItemBinding.svgaView.setVisibility(View.VISIBLE);
-               EffectExtKt.loadSVGAWithDefaults(fragmentGameRankItemBinding.svgaView, "post/post_online_border.svga", null, null, null, 14);
+               EffectExtKt.loadSVGA(fragmentGameRankItemBinding.svgaView, "post/post_online_border.svga");
                break;
          case 2:
             ((BaseBroadcastManager)executor).notifyExecute();

@@ -105,11 +105,11 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
         Conversation.ConversationType conversationType = Conversation.ConversationType.GROUP;
         // Pinning applies to the GROUP conversation with this view model's groupId. The callback
         // receives z so it knows which state was requested.
-        rongIM.setConversationToTop(conversationType, familyGroupSettingViewModel.groupId, z, true, new FamilyGroupSettingViewModel.StickyOnTopRollback(familyGroupSettingViewModel, activityGroupSettingBinding, z));
+        rongIM.setConversationToTop(conversationType, familyGroupSettingViewModel.getGroupId(), z, true, new FamilyGroupSettingViewModel.StickyOnTopRollback(familyGroupSettingViewModel, activityGroupSettingBinding, z));
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         // Only kinds 0 and 1 have their own branch. Every other kind adds a converted item.
         switch (this.kind) {
             case 0: {
@@ -132,7 +132,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
             default: {
                 ListViewModel listViewModel = (ListViewModel) this.target;
                 List list = (List) this.arg;
-                ListViewModel.addConvertedItem(listViewModel, list, o);
+                listViewModel.addConvertedItem(list, o);
                 break;
             }
         }
@@ -202,24 +202,24 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                 if (roomMemberInfo != null) {
                     // Outside multi-select mode, a click opens the share dialog instead of
                     // toggling selection.
-                    if (roomMembersListViewModel.multiSelectMode) {
+                    if (roomMembersListViewModel.getMultiSelectMode()) {
                         // The cap is only checked when selecting. Deselecting is always allowed.
                         if (!roomMemberInfo.isSelect()) {
                             int size;
                             // If the size cannot be read, it counts as 0, so the selection is
                             // allowed.
                             try {
-                                size = roomMembersListViewModel.selectedMembers.size();
+                                size = roomMembersListViewModel.getSelectedMembers().size();
                             } catch (Exception exc) {
                                 exc.printStackTrace();
                                 size = 0;
                             }
-                            int i3 = roomMembersListViewModel.extraFlags;
-                            // extraFlags is the selection cap. With a cap of 3 and 3 already
+                            int i3 = roomMembersListViewModel.getSelectMemberCountLimit();
+                            // selectMemberCountLimit is the selection cap. With a cap of 3 and 3 already
                             // selected, the tip is shown and the member stays unselected. With 2
                             // selected, the selection goes ahead.
                             if (size >= i3) {
-                                Activity activity = roomMembersListViewModel.activity;
+                                Activity activity = roomMembersListViewModel.getActivity();
                                 String replaceOne = ExtKt.replaceOne(activity, R.string.str_room_member_more_users, String.valueOf(i3));
                                 int i4 = R.string.str_app_tips_confirm;
                                 ArrayList arrayList = new ArrayList();
@@ -234,13 +234,13 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                 // Otherwise the click is dropped with no feedback.
                                 if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                                     AppTipsDialogBuilder appTipsDialogBuilder = new AppTipsDialogBuilder(activity);
-                                    appTipsDialogBuilder.backgroundRes = -1;
-                                    appTipsDialogBuilder.title = replaceOne;
-                                    appTipsDialogBuilder.titleColor = -1;
-                                    appTipsDialogBuilder.message = null;
-                                    appTipsDialogBuilder.messageColor = -1;
-                                    appTipsDialogBuilder.customView = null;
-                                    appTipsDialogBuilder.gravity = 16;
+                                    appTipsDialogBuilder.setBackgroundRes(-1);
+                                    appTipsDialogBuilder.setTitle(replaceOne);
+                                    appTipsDialogBuilder.setTitleColor(-1);
+                                    appTipsDialogBuilder.setMessage(null);
+                                    appTipsDialogBuilder.setMessageColor(-1);
+                                    appTipsDialogBuilder.setCustomView(null);
+                                    appTipsDialogBuilder.setGravity(16);
                                     Iterator it = arrayList.iterator();
                                     while (it.hasNext()) {
                                         appTipsDialogBuilder.addAction((ActionButtonItem) it.next());
@@ -257,13 +257,13 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                         // The flag is flipped first, and the branch below uses the new state.
                         roomMemberInfo.setSelect(!roomMemberInfo.isSelect());
                         if (roomMemberInfo.isSelect()) {
-                            roomMembersListViewModel.selectedMembers.add(roomMemberInfo);
+                            roomMembersListViewModel.getSelectedMembers().add(roomMemberInfo);
                         } else {
                             // Entries are matched by uid, not by reference. When several match,
                             // the last index found wins.
                             int i5 = 0;
                             int i6 = 0;
-                            for (Object obj : roomMembersListViewModel.selectedMembers) {
+                            for (Object obj : roomMembersListViewModel.getSelectedMembers()) {
                                 int i7 = i5 + 1;
                                 if (i5 >= 0) {
                                     RoomMemberInfo roomMemberInfo2 = (RoomMemberInfo) obj;
@@ -276,7 +276,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                     throw null;
                                 }
                             }
-                            roomMembersListViewModel.selectedMembers.remove(roomMembersListViewModel.selectedMembers.get(i6));
+                            roomMembersListViewModel.getSelectedMembers().remove(roomMembersListViewModel.getSelectedMembers().get(i6));
                         }
                         // Only this row is redrawn. The confirm text and button are then refreshed
                         // so they match the new selection count.
@@ -285,7 +285,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                         roomMembersListViewModel.updateConfirmButton();
                         return;
                     }
-                    Activity activity2 = roomMembersListViewModel.activity;
+                    Activity activity2 = roomMembersListViewModel.getActivity();
                     // The add consumer gets the position so it can refer back to the clicked row.
                     new RoomMemberShareDialogBuilder(activity2, roomMemberInfo, new RoomMemberAddConsumer(roomMembersListViewModel, roomMemberInfo, position)).create(R.style.Custom00F_Style).show();
                 }

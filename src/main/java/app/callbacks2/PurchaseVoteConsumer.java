@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import callbacks.ErrorHandlers;
 import callbacks.PurchaseAcks;
 import com.cynenex.user.ui.index.feedback.DispatchConsumer;
 import com.cynenex.vochat.util.pay.entity.LocalCachePurchaseBean;
@@ -48,8 +47,8 @@ public final class PurchaseVoteConsumer implements io.reactivex.functions.Consum
                 if (localCachePurchaseBean != null) {
                     Observable l = UserApi.getUserApi2().verifyPurchase(localCachePurchaseBean);
                     // The same cached bean goes to the success consumer. Errors go to
-                    // ErrorHandlers.DEFAULT.
-                    l.e(android.support.v4.media.d_2.b).x(2L).subscribe(new DispatchConsumer(localCachePurchaseBean, 3), ErrorHandlers.DEFAULT, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    // errorPrinter.
+                    l.compose(android.support.v4.media.d_2.b).retry(2L).subscribe(new DispatchConsumer(localCachePurchaseBean, 3), errorPrinter, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 }
                 break;
             }

@@ -57,12 +57,14 @@ public final class SvgaCallback implements Function1 {
          }
          case 1: {
             SVGAVideoEntity svgaVideoEntity = (SVGAVideoEntity) result;
-            return SvgaPoolChestBoxView.onVideoLoaded((SvgaPoolChestBoxView)this.executor, svgaVideoEntity);
+            return ((SvgaPoolChestBoxView)this.executor).handleVideoLoaded(svgaVideoEntity);
          }
          // Every mode other than 0 and 1 expects an Integer result and an SvgaPoolView target.
          default: {
             Integer value = (Integer) result;
-            return SvgaPoolView.onValueChanged((SvgaPoolView)this.executor, value);
+            // Only the value 1 turns on the avatar drawn over the driver effect.
+            ((SvgaPoolView)this.executor).setShowHead(value == 1);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

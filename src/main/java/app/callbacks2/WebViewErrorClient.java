@@ -37,7 +37,7 @@ public class WebViewErrorClient extends WebViewClient {
         // Later page finishes reuse it.
         if (!activity1.hideRefreshButton && activity1.refreshButton == null) {
             activity1.refreshButton = ((ActivityWebBinding) activity1.binding).topBar.addLeftImageButton(R.drawable.ic_web_view_refresh, R.id.topbar_right_button1);
-            activity1.refreshButton.setOnClickListener(new com.facebook.e_2(activity1, 2));
+            activity1.refreshButton.setOnClickListener(v -> activity1.refresh());
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(((ActivityWebBinding) activity1.binding).topBar);
         }
         ImageButton imageButton = activity1.refreshButton;
@@ -45,15 +45,15 @@ public class WebViewErrorClient extends WebViewClient {
             imageButton.setVisibility(View.VISIBLE);
         }
         WebViewActivity activity2 = this.activity;
-        // onPageFinished also fires after a failed load, so loadFailed decides what the user sees.
-        if (!activity2.loadFailed) {
+        // onPageFinished also fires after a failed load, so errorShown decides what the user sees.
+        if (!activity2.errorShown) {
             ((ActivityWebBinding) activity2.binding).loadingView.setVisibility(View.GONE);
             this.activity.webView.setVisibility(View.VISIBLE);
             return;
         }
         // INVISIBLE keeps the WebView's layout space while the error view is on top.
         activity2.webView.setVisibility(View.INVISIBLE);
-        PageLoadingView.StateData errorState = this.activity.loadingStates.errorStateData();
+        PageLoadingView.StateData errorState = this.activity.loadingCreator.errorStateData();
         ((ActivityWebBinding) this.activity.binding).loadingView.showError(errorState.getIconId(), errorState.getStrId());
         ((ActivityWebBinding) this.activity.binding).loadingView.setVisibility(View.VISIBLE);
     }
@@ -62,7 +62,7 @@ public class WebViewErrorClient extends WebViewClient {
     public void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
         // The raw WebView error code is passed on here. HTTP errors pass 1 and SSL errors pass 2.
-        WebViewActivity.onLoadError(this.activity, i);
+        WebViewActivity.handleErrorView(this.activity, i);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class WebViewErrorClient extends WebViewClient {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // Only HTTP errors for the page's own path count. Failures of sub-resources with other
         // paths are ignored.
-        if (this.activity.urlPath.equals(webResourceRequest.getUrl().getPath())) {
-            WebViewActivity.onLoadError(this.activity, 1);
+        if (android.net.Uri.parse(this.activity.url).getPath().equals(webResourceRequest.getUrl().getPath())) {
+            WebViewActivity.handleErrorView(this.activity, 1);
         }
     }
 
@@ -79,7 +79,7 @@ public class WebViewErrorClient extends WebViewClient {
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
         // The default WebViewClient handling cancels the request before the error is recorded.
-        WebViewActivity.onLoadError(this.activity, 2);
+        WebViewActivity.handleErrorView(this.activity, 2);
     }
 
     @Override

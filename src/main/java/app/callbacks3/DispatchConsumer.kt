@@ -74,7 +74,7 @@ class DispatchConsumer(
                     GoogleBillingUtils.getInstance().refreshUserGold()
                 }
             }
-            else -> ListViewModel.removeItemViewModelFromList(target as ListViewModel<*>, t as ListItemViewModel<*>)
+            else -> (target as ListViewModel<*>).removeItemFromData(t as ListItemViewModel<*>)
 
         }
     }

@@ -57,7 +57,7 @@ public final class RoomActionConsumer implements Consumer {
             }
             case 1:
                 LoadingDialog dialog = (LoadingDialog) obj;
-                RoomBannerWebViewDialog.Companion companion = RoomBannerWebViewDialog.companion;
+                RoomBannerWebViewDialog.Companion companion = RoomBannerWebViewDialog.Companion;
                 dialog.setLoadingText("");
                 break;
             case 2:
@@ -74,7 +74,7 @@ public final class RoomActionConsumer implements Consumer {
             }
             case 4:
                 LoadingDialog loadingDialog = (LoadingDialog) obj;
-                FixedBaseActivity.clearLoadingText(loadingDialog);
+                FixedBaseActivity.clearLoadingTextUnchecked(loadingDialog);
                 break;
             default:
                 ((PagerItemViewModel) obj).onDestroy();

@@ -31,9 +31,9 @@ public final class GameDialogDismissListener implements DialogInterface.OnDismis
         switch (this.kind) {
             case 0:
                 RoomHaftScreenGameManager roomHaftScreenGameManager = (RoomHaftScreenGameManager) this.owner;
-                RoomHaftScreenGameManager.Companion companion = RoomHaftScreenGameManager.companion;
+                RoomHaftScreenGameManager.Companion companion = RoomHaftScreenGameManager.Companion;
                 Intrinsics.checkNotNullParameter(roomHaftScreenGameManager, "this$0");
-                RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.adapter;
+                RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.getAdapter();
                 // Without an adapter there are no game pages to sync.
                 if (roomWindowGameAdapter != null) {
                     // On dismiss, every loaded H5 game page syncs its coins; pages not yet loaded
@@ -43,7 +43,7 @@ public final class GameDialogDismissListener implements DialogInterface.OnDismis
                         Fragment fragment = (Fragment) entry.getValue();
                         if (fragment instanceof RoomWinH5GameFragment) {
                             RoomWinH5GameFragment roomWinH5GameFragment = (RoomWinH5GameFragment) fragment;
-                            if (roomWinH5GameFragment.isLoaded) {
+                            if (roomWinH5GameFragment.isLoaded()) {
                                 roomWinH5GameFragment.syncCoin();
                             }
                         }
@@ -52,7 +52,7 @@ public final class GameDialogDismissListener implements DialogInterface.OnDismis
                 }
                 return;
             default:
-                BaseQMUIBottomSheetBuilder.dispatchQMUIBottomSheetDismiss((BaseQMUIBottomSheetBuilder) this.owner, dialogInterface);
+                ((BaseQMUIBottomSheetBuilder) this.owner).onQMUIBottomSheetDismiss();
                 break;
         }
     }

@@ -25,9 +25,9 @@ public final class GameDialogShowListener implements DialogInterface.OnShowListe
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         RoomHaftScreenGameManager roomHaftScreenGameManager = this.manager;
-        RoomHaftScreenGameManager.Companion companion = RoomHaftScreenGameManager.companion;
+        RoomHaftScreenGameManager.Companion companion = RoomHaftScreenGameManager.Companion;
         Intrinsics.checkNotNullParameter(roomHaftScreenGameManager, "this$0");
-        RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.adapter;
+        RoomWindowGameAdapter roomWindowGameAdapter = roomHaftScreenGameManager.getAdapter();
         // Without an adapter there are no game pages, so showing the dialog does nothing.
         if (roomWindowGameAdapter != null) {
             for (Map.Entry entry : roomWindowGameAdapter.fragments.entrySet()) {
@@ -40,7 +40,7 @@ public final class GameDialogShowListener implements DialogInterface.OnShowListe
                     if (roomWinH5GameFragment.isResumed()) {
                         ExtKt.dPrint(roomWinH5GameFragment,
                                 new StringBuilder("RoomWinH5GameFragment, position:").append(roomWinH5GameFragment.position).append(", executeJsMethod").toString());
-                        WebView webView = roomWinH5GameFragment.webView;
+                        WebView webView = roomWinH5GameFragment.getWebView();
                         if (webView != null) {
                             // Posted to the WebView so the call runs later from the view's message
                             // queue rather than inside onShow.

@@ -50,16 +50,16 @@ public final class GameTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(dialogBinding, "$binding");
                 // index is expected to be a valid position in games.
-                Object gameItem = manager.games.get(index);
+                Object gameItem = manager.getGames().get(index);
                 Intrinsics.checkNotNullExpressionValue(gameItem, "mGames[index]");
                 GameItem gameItem2 = (GameItem) gameItem;
                 // While the app's own game is ready, tapping its tab only shows a toast naming
                 // that game, and the pager does not move.
-                if (gameItem2.getGameType() == GameTypeEnum.OWN.getValue() && RoomUtils.instance.isGameStateReady()) {
+                if (gameItem2.getGameType() == GameTypeEnum.OWN.getValue() && RoomUtils.INSTANCE.isGameStateReady()) {
                     ExtKt.toast(ExtKt.replaceHolder(R.string.str_gaming_click_inner_game_icon_tip, GameConstants.INSTANCE.getGameNameByPanelId(gameItem2.getGamePanelId())));
                 } else {
                     // Passing false switches pages without a scroll animation.
-                    dialogBinding.gamePager.setCurrentItem(index, false);
+                    dialogBinding.vpGame.setCurrentItem(index, false);
                 }
                 break;
             default:

@@ -35,9 +35,9 @@ public final class PendingAction implements io.reactivex.functions.Action {
                 FragmentGameRankItemBinding binding = (FragmentGameRankItemBinding) target;
                 // 8 is View.GONE, so the view is hidden before its animation is stopped and
                 // cleared.
-                binding.rankAnimView.setVisibility(8);
-                binding.rankAnimView.stopAnimation();
-                binding.rankAnimView.clear();
+                binding.svgaView.setVisibility(8);
+                binding.svgaView.stopAnimation();
+                binding.svgaView.clear();
                 return;
             }
             case 1: {
@@ -48,14 +48,14 @@ public final class PendingAction implements io.reactivex.functions.Action {
                     BaseActivity activity = (BaseActivity) viewModel.context;
                     activity.showLoading();
                     Context context = viewModel.context;
-                    ActiveMedalsRequester.send(context, RoomUtils.roomInfo.getGid(), viewModel.selectedGift.getGiftid(),
+                    ActiveMedalsRequester.send(context, RoomUtils.INSTANCE.getRoomInfo().getGid(), viewModel.selectedGift.getGiftid(),
                             new RoomAddResponseListener(viewModel, activity));
                 }
                 return;
             }
             case 2: {
                 YesOrNoCheckViewModel viewModel = (YesOrNoCheckViewModel) target;
-                YesOrNoCheckDialog.OnCheckListener listener = viewModel.listener;
+                YesOrNoCheckDialog.YesOrNoListener listener = viewModel.callback;
                 if (listener != null) {
                     // The listener is optional, and the dialog is cancelled whether or not it is
                     // set.
@@ -66,9 +66,9 @@ public final class PendingAction implements io.reactivex.functions.Action {
             }
             default: {
                 GoogleBillingUtils billingUtils = (GoogleBillingUtils) target;
-                // Resets state before reporting the error, with code 0.
-                billingUtils.reset();
-                billingUtils.notifyError(0, "SkuDetails is null");
+                // Hides the loading state before reporting the failed purchase, with code 0.
+                billingUtils.hideLoading();
+                billingUtils.onPurchaseFinished(0, "SkuDetails is null");
                 return;
             }
         }

@@ -43,7 +43,7 @@ public final class SaveBitmapRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
-        Uri uri = ImageExtKt.h(bitmap, activity, (String) fileNameRef.element, null, 0, 12);
+        Uri uri = ImageExtKt.saveBitmap(bitmap, activity, (String) fileNameRef.element);
         // A null uri is the failure case. It is only logged, with no toast and no onSuccess call.
         if (uri != null) {
             ExtKt.toast(ResourcesUtils.getStringById(R.string.str_save_success));

@@ -26,7 +26,7 @@ public final class DuidLinkRunnable implements Action {
                 LinkManager.Companion.getInstance().openDynasticUrl("urlDuidApply");
                 break;
             default:
-                int defaultValue = UserCenterNewActivity.defaultValue;
+                int defaultValue = 0;
                 LinkManager.Companion.getInstance().openDynasticUrl("urlDuidDesc");
                 break;
         }

@@ -41,22 +41,22 @@ public final class BindPhoneOrShareConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(userActivityBindPhoneBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(num, "it");
                 int intValue = num.intValue();
-                bindPhoneEmailViewModel.areaCode = intValue;
+                bindPhoneEmailViewModel.setAreaCode(intValue);
                 // An area code of 0 is treated as unset and falls back to 966.
                 if (intValue == 0) {
-                    bindPhoneEmailViewModel.areaCode = 966;
+                    bindPhoneEmailViewModel.setAreaCode(966);
                 }
                 TextView textView = userActivityBindPhoneBinding.bindPhoneAreaCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append('+');
-                sb.append(bindPhoneEmailViewModel.areaCode);
+                sb.append(bindPhoneEmailViewModel.getAreaCode());
                 textView.setText(sb.toString());
                 return;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 WebShareWhatsApp webShareWhatsApp = (WebShareWhatsApp) this.extra;
                 Boolean bool = (Boolean) obj;
-                int initTrigger = WebViewActivity.initTrigger;
+                int initTrigger = 0;
                 // The intent is pinned to WhatsApp, so without the install check startActivity
                 // would find no handler. A toast is shown instead.
                 if (CommonHelper.isAppInstalled(webViewActivity, "com.whatsapp")) {

@@ -58,7 +58,7 @@ public final class MultiActionListener implements Consumer, OnItemClickListener 
                 if (position < list.size()) {
                     String jumpUrl = ((SVIPBanner) list.get(position)).getJumpUrl();
                     if (jumpUrl != null && jumpUrl.length() > 0) {
-                        LinkManager companion = LinkManager.INSTANCE.getInstance2();
+                        LinkManager companion = LinkManager.Companion.getInstance();
                         String url = ((SVIPBanner) list.get(position)).getJumpUrl();
                         Context context = recyclerView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -70,7 +70,7 @@ public final class MultiActionListener implements Consumer, OnItemClickListener 
                 }
                 return;
             default:
-                RoomMoreMenuDialog.onMenuItemClick((RoomMoreMenuDialog.RoomMoreMenuAdapter) this.target, (RoomMoreMenuDialog) this.extra, baseQuickAdapter, view, position);
+                ((RoomMoreMenuDialog.RoomMoreMenuAdapter) this.target).getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
                 return;
         }
     }
@@ -87,15 +87,15 @@ public final class MultiActionListener implements Consumer, OnItemClickListener 
                 Intrinsics.checkNotNullParameter(userActivityBindPhoneBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(num, "it");
                 int intValue = num.intValue();
-                bindPhoneEmailViewModel.areaCode = intValue;
+                bindPhoneEmailViewModel.setAreaCode(intValue);
                 // An area code of 0 is replaced by 966 before it is shown and stored.
                 if (intValue == 0) {
-                    bindPhoneEmailViewModel.areaCode = 966;
+                    bindPhoneEmailViewModel.setAreaCode(966);
                 }
                 TextView textView = userActivityBindPhoneBinding.bindPhoneAreaCode;
                 StringBuilder sb = new StringBuilder();
                 sb.append('+');
-                sb.append(bindPhoneEmailViewModel.areaCode);
+                sb.append(bindPhoneEmailViewModel.getAreaCode());
                 textView.setText(sb.toString());
                 return;
             default:

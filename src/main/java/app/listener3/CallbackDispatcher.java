@@ -30,7 +30,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo;
 import com.cynenex.vochat.activity.room_new.room.entity.OpenUserProfileModel;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.activity.room_new.setting.RoomSettingViewModel;
-import com.cynenex.vochat.activity.room_new.setting.RoomSettingViewModel$setVisitorSetUpSeat$1;
+import com.cynenex.vochat.activity.room_new.setting.VisitorSetUpSeatListener;
 import com.cynenex.vochat.activity.share.ShareGroupListFragment;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.activity.vote.dialog.start.VoteStartDialogAdapter;
@@ -61,7 +61,7 @@ import com.talverel.common.utils.CommonHelper;
 import com.talverel.common.widget.rv.vm.ListItemViewModel;
 import com.talverel.common.widget.rv.vm.ListViewModel;
 
-import api.ApiRequester;
+import requests.ActiveMedalsRequester;
 
 import app.callbacks2.DispatchingListener;
 
@@ -123,11 +123,11 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
         RoomSettingViewModel roomSettingViewModel = (RoomSettingViewModel) this.target;
         Intrinsics.checkNotNullParameter(roomSettingViewModel, "this$0");
         // The API takes 1 for on and 2 for off instead of a boolean.
-        ApiRequester.setVisitorSetUpSeat(roomSettingViewModel.context, roomSettingViewModel.roomInfo.getGid(), z10 ? 1 : 2, new RoomSettingViewModel$setVisitorSetUpSeat$1());
+        ActiveMedalsRequester.updateVisitorVoice(roomSettingViewModel.getContext(), roomSettingViewModel.getRoomInfo().getGid(), z10 ? 1 : 2, new VisitorSetUpSeatListener());
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // Kinds 0 to 2 have their own cases. Any other kind falls to the list-removal default, so
         // a new kind needs its own case or its argument is cast to ListItemViewModel.
         switch (this.kind) {
@@ -135,7 +135,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 AddNewFriendViewModel addNewFriendViewModel = (AddNewFriendViewModel) this.target;
                 UserLikeInfo userLikeInfo = (UserLikeInfo) obj;
                 Intrinsics.checkNotNullParameter(addNewFriendViewModel, "this$0");
-                new RoomAddFriendDialogBuilder(addNewFriendViewModel.context, userLikeInfo.getUid(), new DispatchingListener(userLikeInfo, addNewFriendViewModel, 1)).show();
+                new RoomAddFriendDialogBuilder(addNewFriendViewModel.getContext(), userLikeInfo.getUid(), new DispatchingListener(userLikeInfo, addNewFriendViewModel, 1)).show();
                 return;
             case 1:
                 GlobalAccountManager.getInstance().refreshUserCoin((Context) this.target);
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 CommonHelper.deliverResult((Consumer) this.target, (Boolean) obj);
                 return;
             default:
-                ListViewModel.removeFromItemViewModels((ListViewModel) this.target, (ListItemViewModel) obj);
+                ((ListViewModel) this.target).removeFromItemViewModels((ListItemViewModel) obj);
                 return;
         }
     }
@@ -156,18 +156,25 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 FamilyQuitViewModel familyQuitViewModel = (FamilyQuitViewModel) this.target;
                 Intrinsics.checkNotNullParameter(familyQuitViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(pane, "it");
-                // Load more is re-enabled and pageCursor cleared before loadData(null, true), so a
+                // Load more is re-enabled and scroll cleared before loadData(null, true), so a
                 // list that had reached its end can page again from the start.
-                familyQuitViewModel.binding.refreshLayout.setEnableLoadMore(true);
-                familyQuitViewModel.pageCursor = null;
+                familyQuitViewModel.getBinding().acFamilyQuitRefresh.setEnableLoadMore(true);
+                familyQuitViewModel.setScroll(null);
                 familyQuitViewModel.loadData(null, true);
-                Context context = familyQuitViewModel.context;
+                Context context = familyQuitViewModel.getContext();
                 // The loading dialog is shown only for a live BaseActivity; any other context
                 // reloads without it. Observing on the main thread after a zero delay posts the
                 // dialog to the main thread instead of showing it inline.
                 if (context != null && ActivityUtils.isActivityAlive(context) && context instanceof BaseActivity) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> ExtKt.showLoadingDialog(context), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
+                return;
+            case 14:
+                RoomMyActivitiesItemViewModel myActivitiesViewModel = (RoomMyActivitiesItemViewModel) this.target;
+                // A refresh pages again from the start, so the end-of-list flag and cursor are cleared.
+                myActivitiesViewModel.noMoreData = false;
+                myActivitiesViewModel.scrollCursor = "";
+                myActivitiesViewModel.loadData("", true);
                 return;
             default:
                 UserRoomRankItemViewModel userRoomRankItemViewModel = (UserRoomRankItemViewModel) this.target;
@@ -185,7 +192,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 RoomMyViewModel roomMyViewModel = (RoomMyViewModel) this.target;
                 Intrinsics.checkNotNullParameter(roomMyViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(pane, "it");
-                roomMyViewModel.loadData(roomMyViewModel.scroll, false);
+                roomMyViewModel.loadData(roomMyViewModel.getScroll(), false);
                 return;
             case 10:
                 RoomMyActivitiesItemViewModel roomMyActivitiesItemViewModel = (RoomMyActivitiesItemViewModel) this.target;
@@ -201,11 +208,11 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 PKNewFragmentPKPlazaViewModel pKNewFragmentPKPlazaViewModel = (PKNewFragmentPKPlazaViewModel) this.target;
                 Intrinsics.checkNotNullParameter(pKNewFragmentPKPlazaViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(pane, "it");
-                pKNewFragmentPKPlazaViewModel.loadMore();
+                pKNewFragmentPKPlazaViewModel.loadPKList();
                 return;
             default:
                 // Kinds other than 7, 10 and 11 go to the recycler activity handler.
-                BaseRecyclerActivity.handlePaneSelected((BaseRecyclerActivity) this.target, pane);
+                ((BaseRecyclerActivity) this.target).onLoadMoreListener();
                 return;
         }
     }
@@ -215,7 +222,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
         switch (this.kind) {
             case 2:
                 CommentDetailActivity commentDetailActivity = (CommentDetailActivity) this.target;
-                int i11 = CommentDetailActivity.DEFAULT_VALUE;
+                int i11 = 0;
                 Intrinsics.checkNotNullParameter(commentDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -231,7 +238,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 }
                 int id2 = view.getId();
                 if (id2 == R.id.tvViewPost) {
-                    CommentReplyBean commentReplyBean2 = commentDetailActivity.comment;
+                    CommentReplyBean commentReplyBean2 = commentDetailActivity.getComment();
                     // With no comment loaded, the post is requested with id 0.
                     long trendId = commentReplyBean2 != null ? commentReplyBean2.getTrendId() : 0L;
                     // If post detail is already open, it is reused rather than stacked. The event
@@ -297,14 +304,14 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                     return;
                 }
             case 3:
-                TopicDetailListFragment.handleChildClick((TopicDetailListFragment) this.target, baseQuickAdapter, view, i10);
+                ((TopicDetailListFragment) this.target).getMAdapter().getOnItemChildClickListener().onItemChildClick(baseQuickAdapter, view, i10);
                 return;
             case 8:
                 BlackDiamondViewModel.Companion.onExchangeClick((BlackDiamondViewModel) this.target, baseQuickAdapter, view, i10);
                 return;
             default:
                 VoteStartDialogAdapter voteStartDialogAdapter = (VoteStartDialogAdapter) this.target;
-                int i12 = VoteStartDialogBuilder.defaultStatus;
+                int i12 = 0;
                 Intrinsics.checkNotNullParameter(voteStartDialogAdapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -377,7 +384,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 return;
             case 14:
                 ShareGroupListFragment shareGroupListFragment = (ShareGroupListFragment) this.target;
-                int i11 = ShareGroupListFragment.defaultValue;
+                int i11 = 0;
                 Intrinsics.checkNotNullParameter(shareGroupListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -398,10 +405,10 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(bottomSingleChoiceDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                SingleChoiceBean singleChoiceBean = (SingleChoiceBean) bottomSingleChoiceDialogFragment.adapter.getItem(i10);
+                SingleChoiceBean singleChoiceBean = (SingleChoiceBean) bottomSingleChoiceDialogFragment.getAdapter().getItem(i10);
                 // The choice is delivered before dismiss, so the callback runs while the fragment
                 // is still attached.
-                bottomSingleChoiceDialogFragment.onChoiceSelected.invoke(singleChoiceBean);
+                bottomSingleChoiceDialogFragment.getMOnChose().invoke(singleChoiceBean);
                 bottomSingleChoiceDialogFragment.dismiss();
                 return;
         }
@@ -427,6 +434,8 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
 
     @Override
     public final io.rong.imlib.model.UserInfo getUserInfo(String str) {
-        return IMManager.bridgeUserInfoProvider((IMManager) this.target, str);
+        // Asks the server for the user, as IMManager's own provider does for ordinary ids; the answer comes later.
+        ((IMManager) this.target).getUserInfoByApi(str);
+        return null;
     }
 }

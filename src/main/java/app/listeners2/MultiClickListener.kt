@@ -35,7 +35,7 @@ import com.cynenex.vochat.activity.room_new.gift.GiftItemAdapter
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftPackageVpAdapter
 import com.cynenex.vochat.activity.room_new.pk.PKAdapter
 import com.cynenex.vochat.activity.room_new.pk.PKFgViewModel
-import com.cynenex.vochat.activity.room_new.pk.PKFgViewModelPkCallback
+import com.cynenex.vochat.activity.room_new.pk.PkJoinResponseListener as PKFgViewModelPkCallback
 import com.cynenex.vochat.activity.room_new.room.entity.FamilyMemberInfo
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
@@ -116,7 +116,7 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                 }
             }
             else -> {
-                GoogleBillingUtils.onPurchaseResult(owner as GoogleBillingUtils,
+                (owner as GoogleBillingUtils).onPurchaseResult(owner,
                     extra as Purchase, o as BillingResult)
             }
         }

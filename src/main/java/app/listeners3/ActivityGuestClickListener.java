@@ -1,6 +1,6 @@
 package app.listeners3;
 
-import android.support.v4.media.session.ContextColorUtils;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,13 +40,13 @@ public final class ActivityGuestClickListener implements OnItemClickListener {
                 Long uid = l;
                 // A uid of 0 opens no profile.
                 if (uid.longValue() != 0L) {
-                    ContextColorUtils.openUserProfile(uid, 0L, false, ExtKt.initContext(), uid);
+                    a_2.k(uid, 0L, false, ExtKt.initContext(), uid);
                 }
             } else {
                 // shareType is set before the share screen opens, so the view model holds it by
                 // the time sharing proceeds.
                 activityDetailViewModel.shareType = 1;
-                AppExtKt.openGroupShareFriends$default(false, 0, 101, false, true, false, 0, 0, null, 5, 482);
+                AppExtKt.openGroupShareFriends(false, Integer.MAX_VALUE, 101, false, true, false, com.cynenex.vochat.R.string.address_list, 0, "", 5);
             }
         }
     }

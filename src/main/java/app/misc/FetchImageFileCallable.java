@@ -26,8 +26,8 @@ public final class FetchImageFileCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         ChatBubbleUtils chatBubbleUtils = ChatBubbleUtils.INSTANCE;
         // Uses the application context rather than a caller's context.
-        RequestBuilder requestBuilder = Glide.e(BaseApplication.getContext()).d().S(this.url);
+        RequestBuilder requestBuilder = Glide.with(BaseApplication.getContext()).asFile().load(this.url);
         // original size in both dimensions
-        return (File) ((RequestFutureTarget) requestBuilder.V(Integer.MIN_VALUE, Integer.MIN_VALUE)).get();
+        return (File) ((RequestFutureTarget) requestBuilder.submit(Integer.MIN_VALUE, Integer.MIN_VALUE)).get();
     }
 }

@@ -38,7 +38,7 @@ public final class TaskRunner implements Action {
         switch (this.caseIndex) {
             case 0: {
                 Function0 tmp0 = (Function0) this.source;
-                Function1<Object, Unit> onNextStub = RxExtKt.onNextStub;
+                Function1<Object, Unit> onNextStub = RxExtKt.getOnNextStub();
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
 
                 tmp0.invoke();
@@ -49,7 +49,7 @@ public final class TaskRunner implements Action {
 
                 Intrinsics.checkNotNullParameter(flashViewModel, "this$0");
                 // The flag must already be true while jumpByAccount runs.
-                flashViewModel.jumpOnResume = true;
+                flashViewModel.setJumpOnResume(true);
                 flashViewModel.jumpByAccount();
                 return;
             }

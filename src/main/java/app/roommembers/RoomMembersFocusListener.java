@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import utils.CastUtils;
 
 /**
  * The title is visible only while the watched view has focus.
@@ -25,7 +24,7 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         ActivityRoomMembersListBinding activityRoomMembersListBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityRoomMembersListBinding, "$this_apply");
-        Logger2.d(CastUtils.concat("hasFocus:", hasFocus));
+        Logger2.d("hasFocus:" + hasFocus);
         if (hasFocus) {
             // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the title's layout
             // space.

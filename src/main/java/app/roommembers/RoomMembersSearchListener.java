@@ -28,7 +28,7 @@ public final class RoomMembersSearchListener implements TextView.OnEditorActionL
         }
         // The scroll id is cleared before loading, so the load does not continue from an earlier
         // page.
-        roomMembersListViewModel.scrollId = "";
+        roomMembersListViewModel.setScrollId("");
         roomMembersListViewModel.loadMembers("");
         // Returning true consumes the action. Other actions return false so default handling still
         // runs.

@@ -3,12 +3,10 @@ package app.setting;
 import android.view.ViewGroup;
 
 import com.cynenex.user.ui.setting.VipSettingAdapter;
-import com.cynenex.user.ui.setting.VipSettingAdapter$vipSet$1;
+import com.cynenex.user.ui.setting.VipSetListener;
 import com.cynenex.vochat.entity.VipSettingsNew;
 import com.cynenex.vochat.widget.SettingItemView2;
 import com.cynenex.vochat.widget.SwitchButton2;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 
@@ -21,9 +19,9 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two click handlers share this class and are chosen by type. Fields are untyped and cast in
- * onClick, so arguments must match the type: 0 needs Settings, VipSettingAdapter and
- * SettingItemView2, and any other type needs LocalMedia, String and ViewGroup.
+ * Click handler chosen by type. Fields are untyped and cast in onClick, so arguments must match
+ * the type: 0 needs Settings, VipSettingAdapter and SettingItemView2. The picture library's own
+ * preview click (merged in here) stays inside that library.
  */
 public final class SettingClickListener implements android.view.View.OnClickListener {
     public final int type;
@@ -52,10 +50,10 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 // A null or empty stype makes the click a no-op.
                 if (stype != null && stype.length() != 0) {
                     // ignore clicks while a request for this switch is still running
-                    Object requesting = settingAdapter.switchRequesting.get(itemView.ivSwitch);
+                    Object requesting = settingAdapter.getSwitchStates().get(itemView.ivSwitch);
                     Boolean requestingFlag = Boolean.TRUE;
                     if (!Intrinsics.areEqual(requesting, requestingFlag)) {
-                        Map<SwitchButton2, Boolean> switchRequesting = settingAdapter.switchRequesting;
+                        Map<SwitchButton2, Boolean> switchRequesting = settingAdapter.getSwitchStates();
                         SwitchButton2 ivSwitch = itemView.ivSwitch;
                         // The switch is marked as requesting before the request goes out, so a
                         // repeat click before the response is ignored.
@@ -65,16 +63,14 @@ public final class SettingClickListener implements android.view.View.OnClickList
                         int value = !itemView.ivSwitch.isChecked() ? 1 : 0;
                         String requestStype = item.getStype();
                         SwitchButton2 requestSwitch = itemView.ivSwitch;
-                        VipSettingAdapter$vipSet$1 callback = new VipSettingAdapter$vipSet$1(requestSwitch, value, settingAdapter);
-                        Observable request = UserApi.service().updateVipSetting(WebRequest.create().addParam("val", value).addParam("stype", requestStype).get());
+                        VipSetListener callback = new VipSetListener(requestSwitch, value, settingAdapter);
+                        Observable request = UserApi.getService().updateVipSetting(WebRequest.create().addParam("val", value).addParam("stype", requestStype).get());
                         request.compose(android.support.v4.media.d_2.b).subscribe(new HttpSubscriber<>(callback));
                     }
                 }
                 return;
             }
             default:
-                PictureExternalPreviewActivity.SimpleFragmentAdapter.e((LocalMedia) target, (String) adapter,
-                        (ViewGroup) container, $v);
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class UserStoreChildClickListener implements OnItemChildClickListen
         UserStoreFragmentViewModel userStoreFragmentViewModel = this.viewModel;
         StoreModel storeModel = (StoreModel) userStoreAdapter.getItemOrNull(i);
         // Acts only when the row exists (getItemOrNull gives null for an out-of-range position)
-        // and storeState is 1. Otherwise the click does nothing.
-        if (storeModel != null && userStoreFragmentViewModel.storeState == 1) {
+        // and the view model's targetState is 1 (the mount tab, the only one with the preview button). Otherwise the click does nothing.
+        if (storeModel != null && userStoreFragmentViewModel.getTargetState() == 1) {
             // This changes the adapter's own item before it is posted, so the list row and the
             // event's receivers see storeType 1.
             storeModel.setStoreType(1);

@@ -26,15 +26,15 @@ public final class UserStoreItemClickListener implements OnItemClickListener {
         StoreModel storeModel = (StoreModel) userStoreAdapter.getItemOrNull(i);
         if (storeModel != null) {
             // Refresh both the previously selected row and the newly selected one
-            userStoreAdapter.selectedItem = storeModel;
+            userStoreAdapter.setSelectedItem(storeModel);
             // selectedPosition still holds the previous row here, so this redraws the old
             // selection before the field is overwritten.
-            userStoreAdapter.notifyItemChanged(userStoreFragmentViewModel.selectedPosition);
+            userStoreAdapter.notifyItemChanged(userStoreFragmentViewModel.getSelectedPosition());
             userStoreAdapter.notifyItemChanged(i);
             ExtKt.sendMessageEventNoKey(userStoreAdapter, new StoreBackpackChangeEvent(storeModel));
             // Must stay after the first notifyItemChanged. If it moved earlier, the old row would
             // never be told to redraw and would keep its selected look.
-            userStoreFragmentViewModel.selectedPosition = i;
+            userStoreFragmentViewModel.setSelectedPosition(i);
         }
     }
 }

@@ -31,10 +31,10 @@ public final class ProductClickListener implements OnItemClickListener {
         Product product = (Product)baseQuickAdapter.getItemOrNull(i);
         // A null item starts no purchase, so such a tap does nothing.
         if (product != null) {
-            GoogleBillingUtils utils = GoogleBillingUtils.companion.getInstance();
-            BaseActivity activity = viewModel.activity;
+            GoogleBillingUtils utils = GoogleBillingUtils.Companion.getInstance();
+            BaseActivity activity = viewModel.getActivity();
             String identifier = product.getIdentifier();
-            GoogleBillingUtils.launchBilling(utils, activity, identifier, viewModel.model.uid, null, 8);
+            utils.startPurchase(activity, identifier, viewModel.getModel().uid, "");
         }
 
     }

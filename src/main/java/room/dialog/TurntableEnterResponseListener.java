@@ -24,9 +24,9 @@ public class TurntableEnterResponseListener extends OnResponseListener<List<Inte
             // Exactly six entries switch the container to the enter background and resize it from
             // the dp342 and dp320 dimensions.
             if (list.size() == 6) {
-                this.viewModel.binding.container.setBackgroundResource(R.mipmap.app_room_turnatable_enter_bg);
+                this.viewModel.binding.clContent.setBackgroundResource(R.mipmap.app_room_turnatable_enter_bg);
                 RoomTurntableEnterViewModel roomTurntableEnterViewModel = this.viewModel;
-                ViewBindingAdapters.setViewSize(roomTurntableEnterViewModel.binding.container, roomTurntableEnterViewModel.context.getResources().getDimensionPixelSize(R.dimen.dp342), this.viewModel.context.getResources().getDimensionPixelSize(R.dimen.dp320));
+                ViewBindingAdapters.setViewSize(roomTurntableEnterViewModel.binding.clContent, roomTurntableEnterViewModel.context.getResources().getDimensionPixelSize(R.dimen.dp342), this.viewModel.context.getResources().getDimensionPixelSize(R.dimen.dp320));
             }
         }
     }

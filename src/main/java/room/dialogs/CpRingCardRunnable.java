@@ -38,13 +38,13 @@ public final class CpRingCardRunnable implements Runnable {
                     binding.previousButton.setSelected(position > 0);
                     binding.previousButton.setClickable(position > 0);
                     binding.previousButton.setVisibility(position > 0 ? View.VISIBLE : View.GONE);
-                    binding.nextButton.setSelected(position < dialog.cardList.size() - 1);
-                    binding.nextButton.setClickable(position < dialog.cardList.size() - 1);
-                    binding.nextButton.setVisibility(position < dialog.cardList.size() - 1 ? View.VISIBLE : View.GONE);
+                    binding.nextButton.setSelected(position < dialog.getCardItems().size() - 1);
+                    binding.nextButton.setClickable(position < dialog.getCardItems().size() - 1);
+                    binding.nextButton.setVisibility(position < dialog.getCardItems().size() - 1 ? View.VISIBLE : View.GONE);
                     return;
                 }
             default:
-                EffectLoadManager.loadEffect((EffectLoadManager) this.target, this.position, (Function1) this.payload);
+                ((EffectLoadManager) this.target).findHeaderApi(this.position, (Function1) this.payload);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class JoinRoomTrackTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The join always runs first. Every check below only affects event reporting.
-        viewModel.joinRoom(roomInfo, false);
+        viewModel.initData(roomInfo, false);
         GlobalAccountManager.Companion companion = GlobalAccountManager.Companion;
         Account account = companion.getInstance().getAccount();
         // With no account the event is skipped silently. The other skip paths log why.

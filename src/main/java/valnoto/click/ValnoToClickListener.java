@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cynenex.vochat.activity.valnoto.dialog.OpenValnoToDialogFragment;
 import com.cynenex.vochat.activity.main_new.test.RedditPostViewHolder;
-import com.cynenex.vochat.activity.room_new.room.viewmodels.RoomGameViewModel$showOpenValnoToPopup$1$1;
+import com.cynenex.vochat.activity.room_new.room.viewmodels.ValnoToPopupCallback;
 import com.cynenex.vochat.entity.luckbag.ValnoToEntity;
 import com.cynenex.vochat.util.RxUtil;
 import com.cynenex.vochat.web.AppApiManager;
@@ -36,7 +36,7 @@ public final class ValnoToClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Clicking a post item has no effect.
-                RedditPostViewHolder.Companion companion = RedditPostViewHolder.Companion;
+                RedditPostViewHolder.Companion companion = RedditPostViewHolder.companion;
                 break;
             default:
                 // For the lucky bag case, first must be a ValnoToEntity and second an
@@ -47,9 +47,9 @@ public final class ValnoToClickListener implements View.OnClickListener {
                 // request. The view is then handed to the callback.
                 view.setEnabled(false);
                 long id = valnoToEntity.getId();
-                RoomGameViewModel$showOpenValnoToPopup$1$1 callback = new RoomGameViewModel$showOpenValnoToPopup$1$1(view, dialogFragment);
+                ValnoToPopupCallback callback = new ValnoToPopupCallback(view, dialogFragment);
                 Observable request = AppApiManager.getInstance().getRoomApi()
-                        .v1(WebRequest.create().addParam("valnoToId", id).get());
+                        .openValnoTo(WebRequest.create().addParam("valnoToId", id).get());
                 AtomicInteger threadCounter = RxUtil.threadCounter;
                 request.compose(d_2.b).subscribe(new HttpSubscriber<>(callback));
                 break;

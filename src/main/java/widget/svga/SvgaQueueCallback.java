@@ -4,28 +4,29 @@ import android.os.Message;
 import android.util.Log;
 
 import com.cynenex.vochat.entity.SvgaEntity;
-import com.cynenex.vochat.widget.SvgaPoolView.QueueHandler;
+import com.cynenex.vochat.widget.SvgaPoolView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Once the flag is known, this decides whether the head of the SVGA queue is played or dropped.
  */
-public final class SvgaQueueCallback implements Function1 {
+public final class SvgaQueueCallback implements Function1<Boolean, Unit> {
 
-    public final QueueHandler handler;
+    public final SvgaPoolView handler;
     public final SvgaEntity entity;
     public final Message message;
 
-    public SvgaQueueCallback(QueueHandler handler, SvgaEntity entity, Message message) {
+    public SvgaQueueCallback(SvgaPoolView handler, SvgaEntity entity, Message message) {
         this.handler = handler;
         this.entity = entity;
         this.message = message;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        QueueHandler handler = this.handler;
+    public final Unit invoke(Boolean obj) {
+        SvgaPoolView handler = this.handler;
         SvgaEntity t = this.entity;
         Message message = this.message;
         Boolean bool = (Boolean) obj;
@@ -33,16 +34,16 @@ public final class SvgaQueueCallback implements Function1 {
         // the head is dropped and message 8 is re-posted after 1 s or 5 s.
         if (bool.booleanValue()) {
             Log.i("SvgaPoolView", "isSlowAndNotFromMe，discard.");
-            handler.this$0.mSVGAQueue.poll();
-            handler.this$0.mQueueWorkerHandler.sendEmptyMessageDelayed(8, 1000L);
-        } else if (handler.this$0.getWindowVisibility() != 0) {
+            handler.getMSVGAQueue().poll();
+            handler.mQueueWorkerHandler.sendEmptyMessageDelayed(8, 1000L);
+        } else if (handler.getWindowVisibility() != 0) {
             Log.i("SvgaPoolView", "windowVisibility != VISIBLE，discard.");
-            handler.this$0.mSVGAQueue.poll();
-            handler.this$0.mQueueWorkerHandler.sendEmptyMessageDelayed(8, 5000L);
+            handler.getMSVGAQueue().poll();
+            handler.mQueueWorkerHandler.sendEmptyMessageDelayed(8, 5000L);
         } else {
-            Log.i("SvgaPoolView", "take new entity " + handler.this$0.mSVGAQueue.size() + " " + t.getCpMsg() + ", " + t.getState() + ", " + message.what);
-            handler.this$0.popSvgaEffect();
+            Log.i("SvgaPoolView", "take new entity " + handler.getMSVGAQueue().size() + " " + t.getCpMsg() + ", " + t.getState() + ", " + message.what);
+            handler.popSvgaEffect();
         }
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ public class VerticalImageSpan extends ImageSpan {
     super(context, resourceId, verticalAlignment);
   }
 
+  /** For a drawable whose bounds are already set. */
+  public VerticalImageSpan(Drawable drawable, int verticalAlignment) {
+    super(drawable, verticalAlignment);
+  }
+
   @Override
   public void draw(
       Canvas canvas,

@@ -23,6 +23,6 @@ public final class GiftItemBindRunnable implements io.reactivex.functions.Action
         int vip = container.getVip();
         container.getVipIcon();
         // Only the vip value is passed, and the icon read above is not used.
-        target.showVip(generatedUUID, vip);
+        target.updateVipLock(generatedUUID, vip);
     }
 }

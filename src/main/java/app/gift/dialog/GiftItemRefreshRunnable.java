@@ -22,11 +22,11 @@ public final class GiftItemRefreshRunnable implements io.reactivex.functions.Act
     public final void run() {
         // Selection is read once so that both binding calls use the same value.
         boolean selected = target.isSelected(container);
-        target.bindSelected(generatedUUID, selected);
+        target.updateBackground(generatedUUID, selected);
         int vip = container.getVip();
         container.getVipIcon();
-        target.showVip(generatedUUID, vip);
-        // Also passes the adapter's current selection field alongside the flag.
-        target.bindSelection(generatedUUID, selected, target.selection);
+        target.updateVipLock(generatedUUID, vip);
+        // Also passes the adapter's post-gift flag alongside the selection.
+        target.updatePostBackground(generatedUUID, selected, target.isPost());
     }
 }

@@ -5,7 +5,7 @@ import com.cynenex.vochat.activity.room_new.gift.GiftItemAdapter;
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo;
 
 /**
- * Plays the new-item animation for this holder.
+ * Hides the new-item mark of a selected new gift on this holder.
  */
 public final class GiftItemShowRunnable implements io.reactivex.functions.Action {
     public final GiftItemAdapter target;
@@ -20,10 +20,11 @@ public final class GiftItemShowRunnable implements io.reactivex.functions.Action
 
     @Override
     public final void run() {
-        // Both conditions are required: an unselected gift, or one whose new flag is not 1, gets
-        // no animation.
+        // Both conditions are required: an unselected gift, or one whose new flag is not 1, keeps
+        // its mark as it is.
         if (target.isSelected(container) && container.getNew() == 1) {
-            target.playNewAnimation(generatedUUID, container);
+            // The bind stored this new gift's key (seen), so its new mark is hidden now.
+            target.hideNewMark(generatedUUID, container);
         }
     }
 }

@@ -52,9 +52,9 @@ public final class GoogleSignInResultCallback
         try {
           // Any result other than OK is reported as an error. If emitting fails, the same
           // exception is thrown instead.
-          emitter.onError(new ApiException(Status.i_2));
+          emitter.onError(new ApiException(Status.RESULT_CANCELED));
         } catch (Exception e) {
-          throw new ApiException(Status.i_2);
+          throw new ApiException(Status.RESULT_CANCELED);
         }
       }
     } catch (Throwable thrown) {

@@ -44,7 +44,7 @@ public final class FillDataGenderClickListener implements OnItemClickListener {
                 select.setSelect(false);
             }
             fillDataGenderItem.setSelect(true);
-            fillDataViewModel.reqBean.setGender(fillDataGenderItem.getType());
+            fillDataViewModel.getReqBean().setGender(fillDataGenderItem.getType());
             // Full refresh, since any row's selection may have changed.
             fillDataGenderAdapter.notifyDataSetChanged();
         }

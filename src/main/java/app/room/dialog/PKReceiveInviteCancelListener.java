@@ -21,13 +21,13 @@ public final class PKReceiveInviteCancelListener implements DialogInterface.OnCa
     public final void onCancel(DialogInterface dialogInterface) {
         PKReceiveInviteDialogBuilder builder = this.builder;
         int hideState = PKReceiveInviteDialogBuilder.HIDE_STATE;
-        Disposable disposable = builder.countDownDisposable;
+        Disposable disposable = builder.getCountDownDisposable();
         boolean disposed = false;
         if (disposable != null && disposable.isDisposed()) {
             disposed = true;
         }
         if (disposed) {
-            Disposable disposable2 = builder.countDownDisposable;
+            Disposable disposable2 = builder.getCountDownDisposable();
             if (disposable2 != null) {
                 disposable2.dispose();
             }

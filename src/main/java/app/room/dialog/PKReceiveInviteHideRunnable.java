@@ -19,7 +19,7 @@ public final class PKReceiveInviteHideRunnable implements Runnable {
         // returns. If cancel() throws, only the error line is written, with the dialog attached.
         PKReceiveInviteDialogBuilder builder = this.builder;
         int hideState = PKReceiveInviteDialogBuilder.HIDE_STATE;
-        QMUIDialog dialog = builder.mDialog;
+        QMUIDialog dialog = builder.getMDialog();
         if (dialog != null) {
             try {
                 dialog.cancel();

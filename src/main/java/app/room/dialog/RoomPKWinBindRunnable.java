@@ -35,13 +35,13 @@ public final class RoomPKWinBindRunnable implements Action {
         DialogRoomPkNewWinVictoryBinding dialogRoomPkNewWinVictoryBinding = this.binding;
         RoomPKWinPopupWindow roomPKWinPopupWindow = this.popupWindow;
         RoundImageView headImage = dialogRoomPkNewWinVictoryBinding.headImage;
-        CustomImageViewAdapters.loadAvatarUrl(context, headImage, roomPKWinPopupWindow.pkResult.avatarurl);
-        dialogRoomPkNewWinVictoryBinding.nameText.setText(roomPKWinPopupWindow.pkResult.nickname);
+        CustomImageViewAdapters.loadAvatarUrl(context, headImage, roomPKWinPopupWindow.getPkResult().avatarurl);
+        dialogRoomPkNewWinVictoryBinding.nameText.setText(roomPKWinPopupWindow.getPkResult().nickname);
         // There are exactly three supporter slots. A supporters list with a fourth entry would
         // index past these arrays.
         RoundImageView[] roundImageViewArr = {dialogRoomPkNewWinVictoryBinding.fan1Image, dialogRoomPkNewWinVictoryBinding.fan2Image, dialogRoomPkNewWinVictoryBinding.fan3Image};
         TextView[] textViewArr = {dialogRoomPkNewWinVictoryBinding.fan1NameText, dialogRoomPkNewWinVictoryBinding.fan2NameText, dialogRoomPkNewWinVictoryBinding.fan3NameText};
-        Iterable supporters = roomPKWinPopupWindow.pkResult.getSupporters();
+        Iterable supporters = roomPKWinPopupWindow.getPkResult().getSupporters();
         // A null supporters list leaves all three slots as they were.
         if (supporters != null) {
             int index = 0;

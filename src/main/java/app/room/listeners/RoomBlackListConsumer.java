@@ -30,7 +30,7 @@ implements Consumer {
         if (isEmpty != 0) {
             roomBlackViewModel.setStatusViewVisible(true);
             // loadFail is used to show the no_data text for an empty list.
-            roomBlackViewModel.binding.statusView.loadFail(roomBlackViewModel.context.getString(R.string.no_data));
+            roomBlackViewModel.binding.loadingView.loadFail(roomBlackViewModel.context.getString(R.string.no_data));
         }
     }
 }

@@ -28,9 +28,9 @@ class AnimatorUpdateTask(@JvmField val target: Any, @JvmField val type: Int) :
                     target.acRoomMemberCancelTv.layoutParams = linearParams
                 }
             }
-            1 -> CaptureButton.c(
-                target as CaptureButton, animation
-            )
+            // The served CaptureButton runs its own capture-animation listener (its private
+            // lambda); this kind only redraws the button.
+            1 -> (target as CaptureButton).invalidate()
             else -> BlingImageView.updateTranslateWidth(target as BlingImageView, animation)
         }
     }

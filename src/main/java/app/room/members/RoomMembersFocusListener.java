@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.cynenex.vochat.activity.room_new.member.RoomMembersViewModel;
-import com.cynenex.vochat.activity.room_new.member.RoomMembersViewModel$onCreate$1$3$1$2;
+import com.cynenex.vochat.activity.room_new.member.CancelButtonAnimatorListener;
 import com.cynenex.vochat.databinding.ActivityRoomMembersBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        int start = hasFocus ? 0 : this.viewModel.measuredWidth;
-        int end = hasFocus ? this.viewModel.measuredWidth : 0;
+        int start = hasFocus ? 0 : this.viewModel.getMCancelMeasureWidth();
+        int end = hasFocus ? this.viewModel.getMCancelMeasureWidth() : 0;
         RoomMembersViewModel roomMembersViewModel = this.viewModel;
         ActivityRoomMembersBinding activityRoomMembersBinding = this.binding;
         Intrinsics.checkNotNullParameter(roomMembersViewModel, "this$0");
@@ -35,7 +35,7 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
         duration.addUpdateListener(new AnimatorUpdateTask(activityRoomMembersBinding, 0));
         // The end listener gets hasFocus together with the binding and view model, so it knows
         // which direction this run went.
-        duration.addListener(new RoomMembersViewModel$onCreate$1$3$1$2(activityRoomMembersBinding, hasFocus, roomMembersViewModel));
+        duration.addListener(new CancelButtonAnimatorListener(activityRoomMembersBinding, hasFocus, roomMembersViewModel));
         duration.start();
     }
 }

@@ -44,7 +44,7 @@ public final class RoomMembersItemClickListener implements OnItemClickListener {
             openUserProfileModel.setNobility(userInfo.nobility);
             openUserProfileModel.setGroupPower(userInfo.groupPower);
             openUserProfileModel.setGroupSubPower(userInfo.groupSubPower);
-            Activity activity = roomMembersViewModel.activity;
+            Activity activity = roomMembersViewModel.getActivity();
             // The activity is finished only if it is still alive. The event below is posted in
             // either case.
             if (ActivityUtils.isActivityAlive(activity) && (activity instanceof Activity)) {

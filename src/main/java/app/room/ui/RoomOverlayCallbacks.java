@@ -85,8 +85,8 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
                 if (!(clickedBanner.showWindow != 1 || windows.isEmpty())) {
                     // The dialog's top is placed 5dp below the banner view. For example, at 3 px
                     // per dp a banner bottom of 300px gives 315px.
-                    int top = vm.binding.bannerView.getBottom() + ExtKt.dp2px(5);
-                    RoomBannerWebViewDialog.Companion.newInstance(clickedBanner.bannerid, top, "").show(vm.context);
+                    int top = vm.getBinding().bannerEnter.getBottom() + ExtKt.dp2px(5);
+                    RoomBannerWebViewDialog.Companion.newInstance(clickedBanner.bannerid, top, "").show(vm.getMContext());
                 } else {
                     String jumpUrl = clickedBanner.jumpUrl;
                     boolean hasJumpUrl = true;
@@ -102,7 +102,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
                     String targetUrl = clickedBanner.jumpUrl;
                     String link = clickedBanner.link;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "cBanner.link");
-                    linkManager.handleJumpUrl(targetUrl, link, clickedBanner.ltype, vm.context);
+                    linkManager.handleJumpUrl(targetUrl, link, clickedBanner.ltype, vm.getMContext());
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class RoomOverlayCallbacks implements CountdownView.OnCountdownEndL
     @Override
     public boolean test(Object event) {
         DialogPostGiftLayoutBinding dialogPostGiftLayoutBinding = (DialogPostGiftLayoutBinding) this.arg1;
-        int defaultIndex = PostGiftBuilder.DEFAULT_INDEX;
+        int defaultIndex = 0;
 
         PostGiftBuilder postGiftBuilder = (PostGiftBuilder) this.arg2;
 

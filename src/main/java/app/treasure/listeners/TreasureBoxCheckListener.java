@@ -16,21 +16,21 @@ public final class TreasureBoxCheckListener
     RoomTreasureBoxViewModel model = this.viewModel;
     int j;
     // find the tab index of the checked button
-    for (j = 0; j < 6; j++) {
-      if (checkedId == model.tabIds[j]) {
-        model.selectedIndex = j;
+    for (j = 0; j < model.getRadioButtonIds().length; j++) {
+      if (checkedId == model.getRadioButtonIds()[j]) {
+        model.setCurrentLevel(j);
         break;
       }
     }
-    // If no tab id matches, selectedIndex keeps its previous value.
-    TreasureChest chest = model.chests[model.selectedIndex];
+    // If no tab id matches, currentLevel keeps its previous value.
+    TreasureChest chest = model.getChests()[model.getCurrentLevel()];
     if (chest == null) {
       // A chest not yet held is requested by its 1-based number; index 2 requests chest 3.
-      j = model.selectedIndex + 1;
+      j = model.getCurrentLevel() + 1;
       model.requestChest(j);
     } else {
-      TreasureChest[] chests = model.chests;
-      j = model.selectedIndex;
+      TreasureChest[] chests = model.getChests();
+      j = model.getCurrentLevel();
       model.updateChestView(chests[j]);
     }
   }

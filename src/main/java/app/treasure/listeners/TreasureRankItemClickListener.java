@@ -16,9 +16,9 @@ public final class TreasureRankItemClickListener
   public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
   {
     RoomTreasureBoxRankViewModel model = this.viewModel;
-    // Position indexes rankList directly, so the list must line up with the adapter rows. A null
+    // Position indexes otherRanks directly, so the list must line up with the adapter rows. A null
     // uid throws when unboxed for the comparison.
-    Long uid = model.rankList.get(position).uid;
+    Long uid = model.getOtherRanks().get(position).uid;
     Long defaultId = 0L;
     // Rank entries with a uid of 0 do nothing when clicked.
     if (uid == 0L) {

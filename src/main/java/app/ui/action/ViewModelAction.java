@@ -42,12 +42,12 @@ public final class ViewModelAction implements Action {
             case 0:
                 CreateEventBgViewModel createEventBgViewModel = (CreateEventBgViewModel) obj;
                 Intrinsics.checkNotNullParameter(createEventBgViewModel, "this$0");
-                createEventBgViewModel.activity.hideLoading();
+                createEventBgViewModel.getActivity().hideLoading();
                 return;
             case 1:
                 NewRoomTurntableViewModel newRoomTurntableViewModel = (NewRoomTurntableViewModel) obj;
                 Intrinsics.checkNotNullParameter(newRoomTurntableViewModel, "this$0");
-                TurntableGame turntableGame = newRoomTurntableViewModel.turntableGame;
+                TurntableGame turntableGame = newRoomTurntableViewModel.getGame();
                 boolean hasTwoUsers = false;
                 if (turntableGame != null) {
                     List<ThunderUserInfo> list = turntableGame.mUsers;
@@ -63,25 +63,25 @@ public final class ViewModelAction implements Action {
                         return;
                     }
                     Objects.requireNonNull(RoomHaftScreenGameManager.Companion.getInstance());
-                    new RoomTurntableWinDialog(newRoomTurntableViewModel.context, newRoomTurntableViewModel.turntableGame).show();
+                    new RoomTurntableWinDialog(newRoomTurntableViewModel.getContext(), newRoomTurntableViewModel.getGame()).show();
                     return;
                 }
-                RoomTurntableDieoutViewModel roomTurntableDieoutViewModel = newRoomTurntableViewModel.dieoutViewModel;
-                TurntableGame turntableGame2 = newRoomTurntableViewModel.turntableGame;
+                RoomTurntableDieoutViewModel roomTurntableDieoutViewModel = newRoomTurntableViewModel.getDieOutViewModel();
+                TurntableGame turntableGame2 = newRoomTurntableViewModel.getGame();
                 Objects.requireNonNull(roomTurntableDieoutViewModel);
                 // Loser nickname and avatar are filled in only when a loser exists. A null avatar
                 // URL is passed as an empty string.
                 if ((turntableGame2 != null ? turntableGame2.loserUser : null) != null) {
-                    roomTurntableDieoutViewModel.mBinding.nicknameView.setText(turntableGame2.loserUser.getNickname());
+                    roomTurntableDieoutViewModel.binding.dieOutNameText.setText(turntableGame2.loserUser.getNickname());
                     Context context = roomTurntableDieoutViewModel.context;
-                    RoundImageView roundImageView = roomTurntableDieoutViewModel.mBinding.acItemLayoutDieOutIvHead;
+                    RoundImageView roundImageView = roomTurntableDieoutViewModel.binding.dieOutHeadImage;
                     Intrinsics.checkNotNullExpressionValue(roundImageView, "mBinding.acItemLayoutDieOutIvHead");
                     String avatarurl = turntableGame2.loserUser.getAvatarurl();
                     CustomImageViewAdapters.loadAvatarUrl(context, roundImageView, avatarurl == null ? "" : avatarurl);
                 }
                 // The panel is marked shown and its visibility updated even when no loser was
                 // present.
-                RoomTurntableDieoutViewModel roomTurntableDieoutViewModel2 = newRoomTurntableViewModel.dieoutViewModel;
+                RoomTurntableDieoutViewModel roomTurntableDieoutViewModel2 = newRoomTurntableViewModel.getDieOutViewModel();
                 roomTurntableDieoutViewModel2.shown = true;
                 roomTurntableDieoutViewModel2.updateDieOutVisibility(newRoomTurntableViewModel.isPanelVisible());
                 return;

@@ -71,7 +71,7 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
                 Function2 onSuccess_ = (Function2) this.consumer;
                 RoomMedalsBottomSheetBuilder builder_ =
                         (RoomMedalsBottomSheetBuilder) this.extra;
-                int classInitValue = RoomMedalsBottomSheetBuilder.classInitValue;
+                int classInitValue = 0;
                 Intrinsics.checkNotNullParameter(adapter_, "$this_apply");
                 Intrinsics.checkNotNullParameter(onSuccess_, "$onSuccess");
                 Intrinsics.checkNotNullParameter(builder_, "this$0");
@@ -84,7 +84,7 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
                 if (item != null) {
                     // The callback runs before the sheet is cancelled. If the sheet was never
                     // created, the callback still runs and nothing is closed.
-                    onSuccess_.invoke(item, builder_.callbackExtra);
+                    onSuccess_.invoke(item, builder_.selectedIndex);
                     QMUIBottomSheetNew mDialog = builder_.mDialog;
                     if (mDialog != null) {
                         // A failure in cancel is caught and logged and never leaves the click
@@ -108,7 +108,7 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
                 RoomGameBoxBottomSheetBuilder builder =
                         (RoomGameBoxBottomSheetBuilder) this.extra;
 
-                RoomGameBoxBottomSheetBuilder.initRecyclerView$lambda$7(toyBoxAdapter_, dialog_, builder, adapter, view, position);
+                RoomGameBoxBottomSheetBuilder.handleItemClick(toyBoxAdapter_, dialog_, builder, adapter, view, position);
                 break;
         }
     }
@@ -140,11 +140,11 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
             }
         } else {
             // Any other code, or an empty list, cancels loading and asks the user to retry.
-            this_.cancelLoading(cancelLoadingAction_);
+            this_.runSafely(cancelLoadingAction_);
             ToastUtils.showLongToast("Google SkuDetails init Failed responseCode=" + responseCode + " retry again!");
         }
         // The response code is reported on both paths.
-        this_.reportResponseCode(responseCode);
+        logging.Logger2.i("Google SkuDetails responseCode=" + responseCode);
     }
 
     @Override

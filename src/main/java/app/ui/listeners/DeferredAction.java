@@ -34,7 +34,7 @@ public final class  DeferredAction implements Action {
             }
             case 1:{
                   BigImageViewModel bigImageViewModel=  (BigImageViewModel)target;
-                  BigImageViewModel.closeWithTransition(bigImageViewModel);
+                  bigImageViewModel.onClickCommand.execute();
                   return;
             }
             // Every kind other than 0 and 1, negatives included, lands here.

@@ -52,11 +52,11 @@ implements OnItemClickListener {
         if (userId > 0) {
              String identifier;
             GoogleBillingUtils instance = GoogleBillingUtils.Companion.getInstance();
-            BaseActivity baseActivity = goldViewModel.activity;
+            BaseActivity baseActivity = goldViewModel.getActivity();
             identifier = product.getIdentifier();
             // A null identifier throws here, before any billing call is made.
             Intrinsics.checkNotNullExpressionValue(identifier, "product.identifier");
-            GoogleBillingUtils.startPurchase(instance, baseActivity, identifier, userId, null, 8);
+            instance.startPurchase(baseActivity, identifier, userId, "");
             // The price is in hundredths, so 499 becomes 4.99. The 1.0F forces float division; an
             // integer 499 / 100 would give 4.
             Float price = product.getPrice() * 1.0F / 100;

@@ -35,7 +35,7 @@ public final class PagerOffsetTransformer implements ViewPager2.PageTransformer 
     public final void transformPage(View view, float position) {
         int type = this.type;
         if (type == 0) {
-            int zeroIndex = GameLevelActivity.ZERO_INDEX;
+            int zeroIndex = 0;
             Intrinsics.checkNotNullParameter(view, "page");
             int dimensionPixelSize = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp25);
             boolean isRtl = AppExtKt.isDebuggableRtl();

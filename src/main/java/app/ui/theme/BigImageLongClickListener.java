@@ -19,9 +19,9 @@ public final class BigImageLongClickListener implements View.OnLongClickListener
      * ActionHandler with code 5.
      */
     private static boolean handleLongClick(BigImageViewModel bigImageViewModel, ActivityBigImageBinding activityBigImageBinding, View view) {
-        ExtKt.dPrint(bigImageViewModel, bigImageViewModel.tag + ", setOnLongClickListener");
-        String[] strArr = {bigImageViewModel.context.getString(R.string.rc_save_picture)};
-        OptionsPopupDialog.newInstance(bigImageViewModel.context, strArr).setOptionsPopupDialogListener(new ActionHandler(bigImageViewModel, activityBigImageBinding, 5)).show();
+        ExtKt.dPrint(bigImageViewModel, bigImageViewModel.getTag() + ", setOnLongClickListener");
+        String[] strArr = {bigImageViewModel.getContext().getString(R.string.rc_save_picture)};
+        OptionsPopupDialog.newInstance(bigImageViewModel.getContext(), strArr).setOptionsPopupDialogListener(new ActionHandler(bigImageViewModel, activityBigImageBinding, 5)).show();
         // Returning false leaves the long press unconsumed, so the view's own long-click handling
         // can still run.
         return false;

@@ -14,8 +14,7 @@ import com.cynenex.user.R;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragment;
-import com.cynenex.user.ui.usercenter.UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$3$lambda$2$$inlined$toUserCenter$default$1;
-import com.cynenex.user.ui.usercenter.UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$toUserCenter$default$1;
+import com.cynenex.vochat.ToUserCenterListener;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragmentViewModel;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.activity.room_new.user.dialog.CpLevelCardDescriptionDialogBuilder;
@@ -67,7 +66,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
         }
         int viewId = view.getId();
         if (viewId == R.id.ac_user_center_item_cp_store_arrow_tv) {
-            UserCenterNewFragment.Companion companion = UserCenterNewFragment.companion;
+            UserCenterNewFragment.Companion companion = UserCenterNewFragment.Companion;
             int pageIndex = 3;
             Map params = MapsKt.mapOf(new Pair<>("vochat_store_page_index", Integer.valueOf(pageIndex)));
             Postcard builder = ARouter.getInstance().build("/userModule/PropStoreActivity");
@@ -117,7 +116,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 inCardRange = 0;
             }
             if (inCardRange != 0) {
-                UserCenterNewFragment.Companion companion = UserCenterNewFragment.companion;
+                UserCenterNewFragment.Companion companion = UserCenterNewFragment.Companion;
                 Context context = centerFragment.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 int lv = cpInfo.getLv();
@@ -132,21 +131,21 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 UserInfo toUser = cpInfo.getToUser();
                 String toUserAvatar = (toUser == null) ? null : toUser.avatarurl;
                 String userAvatarUrl = toUserAvatar == null ? "" : toUserAvatar;
-                UserInfo userInfo = centerAdapter.userCenterInfo;
+                UserInfo userInfo = centerAdapter.getUserCenterInfo();
                 // When the adapter has no user info yet, uid 0 is passed.
-                new CpLevelCardDescriptionDialogBuilder(context, lv, avatarurl, userAvatarUrl, userInfo == null ? 0L : userInfo.uid, false, 32).setMaxPercent(1.0f).create(R.style.Custom00F_Style1).show();
+                new CpLevelCardDescriptionDialogBuilder(context, lv, avatarurl, userAvatarUrl, userInfo == null ? 0L : userInfo.uid, false).setMaxPercent(1.0f).create(R.style.Custom00F_Style1).show();
                 return;
             } else {
-                LinkManager.Companion companion = LinkManager.companion;
+                LinkManager.Companion companion = LinkManager.Companion;
                 LinkManager linkManager = companion.getInstance();
                 String url = linkManager.getDynasticUrl("urlCpSpace");
                 // The uid query is added only when the page shows someone else. For example, user
                 // id 1234 gives the base URL followed by "?uid=1234". Your own page opens the bare
                 // URL.
-                if (!GlobalAccountManager.Companion.getInstance().isSameUser(Long.valueOf(centerFragment.userCenterUserId))) {
-                    url = new StringBuilder().append(url).append("?uid=").append(centerFragment.userCenterUserId).toString();
+                if (!GlobalAccountManager.Companion.getInstance().isSameUser(Long.valueOf(centerFragment.getUserCenterUserId()))) {
+                    url = new StringBuilder().append(url).append("?uid=").append(centerFragment.getUserCenterUserId()).toString();
                 }
-                LinkManager.handleByType$default(companion.getInstance(), url, 0, 2);
+                companion.getInstance().handleByType(url, 2, 0);
                 return;
             }
         } else if (viewId == R.id.ac_user_center_item_cp_space_cp_user_riv) {
@@ -166,21 +165,21 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
             }
             // The full user info is fetched first, and the callback gets the uid, source 6 and
             // false. The other avatar tap below passes the same values.
-            UserApi.getUserFullInfo(ExtKt.initContext(), uid, new UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$3$lambda$2$$inlined$toUserCenter$default$1(uid, source, false));
+            UserApi.getUserFullInfo(ExtKt.initContext(), uid, new ToUserCenterListener(uid, source, false));
             return;
         } else if (viewId == R.id.ac_user_center_item_cp_space_user_riv) {
             CpInfo cpInfo = ((UserCenterRelation) itemOrNull).getCpInfo();
             if (cpInfo == null) {
                 return;
             }
-            UserCenterNewFragment.Companion companion = UserCenterNewFragment.companion;
-            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).userFullInfo;
+            UserCenterNewFragment.Companion companion = UserCenterNewFragment.Companion;
+            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getUserFullInfo();
             // This stays 0 until the view model has loaded its user info. A tap before that load
             // still goes on to open the user.
             int isSelf = 0;
             UserInfo userInfo;
             if (userFullInfo != null && (userInfo = userFullInfo.getUserInfo()) != null) {
-                isSelf = centerFragment.userCenterUserId == userInfo.uid ? 1 : 0;
+                isSelf = centerFragment.getUserCenterUserId() == userInfo.uid ? 1 : 0;
             }
             // Nothing to open when this page already shows the same user
             if (isSelf == 0) {
@@ -193,7 +192,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 if (uid.longValue() == 0L) {
                     return;
                 }
-                UserApi.getUserFullInfo(ExtKt.initContext(), uid, new UserCenterNewFragment$userCenterAdapter$2$invoke$lambda$6$lambda$5$lambda$4$$inlined$toUserCenter$default$1(uid, source, false));
+                UserApi.getUserFullInfo(ExtKt.initContext(), uid, new ToUserCenterListener(uid, source, false));
                 return;
             }
         }

@@ -52,12 +52,12 @@ public final class DispatchConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object it) {
+    public final void accept(Object it) throws Exception {
         switch (type) {
             case 0: {
                 UserCenterNewActivity activity = (UserCenterNewActivity) target;
                 Integer result = (Integer) it;
-                int defaultValue = UserCenterNewActivity.defaultValue;
+                int defaultValue = 0;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAddFriendButton();
                 Bundle bundle = new Bundle();
@@ -82,11 +82,11 @@ public final class DispatchConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The chosen text must not be null, since its length places the cursor at the end
                 // on the next line.
-                viewModel.binding.searchEditText.setText(content);
-                viewModel.binding.searchEditText.setSelection(content.length());
+                viewModel.getBinding().searchInput.setText(content);
+                viewModel.getBinding().searchInput.setSelection(content.length());
                 // The search runs after the text is set, so it uses the chosen content.
                 viewModel.search();
-                KeyboardUtils.hideSoftInput(viewModel.binding.searchEditText);
+                KeyboardUtils.hideSoftInput(viewModel.getBinding().searchInput);
                 return;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class DispatchConsumer implements Consumer {
                     // This runs only when the result is true. The paths of the songs already in
                     // the list are sent to the file page as a JSON array.
                     ArrayList<String> local = new ArrayList<>();
-                    List<Music> data = viewModel.adapter.data;
+                    List<Music> data = viewModel.adapter.items;
                     Intrinsics.checkNotNullExpressionValue(data, "mMusicLocalAdapter.data");
                     for (final Music musci : data) {
                         local.add(musci.musicPath);
@@ -123,11 +123,12 @@ public final class DispatchConsumer implements Consumer {
                 return;
             }
             case 5: {
-                VoteStartDialogBuilder.showSendGiftDialog((VoteStartDialogBuilder) target, (VoteJoiner) it);
+                ((VoteStartDialogBuilder) target).showSendGiftDialog((VoteJoiner) it);
                 return;
             }
             case 6: {
-                EmojiRainLayout.handleEmojiView((EmojiRainLayout) target, (ImageView) it);
+                // A fallen emoji leaves the layout once its animation ends.
+                ((EmojiRainLayout) target).removeView((ImageView) it);
                 return;
             }
             case 7: {

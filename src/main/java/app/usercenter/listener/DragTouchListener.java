@@ -22,7 +22,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         UserCenterRelationOrderAdapter userCenterRelationOrderAdapter = this.adapter;
         BaseViewHolder baseViewHolder = this.holder;
-        int companionValue = UserCenterRelationOrderAdapter.COMPANION_VALUE;
+        int companionValue = 0;
         Intrinsics.checkNotNullParameter(userCenterRelationOrderAdapter, "this$0");
         Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
         // Start dragging the item as soon as it is pressed

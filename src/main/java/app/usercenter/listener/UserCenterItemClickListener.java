@@ -74,7 +74,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
         if (itemOrNull == null) {
             return;
         }
-        UserCenterNewFragment.Companion companion = UserCenterNewFragment.companion;
+        UserCenterNewFragment.Companion companion = UserCenterNewFragment.Companion;
         // This stays null unless the fragment's context is a UserCenterNewActivity. The horse
         // branch then returns without playing anything.
         BaseActivity baseActivity = null;
@@ -84,7 +84,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             // A type 2 title opens the store only on the user's own page. On other pages the tap
             // does nothing. Titles of types other than 2 and 4 are ignored.
             if (type == 2) {
-                long userCenterUserId = centerFragment.userCenterUserId;
+                long userCenterUserId = centerFragment.getUserCenterUserId();
                 if (GlobalAccountManager.Companion.getInstance().isSameUser(userCenterUserId)) {
                     // Store page index 1 is used here, while the CP store arrow opens index 3.
                     Map params = MapsKt.mapOf(new Pair<>("vochat_store_page_index", 1));
@@ -130,9 +130,9 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             }
         } else if (itemOrNull instanceof UserCenterDefentBean) {
             // The viewed user's id is passed to the route as a decimal string.
-            RouterUtil.navigation("/userModule/UserDefendActivity", String.valueOf(centerFragment.userCenterUserId));
+            RouterUtil.navigation("/userModule/UserDefendActivity", String.valueOf(centerFragment.getUserCenterUserId()));
         } else if (itemOrNull instanceof MedalBean) {
-            List<MedalBean> list = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).medals;
+            List<MedalBean> list = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getMedals();
             // With no medals loaded, the tap shows nothing.
             if (list == null) {
                 return;
@@ -146,7 +146,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             dialog.show(context);
         } else if (itemOrNull instanceof HorseBean) {
             int horseid = ((HorseBean) itemOrNull).getHorseid();
-            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).userFullInfo;
+            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getUserFullInfo();
             UserInfo userInfo;
             String avatar = (userFullInfo == null || (userInfo = userFullInfo.getUserInfo()) == null) ? null : userInfo.avatarurl;
             // With no user info loaded, the effect gets an empty avatar URL instead of null.
@@ -195,7 +195,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
         } else if (itemOrNull instanceof UserCenterJoinRoom) {
             // The user id is boxed as a Long, so it goes to withLong. The join count uses
             // whichever setter matches its runtime type in the loop below.
-            final Pair[] pairs = {new Pair<>("join_room_user_uid", Long.valueOf(centerFragment.userCenterUserId)), new Pair<>("join_room_user_count", ((UserCenterJoinRoom) itemOrNull).getJoinGroupCount())};
+            final Pair[] pairs = {new Pair<>("join_room_user_uid", Long.valueOf(centerFragment.getUserCenterUserId())), new Pair<>("join_room_user_count", ((UserCenterJoinRoom) itemOrNull).getJoinGroupCount())};
             Map params = MapsKt.mapOf(pairs);
             Postcard builder = ARouter.getInstance().build("/userModule/MyRoomActivity");
             for (final Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

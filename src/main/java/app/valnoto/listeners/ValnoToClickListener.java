@@ -7,12 +7,11 @@ import com.cynenex.vochat.activity.valnoto.dialog.OpenValnoToEmptyDialogFragment
 import com.cynenex.vochat.gui.HighLight;
 import com.cynenex.vochat.widget.PrettyLayout;
 import com.cynenex.vochat.widget.SvgaPoolChestBoxView;
-import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
-import com.luck.picture.lib.camera.view.CaptureLayout;
 
 /**
  * One listener type serves several targets; action chooses the target's type and call. A target
- * that does not match fails the cast. Any action outside 0 to 4 treats target as a CaptureLayout.
+ * that does not match fails the cast. The picture library's own clicks (merged in here as other
+ * actions) stay inside that library.
  */
 public final class ValnoToClickListener
   implements View.OnClickListener
@@ -47,13 +46,9 @@ public final class ValnoToClickListener
         PrettyLayout.onIdClicked((PrettyLayout)target,view);
         break;
       case 3:
-        SvgaPoolChestBoxView.onPrizeButtonClicked((SvgaPoolChestBoxView)target,view);
-        break;
-      case 4:
-        PictureSimpleFragmentAdapter.b((PictureSimpleFragmentAdapter)target,view);
+        ((SvgaPoolChestBoxView)target).handlePrizeClick(view);
         break;
       default:
-        CaptureLayout.d((CaptureLayout)target,view);
         break;
     }
   }

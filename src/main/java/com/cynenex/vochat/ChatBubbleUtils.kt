@@ -24,6 +24,7 @@ import io.reactivex.functions.Action
 import app.misc.FetchImageFileCallable
 import logging.Logger2
 import io.reactivex.internal.operators.observable.ObservableFromCallable
+import java.io.File
 
 /**
  * Bubbles are applied only from the sender's locally cached ImUserInfo; every other path ends in
@@ -106,7 +107,7 @@ internal object ChatBubbleUtils {
                 .map {
                     val startTime = System.currentTimeMillis()
                     ef(this@ChatBubbleUtils, "spaceTime startTime=${startTime}")
-                    val bitmap = BitmapFactory.decodeFile(it.absolutePath)
+                    val bitmap = BitmapFactory.decodeFile((it as File).absolutePath)
                     val drawable = BaseApplication.getContext().run {
                         val chunk = bitmap.getNinePatchChunk()
                         Logger2.d("chatBubble", "isNine: ${NinePatch.isNinePatchChunk(chunk)}")
@@ -122,13 +123,13 @@ internal object ChatBubbleUtils {
                         }
                     }
                     ef(this@ChatBubbleUtils, "spaceTime =${System.currentTimeMillis() - startTime} ")
-                    return@s drawable
+                    return@map drawable
                 }
                 .compose(d_2.b)
                 .subscribeBy(
                     onNext = {
                         try {
-                            successBlock.accept(Triple(it, bubbleColor, ChatExtra().apply {
+                            successBlock.accept(Triple(it as Drawable, bubbleColor, ChatExtra().apply {
                                 this.privatBubble = privatBubble
                             }))
                         } catch (e: Exception) {

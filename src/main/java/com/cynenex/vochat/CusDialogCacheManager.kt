@@ -99,25 +99,26 @@ class CusDialogCacheManager private constructor() {
                         SharedUtils.remove(null, "cus_dialog_data")
                     }
                 }
+            }))
+    }
 
-                private fun cacheAndPreloadImages(data: Any?, cusDialogRes: CusDialogRes) {
-                    SharedUtils.putString("cus_dialog_data", GsonUtils.toJson(data))
+    /** Caches the dialog data and preloads its images (run on the IO thread). */
+    fun cacheAndPreloadImages(data: Any?, cusDialogRes: CusDialogRes) {
+        SharedUtils.putString("cus_dialog_data", GsonUtils.toJson(data))
 
-                    // Without a top activity no images are preloaded, but the data is still cached
-                    // above.
-                    BaseApplication.getTopActivity()?.let { topActivity ->
-                        cusDialogRes.list?.let {
-                            it.forEach {
-                                if (it.img?.isNotEmpty() == true) {
-                                    preloadImage(it.img, topActivity, null) {}
-                                }
-                                if (it.bg?.isNotEmpty() == true) {
-                                    preloadImage(it.bg, topActivity, null) {}
-                                }
-                            }
-                        }
+        // Without a top activity no images are preloaded, but the data is still cached
+        // above.
+        BaseApplication.getTopActivity()?.let { topActivity ->
+            cusDialogRes.list?.let {
+                it.forEach {
+                    if (it.img?.isNotEmpty() == true) {
+                        preloadImage(it.img, topActivity, null) {}
+                    }
+                    if (it.bg?.isNotEmpty() == true) {
+                        preloadImage(it.bg, topActivity, null) {}
                     }
                 }
-            }))
+            }
+        }
     }
 }

@@ -76,12 +76,24 @@ fun SVGAImageView?.loadSVGA(
 /** The same with the view handed over: "loadSVGA(view, url)". */
 fun loadSVGA(view: SVGAImageView?, path: String?) = view.loadSVGA(path)
 
+/** loadSVGA as Java calls it: bit 2 of mask takes callback's default, bit 4 onError's, bit 8 success's. */
+fun loadSVGAWithDefaults(
+    view: SVGAImageView?, path: String?, callback: SVGAParser.PlayCallback?,
+    onError: ((Int, String?) -> Boolean)?, success: ((SVGAVideoEntity) -> Boolean)?, mask: Int
+) = view.loadSVGA(
+    path,
+    if ((mask and 2) != 0) null else callback,
+    if ((mask and 4) != 0 || onError == null) { _: Int, _: String? -> false } else onError,
+    if ((mask and 8) != 0 || success == null) { _: SVGAVideoEntity -> false } else success
+)
+
 /** The same, with finishCallback run when the animation finishes: "loadSVGA(path, finishCallback = { .. })". */
 fun SVGAImageView?.loadSVGA(path: String?, finishCallback: () -> Boolean, callback: SVGAParser.PlayCallback? = null) {
     callback(onFinished = { finishCallback() })
     loadSVGA(path, callback)
 }
 
+@JvmOverloads
 fun SVGAImageView?.loadUrlSVGA(
     url: String?,
     callback: SVGAParser.PlayCallback? = null,
@@ -105,6 +117,10 @@ fun SVGAImageView?.loadUrlSVGA(
         }
     }
 }
+
+/** The same with the view handed over; nothing is shown once isCanceled answers true: "loadUrlSVGA(svgaImageView = v, url = u, callback = { code, msg -> .. }, isCanceled = { .. })". */
+fun loadUrlSVGA(svgaImageView: SVGAImageView?, url: String?, callback: (errorCode: Int, errorInfo: String?) -> Boolean, isCanceled: () -> Boolean) =
+    svgaImageView.loadUrlSVGA(url, null, callback) { isCanceled() }
 
 fun SVGAImageView?.loadHeaderSVGA(
     tag: Int,

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.cynenex.vochat.effect.AppDownloadManager
 import com.cynenex.vochat.effect.EffectCacheManager
 import com.cynenex.vochat.entity.GiftCategory
+import com.cynenex.vochat.entity.PropDriver
 import com.cynenex.vochat.entity.PropHeader
 import com.cynenex.vochat.entity.ResourceVersion
 import com.cynenex.vochat.entity.user_center.BasePageBean
@@ -213,6 +214,20 @@ class ResourcesCacheManager private constructor() {
         }
     }
     //endregion header
+
+    //region driver
+    fun getResourceDriverListCache(): MutableList<PropDriver>{
+        val cacheStr = SharedUtils.getString("RESOURCE_VERSION_CACHE_DRIVER")
+        if(cacheStr.isNullOrEmpty()){
+            return ArrayList()
+        }
+        return try {
+            GsonUtils.fromJson(cacheStr,object: TypeToken<List<PropDriver>>(){}.type)
+        }catch (e : Exception){
+            ArrayList()
+        }
+    }
+    //endregion driver
 
 
     companion object {

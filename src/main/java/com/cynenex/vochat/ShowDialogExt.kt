@@ -101,6 +101,7 @@ fun showDialog(
 /**
  * The same dialog, shown on this context.
  */
+@JvmName("showDialogOn")
 fun Context?.showDialog(
     title: Any? = null,
     message: String? = null,
@@ -180,6 +181,15 @@ fun showDialog(context: Context?, message: String?, onCancel: () -> Unit, onConf
  */
 fun showTipsMsgDialog(context: Context?, message: String?) {
     showDialog(context, message = message, cancelRes = -1)
+}
+
+/**
+ * A dialog with a title, the given content view and one confirm button that closes it.
+ */
+fun showCustomContentDialog(context: Context?, title: String?, contentView: android.view.View, confirmRes: Int) {
+    if (context == null || !ActivityUtils.isActivityAlive(context)) return
+    android.app.AlertDialog.Builder(context).setTitle(title).setView(contentView)
+        .setPositiveButton(confirmRes, null).show()
 }
 
 fun Context?.showLoadingDialog() {

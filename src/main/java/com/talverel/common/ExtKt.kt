@@ -1160,6 +1160,10 @@ fun View.click(
     click(throttleMs).subscribe({ what() }, { error(it) })
 }
 
+/** The same with the throttle in milliseconds as a Long: "click({ .. }, TimeUnit.SECONDS.toMillis(1))". */
+@Keep
+fun View.click(what: () -> Unit, throttleMs: Long) = click(what, throttleMs = throttleMs.toInt())
+
 fun Any?.copy2Clip(content: String?): Boolean {
     content?.also {
         (Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {

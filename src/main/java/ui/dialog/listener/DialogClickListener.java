@@ -75,7 +75,11 @@ public final class DialogClickListener implements View.OnClickListener {
             // Any kind other than 0 goes to the picture selector, which also receives the clicked
             // view.
             default:
-                PictureSelectorActivity.p((PictureSelectorActivity) this.target, (PictureCustomDialog) this.payload, this.shouldNavigate, view);
+                // The selector's own permission-dialog cancel, through its public API: the dialog is
+                // dismissed, and outside the camera the selection is cancelled and the screen left.
+                final PictureSelectorActivity activity = (PictureSelectorActivity) this.target;
+                if (!activity.isFinishing()) ((PictureCustomDialog) this.payload).dismiss();
+                if (!this.shouldNavigate) activity.onBackPressed();
 
 
         }

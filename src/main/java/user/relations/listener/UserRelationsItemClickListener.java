@@ -6,10 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cynenex.user.ui.index.relations.UserRelationsAdapter;
 import com.cynenex.user.ui.index.relations.UserRelationsViewModel;
-import com.cynenex.user.ui.index.relations.UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$1;
-import com.cynenex.user.ui.index.relations.UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$2;
-import com.cynenex.user.ui.index.relations.UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$3;
-import com.cynenex.user.ui.index.relations.UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$4;
+import com.cynenex.vochat.ToUserCenterListener;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.noble.dialog.VipSixLeadDialogBuilder;
 import com.cynenex.vochat.entity.UserRelationsModel;
@@ -41,13 +38,13 @@ public final class UserRelationsItemClickListener implements OnItemClickListener
             // Anonymous entries never open a profile; the dialog only receives the entry's
             // nobility.
             if (itemOrNull.getAnonymous()) {
-                new VipSixLeadDialogBuilder(viewModel.activity, 2, itemOrNull.nobility)
+                new VipSixLeadDialogBuilder(viewModel.getActivity(), 2, itemOrNull.nobility)
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
                         .create(R.style.Custom00F_Style)
                         .show();
             } else {
-                int relationType = viewModel.relationType;
+                int relationType = viewModel.getRelationType();
                 // A relationType outside 1..4 makes taps on non-anonymous rows do nothing.
                 if (relationType >= 1 && relationType <= 4) {
                     // The number passed to each callback depends on relationType: 1→4, 2→5, 3→3,
@@ -58,25 +55,25 @@ public final class UserRelationsItemClickListener implements OnItemClickListener
                         // NullPointerException.
                         if (uid.longValue() != 0) {
                             UserApi.getUserFullInfo(ExtKt.initContext(),
-                                    uid, new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$1(uid, 4L, false));
+                                    uid, new ToUserCenterListener(uid, 4L, false));
                         }
                     } else if (relationType == 2) {
                         Long uid = itemOrNull.uid;
                         if (uid.longValue() != 0) {
                             UserApi.getUserFullInfo(ExtKt.initContext(),
-                                    uid, new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$2(uid, 5L, false));
+                                    uid, new ToUserCenterListener(uid, 5L, false));
                         }
                     } else if (relationType != 3) {
                         Long uid = itemOrNull.uid;
                         if (uid.longValue() != 0) {
                             UserApi.getUserFullInfo(ExtKt.initContext(),
-                                    uid, new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$4(uid, 0L, false));
+                                    uid, new ToUserCenterListener(uid, 0L, false));
                         }
                     } else {
                         Long uid = itemOrNull.uid;
                         if (uid.longValue() != 0) {
                             UserApi.getUserFullInfo(ExtKt.initContext(),
-                                    uid, new UserRelationsViewModel$mRelationsAdapter$2$invoke$lambda$3$lambda$0$$inlined$toUserCenter$default$3(uid, 3L, false));
+                                    uid, new ToUserCenterListener(uid, 3L, false));
                         }
                     }
                 }

@@ -14,14 +14,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+import com.cynenex.vochat.entity.SelectServiceModel;
+import com.cynenex.vochat.web.ApiChangeUtils;
+
 /**
  * The host's part, which Android does on a device: Robolectric has created the manifest's
- * application; this launches the manifest's launcher activity, lets the main looper run, follows
+ * application; this starts the back-end replacement on the loopback and points the app's server
+ * setting at it, launches the manifest's launcher activity, lets the main looper run, follows
  * each activity that the app starts, and prints each screen's class and the texts it shows.
  * Run it with the README's start command.
  */
@@ -31,23 +36,47 @@ public class Host {
 
     @Test
     public void run() throws Exception {
+        BackendServer server = startBackend();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Activity activity = controller.get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("screen: " + type.getName());
+            intent = nextStartedActivity(context);
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("  text: " + text);
             }
-            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
-                intent.setComponent(intent.resolveActivity(context.getPackageManager()));
-            }
         }
+        server.stop();
+    }
+
+    /** Starts the back end on a free loopback port and points the app's server setting at it. */
+    static BackendServer startBackend() throws Exception {
+        BackendServer server = new BackendServer().start(0);
+        ApiChangeUtils.getInstance().changeServerApi(
+                new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
+        return server;
+    }
+
+    /**
+     * Lets the main looper run, its clock and the app's own threads go on, until the app starts
+     * another activity (or a few seconds pass); returns that activity's intent, or null.
+     */
+    static Intent nextStartedActivity(Context context) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                if (intent.getComponent() == null) {
+                    intent.setComponent(intent.resolveActivity(context.getPackageManager()));
+                }
+                return intent;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {

@@ -61,6 +61,12 @@ public abstract class FameHallHighCardDialogBinding extends ViewDataBinding {
   @NonNull
   public final BasicQMUIAlphaButton save;
 
+  @NonNull
+  public final TextView fameHallSeason;
+
+  @NonNull
+  public final TextView fameHallRankTitle;
+
   protected FameHallHighCardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
       ConstraintLayout fameHallCard,
@@ -75,7 +81,9 @@ public abstract class FameHallHighCardDialogBinding extends ViewDataBinding {
       TextView fameHallTop,
       Guideline guideline,
       Guideline guideline2,
-      BasicQMUIAlphaButton save) {
+      BasicQMUIAlphaButton save,
+      TextView fameHallSeason,
+      TextView fameHallRankTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.fameHallCard = fameHallCard;
@@ -91,6 +99,8 @@ public abstract class FameHallHighCardDialogBinding extends ViewDataBinding {
     this.guideline = guideline;
     this.guideline2 = guideline2;
     this.save = save;
+    this.fameHallSeason = fameHallSeason;
+    this.fameHallRankTitle = fameHallRankTitle;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public class FameHallHighCardDialogBindingImpl extends FameHallHighCardDialogBin
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 13 ids plus the root at slot 0 give the 14 slots passed to mapBindings.
+        // 15 ids plus the root at slot 0 give the 16 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
         sViewsWithIds.put(R.id.guideline, 2);
@@ -36,10 +36,12 @@ public class FameHallHighCardDialogBindingImpl extends FameHallHighCardDialogBin
         sViewsWithIds.put(R.id.fameHallPoint, 11);
         sViewsWithIds.put(R.id.fameHallTop, 12);
         sViewsWithIds.put(R.id.save, 13);
+        sViewsWithIds.put(R.id.fameHallSeason, 14);
+        sViewsWithIds.put(R.id.fameHallRankTitle, 15);
     }
 
     public FameHallHighCardDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FameHallHighCardDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. Slot 0, the root, is passed first as
@@ -59,6 +61,8 @@ public class FameHallHighCardDialogBindingImpl extends FameHallHighCardDialogBin
             , (Guideline) bindings[2]
             , (Guideline) bindings[6]
             , (BasicQMUIAlphaButton) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
             );
         // rootLayout is slot 0. Its plain tag is cleared, then setRootTag attaches this binding to
         // the root.

@@ -21,6 +21,7 @@ import com.cynenex.vochat.widget.NestedScrollableHost;
 import com.cynenex.vochat.widget.PrettyLayout;
 import com.cynenex.vochat.widget.SvgaPoolView;
 import com.cynenex.vochat.widget.SvipView;
+import com.cynenex.vochat.widget.UserCenterBgView;
 import com.cynenex.vochat.widget.flowlayout.TagFlowLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -247,6 +248,9 @@ public abstract class UserActivityCenterNewBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollableHost vpContainer;
 
+    @NonNull
+    public final UserCenterBgView acUcnBgView;
+
     /**
      * Every argument binds by position, in the order of the Impl's casts; long runs share a type,
      * so edit this list only alongside those casts.
@@ -320,7 +324,8 @@ public abstract class UserActivityCenterNewBinding extends ViewDataBinding {
             View viewModuleDivider,
             UserCenterSvipBinding ucSVIPCl,
             View viewTabLine,
-            NestedScrollableHost vpContainer) {
+            NestedScrollableHost vpContainer,
+            UserCenterBgView acUcnBgView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.acUcnAppBar = acUcnAppBar;
         this.acUcnAreaContainer = acUcnAreaContainer;
@@ -391,5 +396,6 @@ public abstract class UserActivityCenterNewBinding extends ViewDataBinding {
         this.ucSVIPCl = ucSVIPCl;
         this.viewTabLine = viewTabLine;
         this.vpContainer = vpContainer;
+        this.acUcnBgView = acUcnBgView;
     }
 }

@@ -102,12 +102,13 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
         sViewsWithIds.put(R.id.fg_post_btn_publish, 66);
         sViewsWithIds.put(R.id.ac_ucn_horse_sv, 67);
         sViewsWithIds.put(R.id.cl_user_center_gui, 68);
+        sViewsWithIds.put(R.id.ac_ucn_bg_view, 69);
     }
 
     public UserActivityCenterNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 69 must match the size given to sIncludes, or the include and id slots would
         // fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
 
     private UserActivityCenterNewBindingImpl(
@@ -190,7 +191,8 @@ public class UserActivityCenterNewBindingImpl extends UserActivityCenterNewBindi
                 (android.view.View) bindings[38],
                 (com.cynenex.user.databinding.UserCenterSvipBinding) bindings[2],
                 (android.view.View) bindings[46],
-                (com.cynenex.vochat.widget.NestedScrollableHost) bindings[47]
+                (com.cynenex.vochat.widget.NestedScrollableHost) bindings[47],
+                (com.cynenex.vochat.widget.UserCenterBgView) bindings[69]
                 );
         // Clears the tags that marked these views for mapping.
         this.rootLayout.setTag(null);

@@ -236,7 +236,7 @@ public class UserActivityDefendHeaderBindingImpl extends UserActivityDefendHeade
                 lv = firstDefend.getLv();
             }
             firstNickname = UserInfoFormatUtils.truncateUserName(nickname);
-            firstLevel = UserInfoFormatUtils.instance.formatCountOneDecimal(lv);
+            firstLevel = UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(lv);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             long lv = 0L;
@@ -245,7 +245,7 @@ public class UserActivityDefendHeaderBindingImpl extends UserActivityDefendHeade
                 lv = thirdDefend.getLv();
                 nickname = thirdDefend.getNickname();
             }
-            thirdLevel = UserInfoFormatUtils.instance.formatCountOneDecimal(lv);
+            thirdLevel = UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(lv);
             thirdNickname = UserInfoFormatUtils.truncateUserName(nickname);
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -260,7 +260,7 @@ public class UserActivityDefendHeaderBindingImpl extends UserActivityDefendHeade
                 lv = secondDefend.getLv();
                 nickname = secondDefend.getNickname();
             }
-            secondLevel = UserInfoFormatUtils.instance.formatCountOneDecimal(lv);
+            secondLevel = UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(lv);
             secondNickname = UserInfoFormatUtils.truncateUserName(nickname);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -254,6 +254,18 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
   @NonNull
   public final QMUITopBarLayout topBar1;
 
+  @NonNull
+  public final ImageView familyLevelExperIv;
+
+  @NonNull
+  public final View root2;
+
+  @NonNull
+  public final View topBarRoot;
+
+  @NonNull
+  public final View topBarRoot1;
+
   /**
    * Parameters are positional and must keep exactly this order, because the subclass passes the
    * views by position with casts. Swapping two parameters of the same type still compiles but
@@ -289,7 +301,8 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
       ConstraintLayout starWealthContainer, TextView starWealthMarkTv,
       BlingTextView starWealthNameTv, TextView starWealthNoTv, ImageView starWealthShadowIv,
       TextView starTitleTv, QMUIAlphaLinearLayout voteHistoryContainer, SvipView svipView,
-      InfluenceView influenceView, QMUITopBarLayout topBar, QMUITopBarLayout topBar1) {
+      InfluenceView influenceView, QMUITopBarLayout topBar, QMUITopBarLayout topBar1,
+      ImageView familyLevelExperIv, View root2, View topBarRoot, View topBarRoot1) {
     // _localFieldCount sizes the observable-field tracking in ViewDataBinding. The subclass for
     // this screen passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -364,5 +377,9 @@ public abstract class UserActivityFamilyCenterBinding extends ViewDataBinding {
     this.influenceView = influenceView;
     this.topBar = topBar;
     this.topBar1 = topBar1;
+    this.familyLevelExperIv = familyLevelExperIv;
+    this.root2 = root2;
+    this.topBarRoot = topBarRoot;
+    this.topBarRoot1 = topBarRoot1;
   }
 }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 public class UserActivityFamilyCenterBindingImpl extends UserActivityFamilyCenterBinding {
   /**
    * Maps each layout view id to its slot in the bindings array. Slot 0 is the root and is not
-   * listed. Slots 1 to 77 must stay unique and below the array size passed to mapBindings.
+   * listed. Slots 1 to 81 must stay unique and below the array size passed to mapBindings.
    */
   @Nullable
   public static final SparseIntArray viewIdMap;
@@ -106,6 +106,10 @@ public class UserActivityFamilyCenterBindingImpl extends UserActivityFamilyCente
     viewIdMap.put(R.id.ac_family_center_apply_container, 75);
     viewIdMap.put(R.id.ac_family_center_apply_btn, 76);
     viewIdMap.put(R.id.ac_family_center_shadow_vi, 77);
+    viewIdMap.put(R.id.family_level_exper_iv, 78);
+    viewIdMap.put(R.id.root2, 79);
+    viewIdMap.put(R.id.top_bar_root, 80);
+    viewIdMap.put(R.id.top_bar_root1, 81);
   }
 
   /**
@@ -117,7 +121,7 @@ public class UserActivityFamilyCenterBindingImpl extends UserActivityFamilyCente
     // The array length is 78: the root at slot 0 plus the 77 mapped ids, the highest being slot
     // 77. A new view needs a map entry and a higher count, or its slot falls outside the array.
     // The null means no included layouts are mapped.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 78, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 82, null, viewIdMap));
   }
 
   private UserActivityFamilyCenterBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -203,6 +207,10 @@ public class UserActivityFamilyCenterBindingImpl extends UserActivityFamilyCente
               , (com.cynenex.vochat.widget.InfluenceView) bindings[37]
               , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[71]
               , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[70]
+              , (android.widget.ImageView) bindings[78]
+              , (android.view.View) bindings[79]
+              , (android.view.View) bindings[80]
+              , (android.view.View) bindings[81]
               );
     ((QMUIWindowInsetLayout) bindings[0]).setTag(null);
     // The root's own tag was cleared just above. This stores the binding as the root's tag, so the

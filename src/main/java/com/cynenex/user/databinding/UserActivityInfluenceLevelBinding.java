@@ -115,6 +115,9 @@ public abstract class UserActivityInfluenceLevelBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvValidDateValue;
 
+  @NonNull
+  public final View firstLevelTag;
+
   protected UserActivityInfluenceLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideLine,
       ViewPager2 viewPager,
@@ -147,7 +150,8 @@ public abstract class UserActivityInfluenceLevelBinding extends ViewDataBinding 
       TextView tvUpgradeName2,
       TextView tvUpgradeDesc2,
       TextView tvUpgradeInfluence,
-      TextView tvValidDateValue) {
+      TextView tvValidDateValue,
+      View firstLevelTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideLine = guideLine;
     this.viewPager = viewPager;
@@ -181,5 +185,6 @@ public abstract class UserActivityInfluenceLevelBinding extends ViewDataBinding 
     this.tvUpgradeDesc2 = tvUpgradeDesc2;
     this.tvUpgradeInfluence = tvUpgradeInfluence;
     this.tvValidDateValue = tvValidDateValue;
+    this.firstLevelTag = firstLevelTag;
   }
 }

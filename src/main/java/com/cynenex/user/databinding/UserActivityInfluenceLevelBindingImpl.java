@@ -17,7 +17,7 @@ public class UserActivityInfluenceLevelBindingImpl extends UserActivityInfluence
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
-        // view, so the ids take slots 1 to 32.
+        // view, so the ids take slots 1 to 33.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 1);
         sViewsWithIds.put(R.id.influenceLevelTopBgIv, 2);
@@ -51,6 +51,7 @@ public class UserActivityInfluenceLevelBindingImpl extends UserActivityInfluence
         sViewsWithIds.put(R.id.tvJoinActivityRemark, 30);
         sViewsWithIds.put(R.id.top_bar, 31);
         sViewsWithIds.put(R.id.top_bar_red_dot_iv, 32);
+        sViewsWithIds.put(R.id.firstLevelTag, 33);
     }
 
     /**
@@ -60,9 +61,9 @@ public class UserActivityInfluenceLevelBindingImpl extends UserActivityInfluence
     public long mDirtyFlags = -1L;
 
     public UserActivityInfluenceLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 33 is the root slot plus the 32 ids above. A smaller count would leave the higher slots
+        // 34 is the root slot plus the 33 ids above. A smaller count would leave the higher slots
         // out of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
     private UserActivityInfluenceLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is picked by its slot number in sViewsWithIds, in the base constructor's
@@ -101,6 +102,7 @@ public class UserActivityInfluenceLevelBindingImpl extends UserActivityInfluence
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[33]
             );
         ((com.qmuiteam.qmui.widget.QMUIWindowInsetLayout) bindings[0]).setTag(null);
         // The root is tied to this binding before invalidateAll schedules the first rebind.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * The base class that the data-binding compiler makes for user_dialog_family_member_permission_set.xml: one field a view
@@ -19,11 +20,16 @@ public abstract class UserDialogFamilyMemberPermissionSetBinding extends ViewDat
   @NonNull
   public final RadioGroup permissionRadioGroup;
 
+  @NonNull
+  public final QMUIAlphaImageButton dgSetUserRoleCloseIb;
+
   protected UserDialogFamilyMemberPermissionSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       QMUIAlphaButton dgFamilyMemberPerssionSetConfirmBtn,
-      RadioGroup permissionRadioGroup) {
+      RadioGroup permissionRadioGroup,
+      QMUIAlphaImageButton dgSetUserRoleCloseIb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dgFamilyMemberPerssionSetConfirmBtn = dgFamilyMemberPerssionSetConfirmBtn;
     this.permissionRadioGroup = permissionRadioGroup;
+    this.dgSetUserRoleCloseIb = dgSetUserRoleCloseIb;
   }
 }

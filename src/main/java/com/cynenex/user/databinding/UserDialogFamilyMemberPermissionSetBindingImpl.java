@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.user.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * The binding that the data-binding compiler makes for user_dialog_family_member_permission_set.xml: it finds the views of
@@ -27,6 +28,7 @@ public class UserDialogFamilyMemberPermissionSetBindingImpl extends UserDialogFa
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.dg_family_member_perssion_set_confirm_btn, 1);
     sViewsWithIds.put(R.id.permission_radio_group, 2);
+    sViewsWithIds.put(R.id.dg_set_user_role_close_ib, 3);
   }
 
   @NonNull
@@ -35,13 +37,14 @@ public class UserDialogFamilyMemberPermissionSetBindingImpl extends UserDialogFa
   private long mDirtyFlags = -1;
 
   public UserDialogFamilyMemberPermissionSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UserDialogFamilyMemberPermissionSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (QMUIAlphaButton) bindings[1]
-        , (RadioGroup) bindings[2]);
+        , (RadioGroup) bindings[2]
+        , (QMUIAlphaImageButton) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,10 +1,14 @@
 package com.cynenex.user.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
 
 /**
  * The base class that the data-binding compiler makes for user_dialog_game_level_due.xml: one field a view
@@ -23,5 +27,10 @@ public abstract class UserDialogGameLevelDueBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentTv = contentTv;
     this.tvDialogSvipDueConfirm = tvDialogSvipDueConfirm;
+  }
+
+  @NonNull
+  public static UserDialogGameLevelDueBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.user_dialog_game_level_due, null, false);
   }
 }

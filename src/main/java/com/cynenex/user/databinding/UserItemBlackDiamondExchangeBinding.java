@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.cynenex.vochat.activity.room_new.room.widget.OnAttachWindowConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -21,7 +21,7 @@ public abstract class UserItemBlackDiamondExchangeBinding extends ViewDataBindin
   public final TextView nameText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final OnAttachWindowConstraintLayout rootLayout;
 
   @NonNull
   public final SVGAImageView svgaBlackDiamondExchange;
@@ -32,7 +32,7 @@ public abstract class UserItemBlackDiamondExchangeBinding extends ViewDataBindin
   protected UserItemBlackDiamondExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView exchangeText,
       TextView nameText,
-      ConstraintLayout rootLayout,
+      OnAttachWindowConstraintLayout rootLayout,
       SVGAImageView svgaBlackDiamondExchange,
       SVGAImageView svgaImage) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.cynenex.vochat.activity.room_new.room.widget.OnAttachWindowConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +42,7 @@ public class UserItemBlackDiamondExchangeBindingImpl extends UserItemBlackDiamon
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]
-        , (ConstraintLayout) bindings[0]
+        , (OnAttachWindowConstraintLayout) bindings[0]
         , (SVGAImageView) bindings[3]
         , (SVGAImageView) bindings[4]);
     this.rootLayout.setTag(null);

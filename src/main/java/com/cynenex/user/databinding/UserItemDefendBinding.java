@@ -69,8 +69,4 @@ public abstract class UserItemDefendBinding extends ViewDataBinding {
   @NonNull
   public final TextView indexTv;
 
-  /**
-   * Stores the value and schedules a rebind. Null is allowed and shows default text.
-   */
-  public abstract void setDefend(@Nullable DefendBean defend);
 }

@@ -31,7 +31,7 @@ public abstract class UserItemFamilyStarRankBinding extends ViewDataBinding {
   public final ILLayout itemFamilyStarRankNewIll;
 
   @NonNull
-  public final View itemFamilyStarRankNewRi;
+  public final ImageView itemFamilyStarRankNewRi;
 
   @NonNull
   public final TextView minTv;
@@ -45,7 +45,7 @@ public abstract class UserItemFamilyStarRankBinding extends ViewDataBinding {
       TextView goldTv,
       TextView indexTv,
       ILLayout itemFamilyStarRankNewIll,
-      View itemFamilyStarRankNewRi,
+      ImageView itemFamilyStarRankNewRi,
       TextView minTv,
       TextView nameTv) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -53,7 +53,7 @@ public class UserItemFamilyStarRankBindingImpl extends UserItemFamilyStarRankBin
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         , (ILLayout) bindings[5]
-        , (View) bindings[6]
+        , (ImageView) bindings[6]
         , (TextView) bindings[7]
         , (TextView) bindings[8]);
     this.mboundView0 = (View) bindings[0];

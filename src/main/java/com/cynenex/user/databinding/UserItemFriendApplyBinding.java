@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.vochat.widget.InfluenceView;
 import com.cynenex.vochat.widget.SvipView;
 
 /**
@@ -30,7 +31,7 @@ public abstract class UserItemFriendApplyBinding extends ViewDataBinding {
   public final TextView acFriendApplyItemStatusTv;
 
   @NonNull
-  public final ImageView ivInfluence;
+  public final InfluenceView ivInfluence;
 
   @NonNull
   public final SvipView svipView;
@@ -41,7 +42,7 @@ public abstract class UserItemFriendApplyBinding extends ViewDataBinding {
       TextView acFriendApplyItemNameTv,
       ImageView acFriendApplyItemRiv,
       TextView acFriendApplyItemStatusTv,
-      ImageView ivInfluence,
+      InfluenceView ivInfluence,
       SvipView svipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acFriendApplyItemAcceptBtn = acFriendApplyItemAcceptBtn;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.user.R;
+import com.cynenex.vochat.widget.InfluenceView;
 import com.cynenex.vochat.widget.SvipView;
 
 /**
@@ -51,7 +52,7 @@ public class UserItemFriendApplyBindingImpl extends UserItemFriendApplyBinding {
         , (TextView) bindings[3]
         , (ImageView) bindings[4]
         , (TextView) bindings[5]
-        , (ImageView) bindings[6]
+        , (InfluenceView) bindings[6]
         , (SvipView) bindings[7]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

@@ -5,8 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.vochat.entity.NobilityCardModel;
 
 /**
  * The base class that the data-binding compiler makes for user_item_noble_package_bag.xml: one field a view
@@ -25,6 +28,10 @@ public abstract class UserItemNoblePackageBagBinding extends ViewDataBinding {
   @NonNull
   public final ImageView selectIv;
 
+  /** The layout's variable nobilityCard: the card this item shows. */
+  @Nullable
+  protected NobilityCardModel mNobilityCard;
+
   protected UserItemNoblePackageBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageIv,
       TextView levelTv,
@@ -35,5 +42,14 @@ public abstract class UserItemNoblePackageBagBinding extends ViewDataBinding {
     this.levelTv = levelTv;
     this.rootLayout = rootLayout;
     this.selectIv = selectIv;
+  }
+
+  public void setNobilityCard(@Nullable NobilityCardModel nobilityCard) {
+    this.mNobilityCard = nobilityCard;
+  }
+
+  @Nullable
+  public NobilityCardModel getNobilityCard() {
+    return mNobilityCard;
   }
 }

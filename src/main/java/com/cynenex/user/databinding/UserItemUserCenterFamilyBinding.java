@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserItemUserCenterFamilyBinding extends ViewDataBinding {
   @NonNull
-  public final View acUserCenterFamilyContainer;
+  public final ConstraintLayout acUserCenterFamilyContainer;
 
   @NonNull
   public final ImageView acUserCenterFamilyHeaderIv;
@@ -37,7 +38,7 @@ public abstract class UserItemUserCenterFamilyBinding extends ViewDataBinding {
   public final ImageView acUserCenterFamilyRoleIv;
 
   protected UserItemUserCenterFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View acUserCenterFamilyContainer,
+      ConstraintLayout acUserCenterFamilyContainer,
       ImageView acUserCenterFamilyHeaderIv,
       TextView acUserCenterFamilyIdTv,
       TextView acUserCenterFamilyMemberTv,

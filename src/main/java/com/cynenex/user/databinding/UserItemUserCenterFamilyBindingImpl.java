@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +47,7 @@ public class UserItemUserCenterFamilyBindingImpl extends UserItemUserCenterFamil
 
   private UserItemUserCenterFamilyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
+        , (ConstraintLayout) bindings[1]
         , (ImageView) bindings[2]
         , (TextView) bindings[3]
         , (TextView) bindings[4]

@@ -1,6 +1,7 @@
 package com.cynenex.user.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class UserItemUserCenterOwnRoomBinding extends ViewDataBinding {
-  protected UserItemUserCenterOwnRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView countText;
+
+  protected UserItemUserCenterOwnRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countText = countText;
   }
 }

@@ -2,11 +2,14 @@ package com.cynenex.user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynenex.user.R;
 
 /**
  * The binding that the data-binding compiler makes for user_item_user_center_own_room.xml: it finds the views of
@@ -21,6 +24,7 @@ public class UserItemUserCenterOwnRoomBindingImpl extends UserItemUserCenterOwnR
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.count_text, 1);
   }
 
   @NonNull
@@ -29,11 +33,12 @@ public class UserItemUserCenterOwnRoomBindingImpl extends UserItemUserCenterOwnR
   private long mDirtyFlags = -1;
 
   public UserItemUserCenterOwnRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private UserItemUserCenterOwnRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

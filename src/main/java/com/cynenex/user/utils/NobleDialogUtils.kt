@@ -13,6 +13,10 @@ import com.talverel.common.getStringById
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import app.net.UserApi
+import com.cynenex.vochat.entity.NobilityCardModel
+import com.cynenex.vochat.entity.NobleAddBean
+import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.talverel.common.web.response.OnResponseListener
 
 object NobleDialogUtils {
 
@@ -63,6 +67,20 @@ object NobleDialogUtils {
         UserApi.getUserApi().nobilityCardGive(WebRequest.create().addParam("toUid", toUid).addParam("cardId", cardId).get())
             .compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(NobilityCardGiveCallback(success) { code, msg -> error(code, msg ?: "") }))
+    }
+
+    /** Uses noble card cardId on oneself (/api/nobility/card/use); success gets the new noble. */
+    fun nobilityCardUse(context: Context, cardId: Int, success: (NobleAddBean?) -> Unit, error: (Int, String?) -> Unit) {
+        UserApi.getUserApi().nobilityCardUse(WebRequest.create().addParam("cardId", cardId).get())
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(NobilityCardUseCallback(success, error) as OnResponseListener<NobleAddBean>))
+    }
+
+    /** The noble cards in one's bag (/api/nobility/cards/list). */
+    fun nobilityCardList(context: Context, success: (List<NobilityCardModel>?) -> Unit, error: (Int, String?) -> Unit) {
+        UserApi.getUserApi().listNobilityCardInfo()
+            .compose(RxUtil.lifecycleTransformer(context))
+            .subscribe(HttpSubscriber(NobilityCardListCallback(success, error) as OnResponseListener<BasePageBean<NobilityCardModel>>))
     }
 
     /** Sends noble rank nobility to toUid (/api/nobility/send); errors report their code only. */

@@ -5,6 +5,9 @@ import com.cynenex.vochat.effect.EffectLoadManager
 import com.cynenex.vochat.entity.SvgaEntity
 
 object Mp4AnimationUtils {
+    /** Loads the mp4 effect at path under id and hands its entity to onResult (null when not played). */
+    fun play(path: String, id: Int, onResult: (SvgaEntity?) -> Unit) = checkMp4AnimationFile(path, id, onResult)
+
     /**
      * 调用前判断是否是mp4文件
      */

@@ -28,6 +28,8 @@ import com.cynenex.vochat.dialog.CpRingCardDialog;
 import com.cynenex.vochat.entity.AddressBookModel;
 import com.cynenex.vochat.entity.SvgaEntity;
 import com.cynenex.vochat.entity.WebShare;
+import com.cynenex.vochat.entity.WebShareWhatsApp;
+import app.listener.BindPhoneOrShareConsumer;
 import com.cynenex.vochat.entity.bean.cp.CpRingCardBean;
 import com.cynenex.vochat.entity.bean.cp.CpRingCardItem;
 import com.cynenex.vochat.util.ActivityNavigator;
@@ -47,6 +49,7 @@ import com.talverel.common.widget.PageLoadingView;
 
 import util.EncodingUtils;
 
+import app.callbacks2.DeferredAction;
 import app.callbacks2.IntStringCallback;
 import app.callbacks2.MediaSelectCallback;
 import app.callbacks2.SvgaCallback;
@@ -76,6 +79,9 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
     //web页面分享需要的信息
     public WebShare shareInfo;
 
+    // set when the page has put a text button in the top bar (JsApi.setWebViewHeaderTextButton)
+    public boolean mHeaderTextButtonSet = false;
+
     public Disposable disposable;
     public QMUIAlphaImageButton shareButton = null;
     public PageLoadingView.SimpleDefaultCreator loadingCreator = new PageLoadingView.SimpleDefaultCreator();
@@ -90,12 +96,12 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
             finish();
             return;
         }
-        RxUtil.runDelayed(100L, () -> {
-            loadPage();
-        });
+        // Builds the web view (clients, JS API, settings) and then loads the page.
+        RxUtil.runDelayed(100L, new DeferredAction(this, 0));
         ImageButton mShareButton = ((ActivityWebBinding) binding).topBar.addRightImageButton(R.mipmap.webview_share_icon,
                 R.id.topbar_right_button);
         mShareButton.setVisibility(View.GONE);
+        shareButton = (QMUIAlphaImageButton) mShareButton;
         mShareButton.setOnClickListener(v -> {
             openAddressBookPage();
         });
@@ -190,6 +196,10 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
     }
     public boolean errorShown = false;
 
+    // the top-bar refresh button, made on the first finished page unless hidden (WebViewErrorClient)
+    public boolean hideRefreshButton = false;
+    public ImageButton refreshButton = null;
+
     @Override
     public boolean isNeedChangeStatusBarWordsColor() {
         return true;
@@ -243,6 +253,19 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
     @Override
     public void onLoadDone() {
         TaskExtKt.postTask(new WebViewTask(this, 0));
+    }
+
+    /** Keeps what the page offers to share and shows the share button, which opens it in the address book. */
+    public void share(WebShare webShare) {
+        shareInfo = webShare;
+        if (shareButton != null) {
+            shareButton.setVisibility(webShare == null ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** Sends the page's text to WhatsApp, or says that WhatsApp is not installed. */
+    public void shareWhatsapp(WebShareWhatsApp share) {
+        new BindPhoneOrShareConsumer(this, share, 1).accept(Boolean.TRUE);
     }
 
     public final void openAddressBookPage() {
@@ -299,6 +322,11 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
         } catch (Exception e) {
         }
         return isHorizontalAnimation;
+    }
+
+    /** Whether the page's url asks that room broadcasts are not shown over it. */
+    public boolean isBroadcastBlocked() {
+        return !TextUtils.isEmpty(url) && url.contains("hidden_global_broadcast=1");
     }
 
     @Override public void onComplete() {
@@ -409,13 +437,13 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
             if (viewModel != null) {
                 WebViewViewModel vm = (WebViewViewModel) viewModel;
-                if (vm.touchPending) {
-                    View mLlRootChildView = vm.binding.llRoot.getChildAt(0);
+                if (vm.getTouchPending()) {
+                    View mLlRootChildView = vm.getBinding().llRoot.getChildAt(0);
                     if (mLlRootChildView != null) {
                         if (mLlRootChildView instanceof DWebView) {
                             ((DWebView) mLlRootChildView).callHandler("onAppTouch", new Object[]{});
                         }
-                        vm.touchPending = false;
+                        vm.setTouchPending(false);
                     }
                     return true;
                 }

@@ -51,9 +51,9 @@ public final class SVGAImageViewAdapters {
             // An animation that is already running is not restarted.
             if (!svgaView.isAnimating()) {
                 if (!forcePlay) {
-                    // Unless forced, playback is skipped during a quick dispatch from background,
-                    // and the URL is kept in the tag.
-                    if (FallaLooperPrinter.instance.state.isQuickDispatchFromBg) {
+                    // Unless forced, playback is skipped while the main looper is slow, and the
+                    // URL is kept in the tag.
+                    if (FallaLooperPrinter.instance.slowMonitor.isSlow) {
                         svgaView.setTag(url);
                         return;
                     }

@@ -38,7 +38,7 @@ public final class SvipPrivilegeBannerAdapter extends BannerAdapter {
 
     @Override
     public Object onCreateHolder(ViewGroup parent, int viewType) {
-        SVGAImageView cView = new SVGAImageView(parent.getContext(), null, 0, 6, null);
+        SVGAImageView cView = new SVGAImageView(parent.getContext(), null, 0);
         cView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         //通过这个设置ImageView格式
         cView.setScaleType(scaleType);
@@ -61,7 +61,7 @@ public final class SvipPrivilegeBannerAdapter extends BannerAdapter {
         // URLs matched against ".svga" go to the SVGA loader. The rest go through the banner image
         // loader with the placeholder.
         if(StringsKt.endsWith(url, ".svga", false)) {
-            EffectExtKt.loadUrlSVGAWithDefaults(svgaImageView, url, null, null, null, 14);
+            EffectExtKt.loadUrlSVGA(svgaImageView, url);
         } else {
             Context context = svgaImageView.getContext();
             if (context != null) {

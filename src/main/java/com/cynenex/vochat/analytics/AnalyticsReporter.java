@@ -11,6 +11,7 @@ import com.talverel.common.utils.FallaLog;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.task2.AppTaskExecutor;
 import viewtasks.ViewTaskRunnable;
@@ -66,6 +67,26 @@ public final class AnalyticsReporter {
         }
     }
 
+    /** Tags later events with the scene key = value (where the user is, such as "add_friend"); nothing happens before init. */
+    public static final void setScene(@NotNull String key, @NotNull String value) {
+        ThinkingAnalyticsSDK thinkingSdk = ((TAAnalyticsManager) analyticsManager).thinkingSdk;
+        if (thinkingSdk != null) {
+            try {
+                thinkingSdk.setSuperProperties(new JSONObject().put(key, value));
+            } catch (JSONException e) {
+                FallaLog.e("AnalyticsReporter", "scene: " + e.getMessage());
+            }
+        }
+    }
+
+    /** Later events no longer carry the scene key. */
+    public static final void clearScene(@NotNull String key) {
+        ThinkingAnalyticsSDK thinkingSdk = ((TAAnalyticsManager) analyticsManager).thinkingSdk;
+        if (thinkingSdk != null) {
+            thinkingSdk.unsetSuperProperty(key);
+        }
+    }
+
     public static final void trackEvent(@NotNull String eventName) {
         b_2 task = new b_2(eventName, 1);
         AppTaskExecutor.getInstance().executeOnIoThread(task);
@@ -82,6 +103,21 @@ public final class AnalyticsReporter {
         // own stack or fallback label.
         final Map<String, Object> params = EventPreReport.DefaultImpls.toParams(eventPreReport, null, 1, null);
         reportEventWithParams(eventName, params);
+    }
+
+    /** A screen came into view: page_start with the page's id and name. */
+    public static final void onPageStart(@NotNull String pageId, @NotNull String pageName) {
+        final Map<String, Object> params = new java.util.HashMap<>();
+        params.put("page_id", pageId);
+        params.put("page_name", pageName);
+        reportEventWithParams("page_start", params);
+    }
+
+    /** The screen left view: page_end with the page's id. */
+    public static final void onPageEnd(@NotNull String pageId) {
+        final Map<String, Object> params = new java.util.HashMap<>();
+        params.put("page_id", pageId);
+        reportEventWithParams("page_end", params);
     }
 
     public static final void reportEventName(@NotNull String eventName) {

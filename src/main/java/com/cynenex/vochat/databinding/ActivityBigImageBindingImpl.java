@@ -124,8 +124,8 @@ public class ActivityBigImageBindingImpl extends ActivityBigImageBinding {
                 // A null model leaves clickCommand null, and that null is passed on to the
                 // adapter.
                 if (viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    // read viewModel.onClickCommand
+                    viewModelClickCommand = viewModel.onClickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

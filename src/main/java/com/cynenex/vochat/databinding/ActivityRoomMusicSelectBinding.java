@@ -1,6 +1,7 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,12 @@ public abstract class ActivityRoomMusicSelectBinding extends ViewDataBinding {
     public final ImageView searchImageView;
     @NonNull
     public final QMUITopBarLayout topBarLayout;
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final FrameLayout searchResultLayout;
+    @NonNull
+    public final View searchOverlay;
 
 
     /**
@@ -67,6 +74,9 @@ public abstract class ActivityRoomMusicSelectBinding extends ViewDataBinding {
             , ImageView searchImageView
             , ImageView topDivideImageView
             , QMUITopBarLayout topBarLayout
+            , FrameLayout contentLayout
+            , FrameLayout searchResultLayout
+            , View searchOverlay
     ) {
         // localFieldCount is the number of observable fields tracked; the implementation passes 0.
         super(bindingComponent, root, localFieldCount);
@@ -82,6 +92,9 @@ public abstract class ActivityRoomMusicSelectBinding extends ViewDataBinding {
         this.searchEditText = searchEditText;
         this.searchImageView = searchImageView;
         this.topBarLayout = topBarLayout;
+        this.contentLayout = contentLayout;
+        this.searchResultLayout = searchResultLayout;
+        this.searchOverlay = searchOverlay;
     }
 
 }

@@ -17,7 +17,7 @@ public class ActivityRoomMusicSelectBindingImpl extends ActivityRoomMusicSelectB
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slot index per view id. Slot 0 is the root, so the thirteen ids take slots 1 through 13.
+        // Slot index per view id. Slot 0 is the root, so the sixteen ids take slots 1 through 16.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 1);
         sViewsWithIds.put(R.id.ac_room_music_select_top_divide_iv, 2);
@@ -32,11 +32,14 @@ public class ActivityRoomMusicSelectBindingImpl extends ActivityRoomMusicSelectB
         sViewsWithIds.put(R.id.ac_room_music_select_local_update_btn, 11);
         sViewsWithIds.put(R.id.ac_room_music_select_empty_tv, 12);
         sViewsWithIds.put(R.id.ac_room_music_select_empty_iv, 13);
+        sViewsWithIds.put(R.id.ac_room_music_select_content_fl, 14);
+        sViewsWithIds.put(R.id.ac_room_music_select_search_result_fl, 15);
+        sViewsWithIds.put(R.id.ac_room_music_select_search_overlay, 16);
     }
 
     public ActivityRoomMusicSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: the root plus 13 ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // 17 slots: the root plus 16 ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private ActivityRoomMusicSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +59,9 @@ public class ActivityRoomMusicSelectBindingImpl extends ActivityRoomMusicSelectB
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[2]
                 , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[1]
+                , (android.widget.FrameLayout) bindings[14]
+                , (android.widget.FrameLayout) bindings[15]
+                , (android.view.View) bindings[16]
         );
         ((com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2) bindings[0]).setTag(null);
         setRootTag(root);

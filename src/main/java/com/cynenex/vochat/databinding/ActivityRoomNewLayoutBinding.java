@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynenex.vochat.activity.room_new.room.widget.RoomEmoticonPackLayout;
+import com.cynenex.vochat.widget.game.GameControllerLayout;
 import com.cynenex.vochat.activity.room_new.widget.BaseSeatLayout;
 import com.cynenex.vochat.activity.room_new.widget.room.ChatStateImageButton;
 import com.cynenex.vochat.activity.room_new.widget.room.MemberCountView;
@@ -201,6 +202,8 @@ public abstract class ActivityRoomNewLayoutBinding extends ViewDataBinding {
     public final SimpleMarqueeView roomNameMarquee;
     @NonNull
     public final View spaceView;
+    @NonNull
+    public final GameControllerLayout gameControllerLayout;
 
     /**
      * The subclass passes every argument by position, cast from a mapped array. Inserting,
@@ -287,7 +290,8 @@ public abstract class ActivityRoomNewLayoutBinding extends ViewDataBinding {
             LottieAnimationView shareLottie,
             NestedScrollView gamingScrollView,
             SimpleMarqueeView roomNameMarquee,
-            View spaceView
+            View spaceView,
+            GameControllerLayout gameControllerLayout
     ) {
         // The first three values go to ViewDataBinding. The int is the count of local observed
         // fields; the subclass passes 3, one for each included binding, watched under ids 0 to 2.
@@ -364,5 +368,6 @@ public abstract class ActivityRoomNewLayoutBinding extends ViewDataBinding {
         this.gamingScrollView = gamingScrollView;
         this.roomNameMarquee = roomNameMarquee;
         this.spaceView = spaceView;
+        this.gameControllerLayout = gameControllerLayout;
     }
 }

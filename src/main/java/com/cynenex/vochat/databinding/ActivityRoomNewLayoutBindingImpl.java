@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.widget.RoomEmoticonPackLayout;
+import com.cynenex.vochat.widget.game.GameControllerLayout;
 import com.cynenex.vochat.activity.room_new.widget.BaseSeatLayout;
 import com.cynenex.vochat.activity.room_new.widget.room.ChatStateImageButton;
 import com.cynenex.vochat.activity.room_new.widget.room.MemberCountView;
@@ -67,10 +68,10 @@ public class ActivityRoomNewLayoutBindingImpl extends ActivityRoomNewLayoutBindi
     public long mDirtyFlags = -1L;
 
     static {
-        // 77 is the total number of slots: 0 for the root, 1 for roomRootSecondary, 2 to 4 for the
-        // included layouts, and 5 to 76 for views with ids. It must equal the count passed to
+        // 78 is the total number of slots: 0 for the root, 1 for roomRootSecondary, 2 to 4 for the
+        // included layouts, and 5 to 77 for views with ids. It must equal the count passed to
         // mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(77);
+        sIncludes = new ViewDataBinding.IncludedLayouts(78);
         // All three layouts are included inside slot 1 and land in slots 2, 3 and 4 in the listed
         // order. The name, slot number and layout resource are matched by position across the
         // three arrays.
@@ -154,10 +155,11 @@ public class ActivityRoomNewLayoutBindingImpl extends ActivityRoomNewLayoutBindi
         sViewsWithIds.put(R.id.ac_room_new_layout_gift_svga, 74);
         sViewsWithIds.put(R.id.ac_room_new_layout_gift_new_iv, 75);
         sViewsWithIds.put(R.id.room_emoticon_pack_layout, 76);
+        sViewsWithIds.put(R.id.game_controller_layout, 77);
     }
 
     /**
-     * Maps the inflated view tree into an array of 77 slots, then hands that array to the private
+     * Maps the inflated view tree into an array of 78 slots, then hands that array to the private
      * constructor.
      */
     public ActivityRoomNewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -167,7 +169,7 @@ public class ActivityRoomNewLayoutBindingImpl extends ActivityRoomNewLayoutBindi
                 mapBindings(
                         bindingComponent,
                         root,
-                        77,
+                        78,
                         sIncludes,
                         sViewsWithIds)
         );
@@ -260,7 +262,8 @@ public class ActivityRoomNewLayoutBindingImpl extends ActivityRoomNewLayoutBindi
                 (LottieAnimationView) bindings[18],
                 (NestedScrollView) bindings[44],
                 (SimpleMarqueeView) bindings[9],
-                (View) bindings[43]
+                (View) bindings[43],
+                (GameControllerLayout) bindings[77]
         );
         // These two views were located by tag while the slots were mapped. Clearing the tags here
         // leaves no mapping markers on them.

@@ -8,13 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
+
 /**
  * The base class that the data-binding compiler makes for broadcast_box_layout.xml: one field a view
  * that the binding keeps, set by the subclass that maps the layout.
  */
 public abstract class BroadcastBoxLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView broadcastBoxLayoutBgIv;
+  public final SVGAImageView broadcastBoxLayoutBgIv;
 
   @NonNull
   public final TextView broadcastBoxLayoutCountDownTv;
@@ -32,7 +34,7 @@ public abstract class BroadcastBoxLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   protected BroadcastBoxLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView broadcastBoxLayoutBgIv,
+      SVGAImageView broadcastBoxLayoutBgIv,
       TextView broadcastBoxLayoutCountDownTv,
       ImageView broadcastBoxLayoutIconIv,
       ImageView broadcastBoxLayoutLevelIv,

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_box_layout.xml: it finds the views of
@@ -41,7 +42,7 @@ public class BroadcastBoxLayoutBindingImpl extends BroadcastBoxLayoutBinding {
 
   private BroadcastBoxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
+        , (SVGAImageView) bindings[1]
         , (TextView) bindings[2]
         , (ImageView) bindings[3]
         , (ImageView) bindings[4]

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_comm_layout.xml: one field a view
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BroadcastCommLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final SVGAImageView bgImage;
 
   @NonNull
   public final ImageView broadcastCommLayoutIconIv;
@@ -39,7 +40,7 @@ public abstract class BroadcastCommLayoutBinding extends ViewDataBinding {
   public final TextView sendText;
 
   protected BroadcastCommLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView bgImage,
+      SVGAImageView bgImage,
       ImageView broadcastCommLayoutIconIv,
       ImageView broadcastCommLayoutSenderAvatarIv,
       TextView broadcastCommLayoutSenderNicknameTv,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_comm_layout.xml: it finds the views of
@@ -48,7 +49,7 @@ public class BroadcastCommLayoutBindingImpl extends BroadcastCommLayoutBinding {
 
   private BroadcastCommLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatImageView) bindings[1]
+        , (SVGAImageView) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         , (TextView) bindings[4]

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
+import android.widget.ImageView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_cp_gift_ring_layout.xml: one field a view
@@ -18,19 +20,19 @@ public abstract class BroadcastCpGiftRingLayoutBinding extends ViewDataBinding {
   public final TextView b;
 
   @NonNull
-  public final View d;
+  public final ImageView d;
 
   @NonNull
-  public final View e;
+  public final ImageView e;
 
   @NonNull
-  public final View f;
+  public final SVGAImageView f;
 
   @NonNull
-  public final View g;
+  public final ImageView g;
 
   @NonNull
-  public final View h;
+  public final ImageView h;
 
   @NonNull
   public final TextView i;
@@ -41,11 +43,11 @@ public abstract class BroadcastCpGiftRingLayoutBinding extends ViewDataBinding {
   protected BroadcastCpGiftRingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View a,
       TextView b,
-      View d,
-      View e,
-      View f,
-      View g,
-      View h,
+      ImageView d,
+      ImageView e,
+      SVGAImageView f,
+      ImageView g,
+      ImageView h,
       TextView i,
       TextView j) {
     super(_bindingComponent, _root, _localFieldCount);

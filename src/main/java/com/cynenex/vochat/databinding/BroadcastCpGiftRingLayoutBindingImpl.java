@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
+import android.widget.ImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_cp_gift_ring_layout.xml: it finds the views of
@@ -48,11 +50,11 @@ public class BroadcastCpGiftRingLayoutBindingImpl extends BroadcastCpGiftRingLay
     super(bindingComponent, root, 0
         , (View) bindings[1]
         , (TextView) bindings[2]
-        , (View) bindings[3]
-        , (View) bindings[4]
-        , (View) bindings[5]
-        , (View) bindings[6]
-        , (View) bindings[7]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
+        , (SVGAImageView) bindings[5]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[7]
         , (TextView) bindings[8]
         , (TextView) bindings[9]);
     this.mboundView0 = (View) bindings[0];

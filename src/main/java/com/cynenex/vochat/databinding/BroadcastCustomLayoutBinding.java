@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.talverel.common.widget.SimpleMarqueeView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_custom_layout.xml: one field a view
@@ -15,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BroadcastCustomLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final SVGAImageView bgImage;
 
   @NonNull
   public final View broadcastCustomAvatarHolder;
@@ -32,13 +34,17 @@ public abstract class BroadcastCustomLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final SimpleMarqueeView contentMarquee;
+
   protected BroadcastCustomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView bgImage,
+      SVGAImageView bgImage,
       View broadcastCustomAvatarHolder,
       ImageView broadcastCustomLayoutSenderAvatarIv,
       View clickView,
       FrameLayout flContent,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout rootLayout,
+      SimpleMarqueeView contentMarquee) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgImage = bgImage;
     this.broadcastCustomAvatarHolder = broadcastCustomAvatarHolder;
@@ -46,5 +52,6 @@ public abstract class BroadcastCustomLayoutBinding extends ViewDataBinding {
     this.clickView = clickView;
     this.flContent = flContent;
     this.rootLayout = rootLayout;
+    this.contentMarquee = contentMarquee;
   }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.talverel.common.widget.SimpleMarqueeView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_custom_layout.xml: it finds the views of
@@ -32,22 +34,24 @@ public class BroadcastCustomLayoutBindingImpl extends BroadcastCustomLayoutBindi
     sViewsWithIds.put(R.id.broadcast_custom_layout_sender_avatar_iv, 3);
     sViewsWithIds.put(R.id.clickView, 4);
     sViewsWithIds.put(R.id.flContent, 5);
+    sViewsWithIds.put(R.id.content_marquee, 6);
   }
 
   private long mDirtyFlags = -1;
 
   public BroadcastCustomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private BroadcastCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatImageView) bindings[1]
+        , (SVGAImageView) bindings[1]
         , (View) bindings[2]
         , (ImageView) bindings[3]
         , (View) bindings[4]
         , (FrameLayout) bindings[5]
-        , (ConstraintLayout) bindings[0]);
+        , (ConstraintLayout) bindings[0]
+        , (SimpleMarqueeView) bindings[6]);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.cynenex.vochat.widget.InfluenceView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_fame_hall_layout.xml: one field a view
@@ -14,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BroadcastFameHallLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final SVGAImageView bgImage;
 
   @NonNull
   public final ImageView broadcastFameHallLayoutSenderAvatarIv;
 
   @NonNull
-  public final View broadcastFameHallLayoutSenderInfluenceLv;
+  public final InfluenceView broadcastFameHallLayoutSenderInfluenceLv;
 
   @NonNull
   public final TextView senderContent;
@@ -29,9 +31,9 @@ public abstract class BroadcastFameHallLayoutBinding extends ViewDataBinding {
   public final TextView senderNickname;
 
   protected BroadcastFameHallLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView bgImage,
+      SVGAImageView bgImage,
       ImageView broadcastFameHallLayoutSenderAvatarIv,
-      View broadcastFameHallLayoutSenderInfluenceLv,
+      InfluenceView broadcastFameHallLayoutSenderInfluenceLv,
       TextView senderContent,
       TextView senderNickname) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.cynenex.vochat.widget.InfluenceView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_fame_hall_layout.xml: it finds the views of
@@ -44,9 +46,9 @@ public class BroadcastFameHallLayoutBindingImpl extends BroadcastFameHallLayoutB
 
   private BroadcastFameHallLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (AppCompatImageView) bindings[1]
+        , (SVGAImageView) bindings[1]
         , (ImageView) bindings[2]
-        , (View) bindings[3]
+        , (InfluenceView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[5]);
     this.mboundView0 = (View) bindings[0];

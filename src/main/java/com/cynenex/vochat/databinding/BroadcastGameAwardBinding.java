@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_game_award.xml: one field a view
@@ -23,7 +24,7 @@ public abstract class BroadcastGameAwardBinding extends ViewDataBinding {
   public final ImageView bgGameAwardIconIv;
 
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final SVGAImageView bgImage;
 
   @NonNull
   public final View clickView;
@@ -32,7 +33,7 @@ public abstract class BroadcastGameAwardBinding extends ViewDataBinding {
       TextView awardText,
       ImageView bgGameAwardAvatarIv,
       ImageView bgGameAwardIconIv,
-      AppCompatImageView bgImage,
+      SVGAImageView bgImage,
       View clickView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awardText = awardText;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_game_award.xml: it finds the views of
@@ -47,7 +48,7 @@ public class BroadcastGameAwardBindingImpl extends BroadcastGameAwardBinding {
         , (TextView) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
-        , (AppCompatImageView) bindings[4]
+        , (SVGAImageView) bindings[4]
         , (View) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_game_level_full.xml: one field a view
@@ -18,7 +19,7 @@ public abstract class BroadcastGameLevelFullBinding extends ViewDataBinding {
   public final ImageView bgGameAwardAvatarIv;
 
   @NonNull
-  public final AppCompatImageView bgImage;
+  public final SVGAImageView bgImage;
 
   @NonNull
   public final View clickView;
@@ -31,7 +32,7 @@ public abstract class BroadcastGameLevelFullBinding extends ViewDataBinding {
 
   protected BroadcastGameLevelFullBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bgGameAwardAvatarIv,
-      AppCompatImageView bgImage,
+      SVGAImageView bgImage,
       View clickView,
       AppCompatTextView descText,
       TextView nicknameText) {

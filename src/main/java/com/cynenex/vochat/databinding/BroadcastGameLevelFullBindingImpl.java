@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_game_level_full.xml: it finds the views of
@@ -46,7 +47,7 @@ public class BroadcastGameLevelFullBindingImpl extends BroadcastGameLevelFullBin
   private BroadcastGameLevelFullBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
-        , (AppCompatImageView) bindings[2]
+        , (SVGAImageView) bindings[2]
         , (View) bindings[3]
         , (AppCompatTextView) bindings[4]
         , (TextView) bindings[5]);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The base class that the data-binding compiler makes for broadcast_gift_cp_level_up_layout.xml: one field a view
@@ -13,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BroadcastGiftCpLevelUpLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View b;
+  public final SVGAImageView b;
 
   @NonNull
-  public final View d;
+  public final ImageView d;
 
   @NonNull
-  public final View e;
+  public final ImageView e;
 
   @NonNull
   public final ImageView f;
 
   @NonNull
-  public final View g;
+  public final ImageView g;
 
   @NonNull
-  public final View h;
+  public final TextView h;
 
   @NonNull
   public final TextView i;
@@ -37,12 +38,12 @@ public abstract class BroadcastGiftCpLevelUpLayoutBinding extends ViewDataBindin
   public final TextView j;
 
   protected BroadcastGiftCpLevelUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View b,
-      View d,
-      View e,
+      SVGAImageView b,
+      ImageView d,
+      ImageView e,
       ImageView f,
-      View g,
-      View h,
+      ImageView g,
+      TextView h,
       TextView i,
       TextView j) {
     super(_bindingComponent, _root, _localFieldCount);

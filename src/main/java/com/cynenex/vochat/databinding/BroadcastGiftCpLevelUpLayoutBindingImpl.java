@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * The binding that the data-binding compiler makes for broadcast_gift_cp_level_up_layout.xml: it finds the views of
@@ -46,12 +47,12 @@ public class BroadcastGiftCpLevelUpLayoutBindingImpl extends BroadcastGiftCpLeve
 
   private BroadcastGiftCpLevelUpLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]
-        , (View) bindings[2]
-        , (View) bindings[3]
+        , (SVGAImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[3]
         , (ImageView) bindings[4]
-        , (View) bindings[5]
-        , (View) bindings[6]
+        , (ImageView) bindings[5]
+        , (TextView) bindings[6]
         , (TextView) bindings[7]
         , (TextView) bindings[8]);
     this.mboundView0 = (View) bindings[0];

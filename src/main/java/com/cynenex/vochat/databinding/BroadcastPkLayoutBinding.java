@@ -55,4 +55,9 @@ public abstract class BroadcastPkLayoutBinding extends ViewDataBinding {
      */
     public abstract void setBroadcastPkMessage(@Nullable MessageBroadcastPKW broadcastPkMessage);
 
+    @Nullable
+    public MessageBroadcastPKW getBroadcastPkMessage() {
+        return mBroadcastPkMessage;
+    }
+
 }

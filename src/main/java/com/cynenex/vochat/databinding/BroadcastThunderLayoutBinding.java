@@ -50,4 +50,9 @@ public abstract class BroadcastThunderLayoutBinding extends ViewDataBinding {
      */
     public abstract void setBroadcastThunderMessage(@Nullable MessageBroadcastThunder broadcastThunderMessage);
 
+    @Nullable
+    public MessageBroadcastThunder getBroadcastThunderMessage() {
+        return mBroadcastThunderMessage;
+    }
+
 }

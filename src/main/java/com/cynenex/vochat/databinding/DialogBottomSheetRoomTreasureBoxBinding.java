@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 /**
  * Renames the layout-id parameters to short fields: Vp2 becomes pager, Mic becomes indicator, Svga
@@ -27,6 +28,8 @@ public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBi
     public final SVGAImageView dgBottomSheetRoomTreasureBoxSvga;
     @NonNull
     public final ImageView titleBgImage;
+    @NonNull
+    public final QMUILinearLayout QMUILinearLayout3;
 
     /**
      * rootLayout comes first and is the root view from slot 0. The order must match the subclass
@@ -38,6 +41,7 @@ public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBi
         , MagicIndicator dgBottomSheetRoomTreasureBoxMic
         , SVGAImageView dgBottomSheetRoomTreasureBoxSvga
         , ImageView dgBottomSheetRoomTreasureBoxTitleBg
+        , QMUILinearLayout QMUILinearLayout3
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -45,5 +49,6 @@ public abstract class DialogBottomSheetRoomTreasureBoxBinding extends ViewDataBi
         this.indicator = dgBottomSheetRoomTreasureBoxMic;
         this.dgBottomSheetRoomTreasureBoxSvga = dgBottomSheetRoomTreasureBoxSvga;
         this.titleBgImage = dgBottomSheetRoomTreasureBoxTitleBg;
+        this.QMUILinearLayout3 = QMUILinearLayout3;
     }
 }

@@ -15,6 +15,7 @@ import com.cynenex.vochat.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 public class DialogBottomSheetRoomTreasureBoxBindingImpl extends DialogBottomSheetRoomTreasureBoxBinding  {
 
@@ -27,11 +28,12 @@ public class DialogBottomSheetRoomTreasureBoxBindingImpl extends DialogBottomShe
         sViewsWithIds.put(R.id.dg_bottom_sheet_room_treasure_box_mic, 2);
         sViewsWithIds.put(R.id.dg_bottom_sheet_room_treasure_box_svga, 3);
         sViewsWithIds.put(R.id.dg_bottom_sheet_room_box_vp2, 4);
+        sViewsWithIds.put(R.id.QMUILinearLayout3, 5);
     }
 
     public DialogBottomSheetRoomTreasureBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 5 is the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Size 6 is the root plus five mapped ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogBottomSheetRoomTreasureBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // pager reads slot 4 even though it is second in the argument list. Casts must follow the
@@ -42,6 +44,7 @@ public class DialogBottomSheetRoomTreasureBoxBindingImpl extends DialogBottomShe
             , (MagicIndicator) bindings[2]
             , (SVGAImageView) bindings[3]
             , (ImageView) bindings[1]
+            , (QMUILinearLayout) bindings[5]
             );
         // Here rootLayout and root are the same view.
         rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.cynenex.vochat.activity.room_new.gift.widget.CustomViewPage2Indicator;
 
 /**
  * The base class that the data-binding compiler makes for dialog_custom_gift_layout.xml: one field a view
@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator indicator;
+  public final CustomViewPage2Indicator indicator;
 
   @NonNull
   public final ViewPager2 pager;
@@ -23,7 +23,7 @@ public abstract class DialogCustomGiftLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView emptyText;
 
   protected DialogCustomGiftLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator indicator,
+      CustomViewPage2Indicator indicator,
       ViewPager2 pager,
       android.widget.TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);

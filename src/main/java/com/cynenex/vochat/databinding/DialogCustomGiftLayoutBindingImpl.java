@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.vochat.R;
-import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.cynenex.vochat.activity.room_new.gift.widget.CustomViewPage2Indicator;
 
 /**
  * The binding that the data-binding compiler makes for dialog_custom_gift_layout.xml: it finds the views of
@@ -41,7 +41,7 @@ public class DialogCustomGiftLayoutBindingImpl extends DialogCustomGiftLayoutBin
 
   private DialogCustomGiftLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (MagicIndicator) bindings[1]
+        , (CustomViewPage2Indicator) bindings[1]
         , (ViewPager2) bindings[2]
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (View) bindings[0];

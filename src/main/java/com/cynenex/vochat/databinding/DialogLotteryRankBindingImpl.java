@@ -1,5 +1,6 @@
 package com.cynenex.vochat.databinding;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ public class DialogLotteryRankBindingImpl extends DialogLotteryRankBinding {
     sViewsWithIds.put(R.id.iv_gift, 2);
     sViewsWithIds.put(R.id.iv_help, 3);
     sViewsWithIds.put(R.id.vpRank, 4);
+    sViewsWithIds.put(R.id.tab, 5);
   }
 
   @NonNull
@@ -37,7 +39,7 @@ public class DialogLotteryRankBindingImpl extends DialogLotteryRankBinding {
   private long mDirtyFlags = -1;
 
   public DialogLotteryRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogLotteryRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +47,8 @@ public class DialogLotteryRankBindingImpl extends DialogLotteryRankBinding {
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
-        , (ViewPager2) bindings[4]);
+        , (ViewPager2) bindings[4]
+        , (MagicIndicator) bindings[5]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talverel.common.widget.PageLoadingView;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.cynenex.vochat.R;
 
 /**
  * The base class that the data-binding compiler makes for dialog_lottery_record.xml: one field a view
@@ -42,5 +45,10 @@ public abstract class DialogLotteryRecordBinding extends ViewDataBinding {
     this.recordRefresh = recordRefresh;
     this.rvBg = rvBg;
     this.rvRecord = rvRecord;
+  }
+
+  @NonNull
+  public static DialogLotteryRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_lottery_record, null, false);
   }
 }

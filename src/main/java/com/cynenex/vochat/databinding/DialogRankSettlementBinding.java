@@ -1,11 +1,15 @@
 package com.cynenex.vochat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
 
 /**
  * The base class that the data-binding compiler makes for dialog_rank_settlement.xml: one field a view
@@ -29,5 +33,10 @@ public abstract class DialogRankSettlementBinding extends ViewDataBinding {
     this.rvMedal = rvMedal;
     this.tvConfirm = tvConfirm;
     this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogRankSettlementBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_rank_settlement, null, false);
   }
 }

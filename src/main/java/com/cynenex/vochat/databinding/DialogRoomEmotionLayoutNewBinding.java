@@ -15,10 +15,10 @@ public abstract class DialogRoomEmotionLayoutNewBinding extends ViewDataBinding 
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 viewPaper;
+    public final ViewPager2 viewPager;
 
     /**
-     * Accepts five views but keeps only rootCl, tabLayout and viewPaper. bottomHolderCl and
+     * Accepts five views but keeps only rootCl, tabLayout and viewPager. bottomHolderCl and
      * nslParent are not reachable through this class.
      */
     public DialogRoomEmotionLayoutNewBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,7 +31,7 @@ public abstract class DialogRoomEmotionLayoutNewBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.rootCl = rootCl;
         this.tabLayout = tabLayout;
-        this.viewPaper = viewPaper;
+        this.viewPager = viewPaper;
     }
 
 }

@@ -1,14 +1,18 @@
 package com.cynenex.vochat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talverel.common.widget.PageLoadingView;
+
+import com.cynenex.vochat.R;
 
 /**
  * The base class that the data-binding compiler makes for dialog_room_lucky_turnatable_records.xml: one field a view
@@ -37,5 +41,10 @@ public abstract class DialogRoomLuckyTurnatableRecordsBinding extends ViewDataBi
     this.ivClose = ivClose;
     this.recordList = recordList;
     this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static DialogRoomLuckyTurnatableRecordsBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_lucky_turnatable_records, null, false);
   }
 }

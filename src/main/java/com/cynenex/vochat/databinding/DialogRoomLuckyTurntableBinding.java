@@ -61,6 +61,12 @@ public abstract class DialogRoomLuckyTurntableBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTenTimesPrice;
 
+  @NonNull
+  public final View llButtons;
+
+  @NonNull
+  public final TextView tvTenTimes;
+
   protected DialogRoomLuckyTurntableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       ImageView ivNotice,
@@ -75,7 +81,9 @@ public abstract class DialogRoomLuckyTurntableBinding extends ViewDataBinding {
       TextView tvCoins,
       TextView tvOneTime,
       TextView tvOneTimePrice,
-      TextView tvTenTimesPrice) {
+      TextView tvTenTimesPrice,
+      View llButtons,
+      TextView tvTenTimes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivNotice = ivNotice;
@@ -91,6 +99,8 @@ public abstract class DialogRoomLuckyTurntableBinding extends ViewDataBinding {
     this.tvOneTime = tvOneTime;
     this.tvOneTimePrice = tvOneTimePrice;
     this.tvTenTimesPrice = tvTenTimesPrice;
+    this.llButtons = llButtons;
+    this.tvTenTimes = tvTenTimes;
   }
 
   @NonNull

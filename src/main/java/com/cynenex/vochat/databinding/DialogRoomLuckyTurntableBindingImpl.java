@@ -42,6 +42,8 @@ public class DialogRoomLuckyTurntableBindingImpl extends DialogRoomLuckyTurntabl
     sViewsWithIds.put(R.id.tvOneTime, 12);
     sViewsWithIds.put(R.id.tvOneTimePrice, 13);
     sViewsWithIds.put(R.id.tvTenTimesPrice, 14);
+    sViewsWithIds.put(R.id.ll_buttons, 15);
+    sViewsWithIds.put(R.id.tvTenTimes, 16);
   }
 
   @NonNull
@@ -50,7 +52,7 @@ public class DialogRoomLuckyTurntableBindingImpl extends DialogRoomLuckyTurntabl
   private long mDirtyFlags = -1;
 
   public DialogRoomLuckyTurntableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomLuckyTurntableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +70,9 @@ public class DialogRoomLuckyTurntableBindingImpl extends DialogRoomLuckyTurntabl
         , (TextView) bindings[11]
         , (TextView) bindings[12]
         , (TextView) bindings[13]
-        , (TextView) bindings[14]);
+        , (TextView) bindings[14]
+        , (View) bindings[15]
+        , (TextView) bindings[16]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,12 +1,16 @@
 package com.cynenex.vochat.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.vochat.R;
 
 /**
  * The base class that the data-binding compiler makes for dialog_room_lucky_turntable_prize.xml: one field a view
@@ -45,5 +49,10 @@ public abstract class DialogRoomLuckyTurntablePrizeBinding extends ViewDataBindi
     this.prizeList = prizeList;
     this.prizeMaskImage = prizeMaskImage;
     this.tipText = tipText;
+  }
+
+  @NonNull
+  public static DialogRoomLuckyTurntablePrizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_room_lucky_turntable_prize, null, false);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The base class that the data-binding compiler makes for dialog_room_medals.xml: one field a view
@@ -11,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogRoomMedalsBinding extends ViewDataBinding {
   @NonNull
-  public final View medalList;
+  public final RecyclerView medalList;
 
   protected DialogRoomMedalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View medalList) {
+      RecyclerView medalList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.medalList = medalList;
   }

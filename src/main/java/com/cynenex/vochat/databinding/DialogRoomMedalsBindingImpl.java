@@ -37,7 +37,7 @@ public class DialogRoomMedalsBindingImpl extends DialogRoomMedalsBinding {
 
   private DialogRoomMedalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (View) bindings[1]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

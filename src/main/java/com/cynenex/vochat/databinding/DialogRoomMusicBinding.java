@@ -44,11 +44,11 @@ public abstract class DialogRoomMusicBinding extends ViewDataBinding {
     @NonNull
     public final QMUIAlphaImageButton dgRoomMusicPlayMusicIbtn;
     @NonNull
-    public final QMUIAlphaImageButton nextBtn;
+    public final QMUIAlphaImageButton loopModeBtn;
     @NonNull
     public final QMUIAlphaImageButton dgRoomMusicMusicNextMusicIbtn;
     @NonNull
-    public final ConstraintLayout playerLayout;
+    public final ConstraintLayout emptyLayout;
     @NonNull
     public final QMUIAlphaImageButton dgRoomMusicMusicSkipMusicListIbtn;
     @NonNull
@@ -69,11 +69,11 @@ public abstract class DialogRoomMusicBinding extends ViewDataBinding {
     public DialogRoomMusicBinding(Object component, View view, int fieldCount, AppCompatImageView coverIv, ConstraintLayout playerLayout, AppCompatImageView backIv, ConstraintLayout controlLayout, QMUIAlphaImageButton closeBtn, QMUIAlphaImageButton nextBtn, TextView titleTv, QMUIAlphaImageButton playBtn, SeekBar progressBar, AppCompatTextView elapsedTv, QMUIAlphaImageButton prevBtn, AppCompatTextView durationTv, AppCompatImageView imageView, AppCompatImageView otherImageView, QMUIAlphaImageButton modeBtn, SeekBar volumeBar, QMUIAlphaButton moreBtn) {
         super(component, view, fieldCount);
         this.dgRoomMusicCloseStopIv = coverIv;
-        this.playerLayout = playerLayout;
+        this.emptyLayout = playerLayout;
         this.dgRoomMusicMinIv = backIv;
         this.controlLayout = controlLayout;
         this.dgRoomMusicMusicLastMusicIbtn = closeBtn;
-        this.nextBtn = nextBtn;
+        this.loopModeBtn = nextBtn;
         this.titleTv = titleTv;
         this.dgRoomMusicMusicNextMusicIbtn = playBtn;
         this.progressBar = progressBar;

@@ -165,14 +165,14 @@ public class DialogRoomTurntableEnterBindingImpl extends DialogRoomTurntableEnte
     // commands depend only on 0xa, so toggling the selection never rebinds the click handlers.
     if ((dirtyFlags & 0xbL) != 0) {
                 if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
-                    viewModelButtonCommand = viewModel.buttonCommand;
-                    viewModelStartImageCommand = viewModel.startImageCommand;
-                    viewModelEndImageCommand = viewModel.endImageCommand;
-                    viewModelSelectCommand = viewModel.selectCommand;
+                    viewModelButtonCommand = viewModel.confirmCommand;
+                    viewModelStartImageCommand = viewModel.cancelCommand;
+                    viewModelEndImageCommand = viewModel.enterCommand;
+                    viewModelSelectCommand = viewModel.refreshCommand;
                 }
 
                     if (viewModel != null) {
-                        viewModelIsSelect = viewModel.isSelect;
+                        viewModelIsSelect = viewModel.loading;
                     }
                     // This is re-registered each pass so a replaced isSelect field is followed. A
                     // null field unregisters slot 0.

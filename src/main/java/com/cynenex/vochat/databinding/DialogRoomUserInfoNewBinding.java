@@ -32,17 +32,17 @@ import com.talverel.common.widget.BlingTextView;
 public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout dgUiAvatarBgContainer;
 
     @NonNull
     public final ImageView imageView;
 
     /**
-     * This class has two SVGAImageView fields, svgaImageView and svgaImageView2. Their parameters
+     * This class has two SVGAImageView fields, avatarEffectSvga and svgaImageView2. Their parameters
      * sit far apart in the constructor, so their positions must be checked separately.
      */
     @NonNull
-    public final SVGAImageView svgaImageView;
+    public final SVGAImageView avatarEffectSvga;
 
     @NonNull
     public final HeaderView headerView;
@@ -51,7 +51,7 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     public final RoundImageView roundImageView;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView dgUiAvatarNobilityIv;
 
     /**
      * Declared as plain View, so only View methods are available without a cast.
@@ -60,19 +60,19 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     public final View view;
 
     @NonNull
-    public final View view2;
+    public final View dgUiBorderVi;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton;
+    public final QMUIAlphaImageButton followButton;
 
     @NonNull
     public final ConstraintLayout constraintLayout2;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton2;
+    public final QMUIAlphaImageButton closeButton;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton3;
+    public final QMUIAlphaImageButton messageButton;
 
     @NonNull
     public final ConstraintLayout constraintLayout3;
@@ -90,46 +90,46 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     public final View view4;
 
     @NonNull
-    public final PrettyLayout prettyLayout;
+    public final PrettyLayout dgUiIdPrettyPl;
 
     @NonNull
     public final IdentityLayout identityLayout;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView idText;
 
     @NonNull
-    public final RoomMedalPointLayout roomMedalPointLayout;
+    public final RoomMedalPointLayout dgUiMedalContainer;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout badgeLayout;
 
     @NonNull
     public final View view5;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView vipIcon;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView charmIcon;
 
     @NonNull
-    public final BlingTextView blingTextView;
+    public final BlingTextView blingText;
 
     @NonNull
     public final FrameLayout frameLayout2;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView decorationImage;
 
     @NonNull
     public final View view6;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView signatureText;
 
     @NonNull
-    public final QMUILinearLayout qmuiLinearLayout;
+    public final QMUILinearLayout infoContainer;
 
     @NonNull
     public final QMUIAlphaLinearLayout alphaLinearLayout;
@@ -147,41 +147,41 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     public final TextView textView6;
 
     @NonNull
-    public final QMUILinearLayout qmuiLinearLayout2;
+    public final QMUILinearLayout actionContainer;
 
     /**
-     * imageButton through imageButton9 are all QMUIAlphaImageButton and are passed in numeric
+     * followButton through dgUiOp2RoleQib are all QMUIAlphaImageButton and are passed in numeric
      * order. Inserting a new one shifts the position of every later parameter.
      */
     @NonNull
-    public final QMUIAlphaImageButton imageButton4;
+    public final QMUIAlphaImageButton dgUiOp2FireQib;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton5;
+    public final QMUIAlphaImageButton dgUiOp2ForbidQib;
 
     @NonNull
-    public final View view7;
+    public final View dgUiOp2Holder1Vi;
 
     @NonNull
-    public final View view8;
+    public final View dgUiOp2Holder2Vi;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton6;
+    public final QMUIAlphaImageButton dgUiOp2MicroQib;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton7;
+    public final QMUIAlphaImageButton dgUiOp2MuteQib;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton8;
+    public final QMUIAlphaImageButton copyButton;
 
     @NonNull
-    public final QMUIAlphaImageButton imageButton9;
+    public final QMUIAlphaImageButton dgUiOp2RoleQib;
 
     @NonNull
-    public final View view9;
+    public final View middleDivider;
 
     @NonNull
-    public final View view10;
+    public final View lowerDivider;
 
     @NonNull
     public final TagFlowLayout tagFlowLayout;
@@ -198,6 +198,15 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final TextView nicknameText;
+
+    @NonNull
+    public final View userInfoTypeWrapper;
+
+    @NonNull
+    public final TextView userInfoTypeLabel;
+
     /**
      * Views arrive by position, so a caller must pass them in exactly this order. Many
      * neighbouring parameters share a type (View, ImageView, TextView, ConstraintLayout,
@@ -207,94 +216,101 @@ public abstract class DialogRoomUserInfoNewBinding extends ViewDataBinding {
     public DialogRoomUserInfoNewBinding(Object _bindingComponent,
                                         View _root,
                                         int _localFieldCount,
-                                        ConstraintLayout constraintLayout,
+                                        ConstraintLayout dgUiAvatarBgContainer,
                                         ImageView imageView,
-                                        SVGAImageView svgaImageView,
+                                        SVGAImageView avatarEffectSvga,
                                         FrameLayout frameLayout,
                                         HeaderView headerView,
                                         RoundImageView roundImageView,
-                                        ImageView imageView2,
+                                        ImageView dgUiAvatarNobilityIv,
                                         View view,
-                                        View view2,
-                                        QMUIAlphaImageButton imageButton,
+                                        View dgUiBorderVi,
+                                        QMUIAlphaImageButton followButton,
                                         ConstraintLayout constraintLayout2,
-                                        QMUIAlphaImageButton imageButton2,
-                                        QMUIAlphaImageButton imageButton3,
+                                        QMUIAlphaImageButton closeButton,
+                                        QMUIAlphaImageButton messageButton,
                                         ConstraintLayout constraintLayout3,
                                         LinearLayout linearLayout,
                                         View view3,
                                         ConstraintLayout constraintLayout4,
                                         TextView textView,
                                         View view4,
-                                        PrettyLayout prettyLayout,
+                                        PrettyLayout dgUiIdPrettyPl,
                                         ConstraintLayout constraintLayout5,
                                         IdentityLayout identityLayout,
-                                        TextView textView2,
-                                        RoomMedalPointLayout roomMedalPointLayout,
+                                        TextView idText,
+                                        RoomMedalPointLayout dgUiMedalContainer,
                                         ConstraintLayout constraintLayout6,
-                                        LinearLayout linearLayout2,
+                                        LinearLayout badgeLayout,
                                         View view5,
-                                        ImageView imageView3,
-                                        ImageView imageView4,
-                                        BlingTextView blingTextView,
+                                        ImageView vipIcon,
+                                        ImageView charmIcon,
+                                        BlingTextView blingText,
                                         FrameLayout frameLayout2
-            , ImageView imageView5, View view6, TextView textView3, QMUILinearLayout qmuiLinearLayout, QMUIAlphaLinearLayout alphaLinearLayout, ImageView imageView6, TextView textView4, QMUIAlphaLinearLayout alphaLinearLayout2, ImageView imageView7, TextView textView5, QMUIAlphaLinearLayout alphaLinearLayout3, ImageView imageView8, TextView textView6, QMUILinearLayout qmuiLinearLayout2, QMUIAlphaImageButton imageButton4, QMUIAlphaImageButton imageButton5, View view7, View view8, QMUIAlphaImageButton imageButton6, QMUIAlphaImageButton imageButton7, QMUIAlphaImageButton imageButton8, QMUIAlphaImageButton imageButton9, View view9, View view10, TagFlowLayout tagFlowLayout, InfluenceView influenceView, SVGAImageView svgaImageView2, SvipView svipView, RecyclerView recyclerView) {
+            , ImageView decorationImage, View view6, TextView signatureText, QMUILinearLayout infoContainer, QMUIAlphaLinearLayout alphaLinearLayout, ImageView imageView6, TextView textView4, QMUIAlphaLinearLayout alphaLinearLayout2, ImageView imageView7, TextView textView5, QMUIAlphaLinearLayout alphaLinearLayout3, ImageView imageView8, TextView textView6, QMUILinearLayout actionContainer, QMUIAlphaImageButton dgUiOp2FireQib, QMUIAlphaImageButton dgUiOp2ForbidQib, View dgUiOp2Holder1Vi, View dgUiOp2Holder2Vi, QMUIAlphaImageButton dgUiOp2MicroQib, QMUIAlphaImageButton dgUiOp2MuteQib, QMUIAlphaImageButton copyButton, QMUIAlphaImageButton dgUiOp2RoleQib, View middleDivider, View lowerDivider, TagFlowLayout tagFlowLayout, InfluenceView influenceView, SVGAImageView svgaImageView2, SvipView svipView, RecyclerView recyclerView
+        , TextView nicknameText
+        , View userInfoTypeWrapper
+        , TextView userInfoTypeLabel
+    ) {
         // The superclass receives the binding component, root and local field count before any
         // field is set. Each field is final, so it is assigned exactly once here and can never be
         // replaced later.
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout = constraintLayout;
+        this.dgUiAvatarBgContainer = dgUiAvatarBgContainer;
         this.imageView = imageView;
-        this.svgaImageView = svgaImageView;
+        this.avatarEffectSvga = avatarEffectSvga;
         this.headerView = headerView;
         this.roundImageView = roundImageView;
-        this.imageView2 = imageView2;
+        this.dgUiAvatarNobilityIv = dgUiAvatarNobilityIv;
         this.view = view;
-        this.view2 = view2;
-        this.imageButton = imageButton;
+        this.dgUiBorderVi = dgUiBorderVi;
+        this.followButton = followButton;
         this.constraintLayout2 = constraintLayout2;
-        this.imageButton2 = imageButton2;
-        this.imageButton3 = imageButton3;
+        this.closeButton = closeButton;
+        this.messageButton = messageButton;
         this.constraintLayout3 = constraintLayout3;
         this.linearLayout = linearLayout;
         this.view3 = view3;
         this.textView = textView;
         this.view4 = view4;
-        this.prettyLayout = prettyLayout;
+        this.dgUiIdPrettyPl = dgUiIdPrettyPl;
         this.identityLayout = identityLayout;
-        this.textView2 = textView2;
-        this.roomMedalPointLayout = roomMedalPointLayout;
-        this.linearLayout2 = linearLayout2;
+        this.idText = idText;
+        this.dgUiMedalContainer = dgUiMedalContainer;
+        this.badgeLayout = badgeLayout;
         this.view5 = view5;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.blingTextView = blingTextView;
+        this.vipIcon = vipIcon;
+        this.charmIcon = charmIcon;
+        this.blingText = blingText;
         this.frameLayout2 = frameLayout2;
-        this.imageView5 = imageView5;
+        this.decorationImage = decorationImage;
         this.view6 = view6;
-        this.textView3 = textView3;
-        this.qmuiLinearLayout = qmuiLinearLayout;
+        this.signatureText = signatureText;
+        this.infoContainer = infoContainer;
         this.alphaLinearLayout = alphaLinearLayout;
         this.alphaLinearLayout2 = alphaLinearLayout2;
         this.alphaLinearLayout3 = alphaLinearLayout3;
         this.imageView8 = imageView8;
         this.textView6 = textView6;
-        this.qmuiLinearLayout2 = qmuiLinearLayout2;
-        this.imageButton4 = imageButton4;
-        this.imageButton5 = imageButton5;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.imageButton6 = imageButton6;
-        this.imageButton7 = imageButton7;
-        this.imageButton8 = imageButton8;
-        this.imageButton9 = imageButton9;
-        this.view9 = view9;
-        this.view10 = view10;
+        this.actionContainer = actionContainer;
+        this.dgUiOp2FireQib = dgUiOp2FireQib;
+        this.dgUiOp2ForbidQib = dgUiOp2ForbidQib;
+        this.dgUiOp2Holder1Vi = dgUiOp2Holder1Vi;
+        this.dgUiOp2Holder2Vi = dgUiOp2Holder2Vi;
+        this.dgUiOp2MicroQib = dgUiOp2MicroQib;
+        this.dgUiOp2MuteQib = dgUiOp2MuteQib;
+        this.copyButton = copyButton;
+        this.dgUiOp2RoleQib = dgUiOp2RoleQib;
+        this.middleDivider = middleDivider;
+        this.lowerDivider = lowerDivider;
         this.tagFlowLayout = tagFlowLayout;
         this.influenceView = influenceView;
         this.svgaImageView2 = svgaImageView2;
         this.svipView = svipView;
         this.recyclerView = recyclerView;
+        this.nicknameText = nicknameText;
+        this.userInfoTypeWrapper = userInfoTypeWrapper;
+        this.userInfoTypeLabel = userInfoTypeLabel;
     }
 
 }

@@ -80,13 +80,16 @@ public class DialogRoomUserInfoNewBindingImpl extends DialogRoomUserInfoNewBindi
         sViewsWithIds.put(R.id.dg_ui_avatar_nobility_iv, 58);
         sViewsWithIds.put(R.id.dg_ui_avatar_header_siv_cp, 59);
         sViewsWithIds.put(R.id.ivRing, 60);
+        sViewsWithIds.put(R.id.nickname_text, 61);
+        sViewsWithIds.put(R.id.user_info_type_wrapper, 62);
+        sViewsWithIds.put(R.id.user_info_type_label, 63);
     }
 
     public DialogRoomUserInfoNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 61 slots cover the root plus 60 ids. A new id with a higher slot needs a larger
+        // The 64 slots cover the root plus 63 ids. A new id with a higher slot needs a larger
         // count, or the array index goes out of range. The null means there are no included
         // layouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, null, sViewsWithIds));
     }
     private DialogRoomUserInfoNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not slot order. The first view is
@@ -153,6 +156,9 @@ public class DialogRoomUserInfoNewBindingImpl extends DialogRoomUserInfoNewBindi
             , (com.opensource.svgaplayer.SVGAImageView) bindings[60]
             , (com.cynenex.vochat.widget.SvipView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (android.widget.TextView) bindings[61]
+            , (android.view.View) bindings[62]
+            , (android.widget.TextView) bindings[63]
             );
         ((QMUIWindowInsetLayout) bindings[0]).setTag(null);
         // Slot 0 is the root; its tag was cleared just above, and the root is now tagged with this

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * The base class that the data-binding compiler makes for dialog_user_level_up_layout.xml: one field a view
@@ -30,13 +31,17 @@ public abstract class DialogUserLevelUpLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView dgUserLevelUpViewTv;
 
+  @NonNull
+  public final QMUIAlphaImageButton dgUserLevelUpCancelIb;
+
   protected DialogUserLevelUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView dgUserLevelUpBgIv,
       ImageView dgUserLevelUpIconBgIv,
       ImageView dgUserLevelUpIconIv,
       TextView dgUserLevelUpLevelTv,
       TextView dgUserLevelUpTipsTv,
-      TextView dgUserLevelUpViewTv) {
+      TextView dgUserLevelUpViewTv,
+      QMUIAlphaImageButton dgUserLevelUpCancelIb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dgUserLevelUpBgIv = dgUserLevelUpBgIv;
     this.dgUserLevelUpIconBgIv = dgUserLevelUpIconBgIv;
@@ -44,5 +49,6 @@ public abstract class DialogUserLevelUpLayoutBinding extends ViewDataBinding {
     this.dgUserLevelUpLevelTv = dgUserLevelUpLevelTv;
     this.dgUserLevelUpTipsTv = dgUserLevelUpTipsTv;
     this.dgUserLevelUpViewTv = dgUserLevelUpViewTv;
+    this.dgUserLevelUpCancelIb = dgUserLevelUpCancelIb;
   }
 }

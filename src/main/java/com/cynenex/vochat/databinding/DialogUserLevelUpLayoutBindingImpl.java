@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * The binding that the data-binding compiler makes for dialog_user_level_up_layout.xml: it finds the views of
@@ -31,6 +32,7 @@ public class DialogUserLevelUpLayoutBindingImpl extends DialogUserLevelUpLayoutB
     sViewsWithIds.put(R.id.dg_user_level_up_level_tv, 4);
     sViewsWithIds.put(R.id.dg_user_level_up_tips_tv, 5);
     sViewsWithIds.put(R.id.dg_user_level_up_view_tv, 6);
+    sViewsWithIds.put(R.id.dg_user_level_up_cancel_ib, 7);
   }
 
   @NonNull
@@ -39,7 +41,7 @@ public class DialogUserLevelUpLayoutBindingImpl extends DialogUserLevelUpLayoutB
   private long mDirtyFlags = -1;
 
   public DialogUserLevelUpLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogUserLevelUpLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +51,8 @@ public class DialogUserLevelUpLayoutBindingImpl extends DialogUserLevelUpLayoutB
         , (ImageView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[5]
-        , (TextView) bindings[6]);
+        , (TextView) bindings[6]
+        , (QMUIAlphaImageButton) bindings[7]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

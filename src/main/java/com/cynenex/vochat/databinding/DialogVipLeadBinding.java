@@ -17,11 +17,16 @@ public abstract class DialogVipLeadBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView tvDialogVipLeadKnow;
+
   protected DialogVipLeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText,
-      TextView titleText) {
+      TextView titleText,
+      TextView tvDialogVipLeadKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
     this.titleText = titleText;
+    this.tvDialogVipLeadKnow = tvDialogVipLeadKnow;
   }
 }

@@ -26,6 +26,7 @@ public class DialogVipLeadBindingImpl extends DialogVipLeadBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_text, 1);
     sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.tv_dialog_vip_lead_know, 3);
   }
 
   @NonNull
@@ -34,13 +35,14 @@ public class DialogVipLeadBindingImpl extends DialogVipLeadBinding {
   private long mDirtyFlags = -1;
 
   public DialogVipLeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogVipLeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (TextView) bindings[2]);
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -27,17 +27,27 @@ public abstract class DialogVoteEndItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView dgVoteEndItemVoteTv;
 
+  @NonNull
+  public final ImageView dgVoteEndItemGiftIv;
+
+  @NonNull
+  public final ImageView dgVoteEndItemRiv;
+
   protected DialogVoteEndItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dgVoteEndItemFirstThreeTv,
       TextView dgVoteEndItemOtherTv,
       ImageView dgVoteEndItemTopIv,
       TextView dgVoteEndItemUserNameTv,
-      TextView dgVoteEndItemVoteTv) {
+      TextView dgVoteEndItemVoteTv,
+      ImageView dgVoteEndItemGiftIv,
+      ImageView dgVoteEndItemRiv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dgVoteEndItemFirstThreeTv = dgVoteEndItemFirstThreeTv;
     this.dgVoteEndItemOtherTv = dgVoteEndItemOtherTv;
     this.dgVoteEndItemTopIv = dgVoteEndItemTopIv;
     this.dgVoteEndItemUserNameTv = dgVoteEndItemUserNameTv;
     this.dgVoteEndItemVoteTv = dgVoteEndItemVoteTv;
+    this.dgVoteEndItemGiftIv = dgVoteEndItemGiftIv;
+    this.dgVoteEndItemRiv = dgVoteEndItemRiv;
   }
 }

@@ -30,6 +30,8 @@ public class DialogVoteEndItemBindingImpl extends DialogVoteEndItemBinding {
     sViewsWithIds.put(R.id.dg_vote_end_item_top_iv, 3);
     sViewsWithIds.put(R.id.dg_vote_end_item_user_name_tv, 4);
     sViewsWithIds.put(R.id.dg_vote_end_item_vote_tv, 5);
+    sViewsWithIds.put(R.id.dg_vote_end_item_gift_iv, 6);
+    sViewsWithIds.put(R.id.dg_vote_end_item_riv, 7);
   }
 
   @NonNull
@@ -38,7 +40,7 @@ public class DialogVoteEndItemBindingImpl extends DialogVoteEndItemBinding {
   private long mDirtyFlags = -1;
 
   public DialogVoteEndItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DialogVoteEndItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +49,9 @@ public class DialogVoteEndItemBindingImpl extends DialogVoteEndItemBinding {
         , (TextView) bindings[2]
         , (ImageView) bindings[3]
         , (TextView) bindings[4]
-        , (TextView) bindings[5]);
+        , (TextView) bindings[5]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[7]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

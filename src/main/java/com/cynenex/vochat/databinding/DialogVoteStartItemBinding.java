@@ -35,6 +35,12 @@ public abstract class DialogVoteStartItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView dgVoteStartItemVoteTv;
 
+  @NonNull
+  public final ImageView dgVoteStartItemGiftIv;
+
+  @NonNull
+  public final ImageView dgVoteStartItemRiv;
+
   protected DialogVoteStartItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dgVoteStartItemFirstThreeTv,
       TextView dgVoteStartItemOtherTv,
@@ -42,7 +48,9 @@ public abstract class DialogVoteStartItemBinding extends ViewDataBinding {
       TextView dgVoteStartItemTip,
       ImageView dgVoteStartItemTopIv,
       TextView dgVoteStartItemUserNameTv,
-      TextView dgVoteStartItemVoteTv) {
+      TextView dgVoteStartItemVoteTv,
+      ImageView dgVoteStartItemGiftIv,
+      ImageView dgVoteStartItemRiv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dgVoteStartItemFirstThreeTv = dgVoteStartItemFirstThreeTv;
     this.dgVoteStartItemOtherTv = dgVoteStartItemOtherTv;
@@ -51,5 +59,7 @@ public abstract class DialogVoteStartItemBinding extends ViewDataBinding {
     this.dgVoteStartItemTopIv = dgVoteStartItemTopIv;
     this.dgVoteStartItemUserNameTv = dgVoteStartItemUserNameTv;
     this.dgVoteStartItemVoteTv = dgVoteStartItemVoteTv;
+    this.dgVoteStartItemGiftIv = dgVoteStartItemGiftIv;
+    this.dgVoteStartItemRiv = dgVoteStartItemRiv;
   }
 }

@@ -33,6 +33,8 @@ public class DialogVoteStartItemBindingImpl extends DialogVoteStartItemBinding {
     sViewsWithIds.put(R.id.dg_vote_start_item_top_iv, 5);
     sViewsWithIds.put(R.id.dg_vote_start_item_user_name_tv, 6);
     sViewsWithIds.put(R.id.dg_vote_start_item_vote_tv, 7);
+    sViewsWithIds.put(R.id.dg_vote_start_item_gift_iv, 8);
+    sViewsWithIds.put(R.id.dg_vote_start_item_riv, 9);
   }
 
   @NonNull
@@ -41,7 +43,7 @@ public class DialogVoteStartItemBindingImpl extends DialogVoteStartItemBinding {
   private long mDirtyFlags = -1;
 
   public DialogVoteStartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private DialogVoteStartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +54,9 @@ public class DialogVoteStartItemBindingImpl extends DialogVoteStartItemBinding {
         , (TextView) bindings[4]
         , (ImageView) bindings[5]
         , (TextView) bindings[6]
-        , (TextView) bindings[7]);
+        , (TextView) bindings[7]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[9]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

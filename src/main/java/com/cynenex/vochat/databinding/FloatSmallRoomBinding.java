@@ -23,6 +23,8 @@ public abstract class FloatSmallRoomBinding extends ViewDataBinding {
     public final RoundImageView headerImage;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LottieAnimationView lot;
 
     /**
      * Views are passed by position. The subclass feeds bindings[0], [2], [1] and [3] in this
@@ -33,6 +35,7 @@ public abstract class FloatSmallRoomBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.closeImage = closeImage;
         this.headerImage = headerImage;
+        this.lot = lot;
     }
 
     public abstract void setViewModel(@Nullable SmallRoomViewModel smallRoomViewModel);

@@ -29,7 +29,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout loadingLayout;
 
   @NonNull
   public final QMUIWindowInsetLayout webViewLayout;
@@ -53,7 +53,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final FrameLayout progressContainer;
+  public final FrameLayout containerLayout;
 
   static {
     DEFAULT_VALUE = 0;
@@ -69,7 +69,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
       ImageProgressView progressView, QMUIAlphaTextView reloadButton, TextView tipText,
       FrameLayout progressContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
+    this.loadingLayout = containerLayout;
     this.webViewLayout = webViewLayout;
     this.loadTipsImage = loadTipsImage;
     this.loadTipsIv = loadErrorImage;
@@ -77,7 +77,7 @@ public abstract class FragmentH5GameBinding extends ViewDataBinding {
     this.progressView = progressView;
     this.reload = reloadButton;
     this.tipText = tipText;
-    this.progressContainer = progressContainer;
+    this.containerLayout = progressContainer;
   }
 
   @NonNull

@@ -42,8 +42,8 @@ public class FragmentH5GameBindingImpl extends FragmentH5GameBinding {
   }
 
   /**
-   * Fields follow the base parameters, not the id names. containerLayout gets
-   * dg_bottom_sheet_resize_wb_progress_container (slot 2) and progressContainer gets
+   * Fields follow the base parameters, not the id names. loadingLayout gets
+   * dg_bottom_sheet_resize_wb_progress_container (slot 2) and containerLayout gets
    * webViewContainer (slot 1). loadTipsImage gets load_error_info_iv and loadErrorImage gets
    * load_tips_iv.
    */

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -25,15 +26,18 @@ public abstract class FragmentMessageMainV3Binding extends ViewDataBinding {
     public final ViewPager2 messagePager;
     @NonNull
     public final ImageView shadowIv;
+    @NonNull
+    public final FrameLayout friendApplyContainer;
     /**
      * The parameters are in alphabetical order, and the subclass's casts must follow that order.
      */
     public FragmentMessageMainV3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIAlphaImageButton fgMessageMainAddressIb, MagicIndicator fgMessageMainChangeMic, ViewPager2 fgMessageMainVp2, ImageView fgShadowIv) {
+        , QMUIAlphaImageButton fgMessageMainAddressIb, MagicIndicator fgMessageMainChangeMic, ViewPager2 fgMessageMainVp2, ImageView fgShadowIv, FrameLayout fgMessageMainFriendApplyContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressIb = fgMessageMainAddressIb;
         this.changeMic = fgMessageMainChangeMic;
         this.messagePager = fgMessageMainVp2;
         this.shadowIv = fgShadowIv;
+        this.friendApplyContainer = fgMessageMainFriendApplyContainer;
     }
 }

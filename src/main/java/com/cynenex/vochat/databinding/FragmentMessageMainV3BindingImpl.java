@@ -24,11 +24,12 @@ public class FragmentMessageMainV3BindingImpl extends FragmentMessageMainV3Bindi
         sViewsWithIds.put(com.cynenex.vochat.R.id.fg_message_main_change_mic, 2);
         sViewsWithIds.put(com.cynenex.vochat.R.id.fg_message_main_address_ib, 3);
         sViewsWithIds.put(com.cynenex.vochat.R.id.fg_message_main_vp2, 4);
+        sViewsWithIds.put(com.cynenex.vochat.R.id.fg_message_main_friend_apply_container, 5);
     }
 
     public FragmentMessageMainV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the root plus the four ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // 6 is the root plus the five ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentMessageMainV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class FragmentMessageMainV3BindingImpl extends FragmentMessageMainV3Bindi
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,6 +15,7 @@ import com.cynenex.vochat.widget.ChestProgressbarView;
 import com.cynenex.vochat.widget.RoomImPrintingLayout;
 import com.cynenex.vochat.widget.TreasureBoxProgressbarView;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.cynenex.vochat.widget.RoundImageView;
 
 /**
  * Holds the views of the treasure box layout. Fields are final and assigned once, in the
@@ -150,6 +151,9 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
   @NonNull
   public final TextView textReward;
 
+  @NonNull
+  public final RoundImageView fgRoomTreasureBoxNextPrintingMineHeadRiv;
+
   /**
    * Arguments are positional and grouped by layout section rather than by name. Many neighbours
    * share a type (ImageView, TextView, ConstraintLayout), so a swapped pair compiles yet wires the
@@ -171,7 +175,8 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
       SVGAImageView svgaEffect, TreasureBoxProgressbarView treasureProgress, ImageView imageBoxCover,
       ImageView imageBoxGlow, ConstraintLayout layoutBottomBar, TextView textCountdown,
       ImageView imageStar1, ImageView imageStar2, ImageView imageStar3, TextView textStatusLabel,
-      TextView textStatus, ImageView imageGift, TextView textRewardLabel, TextView textReward) {
+      TextView textStatus, ImageView imageGift, TextView textRewardLabel, TextView textReward,
+      RoundImageView fgRoomTreasureBoxNextPrintingMineHeadRiv) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     // Keep each assignment paired with its same-named parameter. Two swapped assignments of one
@@ -221,5 +226,6 @@ public abstract class FragmentRoomTreasureBoxBinding extends ViewDataBinding {
     this.textStatus = textStatus;
     this.fgRoomTreasureBoxPrizeHelpIv = imageGift;
     this.textReward = textReward;
+    this.fgRoomTreasureBoxNextPrintingMineHeadRiv = fgRoomTreasureBoxNextPrintingMineHeadRiv;
   }
 }

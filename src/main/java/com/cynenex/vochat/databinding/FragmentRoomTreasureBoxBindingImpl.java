@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.widget.RoundImageView;
 
 /**
  * 房间宝箱
@@ -72,6 +73,7 @@ public class FragmentRoomTreasureBoxBindingImpl extends FragmentRoomTreasureBoxB
         sViewsWithIds.put(R.id.fg_room_treasure_box_bottom_active_bg, 47);
         sViewsWithIds.put(R.id.fg_room_treasure_box_bottom_active_iv, 48);
         sViewsWithIds.put(R.id.fg_room_treasure_box_next_printing_mine_head_riv, 49);
+        sViewsWithIds.put(R.id.fg_room_treasure_box_next_printing_mine_head_riv, 50);
     }
 
     /**
@@ -83,7 +85,7 @@ public class FragmentRoomTreasureBoxBindingImpl extends FragmentRoomTreasureBoxB
     public FragmentRoomTreasureBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 50 is one past the highest slot, 49. A smaller count would leave no room for
         // the last view. There are no included layouts, so null is passed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
 
     private FragmentRoomTreasureBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -141,6 +143,7 @@ public class FragmentRoomTreasureBoxBindingImpl extends FragmentRoomTreasureBoxB
                 , (android.widget.ImageView) bindings[34]
                 , (android.widget.TextView) bindings[25]
                 , (android.widget.TextView) bindings[1]
+                , (RoundImageView) bindings[50]
         );
         // The root's tag was only needed to map the bindings, so it is cleared once mapping is
         // done.

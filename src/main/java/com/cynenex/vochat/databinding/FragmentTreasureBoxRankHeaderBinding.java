@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.entity.TreasureChestRanking;
 import com.cynenex.vochat.widget.RoomImPrintingLayout;
+import android.widget.LinearLayout;
 
 /**
  * Header for the first three places of a ranking. Each place has a ranking entry and a Boolean
@@ -71,6 +72,14 @@ public abstract class FragmentTreasureBoxRankHeaderBinding extends ViewDataBindi
     public final TextView fgTreasureBoxThirdGold;
     @NonNull
     public final RoomImPrintingLayout fgTreasureBoxThirdPrint;
+
+    @NonNull
+    public final LinearLayout lin1;
+    @NonNull
+    public final LinearLayout lin2;
+    @NonNull
+    public final LinearLayout lin3;
+
     /**
      * Fields are filled by name, not by position. Many parameters share the ImageView type, so a
      * misplaced argument compiles but binds the wrong view.
@@ -83,7 +92,8 @@ public abstract class FragmentTreasureBoxRankHeaderBinding extends ViewDataBindi
         , TextView secondRank, com.cynenex.vochat.widget.RoomImPrintingLayout secondPrinting, android.widget.ImageView secondAiAssistantBg
         , androidx.constraintlayout.widget.ConstraintLayout thirdRoot, android.widget.ImageView thirdCl, TextView thirdName, android.widget.ImageView thirdBadgeFrame
         , TextView thirdRank, com.cynenex.vochat.widget.RoomImPrintingLayout thirdPrinting, android.widget.ImageView thirdWallpaper
-        , android.widget.ImageView thirdAiAssistantBg, TextView thirdUuid, TextView thirdOnLineTime, TextView rankTime) {
+        , android.widget.ImageView thirdAiAssistantBg, TextView thirdUuid, TextView thirdOnLineTime, TextView rankTime
+        , LinearLayout lin1, LinearLayout lin2, LinearLayout lin3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fgTreasureBoxFirstCl = firstRoot;
         this.fgTreasureBoxFirstNickname = firstName;
@@ -104,6 +114,9 @@ public abstract class FragmentTreasureBoxRankHeaderBinding extends ViewDataBindi
         this.fgTreasureBoxRankThirdIconIv = thirdBadgeFrame;
         this.fgTreasureBoxThirdGold = thirdRank;
         this.fgTreasureBoxThirdPrint = thirdPrinting;
+        this.lin1 = lin1;
+        this.lin2 = lin2;
+        this.lin3 = lin3;
     }
 
     public abstract void setFirstRankData(@Nullable TreasureChestRanking firstRankData);

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.entity.TreasureChestRanking;
+import android.widget.LinearLayout;
 
 /**
  * Binds the top-three header of the treasure box ranking. For each of first, second and third
@@ -39,10 +40,13 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
         sViewsWithIds.put(R.id.textView3, 25);
         sViewsWithIds.put(R.id.textView2, 26);
         sViewsWithIds.put(R.id.textView4, 27);
+        sViewsWithIds.put(R.id.lin1, 28);
+        sViewsWithIds.put(R.id.lin2, 29);
+        sViewsWithIds.put(R.id.lin3, 30);
     }
 
     public FragmentTreasureBoxRankHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
     private FragmentTreasureBoxRankHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order, so the
@@ -76,6 +80,9 @@ public class FragmentTreasureBoxRankHeaderBindingImpl extends FragmentTreasureBo
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[27]
+            , (LinearLayout) bindings[28]
+            , (LinearLayout) bindings[29]
+            , (LinearLayout) bindings[30]
             );
         // The three rank containers keep the tags "0", "1" and "2" for first, second and third
         // place; every other bound view has its tag cleared.

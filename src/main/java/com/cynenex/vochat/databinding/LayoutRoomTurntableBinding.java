@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cynenex.vochat.widget.RotatePan;
@@ -52,6 +53,9 @@ public abstract class LayoutRoomTurntableBinding extends ViewDataBinding {
   @NonNull
   public final TextView acItemLayoutRoomTurntableTvPlayers;
 
+  @NonNull
+  public final ConstraintLayout turntableRoot;
+
   protected LayoutRoomTurntableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View acItemLayoutRoomTurntableContainer,
       DialogRoomTurntableCountDownBinding acItemLayoutRoomTurntableIncludeCountDown,
@@ -64,7 +68,8 @@ public abstract class LayoutRoomTurntableBinding extends ViewDataBinding {
       TurntableLightView acItemLayoutRoomTurntableLuckLight,
       RotatePan acItemLayoutRoomTurntablePan,
       TextView acItemLayoutRoomTurntableTvGold,
-      TextView acItemLayoutRoomTurntableTvPlayers) {
+      TextView acItemLayoutRoomTurntableTvPlayers,
+      ConstraintLayout turntableRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acItemLayoutRoomTurntableContainer = acItemLayoutRoomTurntableContainer;
     this.acItemLayoutRoomTurntableIncludeCountDown = acItemLayoutRoomTurntableIncludeCountDown;
@@ -78,5 +83,6 @@ public abstract class LayoutRoomTurntableBinding extends ViewDataBinding {
     this.acItemLayoutRoomTurntablePan = acItemLayoutRoomTurntablePan;
     this.acItemLayoutRoomTurntableTvGold = acItemLayoutRoomTurntableTvGold;
     this.acItemLayoutRoomTurntableTvPlayers = acItemLayoutRoomTurntableTvPlayers;
+    this.turntableRoot = turntableRoot;
   }
 }

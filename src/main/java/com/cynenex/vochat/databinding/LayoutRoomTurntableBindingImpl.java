@@ -64,7 +64,8 @@ public class LayoutRoomTurntableBindingImpl extends LayoutRoomTurntableBinding {
         , (TurntableLightView) bindings[9]
         , (RotatePan) bindings[10]
         , (TextView) bindings[11]
-        , (TextView) bindings[12]);
+        , (TextView) bindings[12]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.acItemLayoutRoomTurntableIncludeCountDown);

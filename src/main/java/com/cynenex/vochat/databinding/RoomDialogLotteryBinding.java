@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for the room lottery dialog. It exposes fifteen view fields, some of which are filled
+ * Binding for the room lottery dialog. It exposes twenty view fields, some of which are filled
  * from differently named arguments.
  */
 public abstract class RoomDialogLotteryBinding extends ViewDataBinding {
@@ -76,6 +76,21 @@ public abstract class RoomDialogLotteryBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final ImageView ivRank;
+
+  @NonNull
+  public final ImageView ivRecord;
+
+  @NonNull
+  public final ImageView ivRule;
+
+  @NonNull
+  public final View vBgT;
+
+  @NonNull
+  public final View vBgTopBorder;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -91,7 +106,8 @@ public abstract class RoomDialogLotteryBinding extends ViewDataBinding {
                                      ConstraintLayout bottomConstraintLayout,
                                      MagicIndicator magicIndicator, TextView firstTextView,
                                      TextView secondTextView, View selectedView, View firstView,
-                                     View secondView, ViewPager2 viewPager) {
+                                     View secondView, ViewPager2 viewPager, ImageView ivRank,
+                                     ImageView ivRecord, ImageView ivRule, View vBgT, View vBgTopBorder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.banner = banner;
@@ -113,6 +129,11 @@ public abstract class RoomDialogLotteryBinding extends ViewDataBinding {
     this.secondView = firstView;
     this.thirdView = secondView;
     this.viewPager = viewPager;
+    this.ivRank = ivRank;
+    this.ivRecord = ivRecord;
+    this.ivRule = ivRule;
+    this.vBgT = vBgT;
+    this.vBgTopBorder = vBgTopBorder;
   }
 
   @NonNull

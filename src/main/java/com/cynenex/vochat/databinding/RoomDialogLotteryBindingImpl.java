@@ -51,6 +51,11 @@ public class RoomDialogLotteryBindingImpl extends RoomDialogLotteryBinding {
     sViewsWithIds.put(R.id.first_view, 18);
     sViewsWithIds.put(R.id.second_view, 19);
     sViewsWithIds.put(R.id.view_pager, 20);
+    sViewsWithIds.put(R.id.iv_rank, 21);
+    sViewsWithIds.put(R.id.iv_record, 22);
+    sViewsWithIds.put(R.id.iv_rule, 23);
+    sViewsWithIds.put(R.id.v_bg_t, 24);
+    sViewsWithIds.put(R.id.v_bg_top_border, 25);
   }
 
   @NonNull
@@ -59,7 +64,7 @@ public class RoomDialogLotteryBindingImpl extends RoomDialogLotteryBinding {
   private long mDirtyFlags = -1;
 
   public RoomDialogLotteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
   private RoomDialogLotteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +88,12 @@ public class RoomDialogLotteryBindingImpl extends RoomDialogLotteryBinding {
         , (View) bindings[17]
         , (View) bindings[18]
         , (View) bindings[19]
-        , (ViewPager2) bindings[20]);
+        , (ViewPager2) bindings[20]
+        , (ImageView) bindings[21]
+        , (ImageView) bindings[22]
+        , (ImageView) bindings[23]
+        , (View) bindings[24]
+        , (View) bindings[25]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -26,8 +26,8 @@ public final class GiftPreloadTask implements Runnable {
         // All three callbacks return Unit and ignore their arguments, so success, progress and
         // errors never reach the caller.
         AppDownloadManager.Companion.getInstance().downloadSingleFile(downloadInfo,
-                appDownloadInfo -> Unit.INSTANCE,
-                (progress, total) -> Unit.INSTANCE,
-                error -> Unit.INSTANCE);
+                (code, msg) -> Unit.INSTANCE,
+                progress -> Unit.INSTANCE,
+                (appDownloadInfo, file) -> Unit.INSTANCE);
     }
 }

@@ -6,8 +6,8 @@ import com.cynenex.vochat.activity.room_new.room.entity.GiftRingInfo
 data class GiftCategory(
         val giftCategory: Int,
         val categoryDesc: String,
-        val giftList: List<GiftInfo>,
-        val ringGiftList: List<GiftRingInfo>
+        val giftList: MutableList<GiftInfo>,
+        val ringGiftList: MutableList<GiftRingInfo>
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy() ignore it, and a copy

@@ -36,6 +36,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageFameHall
 import com.cynenex.vochat.activity.room_new.user.dialog.CpLevelCardDescriptionDialogBuilder
 import com.cynenex.vochat.activity.room_new.user.dialog.WisdomUserProfileBottomDialog
 import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.activity.vm.WebViewViewModel
 import com.cynenex.vochat.chooseMember
 import com.cynenex.vochat.dialog.CpRingCardDialog
 import com.cynenex.vochat.dialog.CpRingDetailsDialog
@@ -338,7 +339,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                 if (ActivityUtils.isActivityAlive(activity) && activity is WebViewActivity) {
                     val jsonObject = JSONObject(msg.toString())
                     if (!jsonObject.has("enable")) return@execute
-                    activity.mSlideBackEnabled = jsonObject.optBoolean("enable", true)
+                    activity.finishOnBack = jsonObject.optBoolean("enable", true)
                 }
             } catch (e: Exception) {
             }
@@ -361,19 +362,19 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                     if (activity.viewModel != null) {
                         activity.mHeaderTextButtonSet = true
                         if (!TextUtils.isEmpty(content)) {
-                            val rightImageButton = activity.mRightImageButton
+                            val rightImageButton = activity.shareButton
                             if (rightImageButton != null) {
                                 try {
                                     val parent = rightImageButton.parent
                                     if (parent is ViewGroup) {
-                                        parent.removeView(activity.mRightImageButton)
+                                        parent.removeView(activity.shareButton)
                                     }
-                                    activity.mRightImageButton = null
+                                    activity.shareButton = null
                                 } catch (e: Exception) {
                                 }
                             }
                         }
-                        activity.viewModel!!.addWebViewHeaderTextButton(content)
+                        (activity.viewModel as WebViewViewModel).addWebViewHeaderTextButton(content)
                     }
                 }
             }
@@ -403,7 +404,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
             if (!close) {
                 return
             }
-            currentActivity.mInterceptBackBtn = true
+            (currentActivity.viewModel as? WebViewViewModel)?.touchPending = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,6 +2,7 @@ package com.cynenex.vochat.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserTitleWall(
         val titleCellId: Long,
@@ -30,7 +31,7 @@ data class UserTitleWall(
                 // The loop stops only when index equals size, so it depends on the count written
                 // by writeToParcel.
                 while (index != size) {
-                    titles.add(UserTitleWallInfo.CREATOR.createFromParcel(parcel))
+                    titles.add(parcelableCreator<UserTitleWallInfo>().createFromParcel(parcel))
                     index++
                 }
                 return UserTitleWall(

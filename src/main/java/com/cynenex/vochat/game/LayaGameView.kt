@@ -100,7 +100,7 @@ class LayaGameView @JvmOverloads constructor(
 
             override fun onClose() {
                 dPrint("$TAG, onClose")
-                EventReporter.report("slots_exit_exit")
+                EventReporter.reportEvent("slots_exit_exit")
                 // The close listener runs before teardown, on the UI thread.
                 doOnUiThread {
                     mCloseListener.invoke()
@@ -181,7 +181,7 @@ class LayaGameView @JvmOverloads constructor(
      */
     fun initEngine() {
         dPrint("$TAG, initEngine isLoad:$isLoad, instance:$this")
-        val appConfig = AppConfigManager.getInstance().getCacheAppConfig()
+        val appConfig = AppConfigManager.instance.getCacheAppConfig()
         // With no config the URL is empty and the engine is not started.
         val gameUrl: String = if (appConfig != null) appConfig.layaGameUrl else ""
         dPrint("$TAG, initEngine gameUrl:$gameUrl")
@@ -286,6 +286,7 @@ class LayaGameView @JvmOverloads constructor(
                     GameBridge.callRefreshCoin()
                 }
             }
+            else -> {}
         }
     }
 

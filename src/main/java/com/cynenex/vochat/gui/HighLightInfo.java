@@ -29,6 +29,11 @@ public final class HighLightInfo {
         this.view = view;
     }
 
+    /** Without a view: "HighLightInfo(viewId, decorViewId, callback, shape)". */
+    public HighLightInfo(int viewId, int decorViewId, PositionCallback callback, AbstractHighlight shape) {
+        this(viewId, decorViewId, callback, shape, null);
+    }
+
     public final PositionCallback getCallback() {
         return callback;
     }

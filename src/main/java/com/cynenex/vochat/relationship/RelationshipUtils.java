@@ -52,6 +52,17 @@ public final class RelationshipUtils {
     }
 
     /**
+     * The background of the CP card in the user centre, by CP level: level 2 and level 3 or more
+     * have their own, every other level takes the first.
+     */
+    public static int getRoomUserCenterCpSpaceBackground(int level) {
+        if (level >= 3) {
+            return R.drawable.img_cp_car_bg_level3;
+        }
+        return level == 2 ? R.drawable.img_cp_car_bg_level2 : R.drawable.img_cp_car_bg_level1;
+    }
+
+    /**
      * Only levels 4 and 5 have their own card. Every other level, including 0 and negative values,
      * falls back to the normal card for that type.
      */

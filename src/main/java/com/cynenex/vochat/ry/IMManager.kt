@@ -582,7 +582,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
             }
     }
 
-    private fun getGroupInfoByApi(targetId: String) {
+    fun getGroupInfoByApi(targetId: String) {
         UserApi.getGroupChatInfo(
             targetId,
             object : OnResponseListener<GroupChatInfo>() {
@@ -601,7 +601,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
         )
     }
 
-    private fun getUserInfoByApi(targetId: String) {
+    fun getUserInfoByApi(targetId: String) {
         UserApi.getRongUserInfo(
             targetId,
             object : OnResponseListener<RongUserInfo>() {
@@ -1079,7 +1079,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
      * The stored status and subject are updated before the per-status work, so subscribers see the
      * new status first. network_connect_status is always broadcast last.
      */
-    private fun workWithConnectionStatusChanged(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
+    fun workWithConnectionStatusChanged(status: RongIMClient.ConnectionStatusListener.ConnectionStatus) {
         mConnectionStatus = status
         //记录状态变更
         writeOnFile(this, "workWithConnectionStatusChanged  -> $status")

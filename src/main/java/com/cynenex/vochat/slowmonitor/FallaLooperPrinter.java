@@ -43,6 +43,15 @@ public final class FallaLooperPrinter {
     public static final Companion Companion = new Companion(null);
 
     /**
+     * Takes the server's slow-monitor settings (AppConfigManager); the interceptors are rebuilt
+     * with them.
+     */
+    public static void updateConfig(SlowConfig config) {
+        slowConfig = config;
+        INSTANCE.resetInterceptors();
+    }
+
+    /**
      * 初始化主线程Handler与拦截器
      */
     private FallaLooperPrinter() {
@@ -292,7 +301,7 @@ public final class FallaLooperPrinter {
         // to the main looper.
         Objects.requireNonNull(FallaLooperPrinter.SingleHolder.INSTANCE);
         INSTANCE = FallaLooperPrinter.SingleHolder.printer;
-        instance = INSTANCE;
+        instance = FallaLooperPrinter.INSTANCE;
     }
 
     public static final FallaLooperPrinter INSTANCE;

@@ -82,6 +82,12 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageGift
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomVoteGame
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageSyncToH5
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageImage
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageDiceGame
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageDigitGame
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageEmoji
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageGameEmoji
+import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageTwoDigitGame
+import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageRoomVoteGameChat
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.gui.GuiMicTaskManager
@@ -1188,6 +1194,20 @@ object TIMManager {
                         }
                     }
                 })
+    }
+
+    /**
+     * Sends a room UI message to its room: the dice, digit and two-digit games with the sender's
+     * power, the expression emoji and the game emoji. Other messages are not sent from here.
+     */
+    fun sendMessage(message: UserInfo, power: Int, subPower: Int) {
+        when (message) {
+            is MessageDiceGame -> TIMApiManager.instance.sendDiceGameMessage(message.gid, message.gameResult, power, subPower)
+            is MessageDigitGame -> TIMApiManager.instance.sendDigitGameMessage(message.gid, message.gameResult, power, subPower)
+            is MessageTwoDigitGame -> TIMApiManager.instance.sendTwoDigitGameMessage(message.gid, message.gameResult, power, subPower)
+            is MessageEmoji -> TIMApiManager.instance.sendExpressionGameMessage(message.gid, message.url)
+            is MessageGameEmoji -> TIMApiImpl.sendGameEmojiGroupMessage(message.gid, message.url, message.type, message.emojiId, message.name)
+        }
     }
 
     /**

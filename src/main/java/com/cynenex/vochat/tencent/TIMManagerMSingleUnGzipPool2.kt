@@ -3,7 +3,7 @@ package com.cynenex.vochat.tencent
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-internal object TIMManagerMSingleUnGzipPool2 : () -> ExecutorService {
+object TIMManagerMSingleUnGzipPool2 : () -> ExecutorService {
 
     override fun invoke(): ExecutorService {
 

@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
+import logging.Logger2;
+
 /**
  * Registered under this ARouter path so it can be looked up as an AnalysticsInter.
  */
@@ -34,7 +36,7 @@ public class AnalysisStatisticsUtil implements AnalysticsInter {
             return;
         }
         String formatStr = "yyyy-MM-dd HH:mm:ss";
-        tb.a_2.f("AnalysisStatisticsUtil", "httpFailReason: " + fileName);
+        Logger2.d("AnalysisStatisticsUtil", "httpFailReason: " + fileName);
 
         Bundle pms = new Bundle();
         pms.putString("ext1String", fileName);

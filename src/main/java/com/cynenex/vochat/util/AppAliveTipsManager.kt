@@ -124,7 +124,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             if (ActivityUtils.isActivityAlive(activity)) {
                 // Open half-screen game dialogs are closed first so the invite is not stacked
                 // under them.
-                RoomHaftScreenGameManager.getInstance().dismissAllDialog()
+                RoomHaftScreenGameManager.dialog?.dismiss()
                 // A failure while building or showing the dialog is logged and swallowed.
                 try {
                     val roomInviteReceiveDialog =
@@ -188,7 +188,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             if (tips == "") {
                 return
             }
-            RoomHaftScreenGameManager.getInstance().dismissAllDialog()
+            RoomHaftScreenGameManager.dialog?.dismiss()
             val cancelMsg = R.string.str_invite_group_ignore
             val okMsg = R.string.str_invite_group_agree
             val onOkClick: () -> Unit = {
@@ -249,7 +249,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             )
         RxUtil.threadCounter
         request
-            .compose(android.support.v4.media.d_2.b)
+            .compose(android.support.v4.media.d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
             .subscribe(HttpSubscriber(listener))
     }
 

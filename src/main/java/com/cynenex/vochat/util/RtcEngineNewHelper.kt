@@ -63,7 +63,7 @@ object RtcEngineNewHelper {
     private var roomChanged: Boolean = false
 
     var playlist: MutableList<Music> = mutableListOf()
-        private set
+        internal set
 
     /**
      * 当前播放的音乐

@@ -114,6 +114,13 @@ public class RxUtil {
         return observable.compose(bindToLifecycle(provider));
     }
 
+    /** Sends the request bound to the screen behind context and hands its result to listener. */
+    public static <T> void request(Observable<com.talverel.common.web.response.HttpResponse<T>> observable, Context context,
+                                   com.talverel.common.web.response.OnResponseListener<T> listener) {
+        bindToLifecycle(context, observable).subscribe(
+                new com.talverel.common.web.HttpSubscriber<T, com.talverel.common.web.response.HttpResponse<T>>(listener));
+    }
+
     /**
      * context must be a LifecycleProvider, as in countdownSeconds.
      */

@@ -2908,6 +2908,9 @@ public final class UserResUtils {
 
     public static final ArrayList<Integer> gameLevelHeaderBg = gameLevelPageBgs;
 
+    /** The game-level header is the S-level header card (its svipHeader ids), so its text takes the same dark colours. */
+    public static final ArrayList<Integer> gameLevelHeaderTextColor = svipTextColors;
+
     public static final ArrayList<Integer> gameLevelMedals = gameLevelMedalIcons;
 
     public static final ArrayList<Integer> mSVipMedalBg = svipMedalIcons;
@@ -2923,6 +2926,12 @@ public final class UserResUtils {
     public static final ArrayList<Integer> mSvipLevelUpContentBorder = gradientStrokeBgs;
 
     public static final ArrayList<Integer> mSvipLevelUpTitleBg = levelGradientBgs;
+
+    /** The SVIP page's points bubble takes its level's colour (colour resource ids, S1 to S10). */
+    public static final ArrayList<Integer> mSvipBubbleBgColor = svipLevelUpTextColors;
+
+    /** The SVIP page's progress bar takes its level's gradient, S1 to S10. */
+    public static final ArrayList<Integer> mSvipProgressColor = levelGradientBgs;
 
     public ArrayList<Integer> getInfluenceCardIcons() {
         return influenceCardIcons;

@@ -43,7 +43,7 @@ class ActivityApiManager private constructor() : Serializable {
     @Suppress("UNCHECKED_CAST")
     fun <T> lifecycleTransformer(activity: BaseActivity<*, *>?): ObservableTransformer<T, T> {
         return if (activity == null) d_2.b as ObservableTransformer<T, T>
-         else LifecycleEventTransformer(activity, ActivityEvent.DESTROY) as ObservableTransformer<T, T>
+         else LifecycleEventTransformer<T>(activity, ActivityEvent.DESTROY)
     }
 
     /**
@@ -265,5 +265,8 @@ class ActivityApiManager private constructor() : Serializable {
         @JvmStatic
         val instance: ActivityApiManager
             get() = SingletonHolder.holder
+
+        @JvmStatic
+        fun getSingleton(): ActivityApiManager = SingletonHolder.holder
     }
 }

@@ -116,8 +116,13 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
         return (height / 2 - contentHeight / 2).toInt()
     }
 
-    val text: String?
+    var text: String?
         get() = mText
+        @JvmName("assignText")
+        set(text) {
+            mText = text
+            requestLayout()
+        }
 
     fun setText(text: String) {
         mText = text

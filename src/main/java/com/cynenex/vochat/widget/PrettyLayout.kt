@@ -388,5 +388,11 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     companion object {
 
         private const val SPACE = " "
+
+        /** The id text's click (ValnoToClickListener kind 2): runs the layout's current id action. */
+        @JvmStatic
+        fun onIdClicked(layout: PrettyLayout, view: View) {
+            layout.idClickAction?.run()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.widget;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -14,11 +15,15 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.annotation.RequiresApi;
 
 import io.reactivex.functions.Action;
 
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.room_new.room.entity.BlindGiftSucceedEvent;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.BaseApplication;
@@ -27,6 +32,7 @@ import com.talverel.common.utils.SizeUtil;
 import com.talverel.common.utils.os.ResourcesUtils;
 
 import com.opensource.svgaplayer.entities.SVGAAudioEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import helper.AudioSettings;
 import com.cynenex.vochat.util.RxUtil;
@@ -60,6 +66,9 @@ public class RoomFloatPoolView extends FrameLayout {
      * MAX_MIC_COUNT + 1 rows, so seat i uses row i. Rows that were never filled stay at (0, 0).
      */
     private int[][] positions = new int[MAX_MIC_COUNT + 1][2];
+
+    /** The floats kept by their target's uid (addFloatGift with toUid). */
+    private final Map<Long, Animator> surpriseAnimators = new HashMap<>();
 
     public RoomFloatPoolView(Context context) {
         this(context, null);
@@ -136,17 +145,17 @@ public class RoomFloatPoolView extends FrameLayout {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public void addFloatGift(int fromIndex, int toIndex, String url) {
+    public AnimatorSet addFloatGift(int fromIndex, int toIndex, String url) {
         if (!isAttachedToWindow()) {
-            return;
+            return null;
         }
         // The start may be the fixed origin at row 0, but the target must be a seat from 1 to
         // MAX_MIC_COUNT.
         if (fromIndex < 0 || fromIndex > MAX_MIC_COUNT) {
-            return;
+            return null;
         }
         if (toIndex <= 0 || toIndex > MAX_MIC_COUNT) {
-            return;
+            return null;
         }
         // Any exception ends the call without logging.
         try {
@@ -209,8 +218,55 @@ public class RoomFloatPoolView extends FrameLayout {
                 public void onAnimationRepeat(Animator animator) {
                 }
             });
+            return animatorSet;
         } catch (Exception e) {
         }
+        return null;
+    }
+
+    /**
+     * The same float, kept under toUid until it ends, so that stopLastSurpriseAnimator can stop it.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public void addFloatGift(int fromIndex, int toIndex, String url, long toUid) {
+        AnimatorSet animatorSet = addFloatGift(fromIndex, toIndex, url);
+        if (animatorSet == null) {
+            return;
+        }
+        surpriseAnimators.put(toUid, animatorSet);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                if (surpriseAnimators.get(toUid) == animator) {
+                    surpriseAnimators.remove(toUid);
+                }
+            }
+        });
+    }
+
+    /**
+     * Cancels the float kept for uid; cancelling ends the set, which removes its icon.
+     */
+    public void stopLastSurpriseAnimator(long uid) {
+        Animator animator = surpriseAnimators.remove(uid);
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
+    /**
+     * Drops the float kept for uid once it is over (the task that ViewTaskRunnable kind 7 runs).
+     */
+    public static void updateValue(RoomFloatPoolView view, Long uid) {
+        view.surpriseAnimators.remove(uid);
+    }
+
+    /**
+     * The blind-box float: the gift's image flies from the sender's seat to the receiver's.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public void addFloatGift2(BlindGiftSucceedEvent event, int fromIndex, int toIndex, String url, long toUid) {
+        addFloatGift(fromIndex, toIndex, url, toUid);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -301,24 +357,36 @@ public class RoomFloatPoolView extends FrameLayout {
         // Runs before the load; the new view is untagged, so only earlier finished views go.
         clearAllEmotionByTag();
         // once loaded, the sounds of the entity are unloaded unless kept, then it plays
-        EffectExtKt.loadSVGA(svgaView, url, null, (id, s) -> true, entity -> {
-            if (!AudioSettings.keepAudio) {
-                if (SVGASoundManager.isInit()) {
-                    for (SVGAAudioEntity audio : entity.j) {
-                        Number soundId = audio.soundId;
-                        // Entries without a sound id are skipped.
-                        if (soundId == null) {
-                            continue;
-                        }
-                        SVGASoundManager.unload(soundId.intValue());
+        EffectExtKt.loadSVGA(svgaView, url, null, (id, s) -> onError(id, s), entity -> onVideoLoaded(svgaView, entity));
+    }
+
+    /**
+     * The loaded entity's sounds are unloaded unless kept, then it plays in svgaView.
+     */
+    public static Boolean onVideoLoaded(SVGAImageView svgaView, SVGAVideoEntity entity) {
+        if (!AudioSettings.keepAudio) {
+            if (SVGASoundManager.isInit()) {
+                for (SVGAAudioEntity audio : entity.j) {
+                    Number soundId = audio.soundId;
+                    // Entries without a sound id are skipped.
+                    if (soundId == null) {
+                        continue;
                     }
-                    entity.l = null;
+                    SVGASoundManager.unload(soundId.intValue());
                 }
+                entity.l = null;
             }
-            svgaView.setVideoItem(entity);
-            svgaView.startAnimation();
-            return true;
-        });
+        }
+        svgaView.setVideoItem(entity);
+        svgaView.startAnimation();
+        return true;
+    }
+
+    /**
+     * A failed load is taken as handled; nothing is shown.
+     */
+    public static Boolean onError(Integer code, String msg) {
+        return true;
     }
 
     /**

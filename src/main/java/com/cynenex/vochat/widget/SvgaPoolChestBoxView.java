@@ -343,7 +343,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         rewardPool.remove(0);
     }
 
-    private Boolean handleVideoLoaded(SVGAVideoEntity videoItem) {
+    public Boolean handleVideoLoaded(SVGAVideoEntity videoItem) {
         // After destory, a load that completes late no longer touches the view.
         if (isDestory) {
             return true;
@@ -552,7 +552,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         setLayoutParams(layoutParams);
     }
 
-    private void handlePrizeClick(View view) {
+    public void handlePrizeClick(View view) {
         if (mCurrentBoxReward == null || mCurrentBoxReward.getWinners() == null || mCurrentBoxReward.getWinners().isEmpty()) {
             return;
         }

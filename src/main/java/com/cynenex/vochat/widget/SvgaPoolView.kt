@@ -137,7 +137,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
     private var listernerComplete: Consumer<Boolean>? = null
     private var mAvatarUrl: String? = null
     private var customGiftType: Int = 0
-    private var isShowHead: Boolean = false
+    var isShowHead: Boolean = false
 
     /**
      * 爱心礼物动画View

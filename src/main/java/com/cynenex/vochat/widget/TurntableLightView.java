@@ -81,6 +81,11 @@ public class TurntableLightView extends View {
         invalidate();
     }
 
+    /** One tick of a light timer that a caller runs for this view (DispatchConsumer kind 5). */
+    public static void onTick(TurntableLightView view, Long aLong) throws Exception {
+        view.toggleYellow(aLong);
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);

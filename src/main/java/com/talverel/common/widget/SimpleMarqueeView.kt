@@ -1,12 +1,15 @@
 package com.talverel.common.widget
 
 import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * One-line text that, while shown, scrolls sideways when it is wider than the view, starting
- * over once it has passed.
+ * One-line text that, while shown, scrolls sideways when it is wider than the view (or always,
+ * once set to enter from its end), starting over once it has passed.
  */
 class SimpleMarqueeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
@@ -14,6 +17,13 @@ class SimpleMarqueeView @JvmOverloads constructor(
 
     private var running = false
     private val step = Runnable { advanceMarquee(this) }
+    private var originText: String? = null
+    private var highLightColor = 0
+    private var fromEnd = false
+    private var scrollType = SCROLL_REPEAT
+    private var startDelayMs = 0L
+    private var stepPx = 0f
+    private var offset = 0f
 
     init {
         setSingleLine()
@@ -24,7 +34,60 @@ class SimpleMarqueeView @JvmOverloads constructor(
     fun show() {
         running = true
         removeCallbacks(step)
-        post(step)
+        if (fromEnd) {
+            offset = -(width - paddingLeft - paddingRight).toFloat()
+            scrollTo(offset.toInt(), 0)
+        } else {
+            offset = scrollX.toFloat()
+        }
+        postDelayed(step, startDelayMs)
+    }
+
+    /** The text as sent, each highlighted part between "[*" and "*]"; the shown text has the marks removed. */
+    fun setOriginText(origin: String) {
+        originText = origin
+        applyHighlight()
+    }
+
+    fun setHighLightColor(color: Int) {
+        highLightColor = color
+        applyHighlight()
+    }
+
+    /** true: the text enters from the view's end, and scrolling starts now. */
+    fun setFirstDraw(first: Boolean) {
+        fromEnd = first
+        if (first) show()
+    }
+
+    /** SCROLL_REPEAT starts over after each pass; any other type stops after one pass. */
+    fun setScrollType(type: Int) {
+        scrollType = type
+    }
+
+    /** Waits delayMs before scrolling, then moves dpPerFrame each frame. */
+    fun setSpeed(delayMs: Int, dpPerFrame: Float) {
+        startDelayMs = delayMs.toLong()
+        stepPx = dpPerFrame * resources.displayMetrics.density
+    }
+
+    private fun applyHighlight() {
+        val origin = originText ?: return
+        val shown = SpannableString(text.toString())
+        var removed = 0
+        var open = origin.indexOf("[*")
+        while (open >= 0) {
+            val close = origin.indexOf("*]", open + 2)
+            if (close < 0) break
+            val start = open - removed
+            val end = close - removed - 2
+            if (end > start && end <= shown.length) {
+                shown.setSpan(ForegroundColorSpan(highLightColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            removed += 4
+            open = origin.indexOf("[*", close + 2)
+        }
+        super.setText(shown, BufferType.SPANNABLE)
     }
 
     /** Stops scrolling and puts the text back at its start. */
@@ -41,6 +104,7 @@ class SimpleMarqueeView @JvmOverloads constructor(
 
     companion object {
         private const val FRAME_MS = 16L
+        const val SCROLL_REPEAT = 2
 
         /** Moves the text one step on and schedules the next while the view is running. */
         @JvmStatic
@@ -48,8 +112,14 @@ class SimpleMarqueeView @JvmOverloads constructor(
             if (!view.running) return
             val textWidth = view.paint.measureText(view.text.toString()).toInt()
             val visible = view.width - view.paddingLeft - view.paddingRight
-            if (visible > 0 && textWidth > visible) {
-                val next = view.scrollX + view.resources.displayMetrics.density.coerceAtLeast(1f).toInt()
+            if (visible > 0 && (textWidth > visible || view.fromEnd)) {
+                if (view.stepPx > 0f) view.offset += view.stepPx else view.offset = view.scrollX.toFloat()
+                val next = if (view.stepPx > 0f) view.offset.toInt() else view.scrollX + view.resources.displayMetrics.density.coerceAtLeast(1f).toInt()
+                if (next > textWidth && view.scrollType != SCROLL_REPEAT) {
+                    view.running = false
+                    return
+                }
+                if (next > textWidth) view.offset = -visible.toFloat()
                 view.scrollTo(if (next > textWidth) -visible else next, 0)
             }
             view.postDelayed(view.step, FRAME_MS)

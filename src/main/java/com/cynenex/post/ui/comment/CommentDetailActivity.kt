@@ -66,7 +66,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
     @JvmField
     var replyId = 0L
 
-    private var comment: CommentReplyBean? = null
+    var comment: CommentReplyBean? = null
     private var atUser: AtUser? = null
 
     private var delayRunnable: Runnable? = null
@@ -282,7 +282,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
         startActivity("/postModule/PostDetailActivity", mapOf<String, Any>("id" to trendId))
     }
 
-    private fun showReplyComment(atUser: AtUser?) {
+    fun showReplyComment(atUser: AtUser?) {
         // atUser is set before the keyboard opens, because keyBoardShow reads it to build the
         // "reply to" hint.
         this.atUser = atUser
@@ -355,7 +355,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
         getSoftKeyBoardListener().destroy()
     }
 
-    private fun showOperateDialog(position: Int): Boolean {
+    fun showOperateDialog(position: Int): Boolean {
         val bean = mAdapter?.getItem(position)
         val actionList = arrayListOf<SingleChoiceBean>()
 

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import spans.SpacingSpan
+import com.qmuiteam.qmui.span.QMUITextSizeSpan as SpacingSpan
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.post.R
@@ -86,7 +86,7 @@ class CommentListFragment :
             when(view.id) {
                 R.id.ivAvatar -> {
                     ARouter.getInstance().build("/userModule/UserCenterNewActivity")
-                        .withLong("user_center_user_id", bean.userId)
+                        .withLong("user_center_user_id", bean.user?.uid ?: 0L)
                         .withLong("user_center_user_index", bean.id)
                         .navigation()
                 }
@@ -102,7 +102,7 @@ class CommentListFragment :
     override fun initView() {
         super.initView()
         binding.vDivider.gone()
-        placeHolderView?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
+        getPlaceHolderView()?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
             override fun emptyStateData() = PageLoadingView.StateData(
                 R.mipmap.ic_holder_no_data3,
                 R.string.str_post_no_comment
@@ -122,7 +122,7 @@ class CommentListFragment :
      * Load-more is switched back on before every result because showEmpty turns it off.
      */
     override fun showData(scroll: String, bean: BaseListBean<CommentReplyBean>) {
-        smartRefreshLayout?.setEnableLoadMore(true)
+        getSmartRefreshLayout()?.setEnableLoadMore(true)
         super.showData(scroll, bean)
         // An empty scroll means a first page. On the first one, scroll to the anchored comment if
         // it is in that page. On later ones, drop the anchor so requests stop carrying it.
@@ -132,7 +132,7 @@ class CommentListFragment :
                 if (commentId != 0L) {
                     (mAdapter?.data?.indexOfFirst { it.id == commentId } ?: -1).takeIf { it != -1 }
                         ?.let {
-                            recyclerView?.smoothScrollToPosition(it)
+                            getRecyclerView()?.smoothScrollToPosition(it)
                         }
                 }
             } else {
@@ -158,7 +158,7 @@ class CommentListFragment :
         var lineSpan = SpacingSpan(dp2px(12), 0)
         ssb.setSpan(lineSpan, ssb.indexOf(str2), ssb.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        placeHolderView?.showEmpty(text = ssb)
-        smartRefreshLayout?.setEnableLoadMore(false)
+        getPlaceHolderView()?.showEmpty(emptyString = ssb)
+        getSmartRefreshLayout()?.setEnableLoadMore(false)
     }
 }

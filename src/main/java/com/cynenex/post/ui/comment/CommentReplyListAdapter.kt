@@ -30,7 +30,7 @@ import com.talverel.common.replaceHolder
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.os.ResourcesUtils
 
-import shapes.RoundShapeDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundShapeDrawable
 
 class CommentReplyListAdapter(
     private val highlightCommentId: Long,
@@ -118,7 +118,7 @@ class CommentReplyListAdapter(
                     setColor(
                         ColorStateList.valueOf(Color.WHITE))
                     cornerRadius = dp2px(4f).toFloat()
-                    isHasShadow = false
+                    setIsRadiusAdjustBounds(false) // keeps the 4dp corners instead of half the height
                 }
                 QMUIViewHelper.setBackground(this,backgroundRoundDrawable)
             }

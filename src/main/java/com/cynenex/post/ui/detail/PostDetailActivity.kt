@@ -120,7 +120,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
         }
     }
 
-    private val mFragments: ArrayList<BaseCommonRecyclerFragment<*, *>> by lazy {
+    val mFragments: ArrayList<BaseCommonRecyclerFragment<*, *>> by lazy {
         arrayListOf(mCommentListFragment, mLikeListFragment, mGiftListFragment)
     }
 
@@ -485,7 +485,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
 
     override fun onDestroy() {
         // The analytics event is ended before the base class tears down.
-        AnalyticsReporter.endEvent("add_friend")
+        AnalyticsReporter.trackEvent("add_friend")
 
         super.onDestroy()
 

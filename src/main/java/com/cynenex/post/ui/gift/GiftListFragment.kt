@@ -20,7 +20,7 @@ import com.talverel.common.dp2px
 import com.talverel.common.gone
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.PageLoadingView
-import span.SpacingSpan
+import com.qmuiteam.qmui.span.QMUITextSizeSpan as SpacingSpan
 
 class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftRecord>() {
     companion object {
@@ -30,7 +30,7 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
     @JvmField
     var postId: Long = 0L
 
-    override fun getAdapter(): BaseQuickAdapter<PostGiftRecord, BaseViewHolder>? =
+    override fun getAdapter(): BaseQuickAdapter<PostGiftRecord, BaseViewHolder> =
         LikeGiftListAdapter(true)
 
     override fun getItemDivider(): RecyclerView.ItemDecoration? {
@@ -85,7 +85,7 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
         mAdapter?.addChildClickViewIds(R.id.ivAvatar)
         mAdapter?.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as PostGiftRecord
-            toUserCenter(item.senderId)
+            toUserCenter(item.uid)
         }
     }
 
@@ -100,12 +100,12 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
         val span2 = ForegroundColorSpan(ResourcesUtils.getColorById(R.color.c_FFBFBFBF))
         builder.setSpan(span2, builder.indexOf(str2), builder.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val span3 = SpacingSpan(12.dp2px(),0)
-        // Adds 12dp spacing to the second line only.
+        // Draws the second line only at 12dp.
         builder.setSpan(span3, builder.indexOf(str2), builder.indexOf(str2) + str2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        placeHolderView?.showEmpty(text = builder)
+        getPlaceHolderView()?.showEmpty(emptyString = builder)
         // Load-more is turned off while empty. showData turns it back on.
-        smartRefreshLayout?.setEnableLoadMore(false)
+        getSmartRefreshLayout()?.setEnableLoadMore(false)
     }
 
     override fun initView() {
@@ -113,15 +113,15 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
         (binding as BaseRecyclerBinding).vDivider.gone()
         // Supplies the empty-state icon; showEmpty replaces the text with the styled two-line
         // message.
-        placeHolderView?.defaultCreator = object : PageLoadingView.SimpleDefaultCreator() {
+        getPlaceHolderView()?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
             override fun emptyStateData(): PageLoadingView.StateData {
                 return PageLoadingView.StateData(R.mipmap.ic_holder_no_gift,R.string.str_post_no_gift)
             }
-        }
+        })
     }
 
     override fun showData(scroll: String, bean: BaseListBean<PostGiftRecord>) {
-        smartRefreshLayout?.setEnableLoadMore(true)
+        getSmartRefreshLayout()?.setEnableLoadMore(true)
         super.showData(scroll, bean)
     }
 }

@@ -6,14 +6,16 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import span.SpacingSpan
+import com.qmuiteam.qmui.span.QMUITextSizeSpan as SpacingSpan
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynenex.post.ui.base.LikeGiftListAdapter
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.bean.post.PostGiftRecord
-import com.cynenex.vochat.model.ServicesModel
+import app.net.UserApi
+import com.cynenex.vochat.entity.UserFullInfo
+import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment
 import com.talverel.common.dp2px
@@ -39,7 +41,7 @@ class LikeListFragment :
     var postId: Long = 0L
 
     override fun getAdapter(): BaseQuickAdapter<PostGiftRecord, BaseViewHolder> {
-        return LikeGiftListAdapter(false, 1)
+        return LikeGiftListAdapter(false)
     }
 
     override fun getItemDivider(): RecyclerView.ItemDecoration {
@@ -72,7 +74,7 @@ class LikeListFragment :
     override fun initView() {
         super.initView()
         binding.vDivider.gone()
-        placeHolderView?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
+        getPlaceHolderView()?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
             override fun emptyStateData(): PageLoadingView.StateData {
                 return PageLoadingView.StateData(R.mipmap.ic_holder_no_like, R.string.str_post_no_like)
             }
@@ -85,14 +87,14 @@ class LikeListFragment :
         mAdapter?.addChildClickViewIds(R.id.ivAvatar)
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as PostGiftRecord
-            val userCenterLiveData = ServicesModel.getInstance().getUserCenterInfo(item.userAccId)
-            userCenterLiveData.subscribe(
-                this,
+            UserApi.getUserFullInfo(
+                requireContext(),
+                item.uid,
                 LikeListUserCenterListener(
-                    item.userAccId,
-                    item.userIndex,
+                    item.uid,
+                    0L,
                     false
-                )
+                ) as OnResponseListener<UserFullInfo>
             )
         }
     }
@@ -106,7 +108,7 @@ class LikeListFragment :
     override fun showData(scroll: String, bean: BaseListBean<PostGiftRecord>) {
         // showEmpty turns load-more off, so it is turned back on before each page of data is
         // shown.
-        smartRefreshLayout?.setEnableLoadMore(true)
+        getSmartRefreshLayout()?.setEnableLoadMore(true)
         super.showData(scroll, bean)
     }
 
@@ -154,9 +156,9 @@ class LikeListFragment :
             index + appeal.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        placeHolderView?.showEmpty(0, builder)
+        getPlaceHolderView()?.showEmpty(0, builder)
         // Load-more stays off while the empty state is shown.
-        smartRefreshLayout?.setEnableLoadMore(false)
+        getSmartRefreshLayout()?.setEnableLoadMore(false)
     }
 
 }

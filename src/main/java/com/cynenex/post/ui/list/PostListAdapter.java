@@ -74,11 +74,11 @@ public final class PostListAdapter extends BaseQuickAdapter<PostBean, BaseViewHo
         if (result != null) {
             if (result instanceof Success) {
                 ((Success) result).getData();
-                SVGAImageViewAdapters.INSTANCE.loadSvga(
+                SVGAImageViewAdapters.instance.setSvgaLoop(
                         svgaImageView, "post/post_online_border.svga", 1, false
                 );
             } else if (Intrinsics.areEqual(result, OtherWise.INSTANCE)) {
-                SVGAImageViewAdapters.INSTANCE.loadSvga(
+                SVGAImageViewAdapters.instance.setSvgaLoop(
                         svgaImageView, "", 1, false
                 );
             } else {
@@ -96,7 +96,7 @@ public final class PostListAdapter extends BaseQuickAdapter<PostBean, BaseViewHo
         // reattach then reloads from the tag.
         SVGAImageView svgaImageView = holder.getViewOrNull(R.id.svgaOnline);
         if (svgaImageView != null) {
-            SVGAImageViewAdapters.INSTANCE.loadSvga(
+            SVGAImageViewAdapters.instance.setSvgaLoop(
                     svgaImageView, "", 1, false
             );
         }

@@ -85,7 +85,7 @@ class PostListFragment :
             if (listType == 1) {
                 // Only listType 1 sends the ids already in the adapter as filterIds. The list is
                 // empty when the adapter is null.
-                this["filterIds"] = mAdapter?.data?.map { it.id } ?: ArrayList()
+                this["filterIds"] = mAdapter?.data?.map { it.id } ?: ArrayList<Long>()
             }
         }
     }
@@ -130,7 +130,7 @@ class PostListFragment :
                                     showLoadingDialog()
                                     viewModel.deletePost(postId).observe(this,
                                         Observer<HttpResponse<*>> { response ->
-                                            hideLoadingDialog()
+                                            hideLoading()
                                             if (response.code == 0) {
                                                 // The post is looked up by id, not by position i,
                                                 // because rows may shift while the delete request
@@ -172,7 +172,7 @@ class PostListFragment :
                                 followView.setFollowed()
                                 // The cached user is updated by the position captured at click
                                 // time, so rebinding keeps the followed state.
-                                mAdapter?.data?.getOrNull(i)?.user?.setFollowed(true)
+                                mAdapter?.data?.getOrNull(i)?.user?.followed = true
                             }
                             // Code 2010 opens the VipSixLeadDialogBuilder dialog using
                             // it.data.nobility instead of a toast.
@@ -207,7 +207,6 @@ class PostListFragment :
                             0
                         ),
                         requestCode = 20,
-                        showShareOut = true,
                         shareSource = 2
                     )
                 }
@@ -240,14 +239,14 @@ class PostListFragment :
                             view.tag = null
                             if (response.code == 0) {
                                 numView.isSelected = like
-                                mAdapter?.data?.getOrNull(i)?.isLiked = like
+                                mAdapter?.data?.getOrNull(i)?.liked = like
                             }
                         })
                     }
                 }
             }
         }
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // This holds only the last dy, not a running total. A positive value means the final
             // movement scrolled the content upward.
             private var scrollY: Int = 0
@@ -304,8 +303,8 @@ class PostListFragment :
     override fun initView() {
         super.initView()
         (binding as BaseRecyclerBinding).vDivider.gone()
-        placeHolderView?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
-            override fun emptyStateData(): PageLoadingView.StateData? {
+        getPlaceHolderView()?.setDefaultCreator(object : PageLoadingView.SimpleDefaultCreator() {
+            override fun emptyStateData(): PageLoadingView.StateData {
                 return PageLoadingView.StateData(R.drawable.ic_empty_activities,
                     R.string.str_no_post_yet)
             }
@@ -351,7 +350,7 @@ class PostListFragment :
                 for (index in it.indices) {
                     mAdapter?.data?.get(index)?.user?.let { user ->
                         if (user.uid == event.uid) {
-                            user.setFollowed(event.isFollow)
+                            user.followed = event.isFollow
                         }
                     }
                 }
@@ -382,7 +381,7 @@ class PostListFragment :
                 0 -> postBean.commentCount = event.num
                 1 -> {
                     postBean.likeCount = event.num
-                    postBean.isLiked = event.isLike
+                    postBean.liked = event.isLike
                 }
                 2 -> postBean.giftWorth = event.num
             }
@@ -392,7 +391,7 @@ class PostListFragment :
                     // banner header present, data index 2 is adapter position 3.
                     val headContainerCount = mAdapter?.headerLayoutCount ?: 0
                     mAdapter.notifyItemIfVisible(
-                        position + headContainerCount, (recyclerView?.layoutManager as? LinearLayoutManager)
+                        position + headContainerCount, (getRecyclerView()?.layoutManager as? LinearLayoutManager)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -431,7 +430,7 @@ class PostListFragment :
             this.activity
         // When hosted in TopicDetailsActivity, a refresh also reloads the topic details.
         if (activity is TopicDetailsActivity) {
-            activity.loadTopicDetail()
+            activity.loadDetailData()
         }
     }
 

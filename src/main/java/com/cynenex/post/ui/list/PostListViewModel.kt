@@ -2,11 +2,14 @@ package com.cynenex.post.ui.list
 
 import androidx.lifecycle.LiveData
 import com.cynenex.vochat.addApiPrefix
+import com.cynenex.vochat.entity.CBanner
+import com.cynenex.vochat.entity.FollowRes
 import com.cynenex.vochat.entity.bean.post.FollowPostListBean
 import com.cynenex.vochat.entity.bean.post.PostBean
 import com.cynenex.vochat.web.rxhttp.ResponseParser
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.BaseListViewModel
+import com.talverel.common.web.response.HttpResponse
 import http.HttpRequests
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -103,5 +106,28 @@ class PostListViewModel : BaseListViewModel<PostBean>() {
             baseListBean
         }
 
+    }
+
+    fun deletePost(postId: Long): LiveData<HttpResponse<Any>> {
+        return emit { com.cynenex.post.ui.list.deletePost(postId) }
+    }
+
+    /**
+     * 请求用户关注
+     * @param userId 用户Id
+     */
+    fun userFollow(userId: Long, error: ((Throwable) -> Boolean)? = null): LiveData<HttpResponse<FollowRes>> {
+        return emit(error) { com.cynenex.post.ui.list.userFollow(userId) }
+    }
+
+    fun likePost(postId: Long, isLike: Boolean, error: ((Throwable) -> Boolean)? = null): LiveData<HttpResponse<Any>> {
+        return emit(error) { com.cynenex.post.ui.list.likePost(postId, isLike) }
+    }
+
+    /**
+     * A failed banner request is swallowed (RecommendBannersPredicate), so the list shows no banner.
+     */
+    fun getRecommendBanners(): LiveData<List<CBanner>> {
+        return emit(RecommendBannersPredicate) { com.cynenex.post.ui.list.getRecommendBanners() }
     }
 }

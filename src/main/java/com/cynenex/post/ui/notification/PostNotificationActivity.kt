@@ -37,7 +37,7 @@ class PostNotificationActivity :
 
     override fun initView() {
         super.initView()
-        smartRefreshLayout?.setBackgroundColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
+        getSmartRefreshLayout()?.setBackgroundColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
     }
 
     override fun initEvent() {
@@ -85,7 +85,7 @@ class PostNotificationActivity :
                 .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // The post-detail navigator gets both ids, but only trendId is sent to the check.
-        viewModel.checkJumPostDetail(trendId).observe(this, PostDetailNavigator(trendId, commentId))
+        viewModel.emit { checkJumPostDetail(trendId) }.observe(this, PostDetailNavigator(trendId, commentId))
     }
 
     private fun jumpCommentDetail(commentId: Long, replyId: Long) {
@@ -95,6 +95,6 @@ class PostNotificationActivity :
                 .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // Only commentId is checked. replyId is passed on to the navigator.
-        viewModel.checkJumCommentDetail(commentId).observe(this, CommentDetailNavigator(commentId,replyId))
+        viewModel.emit { checkJumCommentDetail(commentId) }.observe(this, CommentDetailNavigator(commentId,replyId))
     }
 }

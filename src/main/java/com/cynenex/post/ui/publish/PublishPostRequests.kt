@@ -66,7 +66,7 @@ suspend fun CoroutineScope.publishPost(
     val pics = arrayListOf<PostPic>()
     //先上传所有媒体文件，所有上传成功才继续。否则抛出异常
     if (medias.isNotEmpty()) {
-        withContext(Dispatchers.b) {
+        withContext(Dispatchers.IO) {
             uploadPics(medias, pics)
         }
     }

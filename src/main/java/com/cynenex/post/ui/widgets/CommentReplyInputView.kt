@@ -126,7 +126,7 @@ class CommentReplyInputView @JvmOverloads constructor(
         KeyboardUtils.hideSoftInput(mViewBinding.etContent)
         openGroupShareFriends(
                 resultCode = 100,
-                chooseType = 1
+                type = 1
         )
     }
 

@@ -55,7 +55,7 @@ class PostListBannerHeaderView @JvmOverloads constructor(
 
                 override fun onPageSelected(position: Int) {
                     // position indexes the banners list passed to this call.
-                    val id = banners[position].bannerid
+                    val id = banners[position].bannerid.toLong()
                     if (!mBannerIdSet.contains(id)) {
                         val bundle = Bundle().apply {
                             putLong("id", id)

@@ -29,7 +29,7 @@ class PostRoomActivityView @JvmOverloads constructor(
                     context = context,
                     url = it.coverUrl,
                     radius = 8,
-                    placeHolder = R.mipmap.ic_holder_room
+                    placeholder = R.mipmap.ic_holder_room
                 )
                 tvTitle.text = it.title
                 // startTime is in seconds and is converted to milliseconds, e.g. 60 becomes 60000.

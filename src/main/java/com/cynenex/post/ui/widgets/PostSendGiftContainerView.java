@@ -78,8 +78,8 @@ public final class PostSendGiftContainerView extends FrameLayout {
                 animator.setInterpolator(new OvershootInterpolator());
                 int endX = targetLocation[0];
                 int endY = targetLocation[1];
-                Logger2.d(TAG, "startX: " + startX + " endX: " + endX);
-                Logger2.d(TAG, "startY: " + height + " endY: " + endY);
+                Logger2.d(TAG.getSimpleName(), "startX: " + startX + " endX: " + endX);
+                Logger2.d(TAG.getSimpleName(), "startY: " + height + " endY: " + endY);
                 ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(imageView, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX", (float) startX, (float) endX), PropertyValuesHolder.ofFloat("translationY", (float) height, (float) endY)});
                 animator2.setDuration(1000);
                 ObjectAnimator animator3 = ObjectAnimator.ofPropertyValuesHolder(imageView, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.4f), PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.4f), PropertyValuesHolder.ofFloat("alpha", 1.0f, 0.0f)});

@@ -49,7 +49,7 @@ public final class CPRankFragment extends BaseFragmentKt {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsReporter.endEvent("add_friend");
+        AnalyticsReporter.trackEvent("add_friend");
     }
 
     public static final class Companion {

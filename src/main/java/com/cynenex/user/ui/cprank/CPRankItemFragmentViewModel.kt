@@ -32,7 +32,7 @@ class CPRankItemFragmentViewModel constructor(
     /**
      * CP排行列表
      */
-    private val rankList = arrayListOf<CPRankInfo>()
+    val rankList = arrayListOf<CPRankInfo>()
     private val adapter =
         CPRankItemAdapter(
             rankList,

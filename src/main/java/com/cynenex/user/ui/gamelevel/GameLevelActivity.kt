@@ -176,7 +176,7 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
                     })
                     binding.headerPager.offscreenPageLimit = 2
                     binding.headerPager.setPageTransformer(
-                        PagerOffsetTransformer.LEVEL_INSTANCE
+                        PagerOffsetTransformer.GAME_LEVEL_TRANSFORMER
                     )
 
                     // Second callback: the background image is keyed by the 1-based level, so

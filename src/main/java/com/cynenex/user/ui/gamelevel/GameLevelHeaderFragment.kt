@@ -63,10 +63,10 @@ class GameLevelHeaderFragment : BaseVBFragment<FragmentGameLevelHeaderBinding>()
             tipsText.isVisible = !show
             dateText.isVisible = show
             progressBg.isVisible = show
-            progressRecordText.isVisible = show
+            progressText.isVisible = show
             pointText.isVisible = show
-            svipHeaderProgressSb.isVisible = show
-            gameLevelHeaderClickView.isVisible = show
+            progressSeekBar.isVisible = show
+            clickView.isVisible = show
             zeroText.isVisible = show
             // From level 9 the right label already shows the keep text (see vipReached below), so
             // the centre label is hidden to avoid showing it twice.
@@ -102,21 +102,21 @@ class GameLevelHeaderFragment : BaseVBFragment<FragmentGameLevelHeaderBinding>()
                 // Stars appear only on level 6 and above, and only on pages at or below the user's
                 // own level. Pages other than the user's own get a gray mask.
                 if (gameLv >= 6 && gameLv >= showMyLv) {
-                    gameLevelHeaderStarIv.isVisible = gameLvStar > 0
-                    gameLevelHeaderStarTv.isVisible = gameLvStar > 0
+                    starImage.isVisible = gameLvStar > 0
+                    starText.isVisible = gameLvStar > 0
 
-                    gameLevelHeaderStarIv.setShowGrayMask(!isMyLv)
-                    gameLevelHeaderStarTv.setTextColor(ResourcesUtils.getColorById(if (isVIP9) R.color.c_FFFFDD00 else R.color.c_FF666666))
-                    gameLevelHeaderStarIv.setImageResource(UserResUtils.getStarBean(gameLvStar)?.icon ?: 0)
-                    gameLevelHeaderStarTv.text = (gameLvStar).formatCapped()
+                    starImage.setShowGrayMask(!isMyLv)
+                    starText.setTextColor(ResourcesUtils.getColorById(if (isVIP9) R.color.c_FFFFDD00 else R.color.c_FF666666))
+                    starImage.setImageResource(UserResUtils.getStarBean(gameLvStar)?.icon ?: 0)
+                    starText.text = (gameLvStar).formatCapped()
                 }else{
-                    gameLevelHeaderStarIv.gone()
-                    gameLevelHeaderStarTv.gone()
+                    starImage.gone()
+                    starText.gone()
                 }
 
                 // Taps are throttled to one per 1000 ms so quick repeats do not open several
                 // dialogs. Errors are printed, not rethrown.
-                svipHeaderQuestionIv.clicks()
+                questionIcon.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         //到期时间对话框
@@ -147,7 +147,7 @@ class GameLevelHeaderFragment : BaseVBFragment<FragmentGameLevelHeaderBinding>()
                 }
 
                 //记录
-                gameLevelHeaderClickView.clicks()
+                clickView.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         // userPoint falls back to 0L when the bean is gone. Each value goes to the
@@ -195,7 +195,7 @@ class GameLevelHeaderFragment : BaseVBFragment<FragmentGameLevelHeaderBinding>()
                     //达标状态
                     updateVisibility(myLevelOnTimes, true)
                     val isMyCardShow = position == nobleBaseKey
-                    svipHeaderQuestionIv.apply {
+                    questionIcon.apply {
                         if (isMyCardShow) visible() else invalidate()
                     }
                     pointText.text = getString(R.string.str_game_level_point) + ">"
@@ -222,18 +222,18 @@ class GameLevelHeaderFragment : BaseVBFragment<FragmentGameLevelHeaderBinding>()
                         width = bottomWidth
                     }
                     if (width <= 0){
-                        svipHeaderProgressSb.gone()
-                    }else if (svipHeaderProgressSb.layoutParams is ConstraintLayout.LayoutParams){
-                        val layoutParams = svipHeaderProgressSb.layoutParams as ConstraintLayout.LayoutParams
+                        progressSeekBar.gone()
+                    }else if (progressSeekBar.layoutParams is ConstraintLayout.LayoutParams){
+                        val layoutParams = progressSeekBar.layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.apply {
                             if (width != ViewGroup.LayoutParams.MATCH_PARENT){
                                 this.width = width
                             }
                         }
-                        svipHeaderProgressSb.setLayoutParams(layoutParams)
+                        progressSeekBar.setLayoutParams(layoutParams)
 
                     }
-                    progressRecordText.text = userPoint.toString()
+                    progressText.text = userPoint.toString()
 
                     val middleStr =
                         "${

@@ -68,10 +68,10 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
         EventBusUtils.registerEventBus(this)
 
         val mainThemeManager: MainThemeManager = MainThemeManager.instance
-        if (mainThemeManager.isOpenTheme()) {
+        if (mainThemeManager.isEnabled()) {
             binding.fgMeV3BgIv.loadImageWithUrl(
                 mContext,
-                mainThemeManager.getMeBgUrl()
+                mainThemeManager.getTopStyleUrl()
             )
         }
 
@@ -427,10 +427,10 @@ class MeViewModel(val mContext: Context, val binding: UserFragmentMeBinding) :
         when (key) {
             "main_theme_key" -> {
                 val mainThemeManager: MainThemeManager = MainThemeManager.instance
-                if (mainThemeManager.isOpenTheme()) {
+                if (mainThemeManager.isEnabled()) {
                     binding.fgMeV3BgIv.loadImageWithUrl(
                         mContext,
-                        mainThemeManager.getMeBgUrl()
+                        mainThemeManager.getTopStyleUrl()
                     )
                 }
             }

@@ -57,8 +57,8 @@ class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenc
     private var influenceLevelBean: InfluenceLevelBean? = null
     private var privilegeAdapter: InfluenceLevelPrivilegeAdapter? = null
 
-    private var toolbarScrollRange: Int = 0
-    private val scaleFactor = 0.49f
+    var toolbarScrollRange: Int = 0
+    val scaleFactor = 0.49f
 
     private var isTopBarDark = false
     private var lastUserCoin: Long = -1L

@@ -112,7 +112,7 @@ public class FillDataActivity extends BaseActivity {
             final FillDataViewModel fillDataViewModel = (FillDataViewModel) viewModel;
             Objects.requireNonNull(fillDataViewModel);
             if (outState != null) {
-                outState.putParcelable("FILL_DATA_RESTORE_PARAM", fillDataViewModel.reqBean);
+                outState.putParcelable("FILL_DATA_RESTORE_PARAM", fillDataViewModel.getReqBean());
             }
         }
         super.onSaveInstanceState(outState);

@@ -52,7 +52,7 @@ public final class ResultDispatcher implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) throws JSONException {
+    public final void accept(Object obj) throws Exception {
         int caseId = this.caseId;
         String defaultAvatar = "";
         switch (caseId) {
@@ -106,18 +106,23 @@ public final class ResultDispatcher implements Consumer {
                     svgaEntity.setToAvatarurl(avatar != null ? avatar : defaultAvatar);
                     svgaPoolView.onReceiveSvga(svgaEntity);
                     svgaPoolView.setBackgroundColor(ResourcesUtils.getColorById(R.color.c_80000000));
-                    svgaPoolView.setCompleteListerner(new DispatchConsumer(svgaPoolView, 2));
+                    svgaPoolView.setCompleteListerner((Consumer) new DispatchConsumer(svgaPoolView, 2));
                     return;
                 }
                 return;
             case 2:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int state = WebViewActivity.state;
-                webViewActivity.onResult();
+                int state = WebViewActivity.INDEX;
+                webViewActivity.refresh();
                 return;
             case 3:
-                JsApi.gotoWithSchemeAction(this.target, obj);
+                // The scheme of the JS message opens from the top activity while it is alive.
+                String scheme = new org.json.JSONObject(String.valueOf(this.target)).getString("scheme");
+                android.app.Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                if (topActivity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(topActivity) && !android.text.TextUtils.isEmpty(scheme)) {
+                    LinkManager.Companion.getInstance().handleByScheme(scheme, topActivity, null);
+                }
                 return;
             case 4:
                 LocalCachePurchaseBean localCachePurchaseBean = (LocalCachePurchaseBean) this.target;
@@ -126,16 +131,16 @@ public final class ResultDispatcher implements Consumer {
                 // Response code 0 is BillingResponseCode.OK in Play Billing. The purchase is
                 // uploaded only in that case, and any other code is dropped without a callback.
                 if (billingResult.getResponseCode() == 0) {
-                    UserApi.getApi().uploadPurchase(localCachePurchaseBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retry(1L).subscribe(new DispatchConsumer(localCachePurchaseBean, 4), MainConsumers.onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    UserApi.getUserApi().sendGooglePayPaid(localCachePurchaseBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retry(1L).subscribe(new DispatchConsumer(localCachePurchaseBean, 4), MainConsumers.ERROR_LOG, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     return;
                 }
                 return;
             case 5:
-                SvgaPoolView.invokeDelayNotify((SvgaPoolView) this.target, obj);
+                ((SvgaPoolView) this.target).notifyPollNewSVGA();
                 return;
             default:
                 // This branch handles every caseId other than 0 to 5, including negative values.
-                ListViewModel.removeItemFromData((ListViewModel) this.target, (ListItemViewModel) obj);
+                ((ListViewModel) this.target).removeItemFromData((ListItemViewModel) obj);
                 return;
         }
     }

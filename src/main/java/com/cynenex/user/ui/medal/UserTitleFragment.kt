@@ -26,13 +26,13 @@ class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmen
         super.initData()
         // The title wall is loaded once when the data is set up, and its result is handled as type
         // DEFAULT_TYPE.
-        viewModel.emit(request = TitleWallRequest(null)).observe(this, TitleObserver(this, DEFAULT_TYPE))
+        viewModel.emit(block = TitleWallRequest(null)).observe(this, TitleObserver(this, DEFAULT_TYPE))
     }
 
     override fun initView() {
         super.initView()
         // Refresh and load-more are off. Pure scroll mode keeps only the over-scroll bounce.
-        binding.srlUserTitle.run {
+        binding.refreshLayout.run {
             setEnableLoadMore(false)
             setEnableRefresh(false)
             setEnablePureScrollMode(true)
@@ -40,14 +40,14 @@ class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmen
             setEnableOverScrollDrag(true)
         }
         // The 2 here must match the column count given to GridSpaceItemDecoration.
-        binding.rvUserTitle.layoutManager = GridLayoutManager(context, 2)
-        binding.rvUserTitle.addItemDecoration(
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 2,
                 17.dp2px()
             )
         )
-        binding.acUserTitleMy.onClick {
+        binding.button.onClick {
             // The dialog opens only once myTitles is set. Until then, a tap requests the user's
             // titles, handled as type 1.
             myTitles?.let {
@@ -57,7 +57,7 @@ class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmen
                 dialog.arguments = bundle
                 dialog.show(context)
 
-            } ?: viewModel.emit(request = MyTitleRequest(null))
+            } ?: viewModel.emit(block = MyTitleRequest(null))
                 .observe(this, TitleObserver(this, 1))
 
         }

@@ -37,7 +37,7 @@ public final class NobelVp2Adapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         NobleBaseBean nobleBean = tabs.get(position);
-        NobleFragment.Companion companion = NobleFragment.companion;
+        NobleFragment.Companion companion = NobleFragment.Companion;
         String nobilityName = this.nobilityName;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(nobleBean, "nobelBaseBean");

@@ -56,10 +56,10 @@ class RelationshipRankItemViewModel(
     }
 
     fun onDataInit() {
-        UserApi.getApi().getCPRank(WebRequest.create().addParam("cycle", rankCycle).get())
-            .e(RxUtil.applySchedulers(context))
-            .b(HttpSubscriber(object :OnResponseListener<Any?>() {
-            override fun onSuccess(data: Any?) {
+        UserApi.getUserApi().getRankIntimacy(WebRequest.create().addParam("cycle", rankCycle).get())
+            .compose(RxUtil.applySchedulers(context))
+            .subscribe(HttpSubscriber(object :OnResponseListener<RelationshipRankInfoAll>() {
+            override fun onSuccess(data: RelationshipRankInfoAll?) {
                 // The list is cleared on every success so that a refresh replaces the rows instead
                 // of appending to them.
                 rankList.clear()
@@ -155,6 +155,7 @@ class RelationshipRankItemViewModel(
             ScopeEvent.RELATIONSHIP_UNION_SUCCESS, ScopeEvent.RELATIONSHIP_UNBIND_SUCCESS -> {
                 onDataInit()
             }
+            else -> {}
         }
     }
 }

@@ -153,7 +153,7 @@ class RelationshipRankView : FrameLayout {
                             // withLong first. A Bundle is also Parcelable and must reach
                             // withBundle first. Values of any other type are dropped.
                             for ((key, _) in params) {
-                                when (val value = params[key]) {
+                                when (val value: Any? = params[key]) {
                                     is Int -> postcard.withInt(key, value)
                                     is Long -> postcard.withLong(key, value)
                                     is String -> postcard.withString(key, value)
@@ -217,7 +217,7 @@ class RelationshipRankView : FrameLayout {
                             )
                             val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
                             for ((key, _) in params) {
-                                when (val value = params[key]) {
+                                when (val value: Any? = params[key]) {
                                     is Int -> postcard.withInt(key, value)
                                     is Long -> postcard.withLong(key, value)
                                     is String -> postcard.withString(key, value)

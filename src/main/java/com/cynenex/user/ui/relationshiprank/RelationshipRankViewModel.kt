@@ -11,7 +11,7 @@ import com.talverel.common.base.rx.BaseRxAppCompatActivity
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import bm.c_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import io.reactivex.internal.functions.Functions
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -47,7 +47,7 @@ class RelationshipRankViewModel constructor(val binding: UserFragmentRankRelatio
 
                     override fun getIndicator(context: Context): IPagerIndicator {
                         val linePagerIndicator = LinePagerIndicator(context)
-                        val offset: Float = c_2.k(context, 2.0).toFloat()
+                        val offset: Float = UIUtil.dip2px(context, 2.0).toFloat()
                         // The pill is the dp36 tab height minus `offset` at top and bottom, so a
                         // gap of `offset` is kept on each side. For example, a 108 px tab with a 6
                         // px offset gives a 96 px line and a 48 px radius.

@@ -15,13 +15,13 @@ import io.reactivex.internal.functions.Functions
 
 class LanguageViewModel(
 
-    private val activity: BaseActivity<*, *>,
+    val activity: BaseActivity<*, *>,
     private val binding: UserActivityLanguageBinding,
-    private val showBackButton: Boolean,
+    val showBackButton: Boolean,
 
     ) : ViewModel() {
 
-    private val adapter = LanguageAdapter()
+    val adapter = LanguageAdapter()
 
     override fun onCreate() {
         super.onCreate()

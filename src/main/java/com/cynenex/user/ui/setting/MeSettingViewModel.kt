@@ -477,8 +477,7 @@ class MeSettingViewModel(
                                 toast(
                                     activity!!
                                         .getString(
-                                            R.string
-                                                .str_new_version
+                                            R.string.str_new_version
                                         )
                                 )
                             }
@@ -633,7 +632,7 @@ class MeSettingViewModel(
                         // The span is replaced on each refresh. If the drawable can't be loaded,
                         // the previous span is reused. If none was ever created, the raw
                         // placeholder text shows.
-                        warningIconSpan = VerticalImageSpan(drawable1, -100, 1.3f)
+                        warningIconSpan = VerticalImageSpan(drawable1, -100)
                     }
                     val sb = SpannableString(
                         "$iconPlaceholder ${ResourcesUtils.getStringById(

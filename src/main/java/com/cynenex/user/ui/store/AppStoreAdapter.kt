@@ -281,7 +281,7 @@ class AppStoreAdapter(
                 // them so a recycled container drops the previous item's actions.
                 if (pageIsSvga) {
                     squareQMUIAlphaConstraintLayout.setOnAttachedToWindowAction(
-                        AppStoreItemTask(holder, item)
+                        AppStoreItemTask(holder, item, 0)
                     )
 
                     squareQMUIAlphaConstraintLayout.setOnDetachedFromWindowAction(

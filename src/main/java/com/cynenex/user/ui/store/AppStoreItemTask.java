@@ -2,12 +2,12 @@ package com.cynenex.user.ui.store;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.user.R;
-import com.cynenex.user.ui.store.bag.UserStoreAdapter;
 import com.cynenex.vochat.EffectExtKt;
 import com.cynenex.vochat.entity.StoreModel;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import io.reactivex.functions.Action;
+import kotlin.Unit;
 
 public final class AppStoreItemTask implements Action {
     public final int kind;
@@ -34,13 +34,34 @@ public final class AppStoreItemTask implements Action {
                 // previous item's animation.
                 sVGAImageView.stopAnimation();
                 sVGAImageView.clear();
-                EffectExtKt.loadHeaderSVGAFixedRecycle(sVGAImageView, storeModel.getId(), storeModel.getSvga(), null, new AppStoreAdapter$convert$9$1$1$1(sVGAImageView), 4);
+                EffectExtKt.loadHeaderSVGAFixedRecycle(sVGAImageView, storeModel.getId(), storeModel.getSvga(), (code, info) -> false, (info, entity) -> {
+                    // Plays only while the item view is still on screen.
+                    if (sVGAImageView.isAttachedToWindow()) {
+                        sVGAImageView.setVideoItem(entity);
+                        sVGAImageView.startAnimation();
+                    }
+                    return Unit.INSTANCE;
+                });
                 return;
             default:
                 BaseViewHolder baseViewHolder2 = this.holder;
                 StoreModel storeModel2 = this.item;
 
-                UserStoreAdapter.playSvgaPreview(baseViewHolder2, storeModel2);
+                // As the bag (UserStoreAdapter) does on attach: reload the item's SVGA and play it
+                // only if the view still shows the file loaded for this item.
+                SVGAImageView bagView = (SVGAImageView) baseViewHolder2.getViewOrNull(R.id.fg_user_store_item_siv);
+                if (bagView != null) {
+                    bagView.stopAnimation();
+                    bagView.clear();
+                    EffectExtKt.loadHeaderSVGAFixedRecycle(bagView, storeModel2.getId(), storeModel2.getSvga(), (code, info) -> false, (info, entity) -> {
+                        if (bagView.isAttachedToWindow() && java.util.Objects.equals(info.getFileUrl(), bagView.getTag())) {
+                            bagView.setVideoItem(entity);
+                            bagView.startAnimation();
+                            bagView.setVisibility(android.view.View.VISIBLE);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                }
                 return;
         }
     }

@@ -16,7 +16,7 @@ import com.talverel.common.sendMessageEventNoKey
  */
 class AppStoreLudoFragment : BaseVBFragment<UserFragmentAppStoreLudoBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(): UserFragmentAppStoreLudoBinding =
         UserFragmentAppStoreLudoBinding.inflate(layoutInflater)

@@ -30,13 +30,13 @@ import ui.dialog.action.ActionButtonItem
 class AppStoreManager private constructor() {
 
     companion object {
-        private val instance by lazy { AppStoreManager() }
+        private val sInstance by lazy { AppStoreManager() }
 
         @JvmStatic
-        fun getInstance(): AppStoreManager = instance
+        fun getInstance(): AppStoreManager = sInstance
 
         @JvmStatic
-        fun getInstance2(): AppStoreManager = instance
+        fun getInstance2(): AppStoreManager = sInstance
     }
 
     // ---- lists ----

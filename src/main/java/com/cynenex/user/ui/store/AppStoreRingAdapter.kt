@@ -58,7 +58,7 @@ class AppStoreRingAdapter(val mData: ArrayList<RingStoreModel>) :
         holder.ringNameView.text = if (model.name.isEmpty()) "--" else model.name
         // An empty exclusiveText shows the price. Otherwise the exclusive text takes its place.
         // Both branches set every view's visibility because holders are recycled.
-        if (model.exclusiveText.isEmpty()) {
+        if (model.getExclusiveText().isEmpty()) {
             holder.goldTextView.visibility = View.VISIBLE
             holder.goldTextView.text = "${model.gold}"
             // special == 6 switches both the text colour and the icon.
@@ -79,7 +79,7 @@ class AppStoreRingAdapter(val mData: ArrayList<RingStoreModel>) :
             holder.goldContainer.visibility = View.GONE
             holder.goldIconView.visibility = View.GONE
             holder.exclusiveTextView.visibility = View.VISIBLE
-            holder.exclusiveTextView.text = model.exclusiveText
+            holder.exclusiveTextView.text = model.getExclusiveText()
         }
         holder.selectIconView.isVisible = (selectedModel!=null && selectedModel!!.ringId==model.ringId)
         holder.ringImageView.loadImageWithUrl(holder.itemView.context, model.image)

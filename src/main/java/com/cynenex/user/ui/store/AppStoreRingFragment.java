@@ -46,7 +46,7 @@ public final class AppStoreRingFragment extends BaseFragmentKt {
      */
     @Override
     public void onFirstResume() {
-        ((AppStoreRingViewModel) viewModel).loadRingList();
+        ((AppStoreRingViewModel) viewModel).onFragmentInit();
     }
 
     public static final class Companion {

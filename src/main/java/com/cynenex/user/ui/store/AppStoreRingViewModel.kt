@@ -40,7 +40,7 @@ class AppStoreRingViewModel(
                     2 -> R.string.str_driver_no_data
                     else -> R.string.no_data
                 }
-                fgUserAppDataEmptyVi.initData(res, R.mipmap.ic_holder_no_data_bag)
+                fgUserAppDataEmptyVi.showEmpty(R.mipmap.ic_holder_no_data_bag, res)
                 fgUserAppDataEmptyVi.isVisible = model.dataList.isEmpty()
                 if (model.dataList.isEmpty()) {
                     model.binding.sendMessageEventNoKey(StoreRingPageChangeEvent(true, null))

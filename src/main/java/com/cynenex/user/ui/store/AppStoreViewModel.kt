@@ -12,7 +12,7 @@ import com.cynenex.vochat.subscribeByNext
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.sendMessageEventNoKey
 import e8.StoreChildClickListener
-import zk.convert
+import com.talverel.common.convert
 
 /**
  * Drives one store tab. storeType picks the data source and the empty-state text, and pageType
@@ -22,7 +22,7 @@ class AppStoreViewModel(
     private val context: Context,
     private val binding: UserFragmentPropStoreBinding,
     private val storeType: Int,
-    private val pageType: Int
+    val pageType: Int
 ) : ViewModel() {
     var selectedIndex = 0
     var showLoading = true
@@ -120,7 +120,7 @@ class AppStoreViewModel(
                         if (this@AppStoreViewModel.storeType == 1) {
                             val storeModel = convert(StoreModel::class.java)
                             storeModel.storeType = 0
-                            storeModel.header = true
+                            storeModel.isHeader = true
                             sendMessageEventNoKey(this@AppStoreViewModel.adapter, storeModel)
                         }
                         sendMessageEventNoKey(
@@ -154,11 +154,10 @@ class AppStoreViewModel(
             }
         }
 
-        binding.fgUserAppDataEmptyVi.setEmptyView(
-            resId,
-            visibleOrGone = adapter.itemCount == 0,
-            resourceId = R.mipmap.ic_holder_no_data_bag
-        )
+        binding.fgUserAppDataEmptyVi.apply { if (adapter.itemCount == 0) showEmpty(
+            strId = resId,
+            iconId = R.mipmap.ic_holder_no_data_bag
+        ) else showContent() }
 
         // A null store in the event tells listeners this page has no selection.
         if (adapter.itemCount == 0) {

@@ -46,7 +46,6 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import e8.LoadingDialogStyle
 import java.io.Serializable
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -362,7 +361,7 @@ class PropStoreViewModel(
 
         // Until this runs the dialog is null, and the safe calls in showStoreModelEvent skip it.
         loadingDialog =
-            LoadingDialog(mContext, LoadingDialogStyle.default)
+            LoadingDialog(mContext, io.reactivex.functions.Consumer<LoadingDialog> { it.setLoadingText("") })
 
         binding.topBar.apply {
             addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button).clicks()

@@ -18,7 +18,7 @@ class SVIPBannerAdapter(list: MutableList<SVIPBanner>) :
             item.image,
             width = dp2px(343),
             height = dp2px(64),
-            corners = dp2px(10)
+            radius = dp2px(10)
         )
     }
 }

@@ -135,7 +135,7 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
 
                         // Keeps two pages on each side of the current one attached.
                         binding.headerViewPager.offscreenPageLimit = 2
-                        binding.headerViewPager.setPageTransformer(PagerOffsetTransformer.SVIP_INSTANCE)
+                        binding.headerViewPager.setPageTransformer(PagerOffsetTransformer.SVIP_TRANSFORMER)
                         binding.headerViewPager.registerOnPageChangeCallback(object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
@@ -184,7 +184,7 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
                         binding.bannerRecyclerView.apply {
                             val bannerAdapter = SVIPBannerAdapter(banners)
                             bannerAdapter.setOnItemClickListener(
-                                MultiActionListener<SVIPBanner>(
+                                MultiActionListener(
                                     banners,
                                     this,
                                     0

@@ -67,7 +67,7 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
 
 
             //svip勋章背景
-            binding.svipHeaderMedalBgIv.setImageResource(
+            binding.svipHeaderBgIv.setImageResource(
                 UserResUtils.mSVipMedalBg.getOrNull(minOf(it.svip - 1, UserResUtils.mSVipMedalBg.lastIndex))
                     ?: UserResUtils.mSVipMedalBg[0]
             )
@@ -81,9 +81,9 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
             val svgaFileSrc = "svip/icon_svip${it.svip}_medal.svga"
             // Inside this block `it` is the loaded animation item, not the bean. Once it loads,
             // the static logo is hidden so only the animation shows.
-            binding.svipHeaderSvgaIv.loadSVGAWithDefaults(svgaFileSrc, onCompleteBlock =  {
+            binding.svipHeaderLogoSvga.loadSVGAWithDefaults(svgaFileSrc, success =  {
                 binding.svipHeaderLogoIv.gone()
-                binding.svipHeaderSvgaIv.apply {
+                binding.svipHeaderLogoSvga.apply {
                     setVideoItem(it)
                     startAnimation()
                 }
@@ -96,10 +96,10 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
             // The level tables are indexed by svip - 1 and clamped to the last entry, so a level
             // above the table reuses the top entry. A level of 0 or below gives a negative index,
             // getOrNull returns null and the first entry is used.
-            binding.tvHeaderCurrentPoints.setBubbleColor(
+            binding.tvHeaderCurrentPoints.setBubbleColor(ResourcesUtils.getColorById(
                 UserResUtils.mSvipBubbleBgColor.getOrNull(minOf(it.svip - 1, UserResUtils.mSvipBubbleBgColor.lastIndex))
                     ?: UserResUtils.mSvipBubbleBgColor[0]
-            )
+            ))
 
             val currentPosition = (position == nobleBaseBeanKey)
             // The frozen state needs all three at once: key 0, a negative position and negative
@@ -394,7 +394,7 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
             "SVIPPageHeaderFragment",
             "onResume:$nobleBaseBeanKey"
         )
-        val anim = binding.svipHeaderSvgaIv
+        val anim = binding.svipHeaderLogoSvga
         // The animation restarts on resume only once its drawable has loaded and it is not already
         // running.
         if (anim.getSvgaDrawble() != null) {
@@ -404,5 +404,13 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        // The fields are the page's Autowired values: its bean, its page index and the adapter's position.
+        fun newInstance(bean: SVIPBean, key: Int, position: Int): SVIPPageHeaderFragment =
+            SVIPPageHeaderFragment().apply {
+                svipBean = bean
+                nobleBaseBeanKey = key
+                this.position = position
+            }
+    }
 }

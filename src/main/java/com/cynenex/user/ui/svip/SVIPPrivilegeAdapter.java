@@ -2,8 +2,8 @@ package com.cynenex.user.ui.svip;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.internal.l_2;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.svip.dialog.SVIPPrivilegeDialogBuilder;
 import com.cynenex.vochat.entity.SVIPPrivilege;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -37,9 +37,9 @@ public final class SVIPPrivilegeAdapter extends BaseQuickAdapter<SVIPPrivilege, 
 
         CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(getContext(), holder.getView(R.id.ac_svip_item_logo_iv), item.getIcon());
 
-        // Only active privileges are given a click listener.
+        // Only active privileges are given a click listener, which shows the privilege's details.
         if(item.getActive()) {
-            holder.getView(R.id.ac_svip_item_container).setOnClickListener(new l_2(item, 3));
+            holder.getView(R.id.ac_svip_item_container).setOnClickListener(v -> new SVIPPrivilegeDialogBuilder(v.getContext(), item).create().show());
         }
     }
 

@@ -82,13 +82,13 @@ public final class CountryActionConsumer implements Consumer {
                     // if it still holds after building.
                     if (ActivityUtils.isActivityAlive(context)) {
                         AppTipsDialogBuilder appTipsDialogBuilder = new AppTipsDialogBuilder(context);
-                        appTipsDialogBuilder.backgroundRes = -1;
-                        appTipsDialogBuilder.title = replaceOne;
-                        appTipsDialogBuilder.titleColor = -1;
-                        appTipsDialogBuilder.message = null;
-                        appTipsDialogBuilder.messageColor = -1;
-                        appTipsDialogBuilder.customView = null;
-                        appTipsDialogBuilder.gravity = 16;
+                        appTipsDialogBuilder.setBackgroundRes(-1);
+                        appTipsDialogBuilder.setTitle(replaceOne);
+                        appTipsDialogBuilder.setTitleColor(-1);
+                        appTipsDialogBuilder.setMessage(null);
+                        appTipsDialogBuilder.setMessageColor(-1);
+                        appTipsDialogBuilder.setCustomView(null);
+                        appTipsDialogBuilder.setGravity(16);
                         for (ActionButtonItem actionButtonItem2 : arrayList) {
                             appTipsDialogBuilder.addAction(actionButtonItem2);
                         }

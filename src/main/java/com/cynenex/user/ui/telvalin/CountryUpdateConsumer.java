@@ -90,13 +90,13 @@ public final class CountryUpdateConsumer implements Consumer {
                 AppTipsDialogBuilder builder = new AppTipsDialogBuilder(context);
                 // The message comes from the formatted tip at text size 16, with -1 resource ids
                 // and an empty title.
-                builder.titleResId = -1;
-                builder.content = tip;
-                builder.contentResId = -1;
-                builder.title = "";
-                builder.iconResId = -1;
-                builder.customView = null;
-                builder.contentTextSize = 16;
+                builder.setTitleResId(-1);
+                builder.setContent(tip);
+                builder.setContentResId(-1);
+                builder.setTitle("");
+                builder.setIconResId(-1);
+                builder.setCustomView(null);
+                builder.setContentTextSize(16);
                 for (ActionButtonItem item : items) {
                     builder.addAction(item);
                 }

@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.title
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class MyTitleDialog : BaseDialogFragment<ViewDataBinding>() {
                 } else {
                     // INVISIBLE keeps the list's layout space while the empty view shows.
                     rvMyTitle.visibility = View.INVISIBLE
-                    pageLoadingViewMyTitle.showEmpty(textRes = R.string.str_family_quit_no_data)
+                    pageLoadingViewMyTitle.showEmpty(strId = R.string.str_family_quit_no_data)
                 }
             }
         }
@@ -100,6 +101,9 @@ class MyTitleDialog : BaseDialogFragment<ViewDataBinding>() {
     }
 
     companion object {
-
+        /** A dialog listing titles, handed over in the "my_title_data" argument. */
+        fun newInstance(titles: ArrayList<UserTitleWallInfo>) = MyTitleDialog().apply {
+            arguments = Bundle().apply { putParcelableArrayList("my_title_data", titles) }
+        }
     }
 }

@@ -149,14 +149,14 @@ class MyWornTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {
                 }).apply { mode = 0 })
         // Only build and show the dialog while the activity is still alive
         if (ActivityUtils.isActivityAlive(this)) {
-            val builder = AppTipsDialogBuilder(this)
-                    .setBackgroundRadiusPx(-1)
-                    .setTitle(content)
-                    .setTitleColor(-1)
-                    .setMessage(null)
-                    .setMessageColor(-1)
-                    .setCustomView(null)
-                    .setGravity(Gravity.CENTER_VERTICAL)
+            val builder = AppTipsDialogBuilder(this).apply {
+                    // the background keeps the builder's own corner radius
+                    title = content
+                    titleColor = -1
+                    message = null
+                    messageColor = -1
+                    customView = null
+                    gravity = Gravity.CENTER_VERTICAL }
             actions.forEach { builder.addAction(it) }
             // Checked again just before showing, so the dialog is never shown on a finished
             // activity.

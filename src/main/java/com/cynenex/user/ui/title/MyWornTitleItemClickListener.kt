@@ -9,7 +9,7 @@ class MyWornTitleItemClickListener(private val activity: MyWornTitleActivity, pr
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Both branches use one callback built for the tapped position, whichever path shows the
         // dialog.
-        val callback = titleSelectionCallback(activity, this.adapter, position)
+        val callback = WornTitleUpdateAction(activity, this.adapter, position)
         val dialog = activity.titleDialog
         if (dialog != null) {
             dialog.show(activity)
@@ -18,7 +18,7 @@ class MyWornTitleItemClickListener(private val activity: MyWornTitleActivity, pr
             dialog.onTitleSelected = callback
         } else {
             // No dialog yet: load the user's titles first, then show it
-            activity.viewModel.getMyTitle().observe(activity, showMyTitleCallback(activity, activity, callback))
+            (activity.viewModel as MyWornTitleViewModel).run { emit { getMyTitle() } }.observe(activity, ShowTitleDialogAction(activity, activity, callback)::invoke)
         }
     }
 }

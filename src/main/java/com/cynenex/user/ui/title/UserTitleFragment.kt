@@ -47,7 +47,7 @@ class UserTitleFragment : BaseVMFragment<UserTitleFragmentViewModel, UserFragmen
                 setEnableOverScrollDrag(true)
             }
             recyclerView.layoutManager = GridLayoutManager(context, 2)
-            acUserTitleMy.onClick {
+            button.onClick {
                 ARouter.getInstance()
                     .build("/userModule/MyWornTitleActivity")
                 .navigation()

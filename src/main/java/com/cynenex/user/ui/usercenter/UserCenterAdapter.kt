@@ -559,8 +559,8 @@ class UserCenterAdapter(
                                         if (item != null) {
                                             // The dialog starts with the relation's current
                                             // remarks and a limit of 4.
-                                            UserRelationInputDialogBuilder()
-                                                .setInputText(item.remarks)
+                                            UserRelationInputDialogBuilder(item.intimacyId, mOnUpdateRelationName)
+                                                .setInputText(item.intimacyName)
                                                 .setMax(4)
                                                 .create().show(mContext)
                                         }

@@ -430,11 +430,10 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                         })
                         acUcnPrettyPl.bindUserInfo(
                             userInfo, R.color.c_FFFFFFFF, true,
-                            onBind = {
+                            idClickAction = { }
+                        ).also {
                                 acUcnPrettyPl.visibility = if (userInfo == null) View.GONE else View.VISIBLE
-                            },
-                            onClick = { }
-                        )
+                            }
 
                         if (userInfo != null) {
                             val regDays = userInfo.regDays
@@ -747,7 +746,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 val titles = user?.titles
                                 if (user != null && titles != null && titles.size > 0) {
                                     visibility = View.VISIBLE
-                                    adapter = UserTitleFlowAdapter(
+                                    setAdapter(UserTitleFlowAdapter(
                                         titles,
                                         this@UserCenterNewActivity,
                                         user.uid,
@@ -755,7 +754,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         user.region,
                                         user.nickname,
                                         user.avatarurl
-                                    )
+                                    ))
                                 } else {
                                     visibility = View.GONE
                                 }
@@ -767,7 +766,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 this@UserCenterNewActivity.isNeedCompactIdentity()
 
                             if (user != null && user.maxSvip > 0) {
-                                ucSVIPCl.ucSVIPRootCl.apply {
+                                ucSVIPCl.rootLayout.apply {
                                     visible()
                                     val svipMedal = if (shouldShowFullLevelIcon) {
                                         // maxSvip is 1-based, so the icon index is maxSvip - 1,
@@ -793,10 +792,10 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     }
                                     setBackgroundResource(svipMedal)
                                 }
-                                ucSVIPCl.ucSVIPIv.apply {
+                                ucSVIPCl.svipIcon.apply {
                                     setImageResource(UserResUtils.getSvipMedalIcon(user.maxSvip))
                                 }
-                                ucSVIPCl.ucSVIPTv.apply {
+                                ucSVIPCl.svipLevel.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
                                             this@UserCenterNewActivity,
@@ -806,12 +805,12 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     text = R.string.str_svip.replaceHolder(user.maxSvip.toString())
                                 }
                             } else {
-                                ucSVIPCl.ucSVIPRootCl.gone()
+                                ucSVIPCl.rootLayout.gone()
                             }
 
                             if (user != null && user.gameLv >= 1) {
                                 val gameLvStar = user.gameLvStar
-                                ucGameLevelCl.ucGameLevelRootCl.apply {
+                                ucGameLevelCl.rootLayout.apply {
                                     visibility = View.VISIBLE
                                     val bgIcon = if (shouldShowFullLevelIcon) {
                                         R.drawable.ic_game_level_bg_large
@@ -820,7 +819,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     }
                                     setBackgroundResource(bgIcon)
                                 }
-                                ucGameLevelCl.ucGameLevelIv.apply {
+                                ucGameLevelCl.gameLevelIcon.apply {
                                     setImageResource(
                                         UserResUtils.getGameLevelMedalSmallIcon(
                                             user.gameLv
@@ -830,19 +829,19 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                 // Levels above 5 show a star icon and the capped star count.
                                 // Levels 1 to 5 show the level name instead.
                                 if (user.gameLv > 5) {
-                                    ucGameLevelCl.ucGameLevelStarIv.visible()
-                                    ucGameLevelCl.ucGameLevelStarIv.setImageResource(
+                                    ucGameLevelCl.ucGameLevelStarIcon.visible()
+                                    ucGameLevelCl.ucGameLevelStarIcon.setImageResource(
                                         UserResUtils.getStarBean(
                                             gameLvStar
                                         )?.icon ?: 0
                                     )
-                                    ucGameLevelCl.ucGameLevelTv.text = gameLvStar.formatCapped()
+                                    ucGameLevelCl.gameLevelNum.text = gameLvStar.formatCapped()
                                 } else {
-                                    ucGameLevelCl.ucGameLevelStarIv.gone()
-                                    ucGameLevelCl.ucGameLevelTv.text =
-                                        UserResUtils.getGameLevelName(user.gameLv)
+                                    ucGameLevelCl.ucGameLevelStarIcon.gone()
+                                    ucGameLevelCl.gameLevelNum.setText(
+                                        UserResUtils.getGameLevelName(user.gameLv))
                                 }
-                                ucGameLevelCl.ucGameLevelRootCl.clicks()
+                                ucGameLevelCl.rootLayout.clicks()
                                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                     .subscribe({
                                         AnalyticsReporter.reportEventWithParams(
@@ -852,7 +851,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         )
                                     }, { })
                             } else {
-                                ucGameLevelCl.ucGameLevelRootCl.gone()
+                                ucGameLevelCl.rootLayout.gone()
                             }
 
                             // The divider is hidden only when there is no SVIP cell, no star-level
@@ -926,7 +925,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         .isSameUser(userId)
                                     && !ringStarInfo.show()
                                 ) {
-                                    layoutRingCollect.ringCollect.gone()
+                                    layoutRingCollect.rootLayout.gone()
                                 } else {
                                     val bgIcon =
                                         if (this@UserCenterNewActivity.isNeedCompactIdentity()) {
@@ -934,12 +933,12 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         } else {
                                             R.drawable.ic_ring_collect_bg_small
                                         }
-                                    layoutRingCollect.ringCollect.setBackgroundResource(bgIcon)
-                                    layoutRingCollect.ringCollect.visible()
+                                    layoutRingCollect.rootLayout.setBackgroundResource(bgIcon)
+                                    layoutRingCollect.rootLayout.visible()
                                     val ringCollectBinding = layoutRingCollect
                                     this@UserCenterNewActivity.setVisible(true)
 
-                                    ringCollectBinding.ringCollect.clicks()
+                                    ringCollectBinding.rootLayout.clicks()
                                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                                         .subscribe({
                                             val url = LinkManager.getInstance().getDynasticUrl("urlCpSpace")
@@ -957,15 +956,15 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                     // A positive ringId uses the server image. Otherwise the
                                     // bundled default ring icon is used.
                                     if (ringStarInfo.ringId > 0L) {
-                                        ringCollectBinding.ivRingCollect.loadImageWithUrl(
+                                        ringCollectBinding.ringIcon.loadImageWithUrl(
                                             this@UserCenterNewActivity,
                                             ringStarInfo.image
                                         )
                                     } else {
-                                        ringCollectBinding.ivRingCollect.setImageResource(R.drawable.ic_ring_collect)
+                                        ringCollectBinding.ringIcon.setImageResource(R.drawable.ic_ring_collect)
                                     }
 
-                                    ringCollectBinding.tvRingCollectNum.text = ringStarInfo.ringNum.toString()
+                                    ringCollectBinding.ringCollectNum.text = ringStarInfo.ringNum.toString()
                                 }
                             }
                         } else {

@@ -39,6 +39,9 @@ class UserCenterNewFragment : BaseVMFragment<UserCenterNewFragmentViewModel, Use
 
     var mOnScroll: () -> Unit = {}
 
+    /** Set by the host screen to have its header expanded. */
+    var callback: () -> Unit = {}
+
     override fun getViewBinding(): UserFragmentCenterNewBinding {
         return UserFragmentCenterNewBinding.inflate(layoutInflater)
     }

@@ -36,7 +36,7 @@ public final class  UserCenterRelationLongClickListener implements OnItemChildLo
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // Reordering only makes sense when more than one relation is shown
-        if (this.adapter.isEditable() && ((ArrayList) relations.element).size() > 1) {
+        if (this.adapter.isSelf() && ((ArrayList) relations.element).size() > 1) {
             // relations.element must hold an ArrayList, because any other type throws
             // ClassCastException here.
             ArrayList element = (ArrayList) relations.element;
@@ -53,7 +53,7 @@ public final class  UserCenterRelationLongClickListener implements OnItemChildLo
                 relationAdapter.setNewInstance(relations.element);
                 return Unit.INSTANCE;
             });
-            dialog.show(this.adapter.fragmentManager);
+            dialog.show(this.adapter.getMContext());
         }
         // This returns true even when no dialog opens, so the long click is always consumed.
         return true;

@@ -5,13 +5,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.android.billingclient.api.BillingClient;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityWalletBinding;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.cynenex.vochat.util.pay.GoogleBillingUtils;
-import com.cynenex.vochat.util.pay.GoogleBillingUtils$startBillingConnection$1;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 import com.talverel.common.entity.RouteParams;
@@ -67,15 +65,8 @@ public class WalletActivity extends BaseActivity {
 
         // Start the billing connection when a client exists and is not connected yet
         GoogleBillingUtils billingUtils = GoogleBillingUtils.getInstance();
-        BillingClient billingClient = billingUtils.billingClient;
-        // A null client skips the connection attempt entirely. The readiness check below still
-        // runs.
-        if (billingClient != null) {
-            boolean connected = billingUtils.isConnected;
-            if (!connected) {
-                billingClient.startConnection(new GoogleBillingUtils$startBillingConnection$1(billingUtils));
-            }
-        }
+        // Without a client nothing is attempted. The readiness check below still runs.
+        billingUtils.startConnection();
 
         // startConnection reports back through its callback later. On a first open, billing may
         // not be ready yet, so this block can be skipped and left to the callback or the network

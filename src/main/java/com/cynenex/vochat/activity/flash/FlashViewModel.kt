@@ -102,7 +102,7 @@ class FlashViewModel(private val context: Context?, private val splashModel: Spl
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
-    private fun jumpByAccount() {
+    fun jumpByAccount() {
         val globalAccount = GlobalAccountManager.getInstance().account
         if (globalAccount != null) {
             Logger2.d("jumpByAccount state=" + 0 + " account=" + globalAccount)

@@ -40,13 +40,13 @@ import ui.dialog.action.ActionButtonItem
 
 import java.io.Serializable
 
-class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, private val mUserContext: Context) : ViewModel() {
+class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val mUserContext: Context) : ViewModel() {
 
     var scrollCursor: String? = ""
     private var friendList = arrayListOf<FriendInfo>()
     private var noMoreData = false
 
-    private var adapter = FriendApplyAdapter(friendList).apply {
+    var adapter = FriendApplyAdapter(friendList).apply {
         setOnItemClickListener { _, _, position ->
             val friendInfo = getItemOrNull(position) ?: return@setOnItemClickListener
             // A uid of 0 opens nothing, so tapping such a row does nothing.
@@ -174,7 +174,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
         loadFriendApplies(scrollCursor, false)
     }
 
-    private fun updateFriendApply(uid: Long, status: Int, context: Context) {
+    fun updateFriendApply(uid: Long, status: Int, context: Context) {
         // The context must be a LifecycleProvider for the lifecycle binding, or this cast throws
         // ClassCastException.
         o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.friendInviteFeedback(
@@ -248,7 +248,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
         }
     }
 
-    private fun setEmptyViewVisible(visible: Boolean) {
+    fun setEmptyViewVisible(visible: Boolean) {
         if (visible) {
             mBinding.loadingView.visibility = View.VISIBLE
         } else {
@@ -256,7 +256,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, pri
         }
     }
 
-    private fun loadFriendApplies(scrollCursor: String?, isRefresh: Boolean) {
+    fun loadFriendApplies(scrollCursor: String?, isRefresh: Boolean) {
         o_2.a(mUserContext as LifecycleProvider<*>, AppApiManager.getInstance().userApi.getFriendInviteList(
             WebRequest.create().addParam("scroll", scrollCursor).get() as HashMap<String, Any>
         )).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<FriendInfo>>() {

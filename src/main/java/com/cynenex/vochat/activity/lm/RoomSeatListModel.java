@@ -107,10 +107,10 @@ public class RoomSeatListModel extends DataListModel {
                         .setOrder("gid")
                         .addFilter("gid", gid)
                         .addFilter("inseat", Boolean.TRUE))
-                .x(2L);
+                .retry(2L);
         // The context must also be a b_2, or this cast throws ClassCastException.
         LifecycleProvider provider = (LifecycleProvider) context;
-        AtomicInteger counter = RxUtil.counter;
+        AtomicInteger counter = RxUtil.threadCounter;
         o_2.a(provider, request).subscribe(new HttpSubscriber<>(responseListener));
     }
 

@@ -26,13 +26,13 @@ import com.talverel.common.event.EventBusUtils
 class MusicFileListViewModel(
     private val context: Context,
     private var exceptUrlArr: List<String>?,
-    private val binding: ActivityMusicFileBinding
+    @JvmField val binding: ActivityMusicFileBinding
 ) : ViewModel() {
     /**
      * Assigned later in init; the click handlers read it only when a click arrives, after init has
      * finished.
      */
-    private lateinit var musicLocalAdapter: MusicFileListAdapter
+    lateinit var musicLocalAdapter: MusicFileListAdapter
 
     init {
         EventBusUtils.registerEventBus(this)
@@ -63,11 +63,11 @@ class MusicFileListViewModel(
                         .apply {
                             uid = GlobalAccountManager.getInstance().getUserId()
                             musicName = it.name
-                            path = it.fileUrl
+                            musicPath = it.fileUrl
                         }
                 }
                 // Rows are written before the toast and before the screen closes.
-                AppDatabaseHolder.instance.kvDao.insertAll(uploadMusicList)
+                AppDatabaseHolder.InstanceHolder.instance.kvDao.insertMusics(uploadMusicList)
 
                 ToastUtils.showShortToast(R.string.add_music_success)
 

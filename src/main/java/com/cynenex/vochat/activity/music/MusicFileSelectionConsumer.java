@@ -13,7 +13,7 @@ import java.util.List;
  * Recounts selected items and refreshes the count label, upload button and select-all state; the
  * accepted value itself is ignored.
  */
-public final class MusicFileSelectionConsumer implements Consumer {
+public final class MusicFileSelectionConsumer implements Consumer<Integer> {
     public final MusicFileListViewModel viewModel;
     public final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ public final class MusicFileSelectionConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Integer obj) {
         BaseQuickAdapter musicLocalAdapter = this.viewModel.musicLocalAdapter;
         // With no items nothing is refreshed, so the label, button and select-all keep whatever
         // state they had before.
@@ -45,7 +45,7 @@ public final class MusicFileSelectionConsumer implements Consumer {
                 this.viewModel.binding.uploadButton.setEnabled(false);
             }
             // Select-all is marked only when every item is selected
-            this.viewModel.binding.selectAllText.setSelected(data.size() == selectedCount);
+            this.viewModel.binding.acMusicFileTvAllSelect.setSelected(data.size() == selectedCount);
         }
     }
 }

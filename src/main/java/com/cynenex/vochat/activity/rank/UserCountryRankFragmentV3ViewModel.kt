@@ -165,7 +165,7 @@ class UserCountryRankFragmentV3ViewModel(
             }
             this.svgaImageViews.clear()
             for (itemViewModel in this.itemViewModels) {
-                itemViewModel.binding.rankList.setAdapter(null)
+                itemViewModel.binding.fgUserRoomRankRv.setAdapter(null)
             }
             this.itemViewModels.clear()
         }

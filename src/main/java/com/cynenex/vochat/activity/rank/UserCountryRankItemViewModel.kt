@@ -34,7 +34,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.response.OnResponseListener
 import logging.Logger2
-import request.AppContext
+import api.AppContext
 
 class UserCountryRankItemViewModel(
         val binding: FragmentUserRoomRankItemBinding,
@@ -235,14 +235,14 @@ class UserCountryRankItemViewModel(
     private fun loadData(periodType: Int, rankType: Int) {
         Logger2.d("loadData")
         // Only page 1 is ever requested.
-        AppContext.requestRankList(mUserContext, periodType, rankType, 1, object :
+        AppContext.requestRank(mUserContext, periodType, rankType, 1, object :
             OnResponseListener<Any?>() {
             override fun onSuccess(result: Any?) {
                 result as BasePageBean<RankItemNew>?
                 Logger2.d("onSuccess")
                 // A null result or null list skips the whole update, so the previous data and
                 // empty state stay on screen; the refresh still finishes below.
-                result?.list?.let { list ->
+                (result?.list as MutableList<RankItemNew>?)?.let { list ->
                     // the first three entries go to the top area, the rest to the list
                     if (list.size > 3) {
                         rankItems.clear()
@@ -357,7 +357,7 @@ class UserCountryRankItemViewModel(
                             }
                             if (rankType == 0 || rankType == 1 || rankType == 2) {
                                 levelIvArr[index].bindData(rin.svip)
-                                influenceLevelIvArr[index].bindData(rin.influenceLv, bold = true)
+                                influenceLevelIvArr[index].bindData(rin.influenceLv)
                                 itemNobility[index].visibility = View.GONE
                             }
 

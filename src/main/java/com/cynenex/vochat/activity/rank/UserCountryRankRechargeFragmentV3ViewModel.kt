@@ -133,7 +133,7 @@ class UserCountryRankRechargeFragmentV3ViewModel(
             }
             this.svgaImageViews.clear()
             for (itemViewModel in this.itemViewModels) {
-                itemViewModel.binding.rankList.setAdapter(null)
+                itemViewModel.binding.fgUserRoomRankRv.setAdapter(null)
             }
             this.itemViewModels.clear()
         }

@@ -129,7 +129,7 @@ class UserCountryRankViewModel(
             QMUITopBarFixUtils.fixQMUITopBarLayoutAr(topBar)
         }
 
-        binding.ivKingAndQueen.gone()
+        binding.kingAndQueenIv.gone()
         binding.ivCountry.visible()
         // The indicator wraps its content and adjust mode is off, so tabs keep their own padded
         // width instead of being stretched across the bar.
@@ -216,7 +216,7 @@ class UserCountryRankViewModel(
         }
         // Requested once per view model. The settlement dialog opens only when errCode is 0 and
         // the list is non-empty; every other result is dropped silently.
-        ActiveMedalsRequester.getRankData(context, (object :
+        ActiveMedalsRequester.requestRankSettlement(context, (object :
             OnSimpleResponseDataListener<BasePageBean<RankMedalRes>>() {
             override fun onComplete(
                 errCode: Int,

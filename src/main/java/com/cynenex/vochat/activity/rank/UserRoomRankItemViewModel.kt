@@ -41,7 +41,7 @@ import logging.Logger2
 class UserRoomRankItemViewModel(
     val binding: FragmentUserRoomRankItemBinding,
     val mUserContext: Context,
-    val rankType: Int, // 排行榜类型
+    @JvmField val rankType: Int, // 排行榜类型
     @JvmField var rankTab: Int, // 排行榜分页
 ) : ViewModel() {
     /**
@@ -265,7 +265,7 @@ class UserRoomRankItemViewModel(
         }
     }
 
-    private fun loadData(tab: Int, type: Int) {
+    fun loadData(tab: Int, type: Int) {
         Logger2.d("loadData")
         AppContext.requestRank(mUserContext, tab, type, 0, object : OnResponseListener<Any?>() {
             // Both failure callbacks stop the refresh animation and recheck the empty state.
@@ -346,9 +346,9 @@ class UserRoomRankItemViewModel(
 
                         // 排行榜前三的用户昵称
                         val tvNickname = arrayOf(
-                            binding.tvName1,
-                            binding.tvName2,
-                            binding.tvName3
+                            binding.nameTv1,
+                            binding.nameTv2,
+                            binding.nameTv3
                         )[i]
 
                         // 排行榜前三的靓号背景框

@@ -86,7 +86,7 @@ public final class GameUtil {
             }
         }
         // Okey 101 stays in the panel only for rooms of the TR region
-        RoomInfo roomInfo = RoomUtils.currentRoomInfo;
+        RoomInfo roomInfo = RoomUtils.INSTANCE.getCurrentRoomInfo();
         if (Objects.equals(roomInfo != null ? roomInfo.getRegion() : null, "TR")) {
             OtherWise otherWise = OtherWise.INSTANCE;
         } else {

@@ -68,6 +68,7 @@ class ShareFriendsViewModel(
     var scrollCursor: String = "";
     var noMoreData: Boolean = false
     var multiSelectMode: Boolean = false
+        @JvmName("assignMultiSelectMode") set
     var searchKeyword: String = ""
     val initialMultiSelect: Boolean = initialMultiSelect
 

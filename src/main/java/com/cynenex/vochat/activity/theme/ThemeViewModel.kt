@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.theme
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.StringBuilderUtils
+import com.talverel.common.utils.os.ResourcesUtils
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -17,8 +17,8 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import consumers.RoomConsumer
 import net.lucode.hackware.magicindicator.FragmentContainerHelper as MagicIndicatorHelper
-import json.JsonConverter
-import lambdas.LambdaConsumer
+import com.google.gson.Gson as JsonConverter
+import consumers.RoomConsumer as LambdaConsumer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
@@ -40,15 +40,15 @@ class ThemeViewModel(
      * Multiplying by 1.0f turns the pixel size into the Float that the radius and offset setters
      * take.
      */
-    val indicatorRadius = StringBuilderUtils.getDimensionPixelSize(mUserContext, R.dimen.dp2) * 1.0f
-    val titlePadding = StringBuilderUtils.getDimensionPixelSize(mUserContext, R.dimen.dp15)
+    val indicatorRadius = ResourcesUtils.getDimensionPixelSizeById(mUserContext, R.dimen.dp2) * 1.0f
+    val titlePadding = ResourcesUtils.getDimensionPixelSizeById(mUserContext, R.dimen.dp15)
     var pageIndicatorHelper: MagicIndicatorHelper? = null
 
     init {
         mBinding.topBar.addLeftImageButton(R.drawable.ic_main_back_white, R.id.topbar_left_button)
             .clicks()
             .subscribe(
-                RoomConsumer({ _: Unit -> (mUserContext as Activity).finish() }, 15),
+                RoomConsumer({ _: Any? -> (mUserContext as Activity).finish() }, 15),
                 Functions.ERROR_CONSUMER,
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -85,8 +85,8 @@ class ThemeViewModel(
 
                 // The helper and the pager are both moved so the tab highlight and the page agree.
                 pagerTitleView.clicks().subscribe(
-                    LambdaConsumer({ _: Unit ->
-                        pageIndicatorHelper?.selectPage(index)
+                    LambdaConsumer({ _: Any? ->
+                        pageIndicatorHelper?.handlePageSelected(index)
                         mBinding.viewpager.setCurrentItem(index)
                     }, 16),
                     Functions.ERROR_CONSUMER,

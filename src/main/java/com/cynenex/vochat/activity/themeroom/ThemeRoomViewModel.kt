@@ -36,13 +36,17 @@ import java.util.ArrayList
  * paths read it with !!, so it must be a non-null Activity.
  */
 class ThemeRoomViewModel(
-    private val binding: ActivityThemeRoomBinding,
+    val binding: ActivityThemeRoomBinding,
     private val themeId: Int,
     private val themeName: String,
     private val themeImgUrl: String,
-    private val context: Context?
+    val context: Context?
 ) : ViewModel() {
     private var pageNo: Int = 0
+
+    /** Header height over which the top bar fades in; ThemeRoomScrollListener sets it on scroll. */
+    @JvmField
+    var mCalculateHeight: Int = 0
     private var groups: ArrayList<GroupInfo> = ArrayList()
 
     /**
@@ -106,7 +110,7 @@ class ThemeRoomViewModel(
                 .roomApi
                 .getThemeRoomDetail(WebRequest.create().addParam("id", themeId).get())
         )
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
+            .subscribe(HttpSubscriber(object : OnResponseListener<ThemeRoomDetailInfo?>() {
                 override fun onError(code: Int, msg: String?) {
                     // A failed load keeps any rows already shown and only shows the fail holder
                     // when nothing has been loaded.
@@ -133,7 +137,7 @@ class ThemeRoomViewModel(
                     binding.refresh.finishLoadMore()
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: ThemeRoomDetailInfo?) {
                     val detailInfo = data as ThemeRoomDetailInfo?
                     if (detailInfo != null) {
                         val groupList = detailInfo.groupList

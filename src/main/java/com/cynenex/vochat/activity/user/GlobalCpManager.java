@@ -50,7 +50,7 @@ public final class GlobalCpManager implements Serializable {
         }
     }
 
-    private final Subject<MessageCpDataChanged> cpDataChangedRelay = PublishSubject.<MessageCpDataChanged>create().toSerialized();
+    private final Subject<MessageCpDataChanged> cpDataChangedRelay = new PublishSubject<MessageCpDataChanged>().toSerialized();
     private AtomicReference<HashMap<Long, MessageCpDataChanged>> mAtomicReference = new AtomicReference<>();
 
     private GlobalCpManager() {

@@ -24,7 +24,7 @@ import app.ui.theme.BigImageLongClickListener
  * failure path use it as one.
  */
 class BigImageViewModel(
-    private val context: Context?,
+    val context: Context?,
     imageUrl: String?,
     isMine: Boolean,
     defType: Int,
@@ -40,7 +40,7 @@ class BigImageViewModel(
         )
     })
 
-    private val tag = "BigImageViewModel"
+    val tag = "BigImageViewModel"
 
     init {
         // defType picks the placeholder: 1 is avatar, 2 is room, 3 is family. Any other value

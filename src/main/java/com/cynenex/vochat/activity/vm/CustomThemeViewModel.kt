@@ -40,7 +40,6 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
-import net.ApiClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.theme.ThemeCheckedListener
@@ -98,7 +97,7 @@ class CustomThemeViewModel(
                             return@subscribe
                         }
                         YesOrNoDialog(
-                            mUserContext,
+                            mUserContext!!,
                             mUserContext.getString(R.string.prop_store_buy_hint),
                             object : YesOrNoDialog.OnYesOrNoListener {
                                 override fun onConfirm() {
@@ -110,7 +109,7 @@ class CustomThemeViewModel(
                                         // updatePurchaseOption, so configs must hold an entry at
                                         // that index here.
                                         val days = (themeConfig!!.configs[selectedIndex]).days
-                                        ApiClient.getApi().buyTheme(
+                                        AppApiManager.getInstance().userApi.PropTheme(
                                             WebRequest.create().addParam("days", days)
                                                 .addParam("image", previewUrl)
                                                 .addParam(

@@ -22,7 +22,7 @@ import app.task2.AppTaskExecutor
 class ViewRoomViewModel(val activity: BaseActivity<*, *>, var imageUrl: String?, var binding: ActivityViewRoomNewBinding) : ViewModel() {
 
     init {
-        RoomSeatListModel(activity = activity, emptyTextRes = R.string.no_data, room = Room(), mIsOnLookers = true);
+        RoomSeatListModel(activity, R.string.no_data, Room(), true);
         binding.let {
             // A null imageUrl is passed on as an empty string, never as null.
             CustomImageViewAdapters.loadUrlNoHolder(activity, it.acViewRoomVewIv, imageUrl ?: "")

@@ -55,6 +55,22 @@ class WebViewViewModel(val binding: ActivityWebBinding, val activity: Activity) 
         }
         EventBusUtils.registerEventBus(this)
     }
+    /**
+     * Puts content as a text button at the right of the top bar; a tap calls the page's
+     * onWebViewHeaderTextButtonClick handler. An empty content adds no button.
+     */
+    fun addWebViewHeaderTextButton(content: String) {
+        if (content.isEmpty()) {
+            return
+        }
+        binding.topBar.addRightTextButton(content, View.generateViewId()).setOnClickListener {
+            val dWebView: View? = binding.llRoot.getChildAt(0)
+            if (dWebView is DWebView) {
+                executeJsMethod(dWebView, "onWebViewHeaderTextButtonClick")
+            }
+        }
+    }
+
     override fun isNeededEventBus(): Boolean {
         return true
     }

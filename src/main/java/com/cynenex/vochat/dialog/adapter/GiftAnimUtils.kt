@@ -54,25 +54,25 @@ object GiftAnimUtils {
     val commonInUseAnimatorSet: AnimatorSet
         get() =commonInUseAnimatorSetLazy.value
 
-    private val ringAnimatorSet: AnimatorSet = AnimatorSet().apply {
+    val ringAnimatorSet: AnimatorSet = AnimatorSet().apply {
         duration = 90 * 20L
         playTogether(createScaleAnimator("scaleX"), createScaleAnimator("scaleY"))
         interpolator = LinearInterpolator()
     }
 
-    private val packageAnimatorSet: AnimatorSet = AnimatorSet().apply {
+    val packageAnimatorSet: AnimatorSet = AnimatorSet().apply {
         duration = 90 * 20L
         playTogether(createScaleAnimator("scaleX"), createScaleAnimator("scaleY"))
         interpolator = LinearInterpolator()
     }
 
-    private val defaultAnimatorSet: AnimatorSet = AnimatorSet().apply {
+    val defaultAnimatorSet: AnimatorSet = AnimatorSet().apply {
         duration = 90 * 20L
         playTogether(createScaleAnimator("scaleX"), createScaleAnimator("scaleY"))
         interpolator = LinearInterpolator()
     }
 
-    private val otherAnimatorSet: AnimatorSet = AnimatorSet().apply {
+    val otherAnimatorSet: AnimatorSet = AnimatorSet().apply {
         duration = 90 * 20L
         playTogether(createScaleAnimator("scaleX"), createScaleAnimator("scaleY"))
         interpolator = LinearInterpolator()

@@ -17,9 +17,9 @@ import com.talverel.common.utils.RxThrottleUtils
 /**
  * Builds a two-button dialog. The listener may be null, and then both buttons only dismiss.
  */
-class YesOrNoDialog internal constructor(context: Context, private val message: String?, private val listener: OnYesOrNoListener?) : QMUIDialogBuilder<YesOrNoDialog>(context) {
+class YesOrNoDialog(context: Context, private val message: String?, private val listener: OnYesOrNoListener?) : QMUIDialogBuilder<YesOrNoDialog>(context) {
     private val cancelText = context.getString(R.string.cancel)
-    private val confirmText = context.getString(R.string.confirm)
+    var confirmText: String = context.getString(R.string.confirm)
 
     private var binding: DialogYesOrNoNewBinding? = null
 

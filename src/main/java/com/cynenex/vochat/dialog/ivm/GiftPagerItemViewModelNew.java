@@ -39,16 +39,16 @@ public class GiftPagerItemViewModelNew extends PagerItemViewModel<List<GiftInfo>
       case "gift.selected": {
         GiftInfo gift = (GiftInfo) data;
         int giftId = gift.getGiftid();
-        int selectedGiftId = giftAdapter.selectedGiftId;
+        int selectedGiftId = giftAdapter.getSelectedGiftId();
         if (selectedGiftId == -1 || selectedGiftId != giftId) {
-          giftAdapter.selectedGiftId = giftId;
+          giftAdapter.setSelectedGiftId(giftId);
           giftAdapter.notifyDataSetChanged();
         }
       }
       break;
       case "room.gift.combo.tip": {
         FlyBean gift = (FlyBean) data;
-        giftAdapter.countAnimGiftId = gift.getTheGiftId();
+        giftAdapter.setCountAnimGiftId(gift.getTheGiftId());
         giftAdapter.notifyDataSetChanged();
       }
       break;

@@ -29,13 +29,13 @@ class BottomSingleChoiceDialogFragment : BaseDialogFragment<ViewDataBinding>() {
         }
     }
 
-    private val adapter = SingleChoiceAdapter()
+    val adapter = SingleChoiceAdapter()
 
     /**
      * A no-op default, so an item click with no callback set only dismisses. The callback is a
      * plain field and is not put in the bundle.
      */
-    private var mOnChose: (item: SingleChoiceBean) -> Unit = {}
+    var mOnChose: (item: SingleChoiceBean) -> Unit = {}
 
     /**
      * Returns this so it can be chained after newInstance.

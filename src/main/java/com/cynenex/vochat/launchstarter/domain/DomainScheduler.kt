@@ -200,16 +200,16 @@ object DomainScheduler {
         iPrint("DomainScheduler, curEnvironment:$environment, startNetworkConnected:$startNetworkConnected, domain json:${GsonUtils.toJson(domainBean)}")
         var remoteDomainList = when (environment) {
             3 -> {
-                environmentKey = RYConstants.ENVIRONMENT_YUNYING_KEY
+                environmentKey = RYConstants.fallbackKey
                 domainBean.prod
             }
             // Gray reuses the production environment key.
             1 -> {
-                environmentKey = RYConstants.ENVIRONMENT_YUNYING_KEY
+                environmentKey = RYConstants.fallbackKey
                 domainBean.gray
             }
             2 -> {
-                environmentKey = RYConstants.ENVIRONMENT_TEST_KEY
+                environmentKey = RYConstants.primaryKey
                 domainBean.test
             }
             else -> null

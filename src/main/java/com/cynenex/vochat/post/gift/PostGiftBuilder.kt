@@ -44,6 +44,7 @@ import app.task2.AppTaskExecutor
 import quarenor.GiftCountItemClickListener
 import quarenor.PostGiftKeyListener
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Predicate
 import app.room.ui.RoomOverlayCallbacks
 
 /**
@@ -107,7 +108,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
         }, 1)
     }
 
-    private var giftCount = 1
+    var giftCount = 1
 
     /**
      * -1 until a page is first selected, 0 for regular gift pages, 1 for the package page. It
@@ -151,20 +152,20 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                         allGiftCategories.add(GiftCategory(GIFT_PACKAGE_TYPE, ResourcesUtils.getStringById(mContext, R.string.str_gift_dialog_bag), arrayListOf(), arrayListOf()).apply {
                             giftSendType = 1
                         })
-                        dgGiftLayoutRg.renderUi(allGiftCategories, {
-                            dgGiftLayoutGiftVp2.setCurrentItem(it, false)
+                        indicator.renderUi(allGiftCategories, {
+                            viewPager.setCurrentItem(it, false)
                         }, showPackagePage, true)
                         // Keeping every page alive lets the package page and the regular pages
                         // hold their state while swiping.
-                        dgGiftLayoutGiftVp2.offscreenPageLimit = allGiftCategories.size
-                        dgGiftLayoutGiftVp2.adapter = giftVpAdapter
+                        viewPager.offscreenPageLimit = allGiftCategories.size
+                        viewPager.adapter = giftVpAdapter
                     }
                     // The page callback is registered before loading finishes, so it indexes
                     // allGiftCategories only after pages exist.
-                    dgGiftLayoutGiftVp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
-                            dgGiftLayoutRg.selected(position, allGiftCategories[position].giftCategory)
+                            indicator.selected(position, allGiftCategories[position].giftCategory)
                             //点击的分类类型
                             val giftCategory = allGiftCategories[position]
                             i("礼物 pageSelections position=$position category=$giftCategory")
@@ -208,7 +209,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                     })
                 }
             } else {
-                mBinding?.dgGiftLayoutRg?.hideOrShowBadgeViews(allGiftCategories)
+                mBinding?.indicator?.hideOrShowBadgeViews(allGiftCategories)
             }
             mBinding?.run {
                 priceText.text = giftCount.toString()
@@ -255,7 +256,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
 
         private fun getBinding(builder: PostGiftBuilder): DialogPostGiftLayoutBinding? = builder.mBinding
@@ -265,7 +266,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
             // and reloads the count choices.
             builder.giftCount = 1
             GiftDialogUtils.getSingleton().initGiftSelectCount {
-                builder.giftCountAdapter.refreshCounts(it)
+                RoomGiftCountAdapter.setDataWithCount(builder.giftCountAdapter, it, builder.giftCount, 0)
             }
             builder.mBinding?.run {
                 priceText.text = builder.giftCount.toString()
@@ -293,13 +294,13 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                     builder.mBinding?.bottomText?.visibility = View.GONE
                 }
                 if (noNeedLevel) {
-                    builder.mBinding?.dgGiftLayoutGiftVipOpenTv?.visibility = View.GONE
+                    builder.mBinding?.actionButton?.visibility = View.GONE
                 } else {
-                    builder.mBinding?.dgGiftLayoutGiftVipOpenTv?.run {
+                    builder.mBinding?.actionButton?.run {
                         visibility = View.VISIBLE
                         text = builder.mContext.replaceOne(R.string.str_vip_open_now, vip.toString())
                         // The tag keeps the required vip level so the click handler on
-                        // dgGiftLayoutGiftVipOpenTv can open the noble center without the
+                        // actionButton can open the noble center without the
                         // GiftInfo.
                         tag = vip
                     }
@@ -314,10 +315,10 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                 dialog.setOnKeyListener(PostGiftKeyListener(this))
                 //设置触摸拦截判断
                 mBinding?.run {
-                    interceptLayout.setInterceptTouchPredicate(RoomOverlayCallbacks(this, builder, interceptLayout))
+                    interceptLayout.setInterceptTouchPredicate(RoomOverlayCallbacks(this, builder, interceptLayout) as Predicate<MotionEvent>)
                 }
                 mBinding?.run {
-                    dgGiftLayoutRechargeTv.clicks()
+                    messageText.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
                                 EventReporter.reportEvent("room_gift_invest")
@@ -325,7 +326,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                                 InsufficientBalanceUtils.openRecharge()
                             }, { it.printStackTrace() })
                     //赠送礼物
-                    dgGiftLayoutGiftSendIb.clicks()
+                    confirmButton.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(0))
                             .subscribe({
                                 val monitorTime = System.currentTimeMillis()
@@ -406,7 +407,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                                                                     val expireList = currentGift.expireList
                                                                     if (expireList != null && !expireList.isEmpty()) {
                                                                         // 按过期批次依次扣减数量
-                                                                        val iterator = currentGift.expireList.iterator()
+                                                                        val iterator = expireList.iterator()
                                                                         // Each expiry batch is used up in list order until
                                                                         // the sent count is covered. For example, batches
                                                                         // [3, 5] with times = 4: the first batch is smaller,
@@ -481,9 +482,9 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                                             // page (last index) is showing.
                                             64 -> {
                                                 getBinding(builder)?.run {
-                                                    if (dgGiftLayoutGiftVp2.currentItem == builder.allGiftCategories.size - 1) {
-                                                        builder.allGiftCategories[dgGiftLayoutGiftVp2.currentItem].apply {
-                                                            val index = dgGiftLayoutGiftVp2.currentItem
+                                                    if (viewPager.currentItem == builder.allGiftCategories.size - 1) {
+                                                        builder.allGiftCategories[viewPager.currentItem].apply {
+                                                            val index = viewPager.currentItem
                                                             GiftDialogUtils.getSingleton().getPackageGiftList {
                                                                 it.forEach { gift ->
                                                                     gift.giftSendType = 1
@@ -535,7 +536,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                                 EventReporter.reportEvent("room_gift_send")
                             }, { it.printStackTrace() })
 
-                    dgGiftLayoutSelectCountCl.clicks()
+                    contentLayout.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(0))
                             .subscribe({
                                 // Each tap flips the count list between shown and hidden and sets
@@ -544,11 +545,11 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                                 recyclerView.visibility = if (wasVisible) View.GONE else View.VISIBLE
                                 closeIcon?.setImageResource(if (wasVisible) R.drawable.ic_down_arrow_green else R.drawable.ic_top_arrow_white)
                             }, { it.printStackTrace() })
-                    dgGiftLayoutGiftVipOpenTv.clicks()
+                    actionButton.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
                                 //开通该礼物贵族
-                                (dgGiftLayoutGiftVipOpenTv.tag as? Int)?.apply {
+                                (actionButton.tag as? Int)?.apply {
                                     // One less than the stored vip level is passed, so a gift
                                     // needing vip 3 opens with 2.
                                     LaunchHelper.openNobleCenter(this - 1)
@@ -561,11 +562,11 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
                         updateGiftUI(builder, if (builder.sendGiftType == 0) builder.selectedGiftInfo else builder.selectedPackageGift)
                     })
 
-                    dispatch.clicks()
+                    divider.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({}, { it.printStackTrace() })
 
-                    dgGiftLayoutGiftBgIv.clicks()
+                    iconImage.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
 

@@ -8,10 +8,10 @@ import com.cynenex.vochat.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.talverel.common.extras.loadRadiusImage
 
-class ChoosePicAdapter() : BaseQuickAdapter<Any,
+class ChoosePicAdapter() : BaseQuickAdapter<LocalMedia,
         BaseViewHolder>(R.layout.post_item_choose_pic) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: LocalMedia) {
         // Items are typed Any, but each one must be a LocalMedia. Any other type makes this cast
         // throw ClassCastException.
         item as LocalMedia

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
+import com.cynenex.vochat.openGroupShareFriends
 import com.cynenex.vochat.showDialog
 import com.cynenex.post.databinding.PostActivityPublishBinding
 import com.cynenex.vochat.entity.ActivitiesBean
@@ -40,7 +41,6 @@ import com.cynenex.vochat.util.ait.AitManager
 import com.cynenex.vochat.util.ait.AitTextChangeListener
 import com.cynenex.vochat.util.ait.AitUtils
 import com.cynenex.vochat.util.image.ImagePicker
-import navigation.PicturePicker
 import observer.PublishResultObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -377,7 +377,7 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     fun openAitSelector() {
         KeyboardUtils.hideSoftInput(mViewContentBinding.etContent)
         // Result code 100 is matched in onChooseFriends to pick out this selector's result.
-        PicturePicker.chooseFriends(resultCode = 100, maxSelectNum = 1)
+        openGroupShareFriends(multiSelectMax = 1, resultCode = 100)
     }
 
     override fun onTextAdd(account: String, name: String, start: Int, length: Int) {

@@ -1,5 +1,10 @@
 package com.cynenex.vochat.util.bubble
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.NinePatch
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
@@ -12,8 +17,12 @@ import com.cynenex.vochat.entity.Bubble
 import com.cynenex.vochat.ry.PresetThreadFactory
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.ef
+import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.os.ResourcesUtils
+import app.misc.FetchImageFileCallable
+import java.io.File
 import java.util.concurrent.Executors
+import java.util.zip.ZipFile
 
 /**
  *
@@ -102,6 +111,45 @@ object BubbleUtils {
             getZipBubbleDrawable(zipFile)
         } else {
             loadAndShowZipBubbleDrawable(bubble)
+        }
+    }
+
+    /**
+     * The bubble's background from its zip: the first image in it, stretched by its nine-patch
+     * chunk when it has one. A zip without a readable image gives the default drawable.
+     */
+    private fun Bubble.getZipBubbleDrawable(zipFile: File): Drawable {
+        ZipFile(zipFile).use { zip ->
+            val entry = zip.entries().asSequence().firstOrNull {
+                !it.isDirectory && (it.name.endsWith(".png", true) || it.name.endsWith(".webp", true))
+            } ?: return getDefaultBubbleDrawable()
+            val bitmap = zip.getInputStream(entry).use { BitmapFactory.decodeStream(it) }
+                ?: return getDefaultBubbleDrawable()
+            return bitmap.toBubbleDrawable()
+        }
+    }
+
+    /**
+     * With no zip on this device, the bubble's own background image (the right-to-left one in
+     * Arabic) is fetched through Glide's cache and used; a bubble without one gets the default.
+     */
+    private fun Bubble.loadAndShowZipBubbleDrawable(bubble: Bubble): Drawable {
+        val url = (if (CommonHelper.isAr()) bubble.toBgAr else bubble.toBg)
+        if (url.isNullOrEmpty()) {
+            return getDefaultBubbleDrawable()
+        }
+        val file = FetchImageFileCallable(url).call() as File
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return getDefaultBubbleDrawable()
+        return bitmap.toBubbleDrawable()
+    }
+
+    private fun Bitmap.toBubbleDrawable(): Drawable {
+        val resources = BaseApplication.getContext().resources
+        val chunk = ninePatchChunk
+        return if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
+            NinePatchDrawable(resources, this, chunk, Rect(), null)
+        } else {
+            BitmapDrawable(resources, this)
         }
     }
 

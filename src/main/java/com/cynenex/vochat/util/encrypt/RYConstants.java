@@ -1,6 +1,6 @@
 package com.cynenex.vochat.util.encrypt;
 
-import com.bumptech.glide.request.target.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import kotlin.collections.ArraysKt;
 
@@ -28,8 +28,8 @@ public final class RYConstants {
         // IV is ivPartA followed by ivPartB: 8 + 8 = 16 bytes.
         byte[] decryptKeyIvBytes = ArraysKt.plus(AESConstants.ivPartA, AESConstants.ivPartB);
         byte[] combinedKeyBytes2 = combinedKey.getBytes(RongKeyEncoder.charset);
-        byte[] decryptedKey = e_2.i(combinedKeyBytes2, decryptKeyBytes, decryptKeyTransformation, decryptKeyIvBytes);
-        // A null or zero-length result from e_2.i leaves primaryKey empty.
+        byte[] decryptedKey = EncryptUtils.decryptAES(combinedKeyBytes2, decryptKeyBytes, decryptKeyTransformation, decryptKeyIvBytes);
+        // A null or zero-length result from decryptAES leaves primaryKey empty.
         if (decryptedKey != null && !(decryptedKey.length == 0)) {
             primaryKey = new String(decryptedKey, RongKeyEncoder.charset);
         } else {
@@ -42,7 +42,7 @@ public final class RYConstants {
         byte[] decryptKeyBytes2 = AESConstants.instance.getKeyBytes();
         String decryptKeyTransformation2 = AESConstants.instance.getTransformation();
         byte[] decryptKeyIvBytes2 = ArraysKt.plus(AESConstants.ivPartA, AESConstants.ivPartB);
-        byte[] decryptedKey2 = e_2.i(combinedKeyBytes3, decryptKeyBytes2, decryptKeyTransformation2, decryptKeyIvBytes2);
+        byte[] decryptedKey2 = EncryptUtils.decryptAES(combinedKeyBytes3, decryptKeyBytes2, decryptKeyTransformation2, decryptKeyIvBytes2);
         // Same rule as part one: a null or empty result leaves fallbackKey empty.
         if (decryptedKey2 != null && !(decryptedKey2.length == 0)) {
             fallbackKey = new String(decryptedKey2, RongKeyEncoder.charset);

@@ -16,7 +16,7 @@ public final class RongKeyEncoder {
     public static final byte[] partThree = {-49, -125, 58, -113, -109, -27, -99, 58};
     public static final byte[] partFour = {-13, -96, -66, 56, 114, -21, -118, 120};
 
-    public static final Charset charset = Charsets.c;
+    public static final Charset charset = Charsets.UTF_8;
 
     private RongKeyEncoder() {
     }

@@ -232,10 +232,10 @@ class WebFileHandleManager private constructor() : Serializable {
         if (topActivity is WebViewActivity) {
             val webViewActivity = topActivity
             // Shares only when the activity already holds a share object.
-            if (webViewActivity.getShare() == null) {
+            if (webViewActivity.shareInfo == null) {
                 return
             }
-            webViewActivity.share()
+            webViewActivity.openAddressBookPage()
         }
     }
 

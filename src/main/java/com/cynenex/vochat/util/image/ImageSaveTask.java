@@ -77,7 +77,7 @@ public final class ImageSaveTask implements Runnable {
                 new StoragePermissionGrantedHandler(onError, bitmap, activity, fileName, onSuccess);
         // onResult gets every value needed to save and report, so the save runs inside the
         // permission callback and not in run().
-        ConsumerAdapter27 onNext = new ConsumerAdapter27(onResult);
+        ConsumerAdapter27 onNext = new ConsumerAdapter27((kotlin.jvm.functions.Function1) onResult);
         StoragePermissionFailureHandler onFailure = new StoragePermissionFailureHandler(onError);
         // Errors from the permission stream only reach onError. Nothing is saved and onSuccess is
         // not called.

@@ -89,7 +89,7 @@ class GoogleBillingUtils private constructor() {
     private var isServiceConnected = false
     private var currentOrderId: Long = 0
     private var prepareOrder: PrepareOrderBean? = null
-    private val productDetailsMap: MutableMap<String, ProductDetails> = HashMap()
+    val productDetailsMap: MutableMap<String, ProductDetails> = HashMap()
     val loadingSubject: Subject<Boolean> = PublishSubject.create()
     val purchaseResultSubject: Subject<Boolean> = PublishSubject.create()
     val paymentFinishedSubject: Subject<Boolean> = PublishSubject.create()
@@ -405,7 +405,7 @@ class GoogleBillingUtils private constructor() {
      * OK results are verified on the server; any other result is reported as finished and its
      * purchase and result JSON are sent as a consume failure.
      */
-    private fun onPurchaseResult(
+    fun onPurchaseResult(
         helper: GoogleBillingUtils,
         purchase: Purchase,
         billingResult: BillingResult
@@ -564,7 +564,7 @@ class GoogleBillingUtils private constructor() {
      * An empty message is reported as "cancel", and coin and price are 0 when no order was
      * prepared; every call clears the order and emits false on paymentFinishedSubject.
      */
-    private fun onPurchaseFinished(code: Int, msg: String) {
+    fun onPurchaseFinished(code: Int, msg: String) {
         var message = msg
         try {
             if (TextUtils.isEmpty(message)) {
@@ -667,7 +667,7 @@ class GoogleBillingUtils private constructor() {
      * Exceptions from the callback are printed and dropped so one failing action cannot break the
      * query callback.
      */
-    private fun runSafely(action: Action){
+    fun runSafely(action: Action){
         try {
             action.run()
         }catch (e:Exception){
@@ -675,7 +675,7 @@ class GoogleBillingUtils private constructor() {
         }
     }
 
-    private fun hideLoading(){
+    fun hideLoading(){
         loadingSubject.onNext(false)
     }
 

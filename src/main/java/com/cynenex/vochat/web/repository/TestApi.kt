@@ -1,9 +1,6 @@
 package com.cynenex.vochat.web.repository
 
 import com.cynenex.vochat.activity.user.GlobalAccountManager
-import hostname.HostnameVerifiers
-import http.HttpClient
-import http.HttpRequest
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -16,8 +13,10 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LoggingInterceptor
-import platform.TlsPlatform
+import logging.HttpLoggingInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.tls.OkHostnameVerifier
 import ssl.SslHelper
 
 /**
@@ -36,7 +35,7 @@ object TestApi {
     /**
      * 构建基础的OkHttpClient
      */
-    private fun createHttpClient(): HttpClient {
+    private fun createHttpClient(): OkHttpClient {
         val socketFactory: SSLSocketFactory
         val trustManager: X509TrustManager
         try {
@@ -66,17 +65,16 @@ object TestApi {
         } catch (e: KeyStoreException) {
             throw AssertionError(e)
         }
-        val builder = HttpClient.Builder()
+        val builder = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
-            .addInterceptor(LoggingInterceptor())
-        builder.sslSocketFactory = socketFactory
+            .addInterceptor(HttpLoggingInterceptor())
         // The chain cleaner is built from the same trust manager as the socket factory so that the
         // two agree on trusted roots.
-        builder.certificateChainCleaner = TlsPlatform.current.buildCertificateChainCleaner(trustManager)
-        builder.hostnameVerifier(HostnameVerifiers.DEFAULT)
-        return HttpClient(builder)
+        builder.sslSocketFactory(socketFactory, trustManager)
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE)
+        return builder.build()
     }
 
     /**
@@ -86,7 +84,7 @@ object TestApi {
     suspend fun resetNewHand(
         uid: Long = GlobalAccountManager.getInstance().userId
     ): String = withContext(Dispatchers.IO) {
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(String.format(Locale.ENGLISH, NEW_HAND_URL, uid))
             .get()
             .build()
@@ -109,7 +107,7 @@ object TestApi {
         groupId: Long,
         modeId: Int
     ): String = withContext(Dispatchers.IO) {
-        val request = HttpRequest.Builder()
+        val request = Request.Builder()
             .url(String.format(Locale.ENGLISH, GROUP_MODE_URL, groupId, modeId))
             .get()
             .build()

@@ -28,7 +28,7 @@ import rxhttp.wrapper.parse.Parser;
  * Parses a response into HttpResponse whose type argument is the single Type given to the
  * constructor.
  */
-public class ResponseParser<T> implements Parser<Object> {
+public class ResponseParser<T> implements Parser<HttpResponse<T>> {
     public final Type[] types;
 
     public ResponseParser(Type type) {
@@ -36,7 +36,7 @@ public class ResponseParser<T> implements Parser<Object> {
     }
 
     @Override
-    public Object onParse(Response response) throws IOException {
+    public HttpResponse<T> onParse(Response response) throws IOException {
         // When this check fails, a ParseException carrying String.valueOf(response.code()) is thrown
         // before the body is read.
         if (!response.isSuccessful()) {
@@ -63,7 +63,7 @@ public class ResponseParser<T> implements Parser<Object> {
                 result = new Gson().fromJson(body.string(), responseType);
             }
         }
-        HttpResponse httpResponse = (HttpResponse) result;
+        HttpResponse<T> httpResponse = (HttpResponse<T>) result;
         Object data = httpResponse.getData();
         httpResponse.getCode();
         if (data == null && type != String.class) {

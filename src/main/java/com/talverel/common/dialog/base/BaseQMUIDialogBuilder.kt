@@ -33,6 +33,9 @@ abstract class BaseQMUIDialogBuilder<T : QMUIDialogBuilder<T>, D : ViewDataBindi
      */
     open fun getBaseT(): T = this as T
 
+    /** The built dialog (QMUIDialogBuilder's protected mDialog), for Java callers outside the builder. */
+    fun getMDialog(): QMUIDialog? = mDialog
+
     public override fun onCreateContent(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View? {
         mBinding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(getContainerId(), null))
 

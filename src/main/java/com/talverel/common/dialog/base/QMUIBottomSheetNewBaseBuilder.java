@@ -59,6 +59,11 @@ public abstract class QMUIBottomSheetNewBaseBuilder<T extends QMUIBottomSheetNew
         hideByState(mDialog, state);
     }
 
+    /** Dismisses the sheet last built; does nothing when none was built. */
+    public void safeDismiss() {
+        hideByState(1);
+    }
+
     public void hideByState(Dialog sheet, int state) {
         if (sheet != null) {
             DialogExtKt.hideByState(sheet, state, this);

@@ -42,7 +42,7 @@ public abstract class AutoPagerModel<T> extends MessageObserver implements IPage
     /**
      * Runs on every bind, so the item's position stays correct after inserts and removals.
      */
-    private void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
+    public void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
         itemViewModel.setPosition(position);
         int layoutId = getPageLayoutId(position, itemViewModel);
         itemBinding.set(BR.ViewModel, layoutId);

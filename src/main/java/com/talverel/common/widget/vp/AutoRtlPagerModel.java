@@ -40,7 +40,7 @@ public abstract class AutoRtlPagerModel<T> extends MessageObserver implements IP
     /**
      * Position is written on each bind, so it follows list changes.
      */
-    private void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
+    public void bindView(ItemBinding itemBinding, int position, PagerItemViewModel<T> itemViewModel) {
         itemViewModel.setPosition(position);
         int layoutId = getPageLayoutId(position, itemViewModel);
         itemBinding.set(BR.ViewModel, layoutId);

@@ -78,7 +78,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
     override fun initView() {
         (mViewContentBinding as PostActivityChooseTopicBinding).apply {
             //最近使用
-            tflActivityChooseTopicRecentlyUsed.adapter = recentlyUsedAdapter
+            tflActivityChooseTopicRecentlyUsed.setAdapter(recentlyUsedAdapter)
             // The whole recently-used section is hidden when the list is empty. It is shown and
             // filled only when there are topics.
             val useTopics = (viewModel as ChooseTopicViewModel).getRecentlyUsedTopic()

@@ -313,11 +313,11 @@ class TopicDetailsActivity
         super.onCreate(savedInstanceState)
         // The event source set here is cleared in onDestroy, so it only applies while this screen
         // exists.
-        AnalyticsReporter.setEventSource("add_friend", "社区")
+        AnalyticsReporter.trackEventWithValue("add_friend", "社区")
     }
 
     override fun onDestroy() {
-        AnalyticsReporter.clearEventSource("add_friend")
+        AnalyticsReporter.trackEvent("add_friend")
         super.onDestroy()
         // Detaches this activity from the AppBar so offset callbacks stop once it is destroyed.
         mViewContentBinding.appbarTopicDetail.removeOnOffsetChangedListener(this)
@@ -388,7 +388,7 @@ class TopicDetailsActivity
         }
     }
 
-    private fun loadDetailData() {
+    fun loadDetailData() {
         viewModel?.getTopicDetail(topicId)
             ?.observe(
                 this,

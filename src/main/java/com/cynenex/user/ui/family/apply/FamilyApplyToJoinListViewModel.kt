@@ -43,13 +43,13 @@ class FamilyApplyToJoinListViewModel(
 ) : ViewModel() {
 
     private var adapter: FamilyApplyToJoinListAdapter
-    private var isLastPage: Boolean = false
+    var isLastPage: Boolean = false
     private var applyList: ArrayList<FamilyApplyInfo> = arrayListOf()
     /**
      * Starts empty so the first request asks for the first page, the same way a pull-to-refresh
      * does.
      */
-    private var scrollCursor: String? = ""
+    var scrollCursor: String? = ""
 
     init {
         // The adapter wraps applyList, and all later reads and updates go through adapter.data.

@@ -48,7 +48,7 @@ public class FamilyCenterActivity extends BaseActivity {
             lastStackValue = "其他";
         }
 
-        AnalyticsReporter.reportEventWithParams("family_center_vist", MapsKt.l(
+        AnalyticsReporter.reportEventWithParams("family_center_vist", MapsKt.mapOf(
                 new Pair<>("family_visit_source",lastStackValue)
         ));
 

@@ -111,11 +111,11 @@ internal class FamilyCenterRenderUi(
         with(binding) {
             // Share and settings appear only when power is positive. Zero or a negative value
             // hides both.
-            shareIb.visibility = if (data.power > 0) View.VISIBLE else View.GONE
-            settingIb.visibility = if (data.power > 0) View.VISIBLE else View.GONE
-            // The help button follows canJoin, the same flag that drives joinView and the room
+            acFamilyCenterShareIb.visibility = if (data.power > 0) View.VISIBLE else View.GONE
+            acFamilyCenterSettingIb.visibility = if (data.power > 0) View.VISIBLE else View.GONE
+            // The help button follows canJoin, the same flag that drives applyContainer and the room
             // footer.
-            helpIb.visibility = if (data.canJoin) View.VISIBLE else View.GONE
+            acFamilyCenterHelpIb.visibility = if (data.canJoin) View.VISIBLE else View.GONE
             topBar1.setTitle(data.name).apply {
                 setMaxWidth(ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp200))
                 setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
@@ -128,12 +128,12 @@ internal class FamilyCenterRenderUi(
         }
 
         with(binding) {
-            familyLevelBgIv?.setImageResource(levelBgRes)
-            familyLevelNameTv.text = ResourcesUtils.getStringById(levelNameRes)
+            acFamilyCenterFamilyLevelBgIv?.setImageResource(levelBgRes)
+            acFamilyCenterFamilyLevelNameTv.text = ResourcesUtils.getStringById(levelNameRes)
             familyLevelIconIv?.setImageResource(medalRes)
 
             familyLevelProgressBgVi.setBackgroundResource(R.drawable.basic_solid_f_progress_bg_r3)
-            acFamilyCenterFamilyLevelProgressVi.setBackgroundResource(levelProgressRes)
+            familyLevelProgressVi.setBackgroundResource(levelProgressRes)
             familyLevelExperCurrentTv.text = data.point.toString()
             // When CommonHelper.isAr() is true the separator is a backslash instead of a slash.
             // The escaped string yields a single backslash.
@@ -157,7 +157,7 @@ internal class FamilyCenterRenderUi(
             if (realProgressWidth > viewModel.levelProgressWidth) {
                 realProgressWidth = viewModel.levelProgressWidth
             }
-            acFamilyCenterFamilyLevelProgressVi.layoutParams?.let {
+            familyLevelProgressVi.layoutParams?.let {
                 if (it is FrameLayout.LayoutParams) {
                     // A width of -1 equals MATCH_PARENT, so that value is never written and the
                     // bar keeps its current width instead.
@@ -166,7 +166,7 @@ internal class FamilyCenterRenderUi(
                     }
                     // The params are assigned back so the view lays out again. Changing the width
                     // field alone does not trigger a new layout.
-                    acFamilyCenterFamilyLevelProgressVi.layoutParams = it
+                    familyLevelProgressVi.layoutParams = it
                 }
             }
 
@@ -174,8 +174,8 @@ internal class FamilyCenterRenderUi(
                 // A null icon is passed as an empty string so the loader always gets a non-null
                 // URL.
                 CustomImageViewAdapters.loadFamilyUrl(it,acFamilyCenterHeaderAvatarIv, data.icon?:"")
-                headerBgIv?.setImageResource(R.drawable.bg_family_center_header)
-                headerNameTv.text = data.name
+                acFamilyCenterHeaderBgIv?.setImageResource(R.drawable.bg_family_center_header)
+                acFamilyCenterHeaderNameTv.text = data.name
 
                 // This UserInfo is filled from family fields, sfid, sfidLv and familyId, so
                 // bindUserInfo shows the family's ids in the header.
@@ -183,7 +183,7 @@ internal class FamilyCenterRenderUi(
                 userInfo.suid = data.sfid
                 userInfo.suidLv = data.sfidLv
                 userInfo.duid = data.familyId
-                acFamilyCenterHeaderDidTv.bindUserInfo(userInfo, R.color.c_FFFFFFFF,true)
+                headerDidLayout.bindUserInfo(userInfo, R.color.c_FFFFFFFF,true)
                 headerOnlineTv.text = "${data.memberNum}/${data.memberNumMax}"
 
                 // Top margin scales with the screen width (4 per 375)
@@ -198,11 +198,11 @@ internal class FamilyCenterRenderUi(
                     return@let
                 }
 
-                headerNameplateTv.text = data.nameplate
-                headerNameplateTv.setBackgroundResource(headerNameplateBgRes)
-                headerNameplateTv.setTextColor(ResourcesUtils.getColorById(headerNameplateColorRes))
+                acFamilyCenterHeaderNameplateTv.text = data.nameplate
+                acFamilyCenterHeaderNameplateTv.setBackgroundResource(headerNameplateBgRes)
+                acFamilyCenterHeaderNameplateTv.setTextColor(ResourcesUtils.getColorById(headerNameplateColorRes))
 
-                headerHeadSiv?.setImageResource(headerIconRes)
+                acFamilyCenterHeaderHeadSiv?.setImageResource(headerIconRes)
                 // The gold value is padded with one space on each side.
                 headerRankValueTv.text = StringBuilder().append(' ')
                     .append(data.gold).append(' ')
@@ -211,7 +211,7 @@ internal class FamilyCenterRenderUi(
                 // The owner is stored on the view model first, because every manager view below
                 // reads it from there rather than from data.
                 viewModel.currentAccount = data.owner
-                managerAvatarIv?.let { imageView ->
+                acFamilyCenterManagerAvatarIv?.let { imageView ->
                     CustomImageViewAdapters.loadCircleAvatarUrl(
                         viewModel.context,
                         imageView,
@@ -222,10 +222,10 @@ internal class FamilyCenterRenderUi(
                 managerGenderContainer.refreshUIByUser(viewModel.currentAccount)
                 managerGenderContainer.visibility = View.VISIBLE
                 managerMedalIv?.setImageResource(R.drawable.ic_family_owner)
-                acFamilyCenterManagerPrettyPl.bindUserInfo(viewModel.currentAccount, R.color.c_999999, true)
+                managerPrettyPl.bindUserInfo(viewModel.currentAccount, R.color.c_999999, true)
                 managerAreaTv.text = viewModel.currentAccount?.countryname
 
-                acFamilyCenterManagerIdentityIl.bindRoomRank(viewModel.currentAccount, true,true)
+                managerIdentityIl.bindRoomRank(viewModel.currentAccount, true,true)
 
                 managerNoticeTv.text = data.notice
 
@@ -235,7 +235,7 @@ internal class FamilyCenterRenderUi(
                 var managerNameAvailableWidth = ScreenUtils.getAppScreenWidth() -
                         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp200)
                 svipView.bindData(viewModel.currentAccount?.svip ?: 0)
-                ivInfluence.bindData(viewModel.currentAccount?.influenceLv ?: 0)
+                influenceView.bindData(viewModel.currentAccount?.influenceLv ?: 0)
                 viewModel.currentAccount?.let {
                     if (it.svip > 0) {
                         managerNameAvailableWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp68)
@@ -244,14 +244,14 @@ internal class FamilyCenterRenderUi(
                         managerNameAvailableWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp50)
                     }
                 }
-                acFamilyCenterManagerNameTv.maxWidth = managerNameAvailableWidth
-                acFamilyCenterManagerNameTv.text = viewModel.currentAccount?.nickname
+                managerNameTv.maxWidth = managerNameAvailableWidth
+                managerNameTv.text = viewModel.currentAccount?.nickname
                 // showBlingBling is only ever turned on here. Nothing in this method turns it off
                 // when the condition is false.
                 if (Nobility.isVIP6(viewModel.currentAccount)
                     || SVip.isSVip8(viewModel.currentAccount)
                 ) {
-                    acFamilyCenterManagerNameTv.showBlingBling()
+                    managerNameTv.showBlingBling()
                 }
 
                 val rank = data.rank ?: 0
@@ -271,20 +271,20 @@ internal class FamilyCenterRenderUi(
                     starCharmShadowIv?.setImageResource(R.drawable.user_ic_family_center_rank_head_charm)
                     starCharmShadowIv.visibility = View.VISIBLE
 
-                    starCharmAvatarIv?.let { imageView ->
+                    acFamilyCenterStarRankCharmAvatarIv?.let { imageView ->
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             viewModel.context,
                             imageView,
                             it.avatarurl ?: ""
                         )
                     }
-                    starCharmAvatarIv.visibility = View.VISIBLE
-                    starCharmAvatarIv.tag = it.uid
+                    acFamilyCenterStarRankCharmAvatarIv.visibility = View.VISIBLE
+                    acFamilyCenterStarRankCharmAvatarIv.tag = it.uid
 
-                    acFamilyCenterStarRankCharmNameTv.text = it.nickname
-                    acFamilyCenterStarRankCharmNameTv.visibility = View.VISIBLE
+                    starCharmNameTv.text = it.nickname
+                    starCharmNameTv.visibility = View.VISIBLE
                     if (Nobility.isVIP6(it) || SVip.isSVip8(it)) {
-                        acFamilyCenterStarRankCharmNameTv.showBlingBling()
+                        starCharmNameTv.showBlingBling()
                     }
 
                 }
@@ -295,9 +295,9 @@ internal class FamilyCenterRenderUi(
                     starCharmMarkTv.visibility = View.VISIBLE
 
                     starCharmShadowIv.visibility = View.GONE
-                    starCharmAvatarIv.visibility = View.GONE
+                    acFamilyCenterStarRankCharmAvatarIv.visibility = View.GONE
 
-                    acFamilyCenterStarRankCharmNameTv.visibility = View.GONE
+                    starCharmNameTv.visibility = View.GONE
                 }
                 val familyStarHonor = data.familyStarHonor
                 familyStarHonor?.let {
@@ -309,20 +309,20 @@ internal class FamilyCenterRenderUi(
                     starWealthShadowIv?.setImageResource(R.drawable.user_ic_family_center_rank_head_wealth)
                     starWealthShadowIv.visibility = View.VISIBLE
 
-                    starWealthAvatarIv?.let { imageView ->
+                    acFamilyCenterStarRankWealthAvatarIv?.let { imageView ->
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             viewModel.context,
                             imageView,
                             it.avatarurl ?: ""
                         )
                     }
-                    starWealthAvatarIv.visibility = View.VISIBLE
-                    starWealthAvatarIv.tag = it.uid
+                    acFamilyCenterStarRankWealthAvatarIv.visibility = View.VISIBLE
+                    acFamilyCenterStarRankWealthAvatarIv.tag = it.uid
 
-                    acFamilyCenterStarRankWealthNameTv.text = it.nickname
-                    acFamilyCenterStarRankWealthNameTv.visibility = View.VISIBLE
+                    starWealthNameTv.text = it.nickname
+                    starWealthNameTv.visibility = View.VISIBLE
                     if (Nobility.isVIP6(it) || SVip.isSVip8(it)) {
-                        acFamilyCenterStarRankWealthNameTv.showBlingBling()
+                        starWealthNameTv.showBlingBling()
                     }
                 }
                 if (familyStarHonor == null) {
@@ -332,9 +332,9 @@ internal class FamilyCenterRenderUi(
                     starWealthMarkTv.visibility = View.VISIBLE
 
                     starWealthShadowIv.visibility = View.GONE
-                    starWealthAvatarIv.visibility = View.GONE
+                    acFamilyCenterStarRankWealthAvatarIv.visibility = View.GONE
 
-                    acFamilyCenterStarRankWealthNameTv.visibility = View.GONE
+                    starWealthNameTv.visibility = View.GONE
                 }
                 val familyStarActive = data.familyStarActive
                 familyStarActive?.let {
@@ -346,20 +346,20 @@ internal class FamilyCenterRenderUi(
                     starActiveShadowIv?.setImageResource(R.drawable.user_ic_family_center_rank_head_active)
                     starActiveShadowIv.visibility = View.VISIBLE
 
-                    starActiveAvatarIv?.let { imageView ->
+                    acFamilyCenterStarRankActiveAvatarIv?.let { imageView ->
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             viewModel.context,
                             imageView,
                             it.avatarurl ?: ""
                         )
                     }
-                    starActiveAvatarIv.visibility = View.VISIBLE
-                    starActiveAvatarIv.tag = it.uid
+                    acFamilyCenterStarRankActiveAvatarIv.visibility = View.VISIBLE
+                    acFamilyCenterStarRankActiveAvatarIv.tag = it.uid
 
-                    acFamilyCenterStarRankActiveNameTv.text = it.nickname
-                    acFamilyCenterStarRankActiveNameTv.visibility = View.VISIBLE
+                    starActiveNameTv.text = it.nickname
+                    starActiveNameTv.visibility = View.VISIBLE
                     if (Nobility.isVIP6(it) || SVip.isSVip8(it)) {
-                        acFamilyCenterStarRankActiveNameTv.showBlingBling()
+                        starActiveNameTv.showBlingBling()
                     }
                 }
                 if (familyStarActive == null) {
@@ -369,20 +369,20 @@ internal class FamilyCenterRenderUi(
                     starActiveMarkTv.visibility = View.VISIBLE
 
                     starActiveShadowIv.visibility = View.GONE
-                    starActiveAvatarIv.visibility = View.GONE
+                    acFamilyCenterStarRankActiveAvatarIv.visibility = View.GONE
 
-                    acFamilyCenterStarRankActiveNameTv.visibility = View.GONE
+                    starActiveNameTv.visibility = View.GONE
                 }
                 // A null room list leaves the adapter as it was. Otherwise the old footer is
                 // removed before a new one may be added, so repeated renders never stack spacers.
                 data.familyRooms?.run {
-                    viewModel.roomAdapter.setNewInstance(this)
-                    if (viewModel.roomAdapter.hasFooterLayout()) {
-                        viewModel.roomAdapter.removeAllFooterView()
+                    viewModel.getRoomAdapter().setNewInstance(this.toMutableList())
+                    if (viewModel.getRoomAdapter().hasFooterLayout()) {
+                        viewModel.getRoomAdapter().removeAllFooterView()
                     }
-                    // The dp58 spacer is added under the same condition that shows joinView.
+                    // The dp58 spacer is added under the same condition that shows applyContainer.
                     if (data.canJoin) {
-                        viewModel.roomAdapter.addFooterView(View(viewModel.context).apply {
+                        viewModel.getRoomAdapter().addFooterView(View(viewModel.context).apply {
                             layoutParams = ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp58)
@@ -393,7 +393,7 @@ internal class FamilyCenterRenderUi(
 
             }
 
-            joinView.visibility = if (data.canJoin) View.VISIBLE else View.GONE
+            applyContainer.visibility = if (data.canJoin) View.VISIBLE else View.GONE
 
             val userInfo = GlobalAccountManager.getInstance().account
             val userFamilyId = userInfo?.familyId

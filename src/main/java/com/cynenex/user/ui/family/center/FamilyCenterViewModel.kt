@@ -25,6 +25,7 @@ import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventFamily
 import com.cynenex.vochat.entity.Account
+import com.cynenex.vochat.entity.FamilyApplyModel
 import com.cynenex.vochat.entity.event.RefreshFamilyInfoEvent
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.RxUtil
@@ -52,9 +53,9 @@ import java.util.concurrent.TimeUnit
  * for that. familyId and inviterId are fixed for its lifetime and sent with every request.
  */
 class FamilyCenterViewModel(
-    private val context: Context?,
+    val context: Context?,
     val binding: UserActivityFamilyCenterBinding?,
-    private val familyId: Long,
+    val familyId: Long,
     private val inviterId: Long
 ) : ViewModel() {
 
@@ -66,25 +67,25 @@ class FamilyCenterViewModel(
         private const val SHOW_GIFT_BOX_PROMT_KEY = "user_show_family_join_tips_"
     }
 
-    private var retryCount = 0
+    var retryCount = 0
 
-    private var currentAccount: Account? = null
+    var currentAccount: Account? = null
 
-    private var familyInfo: FamilyInfo? = null
+    var familyInfo: FamilyInfo? = null
 
-    private var lastScrollY = 0
-    private var headerOffset = 0
-    private var levelProgressWidth = 0
+    var lastScrollY = 0
+    var headerOffset = 0
+    var levelProgressWidth = 0
 
     private var useDisplayWidth = true
 
     private val mFamilyCenterRoomAdapter: OptionRecommendItemAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        OptionRecommendItemAdapter()
+        RoomAdapterFactory()
     }
 
-    private fun getRoomAdapter() = mFamilyCenterRoomAdapter
+    fun getRoomAdapter() = mFamilyCenterRoomAdapter
 
-    private val dp330Pixels = context.getDimensById(R.dimen.dp330)
+    val dp330Pixels = context.getDimensById(R.dimen.dp330)
 
     /**
      * Fetches the family info. Every outcome goes through renderUI, which dismisses the loading
@@ -101,7 +102,7 @@ class FamilyCenterViewModel(
                     Observable.just(1)
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { _ -> it.showLoadingDialog() }
+                        .subscribe { _ -> it.showLoading() }
                 }
             }
         }
@@ -143,18 +144,18 @@ class FamilyCenterViewModel(
                 Observable.just(1)
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { _ -> it.dismissLoadingDialog() }
+                    .subscribe { _ -> it.hideLoading() }
             }
         }
 
         // The bottom bar is hidden on every render, whatever the result.
-        binding?.bottomBar?.visibility = View.GONE
+        binding?.applyContainer?.visibility = View.GONE
 
         letIfNotNull(
             familyInfo,
             binding
         ) { it, self ->
-            self.familyCreatedInfo = it
+            FamilyCenterRenderUi(this).invoke(it, self)
         }
 
         if (familyInfo != null && familyInfo.canJoin) {
@@ -186,25 +187,18 @@ class FamilyCenterViewModel(
     /**
      * No dialog is built once the activity is finishing or gone.
      */
-    private fun showJoinDialog() {
+    fun showJoinDialog() {
         if (!ActivityUtils.isActivityAlive(context)) {
             return
         }
 
-        FamilyJoinDialogBuilder(context,
-            object : FamilyJoinDialogBuilder.OnJoinDialogCallback {
-                override fun onCanceled() {
-                }
-
-                override fun onConfirmed() {
-                    EventFamily().report("family_join_pop_show", "主动")
-                    applyIn()
-                }
-            }).setMaxPercent(1f).create(R.style.Custom00F_Style).show()
+        FamilyJoinDialogBuilder(context!!,
+            FamilyCenterViewModelShowJoinDialogFunction(this)
+            ).setMaxPercent(1f).create(R.style.Custom00F_Style).show()
     }
 
     @SuppressLint("CheckResult")
-    private fun applyIn() {
+    fun applyIn() {
         // Sends a join request for this family, carrying the inviter. It is bound to the context's
         // lifecycle; errors show nothing, and success disables applying.
         FamilyApi.getInstance()
@@ -214,8 +208,8 @@ class FamilyCenterViewModel(
                 .addParam("inviter", inviterId).get()
             )
             .compose(RxUtil.lifecycleTransformer(context))
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
-                override fun onSuccess(data: Any?) {
+            .subscribe(HttpSubscriber(object : OnResponseListener<FamilyApplyModel?>() {
+                override fun onSuccess(data: FamilyApplyModel?) {
                     ToastUtils.showShort("申请成功，请耐心等待同意")
                     // Updates the cached object in place and re-renders, so the same instance
                     // keeps canApply false. With no cached info this renders the default layout.
@@ -464,10 +458,10 @@ class FamilyCenterViewModel(
                     val finish =
                         if (useDisplayWidth) scrollY > (top ?: 0) * 5 / 6 else scrollY > headerOffset
                     if (finish) {
-                        familyLevelIv.alpha = 0f
+                        familyLevelIconIv.alpha = 0f
                         familyLevelExperIv.alpha = 0f
                     } else {
-                        familyLevelIv.alpha = 1f
+                        familyLevelIconIv.alpha = 1f
                         familyLevelExperIv.alpha = 1f
                     }
                     // At zero scroll every transform and alpha returns to its resting value.
@@ -551,17 +545,7 @@ class FamilyCenterViewModel(
             acFamilyCenterShareIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Before info loads, icon and share URL fall back to empty strings.
-                    context?.let {
-                        FamilyShareDialogBuilder(
-                            it, SupportQuickShipDataBean(
-                                id = familyId,
-                                title = "",
-                                iconUrl = familyInfo?.icon ?: "",
-                                content = it.getString(R.string.family_center_share_family_desc),
-                                shareUrl = familyInfo?.shareUrl ?: ""
-                            )
-                        ).create().show()
-                    }
+                    FamilyCenterViewModelBindEventsClick1(this@FamilyCenterViewModel).invoke(Unit)
                     val activityStackId = EventFamily().getLastStackValue(EventFamily.KEY)
                     AnalyticsReporter.reportEventWithParams(
                         EventFamily.family_invite_family,
@@ -575,39 +559,35 @@ class FamilyCenterViewModel(
                     // Settings open only after info loads, but the event is reported on every
                     // click.
                     familyInfo?.let {
-                        FamilySetting.jump(context, familyId, it.icon, it.backgroundImage)
+                        OpenFamilyDataClick(this@FamilyCenterViewModel).invoke(Unit)
                     }
-                    EventReporter.reportEvent(EventReporter.family_setting)
+                    EventReporter.reportEvent("family_setting")
                 }, { it.printStackTrace() })
             // 跳转头像放大
             acFamilyCenterHeaderAvatarIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyInfo.jump(context, familyId, ENTER_TYPE_IMAGE)
+                    PreviewFamilyIconClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 跳转成员信息
             acFamilyCenterHeaderMemberContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyInfo.jump(context, familyId, ENTER_TYPE_INFO)
+                    OpenFamilyMemberClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 族长排版
             acFamilyCenterManagerAvatarIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Falls back to user id 0 when the manager is not known yet.
-                    NextUtils.jumpToUserInfo(context, familyInfo?.managerId ?: 0)
+                    OpenUserCenterClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 查看公告详情
             acFamilyCenterManagerNoticeContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    context?.let {
-                        FamilyNoticeDialogBuilder(it, familyInfo?.notice)
-                            .create()
-                            .show()
-                    }
+                    FamilyCenterViewModelBindEventsClick11(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 查看投票历史
             acFamilyCenterStarVoteHistoryContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyVoteListActivity.jump(context, familyId)
+                    FamilyCenterViewModelBindEventsClick13(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 申请加入
             acFamilyCenterApplyBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -618,24 +598,13 @@ class FamilyCenterViewModel(
                         return@subscribe
                     }
 
-                    context?.let {
-                        RoomFamilyJoinDialogBuilder(it, familyId, familyInfo?.shareUrl ?: "")
-                            .create()
-                            .show()
-                    }
+                    FamilyCenterViewModelBindEventsClick15(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 家族等级
             acFamilyCenterFamilyLevelBgIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    val h5Url = familyInfo?.h5Url
-                    if (!h5Url.isNullOrEmpty()) {
-                        context.let {
-                            WebActivity.jump(it, h5Url)
-                        }
-                    }
-
-                    EventReporter.reportEvent(EventReporter.family_level)
+                    FamilyCenterViewModelBindEventsClick17(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 点击升星头像
@@ -643,91 +612,46 @@ class FamilyCenterViewModel(
             acFamilyCenterStarRankCharmAvatarIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Type 1 picks the charm entry. A uid of 0 means no user, so no profile opens.
-                    familyPolarisDataBeans?.let {
-                        val firstOrNull = it.firstOrNull { bean -> bean.type == 1 }
-                        if (firstOrNull?.uid == 0L) return@let
-
-                        NextUtils.jumpToUserInfo(root.context, firstOrNull?.uid ?: 0)
-                    }
+                    FamilyCenterViewModelBindEventsClick19(this).invoke(Unit)
                 }, { it.printStackTrace() })
             // 团富
             acFamilyCenterStarRankWealthAvatarIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    familyPolarisDataBeans?.let {
-                        val firstOrNull = it.firstOrNull { bean -> bean.type == 2 }
-                        if (firstOrNull?.uid == 0L) return@let
-
-                        NextUtils.jumpToUserInfo(root.context, firstOrNull?.uid ?: 0)
-                    }
+                    FamilyCenterViewModelBindEventsClick21(this).invoke(Unit)
                 }, { it.printStackTrace() })
             // 活跃
             acFamilyCenterStarRankActiveAvatarIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    familyPolarisDataBeans?.let {
-                        val firstOrNull = it.firstOrNull { bean -> bean.type == 2 }
-                        if (firstOrNull?.uid == 0L) return@let
-
-                        NextUtils.jumpToUserInfo(root.context, firstOrNull?.uid ?: 0)
-                    }
+                    FamilyCenterViewModelBindEventsClick23(this).invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 家族排行榜
             acFamilyCenterFamilyRankContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyRankingActivity.jump(context)
+                    OpenFamilyMainRankClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 家族说明
             acFamilyCenterHelpIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyInterpretActivity.jump(context)
+                    ShowJoinDialogClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 家族任务
             acFamilyCenterFunctionTaskLl.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    FamilyAnimeMissionJump.jump()
+                    FamilyTaskClick().invoke(Unit)
                 }, { it.printStackTrace() })
 
             // 家族活动
             acFamilyCenterFunctionActivityLl.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    familyInfo?.activityUrl?.let {
-                        WebActivity.jump(context, it)
-                    }
+                    OpenActivitiesClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
             // 家族聊天
             acFamilyCenterFunctionChatLl.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    // Users who cannot see messaging yet are sent to the binding flow instead.
-                    if (!LoginHelper.canShowMessageUi(context)) {
-                        BindLinkHelper.handleBinding(context)
-                        return@subscribe
-                    }
-
-                    // Chat opens only when the family team exists and its members include the
-                    // current account.
-                    ChatPresenter().getTeamInfoForResult(familyId
-                    ) { teamInfo: TeamInfo? ->
-                        if (teamInfo == null) {
-                            ToastUtils.showShort("家族群聊还没建立~")
-                        } else {
-                            letIfNotNull(
-                                currentAccount?.userId,
-                                teamInfo
-                            ) { accountId, teamInfo1 ->
-                                context?.let {
-                                    if (teamInfo1.has(accountId)) {
-                                        FamilyChatFragmentActivity.jump(it, teamInfo1)
-                                    } else {
-                                        ToastUtils.showShort("不是你的家族，看什么")
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Reported on every click, before the team lookup returns.
-                    EventReporter.reportEvent(EventReporter.family_group_chat)
+                    OpenFamilyConversationClick(this@FamilyCenterViewModel).invoke(Unit)
                 }, { it.printStackTrace() })
         }
 
@@ -749,7 +673,7 @@ class FamilyCenterViewModel(
                 Observable.just(1)
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { _ -> it.dismissLoadingDialog() }
+                    .subscribe { _ -> it.hideLoading() }
             }
         }
 

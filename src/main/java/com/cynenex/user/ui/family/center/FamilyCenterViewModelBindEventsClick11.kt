@@ -4,6 +4,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.cynenex.user.R
+import com.cynenex.vochat.showCustomContentDialog
 import com.talverel.common.utils.os.ResourcesUtils
 
 class FamilyCenterViewModelBindEventsClick11(private val viewModel: FamilyCenterViewModel) :

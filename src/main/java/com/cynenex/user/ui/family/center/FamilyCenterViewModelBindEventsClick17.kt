@@ -9,7 +9,7 @@ import com.talverel.common.widget.Success
 class FamilyCenterViewModelBindEventsClick17(private val viewModel: FamilyCenterViewModel) :
     Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        var url = LinkManager.instance.getDynasticUrl("familyClassDetailsUrl")
+        var url = LinkManager.getInstance().getDynasticUrl("familyClassDetailsUrl")
         if (url.isNotEmpty()) {
             // familyId is appended directly to the configured URL with no separator.
             url = "${url}${viewModel.familyId}"
@@ -19,7 +19,7 @@ class FamilyCenterViewModelBindEventsClick17(private val viewModel: FamilyCenter
         }
         // With no URL configured nothing opens, but the level click is still reported.
         if (!TextUtils.isEmpty(url)) {
-            LinkManager.instance.handleByType(url, 2, 0)
+            LinkManager.getInstance().handleByType(url, 2, 0)
         }
         EventReporter.reportEvent("family_level_click")
     }

@@ -7,7 +7,7 @@ import com.talverel.common.initContext
 class FamilyCenterViewModelBindEventsClick19(private val binding: UserActivityFamilyCenterBinding) :
     Function1<Unit, Unit> {
     override fun invoke(it: Unit) {
-        val tag = binding.starCharmAvatarIv.tag
+        val tag = binding.acFamilyCenterStarRankCharmAvatarIv.tag
         // Only a nonzero Long tag starts the profile lookup; a missing, non-Long or 0 tag does
         // nothing.
         if (tag is Long) {
@@ -16,7 +16,7 @@ class FamilyCenterViewModelBindEventsClick19(private val binding: UserActivityFa
                 UserApi.getUserFullInfo(
                     initContext(),
                     item,
-                    ToUserCenter23(item, 0, false)
+                    ToUserCenterListener23(item, 0, false)
                 )
             }
 

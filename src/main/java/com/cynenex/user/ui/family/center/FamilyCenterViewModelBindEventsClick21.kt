@@ -8,14 +8,14 @@ class FamilyCenterViewModelBindEventsClick21(private val binding: UserActivityFa
     Function1<Unit, Unit> {
     override fun invoke(it: Unit) {
 
-        val tag = binding.starWealthAvatarIv.tag
+        val tag = binding.acFamilyCenterStarRankWealthAvatarIv.tag
         // Same rule as the other avatars: only a nonzero Long tag fetches the user's info.
         if (tag is Long) {
             val item = tag
             if (item != 0L) {
                 UserApi.getUserFullInfo(
                     initContext(),
-                    item, ToUserCenter24(item, 0, false)
+                    item, ToUserCenterListener24(item, 0, false)
                 )
             }
         }

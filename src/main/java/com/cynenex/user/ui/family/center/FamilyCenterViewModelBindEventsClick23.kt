@@ -7,7 +7,7 @@ import com.talverel.common.initContext
 class FamilyCenterViewModelBindEventsClick23(private val binding: UserActivityFamilyCenterBinding) :
     Function1<Unit, Unit> {
     override fun invoke(it: Unit) {
-        val tag = binding.starActiveAvatarIv.tag
+        val tag = binding.acFamilyCenterStarRankActiveAvatarIv.tag
         // A tag that is 0, absent or not a Long skips the lookup entirely.
         if (tag is Long) {
             val item = tag
@@ -15,7 +15,7 @@ class FamilyCenterViewModelBindEventsClick23(private val binding: UserActivityFa
                 UserApi.getUserFullInfo(
                     initContext(),
                     item,
-                    ToUserCenter25(item, 0, false)
+                    ToUserCenterListener25(item, 0, false)
                 )
             }
         }

@@ -16,7 +16,7 @@ import com.talverel.common.utils.RxThrottleUtils
 class FamilyJoinDialogBuilder(
     mContext: Context,
     private val onJoinClick: () -> Unit
-) : BaseQMUIDialogBuilder(mContext) {
+) : BaseQMUIDialogBuilder<FamilyJoinDialogBuilder, UserDialogFamilyJoinBinding>(mContext) {
 
     override fun getContainerId(): Int {
         return R.layout.user_dialog_family_join
@@ -93,7 +93,7 @@ class FamilyJoinDialogBuilder(
         dialog: QMUIDialog,
         layout: QMUIDialogView,
         context: Context,
-        binding: ViewDataBinding?
+        binding: UserDialogFamilyJoinBinding?
     ) {
         super.onCreateContentAfter(dialog, layout, context, binding as UserDialogFamilyJoinBinding?)
     }

@@ -18,7 +18,7 @@ class OpenActivitiesClick(private val viewModel: FamilyCenterViewModel) : (Unit)
                 // The id comes from the first family room, not from viewModel.familyId. With a
                 // null or empty room list the route is never built.
                 val familyId = familyRooms[0].familyId
-                val params = mapOf(Pair("family_id", familyId))
+                val params = mapOf<String, Any?>(Pair("family_id", familyId))
                 val postcard = ARouter.getInstance().build("/room/ActivitiesActivity")
                 // Each parameter goes into the route's extras according to its runtime type
                 for (entry in params.entries) {

@@ -13,7 +13,7 @@ class OpenFamilyDataClick(private val viewModel: FamilyCenterViewModel) : (Unit)
         // extConf may be null. A null value matches no branch below, so family_type is then
         // missing from the extras.
         val familyType = viewModel.familyInfo?.extConf
-        val params = mapOf(
+        val params = mapOf<String, Any?>(
             Pair("family_power", power),
             Pair("family_type", familyType)
         )

@@ -12,7 +12,7 @@ import kotlin.Pair
  */
 class OpenFamilyMainRankClick(private val viewModel: FamilyCenterViewModel): (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        val params = mapOf(
+        val params = mapOf<String, Any?>(
             Pair("family_main_type", 2),
             Pair("family_id", viewModel.familyId)
         )

@@ -10,7 +10,7 @@ class OpenFamilyMemberClick(private val viewModel: FamilyCenterViewModel) : (Uni
     override fun invoke(unit: Unit) {
         // Power has no 0 default here, unlike the data screen. A null groupId or power, or no
         // family info, leaves that extra out entirely.
-        val params = mapOf(
+        val params = mapOf<String, Any?>(
             Pair("family_id", viewModel.familyId),
             Pair("family_group_id_key", viewModel.familyInfo?.groupId),
             Pair("family_power", viewModel.familyInfo?.power)

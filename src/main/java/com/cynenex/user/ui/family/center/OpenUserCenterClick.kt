@@ -11,7 +11,7 @@ class OpenUserCenterClick(private val viewModel: FamilyCenterViewModel) : (Unit)
             UserApi.getUserFullInfo(
                 initContext(),
                 uid,
-                UserCenterResponseListener(
+                ToUserCenterListener16(
                     uid,
                     0L,
                     false

@@ -5,7 +5,7 @@ import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter.view
 internal object RoomAdapterFactory : () -> OptionRecommendItemAdapter {
     override fun invoke(): OptionRecommendItemAdapter {
         // Each call builds a new empty adapter whose click listener holds that same adapter.
-        return OptionRecommendItemAdapter(mutableListOf()).apply {
+        return OptionRecommendItemAdapter(arrayListOf()).apply {
             showTopMargin = false
             setOnItemClickListener(FamilyRoomClickListener(this))
         }

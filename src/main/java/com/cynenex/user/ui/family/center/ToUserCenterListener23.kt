@@ -15,10 +15,10 @@ class ToUserCenterListener23(
     val userId: Long?,
     val userIndex: Long?,
     isShowFollow: Boolean
-) : OnSimpleResponseDataListener() {
-    override fun onComplete(code: Int, data: Any?, message: String, status: Int) {
+) : OnSimpleResponseDataListener<UserFullInfo>() {
+    override fun onComplete(code: Int, data: UserFullInfo?, message: String?, status: Int) {
         // Null data gives a null user; data of another type throws ClassCastException.
-        val user = data as UserFullInfo?
+        val user = data
 
         when {
             // Only an explicit true lands here; null user, null userInfo or false opens the user
@@ -27,7 +27,7 @@ class ToUserCenterListener23(
                 RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
             }
             else -> {
-                val extras = mapOf(
+                val extras = mapOf<String, Any?>(
                     "user_center_user_id" to userId,
                     "user_center_user_index" to userIndex,
                     "IS_ENTER_FROM_POST" to false

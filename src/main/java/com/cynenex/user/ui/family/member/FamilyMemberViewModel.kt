@@ -38,7 +38,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.fToast
+import com.talverel.common.fToast
 
 class FamilyMemberViewModel(
     val mBinding: UserActivityFamilyMemberListBinding,
@@ -48,7 +48,7 @@ class FamilyMemberViewModel(
     val allowManage: Boolean
 ) : ViewModel() {
 
-    private var noMoreData = false
+    var noMoreData = false
     private var memberNoMoreData = false
     private var searchMode = false
     private var isRefreshing = false
@@ -75,7 +75,7 @@ class FamilyMemberViewModel(
     /**
      * 完整成员列表页码
      */
-    private var nextPageId: String? = ""
+    var nextPageId: String? = ""
 
     init {
 
@@ -281,7 +281,7 @@ class FamilyMemberViewModel(
     /**
      * 加载完整成员列表
      */
-    private fun loadData(nextPageId: String?) {
+    fun loadData(nextPageId: String?) {
         FamilyApi.getFamilyMembers(
             context, this.nextPageId, "",
             familyId, object : OnResponseListener<Any?>() {
@@ -365,7 +365,7 @@ class FamilyMemberViewModel(
             })
     }
 
-    private fun showBottomDialog(
+    fun showBottomDialog(
         data: FamilyMemberInfo,
         position: Int,
         isSearch: Boolean

@@ -12,9 +12,9 @@ class FamilyQuitUserCenterListener(
     private val userId: Long?,
     private val tempId: Long?,
     isEnter: Boolean
-) : OnSimpleResponseDataListener() {
-    override fun onComplete(code: Int, data: Any?, message: String?, httpCode: Int) {
-        val userFullInfo = data as UserFullInfo?
+) : OnSimpleResponseDataListener<UserFullInfo>() {
+    override fun onComplete(code: Int, data: UserFullInfo?, message: String?, httpCode: Int) {
+        val userFullInfo = data
         val userInfo = userFullInfo?.userInfo
         // Null data, missing userInfo or an enabled account all fall through to the user center.
         if (userFullInfo != null && userInfo != null && userInfo.accountDisabled) {

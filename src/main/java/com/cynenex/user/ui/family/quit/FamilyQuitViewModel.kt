@@ -32,15 +32,15 @@ import java.util.concurrent.TimeUnit
  * UI steps that use it only act on a live Activity.
  */
 class FamilyQuitViewModel(
-    private val binding: UserActivityFamilyQuitBinding,
-    private val context: Context?,
+    val binding: UserActivityFamilyQuitBinding,
+    val context: Context?,
     private val familyId: Long
 ) :
     ViewModel() {
     /**
      * Holds the cursor from the last successful page, which the next load-more sends back.
      */
-    private var scroll: String? = ""
+    var scroll: String? = ""
     /**
      * Once set, load-more is turned off, and nothing in this class turns it back on, not even a
      * refresh.
@@ -136,7 +136,7 @@ class FamilyQuitViewModel(
      * Every outcome hides loading, sets the placeholder by row count and finishes both refresh and
      * load-more, so neither spinner is left running.
      */
-    private fun loadData(scroll:String?,              isRefresh: Boolean) {
+    fun loadData(scroll:String?,              isRefresh: Boolean) {
         val callback = object : OnResponseListener<BasePageBean<FamilyMemberInfo>>() {
             override fun onError(code: Int, msg: String?) {
                 context?.apply {

@@ -167,7 +167,7 @@ class FamilyMainRankFragmentViewModel(
 
         // clone() replaces everything the set held, so none of the rootLayout constraints carry
         // over into this second layout.
-        inset.clone(mBinding.binding)
+        inset.clone(mBinding.bottomLayout)
         // The header height is ScreenUtils.getScreenWidth() * 240 / 375 in Int math. Multiplying first matters, because
         // 240 / 375 alone is 0. With ScreenUtils.getScreenWidth() = 1080 the result is 259200 / 375 = 691 (691.2
         // truncated).
@@ -177,7 +177,7 @@ class FamilyMainRankFragmentViewModel(
         )
         // Same value as the header height, so the list starts right below the header.
         inset.setMargin(R.id.fg_family_main_rank_rv, ConstraintSet.TOP, ScreenUtils.getScreenWidth() * 240 / 375)
-        inset.applyTo(mBinding.binding)
+        inset.applyTo(mBinding.bottomLayout)
 
         val firstAvatar = mBinding.fgFamilyMainRankHeader.layoutFamilyMainRankTopRiv1
 

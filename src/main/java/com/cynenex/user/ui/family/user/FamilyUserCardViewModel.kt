@@ -101,7 +101,7 @@ class FamilyUserCardViewModel(
                                     userInfo.wealthlv = groupChatMemberInfo.wealthlv
                                     userInfo.duid = groupChatMemberInfo.duid
                                     visible()
-                                    bindUserInfo(userInfo, showPretty = true)
+                                    bindUserInfo(userInfo, isExactLvVisible = true)
                                 }
 
                                 // Any gender other than 1 or 2 maps to 0, which clears the icon

@@ -11,7 +11,7 @@ import com.talverel.common.replaceTwo
 
 class GameLevelDueDialog : BaseDialogFragment<UserDialogGameLevelDueBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(): UserDialogGameLevelDueBinding {
         return UserDialogGameLevelDueBinding.inflate(layoutInflater)

@@ -189,9 +189,9 @@ public class MeFeedbackViewModel extends ViewModel {
                 map.put("content", content.get());
                 map.put("contact", contact.get());
                 map.put("pics", newPics);
-                Observable<HttpResponse> observable = UserApi.getUserApi().feedback(map);
+                Observable<HttpResponse> observable = UserApi.getUserApi().SuggestAdd(map);
                 LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
-                AtomicInteger requestCounter = RxUtil.requestCounter;
+                AtomicInteger requestCounter = RxUtil.threadCounter;
                 o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
             } else {
                 RouteParams routeParams = RouteParams.fromJson(routeJson);
@@ -234,7 +234,7 @@ public class MeFeedbackViewModel extends ViewModel {
                     ReportResponseListener listener = new ReportResponseListener(MeFeedbackViewModel.this);
                     Observable<HttpResponse> observable = UserApi.getUserApi().ReportAdd(params);
                     LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
-                    AtomicInteger requestCounter = RxUtil.requestCounter;
+                    AtomicInteger requestCounter = RxUtil.threadCounter;
                     o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
                 }
             }
@@ -270,7 +270,7 @@ public class MeFeedbackViewModel extends ViewModel {
             ForbidUserListener listener = new ForbidUserListener(meFeedbackViewModel, routeParams);
             Observable<HttpResponse<Object>> observable = UserApi.getUserApi().ForbidAdd(params);
             LifecycleProvider lifecycleProvider = (LifecycleProvider) meFeedbackViewModel.requestHelper.lifecycleProvider;
-            AtomicInteger requestCounter = RxUtil.requestCounter;
+            AtomicInteger requestCounter = RxUtil.threadCounter;
             o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
 
         }

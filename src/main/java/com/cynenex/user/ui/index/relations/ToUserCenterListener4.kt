@@ -15,7 +15,7 @@ import java.io.Serializable
 class ToUserCenterListener4(
     val userId: Long?,
     val userIndex: Long?, isRefresh: Boolean
-) : OnSimpleResponseDataListener() {
+) : OnSimpleResponseDataListener<Any>() {
 
     /**
      * Opens the cancelled-account page when the account is disabled, otherwise the user center.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MeReportAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public MeReportAdapter() {
         // Starts with no data. The rows arrive later through setList.
-        super(R.layout.user_item_report, null, 2, null);
+        super(R.layout.user_item_report);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.talverel.common.utils.os.ResourcesUtils.getDimensionPixelSizeById
 
 class RoomModeIDDialogBuilder(
     private val context: Context, val onConfirm: ((Long, Int) -> Unit)
-) : BaseQMUIDialogBuilder(context) {
+) : BaseQMUIDialogBuilder<RoomModeIDDialogBuilder, DialogRoomIdModeBinding>(context) {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -39,7 +39,7 @@ class RoomModeIDDialogBuilder(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
         context: Context,
-        viewBinding: ViewDataBinding?,
+        viewBinding: DialogRoomIdModeBinding?,
     ) {
         val dialogRoomIdModeBinding = viewBinding as DialogRoomIdModeBinding?
         super.onCreateContentAfter(dialog, parent, context, dialogRoomIdModeBinding)

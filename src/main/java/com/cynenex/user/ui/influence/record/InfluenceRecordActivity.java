@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.camera.core.internal.ActionDispatcher;
+import androidx.camera.core.internal.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +29,7 @@ import com.talverel.common.widget.PageLoadingView;
  */
 @Route(path = "/userModule/InfluenceRecordActivity")
 public final class InfluenceRecordActivity extends
-        BaseRecyclerActivity<InfluenceRecordsViewModel, InfluenceRecord, BaseViewHolder> {
+        BaseRecyclerActivity<InfluenceRecordsViewModel, InfluenceRecord, UserActivityInfluenceRecordBinding> {
 
     /**
      * Default for recordId, kept when the intent has no "record" extra.
@@ -91,7 +91,7 @@ public final class InfluenceRecordActivity extends
     }
 
     @Override
-    public ViewDataBinding getViewContentBinding() {
+    public UserActivityInfluenceRecordBinding getViewContentBinding() {
         return UserActivityInfluenceRecordBinding.inflate(getLayoutInflater());
     }
 
@@ -132,7 +132,7 @@ public final class InfluenceRecordActivity extends
         final BaseQuickAdapter<InfluenceRecord, BaseViewHolder> mAdapter = getMAdapter();
         if (mAdapter != null) {
             mAdapter.setOnItemClickListener(
-                    ActionDispatcher.influenceRecordClick);
+                    a_2.influenceRecordClick);
         }
     }
 

@@ -2,8 +2,6 @@ package com.cynenex.user.ui.influence.record;
 
 import android.widget.TextView;
 
-import androidx.camera.core.CharJoiner;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.R;
@@ -29,7 +27,7 @@ public final class InfluenceRecordAdapter extends
                 ResourcesUtils.getColorById(positivePoint ? R.color.c_FF8232 : R.color.c_FF999999));
         final boolean positivePointText = influenceRecord.getPoint() > 0;
         final String pointStr = positivePointText
-                ? CharJoiner.start('+').append(influenceRecord.getPoint()).toString()
+                ? new StringBuilder().append('+').append(influenceRecord.getPoint()).toString()
                 : String.valueOf(influenceRecord.getPoint());
         view.setText(pointStr);
         // createTs is multiplied by 1000 before formatting, so it is treated as seconds and the

@@ -13,14 +13,14 @@ import com.talverel.common.dp2px
 class MyTitleDialog : BaseDialogFragment<UserDialogMyTitleBinding>() {
     override fun getStyle(): Int = STYLE_NORMAL
 
-    override val portInAnimation: Int
-        get() = com.cynenex.vochat.R.style.BottomInOutAnim
+    override fun getPortInAnimation(): Int
+        = com.cynenex.vochat.R.style.BottomInOutAnim
 
-    override val dimAmount: Float
-        get() = 0.33f
+    override fun getDimAmount(): Float
+        = 0.33f
 
-    override val showPosition: Int
-        get() = Gravity.CENTER_VERTICAL or Gravity.BOTTOM
+    override fun getShowPosition(): Int
+        = Gravity.CENTER_VERTICAL or Gravity.BOTTOM
 
     /**
      * Height stays at 395dp whatever the number of titles.
@@ -47,7 +47,7 @@ class MyTitleDialog : BaseDialogFragment<UserDialogMyTitleBinding>() {
             } else {
                 // An empty list hides the grid and shows the empty placeholder instead.
                 rvMyTitle.isVisible = false
-                pageLoadingViewMyTitle.showEmpty(emptyTextRes = com.cynenex.vochat.R.string.str_family_quit_no_data)
+                pageLoadingViewMyTitle.showEmpty(strId = com.cynenex.vochat.R.string.str_family_quit_no_data)
             }
         }
 

@@ -1,15 +1,11 @@
 package com.cynenex.user.ui.medal.dialog;
 
-import requests.RequestBinder;
-
 import android.content.Context;
 import android.view.View;
 
 import androidx.camera.view.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import refresh.RefreshCallback;
 
 import com.cynenex.user.databinding.UserFragmentMedalDialogBinding;
 import com.cynenex.vochat.R;
@@ -69,7 +65,7 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
         recyclerView.setNestedScrollingEnabled(false);
         SmartRefreshLayout resh = mBinding.refreshLayout;
         resh.setOnLoadMoreListener(new b_2(this, 7));
-        resh.setOnRefreshListener(new RefreshCallback(mBinding, this, 4));
+        resh.setOnRefreshListener(refreshLayout -> loadData());
         PageLoadingView pll = mBinding.pageLoadingView;
         // Both types set the same empty text; the view stays hidden until a load returns no items.
         if (type == 1) {
@@ -140,8 +136,8 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
         // The context must also be the lifecycle provider or this cast throws; the request is tied
         // to that lifecycle.
         com.trello.rxlifecycle3.LifecycleProvider lifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
-        AtomicInteger counter = RxUtil.counter;
-        RequestBinder.bindToLifecycle(lifecycleProvider, request, 2L).subscribe(new HttpSubscriber<>(callback));
+        AtomicInteger counter = RxUtil.threadCounter;
+        com.talverel.common.RxExtKt.bindObservableLifeCycle(request, context, 2L).subscribe(new HttpSubscriber<>(callback));
     }
 
 }

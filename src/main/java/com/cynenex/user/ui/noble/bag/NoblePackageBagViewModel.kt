@@ -57,8 +57,8 @@ class NoblePackageBagViewModel(
             selectedCard = adapter.getItem(position)
             // Redraws the grid only when the highlighted item actually changes, but the duration
             // text is refreshed on every click.
-            if (adapter.selectedIndex != position) {
-                adapter.selectedIndex = position
+            if (adapter.selectedPosition != position) {
+                adapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
             }
             updateDurationText()
@@ -225,7 +225,7 @@ class NoblePackageBagViewModel(
 
         // 获取数据
         NobleDialogUtils.nobilityCardList(context, { list ->
-            adapter.setNewData(list)
+            adapter.setNewData(list?.toMutableList())
             // 设置显示隐藏
             setContentVisible(list?.isNotEmpty() == true)
         }, { code, message ->
@@ -252,8 +252,8 @@ class NoblePackageBagViewModel(
                     // Falls back to the first remaining card so the use and give buttons still
                     // have a target.
                     selectedCard = adapter.getItem(0)
-                    if (adapter.selectedIndex != 0) {
-                        adapter.selectedIndex = 0
+                    if (adapter.selectedPosition != 0) {
+                        adapter.selectedPosition = 0
                         adapter.notifyDataSetChanged()
                     }
                     updateDurationText()

@@ -22,7 +22,15 @@ import com.cynenex.vochat.R as VochatR
 
 class UserStoreFragment : BaseFragmentKt<UserStoreFragmentViewModel, ViewDataBinding>() {
 
-    companion object
+    companion object {
+        // index and type are read back in getViewModel.
+        fun newInstance(index: Int, type: Int): UserStoreFragment = UserStoreFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt("STATE_USER_STORE", index)
+                putInt("type", type)
+            }
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.user_fragment_store_bag
 

@@ -19,6 +19,7 @@ import com.cynenex.vochat.entity.event.StoreBackpackChangeEvent
 import com.cynenex.vochat.isDebuggableRtl
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.LifecycleEventTransformer
+import com.trello.rxlifecycle3.android.ActivityEvent
 import com.cynenex.vochat.util.ViewPager2Helper
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.event.ScopeEvent
@@ -119,17 +120,17 @@ class UserStoreViewModel(
                         val titleView = CommonPagerTitleView(activity)
                         val tabBinding = UserBackpackTabBinding.inflate(
                             activity.layoutInflater)
-                        tabBinding.tab.text = ResourcesUtils.getStringById(context, keyIds[index])
+                        tabBinding.tvTab.text = ResourcesUtils.getStringById(context, keyIds[index])
                         // The subscription ends when the activity is destroyed. Each created title
                         // view adds its own subscription.
                         AppRedDotManager.getInstance()
                             .registerAppRedDotChangedObservable()
                             .compose(LifecycleEventTransformer(
                                 activity,
-                                we.a_2.DESTROY))
+                                ActivityEvent.DESTROY))
                             .subscribeBy {
                                 // A null typeStr is looked up as the key "".
-                                tabBinding.redDot.visibility = if (it.showBackpackTabRedDot(
+                                tabBinding.ivRedDot.visibility = if (it.showBackpackTabRedDot(
                                         tabs[index]
                                         .typeStr ?: ""
                                     )) View.VISIBLE else View.GONE
@@ -139,9 +140,9 @@ class UserStoreViewModel(
 
                         titleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                             override fun onSelected(index: Int, totalCount: Int) {
-                                tabBinding.tab.isSelected = true
-                                tabBinding.tab.typeface = Typeface.DEFAULT_BOLD
-                                tabBinding.tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+                                tabBinding.tvTab.isSelected = true
+                                tabBinding.tvTab.typeface = Typeface.DEFAULT_BOLD
+                                tabBinding.tvTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
                                     17f);
                             }
 
@@ -163,9 +164,9 @@ class UserStoreViewModel(
                             }
 
                             override fun onDeselected(index: Int, totalCount: Int) {
-                                tabBinding.tab.isSelected = false
-                                tabBinding.tab.typeface = Typeface.DEFAULT
-                                tabBinding.tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+                                tabBinding.tvTab.isSelected = false
+                                tabBinding.tvTab.typeface = Typeface.DEFAULT
+                                tabBinding.tvTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
                                     15f);
                                 // Leaving the first tab clears its red dot. onDestroy covers the
                                 // case where the screen opened on that tab and the user never left

@@ -34,9 +34,9 @@ public final class UserStoreVp2Adapter extends FragmentStateAdapter {
         // Tab indexes 6 and 7 get dedicated fragments with no arguments. Every other index shares
         // UserStoreFragment with its index and type.
         if (tab.getIndex() == 6) {
-            return UserStoreLudoFragment.Companion.newInstance();
+            return new UserStoreLudoFragment();
         } else if (tab.getIndex() == 7) {
-            return UserStoreIntimacyFragment.Companion.newInstance();
+            return new UserStoreIntimacyFragment();
         } else {
             return UserStoreFragment.Companion.newInstance(tab.getIndex(), tab.getType());
         }

@@ -22,7 +22,7 @@ class UserDefendAdapter(data: ArrayList<DefendBean>) :
             // position rather than its position when the list was built.
             item.index = (helper.adapterPosition)
             it.defend = item
-            it.idLayout.bindUserInfo(item, isShowLevel = false)
+            it.idLayout.bindUserInfo(item, isExactLvVisible = false)
             helper.itemView.context?.let { it1 ->
                 CustomImageViewAdapters.loadCircleAvatarUrl(
                     it1, it.iconIv, item.avatarurl

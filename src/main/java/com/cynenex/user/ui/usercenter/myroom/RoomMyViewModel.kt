@@ -42,7 +42,7 @@ class RoomMyViewModel(
     /**
      * Paging cursor returned by the last page. An empty value requests the first page.
      */
-    private var scroll = ""
+    var scroll = ""
 
     private val mAdapter: RoomMyAdapter by lazy {
         RoomMyAdapter(context).apply {

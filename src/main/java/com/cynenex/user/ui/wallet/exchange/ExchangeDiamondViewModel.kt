@@ -199,7 +199,8 @@ class ExchangeDiamondViewModel(
                                     it is CodeAndMessageException && it.code == 100 -> {
                                         context.showBanDialog(
                                             it.code,
-                                            it.codeMessage
+                                            it.codeMessage,
+                                            1
                                         )
                                     }
                                     it is CodeAndMessageException && it.code == 2 -> {

@@ -23,10 +23,10 @@ public final class BlackDiamondExchangeEffectRunnable implements Action {
         final UserItemBlackDiamondExchangeBinding userItemBlackDiamondExchangeBinding = this.binding;
         final BlackDiamondExchange item = this.item;
         int zero = BlackDiamondExchangeAdapter.ZERO;
-        // Loads item.getSvga() into exchangeText. The two nulls and the trailing 6 are passed
+        // Loads item.getSvga() into svgaBlackDiamondExchange. The two nulls and the trailing 6 are passed
         // unchanged, and the callback gets the same item and binding.
-        EffectExtKt.loadSVGAWithDefaults(userItemBlackDiamondExchangeBinding.exchangeText, item.getSvga(),
-                null, null, new BlackDiamondExchangeAdapter$convert$1$1$1(item, userItemBlackDiamondExchangeBinding), 6);
+        EffectExtKt.loadSVGAWithDefaults(userItemBlackDiamondExchangeBinding.svgaBlackDiamondExchange, item.getSvga(),
+                null, null, new BlackDiamondExchangeVideoListener(item, userItemBlackDiamondExchangeBinding), 6);
 
     }
 }

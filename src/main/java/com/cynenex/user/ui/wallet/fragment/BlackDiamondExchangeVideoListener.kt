@@ -12,7 +12,7 @@ internal class BlackDiamondExchangeVideoListener(
     private val binding: UserItemBlackDiamondExchangeBinding
 ) : (SVGAVideoEntity) -> Boolean {
     override fun invoke(svgaVideoEntity: SVGAVideoEntity): Boolean {
-        if (item.isRing) {
+        if (item.isRing()) {
             // Ring items start from frame 41 instead of the first frame.
             binding.svgaBlackDiamondExchange.startAnimationFromAppointFrame(svgaVideoEntity, 41)
         } else {

@@ -18,6 +18,6 @@ internal class DiamondAmountUpdater(
                 2, RoundingMode.DOWN
             ).toPlainString()
         }"
-        model.getBinding().amountText.setText(decimalAmount)
+        model.getBinding().diamondAmountTv.setText(decimalAmount)
     }
 }

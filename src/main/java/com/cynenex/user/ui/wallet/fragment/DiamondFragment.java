@@ -27,23 +27,23 @@ public final class DiamondFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // This cast holds because getViewModel below always returns a DiamondViewModel.
         DiamondViewModel diamondViewModel = (DiamondViewModel) viewModel;
-        // Registers DiamondViewModel$onViewCreate$1 through registerAndRefreshUserDiamondChanged,
-        // using the view model's context.
+        // Registers a DiamondAmountUpdater through registerAndRefreshUserDiamondChanged, using the
+        // context the view model was made with.
         GlobalAccountManager.Companion.getInstance()
-                .registerAndRefreshUserDiamondChanged(diamondViewModel.context, new DiamondViewModel$onViewCreate$1(diamondViewModel));
+                .registerAndRefreshUserDiamondChanged(context, new DiamondAmountUpdater(diamondViewModel));
     }
 
     @Override
     public void bindView(LayoutInflater inflater, ViewGroup viewGroup) {
         super.bindView(inflater, viewGroup);
         // Exchange button clicks, throttled to one per second
-        QMUIAlphaButton exchangeButton = ((DiamondViewModel) viewModel).binding.fgDiamondExchangeBtn;
+        QMUIAlphaButton exchangeButton = ((DiamondViewModel) viewModel).getBinding().fgDiamondExchangeBtn;
         // The binding is read through the view model, so viewModel must already be set when
         // bindView runs. The EMPTY_ACTION and EMPTY_CONSUMER from RxFunctions fill the remaining
         // callbacks.
         RxView.clicks(exchangeButton).compose(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
-                .subscribe((new DiamondViewModel$onBindView$lambda$1$$inlined$click$1())::invoke,
-                        (new DiamondViewModel$onBindView$lambda$1$$inlined$click$2())::invoke,
+                .subscribe((new ExchangeDiamondClick())::invoke,
+                        (new ClickErrorHandler())::invoke,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 

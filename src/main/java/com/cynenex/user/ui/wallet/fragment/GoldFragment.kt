@@ -78,7 +78,7 @@ class GoldFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
 
         binding.fgGoldRefresh.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-            .subscribe({ goldViewModel.doCheckProducts() }, {})
+            .subscribe({ goldViewModel.refreshUserCoin(true) }, {})
 
     }
 
@@ -90,8 +90,8 @@ class GoldFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = viewModel as GoldViewModel
         val billingUtil = GoogleBillingUtils.getInstance()
-        viewModel.subscriptionOne = billingUtil.observeLoading
-            .subscribe(viewModel::OnLoadingChanged,
+        viewModel.subscriptionOne = billingUtil.loadingSubject
+            .subscribe(LoadingToggle(viewModel)::invoke,
                 {})
 
         viewModel.loadRechargeBanners()
@@ -99,22 +99,22 @@ class GoldFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() {
         // If no purchase result arrives within 2 seconds of subscribing or of the previous result,
         // timeout ends this stream with an error; the empty handler drops it and later results are
         // not delivered.
-        viewModel.subscriptionTwo = billingUtil.observePurchaseResult
+        viewModel.subscriptionTwo = billingUtil.purchaseResultSubject
             .timeout(2L, TimeUnit.SECONDS)
-            .subscribe(viewModel::OnPurchaseResult,
+            .subscribe(RechargeSuccessHandler(viewModel)::invoke,
                 {})
 
         // Coin changes are moved to the main thread before they reach the view model.
         viewModel.subscriptionThree = GlobalAccountManager.getInstance()
             .registerUserCoinChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = viewModel::OnUserCoinChanged)
+            .subscribeBy(onNext = CoinTextUpdater(viewModel))
 
-        viewModel.getProducts()
+        viewModel.loadProducts()
 
-        viewModel.checkDesignatedRechargeSwitch(viewModel::OnDesignatedSwitch)
+        viewModel.checkDesignatedRechargeSwitch(SwitchVisibilityUpdater(viewModel))
         GuiManager.getSharedInstance()
-            .fetchNewHandInfo(viewModel.activity, viewModel::OnNewHandInfo)
+            .fetchNewHandInfo(viewModel.activity, NewHandInfoHandler(viewModel))
     }
 
     override fun onAttach(activity: Activity) {

@@ -36,9 +36,9 @@ import java.util.concurrent.TimeUnit
 import app.wallet.ProductClickListener
 
 class ChargeFriendViewModel(
-    private val activity: BaseActivity<*,*>,
+    val activity: BaseActivity<*,*>,
     private val binding: UserActivityChargeFriendBinding,
-    private val model: ChargeFriendModel
+    val model: ChargeFriendModel
 ) : ViewModel() {
 
     /**

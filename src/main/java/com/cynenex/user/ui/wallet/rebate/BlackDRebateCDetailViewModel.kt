@@ -115,6 +115,6 @@ class BlackDRebateCDetailViewModel(
         // if the second attempt also fails.
         UserApi.getUserApi2().getBlackDiamondRebateCardDetail(WebRequest.create().get())
             .compose(RxUtil.lifecycleTransformer(activity))
-            .retry(1).subscribe(HttpSubscriber(httpListener))
+            .retry(1).subscribe(HttpSubscriber(httpListener as OnResponseListener<BlackDRebateCDetailRes>))
     }
 }

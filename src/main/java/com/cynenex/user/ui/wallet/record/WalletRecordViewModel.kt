@@ -294,7 +294,7 @@ class WalletRecordViewModel(
             loadData(true)
             if (type == 4) {
                 // The month selector and monthly total are only used for type 4.
-                monthLayout.visibility = View.VISIBLE
+                rechargeTotalGoldCl.visibility = View.VISIBLE
             }
 
         }

@@ -80,7 +80,7 @@ class CreateEventBgViewModel(
         }
     }
 
-    private fun showCoverImage(imageUrl: String) {
+    fun showCoverImage(imageUrl: String) {
         mActivityCreateReqBean.coverUrl = imageUrl
         CustomImageViewAdapters.loadUrlNoHolder(activity, binding.coverImage, imageUrl)
     }
@@ -260,7 +260,7 @@ class CreateEventBgViewModel(
         super.onDestroy()
     }
 
-    private fun uploadImage(file: File, emitter: FlowableEmitter<String>) {
+    fun uploadImage(file: File, emitter: FlowableEmitter<String>) {
         OssServer.asyncPutObject(
                 file.name,
                 file,

@@ -29,6 +29,7 @@ class CreateEventCoverAdapter(datas: MutableList<ActivityCoverBgItem>) :
     private val innerGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp12)
     private val edgeGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp16)
     var selectedPosition = 0
+        @JvmName("assignSelectedPosition") set
 
     init {
         // Lets taps on the edit button reach the child-click listener instead of the row-click

@@ -38,20 +38,20 @@ public final class CreateEventCoverChildClickListener implements
         // Only this child view reacts. In EDIT_TIME state the tap is ignored, the same as in the
         // row click listener.
         if (view.getId() == R.id.ac_create_event_bg_cover_item_e_iv
-                && this$0.uiState != ActivityState.EDIT_TIME) {
+                && this$0.getMUiState() != ActivityState.EDIT_TIME) {
             // getItemOrNull gives null for a position with no item, and such taps are ignored.
             ActivityCoverBgItem item = (ActivityCoverBgItem) $this$apply.getItemOrNull(position);
             // -1 marks the "add custom cover" entry
             if (item != null && item.getState() == -1) {
-                // The picker receives the view model through chooseImage$2, so the chosen image
+                // The picker receives the view model's ChooseImageCallback2, so the chosen image
                 // goes back to it.
                 ImagePicker
                         .Companion
                         .getInstance()
                         .chooseActivityCover(
-                                this$0.activity,
-                                CreateEventBgViewModel$chooseImage$1.INSTANCE,
-                                new CreateEventBgViewModel$chooseImage$2(this$0)
+                                this$0.getActivity(),
+                                this$0.getChooseImageCallback1(),
+                                this$0.new ChooseImageCallback2()
                         );
             }
         }

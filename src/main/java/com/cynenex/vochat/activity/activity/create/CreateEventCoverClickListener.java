@@ -36,7 +36,7 @@ public final class CreateEventCoverClickListener implements
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Covers cannot be picked in EDIT_TIME state.
-        if (this$0.uiState == ActivityState.EDIT_TIME) {
+        if (this$0.getMUiState() == ActivityState.EDIT_TIME) {
             return;
         }
 
@@ -49,9 +49,9 @@ public final class CreateEventCoverClickListener implements
                         .Companion
                         .getInstance()
                         .chooseActivityCover(
-                                this$0.activity,
-                                CreateEventBgViewModel$chooseImage$1.INSTANCE,
-                                new CreateEventBgViewModel$chooseImage$2(this$0)
+                                this$0.getActivity(),
+                                this$0.getChooseImageCallback1(),
+                                this$0.new ChooseImageCallback2()
                         );
 
                 // Returning here keeps the "add" entry from becoming the selected row.
@@ -62,14 +62,14 @@ public final class CreateEventCoverClickListener implements
             // redraw is skipped below.
             this$0.showCoverImage(item.getCoverUrl());
 
-            int prePosition = $this$apply.selectedPosition;
+            int prePosition = $this$apply.getSelectedPosition();
             if (position == prePosition) {
                 return;
             }
             // Both the old and the new row are redrawn so that only one shows as selected. For
             // example, moving from 2 to 5 refreshes rows 2 and 5.
             $this$apply.notifyItemChanged(prePosition);
-            $this$apply.selectedPosition = position;
+            $this$apply.setSelectedPosition(position);
             $this$apply.notifyItemChanged(position);
         }
     }

@@ -69,7 +69,7 @@ class CreateEventViewModel(
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(mBinding.topBar);
 
         //标题监听
-        val titleObservable = mBinding.acCreateEventThemeInputEt.textChanges().map { it.toString() }.z()
+        val titleObservable = mBinding.acCreateEventThemeInputEt.textChanges().map { it.toString() }.share()
         titleObservable.subscribe({
             Logger2.d("themeInputObservable $it")
             request.title = it
@@ -79,7 +79,7 @@ class CreateEventViewModel(
         mBinding.acCreateEventThemeInputEt.setOnEditorActionListener { _, _, event -> event?.keyCode == KeyEvent.KEYCODE_ENTER }
 
         //描述监听
-        val descObservable = mBinding.acCreateEventDescrInputEt.textChanges().map { it.toString() }.z()
+        val descObservable = mBinding.acCreateEventDescrInputEt.textChanges().map { it.toString() }.share()
         descObservable.subscribe({
             Logger2.d("descrInputObservable $it")
             request.content = it
@@ -111,9 +111,9 @@ class CreateEventViewModel(
         }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //监听输入
-        hg.m_2.d(
-            ng.a_2.c_2<Boolean, Boolean, Boolean, Boolean, Boolean>({ t1, t2, t3, t4 -> t1 && t2 && t3 && t4 }),
-            hg.e_2.a_5,
+        io.reactivex.Observable.combineLatest(
+            io.reactivex.internal.functions.Functions.toFunction<Boolean, Boolean, Boolean, Boolean, Boolean>({ t1, t2, t3, t4 -> t1 && t2 && t3 && t4 }),
+            io.reactivex.Observable.bufferSize(),
             titleObservable.map { it.length > 0 },
             descObservable.map { it.length > 0 },
             startTimeValid,
@@ -141,7 +141,7 @@ class CreateEventViewModel(
             val maxCal = Calendar.getInstance()
             maxCal.time = Date(max)
             //触发开始时间比较
-            val timeSelect = object : t0.d_2 {
+            val timeSelect = object : com.bigkoo.pickerview.listener.OnTimeSelectListener {
                 override fun a(date: Date?, v: View?) {
                     date?.let {
                         // A picked date outside [min, max] is silently ignored: startTimeValid
@@ -157,7 +157,7 @@ class CreateEventViewModel(
                     }
                 }
             }
-            timePickerView = TimePickerView(s0.a_2(2).apply {
+            timePickerView = TimePickerView(com.bigkoo.pickerview.configure.PickerOptions(2).apply {
                 z = activity
                 b = timeSelect
                 i = minCal
@@ -214,7 +214,7 @@ class CreateEventViewModel(
             })
 
             val durationSelList = config.durationSelList
-            val durationSelect = object : t0.c_2 {
+            val durationSelect = object : com.bigkoo.pickerview.listener.OnOptionsSelectListener {
                 override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
                     // Validity is reported before the option is read, so a failing parse below
                     // still leaves the duration marked valid.
@@ -229,7 +229,7 @@ class CreateEventViewModel(
 
                 }
             }
-            durationPickerView = OptionsPickerView<String>(s0.a_2(1).apply {
+            durationPickerView = OptionsPickerView<String>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
                 z = activity
                 a = durationSelect
                 G = 16

@@ -21,22 +21,22 @@ class ActivityDetailOperatePopup(mContext: Context, private val onOptionSelected
     BasePopupWindow(mContext) {
 
     override fun onViewCreated(contentView: View) {
-        val editBtn = d<ConstraintLayout>(R.id.pp_ac_detail_op_layout_edit_cl)
+        val editBtn = findViewById<ConstraintLayout>(R.id.pp_ac_detail_op_layout_edit_cl)
         editBtn?.let {
             // Clicks are throttled over a 1000 window so a quick double tap does not report twice.
             // Errors are only printed.
             it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    c()
+                    dismiss()
                     onOptionSelected(1)
                 }, Throwable::printStackTrace,
                     Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
-        val removeBtn = d<ConstraintLayout>(R.id.pp_ac_detail_op_layout_delete_cl)
+        val removeBtn = findViewById<ConstraintLayout>(R.id.pp_ac_detail_op_layout_delete_cl)
         removeBtn?.let {
             it.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    c()
+                    dismiss()
                     onOptionSelected(2)
                 }, Throwable::printStackTrace,
                     Functions.EMPTY_ACTION, Functions.emptyConsumer())
@@ -44,34 +44,35 @@ class ActivityDetailOperatePopup(mContext: Context, private val onOptionSelected
     }
 
     init {
-        q(ResourcesUtils.getColorById(R.color.c_transparent))
+        setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent))
         // The width is applied only when the dimension resolves to a nonzero size. Otherwise the
         // layout's own width stays.
         val dimensionPixelSizeById = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp125)
-        c.apply {
+        setContentView(onCreateContentView())
+        apply {
             if (dimensionPixelSizeById != 0) {
-                c().width = dimensionPixelSizeById
+                setWidth(dimensionPixelSizeById)
             }
         }
     }
 
-    override fun a(): View =
+    fun onCreateContentView(): View =
         createPopupById(R.layout.popup_activity_detail_operate_layout)
 
-    override fun s(view: View) {
-        super.s(view)
+    override fun showPopupWindow(view: View) {
+        super.showPopupWindow(view)
     }
 
     /**
      * The edit row is set to GONE rather than hidden so it takes no space. The view is then handed
-     * straight to super.s.
+     * straight to super.showPopupWindow.
      */
     fun setEditVisible(view: View, visible: Boolean) {
-        val editBtn = d<ConstraintLayout>(R.id.pp_ac_detail_op_layout_edit_cl)
+        val editBtn = findViewById<ConstraintLayout>(R.id.pp_ac_detail_op_layout_edit_cl)
         editBtn?.apply {
             visibility = if (visible) View.VISIBLE else View.GONE
         }
-        super.s(view)
+        super.showPopupWindow(view)
     }
 
 }

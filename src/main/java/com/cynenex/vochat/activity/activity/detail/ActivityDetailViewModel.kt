@@ -62,7 +62,7 @@ import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import span.ImageSpan
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan as ImageSpan
 
 class ActivityDetailViewModel(
     private val activity: ActivityDetailActivity,
@@ -110,8 +110,8 @@ class ActivityDetailViewModel(
 
                             // The scroll happens only when the page is still at the top, so the
                             // list where the user now appears first comes into view.
-                            if (binding.scrollView.scrollY == 0) {
-                                binding.scrollView.smoothScrollBy(0, binding.subscribeListLayout.top) //上滑列表
+                            if (binding.contentContainer.scrollY == 0) {
+                                binding.contentContainer.smoothScrollBy(0, binding.subscriberContainer.top) //上滑列表
                             }
                         }
                     }
@@ -137,8 +137,8 @@ class ActivityDetailViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .filter { activityDetail?.activity != null }
             .subscribeBy {
-                EventReporter.report("find_event_room_click")
-                AnalyticsReporter.report("room_chat_enter", "\u9996\u9875-\u53d1\u73b0")
+                EventReporter.reportEvent("find_event_room_click")
+                AnalyticsReporter.trackEventWithValue("room_chat_enter", "\u9996\u9875-\u53d1\u73b0")
                 JoinRoomUtils.joinRoom(activityDetail?.activity?.gid, null)
             }
 
@@ -167,7 +167,7 @@ class ActivityDetailViewModel(
                     }
                 }
                 popup.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.BOTTOM)
-                popup.showPopup(binding.acActivityTopMore, canEdit)
+                popup.setEditVisible(binding.acActivityTopMore, canEdit)
             }
 
         //右上角分享
@@ -371,7 +371,7 @@ class ActivityDetailViewModel(
         binding.subscribeSize.visibility =
             if (isSingleSubVisible) View.VISIBLE else View.GONE //单个关注个数
 
-        binding.subscribeListLayout.visibility =
+        binding.subscriberContainer.visibility =
             if (isRankVisible || isSubListVisible) View.VISIBLE else View.GONE //关注列表
 
         if (isRankVisible || isSubListVisible) {
@@ -403,7 +403,7 @@ class ActivityDetailViewModel(
         binding.endRankBg.visibility = if (isRankVisible) View.VISIBLE else View.GONE
         // The rank background and total gold are shown with the rank, in RUNING and STOPED.
         if (isRankVisible) {
-            binding.endRank.setImageResource(R.drawable.ic_activity_end_rank_bg)
+            binding.endRankBg.setImageResource(R.drawable.ic_activity_end_rank_bg)
             binding.endRankCount.text = a.totalGold.toString()
         }
 
@@ -478,10 +478,10 @@ class ActivityDetailViewModel(
     }
 
     private fun showCancelActivityDialog() {
-        activity.showDialog(
+        showDialog(activity,
             content = activity.getStringById(R.string.app_room_activity_cancel_info),
-            cancelId = R.string.app_room_activity_cancel_think,
-            confirmId = R.string.str_app_tips_confirm
+            cancelRes = R.string.app_room_activity_cancel_think,
+            confirmRes = R.string.str_app_tips_confirm
         ) {
             ActivityApiManager.getSingleton().cancel(activityId, activity, {
                 // The reload re-renders the button and visibility for the new status.
@@ -789,5 +789,5 @@ class ActivityDetailViewModel(
         const val SHARE_TYPE_FRIENDS = 2  //好友分享
     }
 
-    var shareType: Int = SHARE_TYPE_ROOM
+    @JvmField var shareType: Int = SHARE_TYPE_ROOM
 }

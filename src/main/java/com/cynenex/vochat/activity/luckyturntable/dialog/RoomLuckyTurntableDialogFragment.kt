@@ -406,7 +406,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
         override fun onDialogShow() {
           // The prize dialog shows its confirm button only while this dialog is still showing.
           val showing = this@RoomLuckyTurntableDialogFragment.isShowing
-          prizeFragment.mBinding?.confirmButton?.apply {
+          prizeFragment.mBinding?.btnOnceMore?.apply {
             visibility = if (showing) View.VISIBLE else View.GONE
           }
         }

@@ -36,7 +36,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment<DialogRoomLuck
     /**
      * Paging cursor from the last successful response. Empty means no page has loaded yet.
      */
-    private var scroll: String? = ""
+    @JvmField var scroll: String? = ""
 
     override fun getDimAmount(): Float {
         return 0.6f
@@ -98,7 +98,7 @@ class RoomLuckyTurntableRecordDialogFragment : BaseDialogFragment<DialogRoomLuck
         }
     }
 
-    private fun loadData(scroll: String?) {
+    fun loadData(scroll: String?) {
         // Only a first-page request covers the list with the loading holder. Load-more keeps the
         // current rows visible.
         if (scroll == null || scroll.isEmpty()) {

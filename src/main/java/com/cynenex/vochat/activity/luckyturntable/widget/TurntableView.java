@@ -196,7 +196,7 @@ public final class TurntableView extends View {
         float angle = mOffsetAngle / 2 + currentAngle;
 
         // Used as half the side length, so each image rectangle is twice this value square.
-        int drawableWidth = AppExtKt.scaleHeight(36, 0, 2);
+        int drawableWidth = AppExtKt.scaleHeight(36f, 375f);
         int shiftPosition = drawableWidth;
 
         // Images are centred at 68% of the radius from the middle.

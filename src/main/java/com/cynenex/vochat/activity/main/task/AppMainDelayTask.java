@@ -15,6 +15,8 @@ import com.talverel.common.web.HttpSubscriber;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
 
+import kotlin.Unit;
+
 import app.task.StartupTask;
 
 public final class AppMainDelayTask extends StartupTask {
@@ -40,7 +42,7 @@ public final class AppMainDelayTask extends StartupTask {
         // 等级配置
         LevelManagerUtils.INSTANCE.initLevel(this.context);
         // 弹窗配置缓存
-        CusDialogCacheManager.getCusDialogData(CusDialogCacheManager.Companion.getInstance(), null, null, 3);
+        CusDialogCacheManager.Companion.getInstance().getCusDialogData(res -> Unit.INSTANCE, () -> Unit.INSTANCE);
         // app启动上报
         AppLaunchReportManager.Companion.getInstance().launchReport();
     }

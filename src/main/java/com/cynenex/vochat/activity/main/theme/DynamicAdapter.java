@@ -49,7 +49,7 @@ public final class DynamicAdapter extends MainThemeAdapterImpl {
         f command = new f(this, callback, 4);
         // The task runs on the IO thread, so this method returns before the fields it may touch
         // are set.
-        AppTaskExecutor.get().taskExecutor.executeOnIoThread(command);
+        AppTaskExecutor.getInstance().executeOnIoThread(command);
     }
 
     @Override

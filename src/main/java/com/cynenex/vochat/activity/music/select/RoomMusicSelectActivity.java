@@ -25,13 +25,13 @@ public class RoomMusicSelectActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back while searching leaves search mode instead of closing the screen
-        if (keyCode == KeyEvent.KEYCODE_BACK && ((RoomMusicSelectViewModel) viewModel).binding.searchEdit.isFocused()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && ((RoomMusicSelectViewModel) viewModel).binding.searchEditText.isFocused()) {
             // Search mode ends by emptying the text, dropping focus, showing the content list
             // again and hiding the results and overlay.
             RoomMusicSelectViewModel v = (RoomMusicSelectViewModel) viewModel;
-            v.binding.searchEdit.setText("");
-            v.binding.searchEdit.clearFocus();
-            KeyboardUtils.hideSoftInput(v.binding.searchEdit);
+            v.binding.searchEditText.setText("");
+            v.binding.searchEditText.clearFocus();
+            KeyboardUtils.hideSoftInput(v.binding.searchEditText);
             v.binding.contentLayout.setVisibility(View.VISIBLE);
             v.binding.searchResultLayout.setVisibility(View.GONE);
             v.binding.searchOverlay.setVisibility(View.GONE);

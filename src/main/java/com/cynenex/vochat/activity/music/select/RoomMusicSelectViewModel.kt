@@ -33,8 +33,8 @@ import com.trello.rxlifecycle3.LifecycleProvider
 
 class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val context: Context) :
     ViewModel() {
-    private val binding: ActivityRoomMusicSelectBinding = mBinding
-    private lateinit var adapter: MusicLocalAdapter
+    @JvmField val binding: ActivityRoomMusicSelectBinding = mBinding
+    lateinit var adapter: MusicLocalAdapter
     private lateinit var layoutManager: LinearLayoutManager
 
     private var musicList: ArrayList<Music> = ArrayList()

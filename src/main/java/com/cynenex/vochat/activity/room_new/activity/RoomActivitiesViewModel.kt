@@ -30,7 +30,7 @@ class RoomActivitiesViewModel(
         private val context: Context?,
         private val binding: ActivityRoomActivitiesBinding) : ViewModel() {
 
-    private var scrollCursor: String = ""
+    var scrollCursor: String = ""
 
     private val mRoomActivityListAdapter: RoomActivityListAdapter by lazy {
         RoomActivityListAdapter()
@@ -62,7 +62,7 @@ class RoomActivitiesViewModel(
         onLoadData(true)
     }
 
-    private fun onLoadData(isRefresh:Boolean) {
+    fun onLoadData(isRefresh:Boolean) {
         // only an "Any" result type lets a null response through as an empty value
         val isAny = BasePageBean::class.simpleName == "Any"
         when (BasePageBean::class.simpleName) {

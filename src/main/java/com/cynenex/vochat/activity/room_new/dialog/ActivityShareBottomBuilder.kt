@@ -33,7 +33,7 @@ class ActivityShareBottomBuilder(mContext: Context) : BaseQMUIBottomSheetNewBuil
 
         mBinding?.apply {
             ivActivityShareFriends.onClick {
-                openGroupShareFriends(false, 0, 101, false, true, true, 0, 0, null, 4)
+                openGroupShareFriends(false, 0, 101, false, true, true, 0, 0, "", 4)
                 safeDismiss()
             }
 
@@ -44,7 +44,7 @@ class ActivityShareBottomBuilder(mContext: Context) : BaseQMUIBottomSheetNewBuil
                     // case where the publish screen opens.
                     AnalyticsReporter.reportEventWithParams(
                         "moment_post_click",
-                        params = mapOf("post_module_name" to "活动详情分享")
+                        mapOf("post_module_name" to "活动详情分享")
                     )
                     val data: Map<String, Any?> = mapOf(
                         "post_publish_activity_bean" to bean

@@ -69,12 +69,12 @@ class PKReceiveInviteDialogBuilder(
             )
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
                 this.context,
-                binding.headerImage,
+                binding.dgPkInviteReceiveHeaderIv,
                 invite?.startUser?.avatarurl ?: "",
                 2.dp2px(),
                 ResourcesUtils.getColorById(R.color.c_FFFF93CA)
             )
-            binding.headerImage.click {
+            binding.dgPkInviteReceiveHeaderIv.click {
                 invite?.startUser?.uid?.let { uid ->
                     if (uid != 0L) {
                         RoomUtils.showUserInfoDialog(uid, initContext())
@@ -87,17 +87,17 @@ class PKReceiveInviteDialogBuilder(
                 true
             )
             // Runs after bindUserInfo, so this colour is the one left on the id view.
-            binding.dgPkInviteReceiveIdTv.idView?.let { idView ->
+            binding.dgPkInviteReceiveIdTv.getIdView()?.let { idView ->
                 idView.setTextColor(this.context.getColorById(R.color.c_FFFFFFFF)!!)
             }
 
-            binding.nameText.text = UserInfoFormatUtils.truncateUserName(invite?.startUser?.nickname)
+            binding.dgPkInviteReceiveNameTv.text = UserInfoFormatUtils.truncateUserName(invite?.startUser?.nickname)
             // Gender 0 hides the icon. Any other value shows the icon for that gender.
             if (invite?.startUser?.gender == 0) {
-                binding.genderIcon.visibility = View.GONE
+                binding.dgPkInviteReceiveGenderIv.visibility = View.GONE
             } else {
-                binding.genderIcon.setImageResource(UserResUtils.getUserGenderIcon(invite?.startUser?.gender ?: 0))
-                binding.genderIcon.visibility = View.VISIBLE
+                binding.dgPkInviteReceiveGenderIv.setImageResource(UserResUtils.getUserGenderIcon(invite?.startUser?.gender ?: 0))
+                binding.dgPkInviteReceiveGenderIv.visibility = View.VISIBLE
             }
 
             binding.dgPkInviteReceiveFlightBtn.click {
@@ -180,7 +180,7 @@ class PKReceiveInviteDialogBuilder(
         } else {
             // Fills the text straight away, so the label shows the full count before the first
             // tick arrives.
-            mBinding?.countDownText?.text = buildCountdownText(totalTime.toLong())
+            mBinding?.dgPkInviteReceiveCountDownTv?.text = buildCountdownText(totalTime.toLong())
             // ticks once per second from 0 up to totalTime; the last tick closes the dialog
             countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(RxUtils.workerSubMainSchedule())
@@ -190,7 +190,7 @@ class PKReceiveInviteDialogBuilder(
                         // Ticks run 0..totalTime because take() allows totalTime + 1 values. With
                         // a countdown of 3 the label reads 3, 2, 1, 0, and the dialog hides on
                         // tick 3, about three seconds in.
-                        mBinding?.countDownText?.text = buildCountdownText(totalTime - it)
+                        mBinding?.dgPkInviteReceiveCountDownTv?.text = buildCountdownText(totalTime - it)
                         if (it.toInt() == totalTime) {
                             mDialog.hideByState(HIDE_STATE, this)
                         }

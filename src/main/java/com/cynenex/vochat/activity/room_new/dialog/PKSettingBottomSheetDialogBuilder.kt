@@ -6,6 +6,7 @@ import com.cynenex.vochat.databinding.DialogBottomSheetPkSettingBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.talverel.common.dialog.base.BaseQMUIBottomSheetNewBuilder
 import com.talverel.common.dialog.base.QMUIBottomSheetNew
+import requests.ActiveMedalsRequester
 
 class PKSettingBottomSheetDialogBuilder(mContext: Context, val pkSetting: Int) : BaseQMUIBottomSheetNewBuilder<PKSettingBottomSheetDialogBuilder, DialogBottomSheetPkSettingBinding>(mContext) {
 
@@ -21,10 +22,10 @@ class PKSettingBottomSheetDialogBuilder(mContext: Context, val pkSetting: Int) :
         mBinding?.apply {
             // pkSetting 0 shows the switch on; any other value shows it off.
             switchButton.isChecked = pkSetting == 0
-            switchButton.setOnCheckedChangeListener({
+            switchButton.setOnCheckedChangeListener({ _, _ ->
                 // Checked sends 0 and unchecked sends 1. The same state goes to the listener so a
                 // failed request can flip the switch back.
-                PKSettingViewModel.pkSettingState(if (switchButton.isChecked) 0 else 1, PKSettingStateListener(this@PKSettingBottomSheetDialogBuilder,
+                ActiveMedalsRequester.setPKSettingState(if (switchButton.isChecked) 0 else 1, PKSettingStateListener(this@PKSettingBottomSheetDialogBuilder,
                     if (switchButton.isChecked)
                         0
                     else 1))

@@ -61,7 +61,7 @@ class PKStartInviteDialogBuilder(
         mBinding?.also {
             CustomImageViewAdapters.loadGiftUrl(this.context, it.dgPkInviteStartGiftIv, invite?.giftImg ?: "")
             // Taps within 1000 ms of the last accepted one are dropped.
-            it.headerImage.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe(
+            it.dgPkInviteStartHeaderIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe(
                 { _ ->
                     val uid = invite?.invitedUser?.uid
                     // A uid of 0 counts as no user, so the tap does nothing.
@@ -72,11 +72,11 @@ class PKStartInviteDialogBuilder(
             )
 
             it.dgPkInviteStartIdTv.bindUserInfo(invite?.invitedUser, R.color.c_n100FFFFFF, true, false)
-            it.dgPkInviteStartIdTv.idView?.setTextColor(this.context.getColorById(R.color.c_FFFFFFFF)!!)
-            it.nameText.text = UserInfoFormatUtils.truncateUserName(invite?.invitedUser?.nickname)
+            it.dgPkInviteStartIdTv.getIdView()?.setTextColor(this.context.getColorById(R.color.c_FFFFFFFF)!!)
+            it.dgPkInviteStartNameTv.text = UserInfoFormatUtils.truncateUserName(invite?.invitedUser?.nickname)
             val headerImage = invite?.invitedUser?.avatarurl?:""
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
-                this.context, it.headerImage, headerImage,
+                this.context, it.dgPkInviteStartHeaderIv, headerImage,
                 2.dp2px(), ResourcesUtils.getColorById(R.color.c_FFFF93CA)
             )
             it.dgAdDgLayoutCloseIbtn.clicks()
@@ -89,8 +89,8 @@ class PKStartInviteDialogBuilder(
 
             // Gender 0 hides the icon instead of showing one.
             val empty = invite?.invitedUser?.gender == 0
-            it.genderIcon.visibility = if (!empty) {
-                it.genderIcon.setImageResource(UserResUtils.getUserGenderIcon(invite?.invitedUser?.gender?:0))
+            it.dgPkInviteStartGenderIv.visibility = if (!empty) {
+                it.dgPkInviteStartGenderIv.setImageResource(UserResUtils.getUserGenderIcon(invite?.invitedUser?.gender?:0))
                 View.VISIBLE
             } else {
                 View.GONE
@@ -105,7 +105,7 @@ class PKStartInviteDialogBuilder(
             val totalTime = invite?.countdown ?: 0
             mBinding?.also {
 
-                it.countDownText.text = buildCountdownText(totalTime.toLong())
+                it.dgPkInviteStartCountDownTv.text = buildCountdownText(totalTime.toLong())
             }
 
             // Ticks once per second; the tick equal to totalTime ends the countdown
@@ -116,7 +116,7 @@ class PKStartInviteDialogBuilder(
                     // Ticks run 0..totalTime, so the text counts down to 0s. For example, a
                     // countdown of 5 shows 5s, 4s … 0s over six ticks.
                     mBinding?.also { b ->
-                        b.countDownText.text = buildCountdownText(totalTime - it)
+                        b.dgPkInviteStartCountDownTv.text = buildCountdownText(totalTime - it)
                     }
                     Logger2.d("totalTime:${totalTime},it:${it}")
                     // The last tick closes the dialog and then reports a reject. An error in the

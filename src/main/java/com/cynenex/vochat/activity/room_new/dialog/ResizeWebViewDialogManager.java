@@ -315,13 +315,13 @@ public final class ResizeWebViewDialogManager implements Serializable {
                         if (mResizeWebViewDialogBuilder != null) {
                             // 1 means the keyboard is hidden (height 0); 0 means it is shown.
                             int state = height == 0 ? 1 : 0;
-                            CustomDWebView mDWebView = mResizeWebViewDialogBuilder.mDWebView;
+                            CustomDWebView mDWebView = mResizeWebViewDialogBuilder.getWebView();
                             if (mDWebView != null) {
-                                AppExtKt.executeJsMethod(mDWebView,
+                                AppExtKt.executeJsMethodOf(mDWebView,
                                         state != 0 ?
                                                 "onVirtualKeyboardHide" :
                                                 "onVirtualKeyboardShow",
-                                        null, null, null, 14);
+                                        new Object[0]);
                             }
                         }
                         ExtKt.i(this, "ResizeWebViewDialogManager onSoftInputChanged it=" + height);

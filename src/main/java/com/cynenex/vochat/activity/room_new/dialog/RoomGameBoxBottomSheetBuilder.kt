@@ -93,7 +93,7 @@ class RoomGameBoxBottomSheetBuilder(mContext: Context, private val gameSelectedL
 
     companion object {
 
-        internal fun handleItemClick(
+        @JvmStatic fun handleItemClick(
             adapter: RoomGameBoxAdapter,
             dialog: QMUIBottomSheetNew,
             listener: RoomGameBoxBottomSheetBuilder,

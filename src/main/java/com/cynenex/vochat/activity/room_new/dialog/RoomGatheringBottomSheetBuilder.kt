@@ -34,8 +34,8 @@ class RoomGatheringBottomSheetBuilder(private val context: Context) : BaseQMUIBo
         // layout.
         mBinding?.apply {
             if (RoomUtils.isGroupAdmin()) {
-                topDividerView.visibility = View.VISIBLE
-                bottomDividerView.visibility = View.VISIBLE
+                dgRoomGatheringDividerV1.visibility = View.VISIBLE
+                dgRoomGatheringDividerV2.visibility = View.VISIBLE
                 dgRoomGatheringRoomFansTv.visibility = View.VISIBLE
                 dgRoomGatheringRoomMemberTv.visibility = View.VISIBLE
             }

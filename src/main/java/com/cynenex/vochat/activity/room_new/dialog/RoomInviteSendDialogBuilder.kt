@@ -145,7 +145,7 @@ class RoomInviteSendDialogBuilder(
                 // Taps within 1000 ms of the last accepted one are dropped. This keeps a double
                 // tap from sending two gather requests, each of which deducts coins on success.
                 clicks()
-                    .throttleFirst(RxThrottleUtils.provideClickThrottleObservable(1000))
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         when (gatherType) {
                             1 -> {

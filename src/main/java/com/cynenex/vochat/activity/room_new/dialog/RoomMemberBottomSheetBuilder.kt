@@ -65,7 +65,7 @@ class RoomMemberBottomSheetBuilder(
 
         // Gives the container a click listener that does nothing, so taps on it are consumed here
         // instead of passing through.
-        dialogRoomMemberLayoutBinding.dgRoomMemberContainer.clicks()
+        dialogRoomMemberLayoutBinding.rootLayout.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({}, { it.printStackTrace() })
 
@@ -247,7 +247,7 @@ class RoomMemberBottomSheetBuilder(
             }
         }
 
-        private fun onMemberClick(
+        fun onMemberClick(
             builder: RoomMemberBottomSheetBuilder,
             bottomSheet: QMUIBottomSheetNew,
             adapter: BaseQuickAdapter<*, *>,

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cc.RechargeMonthPickerListener
+import io.reactivex.functions.Consumer as RechargeMonthPickerListener
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.cynenex.vochat.R
@@ -63,11 +63,11 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
             // Shows the allowed range, for example "0-300" when maxFee is 300.
             goldTv.text = "0-$maxFee"
 
-            dgRoomMemberFeesConfimIbtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            confirmBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     if (feeEditText.text.isNullOrEmpty()) {
                         // Nothing is sent and the dialog stays open until a fee is entered.
-                        return@D
+                        return@subscribe
                     }
 
                     val roomInfo = RoomUtils.currentRoomInfo
@@ -97,11 +97,11 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                             WebRequest.create().addParam("gid", gid)
                                 .addParam("memberFee", fees).get()
                         )
-                        .compose(android.support.v4.media.d_2.b)
+                        .compose(android.support.v4.media.d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
                         .subscribe(HttpSubscriber(ret))
                 }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
-            dgRoomMemberFeesCloseIv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            closeTv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({ dialog.dismiss() }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }

@@ -299,6 +299,9 @@ class RoomResizeWebViewBottomSheetBuilder(
         }
     }
 
+    // ResizeWebViewDialogManager destroys the sheet and its WebView this way before dropping the builder.
+    fun destroyWebView() = onDestroy()
+
     fun syncDataForH5(data: MessageSyncToH5) {
         i("syncDataForH5 currentUrl=${webView?.url} data=$data")
         // A null extData is sent as an empty string, and the JS result is ignored.

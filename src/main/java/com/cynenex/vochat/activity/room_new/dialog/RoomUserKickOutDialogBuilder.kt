@@ -55,7 +55,7 @@ class RoomUserKickOutDialogBuilder(val context: Context, val forbidInfo: ForbidN
             val timeStr = DateUtils.timeStamp2Date(forbidInfo.ts * 1000, "yyyy-MM-dd HH:mm:ss")
             // Uses the builder's context on purpose, since the method's own context parameter
             // hides it.
-            dgRoomUserKickOutContentTv.text =
+            dgRoomUserKickOutMessageTv.text =
                 this@RoomUserKickOutDialogBuilder.context.replaceOne(R.string.app_kick_out_room_new, timeStr)
             // Taps are throttled to one per 1000 ms, so a double tap cancels only once.
             dgRoomUserKickOutOkBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))

@@ -24,6 +24,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageCpDataCh
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.activity.user.GlobalCpManager
 import com.cynenex.vochat.databinding.DialogGiftBottomBinding
+import com.cynenex.vochat.entity.GIFT_IN_COMMON_USER
 import com.cynenex.vochat.entity.GIFT_PACKAGE_TYPE
 import com.cynenex.vochat.entity.GiftCategory
 import com.cynenex.vochat.entity.GiftScope
@@ -49,6 +50,7 @@ import com.talverel.common.replaceTwo
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
+import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.task2.AppTaskExecutor
@@ -111,11 +113,11 @@ class GiftBottomDialogBuilder(private val context: Context) :
     private val mRoomGiftVpAdapter by lazy {
         GiftDialogVpAdapter(
             mAllGiftCategories,
-            { giftInfo: GiftInfo? -> onGiftChanged(giftInfo) },
-            { ringInfo: GiftRingInfo? -> showRingBanner(ringInfo) },
-            { sendGiftType: Int -> mSendGiftType = sendGiftType },
-            { loadCurrentPageData() },
-            { isSelect: Boolean -> setAllUsersSelected(isSelect) },
+            { giftInfo: GiftInfo? -> giftInfo?.let { mSendGiftType = it.giftSendType }; onGiftChanged(giftInfo) },
+            { giftInfo: GiftInfo? -> giftInfo?.let { mSendGiftType = it.giftSendType }; onGiftChanged(giftInfo) },
+            { giftInfo: GiftInfo? -> giftInfo?.let { mSendGiftType = it.giftSendType }; onGiftChanged(giftInfo) },
+            { ringInfo: GiftRingInfo? -> mSendGiftType = 3; showRingBanner(ringInfo) },
+            { _: Int -> loadCurrentPageData() },
             0
         )
     }
@@ -175,8 +177,14 @@ class GiftBottomDialogBuilder(private val context: Context) :
             if (mAllGiftCategories.isEmpty() && !hasLoadedCategories) {
                 hasLoadedCategories = true
                 mBinding?.let { binding ->
-                    GiftDialogUtils.getSingleton().getInCommonUserGift {
-                        val modules = it.getModules()
+                    GiftDialogUtils.getSingleton().getInCommonUserGift { common -> GiftDialogUtils.getSingleton().initGiftCategory {
+                        // The common-use page comes first (send type 2) and the package page last
+                        // (send type 1), around the region's gift categories.
+                        val modules = arrayListOf(GiftCategory(GIFT_IN_COMMON_USER, ResourcesUtils.getStringById(R.string.str_in_common_use),
+                            ArrayList(common?.giftList ?: emptyList()), ArrayList()).apply { giftSendType = 2 })
+                        modules.addAll(it)
+                        modules.add(GiftCategory(GIFT_PACKAGE_TYPE, ResourcesUtils.getStringById(R.string.str_gift_dialog_bag),
+                            ArrayList(), ArrayList()).apply { giftSendType = 1 })
                         binding.dgGiftIndicator.hideOrShowBadgeViews(modules)
                         mAllGiftCategories.addAll(modules)
                         mRoomGiftVpAdapter.notifyDataSetChanged()
@@ -184,7 +192,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                         // A pending gift can only be selected once the categories exist, so it
                         // runs after they load here and directly in the branch below.
                         selectPendingGift()
-                    }
+                    } }
                 }
             } else {
                 mBinding?.dgGiftIndicator?.hideOrShowBadgeViews(mAllGiftCategories)
@@ -239,7 +247,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                                     if (sendToUids.isNotEmpty()) {
                                         // The total price covers every recipient. A price of 10
                                         // with count 3 and 2 selected users gives 60.
-                                        callApiToSendGift(gift, sendToUids, gift.price * giftCount * sendToUids.size, null)
+                                        callApiToSendGift(gift, sendToUids, gift.gold * giftCount * sendToUids.size, null)
                                     }
                                 }
                             }, {
@@ -396,9 +404,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
         // The package page is always the last category. Its tab 0 holds package gifts and tab 1
         // holds rings.
         if (mBinding?.dgGiftVp?.currentItem == mAllGiftCategories.size - 1) {
-            if (mRoomGiftVpAdapter.getPackageTabIndex() == 0) {
+            if (mRoomGiftVpAdapter.getPackageIndex() == 0) {
                 updatePackageGiftData()
-            } else if (mRoomGiftVpAdapter.getPackageTabIndex() == 1) {
+            } else if (mRoomGiftVpAdapter.getPackageIndex() == 1) {
                 loadRingGifts()
             }
         }
@@ -412,10 +420,10 @@ class GiftBottomDialogBuilder(private val context: Context) :
             giftCount = 1
             mBinding?.dgGiftLayoutSelectCountTv?.text = giftCount.toString()
             // force reset to 1
-            mRoomGiftCountAdapter.setCountList(GiftDialogUtils.getSingleton().getRandomSelectCountList())
+            RoomGiftCountAdapter.setDataWithCount(mRoomGiftCountAdapter, GiftDialogUtils.getSingleton().getRandomSelectCountList(), giftCount, 0)
         } else {
             GiftDialogUtils.getSingleton().initGiftSelectCount {
-                mRoomGiftCountAdapter.setCountList(it)
+                RoomGiftCountAdapter.setDataWithCount(mRoomGiftCountAdapter, it, giftCount, 0)
             }
         }
 
@@ -439,7 +447,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                             if (!this.blindBoxPrizes.isNullOrEmpty()) {
                                 mBinding?.dgGiftRandomLayout?.let {
                                     it.visibility = View.VISIBLE
-                                    mBinding?.dgGiftBanner?.hideCpBanner()
+                                    mBinding?.dgGiftBanner?.getCpBannerLayout()?.visibility = View.GONE
                                     it.bindData(this.blindBoxPrizes!!, this.giftid)
                                 }
                             }
@@ -574,7 +582,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                 onGiftChanged(null)
             }
             giftCategory.giftList.addAll(packageDatas)
-            mRoomGiftVpAdapter.notifyPackageTabChanged(0)
+            mRoomGiftVpAdapter.refreshItem(0)
         }
     }
 
@@ -587,7 +595,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
             .retry(2)
             .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftRingInfo>?>() {
                 override fun onSuccess(result: BasePageBean<GiftRingInfo>?) {
-                    val list = result?.getList() ?: mutableListOf()
+                    val list = result?.list ?: mutableListOf()
                     // Rings go to the last category, beside the package gifts.
                     val giftCategory = mAllGiftCategories[mAllGiftCategories.size - 1]
                     // Same rule as for package gifts: only the first load selects a ring.
@@ -600,7 +608,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                     }
                     giftCategory.ringGiftList.addAll(list)
 
-                    mRoomGiftVpAdapter.notifyPackageTabChanged(1)
+                    mRoomGiftVpAdapter.refreshItem(1)
                 }
 
                 override fun onError(errorCode: Int, exception: String?) {
@@ -677,7 +685,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
         }
         this.mRange = range
         mBinding?.run {
-            dgGiftRangeIv.setImageResource(iconSendRange)
+            dgGiftLayoutSelectAllIb.setImageResource(iconSendRange)
             dgGiftLayoutGiftAllMicIv.setImageResource(iconSendMicAllMic)
             dgGiftLayoutGiftAllMicCheckIv.visibility = if (selectAllMicShow) View.VISIBLE else View.GONE
             dgGiftLayoutGiftAllMicCheckIv.setImageResource(iconCheck)

@@ -282,7 +282,7 @@ class GiftDialogUtils private constructor() : Serializable {
                 hasLoadedCategories = false
                 groupId.set(0)
                 mBinding?.apply {
-                    giftSvgaView.apply {
+                    dgGiftLayoutSelectAllBgSvga.apply {
                         stopAnimation()
                         setImageBitmap(null)
                         clearAnimation()
@@ -422,8 +422,8 @@ class GiftDialogUtils private constructor() : Serializable {
             )
                 .compose(RxUtils.workerSubMainSchedule())
                 .retry(2)
-                .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<Any?>() {
-                    override fun onComplete(code: Int, data: Any?, msg: String, failNum: Int) {
+                .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<GiftCategory?>() {
+                    override fun onComplete(code: Int, data: GiftCategory?, msg: String, failNum: Int) {
                         val category: GiftCategory? = data as GiftCategory?
                         mInCommonUseGift.get().clear()
                         category?.giftList?.forEach {
@@ -441,7 +441,7 @@ class GiftDialogUtils private constructor() : Serializable {
         UserApi.getUserApi().getPackageGifts()
             .compose(RxUtils.workerSubMainSchedule())
             .retry(2)
-            .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
+            .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<GiftInfo>?>() {
 
                 override fun onError(code: Int, msg: String?) {
                     invokeSuccess(mutableListOf())
@@ -451,7 +451,7 @@ class GiftDialogUtils private constructor() : Serializable {
                     invokeSuccess(mutableListOf())
                 }
 
-                override fun onSuccess(result: Any?) {
+                override fun onSuccess(result: BasePageBean<GiftInfo>?) {
                     @Suppress("UNCHECKED_CAST")
                     val data = result as BasePageBean<GiftInfo>?
                     val sn = SharedUtils.getLong(null, "pack_gift_sn", 0L)

@@ -351,22 +351,22 @@ class GiftDialogVpAdapter(
         // Clearing target before cancel stops the GiftAnimUtils animator sets from keeping the
         // gift view.
         GiftAnimUtils.defaultAnimatorSet.apply {
-            target = null
+            setTarget(null)
             cancel()
         }
 
         GiftAnimUtils.packageAnimatorSet.apply {
-            target = null
+            setTarget(null)
             cancel()
         }
 
         GiftAnimUtils.ringAnimatorSet.apply {
-            target = null
+            setTarget(null)
             cancel()
         }
 
         GiftAnimUtils.otherAnimatorSet.apply {
-            target = null
+            setTarget(null)
             cancel()
         }
 

@@ -256,7 +256,7 @@ class GiftItemAdapter(
                     null
                 }
                 ivCombo?.run {
-                    GiftAnimUtils.playComboAnimation(ivCombo, true, {
+                    GiftAnimUtils.startComboAnimatorWithCallback(ivCombo, true, {
                         ivCombo.visibility = View.GONE
                     }) { _, _ ->
                         ivCombo.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class GiftItemAdapter(
                 ivCombo.loops = 1
                 val container = holder.getView<ConstraintLayout>(R.id.gift_item_anim_container)
                 container.addView(ivCombo)
-                GiftAnimUtils.playComboAnimation(ivCombo, true, {
+                GiftAnimUtils.startComboAnimatorWithCallback(ivCombo, true, {
                     ivCombo.visibility = View.GONE
                 }) { _, _ ->
                     ivCombo.visibility = View.VISIBLE

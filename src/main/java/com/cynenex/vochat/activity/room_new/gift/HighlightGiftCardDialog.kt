@@ -149,7 +149,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         // Tapping the container closes the dialog.
-        binding.container.clicks()
+        binding.rootLayout.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ dismiss() }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }

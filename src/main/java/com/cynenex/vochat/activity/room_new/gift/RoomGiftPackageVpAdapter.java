@@ -118,7 +118,7 @@ public final class RoomGiftPackageVpAdapter extends RecyclerView.Adapter<RoomGif
                 giftAdapter.setOnItemClickListener((adapter, view, itemPosition) -> {
                     selectedGiftMark.set(GiftDialogUtils.Companion.getSingleton().convertGiftSelectedMark(giftList.get(itemPosition)));
                     GiftDialogUtils.Companion.getSingleton().onPackageGiftChanged(giftList.get(itemPosition));
-                    giftAdapter.setSelectedGiftMark(selectedGiftMark.get());
+                    giftAdapter.setSelectGiftId(selectedGiftMark.get());
                     onGiftClick.invoke(giftList.get(itemPosition));
                 });
                 this.giftAdapter = giftAdapter;
@@ -180,7 +180,7 @@ public final class RoomGiftPackageVpAdapter extends RecyclerView.Adapter<RoomGif
                 // listeners are told, so they read the new value.
                 giftRingItemAdapter.setOnItemClickListener((adapter, view, itemPosition) -> {
                     selectedRingId.set(ringGiftList.get(itemPosition).getRingId());
-                    giftRingItemAdapter.setSelectedRingId(selectedRingId.get());
+                    giftRingItemAdapter.selectedRingId = selectedRingId.get();
                     GiftDialogUtils.Companion.getSingleton().onRingGiftChange(ringGiftList.get(itemPosition));
                     onRingGiftClick.invoke(ringGiftList.get(itemPosition));
                 });

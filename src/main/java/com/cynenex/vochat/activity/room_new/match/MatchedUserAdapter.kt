@@ -104,7 +104,7 @@ class MatchedUserAdapter : BaseQuickAdapter<MatchedUserInfo, BaseViewHolder>(R.l
         holder.getViewOrNull<ImageView>(R.id.matched_user_item_add_view)?.run {
             // Friends get a static icon with no click handler. Only non-friends can send the
             // request.
-            if (user.isFriend()) {
+            if (user.isFriend) {
                 setImageResource(R.mipmap.matched_user_added)
             } else {
                 setImageResource(R.mipmap.matched_user_add)

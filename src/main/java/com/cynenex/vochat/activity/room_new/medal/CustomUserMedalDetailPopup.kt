@@ -94,11 +94,11 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             bindItem(medal!!)
                             // The level badge is hidden first and only shown when a matching icon
                             // exists for the lowercased lv.
-                            ivMedalLevel.gone()
+                            closeIv.gone()
                             val medalIcon = UserResUtils.getMedalIcon(medal.lv.lowercase())
                             if (null != medalIcon) {
-                                ivMedalLevel.setImageResource(medalIcon)
-                                ivMedalLevel.visible()
+                                closeIv.setImageResource(medalIcon)
+                                closeIv.visible()
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                 it.printStackTrace()
             })
             //激活
-            this.acUserMedalDetailOpenBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
+            this.medalNameTv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
                 val medalItem = selectedItem
                 // Only a selected item with canActivate sends a request. It carries the current
                 // medal's key and the item's id.
@@ -229,10 +229,10 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                 // Several levels get a row of icons and arrows; a single level shows only its
                 // point count.
                 if (details.size > 1) {
-                    this.medalPointLayout.gone()
+                    this.tabBarLayout.gone()
                     this.infoLayout.visibility = View.VISIBLE
                     this.infoLayout.removeAllViews()
-                    this.medalProgressPoint.removeAllViews()
+                    this.bottomLayout.removeAllViews()
                     this@CustomUserMedalDetailPopup.progressIconViews.clear()
                     val maxWidth = mContext.getDimensById(R.dimen.dp18)!!
                     val maxHeight = mContext.getDimensById(R.dimen.dp12)!!
@@ -304,17 +304,17 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             medalProgressPointBinding.pointTv.text = "${this.point}"
                         }
 
-                        this.medalProgressPoint.addView(medalProgressPointBinding.root)
+                        this.bottomLayout.addView(medalProgressPointBinding.root)
 
                         progressIconViews.add(imageView)
                     }
                     if (hasPoint) {
-                        this.medalProgressPoint.visible()
+                        this.bottomLayout.visible()
                     } else {
-                        this.medalProgressPoint.gone()
+                        this.bottomLayout.gone()
                     }
                 } else {
-                    this.medalPointLayout.visible()
+                    this.tabBarLayout.visible()
                     if (details.isNotEmpty()) {
                         // The empty-list check keeps get(0) from running on a list with no items.
                         this.countTv.text = "${details?.get(0)?.point}"
@@ -367,9 +367,9 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                         colorId = R.color.c_80FFFFFF
                     }
                 }
-                this.acUserMedalDetailOpenBtn.text = mContext.getStringById(textId)
-                this.acUserMedalDetailOpenBtn.setBackgroundResource(bgId)
-                this.acUserMedalDetailOpenBtn.setTextColor(mContext.getColorById(colorId)!!)
+                this.medalNameTv.text = mContext.getStringById(textId)
+                this.medalNameTv.setBackgroundResource(bgId)
+                this.medalNameTv.setTextColor(mContext.getColorById(colorId)!!)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.member
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RoomRequester
+import requests.ActiveMedalsRequester
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -212,7 +212,7 @@ class RoomMembersViewModel(
     }
 
     private fun requestRoomUserMembers(query:String?=null){
-        RoomRequester.fetchAll(roomId,scroll,query,2,RoomMembersRefreshListener(this))
+        ActiveMedalsRequester.requestRoomManagers(roomId,scroll,query,2,RoomMembersRefreshListener(this))
 
     }
 

@@ -24,7 +24,7 @@ class RoomMembersListAdapter : BaseQuickAdapter<RoomMemberInfo, BaseViewHolder>(
   override fun convert(holder: BaseViewHolder, item: RoomMemberInfo) {
     DataBindingUtil.bind<ItemShareFriendBinding>(holder.itemView)?.run {
 
-      holder.itemView.context?.let { CustomImageViewAdapters.loadCircleAvatarUrl(it, itemShareFriendHeadRi, item.avatarurl) }
+      holder.itemView.context?.let { CustomImageViewAdapters.loadCircleAvatarUrl(it, headImage, item.avatarurl) }
 
       // Nicknames are cut to 12 by the truncate helper so the row layout stays stable.
       nameText.text = UserInfoFormatUtils.truncateTo(item.nickname, 12)

@@ -109,7 +109,7 @@ class RoomMembersListViewModel(
     override fun onCreate() {
         super.onCreate()
         binding.apply {
-            topBarLayout.addLeftBackImageButton().clicks()
+            topBar.addLeftBackImageButton().clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({ _ ->
                     // Vote member picking returns an empty selection on back
@@ -126,15 +126,15 @@ class RoomMembersListViewModel(
                 }, { it.printStackTrace() })
 
             // Shows a count of 0 until the first response supplies onlineCount.
-            topBarLayout.setTitle(
-                topBarLayout.context.replaceOne(
+            topBar.setTitle(
+                topBar.context.replaceOne(
                     R.string.str_room_member_list_online_user,
                     0
                 )
             )
 
             if (!allowMultiSelect) {
-                topBarLayout.addRightTextButton(
+                topBar.addRightTextButton(
                     R.string.app_share_multi_select, R.id.topbar_right_button
                 ).apply {
                     setTextColor(activity.getColorById(R.color.c_FF23DEBB)!!)
@@ -153,7 +153,7 @@ class RoomMembersListViewModel(
                                     R.string.cancel
                                 )
                             )
-                            containerLayout.visibility = View.VISIBLE
+                            searchLayout.visibility = View.VISIBLE
                             updateConfirmButton()
                             updateConfirmText()
                         } else {
@@ -161,30 +161,30 @@ class RoomMembersListViewModel(
                                 activity.getColorById(R.color.c_FF23DEBB)!!
                             )
                             setText(ResourcesUtils.getStringById(R.string.app_share_multi_select))
-                            containerLayout.visibility = View.GONE
+                            searchLayout.visibility = View.GONE
                         }
 
                     }, { it.printStackTrace() })
                 }
             }
 
-            QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBarLayout)
+            QMUITopBarFixUtils.fixQMUITopBarLayoutAr(binding.topBar)
 
-            binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-            binding.recyclerView.adapter = adapter
+            binding.roomMembersListRv.layoutManager = LinearLayoutManager(activity)
+            binding.roomMembersListRv.adapter = adapter
             // Pages forward from the cursor saved by the last successful load.
-            binding.smartRefreshLayout.setOnLoadMoreListener {
+            binding.roomMembersListSmartRefresh.setOnLoadMoreListener {
                 loadMembers(scrollId)
             }
             // Only load-more paging is used; pull-to-refresh is turned off.
-            binding.smartRefreshLayout.setEnableRefresh(false)
+            binding.roomMembersListSmartRefresh.setEnableRefresh(false)
 
             binding.acRoomMembersListBottomBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     submitSelection(selectedMembers.toList())
                 }, { it.printStackTrace() })
-            binding.searchEditText.textChanges().map {
+            binding.searchEt.textChanges().map {
                 it.toString()
             }.subscribe {
                 // The keyword is only stored here. loadMembers reads it when the next request is
@@ -197,25 +197,25 @@ class RoomMembersListViewModel(
                     binding.acRoomMembersListCancleIbtn.visibility = View.VISIBLE
                 }
             }
-            binding.searchEditText.setOnEditorActionListener(
+            binding.searchEt.setOnEditorActionListener(
                 RoomMembersSearchListener(
                     this@RoomMembersListViewModel
                 )
             )
-            binding.searchEditText.onFocusChangeListener = RoomMembersFocusListener(
+            binding.searchEt.onFocusChangeListener = RoomMembersFocusListener(
                 binding
             )
             binding.acRoomMembersListCancleIbtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    binding.searchEditText.setText("")
+                    binding.searchEt.setText("")
                 }, { it.printStackTrace() })
-            binding.acRoomMembersListCancelTv.clicks()
+            binding.titleTextView.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    binding.searchEditText.setText("")
-                    KeyboardHelper.hideKeyboard(binding.searchEditText)
-                    binding.searchEditText.clearFocus()
+                    binding.searchEt.setText("")
+                    KeyboardHelper.hideKeyboard(binding.searchEt)
+                    binding.searchEt.clearFocus()
 
                     loadMembers(scrollId)
 
@@ -229,7 +229,7 @@ class RoomMembersListViewModel(
             adapter.notifyDataSetChanged()
 
             if (multiSelectMode) {
-                binding.containerLayout.visibility = View.VISIBLE
+                binding.searchLayout.visibility = View.VISIBLE
                 updateConfirmButton()
             }
 
@@ -333,9 +333,9 @@ class RoomMembersListViewModel(
 
                         adapter.notifyDataSetChanged()
 
-                        binding.smartRefreshLayout.setEnableLoadMore(!noMoreData)
+                        binding.roomMembersListSmartRefresh.setEnableLoadMore(!noMoreData)
 
-                        binding.topBarLayout.setTitle(
+                        binding.topBar.setTitle(
                             activity.replaceOne(
                                 R.string.str_room_member_list_online_user,
                                 it.onlineCount.toString()
@@ -346,7 +346,7 @@ class RoomMembersListViewModel(
                     // If the response is null, noMoreData keeps its previous value, so load-more
                     // stays disabled once the end has been reached.
                     if (noMoreData) {
-                        binding.smartRefreshLayout.setEnableLoadMore(false)
+                        binding.roomMembersListSmartRefresh.setEnableLoadMore(false)
                     }
                     // Runs on success and on both failure paths, so the load-more spinner is
                     // always finished and the empty placeholder always matches the current rows.
@@ -388,7 +388,7 @@ class RoomMembersListViewModel(
                     visibility = if (isEmptyList) View.VISIBLE else View.GONE
                 }
 
-                binding.smartRefreshLayout.apply {
+                binding.roomMembersListSmartRefresh.apply {
                     finishLoadMore(true)
                     finishRefresh()
                 }

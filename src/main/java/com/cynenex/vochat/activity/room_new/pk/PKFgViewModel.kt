@@ -152,7 +152,7 @@ class PKFgViewModel(
         // 只有当数据为空时显示
         val pageLoadingView = binding.fgPkEmpty
         val data = viewModel.adapter.data
-        pageLoadingView.setContent(R.string.no_data, R.mipmap.ic_holder_no_data)
+        pageLoadingView.failedWithEmptyRes(pageLoadingView.context.getString(R.string.no_data), R.mipmap.ic_holder_no_data)
         // The empty placeholder shows whenever the adapter data is null or empty, including after
         // a failed load.
         pageLoadingView.visibility = if (data != null && data.isNotEmpty()) View.GONE else View.VISIBLE

@@ -38,7 +38,7 @@ class PKInvitePKAdapter(data: ArrayList<PKInviteBean>) :
                 // The avatar is requested as a dp100Px square, resized in fill mode.
                 CustomImageViewAdapters.loadCircleAvatarUrl(
                     it,
-                    itemPkInviteUserHeadRi,
+                    userHeadImage,
                     OssImageUtils.resizedUrl(
                         item.avatarurl,
                         ResourcesConstants.dp100Px,
@@ -50,7 +50,7 @@ class PKInvitePKAdapter(data: ArrayList<PKInviteBean>) :
 
             roomNameText.text = UserInfoFormatUtils.truncateUserName(item.nickname)
 
-            itemPkInvitePrettyLl.bindUserInfo(item)
+            prettyLayout.bindUserInfo(item)
 
             genderIcon.let {
                 val gender = item.gender

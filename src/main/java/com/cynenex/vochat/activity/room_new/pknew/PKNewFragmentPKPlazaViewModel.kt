@@ -43,7 +43,7 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                 // A tap first asks the server whether this PK can be joined.
                 // PkJoinResponseListener handles the answer, and nothing is accepted before it
                 // replies.
-                RoomUtils.requestPkAbleJoin(it)
+                ActiveMedalsRequester.checkPk(context, RoomUtils.getRoomGid(), it)
             }
         }
     }
@@ -90,7 +90,7 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
     }
 
 
-    private fun loadPKList() {
+    fun loadPKList() {
         createToObservableWithListener<List<PkGame>> {
             ActiveMedalsRequester.requestPkList(context, this.listType, this.page, this.pageSize, RoomUtils.getRoomGid(), it)
         }.bindToContext(context).flatMapIterable().map {

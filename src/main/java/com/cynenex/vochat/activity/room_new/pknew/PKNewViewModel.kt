@@ -71,13 +71,13 @@ class PKNewViewModel(
                     // The settings are fetched again on every tap. The dialog opens only when the
                     // response maps to a non-null bean; errors show nothing.
                     AppApiManager.getInstance().roomApi.getPkInviteSetting()
-                        .compose(RxUtil.responseMapper())
+                        .compose(RxUtil.applySchedulers())
                         .subscribe(
-                            HttpSubscriber(object : OnResponseListener<Any?>() {
-                                override fun onSuccess(successObj: Any?) {
+                            HttpSubscriber(object : OnResponseListener<PKInviteGetBean?>() {
+                                override fun onSuccess(successObj: PKInviteGetBean?) {
                                     (successObj as PKInviteGetBean?)?.let {
                                         PKSettingBottomSheetDialogBuilder(
-                                            mUserContext,
+                                            mUserContext!!,
                                             it.invitedPKGame
                                         )
                                             .buildDialogFragment(R.style.Custom95F_Style).show(mUserContext)

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
+import android.content.Context
 import android.content.Intent
 import android.support.v4.media.d_2
 import com.blankj.utilcode.util.ActivityUtils
@@ -7,7 +8,9 @@ import com.facebook.appevents.AppEventsLogger
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager
+import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
 import com.cynenex.vochat.activity.room_new.manager.RoomManager
+import com.cynenex.vochat.activity.room_new.room.entity.OpenUserProfileModel
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo
 import com.cynenex.vochat.activity.room_new.room.entity.RoomRtcToken
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo
@@ -31,6 +34,7 @@ import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.RtcEngineNewHelper
 import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
+import com.talverel.common.base.app.BaseActivity
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.event.IEventBus
 import com.talverel.common.ePrint
@@ -101,6 +105,12 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
 
     @JvmStatic
     fun getInstance(): RoomUtils = this
+
+    /** Opens the room user card of uid; context must be a live room screen, else nothing shows. */
+    fun showUserInfoDialog(uid: Long, context: Context?) {
+        val activity = context as? BaseActivity<*, *> ?: return
+        RoomUserInfoDialogUtils.getInstance().showUserInfoDialog(activity, OpenUserProfileModel(uid))
+    }
 
     init {
         EventBusUtils.registerEventBus(this)
@@ -222,6 +232,18 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
     fun isInGame(): Boolean{
         return inGameState==1
     }
+
+    /** In game mode the seats are hidden, so the seat and chat guide is not shown. */
+    @JvmStatic
+    fun shouldSkipNewHandGuide(): Boolean = isInGame()
+
+    /** The chat list switches between list and panel (ChatStateImageButton) only in game mode. */
+    @JvmStatic
+    fun isChatPanelSwitchable(): Boolean = isInGame()
+
+    /** The game UI hides the chest box pool (RoomRootConstraintLayout.changeToGameUI). */
+    @JvmStatic
+    fun shouldHideChestBox(): Boolean = isInGame()
 
     /**
      * 是否准霸游戏可以开始了

@@ -142,6 +142,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
   private var pkCountDownDisposable: io.reactivex.disposables.Disposable? = null
   private val mainHandler = Handler(Looper.getMainLooper())
   val logTag = "RoomViewModel"
+  @get:JvmName("lazyRoomTopViewModel")
   val roomTopViewModel: RoomTopViewModel by lazy {
     RoomTopViewModel(activity, binding) {
       exitRoom()
@@ -176,18 +177,18 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       topViewModel.onTopTouch(view, event)
     }
     // PK面板的缩小按钮与对方房间入口
-    val roomBottomViewBinding = binding.acRoomPkLayout
+    val roomBottomViewBinding = binding.m_roomPkBinding
     roomBottomViewBinding.run {
-      acRoomPkMinIv.click {
+      minImage.click {
         setPkLayoutVisible(false)
       }
-      acRoomPkRightRootRl.click {
-        (acRoomPkRightRootRl.tag as? Long)?.takeIf { it != 0L }?.let {
+      rightRoot.click {
+        (rightRoot.tag as? Long)?.takeIf { it != 0L }?.let {
           JoinRoomUtils.instance.joinRoomWithBundle(it, null)
         }
       }
     }
-    roomFlyViewModel = RoomFlyViewModel(activity, binding.acRewardLayoutGiftRl, binding.acRewardLayoutEnterRl, binding.acRewardLayoutActivityRl)
+    roomFlyViewModel = RoomFlyViewModel(activity, binding.flyGiftLayout, binding.flyEnterLayout, binding.flyActivityLayout)
     roomSeatViewModel = RoomSeatViewModel(activity, binding, null)
     bottomViewModel = RoomBottomViewModel(activity, binding)
     simpleGameViewModel = RoomSimpleGameViewModel(activity, binding)
@@ -246,7 +247,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     RoomGameBoxEnterManager.instance.setOnGameBoxStateChangedListener(null)
     GiftDialogUtils.instance.forceDestroyGiftDialog()
     GuiMicTaskManager.getInstance().onRoomExit()
-    binding.acRoomSeatLayout.onCleared()
+    binding.seatLayout.onCleared()
     RoomUtils.quitRoom(true)
     activity.finish()
   }
@@ -301,27 +302,27 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun changeBottomEmojiIcon(event: ChangeBottomEmojiIconEvent) {
-    binding.acRoomNewLayoutContainer.changeBottomEmojiIcon(event.isLudoEmoji())
+    binding.roomRootLayout.changeBottomEmojiIcon(event.isLudoEmoji())
   }
 
   private fun setPkLayoutVisible(show: Boolean) {
     // The PK layout is never shown while the room is minimized, whatever the caller asks for.
-    binding.acRoomPkLayout.acRoomPkRootRl.visibility = if (show && !RoomUtils.isMinimized()) View.VISIBLE else View.GONE
+    binding.m_roomPkBinding.rootLayout.visibility = if (show && !RoomUtils.isMinimized()) View.VISIBLE else View.GONE
   }
 
   private fun changeUIMode(isGameMode: Boolean) {
     if (isGameMode) {
-      roomGameViewModel?.onEnterGameMode()
+      roomGameViewModel?.startSyncGameRound()
       // The coin balance is refreshed when entering game mode, but not while a SUD game is
       // playing.
       if (!SUDGameHelper.isGamePlaying()) {
         GlobalAccountManager.instance.refreshUserCoin()
       }
     } else {
-      roomGameViewModel?.platformGameViewModel?.onExitGameMode()
+      roomGameViewModel?.sudGameViewModel?.stopSyncGameRound()
     }
     // 1 selects the game UI, 0 the chat UI.
-    binding.acRoomNewLayoutContainer.changeUIState(if (isGameMode) 1 else 0)
+    binding.roomRootLayout.changeUIState(if (isGameMode) 1 else 0)
     dPrint("${logTag}, changeUIMode isGame:$isGameMode initGame:${SUDGameHelper.hadInitGame()} gameId:${PlatformGameHelper.getCurrentGameId()}")
     dPrint("${logTag}, changeUIMode isGameLoading:${SUDGameHelper.isGameLoading()} isGameLoadFinished:${SUDGameHelper.isGameLoadFinished()}")
     if (isGameMode) {
@@ -330,7 +331,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       if (!SUDGameHelper.isGameLoadFinished() && !PlatformGameHelper.getCurrentGameId().isNullOrEmpty()) {
         dPrint("${logTag}, changeUIMode mRoomGameViewModel:${roomGameViewModel}")
         roomGameViewModel?.let {
-          it.platformGameViewModel.binding.acRoomNewLayoutContainer.getGameView()?.load()
+          it.sudGameViewModel.viewBinding.roomRootLayout.getGameView()?.load()
         }
       }
     }
@@ -362,13 +363,13 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     Logger2.i(logTag, "initData， roomInfo == ${roomInfo.hashCode()} currentRoomId == ${roomId}, new room id == ${roomInfo.gid}")
     roomId = roomInfo.gid
     RoomManager.instance.initRoomInfo(roomInfo)
-    binding.acRoomSeatLayout.initWithModeId(roomInfo.groupModeId, isMatchingRoom = roomInfo.matchingType == 1)
+    binding.seatLayout.initWithModeId(roomInfo.groupModeId, matching = roomInfo.matchingType == 1)
     GuiMicTaskManager.getInstance().attachRoomId(roomInfo.gid, roomInfo, {
       // 面板礼物飞屏
       GuiMicTaskManager.getInstance().subscribeGiftSplashChangedAsLifecycleOwner(activity) { newUserSeatNotify() }
     }) {
       // 聊天室上麦进度等
-      binding.acRoomNewLayoutMicTaskContainer.click {
+      binding.micTaskContainer.click {
         GuiMicTaskManager.getInstance().showCountDownDialogBuilder()
       }
       it.subscribeCountdownChangedAsLifecycleOwner(activity) {}
@@ -418,7 +419,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
           it.printStackTrace()
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     } else {
-      messageViewModel?.reload()
+      messageViewModel?.getChatRoomAdapter()?.notifyDataSetChanged()
       roomGameViewModel?.onDestroy()
       roomGameViewModel = RoomGameViewModel(activity, binding, roomId)
       roomGameViewModel?.initData()
@@ -452,7 +453,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       handleGameBoxState(10, roomId, it)
     }
 
-    binding.acRoomNewLayoutGameBox.updateGameBox(messageRoomGameState)
+    binding.rightGameContainer.updateGameBox(messageRoomGameState)
 
     delay(500L) { }
     getRoomTopViewModel().initData()
@@ -464,7 +465,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     roomGameViewModel?.getRoomLuckyBags()
     if (RoomUtils.isMatching()) {
       // 1v1房间
-      binding.acRoomNewLayoutContainer.changeUIState(1)
+      binding.roomRootLayout.changeUIState(1)
       onInnerGamingClick()
       AnalyticsReporter.setScene("add_friend", "1v1ludo房间")
     } else {
@@ -488,9 +489,9 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
   override fun onNormal() {
     binding.run {
       if (activity.isFinishing) return@run
-      if (acRoomNewLayoutSvga.isAttachedToWindow) {
+      if (dynamicBackgroundSvga.isAttachedToWindow) {
         FallaLog.d(logTag, "restart animation!!!")
-        acRoomNewLayoutSvga.startAnimation()
+        dynamicBackgroundSvga.startAnimation()
       }
     }
   }
@@ -498,9 +499,9 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
   override fun onSlow() {
     binding.run {
       if (activity.isFinishing) return@run
-      if (acRoomNewLayoutSvga.isAttachedToWindow) {
+      if (dynamicBackgroundSvga.isAttachedToWindow) {
         FallaLog.d(logTag, "pause animation!!!")
-        acRoomNewLayoutSvga.pauseAnimation()
+        dynamicBackgroundSvga.pauseAnimation()
       }
     }
   }
@@ -520,7 +521,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       // callback.
       if (printer.slowMonitor.isSlow) {
         FallaLog.d(logTag, "RoomViewModel, onResume, is slow. pause animation!!!")
-        binding.acRoomNewLayoutSvga.pauseAnimation()
+        binding.dynamicBackgroundSvga.pauseAnimation()
       }
     }
     val currMicPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
@@ -620,7 +621,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
         mLastRemainTime--
         ef("mLastRemainTime --> $mLastRemainTime")
 
-        binding.acRoomPkLayout.acRoomPkTimeTv.text = DateUtils.getMSTime(mLastRemainTime)
+        binding.m_roomPkBinding.remainTimeText.text = DateUtils.getMSTime(mLastRemainTime)
         if (mLastRemainTime <= 0) {
           cancelPKCountDown()
           setPkLayoutVisible(false)
@@ -647,14 +648,14 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
 
     val leftMembers = left.supporters
     val rightMembers = rigth.supporters
-    val pkBinding = binding.acRoomPkLayout
+    val pkBinding = binding.m_roomPkBinding
     pkBinding.run {
       // The right-side click handler in init reads this tag. It is 0L for a self-started PK, so
       // nothing is opened; otherwise it holds the other room's gid.
-      acRoomPkRightRootRl.tag = if (chal.gid == init.gid) 0L else (if (isMineChallenger) init.gid else chal.gid)
-      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkLeftAvatarIv, left.avatarurl ?: "")
-      acRoomPkLeftNameTv.text = left.nickname
-      listOf(acRoomPkLeftSupporter1Iv, acRoomPkLeftSupporter2Iv, acRoomPkLeftSupporter3Iv).forEachIndexed { index, imageView ->
+      rightRoot.tag = if (chal.gid == init.gid) 0L else (if (isMineChallenger) init.gid else chal.gid)
+      CustomImageViewAdapters.loadCircleAvatarUrl(activity, leftIcon, left.avatarurl ?: "")
+      leftName.text = left.nickname
+      listOf(leftFan1, leftFan2, leftFan3).forEachIndexed { index, imageView ->
         val model = leftMembers?.getOrNull(index)
         if (model != null) {
           val url = model.avatarurl
@@ -665,11 +666,11 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
           imageView?.setImageResource(R.mipmap.room_pk_win_bg)
         }
       }
-      acRoomPkLeftGoldTv.text = left.gold.toString()
-      CustomImageViewAdapters.loadGiftUrl(activity, acRoomPkGiftIv, pk.giftImg ?: "")
-      CustomImageViewAdapters.loadCircleAvatarUrl(activity, acRoomPkRightAvatarIv, rigth.avatarurl ?: "")
-      acRoomPkRightNameTv.text = rigth.nickname
-      listOf(acRoomPkRightSupporter1Iv, acRoomPkRightSupporter2Iv, acRoomPkRightSupporter3Iv).forEachIndexed { index, imageView ->
+      leftGiftGoldText.text = left.gold.toString()
+      CustomImageViewAdapters.loadGiftUrl(activity, giftImage, pk.giftImg ?: "")
+      CustomImageViewAdapters.loadCircleAvatarUrl(activity, rightIcon, rigth.avatarurl ?: "")
+      rightName.text = rigth.nickname
+      listOf(rightFan1, rightFan2, rightFan3).forEachIndexed { index, imageView ->
         val model = rightMembers?.getOrNull(index)
         if (model != null) {
           imageView?.also {
@@ -679,7 +680,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
           imageView?.setImageResource(R.mipmap.room_pk_win_bg)
         }
       }
-      acRoomPkRightGoldTv.text = rigth.gold.toString()
+      rightGiftGoldText.text = rigth.gold.toString()
       // Share of the left side, which is the current room, in percent. Example: left 300 gold,
       // right 100 gold gives 300 * 100 / 400 = 75. When both are 0 it shows 50 so there is no
       // division by zero.
@@ -688,7 +689,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       else {
         ((if (isMineChallenger) chal.gold else init.gold) * 100 / (init.gold + chal.gold)).toInt()
       }
-      acRoomPkProgress.progress = progress
+      progressBar.progress = progress
       val clampedProgress = progress.run {
         if (this > 98) 98 else (if (this < 2) 2 else this)
       }
@@ -696,13 +697,13 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       // is clamped to 2..98 so the flame stays on the bar. Example: progress 75 at 3x density
       // gives 294dp = 882px, 75 * 882 / 100 = 661px, so marginStart is 661 - 30 = 631px.
       val processWidth: Int = (clampedProgress * CommonHelper.dip2px(BaseApplication.getContext(), 294F)) / 100
-      if (acRoomPkSvgaFlame.layoutParams is RelativeLayout.LayoutParams) {
-        val lp = acRoomPkSvgaFlame.layoutParams as RelativeLayout.LayoutParams
+      if (flameSvga.layoutParams is RelativeLayout.LayoutParams) {
+        val lp = flameSvga.layoutParams as RelativeLayout.LayoutParams
         lp.marginStart = processWidth - CommonHelper.dip2px(BaseApplication.getContext(), 10F)
-        acRoomPkSvgaFlame.layoutParams = lp
+        flameSvga.layoutParams = lp
       }
       mLastRemainTime = pk.remainTime
-      acRoomPkTimeTv.text = DateUtils.getMSTime(pk.remainTime)
+      remainTimeText.text = DateUtils.getMSTime(pk.remainTime)
       startPKCountDown(pk.remainTime)
     }
   }
@@ -724,7 +725,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     }
     Logger2.d(logTag, "state: $state")
     try {
-      binding.run {
+      binding.run<ActivityRoomNewLayoutBinding, Unit> {
         when {
           state == 8 && param is MessagePK -> {
             // The PK panel opens only when room info reported state 8 at entry, or on a pushed
@@ -892,7 +893,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
         addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
         onDismiss { }
         closeBtn(false)
-        show(this@RoomViewModel.binding.acRoomNewLayoutContainer)
+        show(this@RoomViewModel.binding.roomRootLayout)
       }
   }
 
@@ -979,8 +980,8 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onMessageEmojiEvent(emojiMessage: MessageGameEmoji) {
-    if (binding.acRoomNewLayoutContainer.isGameViewAdded()) {
-      binding.acRoomNewLayoutContainer.getGameView()?.addEmojiView(emojiMessage)
+    if (binding.roomRootLayout.isGameViewAdded()) {
+      binding.roomRootLayout.getGameView()?.addEmojiView(emojiMessage)
     }
     if (emojiMessage.isSenderMessage) {
       TIMApiImpl.sendGameEmojiGroupMessage(emojiMessage.gid, emojiMessage.url, emojiMessage.type, emojiMessage.emojiId, emojiMessage.name)
@@ -1066,10 +1067,10 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
           // The joiner list is replaced, but each joiner keeps the current user's own vote count
           // from votePollMap.
           voteGame.result.joinerList.forEachIndexed { _, joiner ->
-            joiner.setMyVotePoll(votePollMap[joiner.uid] ?: 0L)
+            joiner.myVotePoll = votePolls[joiner.uid] ?: 0L
           }
-          joinerList.clear()
-          joinerList.addAll(voteGame.result.joinerList)
+          joiners.clear()
+          joiners.addAll(voteGame.result.joinerList)
           adapter.notifyDataSetChanged()
         }
       }
@@ -1166,7 +1167,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
             }
           }
         } else {
-          roomGameViewModel?.platformGameViewModel?.updateGameRound(currGameRoundId, resp.gameRound)
+          roomGameViewModel?.sudGameViewModel?.handleGameRound(roomId, resp.gameRound)
           resp.dPrint("$logTag, onInnerGamingClick changeUIMode")
           changeUIMode(true)
         }
@@ -1198,22 +1199,22 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
           }
         } else {
           roomGameViewModel?.turntableViewModel?.also {
-            val gameState = it.gameState
+            val gameState = it.game?.state
             // The panel opens when gameState is 0..3. For any other gameState, it opens only when
             // panelState is 0 or 1.
             if (gameState != 2 && gameState != 3 && gameState != 0 && gameState != 1) {
-              if (it.panelState != 0 && it.panelState != 1) {
+              if (it.myState != 0 && it.myState != 1) {
                 return
               }
             }
-            it.showPanel(true)
-            it.binding.acTurntableRoot.visibility = View.VISIBLE
-            it.binding.acTurntableLuckLight.startLuckLight()
-            it.lightAnimator.update(it.binding.acTurntableRoot.visibility == View.VISIBLE)
-            it.pointerAnimator.update(it.binding.acTurntableRoot.visibility == View.VISIBLE)
-            it.turntableGame?.let { game ->
+            it.updateEntryVisibility(true)
+            it.binding.acItemLayoutRoomTurntableContainer.visibility = View.VISIBLE
+            it.binding.acItemLayoutRoomTurntableLuckLight.startLuckLight()
+            it.countDownViewModel.updateCountDownVisibility(it.binding.acItemLayoutRoomTurntableContainer.visibility == View.VISIBLE)
+            it.dieOutViewModel.updateDieOutVisibility(it.binding.acItemLayoutRoomTurntableContainer.visibility == View.VISIBLE)
+            it.game?.let { game ->
               if (game.uid == GlobalAccountManager.instance.getUserId()) {
-                it.binding.acTurntableOwnerIv.visibility = View.VISIBLE
+                it.binding.acItemLayoutRoomTurntableIvClose.visibility = View.VISIBLE
               }
             }
           }

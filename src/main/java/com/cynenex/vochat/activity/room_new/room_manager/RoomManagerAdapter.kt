@@ -61,7 +61,7 @@ class RoomManagerAdapter(data: ArrayList<UserInfo>) : BaseQuickAdapter<UserInfo,
                 .setGone(R.id.ac_room_manager_power_iv, tp == 0)
 
             holder.getViewOrNull<PrettyLayout>(R.id.ac_room_manager_id_iv)?.run {
-                bindUserInfo(o, doNeedPopupLocateButton = false)
+                bindUserInfo(o)
             }
         }
     }

@@ -66,7 +66,7 @@ class RoomManagerViewModel(
                             }
                         }
                         if (model.noMoreData) {
-                           model.binding.roomManagerRefresh.isEnableLoadMore = false
+                           model.binding.roomManagerRefresh.setEnableLoadMore(false)
                         }
 
                         // The empty view depends on everything the adapter holds, not on this
@@ -186,8 +186,8 @@ class RoomManagerViewModel(
 
                 addItemDecoration(DividerPaddingItemDecoration(
                     BaseApplication.getContext(),
-                    space = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16),
-                    head = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0))
+                    ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16),
+                    ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0))
                     .apply {
                         footerCount = 0
                     })

@@ -11,13 +11,13 @@ import com.talverel.common.web.response.OnResponseListener
 open class ActiveMedalsCallback(
     private val model: RoomMedalSettingViewModel,
     private val callback: ((List<MedalCellsItemBean>) -> Unit)? = null
-) : OnResponseListener<BasePageBean>() {
+) : OnResponseListener<BasePageBean<MedalCellsItemBean>>() {
     /**
      * On failure the previous list is kept and callback is not called.
      */
     override fun onError(code: Int, failureMsg: String?) {}
     override fun onServerError(code: Int) {}
-    override fun onSuccess(res: BasePageBean?) {
+    override fun onSuccess(res: BasePageBean<MedalCellsItemBean>?) {
         if (res != null) {
             model.selectedMedals.clear()
             model.selectedMedals.addAll(res.list)

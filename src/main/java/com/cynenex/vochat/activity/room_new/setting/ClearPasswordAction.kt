@@ -17,7 +17,7 @@ class ClearPasswordAction(private val viewModel: RoomSettingViewModel) : Functio
                         .addParam("gid", viewModel.roomInfo.gid)
                         .get()
                 )
-            val counter = RxUtil.counter
+            val counter = RxUtil.threadCounter
             // viewModel.context must be a LifecycleProvider, or this cast throws
             // ClassCastException.
             o_2.a(viewModel.context as LifecycleProvider<*>, request)

@@ -14,7 +14,7 @@ internal class InitViewClick3(
 	 * handler, no "room_update_state" is set.
 	 */
 	override fun invoke(it: Unit): Unit {
-		(mapOf("room_id" to model.roomInfo.gid, "room_update_last_message" to model.roomInfo.name))
+		(mapOf<String, Any?>("room_id" to model.roomInfo.gid, "room_update_last_message" to model.roomInfo.name))
 			.let { args ->
 				ARouter.getInstance()
 					.build("/room/RoomUpdateActivity")

@@ -14,7 +14,7 @@ internal class InitViewClick5(
 	 * as an Int extra; the name handler omits this state.
 	 */
 	override fun invoke(it: Unit) {
-		(mapOf("room_id" to model.roomInfo.gid,
+		(mapOf<String, Any?>("room_id" to model.roomInfo.gid,
 				"room_update_last_message" to model.roomInfo.notice,
 				"room_update_state" to 1))
 			.let { args ->

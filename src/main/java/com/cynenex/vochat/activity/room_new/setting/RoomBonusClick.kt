@@ -19,7 +19,7 @@ class RoomBonusClick(
             val key = entry.key
             // Keep the Serializable branch after Int, Long, String and the other boxed types,
             // which are also Serializable. A null or unmatched value is skipped without error.
-            when (val value = map[key]) {
+            when (val value: Any? = map[key]) {
                 is Int -> postcard.withInt(key, value)
                 is Long -> postcard.withLong(key, value)
                 is String -> postcard.withString(key, value)

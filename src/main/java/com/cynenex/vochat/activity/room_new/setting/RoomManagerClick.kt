@@ -19,7 +19,7 @@ class RoomManagerClick(
             val key = entry.key
             // Order is significant: boxed numbers, Boolean and String are Serializable too, so
             // that branch stays near the end. Null values match nothing and are dropped.
-            when (val value = map[key]) {
+            when (val value: Any? = map[key]) {
                 is Int -> postcard.withInt(key, value)
                 is Long -> postcard.withLong(key, value)
                 is String -> postcard.withString(key, value)

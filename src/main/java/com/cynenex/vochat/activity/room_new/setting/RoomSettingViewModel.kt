@@ -6,6 +6,7 @@ import android.support.v4.media.e_2
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.dialog.RoomMemberFeesBuilder
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomConfigUpdate
@@ -16,6 +17,7 @@ import com.cynenex.vochat.dialog.app.bottom.AppBottomSheetDialogBuilder
 import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.talverel.common.click
 import com.talverel.common.ef
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.imageloader.CustomImageViewAdapters
@@ -23,6 +25,9 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.response.OnResponseListener
+import com.cynenex.vochat.entity.RoomPassword
+import com.cynenex.vochat.activity.room_new.room.message.base.RYBaseConstants
 import com.talverel.common.web.request.WebRequest
 import com.blankj.utilcode.util.ActivityUtils
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +44,7 @@ class RoomSettingViewModel(
      * Stays empty until the getPassword request in init returns. While it is empty, the password
      * row shows the "none" text even when the room has a password.
      */
-    private var password: String = ""
+    var password: String = ""
 
     override fun isNeededEventBus(): Boolean {
         return true
@@ -64,47 +69,47 @@ class RoomSettingViewModel(
         mBinding.acRoomSettingHeadLl.click {
             // The flag is true when the room has no password yet. The same flag is passed from
             // both password rows.
-            context.startActivity(RoomPwdActivity.createIntent(context, !roomInfo.hasPassword))
+            InitViewPasswordClick(this).invoke(Unit)
         }
         mBinding.acRoomSettingNameSi.click {
-            context.startActivity(RoomNameActivity.createIntent(context))
+            InitViewClick3(this).invoke(Unit)
 
         }
         mBinding.acRoomSettingNoticeSi.click {
-            context.startActivity(RoomNoticeActivity.createIntent(context))
+            InitViewClick5(this).invoke(Unit)
 
         }
         mBinding.acRoomSettingPasswordSi.click {
-            context.startActivity(RoomPwdActivity.createIntent(context, !roomInfo.hasPassword))
+            InitViewPasswordClick(this).invoke(Unit)
         }
 
         mBinding.acRoomSettingMemberNumberSi.click {
             openMemberFeeSheetDialog()
         }
         mBinding.acRoomSettingThemeSi.click {
-            context.startActivity(RoomBgActivity.createIntent(context))
+            RoomThemeClick(this).invoke(Unit)
         }
         mBinding.acRoomSettingPrizeSi.click {
-            context.startActivity(RoomValnoToSettingActivity.createIntent(context))
+            RoomBonusClick(this).invoke(Unit)
         }
         mBinding.acRoomSettingSupportSi.click {
             openRoomMusicSettingDialog()
         }
         mBinding.acRoomSettingManagerMemberSi.click {
-            context.startActivity(RoomManagerActivity.createIntent(context))
+            RoomManagerClick(this).invoke(Unit)
         }
 
         mBinding.acRoomSettingBlackSi.click {
             openBlackAccountList()
         }
         // These three switches only change the local roomInfo. No request is sent from here.
-        mBinding.acRoomSettingVisitorSeatSi.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSeatSi.setOnSwitchChangeListener { isSwitchOn ->
             roomInfo.visitorVoice = if (isSwitchOn) 1 else 0
         }
-        mBinding.acRoomSettingVisitorSendMsgSi.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSendMsgSi.setOnSwitchChangeListener { isSwitchOn ->
             roomInfo.visitorMsg = if (isSwitchOn) 1 else 0
         }
-        mBinding.acRoomSettingVisitorSendImageSi.setOnSwitchChangeListener { _, isSwitchOn ->
+        mBinding.acRoomSettingVisitorSendImageSi.setOnSwitchChangeListener { isSwitchOn ->
             roomInfo.visitorPic = if (isSwitchOn) 1 else 0
         }
 
@@ -209,7 +214,7 @@ class RoomSettingViewModel(
                 }
             )
         }
-        // A response whose data is not a String leaves the password empty.
+        // A response without data leaves the password empty.
         if (roomInfo.hasPassword) {
             e_2.c(
                 context,
@@ -218,9 +223,13 @@ class RoomSettingViewModel(
                         .addParam("gid", roomInfo.gid).get()
                 ),
                 1L
-            ).subscribe(HttpSubscriber { response ->
-                password = (response.data as? String) ?: ""
-            })
+            ).subscribe(HttpSubscriber(object : OnResponseListener<RoomPassword>() {
+                override fun onSuccess(data: RoomPassword?) {
+                password = data?.password ?: ""
+                }
+                override fun onError(code: Int, msg: String?) {}
+                override fun onServerError(code: Int) {}
+            }))
         }
         // Unregistered in onDestroy. Without that, this object would keep getting room update
         // events after the screen closes.
@@ -488,7 +497,7 @@ class RoomSettingViewModel(
     /**
      * 房间权限的修改
      */
-    private fun setGroupCreateGamePower(
+    fun setGroupCreateGamePower(
         currentPower: Int,
         power: Int,
         powerStype: String,
@@ -502,14 +511,62 @@ class RoomSettingViewModel(
                     .addParam("stype", powerStype)
                     .addParam("gid", roomInfo.gid)
                     .get()
-            ).compose(RxUtil.lifecycleTransformer(context)).subscribe(HttpSubscriber {
+            ).compose(RxUtil.lifecycleTransformer(context)).subscribe(HttpSubscriber(
                 // The callback, and with it the change to roomInfo and the rebind, runs only when
                 // the server reports success. A failed request leaves the screen showing the old
                 // value.
-                if (it.isSuccess) {
-                    callback(power)
-                }
-            })
+                SetGroupCreateGamePowerListener(callback, power)
+            ))
         }
+    }
+
+    /**
+     * The dialog sends the fee itself; the row shows the new fee once the server accepts it.
+     */
+    private fun openMemberFeeSheetDialog() {
+        RoomMemberFeesBuilder(context, roomInfo.memberFee, roomInfo.maxMemberFee) { fee ->
+            roomInfo.memberFee = fee ?: 0
+            mBinding.acRoomSettingMemberNumberSi.changeRightText(roomInfo.memberFee.toString())
+        }.show()
+    }
+
+    private fun openBlackAccountList() = RoomBlackClick().invoke(Unit)
+
+    private fun openRoomMusicSettingDialog() = RoomSupportLinkClick().invoke(Unit)
+
+    /**
+     * Type 1 is two digits, 0 is three digits, as bindRoomInfo reads them.
+     */
+    private fun openLuckyNumberTypeSheetDialog() {
+        val callback: (Int) -> Unit = {
+            roomInfo.luckyNumberType = it
+            bindRoomInfo(roomInfo)
+        }
+        showBottomSheetDialog(
+            roomInfo.luckyNumberType, PROP_luckyNumberType, listOf(
+                AppBottomSheetAction(
+                    context, R.string.str_number_type_two_digits,
+                    LuckyNumberActionOneListener(this, roomInfo.luckyNumberType, callback)
+                ),
+                AppBottomSheetAction(
+                    context, R.string.str_number_type_three_digits,
+                    LuckyNumberActionTwoListener(this, roomInfo.luckyNumberType, callback)
+                )
+            ), callback
+        )
+    }
+
+    companion object {
+        const val PROP_power_luckyNumber = RYBaseConstants.POWER_LUCKY_NUMBER
+        const val PROP_power_dice = RYBaseConstants.POWER_DICE
+        const val PROP_power_mineGame = RYBaseConstants.POWER_MINE_GAME
+        const val PROP_power_pk = RYBaseConstants.POWER_PK
+        const val PROP_power_gamePlatformLudo = RYBaseConstants.POWER_GAME_PLATFORM_LUDO
+        const val PROP_power_gamePlatformUno = RYBaseConstants.POWER_GAME_PLATFORM_UNO
+        const val PROP_power_gamePlatformDomino = RYBaseConstants.POWER_GAME_PLATFORM_DOMINO
+        const val PROP_power_gamePlatformOkey101 = RYBaseConstants.POWER_GAME_PLATFORM_101
+        const val PROP_power_gamePlatformMonsterCrush = RYBaseConstants.POWER_GAME_PLATFORM_MONSTER_CRUSH
+        const val PROP_power_gamePlatformCarrom = RYBaseConstants.POWER_GAME_PLATFORM_CARROM
+        const val PROP_luckyNumberType = "luckyNumberType"
     }
 }

@@ -21,7 +21,7 @@ class SetPasswordAction(private val viewModel: RoomSettingViewModel) : Function1
                 .addParam("gid", viewModel.roomInfo.gid)
                 .addParam("password", p1)
                 .get())
-        val counter = RxUtil.counter
+        val counter = RxUtil.threadCounter
         // viewModel.context must be a LifecycleProvider, or this cast throws ClassCastException.
         o_2.a(viewModel.context as LifecycleProvider<*>, request)
             .subscribe(

@@ -49,7 +49,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         val historyLayoutManager = LinearLayoutManager(mUserContext)
 
         searchFlowAdapter = SearchFlowAdapter(historyKeywords) { key ->
-            mBinding.input.setText(key)
+            EventBusUtils.sendMessageEvent("search_history_message", key)
         }
 
         userResultAdapter = SearchUserAdapterV3(ArrayList())

@@ -43,7 +43,7 @@ class OpenValnoToEmptyDialogFragment : BaseDialogFragment<ViewDataBinding>() {
                 )
             }
             messageText.text = valnoToEntity?.nickname
-            btnClose.setOnClickListener { this@OpenValnoToEmptyDialogFragment.dismiss() }
+            actionButton.setOnClickListener { this@OpenValnoToEmptyDialogFragment.dismiss() }
         }
     }
 }

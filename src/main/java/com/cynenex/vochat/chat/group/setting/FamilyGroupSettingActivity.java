@@ -69,26 +69,26 @@ public final class FamilyGroupSettingActivity extends BaseActivity {
         if (resultCode == -1) {
             // Request 100 only triggers a reload through loadData(1); its result data is not read.
             if (requestCode == 100) {
-                familyGroupSettingViewModel.loadData(1);
+                familyGroupSettingViewModel.loadGroupInfo(1);
             }
             // The notice is stored on groupInfo so later reads see it; the view is refreshed even
             // when groupInfo is null.
             if (requestCode == 101 && data != null) {
                 String notice = data.getStringExtra("update_result_key");
-                FamilyGroupInfo groupInfo = familyGroupSettingViewModel.groupInfo;
+                FamilyGroupInfo groupInfo = familyGroupSettingViewModel.getGroupInfo();
                 if (groupInfo != null) {
                     groupInfo.setNotice(notice);
                 }
-                familyGroupSettingViewModel.showNotice(notice);
+                familyGroupSettingViewModel.bindAnnouncement(notice);
             }
             // Same as the notice case, but the text goes straight into the welcome message item.
             if (requestCode == 102 && data != null) {
                 String welcomeMsg = data.getStringExtra("update_result_key");
-                FamilyGroupInfo groupInfo = familyGroupSettingViewModel.groupInfo;
+                FamilyGroupInfo groupInfo = familyGroupSettingViewModel.getGroupInfo();
                 if (groupInfo != null) {
                     groupInfo.setWelcomeMsg(welcomeMsg);
                 }
-                familyGroupSettingViewModel.binding.welcomeMessageItem.setDescriptionText(welcomeMsg);
+                familyGroupSettingViewModel.getBinding().welcomeMembersView.setDescriptionText(welcomeMsg);
             }
         }
     }

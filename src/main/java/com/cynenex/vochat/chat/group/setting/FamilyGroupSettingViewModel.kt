@@ -47,14 +47,14 @@ import org.greenrobot.eventbus.ThreadMode
  * Description：群聊设置viewModel
  */
 class FamilyGroupSettingViewModel(
-    private val binding: ActivityGroupSettingBinding,
+    val binding: ActivityGroupSettingBinding,
     private val context: Context,
-    private val groupId: String,
+    val groupId: String,
     private val familyId: Long,
     private val fromGroup: Boolean
 ) : ViewModel() {
 
-    private var groupInfo: FamilyGroupInfo? = null
+    var groupInfo: FamilyGroupInfo? = null
     private val memberAdapter = GroupSettingMemberAdapter().apply {
         setOnItemClickListener(CallbackDispatcher(this, 1))
     }
@@ -135,7 +135,7 @@ class FamilyGroupSettingViewModel(
         }
     }
 
-    private fun loadGroupInfo(loadType: Int) {
+    fun loadGroupInfo(loadType: Int) {
         FamilyApi.getFamilyGroupInfo(
             context,
             groupId,
@@ -482,7 +482,7 @@ class FamilyGroupSettingViewModel(
         }
     }
 
-    private fun bindAnnouncement(notice: String?) {
+    fun bindAnnouncement(notice: String?) {
         val announcementView = binding.announcementView
         if (TextUtils.isEmpty(notice)) {
             announcementView.changeRightText(

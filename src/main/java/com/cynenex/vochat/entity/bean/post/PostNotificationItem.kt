@@ -16,7 +16,9 @@ data class PostNotificationItem(
     val giftNum: Int,
     val giftImage: String?,
     val trendId: Long,
-    val trendCommentId: Long
+    val trendCommentId: Long,
+    /** The reply a notice of type 3 or 5 is about; 0 when it is about a comment or the post. */
+    val replyId: Long = 0
 ) {
     val commentId: Long
         get() = trendCommentId

@@ -108,6 +108,12 @@ class CustomConversationViewModel(
 
     }
 
+    companion object {
+        /** Looks up again which room the chat partner is in (the task ActionRunnable kind 3 runs). */
+        @JvmStatic
+        fun refreshUserRoom(viewModel: CustomConversationViewModel) = viewModel.findUserRoom()
+    }
+
     private fun findUserRoom() {
         UserApi.findUser(activity, userId, object : OnResponseListener<UserFindBean>() {
             override fun onServerError(code: Int) {
@@ -181,7 +187,7 @@ class CustomConversationViewModel(
         }
     }
 
-    private fun updateBottomButtonVisibility(rect: Rect, isKeyboardShow: Boolean) {
+    fun updateBottomButtonVisibility(rect: Rect, isKeyboardShow: Boolean) {
         // Until the permission check answers, mIsFriend is false, so a non-system chat shows the
         // bar whenever the keyboard closes.
         if (!mIsFriend && !isSystem) binding.acConversationBottomCl.visibility = if (isKeyboardShow) View.GONE else View.VISIBLE

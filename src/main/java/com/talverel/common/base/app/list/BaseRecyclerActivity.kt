@@ -106,7 +106,7 @@ abstract class BaseRecyclerActivity<VM : BaseListViewModel<K>, K, VB : ViewDataB
         return LayoutManagerUtil.getVerticalLinearLayoutManager(this)
     }
 
-    private fun onLoadMoreListener() {
+    fun onLoadMoreListener() {
         // Passes the cursor from the last response, so load more continues after the rows already
         // shown.
         loadData(mScroll)
@@ -192,6 +192,14 @@ abstract class BaseRecyclerActivity<VM : BaseListViewModel<K>, K, VB : ViewDataB
             }
         } else {
             getSmartRefreshLayout()?.finishLoadMoreWithNoMoreData()
+        }
+    }
+
+    companion object {
+        /** The load-more of the shared pane callbacks (listener3.CallbackDispatcher): the next page after mScroll. */
+        @JvmStatic
+        fun handlePaneSelected(activity: BaseRecyclerActivity<*, *, *>, pane: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            activity.onLoadMoreListener()
         }
     }
 }

@@ -64,7 +64,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
     /**
      * 收集需要移除的条目
      */
-    private static void collectItemModel(List list, ListItemViewModel model) throws Exception {
+    public static void collectItemModel(List list, ListItemViewModel model) throws Exception {
         // The add runs while the constructor argument is evaluated, before the RxSubscriber
         // exists.
         new RxSubscriber<>(list.add(model));
@@ -206,7 +206,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
     /**
      * 条目是否持有该数据（按引用比较）
      */
-    private static boolean isSameItem(Object item, ListItemViewModel model) throws Exception {
+    public static boolean isSameItem(Object item, ListItemViewModel model) throws Exception {
         // Matches by reference only; an equal but distinct object finds nothing. removeItems, by
         // contrast, matches with contains, which uses equals.
         return item == model.item;
@@ -278,7 +278,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
     /**
      * 将原始数据转化成ListItemViewModel并加入列表
      */
-    private void addConvertedItem(List list, Object item) throws Exception {
+    public void addConvertedItem(List list, Object item) throws Exception {
         new RxSubscriber<>(list.add(getItemViewModel((T) item)));
     }
 
@@ -299,7 +299,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
         new RxSubscriber<>(itemViewModel.remove(model));
     }
 
-    private void removeItemFromData(ListItemViewModel item) throws Exception {
+    public void removeItemFromData(ListItemViewModel item) throws Exception {
         data.remove(item.item);
     }
 
@@ -334,7 +334,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
 
     }
 
-    private static boolean listContainsItem(List source, ListItemViewModel model) throws Exception {
+    public static boolean listContainsItem(List source, ListItemViewModel model) throws Exception {
         return source.contains(model.item);
     }
 
@@ -342,7 +342,7 @@ public abstract class ListViewModel<T> extends ViewModel implements IListViewMod
         data.remove(model.item);
     }
 
-    private void removeFromItemViewModels(ListItemViewModel model) throws Exception {
+    public void removeFromItemViewModels(ListItemViewModel model) throws Exception {
         new RxSubscriber<>(itemViewModel.remove(model));
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.CallbackDispatcher;
 
-import com.facebook.i;
+import com.cynenex.vochat.activity.appeal.center.fragment.NoOpItemClickListener;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.FragmentAppealBannedBinding;
 import com.cynenex.vochat.entity.AppealEntity;
@@ -47,7 +47,7 @@ public final class BannedViewModel extends ViewModel {
         this.context = mUserContext;
         this.dataList = new ArrayList<>();
         BannedAdapter itemAdapter = new BannedAdapter(this.dataList);
-        itemAdapter.setOnItemClickListener(i.f_2);
+        itemAdapter.setOnItemClickListener(NoOpItemClickListener.INSTANCE);
         this.adapter = itemAdapter;
         FragmentAppealBannedBinding binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;

@@ -1,12 +1,11 @@
 package com.cynenex.user.ui.setting.appeal.fragment;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
-import ge.b_2;
-
-public final class RegulationsViewModel$wvClient$1 extends b_2 {
+public final class RegulationsViewModel$wvClient$1 extends WebViewClient {
     public RegulationsViewModel$wvClient$1() {
-        super(false, false);
+        super();
     }
 
     /**

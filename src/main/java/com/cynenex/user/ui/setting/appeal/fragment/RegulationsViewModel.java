@@ -33,6 +33,6 @@ public final class RegulationsViewModel extends ViewModel {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.loadUrl(
-                LinkManager.Companion.getInstance28().getDynasticUrl("urlsocrule"));
+                LinkManager.Companion.getInstance().getDynasticUrl("urlsocrule"));
     }
 }

@@ -23,13 +23,11 @@ import com.talverel.common.getStringById
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import io.michaelrocks.libphonenumber.android.a_2
-import io.michaelrocks.libphonenumber.android.c_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import java.util.logging.Level
-import java.util.regex.Pattern
 import app.listener.BindPhoneOrShareConsumer
 import listener.CctBackend
 import app.listener.MultiActionListener
@@ -83,67 +81,16 @@ class BindPhoneEmailViewModel(
             e.printStackTrace()
         }
         val instance =
-            a_2.b(BaseApplication.getContext())
-        val number = c_2()
+            PhoneNumberUtil.createInstance(BaseApplication.getContext())
+        val number = Phonenumber.PhoneNumber()
         number.setCountryCode(regionCode)
         number.setNationalNumber(nationalNumber)
-        val countryCallingCode = number.countryCode
-        val phoneUtil: a_2 = instance
-        // A null list means the calling code is unknown; the region then stays null and the result
-        // is false.
-        val regionCodes: List<String>? = phoneUtil.b.get(countryCallingCode)
-        val regionCode2: String? = if (regionCodes == null) {
-            a_2.h.log(
-                Level.INFO,
-                "Missing/invalid country_code (" + countryCallingCode + ")"
-            )
-            null
-        } else if (regionCodes.size != 1) {
-            val nationalSignificantNumber = phoneUtil.f(number)
-            var mainRegion: String? = null
-            for (region in regionCodes) {
-                var requiredPattern: Pattern
-                val phoneNumberDesc = phoneUtil.d(region)
-                if (phoneNumberDesc.hasLeadingDigits()) {
-                    requiredPattern =
-                        phoneUtil.e.a(phoneNumberDesc.leadingDigits)
-                    if (requiredPattern.matcher(nationalSignificantNumber).lookingAt()) {
-                        mainRegion = region
-                        break
-                    }
-                } else if (phoneUtil.h(
-                        nationalSignificantNumber,
-                        phoneNumberDesc
-                    ) == a_2.c_2.UNKNOWN
-                ) {
-                    continue
-                } else {
-                    mainRegion = region
-                    break
-                }
-            }
-            mainRegion
-        } else {
-            regionCodes.get(0)
-        }
-        val countryCode = number.countryCode
-        val regMetadata = phoneUtil.e(countryCode, regionCode2)
-        if (regMetadata != null) {
-            // Region "001" skips the check that the region's own calling code equals the number's.
-            if (!"001".equals(regionCode2)) {
-                // Throws IllegalArgumentException when d returns no metadata for the region.
-                val phoneMetadata = phoneUtil.d(regionCode2) ?: throw IllegalArgumentException("Invalid region code: $regionCode2")
-                if (countryCode != phoneMetadata.countryCode) {
-                    return result
-                }
-            }
-            if (phoneUtil.h(
-                    phoneUtil.f(number),
-                    regMetadata
-                ) != a_2.c_2.UNKNOWN
-            ) {
-                result = true
-            }
+        val phoneUtil: PhoneNumberUtil = instance
+        // A null region means the calling code is unknown, and the result is then false. The
+        // number must be valid for the region it resolves to (its type there is not UNKNOWN).
+        val regionCode2: String? = phoneUtil.getRegionCodeForNumber(number)
+        if (regionCode2 != null && phoneUtil.isValidNumberForRegion(number, regionCode2)) {
+            result = true
         }
         return result
     }
@@ -173,12 +120,12 @@ class BindPhoneEmailViewModel(
                         bindPhoneTitle.text = getStringById(context, R.string.str_bind_phone_title)
                         // area is a string. toInt throws on non-numeric text, and 0 triggers a
                         // default-code request.
-                        areaCode = baseParm.area.toInt()
+                        areaCode = baseParm.area ?: 0
 
                         if (areaCode == 0) {
                             UserApi.getDefaultAreaCode(
                                 context,
-                                BindPhoneOrShareConsumer(this@BindPhoneEmailViewModel, mBinding, 0)
+                                BindPhoneOrShareConsumer(this@BindPhoneEmailViewModel, mBinding, 0) as io.reactivex.functions.Consumer<Int>
                             )
                         } else {
                             bindPhoneAreaCode.text = "+$areaCode"
@@ -200,12 +147,12 @@ class BindPhoneEmailViewModel(
                     //更换绑定的手机号 或者 邮箱
                     if (baseParm.accounttype == 1) {
                         bindPhoneTitle.text = getStringById(context, R.string.str_bind_bind_new_phone)
-                        areaCode = baseParm.area.toInt()
+                        areaCode = baseParm.area ?: 0
                         // This branch always requests the default code, even when baseParm.area
                         // gave one.
                         UserApi.getDefaultAreaCode(
                             context,
-                            MultiActionListener(this@BindPhoneEmailViewModel, mBinding, 0)
+                            MultiActionListener(this@BindPhoneEmailViewModel, mBinding, 0) as io.reactivex.functions.Consumer<Int>
                         )
 
                         bindPhoneInput.setHint(getStringById(context, R.string.str_user_mobile_login_hint))

@@ -14,7 +14,7 @@ import com.cynenex.vochat.entity.OtherVerifyItem
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.util.link.LinkManager
 import com.talverel.common.route.RouterUtil
-import userstatus.getUserStatus
+import app.net.UserApi
 import bind.BindParam
 import java.io.Serializable
 
@@ -27,18 +27,18 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
         val otherVerifyItem = this@OtherVerifyClickListener.adapter.getItemOrNull(position) as? OtherVerifyItem? ?: return
         // Types 1 and 2 share one flow. Any type outside 1 to 5, or any verifyType outside 0 to 2,
         // is ignored.
-        when (otherVerifyItem.getAccountType()) {
+        when (otherVerifyItem.accountType) {
             1, 2 -> {
                 when (viewModel.verifyType) {
                     // 绑定
                     0 -> {
                             val bindParam = BindParam().apply {
-                                bizAccountType = viewModel.verifyParam.bizAccountType
-                                accounttype = viewModel.verifyParam.accounttype
-                                bindType = viewModel.verifyParam.bindType
-                                email = viewModel.verifyParam.email
-                                area = viewModel.verifyParam.area
-                                phone = viewModel.verifyParam.phone
+                                bizAccountType = viewModel.param.bizAccountType
+                                accounttype = viewModel.param.accounttype
+                                bindType = viewModel.param.bindType
+                                email = viewModel.param.email
+                                area = viewModel.param.area
+                                phone = viewModel.param.phone
                                 bizVertify = 2
                             }
                         navigate("/userModule/BindPhoneVerifyActivity", mapOf("user_bind_verification_code_data" to bindParam))
@@ -54,8 +54,8 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
                             val account = VerificationParam().apply {
                                 // accounttype 1 maps to verifyType 1. Every other value, including
                                 // unset, maps to 2.
-                                verifyType = if (viewModel.verifyParam.accounttype == 1) 1 else 2
-                                vAreaCode = viewModel.verifyParam.area
+                                verifyType = if (viewModel.param.accounttype == 1) 1 else 2
+                                vAreaCode = viewModel.param.area ?: 0
                                 vAccount = viewModel.account
                                 vSelectType = viewModel.accountType
                                 vVerifyUserId = viewModel.uid //校验账号uid
@@ -69,7 +69,7 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
                         // Runs before the new screen is pushed, so LoginVerifyActivity opens on
                         // top of the remaining stack.
                         RouterUtil.finishToActivity("/userModule/WaitActivity")
-                        navigate("/userModule/LoginVerifyActivity", mapOf("user_login_type" to otherVerifyItem.getAccountType()))
+                        navigate("/userModule/LoginVerifyActivity", mapOf("user_login_type" to otherVerifyItem.accountType))
                     }
                 }
             }
@@ -86,7 +86,7 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
                         if (uid != 0L) {
                             val context=viewModel.context
                             if(ActivityUtils.isActivityAlive(context) && uid>0L) {
-                                getUserStatus(context,uid,accountForbiddenListener(uid,context))
+                                UserApi.getUserStatus(context,uid,AdapterForbiddenResponse(uid,context))
                             }
                         }
                     }
@@ -95,9 +95,9 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
                             val context=viewModel.context
                             // A phone string that is empty or not numeric throws here. The catch
                             // below logs it, and the click then does nothing.
-                            val uid = viewModel.verifyParam.phone.toLong()
+                            val uid = viewModel.param.phone!!.toLong()
                             if(ActivityUtils.isActivityAlive(context) && uid>0L) {
-                                getUserStatus(context,uid,accountForbiddenListener(uid,context))
+                                UserApi.getUserStatus(context,uid,AdapterForbiddenResponse(uid,context))
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -108,12 +108,12 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
             // Google
             4 -> ThirdPartLoginManager.getInstance().googleSignInWithAccountTryError(
                     viewModel.context).subscribeBy {
-                googleSignInErrorHandler(it)
+                GoogleLoginResultHandler(it)
             }
             // Facebook
             5 ->{ThirdPartLoginManager.getInstance().facebookLoginWithAccountTryError(
-                    viewModel.context, viewModel.binding.fbLoginButton).subscribeBy {
-                facebookLoginErrorHandler(it)
+                    viewModel.context, viewModel.mBinding.facebookLoginButton).subscribeBy {
+                FacebookLoginResultHandler(it)
             }}
         }
     }

@@ -46,10 +46,10 @@ import java.util.ArrayList
  * bindings from isBindThree.
  */
 class OtherVerifyViewModel(
-        private val mBinding: UserActivityOtherVerifyBinding,
-        private var param: BindParam,
-        private var context: Context?,
-        private val verifyType: Int) : ViewModel() {
+        val mBinding: UserActivityOtherVerifyBinding,
+        var param: BindParam,
+        var context: Context?,
+        val verifyType: Int) : ViewModel() {
 
     /**
      * The first three values are verifyType values. Item types are 1 = phone (TYPE_PHONE_VERTIFY +
@@ -94,7 +94,7 @@ class OtherVerifyViewModel(
      * 1:手机号 2：邮箱
      */
     var accountType: Int = -1
-    private var account: String = ""
+    var account: String = ""
 
     override fun onCreate() {
         super.onCreate()
@@ -116,7 +116,7 @@ class OtherVerifyViewModel(
             methodRecyclerView.addItemDecoration(DividerPaddingItemDecoration(
                     BaseApplication.getContext(),
                     ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp29),
-                    ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)).apply { startPosition = 0 })
+                    ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)).apply { skipUpToPosition = -1 })
             methodRecyclerView.adapter = adapter
             // Only the login flow shows the appeal link and the third-party account suffix.
             val isToLoginFrom = verifyType == TYPE_OTHER_VERTIFY
@@ -129,9 +129,9 @@ class OtherVerifyViewModel(
                             val clickContext = context
                             // A non-numeric param.phone throws NumberFormatException here, which
                             // the catch below logs. An id of 0 or less sends no request.
-                            val accountId = param.phone.toLong()
+                            val accountId = param.phone!!.toLong()
                             if (ActivityUtils.isActivityAlive(clickContext) && accountId > 0L) {
-                                UserApi.checkForbidden(clickContext, accountId, object : OnResponseListener<Any>() {
+                                UserApi.getUserStatus(clickContext, accountId, object : OnResponseListener<Any>() {
                                     override fun onSuccess(data: Any?) {
                                         val manager = LinkManager.getInstance()
                                         // The appeal page is the "appealUrl" base with the id
@@ -252,7 +252,7 @@ class OtherVerifyViewModel(
                     type = TYPE_PHONE_VERTIFY + 1
                 } else {
                     title = R.string.str_bind_other_vertify_method_email_vertify
-                    value = param.email
+                    value = param.email ?: ""
                     type = TYPE_EMAIL_VERTIFY + 1
                 }
                 // Inserted at 0 so it comes before the system row.
@@ -261,11 +261,11 @@ class OtherVerifyViewModel(
             }
             TYPE_EMAIL_VERTIFY -> {
                 // The lookup key follows accounttype: phone for 1, email otherwise.
-                account = if (param.accounttype == 1) param.phone
-                else param.email
+                account = if (param.accounttype == 1) param.phone ?: ""
+                else param.email ?: ""
                 createToObservableWithListener<OtherAccountBaseModel> { listener ->
-                    UserApi.getUserService().bindOtherAccount(OtherAccountModel(param.accounttype, account))
-                            .compose(RxUtil.dataSchedulers(context))
+                    UserApi.getUserApi().accountOthers(OtherAccountModel(param.accounttype, account))
+                            .compose(RxUtil.applySchedulers(context))
                             .subscribe(HttpSubscriber(listener))
                 }.subscribeByNext({ model ->
                     uid = model.uid
@@ -299,7 +299,7 @@ class OtherVerifyViewModel(
             // Facebook and "2" means Google.
             TYPE_OTHER_VERTIFY -> {
                 createToObservableWithListener<BindInfo> { listener ->
-                    UserApi.isBindThree(context, param.phone.toLong(), listener)
+                    UserApi.getBindInfo(context, param.phone!!.toLong(), listener)
                 }.subscribeBy {
                     if (param.email == 1.toString()) {
                         //绑定的Facebook账号登陆

@@ -194,7 +194,7 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
                         }
                         //确认按钮文字
                         val confirm = context.getStringById(R.string.str_bind_unbind_dialog_ensure)!!
-                        val dialog = YesOrNoDialog(context, content,
+                        val dialog = YesOrNoDialog(context!!, content,
                             object : YesOrNoDialog.OnYesOrNoListener {
                                 override fun onConfirm() {
                                     // This local param shadows the class property inside

@@ -8,6 +8,6 @@ object FacebookLogoutHandler : (Throwable) -> Unit {
      */
     override fun invoke(it: Throwable) {
         //Facebook 退出登录
-        ThirdPartLoginManager.getInstance16().facebookLogout()
+        ThirdPartLoginManager.getInstance().facebookLogout()
     }
 }

@@ -47,7 +47,7 @@ class SendCodeClickHandler(
         // doOnSubscribe.
         val sendCodeForgetPassword = Observable.create(
             ObservableOnSubscribe<Any> { emitter ->
-                val listener = object : OnResponseListener() {
+                val listener = object : OnResponseListener<Any>() {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         // Errors are delivered only while the stream is still subscribed.
                         if (!emitter.isDisposed) {
@@ -79,7 +79,7 @@ class SendCodeClickHandler(
                     }
                 }
                 UserApi.sendSmsCode(viewModel.context, viewModel.sendCodeReq, listener)
-            }).map(BooleanMapper.INSTANCE)
+            }).map(BooleanMapper.alwaysTrue)
             .doOnSubscribe(SendCodeFirstStep(viewModel)::invoke)
 
         // The send button is swapped for the resend view before the countdown starts.
@@ -91,13 +91,13 @@ class SendCodeClickHandler(
 
             // The other verification option is shown only when bizVertify is 2.
             binding.verifyOther.visibility =
-                if (viewModel.data.bizVertify == 2) View.VISIBLE else View.GONE
+                if (viewModel.param.bizVertify == 2) View.VISIBLE else View.GONE
 
             // 在主线程关闭加载框
             val context = viewModel.context
             // Loading is hidden only on a live BaseActivity, the same type that showLoading was
             // called on.
-            if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+            if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { context.hideLoading() }
@@ -109,12 +109,12 @@ class SendCodeClickHandler(
                 binding.verifySendCodeButton.visibility = View.GONE
                 binding.verifyResend.visibility = View.VISIBLE
                 binding.verifyOther.visibility =
-                    if (viewModel.data.bizVertify == 2) View.VISIBLE else View.GONE
+                    if (viewModel.param.bizVertify == 2) View.VISIBLE else View.GONE
                 // The loading dialog is hidden only for CodeAndMessageException errors.
                 if (it is CodeAndMessageException) {
                     // 在主线程关闭加载框
                     val context = viewModel.context
-                    if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity) {
+                    if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                         Observable.just(1).delay(0L, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { context.hideLoading() }
@@ -131,7 +131,7 @@ class SendCodeClickHandler(
                 TimeUnit.SECONDS
             )
                 .take(viewModel.resendIntervalSeconds + 1)
-                .compose(RxUtil.LifecycleTransformer(viewModel.context))
+                .compose(RxUtil.lifecycleTransformer(viewModel.context))
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe { countDown ->
                 val finish = viewModel.resendIntervalSeconds == countDown
@@ -144,7 +144,7 @@ class SendCodeClickHandler(
                 viewModel.binding.verifyResend.text = if (finish) {
                     ResourcesUtils.getStringById(viewModel.context, R.string.str_user_verification_resend)//重新发送
                 } else {
-                    viewModel.context.replaceOne(
+                    replaceOne(viewModel.context,
                         R.string.str_user_verification_resend_with_seconds,
                         "${viewModel.resendIntervalSeconds - countDown}" //秒后可以
                     )//重新发送

@@ -6,7 +6,7 @@ class SendCodeFirstStep(private val viewModel: BindPhoneEmailVertifyViewModel) {
     operator fun invoke(p1: Any) {
         val context = viewModel.context
         // The loading dialog is shown only for BaseActivity contexts; others get none.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             context.showLoading()
         }
     }

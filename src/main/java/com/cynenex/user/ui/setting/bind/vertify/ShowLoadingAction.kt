@@ -21,12 +21,12 @@ class ShowLoadingAction(
      */
     override fun invoke(disposable: Disposable) {
         val context = model.context
-        if (null == context || !ActivityUtils.isActivityAlive(context) || context !is BaseActivity) return
+        if (null == context || !ActivityUtils.isActivityAlive(context) || context !is BaseActivity<*, *>) return
         Observable.just(1)
             .delay(0, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                (context as BaseActivity).showLoading()
+                (context as BaseActivity<*, *>).showLoading()
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }

@@ -1,21 +1,18 @@
 package com.cynenex.user.ui.setting.bind.vertify
 
-import android.support.v4.media.SpanBuilder
 import com.facebook.AccessToken
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.tryOnApiError
 import com.cynenex.vochat.entity.SendCodeReqModel
 import io.reactivex.internal.operators.observable.ObservableCreate
-import kotlin.jvm.functions.Function1
 import logging.Logger2
-import types.RouteNavigator
 
 /**
  * 请求自己的服务器
  */
 internal class SkipActivity5(private val viewModel: BindPhoneEmailVertifyViewModel) :
-    Function1<AccessToken, Unit> {
+    (AccessToken) -> Unit {
 
     /**
      * Binds a Facebook login to the account by sending its token to our own server, with a
@@ -38,7 +35,7 @@ internal class SkipActivity5(private val viewModel: BindPhoneEmailVertifyViewMod
             null
         )
         // allowEmpty decides whether a null response body still counts as success.
-        val allowEmpty = RouteNavigator.isNamed(Any::class.java, "Any")
+        val allowEmpty = Any::class.simpleName == "Any"
         val simpleName = Any::class.simpleName
         if (simpleName == "Any") {
             Logger2.d("clazz=Any")
@@ -46,16 +43,13 @@ internal class SkipActivity5(private val viewModel: BindPhoneEmailVertifyViewMod
             Logger2.d("clazz=RelationBean")
         }
         Logger2.d(
-            SpanBuilder.finish(
-                Any::class.java,
-                "clazz=" + Any::class.java + ' '
-            )
+            "clazz=" + Any::class.java + ' ' + Any::class.java.simpleName
         )
-        // The request starts only when this is subscribed. Errors go to SkipActivity52 and success
-        // goes to SkipActivity53.
+        // The request starts only when this is subscribed. Errors log Facebook out through
+        // FacebookLogoutHandler, and success goes to SkipBindSuccessHandler.
         val any = ObservableCreate(SkipActivity7Observable(allowEmpty, viewModel, sendCodeReqModel))
         any.bindProgressDialog(context = viewModel.context)
-            .tryOnApiError(context = viewModel.context, action = SkipActivity52)
-            .subscribeBy(onNext = SkipActivity53(viewModel))
+            .tryOnApiError(context = viewModel.context, onError = FacebookLogoutHandler)
+            .subscribeBy(onNext = SkipBindSuccessHandler(viewModel))
     }
 }

@@ -1,21 +1,18 @@
 package com.cynenex.user.ui.setting.bind.vertify
 
-import android.support.v4.media.SpanBuilder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.cynenex.vochat.bindProgressDialog
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.tryOnApiError
 import com.cynenex.vochat.entity.SendCodeReqModel
 import io.reactivex.internal.operators.observable.ObservableCreate
-import kotlin.jvm.functions.Function1
 import logging.Logger2
-import types.RouteNavigator
 
 /**
  * 请求自己的服务器
  */
 internal class SkipActivity7(private val viewModel: BindPhoneEmailVertifyViewModel) :
-    Function1<GoogleSignInAccount, Unit> {
+    (GoogleSignInAccount) -> Unit {
 
     /**
      * Binds a Google sign-in by sending its ID token to our own server, with a progress dialog
@@ -38,7 +35,7 @@ internal class SkipActivity7(private val viewModel: BindPhoneEmailVertifyViewMod
             null
         )
         // allowEmpty decides whether a null response body still counts as success.
-        val allowEmpty = RouteNavigator.isNamed(Any::class.java, "Any")
+        val allowEmpty = Any::class.simpleName == "Any"
         val simpleName = Any::class.simpleName
         if (simpleName == "Any") {
             Logger2.d("clazz=Any")
@@ -46,16 +43,13 @@ internal class SkipActivity7(private val viewModel: BindPhoneEmailVertifyViewMod
             Logger2.d("clazz=RelationBean")
         }
         Logger2.d(
-            SpanBuilder.finish(
-                Any::class.java,
-                "clazz=" + Any::class.java + ' '
-            )
+            "clazz=" + Any::class.java + ' ' + Any::class.java.simpleName
         )
         // The request starts only when this is subscribed. Errors sign Google out through
         // SkipActivity72, and success goes to SkipActivity73.
         val any = ObservableCreate(SkipActivity7Observable(allowEmpty, viewModel, sendCodeReqModel))
         any.bindProgressDialog(context = viewModel.context)
-            .tryOnApiError(context = viewModel.context, action = SkipActivity72)
+            .tryOnApiError(context = viewModel.context, onError = SkipActivity72)
             .subscribeBy(onNext = SkipActivity73(viewModel))
     }
 }

@@ -4,10 +4,9 @@ import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
 import com.talverel.common.R
 import com.talverel.common.toast
-import kotlin.jvm.functions.Function1
 
 internal class SkipActivity73(private val viewModel: BindPhoneEmailVertifyViewModel) :
-    Function1<Any, Unit> {
+    (Any) -> Unit {
 
     /**
      * Shows the success toast, then closes the screen only if the context is an Activity that is

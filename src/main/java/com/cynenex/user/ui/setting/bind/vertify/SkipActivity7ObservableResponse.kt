@@ -1,18 +1,18 @@
 package com.cynenex.user.ui.setting.bind.vertify
 
-import androidx.camera.core.CharJoiner
+import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.ObservableEmitter
 
 internal class SkipActivity7ObservableResponse(
     private val allowEmpty: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
+) : OnResponseListener<Any>() {
 
     override fun onError(code: Int, message: String?) {
         // Once the subscriber has disposed, errors are dropped instead of being emitted.
         if (!emitter.isDisposed) {
-            CharJoiner.emitError(code, message, emitter)
+            emitter.onError(CodeAndMessageException(code, message))
         }
     }
 
@@ -30,7 +30,7 @@ internal class SkipActivity7ObservableResponse(
             return
         }
         if (null == data) {
-            CharJoiner.emitError(-1, "response is null", emitter)
+            emitter.onError(CodeAndMessageException(-1, "response is null"))
             return
         }
         emitter.onNext(data)

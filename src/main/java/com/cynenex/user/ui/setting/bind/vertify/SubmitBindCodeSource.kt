@@ -17,7 +17,7 @@ class SubmitBindCodeSource(private val allowEmptyResponse: Boolean, private val 
         UserApi.submitBindCode(
             viewModel.context,
             sendCodeReq,
-            object : OnResponseListener() {
+            object : OnResponseListener<Any>() {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     if (!emitter.isDisposed) {
                         emitter.onError(CodeAndMessageException(errorCode, errorMsg))

@@ -1,8 +1,5 @@
 package com.cynenex.user.ui.setting.bind.vertify
 
-import am.RouteNavigator
-import android.support.v4.media.SpanBuilder
-import androidx.camera.core.CharJoiner
 import com.cynenex.user.ui.widget.VerificationCodeView
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.cynenex.vochat.bindProgressDialog
@@ -21,7 +18,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
  *  Description:验证码输入完毕监听类
  */
 class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewModel) :
-    VerificationCodeView.OnVerificationCodeChangedListener {
+    VerificationCodeView.OnVerificationCodeCompleteListener {
 
     /**
      * Runs once every digit is entered. It stores the code in the request, then sends one of three
@@ -29,7 +26,7 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
      * bizAccountType 3 or 4 it verifies the code. Otherwise it fetches a biz token. Each path
      * navigates only after that request succeeds.
      */
-    override fun onVerificationCodeComplete(index: Int, text: String?) {
+    override fun onInputComplete(index: Int, text: String?) {
         // When sendCodeReq is null the safe call skips this, and the later requests get the null
         // request as it stands.
         model.sendCodeReq?.code = text
@@ -44,22 +41,22 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
             model.sendCodeReq?.bizToken = param.bizToken
             // Captured before subscribing. It decides in onSuccess whether a null response becomes
             // a placeholder value or an error.
-            val isAnyType = RouteNavigator.matchesName(Any::class.java, "Any")
+            val isAnyType = Any::class.simpleName == "Any"
             val simpleName = Any::class.simpleName
             if (simpleName == "Any") {
                 Logger2.d("clazz=Any")
             } else if (simpleName == "RelationBean") {
                 Logger2.d("clazz=RelationBean")
             }
-            Logger2.d(SpanBuilder.finish(Any::class.java, "clazz=" + Any::class.java + ' '))
+            Logger2.d("clazz=" + Any::class.java + ' ' + Any::class.java.simpleName)
             ObservableCreate(ObservableOnSubscribe<Any> { emitter ->
                 UserApi.submitBindCode(model.context, model.sendCodeReq, object :
-                    OnResponseListener() {
+                    OnResponseListener<Any>() {
                     override fun onError(code: Int, msg: String?) {
                         // Once the subscriber has disposed, late failures are dropped rather than
                         // emitted.
                         if (!emitter.isDisposed) {
-                            CharJoiner.emitError(code, msg, emitter)
+                            emitter.onError(CodeAndMessageException(code, msg))
                         }
                     }
 
@@ -79,7 +76,7 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                         // With a concrete result type, a null body is turned into an error with
                         // code -1.
                         if (`object` == null) {
-                            CharJoiner.emitError(-1, "response is null", emitter)
+                            emitter.onError(CodeAndMessageException(-1, "response is null"))
                             return
                         }
                         emitter.onNext(`object`)
@@ -115,19 +112,19 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                             } else {
                                 3
                             }
-                        val isAnyType = RouteNavigator.matchesName(Any::class.java, "Any")
+                        val isAnyType = Any::class.simpleName == "Any"
                         val simpleName = Any::class.simpleName
                         if (simpleName == "Any") {
                             Logger2.d("clazz=Any")
                         } else if (simpleName == "RelationBean") {
                             Logger2.d("clazz=RelationBean")
                         }
-                        Logger2.d(SpanBuilder.finish(Any::class.java, "clazz=" + Any::class.java + ' '))
+                        Logger2.d("clazz=" + Any::class.java + ' ' + Any::class.java.simpleName)
                         ObservableCreate(ObservableOnSubscribe<Any> { emitter ->
-                            val listener = object : OnResponseListener() {
+                            val listener = object : OnResponseListener<Any>() {
                                 override fun onError(code: Int, msg: String?) {
                                     if (!emitter.isDisposed) {
-                                        CharJoiner.emitError(code, msg, emitter)
+                                        emitter.onError(CodeAndMessageException(code, msg))
                                     }
                                 }
 
@@ -142,7 +139,7 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                                         return
                                     }
                                     if (`object` == null) {
-                                        CharJoiner.emitError(-1, "response is null", emitter)
+                                        emitter.onError(CodeAndMessageException(-1, "response is null"))
                                         return
                                     }
                                     emitter.onNext(`object`)
@@ -151,10 +148,10 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                             }
                             val context = model.context
                             val sendCodeReq = model.sendCodeReq
-                            // Unlike the other paths, this builds the call from apiService() and
+                            // Unlike the other paths, this builds the unbind call (accountUntie) from getUserApi() and
                             // applies the schedulers here. The result still reaches the same
                             // listener through HttpSubscriber.
-                            UserApi.apiService().verifyCode(sendCodeReq)
+                            UserApi.getUserApi().accountUntie(sendCodeReq)
                                 .compose(RxUtil.applySchedulers(context))
                                 .subscribe(HttpSubscriber(listener))
                         })
@@ -167,21 +164,20 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                     else -> {
                         // Any other bizAccountType under bindType 5 fetches a biz token. It is
                         // stored in param before navigating, so later steps can send it.
-                        val isAnyType = RouteNavigator.matchesName(BizTokenResModel::class.java, "Any")
+                        val isAnyType = BizTokenResModel::class.simpleName == "Any"
                         val simpleName = BizTokenResModel::class.simpleName
                         if (simpleName == "Any") {
                             Logger2.d("clazz=Any")
                         } else if (simpleName == "RelationBean") {
                             Logger2.d("clazz=RelationBean")
                         }
-                        Logger2.d(SpanBuilder.finish(BizTokenResModel::class.java,
-                            "clazz=" + BizTokenResModel::class.java + ' '))
+                        Logger2.d("clazz=" + BizTokenResModel::class.java + ' ' + BizTokenResModel::class.java.simpleName)
                         ObservableCreate(ObservableOnSubscribe<BizTokenResModel> { emitter ->
                             UserApi.getBizToken(model.context, model.sendCodeReq, object :
-                                OnResponseListener() {
+                                OnResponseListener<BizTokenResModel>() {
                                 override fun onError(code: Int, msg: String?) {
                                     if (!emitter.isDisposed) {
-                                        CharJoiner.emitError(code, msg, emitter)
+                                        emitter.onError(CodeAndMessageException(code, msg))
                                     }
                                 }
 
@@ -189,14 +185,14 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                                     onError(code, null)
                                 }
 
-                                override fun onSuccess(`object`: Any?) {
+                                override fun onSuccess(`object`: BizTokenResModel?) {
                                     if (isAnyType && `object` == null) {
                                         emitter.onNext(Any() as BizTokenResModel)
                                         emitter.onComplete()
                                         return
                                     }
                                     if (`object` == null) {
-                                        CharJoiner.emitError(-1, "response is null", emitter)
+                                        emitter.onError(CodeAndMessageException(-1, "response is null"))
                                         return
                                     }
                                     emitter.onNext(`object` as BizTokenResModel)
@@ -216,21 +212,20 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
             else -> {
                 // Every bindType except 5 takes the same token flow as above. param.bizToken is
                 // overwritten with the returned token before navigation.
-                val isAnyType = RouteNavigator.matchesName(BizTokenResModel::class.java, "Any")
+                val isAnyType = BizTokenResModel::class.simpleName == "Any"
                 val simpleName = BizTokenResModel::class.simpleName
                 if (simpleName == "Any") {
                     Logger2.d("clazz=Any")
                 } else if (simpleName == "RelationBean") {
                     Logger2.d("clazz=RelationBean")
                 }
-                Logger2.d(SpanBuilder.finish(BizTokenResModel::class.java,
-                    "clazz=" + BizTokenResModel::class.java + ' '))
+                Logger2.d("clazz=" + BizTokenResModel::class.java + ' ' + BizTokenResModel::class.java.simpleName)
                 ObservableCreate(ObservableOnSubscribe<BizTokenResModel> { emitter ->
                     UserApi.getBizToken(model.context, model.sendCodeReq, object :
-                        OnResponseListener() {
+                        OnResponseListener<BizTokenResModel>() {
                         override fun onError(code: Int, msg: String?) {
                             if (!emitter.isDisposed) {
-                                CharJoiner.emitError(code, msg, emitter)
+                                emitter.onError(CodeAndMessageException(code, msg))
                             }
                         }
 
@@ -238,14 +233,14 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                             onError(code, null)
                         }
 
-                        override fun onSuccess(`object`: Any?) {
+                        override fun onSuccess(`object`: BizTokenResModel?) {
                             if (isAnyType && `object` == null) {
                                 emitter.onNext(Any() as BizTokenResModel)
                                 emitter.onComplete()
                                 return
                             }
                             if (`object` == null) {
-                                CharJoiner.emitError(-1, "response is null", emitter)
+                                emitter.onError(CodeAndMessageException(-1, "response is null"))
                                 return
                             }
                             emitter.onNext(`object` as BizTokenResModel)

@@ -39,7 +39,11 @@ public final class AttachWindowConstraintLayout extends ConstraintLayout {
         super.onAttachedToWindow();
         if (this.mOnAttachedToWindowAction != null) {
             Action action = this.mOnAttachedToWindowAction;
-            action.run();
+            try {
+                action.run();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
 
     }
@@ -50,7 +54,11 @@ public final class AttachWindowConstraintLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         if (this.mOnDetachedFromWindowAction != null) {
             Action action = this.mOnDetachedFromWindowAction;
-            action.run();
+            try {
+                action.run();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
 
     }

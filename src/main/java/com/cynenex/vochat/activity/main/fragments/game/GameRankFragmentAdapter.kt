@@ -59,11 +59,11 @@ class GameRankFragmentAdapter : BaseQuickAdapter<RankItemNew, BaseViewHolder>(R.
             // Both actions are cleared for anonymous users or when inGid is 0, so a recycled row
             // never keeps actions set for a previous item.
             if (rankItemNew.anonymous || rankItemNew.inGid == 0L) {
-                itemBinding.rootLayout.onAttachedToWindowAction = null
-                itemBinding.rootLayout.onDetachedFromWindowAction = null
+                itemBinding.rootLayout.setOnAttachedToWindowAction(null)
+                itemBinding.rootLayout.setOnDetachedFromWindowAction(null)
             } else {
-                itemBinding.rootLayout.onAttachedToWindowAction = DeferredAction(itemBinding, 1)
-                itemBinding.rootLayout.onDetachedFromWindowAction = PendingAction(itemBinding, 0)
+                itemBinding.rootLayout.setOnAttachedToWindowAction(DeferredAction(itemBinding, 1))
+                itemBinding.rootLayout.setOnDetachedFromWindowAction(PendingAction(itemBinding, 0))
             }
         }
     }

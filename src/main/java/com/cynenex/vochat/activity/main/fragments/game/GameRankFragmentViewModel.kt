@@ -221,21 +221,21 @@ class GameRankFragmentViewModel(
                         headerBinding?.run {
                             // The listener is removed before it is added, so repeated refreshes
                             // never register it more than once on the container.
-                            headerContainer.removeOnAttachStateChangeListener(attachStateListener)
-                            headerContainer.addOnAttachStateChangeListener(attachStateListener)
+                            rootLayout.removeOnAttachStateChangeListener(attachStateListener)
+                            rootLayout.addOnAttachStateChangeListener(attachStateListener)
 
-                            val headIconArr = arrayOf(ivHeadFirst, ivHeadSecond, ivHeadThird)
-                            val numberList = arrayOf(ivNumberFirst, ivNumberSecond, ivNumberThird)
-                            val nameArr = arrayOf(tvNameFirst, tvNameSecond, tvNameThird)
-                            val nickNameLayoutList = arrayOf(clNameFirst, clNameSecond, clNameThird)
+                            val headIconArr = arrayOf(ivGameRankNumberOneAvatar, ivGameRankNumberTwoAvatar, ivGameRankNumberThreeAvatar)
+                            val numberList = arrayOf(ivGameRankNumberOneCrown, ivGameRankNumberTwoCrown, ivGameRankNumberThreeCrown)
+                            val nameArr = arrayOf(tvGameRankNumberOneName, tvGameRankNumberTwoName, tvGameRankNumberThreeName)
+                            val nickNameLayoutList = arrayOf(viewGameRankNumberOneCoinsBg, viewGameRankNumberTwoCoinsBg, viewGameRankNumberThreeCoinsBg)
 
-                            val medThumbList = arrayOf(ivMedThumbFirst, ivMedThumbSecond, ivMedThumbThird)
-                            val valueList = arrayOf(tvValueFirst, tvValueSecond, tvValueThird)
-                            val wealthLevList = arrayOf(ivWealthFirst, ivWealthSecond, ivWealthThird)
+                            val medThumbList = arrayOf(ivGameRankNumberOneCoins, ivGameRankNumberTwoCoins, ivGameRankNumberThreeCoins)
+                            val valueList = arrayOf(tvGameRankNumberOneCoins, tvGameRankNumberTwoCoins, tvGameRankNumberThreeCoins)
+                            val wealthLevList = arrayOf(ivGameRankNumberOneLevel, ivGameRankNumberTwoLevel, ivGameRankNumberThreeLevel)
                             val medLevList = arrayOf(
-                                medalLayoutFirst, medalLayoutSecond, medalLayoutThird
+                                llGameRankNumberOneMedal, llGameRankNumberTwoMedal, llGameRankNumberThreeMedal
                             )
-                            val ivNobilityArr = arrayOf(ivNobilityFirst, ivNobilitySecond, ivNobilityThird)
+                            val ivNobilityArr = arrayOf(ivGameRankNumberOneNobility, ivGameRankNumberTwoNobility, ivGameRankNumberThreeNobility)
                             nameArr.forEachIndexed { index, view ->
                                 if (rankList.size >= index + 1) {
                                     view.text = rankList[index].nickname.toString()
@@ -300,7 +300,7 @@ class GameRankFragmentViewModel(
                                     ivNobilityArr[index].visibility = View.VISIBLE
                                     wealthLevList[index].setImageResource(
                                         UserResUtils.getWealthOrCharmIcon(rankList[index].wealthlv,
-                                            isWealth = true)
+                                            true, true)
                                     )
 
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
 import app.listener3.CallbackDispatcher
 import callback.ItemViewInitCallback
-import com.facebook.f
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityMyActivitiesItemBinding
 import com.cynenex.vochat.entity.ActivitiesBean
@@ -18,8 +17,6 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import org.greenrobot.eventbus.Subscribe
-import eventbus.registerEventBus
-import eventbus.unregisterEventBus
 import io.reactivex.Observable
 import navigation.RouteNavigator
 import org.greenrobot.eventbus.ThreadMode
@@ -42,8 +39,8 @@ class RoomMyActivitiesItemViewModel(
      * Sent as the scroll parameter; after each successful load it is replaced by the response's
      * scroll.
      */
-    private var scrollCursor: String? = ""
-    private var noMoreData = false
+    @JvmField var scrollCursor: String? = ""
+    @JvmField var noMoreData = false
     private var activities = ArrayList<ActivitiesBean>()
 
     /**
@@ -67,7 +64,7 @@ class RoomMyActivitiesItemViewModel(
     init {
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
-            setOnRefreshListener(f(this@RoomMyActivitiesItemViewModel, 14))
+            setOnRefreshListener(CallbackDispatcher(this@RoomMyActivitiesItemViewModel, 14))
             setOnLoadMoreListener(CallbackDispatcher(this@RoomMyActivitiesItemViewModel, 10))
         }
         binding.recyclerView.apply {
@@ -212,7 +209,7 @@ class RoomMyActivitiesItemViewModel(
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus()
+        unRegisterEventBus()
     }
 
     override fun isNeededEventBus(): Boolean = true

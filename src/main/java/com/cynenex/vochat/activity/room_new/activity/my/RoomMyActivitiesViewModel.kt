@@ -89,8 +89,8 @@ class RoomMyActivitiesViewModel(
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = BoldOnSelectClipPagerTitleView(context)
-                titleView.text =
-                    ResourcesUtils.getStringById(context, PAGE_TITLES[index])
+                titleView.setText(
+                    ResourcesUtils.getStringById(context, PAGE_TITLES[index]))
                 titleView.textColor = ResourcesUtils.getColorById(R.color.c_999999)
                 titleView.clipColor = ResourcesUtils.getColorById(R.color.c_FF333333)
                 // Clicking a title jumps to the page with the same index. The 1000 ms throttle

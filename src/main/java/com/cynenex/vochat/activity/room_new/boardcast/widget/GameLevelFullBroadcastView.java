@@ -73,7 +73,7 @@ public final class GameLevelFullBroadcastView extends
 
         // 背景
         EffectExtKt.loadSVGAWithDefaults(binding.bgImage,
-                StringExtKt.toResourceUrl("broadcast/broadcast_game_level_up_bg_" + gameLevel), null, null, null, 14);
+                StringExtKt.withRtlSvgaSuffix("broadcast/broadcast_game_level_up_bg_" + gameLevel), null, null, null, 14);
 
         // 昵称
         binding.nicknameText.setText(gameLevelMessage.getNickname());

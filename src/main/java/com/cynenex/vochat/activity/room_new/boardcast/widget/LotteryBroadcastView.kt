@@ -188,7 +188,7 @@ class LotteryBroadcastView @JvmOverloads constructor(
 
 }
 
-private fun layoutLotteryItems(
+internal fun layoutLotteryItems(
     binding: BroadcastLotteryLayoutBinding
 ) {
 

@@ -63,7 +63,7 @@ class SvipLevelUpBroadcastView @JvmOverloads constructor(
                     ResourcesUtils.getColorById(R.color.c_FFFFFFFF)
                 )
                 it.nicknameTv.text = msg.nickname
-                it.svipView.setData(msg.svip)
+                it.svipView.bindData(msg.svip)
                 mSvip = msg.svip
                 // The tip and svipView use the uncapped level. For example, svip 12 shows "12"
                 // over the level-10 background.

@@ -79,7 +79,7 @@ class ThunderBroadcastView @JvmOverloads constructor(
             // A null message still loads the avatar with an empty URL.
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
                 BaseApplication.getTopActivity(),
-                it.riHead,
+                it.headImageView,
                 message?.avatarurl ?: "",
                 1.dp2px(),
                 ResourcesUtils.getColorById(R.color.c_FFFAD398)

@@ -182,7 +182,7 @@ class Vip7BroadcastView @JvmOverloads constructor(
                 )
                 binding.broadcastVip7LayoutUserUidTv.layoutParams = uidTextViewLayoutParams
             }
-            val medalIconImageView = binding.broadcastVip7LayoutMedalIconIv
+            val medalIconImageView = binding.medalIconImageView
             val medalImageViewLayoutParams = medalIconImageView.layoutParams
             if (medalImageViewLayoutParams is ConstraintLayout.LayoutParams) {
                 // 0.14933333 is 56 / 375 of the background width; 1080 gives 161.

@@ -101,7 +101,7 @@ public final class RoomWindowGameAdapter extends FragmentStateAdapter {
                     url = ((GameItem) this.games.get(position)).getGameUrl();
                 }
 
-                RoomWinH5GameFragment.Companion companion = RoomWinH5GameFragment.companion;
+                RoomWinH5GameFragment.Companion companion = RoomWinH5GameFragment.Companion;
                 // Only the page at selectedIndex starts with open set to true.
                 boolean open = position == this.selectedIndex;
 

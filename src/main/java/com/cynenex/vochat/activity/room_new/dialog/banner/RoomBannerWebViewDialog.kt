@@ -167,7 +167,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
             mJsApi.onJsApiSVGAPlayListener = this@RoomBannerWebViewDialog
             this.addJavascriptObject(mJsApi, null)
             setBackgroundColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
-            this.horizontalScrollBarEnabled = false
+            this.isHorizontalScrollBarEnabled = false
             settings.apply {
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 javaScriptEnabled = true

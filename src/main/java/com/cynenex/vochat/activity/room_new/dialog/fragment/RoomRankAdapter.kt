@@ -44,17 +44,17 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                 val dialogRoomRankLayoutNewItem1Binding = DataBindingUtil.bind<DialogRoomRankLayoutNewItem1Binding>(helper.itemView)
                 if (dialogRoomRankLayoutNewItem1Binding != null) {
                     val position = helper.adapterPosition
-                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL))
-                    dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiName.setText(item?.nickname)
+                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItem1Binding.headImage, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL))
+                    dialogRoomRankLayoutNewItem1Binding.nameText.setText(item?.nickname)
                     // Holders are reused, so the non-VIP branch must stop the animation and reset
                     // the colour. Otherwise a row that once showed a VIP6/SVip8 user keeps the
                     // effect.
                     val isLevel6 = Nobility.isVIP6(item) || SVip.isSVip8(item)
                     if (isLevel6) {
-                        dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiName.showBlingBling()
+                        dialogRoomRankLayoutNewItem1Binding.nameText.showBlingBling()
                     } else {
-                        dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiName.stopBlingBling()
-                        dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemRiName.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
+                        dialogRoomRankLayoutNewItem1Binding.nameText.stopBlingBling()
+                        dialogRoomRankLayoutNewItem1Binding.nameText.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
                     }
                     // Gender 0 hides the icon. GONE has to be set explicitly because the recycled
                     // view may still be VISIBLE.
@@ -64,10 +64,10 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     } else {
                         dialogRoomRankLayoutNewItem1Binding.genderImage.visibility = View.GONE
                     }
-                    dialogRoomRankLayoutNewItem1Binding.dialogRoomRankLayoutNewItemIll.bindRoomRank(item, true)
+                    dialogRoomRankLayoutNewItem1Binding.illLayout.bindRoomRank(item, true)
                     dialogRoomRankLayoutNewItem1Binding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count ?: 0))
-                    dialogRoomRankLayoutNewItem1Binding.ivRoomRankSvip.bindData(item.svip)
-                    dialogRoomRankLayoutNewItem1Binding.ivInfluence.bindData(item.influenceLv)
+                    dialogRoomRankLayoutNewItem1Binding.svipView.bindData(item.svip)
+                    dialogRoomRankLayoutNewItem1Binding.influenceView.bindData(item.influenceLv)
                     // Applies the bindings now instead of on the next frame, so the row is
                     // complete before it is measured.
                     dialogRoomRankLayoutNewItem1Binding.executePendingBindings()
@@ -88,8 +88,8 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     } else {
                         dialogRoomRankLayoutNewItemBinding.rootLayout.setBackgroundResource(R.drawable.app_room_rank_selector)
                     }
-                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiHead, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL))
-                    dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.setText(item?.nickname)
+                    CustomImageViewAdapters.loadAvatarUrl(userContext, dialogRoomRankLayoutNewItemBinding.headImage, OssImageUtils.resizedUrl(item?.avatarurl, ResourcesConstants.dp40Px, ResourcesConstants.dp40Px, OssImageUtils.ResizeMode.FILL))
+                    dialogRoomRankLayoutNewItemBinding.nameText.setText(item?.nickname)
                     // The name's width limit shrinks for each badge shown. With both the svip and
                     // influence badges it becomes dp160 − dp65 − dp46.
                     var maxWidth = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp160)
@@ -99,13 +99,13 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     if (item.influenceLv > 0) {
                         maxWidth -= ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp46)
                     }
-                    dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.setMaxWidth(maxWidth)
+                    dialogRoomRankLayoutNewItemBinding.nameText.setMaxWidth(maxWidth)
                     val isLevel6 = Nobility.isVIP6(item) || SVip.isSVip8(item)
                     if (isLevel6) {
-                        dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.showBlingBling()
+                        dialogRoomRankLayoutNewItemBinding.nameText.showBlingBling()
                     } else {
-                        dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.stopBlingBling()
-                        dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemRiName.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
+                        dialogRoomRankLayoutNewItemBinding.nameText.stopBlingBling()
+                        dialogRoomRankLayoutNewItemBinding.nameText.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
                     }
                     if (0 != item?.gender) {
                         dialogRoomRankLayoutNewItemBinding.genderImage.visibility = View.VISIBLE
@@ -126,9 +126,9 @@ class RoomRankAdapter(mUserContext: Context) : BaseMultiItemQuickAdapter<MultiIt
                     // it is hidden.
                     dialogRoomRankLayoutNewItemBinding.sortText.text = (helper.adapterPosition + 1).toString()
                     dialogRoomRankLayoutNewItemBinding.goldText.setText(UserInfoFormatUtils.formatCountOneDecimal(item?.count ?: 0))
-                    dialogRoomRankLayoutNewItemBinding.dialogRoomRankLayoutNewItemIll.bindRoomRank(item, true)
-                    dialogRoomRankLayoutNewItemBinding.ivDialogRoomRankItemSvip.bindData(item.svip)
-                    dialogRoomRankLayoutNewItemBinding.ivInfluence.bindData(item.influenceLv)
+                    dialogRoomRankLayoutNewItemBinding.illLayout.bindRoomRank(item, true)
+                    dialogRoomRankLayoutNewItemBinding.svipView.bindData(item.svip)
+                    dialogRoomRankLayoutNewItemBinding.influenceView.bindData(item.influenceLv)
                     dialogRoomRankLayoutNewItemBinding.executePendingBindings()
                 }
             }

@@ -77,21 +77,21 @@ public final class RoomRankFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RoomRankViewModel roomRankViewModel = (RoomRankViewModel) this.viewModel;
-        RecyclerView recyclerView = roomRankViewModel.binding.itemRecycler;
+        RecyclerView recyclerView = roomRankViewModel.getBinding().itemRecycler;
         recyclerView.setAdapter(roomRankViewModel.getAdapter());
-        recyclerView.setLayoutManager(new InconsistencyLinearLayoutManager(roomRankViewModel.context));
-        Context context = roomRankViewModel.context;
+        recyclerView.setLayoutManager(new InconsistencyLinearLayoutManager(roomRankViewModel.getContext()));
+        Context context = roomRankViewModel.getContext();
         // The request is sent each time the view is created, so a recreated view loads the list
         // again.
-        long j = roomRankViewModel.roomId;
-        int i = roomRankViewModel.rankType;
-        RoomRankViewModel$onDataInit$1 onDataInit = new RoomRankViewModel$onDataInit$1(roomRankViewModel);
+        long j = roomRankViewModel.getRoomId();
+        int i = roomRankViewModel.getRankType();
+        RoomRankViewModelDataListener onDataInit = new RoomRankViewModelDataListener(roomRankViewModel);
         Observable<HttpResponse<BasePageBean<ItemRankModel>>> observable = AppApiManager.getInstance().getRoomApi()
                 .getRoomRankList(WebRequest.create().addParam("gid", j).addParam("cycle", i).get());
         // The host context must implement LifecycleProvider, or this cast throws.
         LifecycleProvider lifecycleProvider = (LifecycleProvider) context;
-        AtomicInteger counter = RxUtil.counter;
+        AtomicInteger counter = RxUtil.threadCounter;
         // The request is bound to the host's lifecycle, and the response goes to onDataInit.
-        RxUtil.bindToLifecycle(lifecycleProvider, observable.retry(2L)).subscribe(new HttpSubscriber<>(onDataInit));
+        RxUtil.bindToLifecycle(lifecycleProvider, observable.retry(2L)).subscribe(new HttpSubscriber(onDataInit));
     }
 }

@@ -3,13 +3,13 @@ package com.cynenex.vochat.activity.room_new.dialog.fragment
 import com.cynenex.vochat.activity.room_new.room.entity.ItemRankModel
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.talverel.common.web.response.OnResponseListener
-import tb.a_2
+import logging.Logger2
 
 /**
  * Every response path ends in updateEmptyState, so the list/empty switch always matches the
  * adapter after a load.
  */
-class RoomRankViewModelDataListener(val viewModel: RoomRankViewModel) : OnResponseListener() {
+class RoomRankViewModelDataListener(val viewModel: RoomRankViewModel) : OnResponseListener<Any>() {
 
     override fun onError(code: Int, msg: String?) {
         RoomRankViewModel.updateEmptyState(viewModel)
@@ -21,7 +21,7 @@ class RoomRankViewModelDataListener(val viewModel: RoomRankViewModel) : OnRespon
 
     override fun onSuccess(response: Any?) {
         val basePageBean = response as BasePageBean<ItemRankModel>?
-        a_2.b(basePageBean.toString())
+        Logger2.d(basePageBean.toString())
         // A null page or null list adds nothing. addData appends, so repeated successes accumulate
         // rows.
         if (basePageBean != null && basePageBean.list != null) {

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCalledListener {
-    private var webView: CustomDWebView? = null
+    var webView: CustomDWebView? = null
 
     @JvmField
     @Autowired(name = "position")
@@ -65,9 +65,9 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
     /**
      * 是否加载web
      */
-    private var isLoaded = false
+    var isLoaded = false
     private var isPageFinished = false
-    private var loadCallback: ((Boolean) -> Unit)? = null
+    @JvmField var loadCallback: ((Boolean) -> Unit)? = null
 
     @JvmField
     @Autowired(name = "url")
@@ -189,7 +189,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
                     .load(loadingIcon)
                     .into(loadTipsIv)
                 progressView.setProgress(progress)
-                errorTipsView.visibility = View.GONE
+                loadTipsImage.visibility = View.GONE
                 progressText.text = context.replaceOne(R.string.str_web_loading, "$progress")
                 reload.visibility = View.GONE
                 if (progress >= 100) {
@@ -198,7 +198,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
             } else {
                 loadTipsIv.setImageDrawable(null)
                 loadTipsIv.setImageResource(errorIcon)
-                errorTipsView.visibility = View.VISIBLE
+                loadTipsImage.visibility = View.VISIBLE
                 progressText.text = ResourcesUtils.getStringById(context, R.string.str_web_load_err)
                 tipText.visibility = View.GONE
                 reload.visibility = View.VISIBLE
@@ -343,6 +343,20 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         }
     }
 
+    /** Stops the coin sync while the page at index, when it is this one, is left. */
+    fun onDeselected(index: Int) {
+        if (index == position) {
+            syncRunnable?.let { AppTaskExecutor.getInstance().mainThread.removeCallbacks(it) }
+        }
+    }
+
+    /** Hands the message's extra data to the page; callable from any thread. */
+    fun postH5Message(messageSyncToH5: MessageSyncToH5) {
+        doOnUiThread { syncDataForH5(messageSyncToH5) }
+    }
+
+    fun postMessageAsync(messageSyncToH5: MessageSyncToH5) = postH5Message(messageSyncToH5)
+
     private fun sendWebEvent(@L status: Int, progress: Int = 0) {
         if (status < L.ERROR || status > L.CLOSE_WEB_VIEW) {
             return
@@ -398,7 +412,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
         }
     }
 
-    private fun syncCoin() {
+    fun syncCoin() {
         if (position == 0) {
             return
         }

@@ -7,7 +7,8 @@ import com.cynenex.vochat.databinding.FragmentLayaGameBinding
 import com.talverel.common.base.app.BaseVBFragment
 import com.talverel.common.dPrint
 import com.talverel.common.utils.RxThrottleUtils
-import app.task2.b_2
+import app.task2.AppTaskExecutor
+import com.cynenex.vochat.game.LayaGameView
 
 /**
  * Hosts RoomWinLayaGameParent inside gameContainer. Its fields are filled by ARouter injection.
@@ -59,7 +60,7 @@ class RoomWinLayaGameFragment : BaseVBFragment<FragmentLayaGameBinding>() {
         // The game is built on start only when "open" is true. The reload button builds it
         // regardless.
         if (open) {
-            b_2.h().b {
+            AppTaskExecutor.getInstance().postToMainThread {
                 RoomWinLayaGameParent(requireContext(), binding.gameContainer, gameId)
             }
         }
@@ -67,7 +68,7 @@ class RoomWinLayaGameFragment : BaseVBFragment<FragmentLayaGameBinding>() {
         binding.layaReload.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
-                b_2.h().b {
+                AppTaskExecutor.getInstance().postToMainThread {
                     RoomWinLayaGameParent(requireContext(), binding.gameContainer, gameId)
                 }
             }, {
@@ -95,6 +96,40 @@ class RoomWinLayaGameFragment : BaseVBFragment<FragmentLayaGameBinding>() {
      */
     override fun onResume() {
         super.onResume()
+    }
+
+    /** The game view this fragment hosts, once built. */
+    private fun gameView(): LayaGameView? {
+        val container = binding?.gameContainer ?: return null
+        return (0 until container.childCount).map { container.getChildAt(it) }
+            .filterIsInstance<LayaGameView>().firstOrNull()
+    }
+
+    /** Selecting this page builds the game when "open" did not, or resumes it. */
+    fun onPositionSelected(index: Int) {
+        dPrint(this, "RoomWinLayaGameFragment, onPositionSelected:$index, position:$position")
+        if (index != position) return
+        val view = gameView()
+        if (view == null) {
+            AppTaskExecutor.getInstance().postToMainThread {
+                RoomWinLayaGameParent(requireContext(), binding.gameContainer, gameId)
+            }
+        } else {
+            view.onResume()
+        }
+    }
+
+    /** Leaving this page pauses its game. */
+    fun onDeselected(index: Int) {
+        if (index == position) {
+            gameView()?.onPause()
+        }
+    }
+
+    /** Ends the game and empties the container (RoomHaftScreenGameManager.release). */
+    fun destroy() {
+        gameView()?.destroyGame()
+        binding?.gameContainer?.removeAllViews()
     }
 
     /**

@@ -197,7 +197,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                         "onAddCustomViewAfterContent webView realHeight=$realHeight rate=$rate screenWidth=$screenWidth screenHeight=$screenHeight baseHeight=$baseHeight baseWidth=$baseWidth"
                     )
 
-                    gamePager.let { vp ->
+                    vpGame.let { vp ->
                         val param = vp.layoutParams
                         if (param is ConstraintLayout.LayoutParams) {
                             if (realHeight != -1) {
@@ -286,7 +286,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         if (index == -1) {
             index = 0
         }
-        binding?.gamePager?.setCurrentItem(index, false)
+        binding?.vpGame?.setCurrentItem(index, false)
         // The level panel is refreshed from the server each time a game is shown.
         requestGameLevel()
 
@@ -450,6 +450,12 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
         }
     }
 
+    /** A chat tap on a sync message: shows its game, then hands the message's data to the page. */
+    fun checkOrSyncDataForH5OnChatClick(messageSyncToH5: MessageSyncToH5) {
+        selectGame(messageSyncToH5.jumpUrl, messageSyncToH5.webviewWidth, messageSyncToH5.webviewHeight)
+        postH5Message(messageSyncToH5)
+    }
+
     fun updateGameLevelView(
         visible: Boolean,
         progress: GameLevelProgress?,
@@ -501,11 +507,11 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                     }
                 }
                 // No medal is shown at level 0.
-                binding.levelIconImage.visibility = if (level > 0) View.VISIBLE else View.GONE
-                binding.levelIconImage.setImageResource(UserResUtils.getGameLevelMedalSmallIcon(level))
+                binding.dgHalfScreenGameLevelIconIv.visibility = if (level > 0) View.VISIBLE else View.GONE
+                binding.dgHalfScreenGameLevelIconIv.setImageResource(UserResUtils.getGameLevelMedalSmallIcon(level))
                 val pointStr = UserInfoFormatUtils.formatCountTwoDecimals(leftScore)
-                val normalTextSize = binding.levelDesText.context.getDimensById(R.dimen.sp12) ?: 0
-                binding.levelDesText.text = if (isStarLevel) {
+                val normalTextSize = binding.dgHalfScreenGameLevelDesTv.context.getDimensById(R.dimen.sp12) ?: 0
+                binding.dgHalfScreenGameLevelDesTv.text = if (isStarLevel) {
                     // At 10000 stars or more the max-star text replaces the remaining-points text.
                     if (starLevel >= 10000) {
                         ResourcesUtils.getStringById(R.string.str_game_level_half_sreen_star_max)
@@ -514,7 +520,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                             ?.replaceTextStyle(pointStr, normalTextSize, true)
                     }
                 } else {
-                    replaceTwo(binding.levelDesText.context, R.string.str_game_level_still_need, pointStr, levelName)?.replaceTextColor(pointStr, ResourcesUtils.getColorById(R.color.c_FFF8E71C))
+                    replaceTwo(binding.dgHalfScreenGameLevelDesTv.context, R.string.str_game_level_still_need, pointStr, levelName)?.replaceTextColor(pointStr, ResourcesUtils.getColorById(R.color.c_FFF8E71C))
                         ?.replaceTextStyle(pointStr, normalTextSize, true)
                 }
 

@@ -132,7 +132,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
             // Null or empty configs mean there is nothing to play, so every section is hidden and
             // the upgrading message takes their place.
             if ((configs?.size ?: 0) > 0) {
-                layoutTopOperation.visible()
+                topConstraintLayout.visible()
                 GlobalAccountManager.getInstance().also { accountManager ->
                     val context = context
                     // Both streams are subscribed before the pushes of info.coins and info.tickets
@@ -223,9 +223,9 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                         }
 
                     if (hasBanner) {
-                        bannerContainer.visible()
+                        frameLayout.visible()
                         // Tapping the banner area only dismisses the dialog.
-                        bannerContainer.clicks()
+                        frameLayout.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe(
                                 { this@RoomLotteryDialog.dismiss() },
@@ -234,7 +234,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                                 io.reactivex.internal.functions.Functions.emptyConsumer()
                             )
                     } else {
-                        bannerContainer.gone()
+                        frameLayout.gone()
                     }
 
                     // Elvis binds tighter than '>', so this is (size ?: 0) > 1. Tabs appear only
@@ -254,7 +254,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                     )
 
                     if (hasTabs) {
-                        tab.visible()
+                        magicIndicator.visible()
                         CommonNavigator(activity).also { it_commonNavigator ->
                             it_commonNavigator.adapter =
                                 object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
@@ -315,7 +315,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                                             // the only way to change pages, because swiping is
                                             // disabled.
                                             titleView.setOnClickListener {
-                                                (mBinding as RoomDialogLotteryBinding).vpWishingPool.currentItem =
+                                                (mBinding as RoomDialogLotteryBinding).viewPager.currentItem =
                                                     index
                                             }
                                         }
@@ -329,13 +329,13 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                                         return null
                                     }
                                 }
-                            tab.navigator = it_commonNavigator
+                            magicIndicator.navigator = it_commonNavigator
                         }
                     } else {
-                        tab.gone()
+                        magicIndicator.gone()
                     }
 
-                    vpWishingPool.apply {
+                    viewPager.apply {
                         // Swiping is off, so a page changes only through the tab click handler
                         // that sets currentItem.
                         isUserInputEnabled = false
@@ -351,16 +351,16 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
                             }
                         adapter = pageAdapter
                         ViewPager2Helper.bind(
-                            tab,
+                            magicIndicator,
                             this
                         )
                     }
                 }
             } else {
-                layoutTopOperation.gone()
-                bannerContainer.gone()
-                tab.gone()
-                vpWishingPool.gone()
+                topConstraintLayout.gone()
+                frameLayout.gone()
+                magicIndicator.gone()
+                viewPager.gone()
                 showEmpty(R.string.str_lottery_upgrading)
             }
 

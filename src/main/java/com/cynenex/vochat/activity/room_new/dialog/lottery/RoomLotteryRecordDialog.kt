@@ -124,7 +124,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
     override fun initEvent() {
     }
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // No request is made once the dialog has no context.
         val context = context ?: return
         // an empty response is only accepted when the page type is Any
@@ -181,7 +181,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                 // Evaluated against the pre-response cursor; when it holds, the list is replaced
                 // instead of appended to.
                 if (StringUtils.isSpace(scroll)) {
-                    lotteryRecordAdapter.setNewInstance(arrayListOf())
+                    lotteryRecordAdapter.setNewInstance(arrayListOf<LotteryRecord>())
                 }
                 lotteryRecordAdapter.addData(it.list)
                 updateLoadState(isRefresh, it.hasMore)

@@ -14,14 +14,11 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.web.response.OnResponseListener
-import api.ApiService
-import request.RequestExecutor
-import lifecycle.ActivityHost
+import app.net.UserApi
+import com.cynenex.vochat.util.RxUtil
+import com.trello.rxlifecycle3.LifecycleProvider
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
-import util.RequestCounter
-import listener.LoadMoreListener
-import listener.RefreshListener
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -55,8 +52,8 @@ class UserMediaDialogFragmentViewModel(
         }
 
         mBinding.smartRefreshLayout.apply {
-            setOnLoadMoreListener(LoadMoreListener(mBinding, this@UserMediaDialogFragmentViewModel))
-            setOnRefreshListener(RefreshListener(mBinding, this@UserMediaDialogFragmentViewModel))
+            setOnLoadMoreListener { this@UserMediaDialogFragmentViewModel.loadData() }
+            setOnRefreshListener { this@UserMediaDialogFragmentViewModel.loadData() }
         }
         mBinding.pageLoadingView.apply {
             if (type == 1) {
@@ -115,16 +112,16 @@ class UserMediaDialogFragmentViewModel(
 
             override fun onServerError(code: Int) {}
         }
-        val observable: Observable<HttpResponse<BasePageBean<UserMedia>>> = ApiService.getInstance()
-            .postUserMedia(
+        val observable: Observable<HttpResponse<BasePageBean<UserMedia>>> = UserApi.getUserApi2()
+            .getUserMediaList(
                 WebRequest.create()
                     .addParam("type", type)
                     .get()
             )
-        // The context must be an ActivityHost; any other context throws ClassCastException here.
-        val host = mUserContext as ActivityHost
-        val counter: AtomicInteger = RequestCounter.counter
-        RequestExecutor.bindToLifecycle(host, observable, 2L).subscribe(HttpSubscriber(listener))
+        // The context must be a LifecycleProvider; any other context throws ClassCastException here.
+        val host = mUserContext as LifecycleProvider<*>
+        val counter: AtomicInteger = RxUtil.threadCounter
+        RxUtil.bindToLifecycle(host, observable.retry(2L)).subscribe(HttpSubscriber(listener))
     }
 
     class UserMediaItemClickListener(

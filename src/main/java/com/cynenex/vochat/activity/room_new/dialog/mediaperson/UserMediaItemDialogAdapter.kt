@@ -8,7 +8,7 @@ import com.cynenex.vochat.entity.UserMedia
 import com.talverel.common.R
 import com.talverel.common.getColorById
 import image.ImageLoader
-import util.LevelTextFormatter
+import com.cynenex.vochat.util.UserInfoFormatUtils
 
 /**
  * Grid adapter for media items. The item whose iconL equals that of userMediaList[position] is
@@ -25,7 +25,7 @@ class UserMediaItemDialogAdapter(
     override fun convert(helper: BaseViewHolder, item: UserMedia) {
         DataBindingUtil.bind<FragmentUserMediaDialogItemBinding>(helper.itemView)?.apply {
             ImageLoader.loadIcon(imageView, item.iconL)
-            fgUserMediaDgItemNameTv.text = LevelTextFormatter.truncate(item.name, 15)
+            fgUserMediaDgItemNameTv.text = UserInfoFormatUtils.truncateTo(item.name, 15)
             fgUserMediaDgItemRootContainer.setBackgroundResource(R.drawable.basic_stroke_ffe4c082_solid_ffe4c082_r6)
             // Items are matched by icon URL, so every item sharing that icon is highlighted. The
             // position must be a valid index into userMediaList.

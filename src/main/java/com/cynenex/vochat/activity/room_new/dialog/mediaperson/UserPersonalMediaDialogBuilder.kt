@@ -13,7 +13,7 @@ import com.cynenex.vochat.activity.room_new.medal.personal.UserPersonalMedalActi
 import com.cynenex.vochat.databinding.DialogUserPersonalMediaBinding
 import com.cynenex.vochat.entity.UserMedia
 import io.reactivex.functions.Consumer
-import listener.CheckedChangeListener
+import app.medal.radio.MediaTabCheckListener
 
 /**
  * Bottom sheet with a radio group over a two-page pager of media lists. A tapped item is passed to
@@ -36,7 +36,7 @@ class UserPersonalMediaDialogBuilder(
         // Throws if the inflated layout is not a data-binding layout, because bind would return
         // null.
         binding = DataBindingUtil.bind<DialogUserPersonalMediaBinding>(root)!!
-        binding!!.radioGroup.setOnCheckedChangeListener(CheckedChangeListener(binding!!))
+        binding!!.radioGroup.setOnCheckedChangeListener(MediaTabCheckListener(binding!!))
         val viewPager = binding!!.viewPager
         // Two entries give the pager exactly two pages.
         val fragmentTypes = listOf(0, 1)

@@ -68,13 +68,13 @@ public final class PKGiftAdapter extends BaseQuickAdapter<GiftInfo, BaseViewHold
                 // the animation depends on the gift's send type
                 AnimatorSet animatorSet;
                 if (giftSendType == 0) {
-                    animatorSet = animUtils.typeZeroAnimatorSet();
+                    animatorSet = animUtils.getGiftPkAnimatorSet();
                 } else if (giftSendType == 1) {
-                    animatorSet = animUtils.typeOneAnimatorSet();
+                    animatorSet = animUtils.getPackagePkAnimatorSet();
                 } else if (giftSendType == 3) {
-                    animatorSet = animUtils.typeThreeAnimatorSet();
+                    animatorSet = animUtils.getRingPkAnimatorSet();
                 } else {
-                    animatorSet = animUtils.defaultAnimatorSet();
+                    animatorSet = animUtils.getDefaultAnimatorSet();
                 }
                 // If the set is already running it is cancelled first, so it restarts on this
                 // image.

@@ -8,11 +8,15 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.FragmentRoomTreasureBoxBinding
+import com.cynenex.vochat.entity.TreasureChestRanking
+import com.cynenex.vochat.toUserCenter
 import com.cynenex.vochat.util.link.LinkManager
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.talverel.common.base.IBaseViewModel
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.base.app.BaseFragment
+import com.talverel.common.dialog.base.QMUIBottomSheetNewDialogFragment
 import com.talverel.common.dp2px
 import com.talverel.common.getDimensById
 import com.talverel.common.imageloader.CustomImageViewAdapters
@@ -68,7 +72,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
             )
                 .subscribe(
                     {
-                        LinkManager.getInstance().openLuckyGiftTreasureBoxUrl()
+                        LinkManager.getInstance().openDynasticUrl("roomGiftTreasureBoxUrl")
                     }, { it.printStackTrace() }
                 )
             this.fgRoomTreasureBoxPrintingHelpIv.clicks().compose(
@@ -78,7 +82,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
 
                 }, { it.printStackTrace() })
 
-            this.fgRoomTreasureBoxBottomActiveBg.clicks().compose(
+            this.fgRoomTreasureBoxBottomActiveIv.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -98,7 +102,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
             // The !! throws if the dimension lookup returns null.
             vm.progressWidth = ScreenUtils.getScreenWidth() - vm.context.getDimensById(R.dimen.dp133)!!
 
-            this.fgRoomTreaseBoxItemRankCl1.clicks().compose(
+            this.layoutPrize1.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -108,7 +112,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.receiveReward(1)
                     }, { it.printStackTrace() }
                 )
-            this.fgRoomTreaseBoxItemRankCl2.clicks().compose(
+            this.layoutPrize2.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -116,7 +120,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.receiveReward(2)
                     }, { it.printStackTrace() }
                 )
-            this.fgRoomTreaseBoxItemRankCl3.clicks().compose(
+            this.layoutPrize3.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -124,7 +128,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.receiveReward(3)
                     }, { it.printStackTrace() }
                 )
-            this.fgRoomTreaseBoxItemRpl1.clicks().compose(
+            this.printingLayout1.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -134,7 +138,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.printingList.getOrNull(0)?.redirectJump("1", true)
                     }, { it.printStackTrace() }
                 )
-            this.fgRoomTreaseBoxItemRpl2.clicks().compose(
+            this.printingLayout2.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -142,7 +146,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.printingList.getOrNull(1)?.redirectJump("1", true)
                     }, { it.printStackTrace() }
                 )
-            this.fgRoomTreaseBoxItemRpl3.clicks().compose(
+            this.printingLayout3.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -169,5 +173,18 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
         // Registered last, so bus events reach the view model only after the views and listeners
         // are wired.
         EventBusUtils.registerEventBus(viewModel as RoomTreasureBoxViewModel)
+    }
+
+    /**
+     * Opens the centre of this ranked user, entered from list place source; a uid of 0 is nobody.
+     * With closeCurrent the treasure box sheet that shows this page is closed first.
+     */
+    private fun TreasureChestRanking.redirectJump(source: String, closeCurrent: Boolean) {
+        if (uid == 0L) return
+        if (closeCurrent) {
+            (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+                ?.filterIsInstance<QMUIBottomSheetNewDialogFragment>()?.lastOrNull()?.dismiss()
+        }
+        toUserCenter(uid, source.toLongOrNull() ?: 0L)
     }
 }

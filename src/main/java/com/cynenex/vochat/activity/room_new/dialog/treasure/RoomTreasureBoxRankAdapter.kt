@@ -60,9 +60,9 @@ class RoomTreasureBoxRankAdapter(data: ArrayList<TreasureChestRanking>) :
             // The parity comes from the adapter position, which counts header views, not from the
             // item's index in data.
             if (helper.adapterPosition % 2 != 0) {
-                fgRoomTreasureBoxRankItemIdxCl.setBackgroundResource(R.color.c_FF5284FE)
+                itemLayout.setBackgroundResource(R.color.c_FF5284FE)
             } else {
-                fgRoomTreasureBoxRankItemIdxCl.setBackgroundResource(R.color.c_FF3E75FC)
+                itemLayout.setBackgroundResource(R.color.c_FF3E75FC)
             }
 
             // Forces the new values onto a recycled row now rather than on the next frame.

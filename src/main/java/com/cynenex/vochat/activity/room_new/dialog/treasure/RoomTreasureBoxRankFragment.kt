@@ -66,18 +66,18 @@ class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding
 
                 // Podium clicks pass through the shared click throttle and a further 200 ms
                 // throttleFirst.
-                this.fgTreasureBoxRankFirstRil.clicks().compose(
+                this.fgTreasureBoxFirstCl.clicks().compose(
                     RxThrottleUtils.provideClickThrottleObservable(1000)
                 )
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe { vm.rankItemClick(0) }
-                this.fgTreasureBoxRankSecondRil.clicks().compose(
+                this.fgTreasureBoxSecondCl.clicks().compose(
                     RxThrottleUtils.provideClickThrottleObservable(1000)
                 )
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe { vm.rankItemClick(1) }
 
-                this.fgTreasureBoxRankThirdRil.clicks().compose(
+                this.fgTreasureBoxThirdCl.clicks().compose(
                     RxThrottleUtils.provideClickThrottleObservable(1000)
                 )
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
@@ -96,7 +96,7 @@ class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding
             binding.recyclerView.apply {
                 // The header is added before the adapter is attached, so it is shown as the first
                 // row.
-                adapter = vm.adapter.value.apply {
+                adapter = vm.adapter.apply {
                     addHeaderView(vm.headerBinding?.root!!)
                 }
                 layoutManager = LinearLayoutManager(vm.context)
@@ -110,8 +110,8 @@ class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding
 
             // The pinned bottom row reuses the rank item layout, with its own background in place
             // of the alternating colours.
-            binding.rankItem.fgRoomTreasureBoxRankItemIdxCl.setBackgroundResource(R.drawable.bg_treasure_box_rank_bottom_mine)
-            binding.rankItem.fgRoomTreasureBoxRankItemIdxCl.clicks().compose(
+            binding.rankItem.itemLayout.setBackgroundResource(R.drawable.bg_treasure_box_rank_bottom_mine)
+            binding.rankItem.itemLayout.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -122,19 +122,14 @@ class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding
 
             e_2.c(
                 vm.context,
-                UserApi.getService().getTreasureChestRanking(
+                UserApi.getService().getTreasureChestRank(
                     WebRequest.create()
                         .addParam("gid", RoomUtils.getRoomGid()).get()
                 ),
                 1L
-            ).b(
-                HttpSubscriber {
-                    // Inside run, it still means the response, so the whole result is stored. A
-                    // null result keeps the previous userInfo.
-                    it.result?.run {
-                        vm.userInfo.set(it.result)
-                    }
-                }
+            ).subscribe(
+                // The view model fills the podium, the list and the own row from the result.
+                HttpSubscriber(RoomTreasureBoxRankViewModel.DataInitResponseListener(vm))
             )
         }
     }

@@ -9,11 +9,17 @@ import com.cynenex.vochat.entity.TreasureBoxRankingInfo
 import com.cynenex.vochat.entity.TreasureChestRanking
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.link.LinkManager
+import com.cynenex.vochat.toUserCenter
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.OssImageUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.response.OnResponseListener
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.HttpSubscriber
+import com.cynenex.vochat.util.RxUtils
+import com.cynenex.vochat.activity.room_new.room.RoomUtils
+import app.net.UserApi
 import app.treasure.listeners.TreasureRankItemClickListener
 
 /**
@@ -67,8 +73,8 @@ class RoomTreasureBoxRankViewModel(
                     // Each slot is filled only if enough entries exist. Two entries fill the first
                     // and second slots and leave the third untouched.
                     if (size > 0) {
-                        isFirstVisible = true
-                        topFirst = top[0]
+                        firstRankVisible = true
+                        firstRankData = top[0]
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             context,
                             fgTreasureBoxRankFirstIconIv,
@@ -76,8 +82,8 @@ class RoomTreasureBoxRankViewModel(
                         )
                     }
                     if (size > 1) {
-                        isSecondVisible = true
-                        topSecond = top[1]
+                        secondRankVisible = true
+                        secondRankData = top[1]
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             context,
                             fgTreasureBoxRankSecondIconIv,
@@ -85,8 +91,8 @@ class RoomTreasureBoxRankViewModel(
                         )
                     }
                     if (size > 2) {
-                        isThirdVisible = true
-                        topThird = top[2]
+                        thirdRankVisible = true
+                        thirdRankData = top[2]
                         CustomImageViewAdapters.loadCircleAvatarUrl(
                             context,
                             fgTreasureBoxRankThirdIconIv,
@@ -130,6 +136,28 @@ class RoomTreasureBoxRankViewModel(
         }
     }
 
+    /** The rank type (header tab 0 to 2) the ranking is loaded by. */
+    var rankType = 0
+
+    /** A header tab switches the rank type and reloads the ranking of the current room by it. */
+    fun tabClick(index: Int) {
+        rankType = index
+        UserApi.getService().getTreasureChestRank(
+            WebRequest.create().addParam("gid", RoomUtils.getRoomGid()).addParam("type", rankType).get()
+        ).compose(RxUtils.workerSubMainSchedule())
+            .subscribe(HttpSubscriber(DataInitResponseListener(this)))
+    }
+
+    /** A tap on podium place index (0 to 2) opens that user's page; an empty place or uid 0 does nothing. */
+    fun rankItemClick(index: Int) {
+        topRanks.getOrNull(index)?.uid?.takeIf { it != 0L }?.let { toUserCenter(it) }
+    }
+
+    /** A tap on the pinned own row opens the current user's page. */
+    fun rankItemClick() {
+        mine?.uid?.takeIf { it != 0L }?.let { toUserCenter(it) }
+    }
+
     fun showImprintRules() {
         LinkManager.getInstance().openDynasticUrl("roomTreasureChestImprintRulesUrl")
     }
@@ -138,7 +166,7 @@ class RoomTreasureBoxRankViewModel(
      * Both failure callbacks pass null, which empties the list rows but keeps the previous header
      * and own entry.
      */
-    private class DataInitResponseListener(private val viewModel: RoomTreasureBoxRankViewModel) : OnResponseListener<TreasureBoxRankingInfo>() {
+    class DataInitResponseListener(private val viewModel: RoomTreasureBoxRankViewModel) : OnResponseListener<TreasureBoxRankingInfo>() {
         override fun onSuccess(result: TreasureBoxRankingInfo?) {
             // A null result is accepted. A result of any other type throws ClassCastException.
             viewModel.handleRankData(result as TreasureBoxRankingInfo?)

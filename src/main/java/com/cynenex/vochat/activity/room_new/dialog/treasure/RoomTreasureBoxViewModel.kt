@@ -13,6 +13,7 @@ import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageBoxRate
 import com.cynenex.vochat.databinding.FragmentRoomTreasureBoxBinding
 import com.cynenex.vochat.dialog.adapter.GiftAnimUtils
 import com.cynenex.vochat.entity.TreasureChest
+import com.cynenex.vochat.entity.TreasureChestRanking
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.cynenex.vochat.util.UserInfoFormatUtils
 import com.cynenex.vochat.util.link.LinkManager
@@ -206,7 +207,7 @@ class RoomTreasureBoxViewModel(
                     textStatus.text = "$fragment/$maxFragment"
                     // Integer percentage. Example: 5/20 gives 25.
                     val progress = fragment * 100 / maxFragment
-                    treasureProgress.progress = progress
+                    treasureProgress.setProgress(progress)
                     imageBoxGlow.isVisible = true
                     val glowParams = imageBoxGlow.layoutParams as ConstraintLayout.LayoutParams
                     // Moves the glow marker along with the progress bar's filled end
@@ -271,6 +272,43 @@ class RoomTreasureBoxViewModel(
                 }
             }
         }
+    }
+
+    /** The ranking entries of the chest on screen, slot by slot, as updateChestView fills the printing layouts. */
+    val printingList: List<TreasureChestRanking>
+        get() = chests[currentLevel]?.ranking ?: emptyList()
+
+    /**
+     * Claims the prize of ranking slot rank (1 to 3) of the chest on screen, then reloads that chest
+     * so the slot shows its new state. Failures leave the view as it is.
+     */
+    fun receiveReward(rank: Int) {
+        val level = currentLevel + 1
+        o_2.a(
+            context as LifecycleProvider<*>,
+            AppApiManager.getInstance().getRoomApi().receiveTreasureChestReward(
+                WebRequest.create()
+                    .addParam("gid", RoomUtils.currentRoomInfo?.gid ?: 0L)
+                    .addParam("lv", level)
+                    .addParam("rank", rank)
+                    .get()
+            )
+        ).subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
+            override fun onSuccess(response: Any?) {
+                requestChest(level)
+            }
+
+            override fun onError(reason: Int, msg: String) {
+            }
+
+            override fun onServerError(code: Int) {
+            }
+        }))
+    }
+
+    /** The pulsing upgrade button explains the imprint upgrade: opens the imprint rules page. */
+    fun showHelp() {
+        openImprintRules(this)
     }
 
     /**

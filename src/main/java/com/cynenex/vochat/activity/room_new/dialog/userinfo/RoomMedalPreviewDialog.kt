@@ -36,15 +36,15 @@ class RoomMedalPreviewDialog(private val initialPosition: Int,
         super.initView(view)
 
         val binding: DialogMedalPreviewBinding = mBinding as DialogMedalPreviewBinding
-        binding.container.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
+        binding.rootLayout.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             dismiss()
         }, { it.printStackTrace() })
-        binding.ivPre.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
+        binding.prevButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             // ViewPager2 clamps the target to the valid range, so pressing back on the first page
             // stays on the first page.
             binding.medalPager.currentItem = binding.medalPager.currentItem - 1
         }, { it.printStackTrace() })
-        binding.ivNext.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
+        binding.nextButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
             binding.medalPager.currentItem = binding.medalPager.currentItem + 1
         }, { it.printStackTrace() })
 

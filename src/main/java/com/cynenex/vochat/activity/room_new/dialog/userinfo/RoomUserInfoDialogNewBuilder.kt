@@ -66,14 +66,14 @@ class RoomUserInfoDialogNewBuilder(
     }
 
     private fun updateForbidButton() {
-        mBinding?.forbidButton?.setImageResource(
+        mBinding?.dgUiOp2ForbidQib?.setImageResource(
             if (isForbidden) R.drawable.ic_op2_forbidded else R.drawable.ic_op2_forbid)
     }
 
     private fun updateMicButton() {
         val hasRecordPermission = ContextCompat.checkSelfPermission(context,
             "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
-        mBinding?.micButton?.setImageResource(
+        mBinding?.dgUiOp2MuteQib?.setImageResource(
             if (isMicEnabled && hasRecordPermission) R.drawable.ic_op2_mic_mute else R.drawable.ic_op2_mic_muted)
     }
 

@@ -168,7 +168,7 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
                     badgeLayout.removeAllViews()
                     charmIcon.setImageBitmap(null)
                     vipIcon.setImageBitmap(null)
-                    dgUiMedalContainer.bindRoomMedals(medals = null)
+                    dgUiMedalContainer.bindRoomMedals(medalUrl = null)
                     dgUiIdPrettyPl.bind("", 0)
                     identityLayout.refreshUIByUser(null)
                     followButton.isVisible = !isSelf

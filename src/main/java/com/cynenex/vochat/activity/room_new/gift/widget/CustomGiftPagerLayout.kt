@@ -315,7 +315,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
 
     companion object {
 
-        private fun onGiftItemClick(
+        @JvmStatic fun onGiftItemClick(
             context: CustomGiftPagerLayout,
             adapter: BaseQuickAdapter<*, *>,
             view: View,

@@ -105,6 +105,12 @@ public class CustomViewPage2Indicator extends LinearLayout {
         mActivePosition = 0;
     }
 
+    /** Starts again at the first dot and shows count dots. */
+    public void configIndicator(int count) {
+        resetPosition();
+        addIndicator(count);
+    }
+
     /**
      * Does nothing with no dots or an unchanged position. A position past the last dot deselects
      * the old one and selects none, but is still stored.

@@ -14,15 +14,15 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
-import api.ApiService
-import lifecycle.LifecycleActivity
+import app.net.UserApi
+import com.cynenex.vochat.util.RxUtil
+import com.trello.rxlifecycle3.LifecycleProvider
 import medal.BackClickConsumer
 import medal.ClickErrorConsumer
 import medal.MedalSlotClickConsumer
 import medal.MedalsLoadCallback
 import medal.SaveClickConsumer
 import medal.SaveErrorConsumer
-import network.RxRequests
 
 /**
  * 个人勋章
@@ -87,10 +87,10 @@ class UserPersonalMedalViewModel(mUserContext: Context?, mBinding: ActivityUserP
                     .subscribe(MedalSlotClickConsumer(index, this@UserPersonalMedalViewModel), ClickErrorConsumer())
         }
         //查询勋章
-        val medalsRequest = ApiService.obtain().fetchUserMedals(WebRequest.create().addParam("size", 10).get())
+        val medalsRequest = UserApi.getUserApi2().getUserMedals(WebRequest.create().addParam("size", 10).get())
         // The context must be a LifecycleActivity, or this cast throws; a null context also throws
         // here.
-        RxRequests.execute(this.context as LifecycleActivity, medalsRequest, 2L)
+        RxUtil.bindLifecycle(this.context as LifecycleProvider<*>, medalsRequest.retry(2L))
                 .subscribe(HttpSubscriber(MedalsLoadCallback(this)))
     }
 }

@@ -8,6 +8,9 @@ data class CountryInfo(
     val icon: String?, val lang: String?, val oslang: String?, val sort: Int,
     val users: Int, val region: String?
 ) : Parcelable {
+    /** The link a tap on the country opens. */
+    var jumpUrl: String? = null
+
     /**
      * Reads in exactly the order writeToParcel writes; changing one side alone shifts every later
      * field.
@@ -22,7 +25,9 @@ data class CountryInfo(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString()
-    )
+    ) {
+        jumpUrl = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(area)
@@ -35,6 +40,7 @@ data class CountryInfo(
         parcel.writeInt(sort)
         parcel.writeInt(users)
         parcel.writeString(region)
+        parcel.writeString(jumpUrl)
     }
 
     override fun describeContents(): Int {

@@ -33,4 +33,7 @@ data class FamilyInfo(
     var rank: Int? = 0,
     var gold: String? = "",
     var extConf: FamilyExt?,
-) : Serializable
+) : Serializable {
+    /** Cleared once this account's join request is sent. */
+    var canApply: Boolean = true
+}

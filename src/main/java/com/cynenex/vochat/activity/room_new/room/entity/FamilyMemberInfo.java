@@ -16,6 +16,9 @@ public class FamilyMemberInfo extends UserInfo {
 
     private int gag;
 
+    /** The member's user-center index, sent on as "user_center_user_index". */
+    public long tempId;
+
     public FamilyMemberInfo(int power, long ts, boolean isNewMember, boolean gagged) {
         this.power = power;
         this.ts = ts;

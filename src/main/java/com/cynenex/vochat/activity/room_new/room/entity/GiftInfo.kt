@@ -48,7 +48,7 @@ data class GiftInfo(
    //盲盒礼物奖励
     val blindBoxPrizes: List<PrizeBean>?,
    //过期后礼物列表
-   val expireList: List<ExpireBean>?
+   val expireList: MutableList<ExpireBean>?
 
     ) {
     /**

@@ -81,7 +81,7 @@ data class RoomInfo(
     /** The follow state under the name its callers use (isFollow). */
     var follow: Boolean
         get() = isFollow
-        set(value) {
+        @JvmName("assignFollow") set(value) {
             isFollow = value
         }
 }

@@ -5,6 +5,8 @@ data class RoomMemberInfo(
     val isOnline: Boolean,
     var isSelect: Boolean
 ): UserInfo() {
+    /** An AI member of the room: tapping it opens no user page. */
+    var isAI: Boolean = false
 
     /**
      * Appends the inherited UserInfo string so logs show both the member flags and user fields.

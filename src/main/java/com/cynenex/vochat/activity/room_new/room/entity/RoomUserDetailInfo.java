@@ -34,6 +34,12 @@ public final class RoomUserDetailInfo extends Account {
      */
     private final Integer hidePrivacyInfo;
 
+    /** 1 for the app's official staff, as Room.official. */
+    private int official;
+
+    /** 1 for an official manager, as RoomInfo.officialManager. */
+    private int officialManager;
+
     /**
      * Sets only the room-specific fields. Inherited Account fields keep whatever Account's no-arg
      * constructor leaves.
@@ -89,5 +95,23 @@ public final class RoomUserDetailInfo extends Account {
 
     public final boolean isSeatMute() {
         return this.isSeatMute;
+    }
+
+    public final boolean isOfficial() {
+        return this.official == 1;
+    }
+
+    public final boolean isOfficialManager() {
+        return this.officialManager == 1;
+    }
+
+    /** The room's founder (owner, group power 4, as the host icon of RoomManagerUtils). */
+    public final boolean isFoundation() {
+        return getGroupPower() == 4;
+    }
+
+    /** A room manager (group power 3). */
+    public final boolean isAdmin() {
+        return getGroupPower() == 3;
     }
 }

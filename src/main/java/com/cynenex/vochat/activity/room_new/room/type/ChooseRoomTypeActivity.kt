@@ -112,7 +112,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
         roomTypeAdapter.setOnItemClickListener { _, _, position ->
             selectRoomTypeAt(position)
         }
-        mViewContentBinding.llOperation.click({
+        mViewContentBinding.operationLayout.click({
             selectedRoomType?.let {
                 val buy = it.gold == 0
                 // The button acts only when the mode is not in use, or when a paid mode in use has
@@ -142,7 +142,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
                 }
             }
         }, TimeUnit.SECONDS.toMillis(1))
-        mViewContentBinding.tvRenewTip.click({
+        mViewContentBinding.renewTipText.click({
             showBuyRenewDialog(this@ChooseRoomTypeActivity, true, selectedRoomType)
         }, TimeUnit.SECONDS.toMillis(1))
     }
@@ -157,7 +157,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
             adapter = roomTypeAdapter
             addItemDecoration(SpacesItemDecoration(16.dp2px(), 0, false))
         }
-        mViewContentBinding.tvRenewTip.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mViewContentBinding.renewTipText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun onDestroy() {
@@ -183,9 +183,9 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
         selectedRoomType = it
         it.apply {
             val buy = gold == 0
-            loadImage(this@ChooseRoomTypeActivity, mViewContentBinding.ivImg, img, placeholder = R.mipmap.ic_holder_theme)
+            loadImage(this@ChooseRoomTypeActivity, mViewContentBinding.avatarImage, img, placeholder = R.mipmap.ic_holder_theme)
             // Hidden first; only updateRenewViews shows it again, and only for paid modes.
-            mViewContentBinding.tvRenewTip.gone()
+            mViewContentBinding.renewTipText.gone()
             if (used && (buy || remainDays > 0)) {
                 mViewContentBinding.leftText.text = getString(R.string.prop_store_using)
                 updateRenewViews(mViewContentBinding, this)
@@ -195,7 +195,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
                     updateRenewViews(mViewContentBinding, this)
                 } else {
                     mViewContentBinding.leftText.text = getString(R.string.prop_store_buy)
-                    mViewContentBinding.tvRight.visible()
+                    mViewContentBinding.rightText.visible()
                     // With gold 100 and days 30 this gives "(100[icon]/30" plus the day text and
                     // ")". The span then draws the coin over the 6 characters of "[icon]".
                     val price = "($gold[icon]/$days${getString(R.string.day)})"
@@ -207,7 +207,7 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
                             R.drawable.ic_gold_16_16
                         ), startIndex, startIndex + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    mViewContentBinding.tvRight.text = sb
+                    mViewContentBinding.rightText.text = sb
                 }
             }
         }
@@ -228,13 +228,13 @@ class ChooseRoomTypeActivity : BaseNavActivity<ChooseRoomTypeViewModel, Activity
         // Free modes have no expiry or renewal price, so both texts stay hidden. Paid modes show
         // the remaining days and the renew cost.
         if (it.gold == 0) {
-            binding.tvRight.gone()
+            binding.rightText.gone()
         } else {
-            binding.tvRight.visible()
-            binding.tvRight.text =
+            binding.rightText.visible()
+            binding.rightText.text =
                     R.string.str_room_type_expire_tip.replaceHolder(it.remainDays.toString())
-            binding.tvRenewTip.visible()
-            binding.tvRenewTip.text =
+            binding.renewTipText.visible()
+            binding.renewTipText.text =
                     R.string.str_room_type_renew.replaceHolder(it.gold.toString(), it.days.toString())
         }
     }

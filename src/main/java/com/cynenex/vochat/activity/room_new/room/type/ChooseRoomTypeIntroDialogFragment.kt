@@ -13,14 +13,14 @@ import com.talverel.common.utils.RxThrottleUtils
 
 class ChooseRoomTypeIntroDialogFragment : BaseDialogFragment<ViewDataBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initEvent() {
         super.initEvent()
         val dataBinding = mBinding as DialogChooseRoomTypeIntroBinding
         // Taps on the close icon within 1000 ms of the last one are dropped, so dismiss() runs
         // once per burst.
-        dataBinding.ivClose.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+        dataBinding.closeButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 dismiss()
             }, {
@@ -31,20 +31,20 @@ class ChooseRoomTypeIntroDialogFragment : BaseDialogFragment<ViewDataBinding>() 
     /**
      * Not cancelable, so the close icon is the intended way to dismiss.
      */
-    override val cancelable: Boolean
-        get() = false
-    override val selfWidth: Int
-        get() = dp2px(288)
-    override val selfHeight: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
-    override val dimAmount: Float
-        get() = 0.6f
+    override fun getCancelable(): Boolean
+        = false
+    override fun getSelfWidth(): Int
+        = dp2px(288)
+    override fun getSelfHeight(): Int
+        = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getDimAmount(): Float
+        = 0.6f
 
-    override val style: Int
-        get() = 0
+    override fun getStyle(): Int
+        = 0
 
-    override val viewBinding: ViewDataBinding
-        get() = DialogChooseRoomTypeIntroBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewDataBinding
+        = DialogChooseRoomTypeIntroBinding.inflate(layoutInflater)
 
 
     override fun initView(view: View) {

@@ -5,8 +5,10 @@ import android.net.Uri
 import app.callbacks2.DispatchingListener
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.FamilyShareMessage
+import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RoomActivityInviteMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.ShareActivityTypeMessage
 import com.cynenex.vochat.activity.user.GlobalAccountManager
+import com.cynenex.vochat.entity.ActivitiesBean
 import com.talverel.common.ef
 import io.rong.imkit.RongIM
 import io.rong.imlib.IRongCallback
@@ -99,6 +101,44 @@ class IMApiImpl : IIMApi {
             this.link = link
         }
         sendPrivate(uid.toString(), content)
+    }
+
+    /**
+     * Sends the activity's invite card (type 1 a room invite, 2 a share) to each target: group
+     * chats when toGroups, users otherwise.
+     */
+    fun sendRoomActivityInviteMessage(targets: MutableList<String>, activity: ActivitiesBean, type: Int, toGroups: Boolean) {
+        val conversationType = if (toGroups) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
+        targets.forEach { targetId ->
+            val message = RoomActivityInviteMessage().apply {
+                coverUrl = activity.coverUrl
+                content = activity.content
+                dgid = activity.dgid
+                sgid = activity.sgid
+                sgidLv = activity.sgidLv
+                gid = activity.gid
+                guests = ArrayList(activity.guests)
+                id = activity.id
+                startTime = activity.startTime
+                status = activity.status
+                subCount = activity.subCount
+                subed = activity.subed
+                title = activity.title
+                uid = activity.uid
+                this.type = type
+            }
+            RongIM.getInstance().sendMessage(Message.obtain(targetId, conversationType, message), null, null, object : IRongCallback.ISendMessageCallback {
+                override fun onAttached(message: Message) {
+                }
+
+                override fun onSuccess(message: Message) {
+                }
+
+                override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+                    ef("sendMessage onError targetId=$targetId code=$errorCode")
+                }
+            })
+        }
     }
 
     fun shareImageMessage(targetId: String, uri: Uri?) {

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @SuppressLint("CheckResult")
 class NewRoomTurntableViewModel(
-    private val context: Context,
+    val context: Context,
     val binding: LayoutRoomTurntableBinding,
     activityBinding: ActivityRoomNewLayoutBinding
 ) : ViewModel(), RotatePan.PanStopListener {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Action;
 
 /**
  * Constraint layout that runs optional actions when attached to or detached from a window. Either
- * action may be null, and then nothing runs.
+ * action may be null, and then nothing runs. An action's checked exception is rethrown unchecked.
  */
 public final class OnAttachWindowConstraintLayout extends ConstraintLayout {
    private Action mOnAttachedToWindowAction;
@@ -27,7 +27,11 @@ public final class OnAttachWindowConstraintLayout extends ConstraintLayout {
       super.onAttachedToWindow();
       ExtKt.ef(this, "UserStoreAdapter SquareConstraintLayout onAttachedToWindow");
       if (this.mOnAttachedToWindowAction != null) {
-         this.mOnAttachedToWindowAction.run();
+         try {
+            this.mOnAttachedToWindowAction.run();
+         } catch (Exception e) {
+            throw new RuntimeException(e);
+         }
       }
 
    }
@@ -37,7 +41,11 @@ public final class OnAttachWindowConstraintLayout extends ConstraintLayout {
       super.onDetachedFromWindow();
       ExtKt.ef(this, "UserStoreAdapter SquareConstraintLayout onDetachedFromWindow");
       if (this.mOnDetachedFromWindowAction != null) {
-         this.mOnDetachedFromWindowAction.run();
+         try {
+            this.mOnDetachedFromWindowAction.run();
+         } catch (Exception e) {
+            throw new RuntimeException(e);
+         }
       }
 
    }

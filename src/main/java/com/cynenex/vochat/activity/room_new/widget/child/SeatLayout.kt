@@ -410,7 +410,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return UserResUtils.seatBgMap[level] ?: R.drawable.bg_room_seat
     }
 
-    private fun refreshVolumeUI() {
+    fun refreshVolumeUI() {
         val current = thisSeatInfo
         val soundView = soundSexView
 
@@ -553,7 +553,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // cleared and true is returned; false is returned only for the same user.
         view.loadSvga(path, null, { _, _ -> true }) {
             if (checkSeatUserIllegal(uid)) {
-                it?.clear()
+                view.clear()
                 if (view.parent is ViewGroup) {
                     (view.parent as ViewGroup).clipChildren = false
                 }
@@ -726,7 +726,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
 
-    private fun refreshCounterUI() {
+    fun refreshCounterUI() {
         val countBox = countContainer
         if (countBox != null) {
             // The counter box is shown only when counting is on and this is not a game seat. It

@@ -94,7 +94,7 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
     override fun onCleared() {
         seatItemClickListener = null
         mCo?.run {
-            if (!b) {
+            if (!isDisposed) {
                 dispose()
             }
         }

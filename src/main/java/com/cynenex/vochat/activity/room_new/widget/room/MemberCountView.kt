@@ -58,6 +58,15 @@ class MemberCountView @JvmOverloads constructor(
             return
         }
         RoomMemberDialogUtils.showMemberDialog(topActivity, roomGid, { roomMemberInfo: RoomMemberInfo ->
+            openUserProfile(this, roomMemberInfo)
+        }, 0)
+        EventReporter.reportEvent("room_visitor")
+    }
+
+    companion object {
+        /** A member picked in the member dialog (also app/usercenter/listener/DispatchConsumer kind 3). */
+        @JvmStatic
+        fun openUserProfile(view: MemberCountView, roomMemberInfo: RoomMemberInfo) {
             val userProfile = OpenUserProfileModel(roomMemberInfo.uid)
             userProfile.nobility = roomMemberInfo.nobility
             userProfile.groupPower = roomMemberInfo.groupPower
@@ -65,8 +74,7 @@ class MemberCountView @JvmOverloads constructor(
             // Selecting a member doesn't open the profile here; it sends an event carrying the
             // uid, nobility and group power fields.
             EventBusUtils.sendMessageEvent("room_open_user_profile_message", userProfile)
-        }, 0)
-        EventReporter.reportEvent("room_visitor")
+        }
     }
 
     override fun onAttachedToWindow() {

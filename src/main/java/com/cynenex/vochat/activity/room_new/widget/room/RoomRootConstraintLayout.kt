@@ -357,7 +357,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
         if (pkRootView == null) {
             val activity = context as? NewRoomActivity
             val binding = activity?.binding as? ActivityRoomNewLayoutBinding
-            pkRootView = binding?.roomPkBinding?.rootLayout
+            pkRootView = binding?.m_roomPkBinding?.rootLayout
         }
         return pkRootView
     }
@@ -368,7 +368,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
         if (turntableRootView == null) {
             val activity = context as? NewRoomActivity
             val binding = activity?.binding as? ActivityRoomNewLayoutBinding
-            turntableRootView = binding?.turntableBinding?.turntableRoot
+            turntableRootView = binding?.m_turntableBinding?.turntableRoot
         }
         return turntableRootView
     }

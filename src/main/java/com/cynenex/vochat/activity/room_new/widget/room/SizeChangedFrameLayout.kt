@@ -113,11 +113,11 @@ class SizeChangedFrameLayout : FrameLayout {
         roomBinding?.let {
             val realTop = top + size16
             //聊天列表
-            if (it.acRoomNewLayoutMessageRv.layoutParams is ConstraintLayout.LayoutParams) {
-                val layoutParams = it.acRoomNewLayoutMessageRv.layoutParams as ConstraintLayout.LayoutParams
+            if (it.messageList.layoutParams is ConstraintLayout.LayoutParams) {
+                val layoutParams = it.messageList.layoutParams as ConstraintLayout.LayoutParams
                 // A tag of 1 keeps the list's current top margin. A missing or non-Int tag counts
                 // as 0.
-                val tagIndex = it.acRoomNewLayoutMessageRv.tag as? Int ?: 0
+                val tagIndex = it.messageList.tag as? Int ?: 0
                 if (tagIndex != 1) {
                     layoutParams.topMargin = realTop
                 }
@@ -127,45 +127,45 @@ class SizeChangedFrameLayout : FrameLayout {
                 }
                 // Assigning layoutParams again requests a new layout. Changing the fields alone
                 // would not.
-                it.acRoomNewLayoutMessageRv.layoutParams = layoutParams
+                it.messageList.layoutParams = layoutParams
             }
             //进场动画
-            if (it.acRewardLayoutEnterRl.layoutParams is ConstraintLayout.LayoutParams) {
-                val layoutParams = it.acRewardLayoutEnterRl.layoutParams as ConstraintLayout.LayoutParams
+            if (it.flyEnterLayout.layoutParams is ConstraintLayout.LayoutParams) {
+                val layoutParams = it.flyEnterLayout.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = realTop
                 layoutParams.bottomMargin = realBottomMargin
-                it.acRewardLayoutEnterRl.layoutParams = layoutParams
+                it.flyEnterLayout.layoutParams = layoutParams
             }
             //礼物动画
-            if (it.acRewardLayoutGiftRl.layoutParams is ConstraintLayout.LayoutParams) {
-                val layoutParams = it.acRewardLayoutGiftRl.layoutParams as ConstraintLayout.LayoutParams
+            if (it.flyGiftLayout.layoutParams is ConstraintLayout.LayoutParams) {
+                val layoutParams = it.flyGiftLayout.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = realTop
                 layoutParams.bottomMargin = realBottomMargin
-                it.acRewardLayoutGiftRl.layoutParams = layoutParams
+                it.flyGiftLayout.layoutParams = layoutParams
             }
 
             //活动动画
-            if (it.acRewardLayoutActivityRl.layoutParams is ConstraintLayout.LayoutParams) {
+            if (it.flyActivityLayout.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams =
-                    it.acRewardLayoutActivityRl.layoutParams as ConstraintLayout.LayoutParams
+                    it.flyActivityLayout.layoutParams as ConstraintLayout.LayoutParams
                 // Sits 65dp + 6dp above realTop, which is top + 16dp - 71dp = top - 55dp.
                 layoutParams.topMargin = realTop - size65 - size6
-                it.acRewardLayoutActivityRl.layoutParams = layoutParams
+                it.flyActivityLayout.layoutParams = layoutParams
             }
             if (!RoomUtils.isInGame()) {
-                if (it.llRightComponents.layoutParams is ConstraintLayout.LayoutParams) {
+                if (it.rightComponentsLayout.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams =
-                        it.llRightComponents.layoutParams as ConstraintLayout.LayoutParams
+                        it.rightComponentsLayout.layoutParams as ConstraintLayout.LayoutParams
                     // Uses top + 2dp, not realTop, so this column sits 14dp higher than the list.
                     layoutParams.topMargin = size2 + top
-                    it.llRightComponents.layoutParams = layoutParams
+                    it.rightComponentsLayout.layoutParams = layoutParams
                 }
-                it.llRightComponents.visible()
+                it.rightComponentsLayout.visible()
                 sendMessageEvent("room_reset_gaming_ui", true)
                 //同步座位位置数据
                 it.giftUserFloatPool.setPositionData(it.seatLayout.getContainerView())
             } else {
-                it.llRightComponents.gone()
+                it.rightComponentsLayout.gone()
             }
         }
 

@@ -46,12 +46,12 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
 
     var joiners: ArrayList<VoteJoiner> = ArrayList()
     private var countDownDisposable: Disposable? = null
-    private var votePolls: MutableMap<Long, Long> = mutableMapOf()
+    var votePolls: MutableMap<Long, Long> = mutableMapOf()
     /**
      * The adapter holds the same joiners list instance, so whatever bindVoteData adds is what the
      * list shows. Tapping a joiner opens the gift confirmation for that joiner.
      */
-    private val adapter: VoteStartDialogAdapter = VoteStartDialogAdapter(joiners, ::showSendGiftDialog).apply {
+    val adapter: VoteStartDialogAdapter = VoteStartDialogAdapter(joiners, ::showSendGiftDialog).apply {
         setOnItemClickListener { _, _, _ -> }
         setOnItemChildClickListener { _, _, _ -> }
     }
@@ -172,7 +172,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
     /**
      * ensure to send gift
      */
-    private fun showSendGiftDialog(joiner: VoteJoiner) {
+    fun showSendGiftDialog(joiner: VoteJoiner) {
         var ensureString = replaceTwo(context, R.string.str_vote_start_send_gift, voteInfo.giftName, joiner.nickname)
         showDialog(context, ensureString, onConfirm = {
             AppApiManager.getInstance()

@@ -31,11 +31,11 @@ class RoomEmotionNewBottomSheetBuilder(
         super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context)
         mBinding?.apply {
             val set = ConstraintSet()
-            set.clone(contentLayout)
+            set.clone(rootCl)
             // Fixes the emoji area height to dp216. The !! throws if the dimension lookup returns
             // null.
             set.constrainHeight(R.id.dg_room_emotion_layout_nsl, userContext.getDimensById(R.dimen.dp216)!!)
-            set.applyTo(contentLayout)
+            set.applyTo(rootCl)
         }
 
         // The list may be null here. It is handed to the fragment adapter unchanged.

@@ -106,7 +106,7 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
                 fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(0);
                 fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(8);
                 fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setText(UserInfoFormatUtils.Companion.formatGoldCount(Long.valueOf(activitiesBean.getTotalGold())));
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setText(UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(Long.valueOf(activitiesBean.getTotalGold())));
                 // Start time is in seconds and is scaled to milliseconds, as for the elapsed-time
                 // case.
                 fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setText(DateUtils.timeStamp2Date(activitiesBean.getStartTime() * 1000, "yyyy-MM-dd HH:mm"));

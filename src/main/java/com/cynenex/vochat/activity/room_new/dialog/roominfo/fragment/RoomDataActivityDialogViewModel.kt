@@ -45,7 +45,7 @@ class RoomDataActivityDialogViewModel(
      * Paging key sent with each request; it starts empty for the first page, and a null or empty
      * value returned by the server marks the last page.
      */
-    private var scroll: String? = ""
+    var scroll: String? = ""
 
     init {
         binding.recyclerView.apply {
@@ -88,7 +88,7 @@ class RoomDataActivityDialogViewModel(
         loadData(scroll, false)
     }
 
-    private fun loadData(scrollKey: String?, refresh: Boolean) {
+    fun loadData(scrollKey: String?, refresh: Boolean) {
         val onResponseListener: OnResponseListener<BasePageBean<ActivitiesBean>> = object : OnResponseListener<BasePageBean<ActivitiesBean>>() {
             override fun onError(code: Int, message: String?) {
                 if (context != null && ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {

@@ -1,0 +1,15 @@
+// A gap class of the program, written from its callers: small text helpers shared by list rows.
+package android.support.v4.media.session;
+
+import android.widget.TextView;
+
+public final class ContextColorUtils {
+
+    private ContextColorUtils() {
+    }
+
+    /** Shows count followed by unit in view; 2 and 'h' show "2h". */
+    public static void setCountText(long count, char unit, TextView view) {
+        view.setText(String.valueOf(count) + unit);
+    }
+}

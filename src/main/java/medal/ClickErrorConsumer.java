@@ -1,0 +1,11 @@
+// Error handler of the medal slot clicks (a gap class of the program, written from its caller).
+package medal;
+
+import io.reactivex.functions.Consumer;
+
+public final class ClickErrorConsumer implements Consumer<Throwable> {
+    @Override
+    public void accept(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+}
