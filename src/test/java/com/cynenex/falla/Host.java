@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +55,16 @@ public class Host {
         server.stop();
     }
 
-    /** Starts the back end on a free loopback port and points the app's server setting at it. */
-    static BackendServer startBackend() throws Exception {
+    /**
+     * Starts the back end on a free loopback port and points the app's server setting at it. It also
+     * gives the host its Instrumentation back: App.onCreate swaps ActivityThread's for its own
+     * (DeadSystemInstrumentation), which the host never initialised.
+     */
+    public static BackendServer startBackend() throws Exception {
+        Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+        Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");
+        instrumentation.setAccessible(true);
+        instrumentation.set(activityThread, InstrumentationRegistry.getInstrumentation());
         BackendServer server = new BackendServer().start(0);
         ApiChangeUtils.getInstance().changeServerApi(
                 new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
@@ -64,7 +75,7 @@ public class Host {
      * Lets the main looper run, its clock and the app's own threads go on, until the app starts
      * another activity (or a few seconds pass); returns that activity's intent, or null.
      */
-    static Intent nextStartedActivity(Context context) throws InterruptedException {
+    public static Intent nextStartedActivity(Context context) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
