@@ -33,7 +33,50 @@ public final class BackendState {
     /** Popups waiting for each user; a user's popups are handed out once. */
     public final Map<Long, List<Map<String, Object>>> popups = new HashMap<>();
 
+    /** A user's account: how the user logs in (phone, e-mail, password, third parties) and profile. */
+    public static final class Account {
+        public final long uid;
+        public int areaCode;
+        public String phone = "";
+        public String email = "";
+        public String password = "";
+        public String facebookId = "";
+        public String googleId = "";
+        public String nickname = "";
+        public int gender;
+        public String language = "";
+        public final long createTime = System.currentTimeMillis();
+
+        Account(long uid) {
+            this.uid = uid;
+        }
+    }
+
+    /** Accounts by user id; new users get the next id. */
+    public final Map<Long, Account> accounts = new HashMap<>();
+    private long nextUid = 10001;
+
+    /** Verification codes sent and not yet used, by the phone number or e-mail they went to. */
+    public final Map<String, String> codes = new HashMap<>();
+
     private final Map<String, Long> sessions = new HashMap<>();
+
+    public synchronized Account newAccount() {
+        Account account = new Account(nextUid++);
+        accounts.put(account.uid, account);
+        return account;
+    }
+
+    /** The account that logs in with this phone number (area code and number) or e-mail, or null. */
+    public synchronized Account findAccount(int areaCode, String phoneOrEmail) {
+        for (Account account : accounts.values()) {
+            if (phoneOrEmail.equals(account.email)
+                    || (phoneOrEmail.equals(account.phone) && areaCode == account.areaCode)) {
+                return account;
+            }
+        }
+        return null;
+    }
 
     /** The user id of a session token, or 0 when the token is unknown. */
     public synchronized long uidOf(String token) {
@@ -46,6 +89,11 @@ public final class BackendState {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, uid);
         return token;
+    }
+
+    /** Ends a session: its token is unknown from then on. */
+    public synchronized void closeSession(String token) {
+        sessions.remove(token);
     }
 
     public synchronized List<Map<String, Object>> takePopups(long uid) {

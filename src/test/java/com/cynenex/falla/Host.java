@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,19 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-import com.cynenex.vochat.entity.SelectServiceModel;
-import com.cynenex.vochat.web.ApiChangeUtils;
-
 /**
- * The host's part, which Android does on a device: Robolectric has created the manifest's
- * application; this starts the back-end replacement on the loopback and points the app's server
- * setting at it, launches the manifest's launcher activity, lets the main looper run, follows
+ * The host's part, which Android does on a device: Robolectric has created the application
+ * (HostApp: App, with the back-end replacement started and named by the app's server setting
+ * first); this launches the manifest's launcher activity, lets the main looper run, follows
  * each activity that the app starts, and prints each screen's class and the texts it shows.
  * Run it with the README's start command.
  */
@@ -39,7 +32,6 @@ public class Host {
 
     @Test
     public void run() throws Exception {
-        BackendServer server = startBackend();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         for (int screen = 0; intent != null && screen < MAX_SCREENS; screen++) {
@@ -52,23 +44,6 @@ public class Host {
                 System.out.println("  text: " + text);
             }
         }
-        server.stop();
-    }
-
-    /**
-     * Starts the back end on a free loopback port and points the app's server setting at it. It also
-     * gives the host its Instrumentation back: App.onCreate swaps ActivityThread's for its own
-     * (DeadSystemInstrumentation), which the host never initialised.
-     */
-    public static BackendServer startBackend() throws Exception {
-        Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
-        Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");
-        instrumentation.setAccessible(true);
-        instrumentation.set(activityThread, InstrumentationRegistry.getInstrumentation());
-        BackendServer server = new BackendServer().start(0);
-        ApiChangeUtils.getInstance().changeServerApi(
-                new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
-        return server;
     }
 
     /**

@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * A fresh start (no account stored) goes from the manifest's launcher activity to the login screen
  * that the launcher routes a new user to (/userModule/WaitActivity: phone, e-mail, Google and
@@ -29,7 +27,6 @@ public class StartTest {
 
     @Test
     public void aFreshStartReachesTheLoginScreen() throws Exception {
-        BackendServer server = Host.startBackend();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<String> screens = new ArrayList<>();
@@ -40,7 +37,6 @@ public class StartTest {
             Robolectric.buildActivity(type, intent).setup();
             intent = Host.nextStartedActivity(context);
         }
-        server.stop();
         assertTrue(screens.toString(), screens.contains(WaitActivity.class.getName()));
     }
 }

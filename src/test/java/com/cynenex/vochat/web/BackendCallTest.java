@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cynenex.vochat.entity.CheckVersion;
-import com.cynenex.falla.Host;
+import com.cynenex.falla.HostApp;
 import com.talverel.common.web.response.HttpResponse;
 
 import org.junit.Test;
@@ -22,26 +22,22 @@ import backend.BackendServer;
 public class BackendCallTest {
     @Test
     public void callsGoThroughTheAppsHttpStackToTheServer() throws Exception {
-        BackendServer server = Host.startBackend();
+        BackendServer server = HostApp.server;
+        HttpResponse<CheckVersion> same = AppApiManager.getInstance().getAuthApi().checkVersion().blockingFirst();
+        assertEquals(0, same.getCode());
+        assertFalse(same.getData().isExistNewVersion());
+
+        server.state.latestVersionCode = 2;
+        HttpResponse<CheckVersion> newer = AppApiManager.getInstance().getAuthApi().checkVersion().blockingFirst();
+        assertTrue(newer.getData().isExistNewVersion());
+
+        // A call that needs a session is refused without one: TokenInterceptor turns the
+        // server's code 5 into ResponseResException, the app's "log in again".
         try {
-            HttpResponse<CheckVersion> same = AppApiManager.getInstance().getAuthApi().checkVersion().blockingFirst();
-            assertEquals(0, same.getCode());
-            assertFalse(same.getData().isExistNewVersion());
-
-            server.state.latestVersionCode = 2;
-            HttpResponse<CheckVersion> newer = AppApiManager.getInstance().getAuthApi().checkVersion().blockingFirst();
-            assertTrue(newer.getData().isExistNewVersion());
-
-            // A call that needs a session is refused without one: TokenInterceptor turns the
-            // server's code 5 into ResponseResException, the app's "log in again".
-            try {
-                AppApiManager.getInstance().getAuthApi().getPopupsQueue().blockingFirst();
-                throw new AssertionError("the server answered a call that needs a session");
-            } catch (RuntimeException e) {
-                assertTrue(String.valueOf(e), e.toString().contains("ResponseResException"));
-            }
-        } finally {
-            server.stop();
+            AppApiManager.getInstance().getAuthApi().getPopupsQueue().blockingFirst();
+            throw new AssertionError("the server answered a call that needs a session");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), e.toString().contains("ResponseResException"));
         }
     }
 }

@@ -1,0 +1,47 @@
+package com.cynenex.falla;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.cynenex.falla.app.App;
+import com.cynenex.vochat.entity.SelectServiceModel;
+import com.cynenex.vochat.web.ApiChangeUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
+
+import backend.BackendServer;
+
+/**
+ * The host's part at process start, which a device's stored settings give: before App's own
+ * start-up runs, the back-end replacement is started on a free loopback port and the app's server
+ * setting (ApiChangeUtils' stored CACHE_SERVER_URL, in the default MMKV store that App opens) names
+ * it, so App.onCreate's start-up calls already reach it. Then it gives the host its Instrumentation
+ * back: App.onCreate swaps ActivityThread's for its own (DeadSystemInstrumentation), which the host
+ * never initialised. robolectric.properties names this class as the application.
+ */
+public class HostApp extends App {
+    public static BackendServer server;
+
+    @Override
+    public void onCreate() {
+        try {
+            MMKV.initialize(this);
+            server = new BackendServer().start(0);
+            ApiChangeUtils.getInstance().changeServerApi(
+                    new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
+            super.onCreate();
+            Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+            Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");
+            instrumentation.setAccessible(true);
+            instrumentation.set(activityThread, InstrumentationRegistry.getInstrumentation());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        server.stop();
+        super.onTerminate();
+    }
+}
