@@ -2,12 +2,16 @@ package com.cynenex.falla;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.cynenex.falla.app.App;
 import com.cynenex.vochat.entity.SelectServiceModel;
 import com.cynenex.vochat.web.ApiChangeUtils;
+import com.liulishuo.okdownload.OkDownload;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import backend.BackendServer;
 
@@ -25,6 +29,14 @@ public class HostApp extends App {
     @Override
     public void onCreate() {
         try {
+            // Each test starts the app as a new process would; the JVM keeps from the test before
+            // what App sets once a process: OkDownload's singleton, and ARouter's tables with the
+            // application it was first started with.
+            setStatic(OkDownload.class, "singleton", null);
+            setStatic(ARouter.class, "hasInit", false);
+            Method clearTables = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clearTables.setAccessible(true);
+            clearTables.invoke(null);
             MMKV.initialize(this);
             server = new BackendServer().start(0);
             ApiChangeUtils.getInstance().changeServerApi(
@@ -37,6 +49,12 @@ public class HostApp extends App {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cynenex.falla;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cynenex.user.ui.login.WaitActivity;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.cynenex.vochat.entity.Account;
+
+import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,26 +23,53 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendState;
+
 /**
- * A fresh start (no account stored) goes from the manifest's launcher activity to the login screen
- * that the launcher routes a new user to (/userModule/WaitActivity: phone, e-mail, Google and
- * Facebook log-in; the password screen LoginRealActivity follows the account check).
+ * The launcher routes by the stored account: a fresh start (none stored) reaches the login screen
+ * that a new user gets (/userModule/WaitActivity: phone, e-mail, Google and Facebook log-in; the
+ * password screen LoginRealActivity follows the account check), and a start with a logged-in
+ * account stored reaches the main screen, which connects the account to the IM hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void aFreshStartReachesTheLoginScreen() throws Exception {
+        List<String> screens = startUntil(WaitActivity.class);
+        assertTrue(screens.toString(), screens.contains(WaitActivity.class.getName()));
+    }
+
+    @Test
+    public void aStoredAccountReachesTheMainScreen() throws Exception {
+        BackendState.Account user = HostApp.server.state.newAccount();
+        Account account = new Account();
+        account.uid = user.uid;
+        account.accesstoken = HostApp.server.state.openSession(user.uid);
+        account.rongcloudtoken = "im:" + user.uid;
+        account.nickname = "Mia";
+        account.avatarurl = "";
+        GlobalAccountManager.getInstance().onLoginRefresh(account, false);
+
+        List<String> screens = startUntil(NewMainActivity.class);
+        assertTrue(screens.toString(), screens.contains(NewMainActivity.class.getName()));
+        // The main screen connects the account to the IM hub with its IM token.
+        Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(String.valueOf(user.uid), RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    /** Launches the manifest's launcher activity and follows the screens the app starts. */
+    private static List<String> startUntil(Class<? extends Activity> target) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<String> screens = new ArrayList<>();
-        for (int i = 0; intent != null && i < 6 && !screens.contains(WaitActivity.class.getName()); i++) {
+        for (int i = 0; intent != null && i < 6 && !screens.contains(target.getName()); i++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             screens.add(type.getName());
             Robolectric.buildActivity(type, intent).setup();
             intent = Host.nextStartedActivity(context);
         }
-        assertTrue(screens.toString(), screens.contains(WaitActivity.class.getName()));
+        return screens;
     }
 }
