@@ -1,15 +1,15 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aars into one class folder (target/classes),
-# compiles src/main/res with the AARs' resources through Debian's aapt into target/resources.apk
-# and the R classes (target/generated-sources/r), and writes the test_config.properties that
-# Robolectric reads to load that apk.
+# compiles src/main/res with the AARs' resources and assets through Debian's aapt into
+# target/resources.apk and the R classes (target/generated-sources/r), and writes the
+# test_config.properties that Robolectric reads to load that apk.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/../.." && pwd)
 t=$here/target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/aar" "$t/aar-res" "$t/generated-sources/r"
-mkdir -p "$t/aar" "$t/aar-res" "$t/generated-sources/r" "$t/classes/com/android/tools"
+rm -rf "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r"
+mkdir -p "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r" "$t/classes/com/android/tools"
 
 packages=()
 res_dirs=()
@@ -18,6 +18,8 @@ for aar in "$t"/aars/*.aar; do
   dir=$t/aar/$name
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
+  # the AARs' assets (libphonenumber's metadata ...) go into the apk, all in one folder
+  unzip -q -o "$aar" 'assets/*' -d "$t" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' 'META-INF/*.kotlin_module' \
@@ -53,7 +55,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.qmuiteam.qmui.a
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_dirs[@]}" \
-  -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
+  -A "$t/assets" -I "$framework" -J "$t/generated-sources/r" --extra-packages "$extra" \
   --custom-package com.cynenex.vochat -F "$t/resources.apk"
 
 cat > "$t/classes/com/android/tools/test_config.properties" <<EOF

@@ -102,6 +102,10 @@ public final class BackendServer {
 
     public BackendServer() {
         AppEndpoints.register(this);
+        AccountEndpoints.register(this);
+        PasswordEndpoints.register(this);
+        BindEndpoints.register(this);
+        ProfileEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
@@ -139,6 +143,7 @@ public final class BackendServer {
         boolean encrypted = "true".equals(headers.get("x-encryption"));
         byte[] raw = exchange.getRequestBody().readAllBytes();
         Endpoint endpoint = endpoints.get(path);
+        System.out.println("  backend: " + path + (endpoint == null ? " (not served)" : ""));
         if (endpoint == null) {
             send(exchange, 404, "not found".getBytes(StandardCharsets.UTF_8));
             return;

@@ -59,6 +59,9 @@ public final class BackendState {
     /** Verification codes sent and not yet used, by the phone number or e-mail they went to. */
     public final Map<String, String> codes = new HashMap<>();
 
+    /** Biz tokens that /api/account/code/verify hands out for a right code: the phone or e-mail proved. */
+    public final Map<String, String> bizTokens = new HashMap<>();
+
     private final Map<String, Long> sessions = new HashMap<>();
 
     public synchronized Account newAccount() {
@@ -82,6 +85,11 @@ public final class BackendState {
     public synchronized long uidOf(String token) {
         Long uid = token == null ? null : sessions.get(token);
         return uid == null ? 0 : uid;
+    }
+
+    /** The IM token a log-in hands out: random, then ':' and the user id, which the IM hub reads. */
+    public static String imToken(long uid) {
+        return UUID.randomUUID().toString().replace("-", "") + ":" + uid;
     }
 
     /** Opens a session for a user and returns its token. */

@@ -12,7 +12,6 @@ import api.FamilyService;
 import bits.BitGrid;
 import bits.BitSequence;
 
-import com.google.android.gms.internal.play_billing.j4_2;
 import com.google.android.gms.internal.play_billing.l1_2;
 import com.cynenex.vochat.util.RxUtil;
 import com.cynenex.vochat.web.AppApiManager;
@@ -77,6 +76,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
 import kotlin.text.StringsKt;
 
 import logging.AnalyticsLog;
@@ -199,11 +199,11 @@ public class FamilyApi implements ModeEncoder, l1_2, AudioRecognizeStateListener
         if (!hasFlexibleType) {
             return IntersectionBuilder.INSTANCE.intersect(simpleTypes);
         }
-        // In the flexible case, the lower bounds and the j4_2.w results of all inputs are
+        // In the flexible case, the lower bounds and the upper bounds of all inputs are
         // intersected separately and joined into one flexible type.
         ArrayList flexibleBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (ResolvedType it2 : types) {
-            flexibleBounds.add(j4_2.w(it2));
+            flexibleBounds.add(FlexibleTypesKt.upperIfFlexible(it2));
         }
         IntersectionBuilder intersector = IntersectionBuilder.INSTANCE;
         return TypeFactory.flexibleType(intersector.intersect(simpleTypes), intersector.intersect(flexibleBounds));

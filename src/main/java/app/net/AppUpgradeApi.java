@@ -8,6 +8,7 @@ import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.OnResponseListener;
 
 import android.support.v4.media.d_2;
+import consumer.LoadingDialogStyle;
 import io.reactivex.Observable;
 
 
@@ -30,9 +31,8 @@ public class AppUpgradeApi {
      */
     public static void fetchAppConfig(OnResponseListener<AppConfig> listener) {
         Observable observable = AppApiManager.getInstance().getAuthApi().getSysConf(WebRequest.create().addParam("k", "config").get());
-        // The shipped chain also had a doOnNext stage (consumer.LoadingDialogStyle.INSTANCE, an R8
-        // lambda whose body is not in the tree); it is left out, so only the listener sees the
-        // response. Unlike the upgrade request, a failure is retried twice.
-        observable.compose(d_2.b).retry(2L).subscribe(new HttpSubscriber(listener));
+        // LoadingDialogStyle keeps the config for the readers of "dynastic_url_config". Unlike the
+        // upgrade request, a failure is retried twice.
+        observable.compose(d_2.b).doOnNext(LoadingDialogStyle.INSTANCE).retry(2L).subscribe(new HttpSubscriber(listener));
     }
 }

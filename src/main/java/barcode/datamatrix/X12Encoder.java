@@ -2,29 +2,27 @@ package barcode.datamatrix;
 
 import encoding.EncodingUtils;
 
-import com.google.android.gms.internal.play_billing.l4_2;
-
 /**
  * Packs X12 characters (CR, '*', '>', space, digits, uppercase) in groups of three values.
  */
-public final class X12Encoder extends l4_2 {
+public final class X12Encoder extends C40Encoder {
 
     @Override
-    public void b(EncoderContext context) {
+    public void encode(EncoderContext context) {
         StringBuilder buffer = new StringBuilder();
         while (context.hasMoreChars()) {
             char c = context.getCurrentChar();
-            // Position advances before mapping so h can later rewind it by the number of buffered
-            // characters.
+            // Position advances before mapping so handleEOD can later rewind it by the number of
+            // buffered characters.
             context.position++;
 
-            f(c, buffer);
+            encodeChar(c, buffer);
 
             int available = buffer.length();
             // Every full triple is flushed. If lookAhead does not report 3 more characters, state
-            // switches to 0 and h deals with the leftovers.
+            // switches to 0 and handleEOD deals with the leftovers.
             if (available % 3 == 0) {
-                l4_2.i(context, buffer);
+                writeNextTriplet(context, buffer);
 
                 int restChars = EncodingUtils.lookAhead(context.dataString, context.position, 3);
                 if (restChars != 3) {
@@ -33,11 +31,11 @@ public final class X12Encoder extends l4_2 {
                 }
             }
         }
-        h(context, buffer);
+        handleEOD(context, buffer);
     }
 
     @Override
-    public int f(char c, StringBuilder sb) {
+    public int encodeChar(char c, StringBuilder sb) {
         // CR, '*', '>' and space map to 0-3, digits to 4-13 and A-Z to 14-39. For example, '7'
         // gives 11 and 'C' gives 16.
         switch (c) {
@@ -69,7 +67,7 @@ public final class X12Encoder extends l4_2 {
     }
 
     @Override
-    public void h(EncoderContext context, StringBuilder buffer) {
+    public void handleEOD(EncoderContext context, StringBuilder buffer) {
         context.updateSymbolInfo();
         int available = context.symbolInfo.dataCapacity - context.getCodewordCount();
         int count = buffer.length();
@@ -90,7 +88,7 @@ public final class X12Encoder extends l4_2 {
     }
 
     @Override
-    public int g() {
+    public int getEncodingMode() {
         return 3;
     }
 }

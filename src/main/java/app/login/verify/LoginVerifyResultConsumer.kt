@@ -40,7 +40,7 @@ class LoginVerifyResultConsumer(
    */
   override fun accept(it: Pair<Int?, String>) {
     viewModel.context?.let { ctx ->
-      if (ActivityUtils.isActivityAlive(ctx) && ctx is BaseActivity) {
+      if (ActivityUtils.isActivityAlive(ctx) && ctx is BaseActivity<*, *>) {
         // DismissLoadingDialog goes through this chain for every code, but only when the context
         // passes the check and is a BaseActivity.
         io.reactivex.Observable.just(1)

@@ -7,8 +7,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cynenex.falla.app.App;
 import com.cynenex.vochat.entity.SelectServiceModel;
 import com.cynenex.vochat.web.ApiChangeUtils;
+import com.facebook.internal.FacebookInitProvider;
 import com.liulishuo.okdownload.OkDownload;
+import com.talverel.common.utils.SharedUtils;
 import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -38,9 +42,13 @@ public class HostApp extends App {
             clearTables.setAccessible(true);
             clearTables.invoke(null);
             MMKV.initialize(this);
+            SharedUtils.init("");
             server = new BackendServer().start(0);
             ApiChangeUtils.getInstance().changeServerApi(
                     new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
+            // Android creates the manifest's content providers before the application's onCreate;
+            // Robolectric leaves that to the host. FacebookInitProvider starts the Facebook SDK.
+            Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynenex.falla.FacebookInitProvider");
             super.onCreate();
             Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
             Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
-import com.google.gson.g;
+import com.google.gson.Gson;
 import com.cynenex.falla.app.App;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.entity.PushMsgBean;
@@ -66,8 +66,8 @@ public class AliPushMessageReceiver extends MessageReceiver {
         }
 
         FallaLog.i("AliPushMessageReceiver", LogStringBuilder.start(" clicked notification. pid=").append(android.os.Process.myPid()).toString());
-        Map<String, g> gsonInstances = JsonHelper.instances;
-        PushMsgBean pushMessage = JsonHelper.getDefault().b(s2, PushMsgBean.class);
+        Map<String, Gson> gsonInstances = JsonHelper.instances;
+        PushMsgBean pushMessage = JsonHelper.getDefault().fromJson(s2, PushMsgBean.class);
         // When s2 yields no message, neither the click event nor routing happens.
         if (pushMessage == null) {
             return;

@@ -3,7 +3,6 @@ package com.cynenex.vochat.cp;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.core.impl.j_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +75,7 @@ public final class CpRingShareBottomSheetBuilder
             recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
             recyclerView.setAdapter(this.adapter);
             adapter.addData(this.items);
-            adapter.setOnItemClickListener(new j_2(this, 21));
+            adapter.setOnItemClickListener(new CpRingShareItemClickListener(this));
         }
         loadData();
 

@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.camera.core.impl.j_2;
+import callbacks.NotificationPermissionCallback;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talverel.common.base.app.BaseApplication;
@@ -51,7 +51,7 @@ public final class EnterRoomService extends Service {
         // The permission check runs only when the foreground activity is a FragmentActivity;
         // otherwise creation only logs.
         if (null != topActivity && topActivity instanceof FragmentActivity) {
-            CommonHelper.checkNotificationPermission((FragmentActivity) topActivity, new j_2(this, 3));
+            CommonHelper.checkNotificationPermission((FragmentActivity) topActivity, NotificationPermissionCallback.INSTANCE);
         }
     }
 

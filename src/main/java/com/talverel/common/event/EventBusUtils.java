@@ -1,6 +1,5 @@
 package com.talverel.common.event;
 
-import com.google.android.gms.internal.play_billing.j4_2;
 import com.talverel.common.ExtKt;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,6 +15,7 @@ import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 /**
  * EventBus 廣播統一管理類
@@ -49,7 +49,7 @@ public final class EventBusUtils {
         if (subscriber.isNeededEventBus() && !isNeededEventBus(subscriber)) {
             EventBus eventBus = EventBus.getDefault();
             // 在 Android 上必须能加载 EventBus 的 Android 组件
-            if (j4_2.p()) {
+            if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
                 boolean componentsAvailable = false;
                 try {
                     // The unreachable throw lets the ClassNotFoundException catch compile, since

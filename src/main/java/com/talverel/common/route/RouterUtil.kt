@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.talverel.common.base.app.BaseApplication
 import logging.Logger2
 
 object RouterUtil {
@@ -133,13 +134,14 @@ object RouterUtil {
 
 
     /**
-     * 检测指定Activity页面是否存在软件中
+     * 检测指定Activity页面是否存在软件中: whether the screen of this route is open now, as
+     * BaseApplication.isActivityExit tells for its class.
      */
     fun isActivityExit(path: String): Boolean {
         try {
             val postcard: Postcard = navigationPostcard(path)
             LogisticsCenter.completion(postcard)
-            return (postcard.destination != null)
+            return (postcard.destination != null && BaseApplication.isActivityExit(postcard.destination))
         } catch (e: Exception) {
             e.printStackTrace()
         }

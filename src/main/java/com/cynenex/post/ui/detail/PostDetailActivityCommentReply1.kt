@@ -1,6 +1,5 @@
 package com.cynenex.post.ui.detail
 
-import androidx.camera.core.internal.c_2
 import com.cynenex.post.R
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.entity.bean.post.CommentResp
@@ -30,10 +29,10 @@ internal class PostDetailActivityCommentReply1(
             activity.loadingDialog = it
             it.show()
         }
-        val pendingRunnable = c_2(activity, 4)
+        val pendingRunnable = PostDetailTipDismissDelay(activity)
         activity.pendingRunnable = pendingRunnable
         // The stored runnable runs 1000 ms after the tip dialog is shown.
-        AppTaskExecutor.instance.executeDelayed(pendingRunnable, 1000L)
+        AppTaskExecutor.getInstance().postDelayed(pendingRunnable, 1000L)
         // Only top-level comments are reported, not replies.
         if (!isReply) {
             AnalyticsReporter.reportEventWithParams("moment_comment", mapOf("moment_comment_module_name" to activity.typeName))

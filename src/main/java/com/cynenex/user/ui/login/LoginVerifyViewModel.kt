@@ -39,6 +39,8 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import database.AppDatabaseHolder
 import app.task2.AppTaskExecutor
+import app.login.verify.LoginVerifyResultConsumer
+import kotlin.jvm.internal.Ref
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
@@ -190,17 +192,11 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe { (context as BaseActivity<*, *>).showLoading() }
                         }
-                        // The loading indicator is hidden and the account cached only inside this
-                        // callback.
-                        UserApi.checkAccountExists(context, model) {
-                            if (ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
-                                Observable.just(1)
-                                        .delay(0L, TimeUnit.MILLISECONDS)
-                                        .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe { (context as BaseActivity<*, *>).hideLoading() }
-                            }
-                            cacheLastLoginAccount()
-                        }
+                        // The loading indicator is hidden, and the account cached, by the result's
+                        // consumer, which also opens the next screen.
+                        val taLoginType = Ref.ObjectRef<String>()
+                        taLoginType.element = cStr
+                        UserApi.checkAccountExists(context, model, LoginVerifyResultConsumer(this@LoginVerifyViewModel, taLoginType))
                     }
 
             // This prefills the input with the last cached account for the current mode. Empty
@@ -398,7 +394,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
     }
 
     //缓存上次登录账号
-    private fun cacheLastLoginAccount() {
+    fun cacheLastLoginAccount() {
         val caches = ArrayList<KvEntity>()
         // The area key is written only once a code is known, even in email mode.
         if (areaCode != -1) {

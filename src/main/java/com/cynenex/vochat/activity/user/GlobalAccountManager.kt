@@ -17,6 +17,7 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.BasicCoinModel
 import com.cynenex.vochat.activity.room_new.room.entity.BasicDiamondModel
+import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.cynenex.vochat.activity.user.third.ThirdPartLoginManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.createToObservableWithListener
@@ -559,14 +560,13 @@ class GlobalAccountManager private constructor() : Serializable {
         reqModel: AccountLoginReqModel,
         onCallLoginBefore: (Account) -> Unit = {},
     ): Observable<Account> {
-        // Success emits the account and then completes. A failure drops the error code and keeps
-        // only the message.
+        // Success emits the account and then completes. A failure carries the code and message.
         return ObservableCreate<Account> { emitter ->
             accountLogin(context, accountType, reqModel, {
                 emitter.onNext(it)
                 emitter.onComplete()
-            }, { _, msg ->
-                emitter.onError(Throwable(msg))
+            }, { code, msg ->
+                emitter.onError(CodeAndMessageException(code, msg))
             })
         }.compose(RxUtil.lifecycleTransformer(context))
             .doOnSubscribe {
@@ -627,7 +627,7 @@ class GlobalAccountManager private constructor() : Serializable {
             .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                 override fun onServerError(serverCode: Int) {}
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     onSuccess.invoke()
                 }
 

@@ -18,7 +18,6 @@ import util.StatusBarUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.facebook.d_2;
-import com.facebook.login.j_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talverel.common.R;
 import logging.Logger2;
@@ -53,6 +52,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
     public QMUIBottomSheetBehavior<QMUIBottomSheetRootLayout> behavior;
 
     public interface ShowListener {
+        void onShow();
     }
 
     public QMUIFitBottomSheet(Context context, int themeId) {
@@ -214,13 +214,15 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
         behavior.setHideable(cancelable);
     }
 
+    public void setOnBottomSheetShowListener(ShowListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void show() {
         super.show();
-        // ShowListener declares no methods, so a listener that is not a j_2 throws
-        // ClassCastException here.
         if (listener != null)
-            ((j_2) listener).a();
+            listener.onShow();
 
         // Expansion waits for the next animation frame, after the newly shown window lays out.
         if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {

@@ -38,7 +38,6 @@ import com.cynenex.vochat.web.AppApiManager
 import com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
-import com.qmuiteam.qmui.widget.popup.c_2
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.binding.adapter.ViewBindingAdapters
 import com.talverel.common.ef
@@ -136,7 +135,7 @@ class RoomDataDataDialogViewModel(
      */
     var isOwner = RoomUtils.isGroupOwner()
     var anchorView: View? = null
-    var popupWindow: c_2? = null
+    var popupWindow: QMUIPopup? = null
 
     /**
      * The adapter is created lazily on first use, which is inside init when it is attached to
@@ -606,24 +605,21 @@ class RoomDataDataDialogViewModel(
 
                                             val height =
                                                     d_2.c(context, R.dimen.dp110)
-                                            popupWindow = c_2(
+                                            popupWindow = QMUIPopup(
                                                     context,
                                                     width,
                                                     height
                                             ).apply {
-                                                I = contentView
-                                                e = 0.2f
-                                                k = 3
-                                                D = 0
-                                                q = true
+                                                view(contentView)
+                                                dimAmount(0.2f)
+                                                animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                                                preferredDirection(QMUIPopup.DIRECTION_TOP)
+                                                shadow(true)
                                                 val space = EventLogUtils.dpToPx(context, 10)
-                                                m = space
-                                                n = space
-                                                l = space
-                                                o = space
-                                                C = EventLogUtils.dpToPx(context, 5)
-                                                g = ThemeHelper.skinOf(context)
-                                                i(view)
+                                                edgeProtection(space)
+                                                offsetYIfBottom(EventLogUtils.dpToPx(context, 5))
+                                                skinManager(ThemeHelper.skinOf(context))
+                                                show(view)
                                             }
                                         }
                                     }

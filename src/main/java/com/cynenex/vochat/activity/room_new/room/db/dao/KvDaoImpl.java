@@ -29,10 +29,10 @@ public final class KvDaoImpl extends KVDAO {
       public void bind(@NonNull SupportSQLiteStatement statement, @NonNull KvEntity value) {
         // kvId is always bound as 0, so nullif(?, 0) lets SQLite assign it
         statement.bindLong(1, 0L);
-        if (value.key == null) {
+        if (value.k == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.key);
+          statement.bindString(2, value.k);
         }
         if (value.value == null) {
           statement.bindNull(3);
@@ -54,10 +54,10 @@ public final class KvDaoImpl extends KVDAO {
       @Override
       public void bind(@NonNull SupportSQLiteStatement statement, @NonNull KvEntity value) {
         statement.bindLong(1, 0L);
-        if (value.key == null) {
+        if (value.k == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.key);
+          statement.bindString(2, value.k);
         }
         if (value.value == null) {
           statement.bindNull(3);

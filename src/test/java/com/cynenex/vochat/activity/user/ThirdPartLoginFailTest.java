@@ -1,0 +1,87 @@
+package com.cynenex.vochat.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.cynenex.falla.Host;
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.databinding.UserActivityWaitBinding;
+import com.cynenex.user.ui.login.WaitActivity;
+import com.cynenex.user.ui.setting.bind.othervertify.OtherVerifyActivity;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.databinding.ActivityThirdPartLoginFailBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.BackendState;
+import bind.BindParam;
+
+/**
+ * A Facebook log-in that fails (no Facebook log-in screen can run here: no FacebookActivity, app or
+ * network) shows the failure dialog; its "other methods" opens the failure screen, where the user
+ * types the id of the account and is sent on to verify it by its bound phone number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartLoginFailTest {
+
+    @Test
+    public void aFailedFacebookLogInLeadsToVerifyingTheAccountAnotherWay() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BackendState.Account account = HostApp.server.state.newAccount();
+        account.areaCode = 1;
+        account.phone = "2025550199";
+        account.nickname = "Ada";
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity screen = null;
+        for (int i = 0; intent != null && i < 6 && !(screen instanceof WaitActivity); i++) {
+            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            intent = screen instanceof WaitActivity ? null : Host.nextStartedActivity(context);
+        }
+        ((UserActivityWaitBinding) ((WaitActivity) screen).binding).facebookContainer.performClick();
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+            idle();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(context.getString(R.string.str_third_login_failed).replace("[Holder]", context.getString(R.string.login_facebook)),
+                ((TextView) dialog.findViewById(R.id.title_text)).getText().toString());
+        dialog.findViewById(R.id.dg_third_part_login_fail_other_tv).performClick();
+
+        intent = Host.nextStartedActivity(context);
+        ThirdPartLoginFailActivity fail = Robolectric.buildActivity(ThirdPartLoginFailActivity.class, intent).setup().get();
+        assertFalse("the screen keeps the log-in type it was opened with", fail.isFinishing());
+        ActivityThirdPartLoginFailBinding b = (ActivityThirdPartLoginFailBinding) fail.binding;
+        b.acThirdPartLoginFailInputEt.setText("1");
+        b.acThirdPartLoginFailInputEt.setText(" ");
+        assertFalse("a blank id keeps the button off", b.acThirdPartLoginFailBtn.isEnabled());
+        b.acThirdPartLoginFailInputEt.setText(String.valueOf(account.uid));
+        b.acThirdPartLoginFailBtn.performClick();
+
+        intent = Host.nextStartedActivity(context);
+        assertEquals(OtherVerifyActivity.class.getName(), intent.getComponent().getClassName());
+        BindParam param = (BindParam) intent.getSerializableExtra("user_bind_type");
+        assertEquals(String.valueOf(account.uid), param.phone);
+    }
+
+    private static void idle() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+    }
+}

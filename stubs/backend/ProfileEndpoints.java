@@ -1,0 +1,126 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): the profile a new user fills in, the
+ * language the app shows, the signed-in user's account, the look-up of a user by the id the app
+ * shows, and the log-in with a Facebook or Google account, written from app/api/VochatApi
+ * (ImproveReqBean, AccountLoginReqModel, Account, UserInfo).
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+final class ProfileEndpoints {
+
+    /** AccountType's codes for a Facebook and a Google account. */
+    static final int FACEBOOK = 2;
+    static final int GOOGLE = 3;
+
+    private ProfileEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // FillDataActivity's start button: the nickname (needed), gender and language kept.
+        server.session("/api/account/improve", call -> {
+            String nickname = string(call.body, "nickname").trim();
+            if (nickname.isEmpty()) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Please enter a nickname");
+            }
+            BackendState.Account account = state.accounts.get(call.uid);
+            synchronized (state) {
+                account.nickname = nickname;
+                account.gender = call.body.has("gender") ? call.body.get("gender").getAsInt() : account.gender;
+                account.language = string(call.body, "lang");
+            }
+            return BackendServer.Reply.ok(account(account, call));
+        });
+
+        // The language the app now shows (LanguageActivity), as every request names it.
+        server.session("/api/user/lang", call -> {
+            BackendState.Account account = state.accounts.get(call.uid);
+            synchronized (state) {
+                account.language = call.header("X-Language");
+            }
+            return BackendServer.Reply.ok(null);
+        });
+
+        // The signed-in user's own account.
+        server.session("/api/account/user", call -> BackendServer.Reply.ok(account(state.accounts.get(call.uid), call)));
+
+        // A user by the id the app shows (duid), as a log-in whose third party failed types it.
+        server.open("/api/account/uid/check", call -> {
+            long duid = call.body.has("duid") ? call.body.get("duid").getAsLong() : 0;
+            BackendState.Account account = state.accounts.get(duid);
+            if (account == null) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
+            }
+            Map<String, Object> user = new HashMap<>();
+            user.put("uid", account.uid);
+            user.put("duid", account.uid);
+            user.put("nickname", account.nickname);
+            user.put("avatarurl", "");
+            user.put("gender", account.gender);
+            return BackendServer.Reply.ok(user);
+        });
+    }
+
+    /**
+     * /api/account/login with a Facebook or Google account: the token that the sign-in gave and
+     * the account id (sub) it is for. A known id logs its user in; a new one makes a new user,
+     * whose profile is still to be filled in.
+     */
+    static BackendServer.Reply thirdPartyLogin(BackendState state, BackendServer.Call call) {
+        int type = call.body.get("accountType").getAsInt();
+        String token = string(call.body, "token");
+        String sub = string(call.body, "sub");
+        if (token.isEmpty() || sub.isEmpty() || (type == GOOGLE && !sub.equals(subjectOf(token)))) {
+            return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Sign-in could not be verified");
+        }
+        synchronized (state) {
+            BackendState.Account found = null;
+            for (BackendState.Account each : state.accounts.values()) {
+                if (sub.equals(type == GOOGLE ? each.googleId : each.facebookId)) {
+                    found = each;
+                }
+            }
+            boolean isNew = found == null;
+            if (isNew) {
+                found = state.newAccount();
+                if (type == GOOGLE) {
+                    found.googleId = sub;
+                } else {
+                    found.facebookId = sub;
+                }
+            }
+            return BackendServer.Reply.ok(AccountEndpoints.account(found, state.openSession(found.uid), type, isNew));
+        }
+    }
+
+    /** The user (sub) that a Google ID token names: the JSON of its middle part. */
+    private static String subjectOf(String idToken) {
+        String[] parts = idToken.split("\\.");
+        if (parts.length < 2) {
+            return "";
+        }
+        JsonObject claims = JsonParser.parseString(
+                new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return string(claims, "sub");
+    }
+
+    /** The Account JSON for the caller's own session. */
+    private static Map<String, Object> account(BackendState.Account account, BackendServer.Call call) {
+        int type = !account.googleId.isEmpty() ? GOOGLE : !account.facebookId.isEmpty() ? FACEBOOK
+                : !account.email.isEmpty() ? AccountEndpoints.EMAIL : AccountEndpoints.PHONE;
+        return AccountEndpoints.account(account, call.header("X-Authorization"), type, false);
+    }
+
+    private static String string(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+    }
+}
