@@ -19,8 +19,10 @@ import java.util.UUID;
 
 final class AccountEndpoints {
 
-    /** AccountType's codes for a phone and an e-mail account. */
+    /** AccountType's codes for a phone, a Facebook, a Google and an e-mail account. */
     static final int PHONE = 1;
+    static final int FACEBOOK = 2;
+    static final int GOOGLE = 3;
     static final int EMAIL = 7;
 
     /** The code that the app shows with the server's own message (tryOnApiError). */
@@ -142,18 +144,18 @@ final class AccountEndpoints {
     }
 
     /** The phone number or e-mail that the body's biz token proved, used up; null when none. */
-    private static String proved(BackendState state, JsonObject body) {
+    static String proved(BackendState state, JsonObject body) {
         synchronized (state) {
             String account = state.bizTokens.remove(string(body, "bizToken"));
             return account != null && account.equals(string(body, "account")) ? account : null;
         }
     }
 
-    private static String string(JsonObject body, String name) {
+    static String string(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
-    private static int integer(JsonObject body, String name, int otherwise) {
+    static int integer(JsonObject body, String name, int otherwise) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : otherwise;
     }
 }

@@ -9,7 +9,13 @@
  */
 package backend;
 
-import com.google.gson.JsonObject;
+import static backend.AccountEndpoints.CODE_MESSAGE;
+import static backend.AccountEndpoints.EMAIL;
+import static backend.AccountEndpoints.FACEBOOK;
+import static backend.AccountEndpoints.GOOGLE;
+import static backend.AccountEndpoints.PHONE;
+import static backend.AccountEndpoints.integer;
+import static backend.AccountEndpoints.string;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,15 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 final class BindEndpoints {
-
-    /** SendCodeReqModel's account types (AccountType): phone, Facebook, Google, e-mail. */
-    private static final int PHONE = 1;
-    private static final int FACEBOOK = 2;
-    private static final int GOOGLE = 3;
-    private static final int EMAIL = 7;
-
-    /** The code that the app shows with the server's own message (tryOnApiError). */
-    private static final int CODE_MESSAGE = 999;
 
     private BindEndpoints() {
     }
@@ -53,7 +50,7 @@ final class BindEndpoints {
         });
 
         server.session("/api/account/bind", call -> {
-            int type = integer(call.body, "accountType");
+            int type = integer(call.body, "accountType", 0);
             String account = string(call.body, type == FACEBOOK || type == GOOGLE ? "sub" : "account");
             synchronized (state) {
                 BackendState.Account self = state.accounts.get(call.uid);
@@ -86,7 +83,7 @@ final class BindEndpoints {
                 state.bizTokens.remove(string(call.body, "bizToken"));
                 if (type == PHONE) {
                     self.phone = account;
-                    self.areaCode = integer(call.body, "area");
+                    self.areaCode = integer(call.body, "area", 0);
                 } else if (type == EMAIL) {
                     self.email = account;
                 } else if (type == FACEBOOK) {
@@ -111,7 +108,7 @@ final class BindEndpoints {
                     return BackendServer.Reply.fail(CODE_MESSAGE, "Wrong verification code");
                 }
                 state.codes.remove(account);
-                int select = integer(call.body, "selectType");
+                int select = integer(call.body, "selectType", 0);
                 if (select == FACEBOOK) {
                     self.facebookId = "";
                 } else if (select == GOOGLE) {
@@ -126,7 +123,7 @@ final class BindEndpoints {
         // The other ways a user who logs in with this phone (accountType 1) or e-mail can verify:
         // the user's other bound phone or e-mail.
         server.open("/api/account/others", call -> {
-            int type = integer(call.body, "accountType") == PHONE ? PHONE : EMAIL;
+            int type = integer(call.body, "accountType", 0) == PHONE ? PHONE : EMAIL;
             String account = string(call.body, "account");
             List<Map<String, Object>> others = new ArrayList<>();
             synchronized (state) {
@@ -153,7 +150,7 @@ final class BindEndpoints {
         });
 
         // Log-out: the caller's session ends.
-        server.session("/api/user/checkout", call -> {
+        server.session("/api/account/logout", call -> {
             state.closeSession(call.header("X-Authorization"));
             return BackendServer.Reply.ok(null);
         });
@@ -165,13 +162,5 @@ final class BindEndpoints {
             map.put((String) pairs[i], pairs[i + 1]);
         }
         return map;
-    }
-
-    private static String string(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    private static int integer(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : 0;
     }
 }

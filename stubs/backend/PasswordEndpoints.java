@@ -7,13 +7,15 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.FACEBOOK;
+import static backend.AccountEndpoints.GOOGLE;
+import static backend.AccountEndpoints.integer;
+import static backend.AccountEndpoints.proved;
+import static backend.AccountEndpoints.string;
+
 import com.google.gson.JsonObject;
 
 final class PasswordEndpoints {
-
-    /** AccountType's codes of Facebook and Google, which log in with a token (ProfileEndpoints). */
-    static final int FACEBOOK = 2;
-    static final int GOOGLE = 3;
 
     /** Codes that the app's tryOnApiError shows: a failed log-in, an account that doesn't exist. */
     static final int CODE_LOGIN_FAILED = 21;
@@ -77,21 +79,5 @@ final class PasswordEndpoints {
             }
             return BackendServer.Reply.ok(null);
         });
-    }
-
-    /** The phone number or e-mail that the body's biz token proved for the body's account, used up; else null. */
-    private static String proved(BackendState state, JsonObject body) {
-        synchronized (state) {
-            String account = state.bizTokens.remove(string(body, "bizToken"));
-            return account != null && account.equals(string(body, "account")) ? account : null;
-        }
-    }
-
-    private static String string(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    private static int integer(JsonObject body, String name, int otherwise) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : otherwise;
     }
 }

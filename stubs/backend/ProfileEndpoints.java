@@ -6,6 +6,10 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.FACEBOOK;
+import static backend.AccountEndpoints.GOOGLE;
+import static backend.AccountEndpoints.string;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,10 +19,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class ProfileEndpoints {
-
-    /** AccountType's codes for a Facebook and a Google account. */
-    static final int FACEBOOK = 2;
-    static final int GOOGLE = 3;
 
     private ProfileEndpoints() {
     }
@@ -118,9 +118,5 @@ final class ProfileEndpoints {
         int type = !account.googleId.isEmpty() ? GOOGLE : !account.facebookId.isEmpty() ? FACEBOOK
                 : !account.email.isEmpty() ? AccountEndpoints.EMAIL : AccountEndpoints.PHONE;
         return AccountEndpoints.account(account, call.header("X-Authorization"), type, false);
-    }
-
-    private static String string(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

@@ -123,7 +123,7 @@ class BasicHeaderInterceptor : Interceptor {
             val simCountryIso = CommonHelper.getSimCountryIso()
             builder.addHeader("X-SimCode", simCountryIso)
             // 如果注销登录，就把用户信息缓存清除。
-            if ("/api/user/checkout" == path) {
+            if ("/api/account/logout" == path) {
                 iPrint(
                     this,
                     "BasicHeaderInterceptor user logout, clear user info."
