@@ -3,6 +3,7 @@ package com.cynenex.user.ui.friend;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityFriendApplyBinding;
+import com.cynenex.vochat.activity.friend.FriendApplyViewModel;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
@@ -35,7 +36,8 @@ public class FriendApplyActivity extends BaseActivity {
     @Override
     public IBaseViewModel getViewModel() {
         // The cast depends on getLayoutId returning user_activity_friend_apply.
-        return new FriendApplyViewModel((UserActivityFriendApplyBinding) binding,
-            this);
+        UserActivityFriendApplyBinding views = (UserActivityFriendApplyBinding) binding;
+        return new FriendApplyViewModel(views.topBar, views.refreshLayout, views.recyclerView,
+            views.holderView, FriendApplyAdapter::new, R.id.ac_friend_apply_item_accept_btn, this);
     }
 }

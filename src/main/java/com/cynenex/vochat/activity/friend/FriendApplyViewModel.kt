@@ -8,14 +8,19 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.cynenex.vochat.databinding.ActivityFriendApplyBinding
 import com.cynenex.vochat.dialog.app.AppActionListener
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.cynenex.vochat.util.DividerPaddingItemDecoration
+import com.cynenex.vochat.widget.refresh.XRefreshLayout
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.talverel.common.R
 import com.talverel.common.getStringById
 import com.talverel.common.toast
@@ -24,6 +29,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
+import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
@@ -40,13 +46,30 @@ import ui.dialog.action.ActionButtonItem
 
 import java.io.Serializable
 
-class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val mUserContext: Context) : ViewModel() {
+/**
+ * The friend-apply screen's logic on its views; the user module's screen hands in its own views,
+ * adapter and accept button id.
+ */
+class FriendApplyViewModel(
+    private val topBar: QMUITopBarLayout,
+    private val refreshLayout: XRefreshLayout,
+    private val applyList: RecyclerView,
+    private val loadingView: PageLoadingView,
+    newAdapter: (ArrayList<FriendInfo>) -> BaseQuickAdapter<FriendInfo, BaseViewHolder>,
+    private val acceptId: Int,
+    val mUserContext: Context
+) : ViewModel() {
+
+    constructor(mBinding: ActivityFriendApplyBinding, mUserContext: Context) : this(
+        mBinding.topBar, mBinding.refreshLayout, mBinding.applyList, mBinding.loadingView,
+        ::FriendApplyAdapter, R.id.accept, mUserContext
+    )
 
     var scrollCursor: String? = ""
     private var friendList = arrayListOf<FriendInfo>()
     private var noMoreData = false
 
-    var adapter = FriendApplyAdapter(friendList).apply {
+    var adapter = newAdapter(friendList).apply {
         setOnItemClickListener { _, _, position ->
             val friendInfo = getItemOrNull(position) ?: return@setOnItemClickListener
             // A uid of 0 opens nothing, so tapping such a row does nothing.
@@ -81,7 +104,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val
         setOnItemChildClickListener { _, view, position ->
             val friendInfo = getItemOrNull(position) ?: return@setOnItemChildClickListener
             when (view.id) {
-                R.id.accept -> {
+                acceptId -> {
                     AnalyticsReporter.reportEventWithParams("accept_friend", mutableMapOf<String, Any>("user_id" to friendInfo.uid))
                     // The uid is logged before the request is sent, whatever its outcome.
                     updateFriendApply(friendInfo.uid, 2, mUserContext)
@@ -110,10 +133,10 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val
                 viewModel.setEmptyViewVisible(false)
             } else {
                 viewModel.setEmptyViewVisible(true)
-                viewModel.mBinding.loadingView.loadFail(viewModel.mUserContext.getString(
+                viewModel.loadingView.loadFail(viewModel.mUserContext.getString(
                     R.string.str_friend_apply_no_data))
             }
-            viewModel.mBinding.apply {
+            viewModel.apply {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
             }
@@ -121,7 +144,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val
     }
 
     init {
-        this.mBinding.apply {
+        run {
             topBar.setTitle(R.string.str_friend_dialog_friend_apply_title)
             val qbStart = topBar.addLeftBackImageButton()
             // The context must be an AppCompatActivity, or this cast throws.
@@ -250,9 +273,9 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val
 
     fun setEmptyViewVisible(visible: Boolean) {
         if (visible) {
-            mBinding.loadingView.visibility = View.VISIBLE
+            loadingView.visibility = View.VISIBLE
         } else {
-            mBinding.loadingView.visibility = View.GONE
+            loadingView.visibility = View.GONE
         }
     }
 
@@ -277,7 +300,7 @@ class FriendApplyViewModel(private val mBinding: ActivityFriendApplyBinding, val
                 }
                 // Load-more is switched off once the server reports no further pages.
                 if (noMoreData) {
-                    mBinding.refreshLayout.setEnableLoadMore(false)
+                    refreshLayout.setEnableLoadMore(false)
                 }
                 updateListState(this@FriendApplyViewModel)
             }
