@@ -106,6 +106,8 @@ public final class BackendServer {
         PasswordEndpoints.register(this);
         BindEndpoints.register(this);
         ProfileEndpoints.register(this);
+        RoomEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -9,8 +9,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class BackendState {
@@ -63,6 +66,36 @@ public final class BackendState {
     public final Map<String, String> bizTokens = new HashMap<>();
 
     private final Map<String, Long> sessions = new HashMap<>();
+
+    /** A voice room: its id (gid), owner, name and the users in it. */
+    public static final class Room {
+        public final long gid;
+        public final long ownerUid;
+        public String name = "";
+        public final Set<Long> members = new LinkedHashSet<>();
+        /** Empty for an open room; the voice engine its users run (RTC type "AGORA" or "TRTC"). */
+        public String password = "";
+        public String rtcType = "AGORA";
+        /** The seat layout: mode 2 has ten mic seats. */
+        public int groupModeId = 2;
+        public int seatNum = 10;
+
+        Room(long gid, long ownerUid) {
+            this.gid = gid;
+            this.ownerUid = ownerUid;
+        }
+    }
+
+    /** Rooms by gid, in the order they were opened; new rooms get the next id. */
+    public final Map<Long, Room> rooms = new LinkedHashMap<>();
+    private long nextGid = 1001;
+
+    public synchronized Room newRoom(long ownerUid, String name) {
+        Room room = new Room(nextGid++, ownerUid);
+        room.name = name;
+        rooms.put(room.gid, room);
+        return room;
+    }
 
     public synchronized Account newAccount() {
         Account account = new Account(nextUid++);

@@ -57,6 +57,10 @@ final class BindEndpoints {
                 if (account.isEmpty()) {
                     return BackendServer.Reply.fail(CODE_MESSAGE, "No account given");
                 }
+                // A Facebook account is the one its token names (as ProfileEndpoints.thirdPartyLogin takes it).
+                if (type == FACEBOOK && !string(call.body, "token").endsWith(account)) {
+                    return BackendServer.Reply.fail(CODE_MESSAGE, "Sign-in could not be verified");
+                }
                 if ((type == PHONE || type == EMAIL) && !string(call.body, "code").equals(state.codes.get(account))) {
                     return BackendServer.Reply.fail(CODE_MESSAGE, "Wrong verification code");
                 }

@@ -79,7 +79,10 @@ final class ProfileEndpoints {
         int type = call.body.get("accountType").getAsInt();
         String token = string(call.body, "token");
         String sub = string(call.body, "sub");
-        if (token.isEmpty() || sub.isEmpty() || (type == GOOGLE && !sub.equals(subjectOf(token)))) {
+        // Facebook's access tokens are opaque: only Facebook (its debug_token) tells whose a token is,
+        // which can't be asked here, so the stand-in takes a Facebook token to name the user whose id
+        // it ends with.
+        if (token.isEmpty() || sub.isEmpty() || (type == GOOGLE ? !sub.equals(subjectOf(token)) : !token.endsWith(sub))) {
             return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Sign-in could not be verified");
         }
         synchronized (state) {

@@ -1,9 +1,16 @@
 // Stand-in for Tencent IM (com.tencent.imsdk, served but native). Builds and sends messages. A
 // group message reaches every advanced-message listener of this process while it is in that
-// group, the sender's own included, since this process is the only client; a one-to-one message
-// reaches them when it is addressed to the logged-in user.
+// group, the sender's own included, and goes through the hub to the group's other members; a
+// one-to-one message reaches them when it is addressed to the logged-in user, else goes through the
+// hub to its receiver. On the hub a message is {"type":3 (group) or 1 (one-to-one),"target",
+// "obj":"TIM:CustomElem","data" (the payload as UTF-8 text),"cloud" (cloudCustomData),"uid","time"},
+// and the hub adds "from"; the app server sends its group messages the same way.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -11,6 +18,10 @@ import java.util.concurrent.atomic.AtomicLong;
 public class V2TIMMessageManager {
     private final V2TIMManager manager;
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    static final int WIRE_PRIVATE = 1;
+    static final int WIRE_GROUP = 3;
+    static final String WIRE_CUSTOM = "TIM:CustomElem";
+
     private final AtomicLong lastMsgId = new AtomicLong(System.currentTimeMillis());
 
     V2TIMMessageManager(V2TIMManager manager) {
@@ -60,6 +71,20 @@ public class V2TIMMessageManager {
             received.userID = loginUser;
         }
         final boolean deliver = toGroup || receiver.equals(loginUser);
+        if (toGroup || !receiver.equals(loginUser)) {
+            JsonObject wire = new JsonObject();
+            wire.addProperty("type", toGroup ? WIRE_GROUP : WIRE_PRIVATE);
+            wire.addProperty("target", toGroup ? groupID : receiver);
+            wire.addProperty("obj", WIRE_CUSTOM);
+            wire.addProperty("data", new String(message.getCustomElem().getData(), StandardCharsets.UTF_8));
+            wire.addProperty("cloud", message.getCloudCustomData());
+            wire.addProperty("uid", message.msgID);
+            wire.addProperty("time", System.currentTimeMillis());
+            JsonObject request = new JsonObject();
+            request.addProperty("op", "send");
+            request.add("msg", wire);
+            manager.send(request);
+        }
         manager.mainHandler.post(() -> {
             if (callback != null) {
                 callback.onSuccess(message);
@@ -71,6 +96,29 @@ public class V2TIMMessageManager {
             }
         });
         return message.msgID;
+    }
+
+    /** A message that came through the hub: to the listeners when its group is joined or it is ours. */
+    void receive(JsonObject wire) {
+        if (!WIRE_CUSTOM.equals(wire.get("obj").getAsString())) {
+            return;
+        }
+        final V2TIMMessage message = createCustomMessage(wire.get("data").getAsString().getBytes(StandardCharsets.UTF_8));
+        JsonElement cloud = wire.get("cloud");
+        message.setCloudCustomData(cloud == null || cloud.isJsonNull() ? null : cloud.getAsString());
+        message.msgID = wire.get("uid").getAsString();
+        if (wire.get("type").getAsInt() == WIRE_GROUP) {
+            message.groupID = wire.get("target").getAsString();
+        } else {
+            message.userID = wire.get("from").getAsString();
+        }
+        manager.mainHandler.post(() -> {
+            if (message.groupID != null ? manager.isMember(message.groupID) : manager.loginUser() != null) {
+                for (V2TIMAdvancedMsgListener listener : listeners) {
+                    listener.onRecvNewMessage(message);
+                }
+            }
+        });
     }
 
     /** This process keeps no message history, so there is nothing to clear: reports success. */

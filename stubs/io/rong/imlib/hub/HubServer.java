@@ -4,6 +4,9 @@
 //   {"op":"send","msg":M}         -> M goes to its recipients as {"op":"msg","msg":M}
 //   {"op":"recall","msg":M}       -> M goes to the same recipients as {"op":"recall","msg":M}
 //   {"op":"join","group":G}       -> the user becomes a member of group G
+//   {"op":"watch"}                -> {"op":"watching"}; from then on the session hears of each join
+//                                    by another user as {"op":"joined","group":G,"user":U}: an app
+//                                    server's after-join callback
 // A token names its user: the user id is the text after the token's last ':' (or the whole token).
 // M holds "type" (the conversation type's number), "target", "from", "obj", "data", "uid" and
 // "time"; the hub stamps "from" with the sender. PRIVATE and SYSTEM messages go to the target
@@ -35,6 +38,9 @@ public final class HubServer {
     /** The system property that sets the hub's port on 127.0.0.1. */
     public static final String PORT_PROPERTY = "rong.hub.port";
     public static final int DEFAULT_PORT = 17651;
+    /** Tencent IM's hub (com.tencent.imsdk's stand-in and the app server's side of it), a second hub. */
+    public static final String TIM_PORT_PROPERTY = "tim.hub.port";
+    public static final int TIM_DEFAULT_PORT = 17652;
     static final int GROUP = 3;
 
     private static final Map<Integer, HubServer> IN_PROCESS = new HashMap<>();
@@ -43,9 +49,14 @@ public final class HubServer {
     private final Map<String, Session> online = new HashMap<>();
     private final Map<String, List<String>> offline = new HashMap<>();
     private final Map<String, Set<String>> groups = new HashMap<>();
+    private final Set<Session> watchers = new LinkedHashSet<>();
 
     public static int port() {
         return Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT);
+    }
+
+    public static int timPort() {
+        return Integer.getInteger(TIM_PORT_PROPERTY, TIM_DEFAULT_PORT);
     }
 
     /**
@@ -117,7 +128,24 @@ public final class HubServer {
         }
         if (session.userId == null) return;
         if (op.equals("join")) {
-            join(request.get("group").getAsString(), session.userId);
+            String group = request.get("group").getAsString();
+            join(group, session.userId);
+            JsonObject joined = new JsonObject();
+            joined.addProperty("op", "joined");
+            joined.addProperty("group", group);
+            joined.addProperty("user", session.userId);
+            List<Session> listening;
+            synchronized (this) {
+                listening = new ArrayList<>(watchers);
+            }
+            for (Session watcher : listening) {
+                if (watcher != session) watcher.send(joined.toString());
+            }
+        } else if (op.equals("watch")) {
+            synchronized (this) {
+                watchers.add(session);
+            }
+            session.send("{\"op\":\"watching\"}");
         } else if (op.equals("send") || op.equals("recall")) {
             JsonObject msg = request.getAsJsonObject("msg");
             msg.addProperty("from", session.userId);
@@ -219,6 +247,7 @@ public final class HubServer {
             } finally {
                 synchronized (HubServer.this) {
                     if (userId != null) online.remove(userId, this);
+                    watchers.remove(this);
                 }
                 close();
             }

@@ -5,10 +5,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cynenex.falla.app.App;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.entity.SelectServiceModel;
 import com.cynenex.vochat.web.ApiChangeUtils;
 import com.facebook.internal.FacebookInitProvider;
 import com.liulishuo.okdownload.OkDownload;
+import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.SharedUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -34,9 +36,11 @@ public class HostApp extends App {
     public void onCreate() {
         try {
             // Each test starts the app as a new process would; the JVM keeps from the test before
-            // what App sets once a process: OkDownload's singleton, and ARouter's tables with the
-            // application it was first started with.
+            // what App sets once a process: OkDownload's singleton, ARouter's tables with the
+            // application it was first started with, the list of open screens and the open room.
             setStatic(OkDownload.class, "singleton", null);
+            BaseApplication.activities.clear();
+            RoomUtils.INSTANCE.setRoomInfo(null);
             setStatic(ARouter.class, "hasInit", false);
             Method clearTables = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clearTables.setAccessible(true);

@@ -550,7 +550,7 @@ object RtcEngineNewHelper {
         return rtcEngine?.run {
             // The returned code is this call's result, or 0 without an engine. The TRTC audio
             // results are only logged.
-            val code = setVideoProfile(1)
+            val code = setClientRole(1)
             val muteCode = if (isTRTC) rtcEngine?.muteLocalAudioStream(false) else -1
             val enableLocalAudio = if (isTRTC) rtcEngine?.enableLocalAudio(true) else -1
             Logger2.e(logTag, "角色切换为 主播 code: $code , isTRTC:$isTRTC, muteCode:$muteCode enableLocalAudio:$enableLocalAudio")
@@ -564,7 +564,7 @@ object RtcEngineNewHelper {
         // Role 0 is audience; in TRTC local audio is disabled only while remote audio is enabled.
         // Any other role only mutes the local stream.
         if (role == 0) {
-            code = rtcEngine?.setVideoProfile(2) ?: 0
+            code = rtcEngine?.setClientRole(2) ?: 0
             val enableLocalAudio = if (isTRTC && remoteAudioEnabled) rtcEngine?.enableLocalAudio(false) else -1
             val muteCode = if (isTRTC && remoteAudioEnabled) rtcEngine?.muteLocalAudioStream(true) else -1
             Logger2.e(logTag, "角色切换为 观众 code: $code isTRTC:$isTRTC, muteCode:$muteCode, enableLocalAudio:$enableLocalAudio")

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.falla.main.MainViewModel;
 import com.cynenex.vochat.AppRedDotManager;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.cynenex.vochat.tencent.TIMManager;
 import com.cynenex.vochat.databinding.ActivityMainNewBinding;
 import com.cynenex.vochat.ry.IMManager;
 import com.cynenex.vochat.util.LifecycleEventTransformer;
@@ -173,6 +174,7 @@ public class NewMainActivity extends BaseActivity {
         AppRedDotManager.getInstance().init();
 
         IMManager.getInstance().connect(GlobalAccountManager.getInstance().getRongIMToken(), this);
+        TIMManager.INSTANCE.loginIM();
 
         GoogleBillingUtils billingUtils = GoogleBillingUtils.getInstance();
         // Starts a billing connection only when a client exists and is not already connected. A

@@ -49,7 +49,7 @@ public class FillDataTest {
         Context context = RuntimeEnvironment.getApplication();
         AtomicReference<Account> loggedIn = new AtomicReference<>();
         GlobalAccountManager.getInstance().accountLogin(context, AccountType.FACEBOOK,
-                new AccountLoginReqModel(AccountType.FACEBOOK.getType(), null, null, "fb-token", "fb-4711"), a -> null)
+                new AccountLoginReqModel(AccountType.FACEBOOK.getType(), null, null, "fb-token-fb-4711", "fb-4711"), a -> null)
                 .subscribe(loggedIn::set);
         for (int i = 0; i < 100 && loggedIn.get() == null; i++) {
             idle();

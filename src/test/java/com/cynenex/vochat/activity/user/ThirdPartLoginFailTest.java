@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.databinding.UserActivityWaitBinding;
+import com.cynenex.user.ui.login.FacebookLoginTest;
 import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.othervertify.OtherVerifyActivity;
 import com.cynenex.vochat.R;
@@ -33,8 +34,8 @@ import backend.BackendState;
 import bind.BindParam;
 
 /**
- * A Facebook log-in that fails (no Facebook log-in screen can run here: no FacebookActivity, app or
- * network) shows the failure dialog; its "other methods" opens the failure screen, where the user
+ * A Facebook log-in that fails (Facebook's page in the SDK's web dialog can't load: no network)
+ * shows the failure dialog; its "other methods" opens the failure screen, where the user
  * types the id of the account and is sent on to verify it by its bound phone number.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,7 @@ public class ThirdPartLoginFailTest {
             intent = screen instanceof WaitActivity ? null : Host.nextStartedActivity(context);
         }
         ((UserActivityWaitBinding) ((WaitActivity) screen).binding).facebookContainer.performClick();
+        FacebookLoginTest.logInOnFacebook(screen, null);
         for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
             idle();
         }

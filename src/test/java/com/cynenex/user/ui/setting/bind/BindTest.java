@@ -116,6 +116,7 @@ public class BindTest {
         account.nickname = user.nickname;
         account.avatarurl = "";
         account.accesstoken = state.openSession(user.uid);
+        account.rongcloudtoken = account.userSig = BackendState.imToken(user.uid);
         GlobalAccountManager.getInstance().onLogin(account);
         return user;
     }

@@ -1,0 +1,66 @@
+package com.cynenex.vochat.activity.room_new.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.util.RtcEngineNewHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import backend.BackendState;
+
+/**
+ * Entering a voice room starts its voice engine: when the app joins the room's IM group, the back
+ * end tells the group which engine the room runs (VC:100_032), the app asks for the room's voice
+ * token, and the engine joins the room's channel as the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomVoiceTest {
+
+    @Test
+    public void enteringARoomStartsItsVoiceEngineInItsChannel() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Evening Talk");
+        BackendState.Account user = BindTest.logIn("fb-voice");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        BindTest.next();
+
+        // The engine's callback, as the app's listener logs it: the channel, then the user's uid.
+        awaitJoined("isUseTRTC: false", room, user);
+        assertTrue(room.members.contains(user.uid));
+        assertEquals(room.gid, RtcEngineNewHelper.INSTANCE.getCurrentRoomId());
+        assertFalse(RtcEngineNewHelper.INSTANCE.isTRTC());
+    }
+
+    @Test
+    public void aRoomOnTencentVoiceGetsTheTrtcEngine() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Quiz Night");
+        room.rtcType = "TRTC";
+        BackendState.Account user = BindTest.logIn("fb-trtc");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        BindTest.next();
+
+        awaitJoined("isUseTRTC: true", room, user);
+        assertTrue(RtcEngineNewHelper.INSTANCE.isTRTC());
+    }
+
+    /** Waits for the engine's callback, as the app's listener logs it: the channel, then the uid. */
+    private static void awaitJoined(String engine, BackendState.Room room, BackendState.Account user) throws Exception {
+        String joined = engine + " listener:onJoinChannelSuccess  room_" + room.gid + " " + user.uid + " ";
+        BindTest.idleUntil(() -> ShadowLog.getLogsForTag("ListenerInvoke").stream().anyMatch(log -> log.msg.contains(joined)));
+    }
+}
