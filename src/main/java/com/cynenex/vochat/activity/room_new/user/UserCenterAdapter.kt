@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.activity.room_new.user.entity.UserCenterItemEmptyContent
 import com.cynenex.vochat.activity.room_new.user.entity.UserCenterItemFamily
 import com.cynenex.vochat.activity.room_new.user.entity.UserCenterItemTitle

@@ -31,34 +31,38 @@ import backend.BackendState;
 public class RoomEnterTest {
     @Test
     public void entersARoomAndSeesIt() throws Exception {
-        BackendState.Account owner = HostApp.server.state.newAccount();
-        BackendState.Room room = HostApp.server.state.newRoom(owner.uid, "Evening Talk");
+        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Evening Talk");
         BackendState.Account user = BindTest.logIn("fb1");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        TextView name = screen.findViewById(R.id.tv_room_name);
-        BindTest.idleUntil(() -> name.getText().toString().equals("Evening Talk"));
+        Activity screen = enter(room);
+        showsRoomName(screen, "Evening Talk");
         assertEquals(room.gid, RoomUtils.INSTANCE.getRoomInfo().getGid());
         assertTrue(room.members.contains(user.uid));
     }
 
     @Test
     public void asksForTheRoomPasswordBeforeLettingTheUserIn() throws Exception {
-        BackendState.Account owner = HostApp.server.state.newAccount();
-        BackendState.Room room = HostApp.server.state.newRoom(owner.uid, "Locked Room");
+        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Locked Room");
         room.password = "4321";
         BackendState.Account user = BindTest.logIn("fb2");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
+        Activity screen = enter(room);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(room.members.contains(user.uid));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dg_app_password_input_et)).setText("4321");
         dialog.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
-        TextView name = screen.findViewById(R.id.tv_room_name);
-        BindTest.idleUntil(() -> name.getText().toString().equals("Locked Room"));
+        showsRoomName(screen, "Locked Room");
         assertTrue(room.members.contains(user.uid));
+    }
+
+    /** From the main screen, the room's screen as the app opens it. */
+    private static Activity enter(BackendState.Room room) throws Exception {
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        return BindTest.next();
+    }
+
+    private static void showsRoomName(Activity screen, String name) throws InterruptedException {
+        TextView top = screen.findViewById(R.id.tv_room_name);
+        BindTest.idleUntil(() -> top.getText().toString().equals(name));
     }
 }
