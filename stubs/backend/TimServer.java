@@ -12,20 +12,11 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import io.rong.imlib.hub.HubLink;
 import io.rong.imlib.hub.HubServer;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.net.ConnectException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 
@@ -37,35 +28,22 @@ final class TimServer {
     BiConsumer<String, String> afterJoin = (group, user) -> {
     };
     private final Gson gson = new Gson();
-    private Socket socket;
-    private Writer writer;
+    private HubLink link;
 
     /** Logs the admin account in and starts hearing joins, unless its link is up. */
     synchronized void open() throws IOException {
-        if (socket != null && !socket.isClosed()) return;
-        Socket next = new Socket();
-        try {
-            next.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), HubServer.timPort()), 5000);
-        } catch (ConnectException e) {
-            next.close();
-            HubServer.startInProcess(HubServer.timPort());
-            next = new Socket();
-            next.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), HubServer.timPort()), 5000);
-        }
-        next.setSoTimeout(5000);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(next.getInputStream(), StandardCharsets.UTF_8));
-        writer = new OutputStreamWriter(next.getOutputStream(), StandardCharsets.UTF_8);
-        socket = next;
-        send("{\"op\":\"login\",\"token\":\"" + ADMIN + "\"}");
-        reader.readLine();
+        if (link != null && !link.isClosed()) return;
+        link = HubLink.open(HubServer.timPort(), ADMIN);
         send("{\"op\":\"watch\"}");
         // the hub answers "watching" once joins reach this link
-        reader.readLine();
-        next.setSoTimeout(0);
-        final Socket link = next;
-        Thread thread = new Thread(() -> listen(link, reader), "backend-tim-link");
-        thread.setDaemon(true);
-        thread.start();
+        link.readLine();
+        // until the link is gone (a newer server took the admin account); open() makes a new link
+        link.start("backend-tim-link", event -> {
+            if ("joined".equals(event.get("op").getAsString())) {
+                afterJoin.accept(event.get("group").getAsString(), event.get("user").getAsString());
+            }
+        }, () -> {
+        });
     }
 
     /** Sends one item (msgType, msg as JSON) to a group's members. */
@@ -92,31 +70,8 @@ final class TimServer {
     }
 
     private synchronized void send(String line) {
-        try {
-            writer.write(line);
-            writer.write('\n');
-            writer.flush();
-        } catch (IOException e) {
-            System.out.println("  backend: IM link lost: " + e.getMessage());
-        }
-    }
-
-    private void listen(Socket link, BufferedReader reader) {
-        try {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                JsonObject event = JsonParser.parseString(line).getAsJsonObject();
-                if ("joined".equals(event.get("op").getAsString())) {
-                    afterJoin.accept(event.get("group").getAsString(), event.get("user").getAsString());
-                }
-            }
-        } catch (IOException | RuntimeException ignored) {
-            // the link is gone (a newer server took the admin account)
-        }
-        try {
-            link.close();
-        } catch (IOException ignored) {
-            // already closed; open() makes a new link
+        if (!link.send(line)) {
+            System.out.println("  backend: IM link lost");
         }
     }
 }

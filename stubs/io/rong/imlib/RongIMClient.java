@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import io.rong.imlib.hub.HubLink;
 import io.rong.imlib.hub.HubServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -27,15 +27,7 @@ import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 import io.rong.imlib.location.message.RealTimeLocationStartMessage;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.net.ConnectException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -50,7 +42,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class RongIMClient {
-    private static final int TIMEOUT_MS = 5000;
     private static final int RECONNECT_ATTEMPTS = 5;
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Map<String, Class<? extends MessageContent>> TYPES = new HashMap<>();
@@ -137,59 +128,33 @@ public final class RongIMClient {
     }
 
     /** One login to the hub. */
-    private final class Link extends Thread {
-        final Socket socket;
-        final BufferedReader reader;
-        final Writer writer;
+    private final class Link {
+        final HubLink hub;
         volatile boolean kicked;
 
-        Link(Socket socket, BufferedReader reader, Writer writer) {
-            super("rong-client-link");
-            setDaemon(true);
-            this.socket = socket;
-            this.reader = reader;
-            this.writer = writer;
+        Link(HubLink hub) {
+            this.hub = hub;
         }
 
-        synchronized boolean send(JsonObject request) {
-            try {
-                writer.write(request.toString());
-                writer.write('\n');
-                writer.flush();
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
+        boolean send(JsonObject request) {
+            return hub.send(request);
         }
 
         void close() {
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
+            hub.close();
         }
 
-        @Override
-        public void run() {
-            try {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    JsonObject event = JsonParser.parseString(line).getAsJsonObject();
-                    String op = event.get("op").getAsString();
-                    if (op.equals("msg")) {
-                        receive(event.getAsJsonObject("msg"));
-                    } else if (op.equals("recall")) {
-                        applyRecall(event.getAsJsonObject("msg"));
-                    } else if (op.equals("kick")) {
-                        kicked = true;
-                    }
+        void start() {
+            hub.start("rong-client-link", event -> {
+                String op = event.get("op").getAsString();
+                if (op.equals("msg")) {
+                    receive(event.getAsJsonObject("msg"));
+                } else if (op.equals("recall")) {
+                    applyRecall(event.getAsJsonObject("msg"));
+                } else if (op.equals("kick")) {
+                    kicked = true;
                 }
-            } catch (IOException | RuntimeException ignored) {
-                // the link is gone
-            }
-            close();
-            lost(this);
+            }, () -> lost(this));
         }
     }
 
@@ -320,26 +285,15 @@ public final class RongIMClient {
         if (old != null) old.close();
         this.token = token;
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
-        Socket socket = null;
+        Link next = null;
         try {
-            socket = openSocket(HubServer.port());
-            socket.setSoTimeout(TIMEOUT_MS);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            Writer writer = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-            Link next = new Link(socket, reader, writer);
-            JsonObject request = new JsonObject();
-            request.addProperty("op", "login");
-            request.addProperty("token", token);
-            next.send(request);
-            String line = reader.readLine();
-            if (line == null) throw new IOException("the hub closed the connection");
-            JsonObject reply = JsonParser.parseString(line).getAsJsonObject();
+            next = new Link(HubLink.open(HubServer.port(), token));
+            JsonObject reply = next.hub.reply;
             if (reply.has("error")) {
                 next.close();
                 setStatus(ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
                 return ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT;
             }
-            socket.setSoTimeout(0);
             String userId = reply.get("userId").getAsString();
             deltaTime = System.currentTimeMillis() - reply.get("time").getAsLong();
             synchronized (stores) {
@@ -356,38 +310,11 @@ public final class RongIMClient {
             setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
             return null;
         } catch (IOException | RuntimeException e) {
-            if (socket != null) {
-                try {
-                    socket.close();
-                } catch (IOException ignored) {
-                    // already closed
-                }
-            }
+            if (next != null) next.close();
             setStatus(ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE);
             return e instanceof SocketTimeoutException ? ConnectionErrorCode.RC_CONNECT_TIMEOUT
                     : ConnectionErrorCode.RC_NET_UNAVAILABLE;
         }
-    }
-
-    private static Socket openSocket(int port) throws IOException {
-        try {
-            return openSocketOnce(port);
-        } catch (ConnectException e) {
-            // No hub answers: start one here (another process may win the port; then use its hub).
-            HubServer.startInProcess(port);
-            return openSocketOnce(port);
-        }
-    }
-
-    private static Socket openSocketOnce(int port) throws IOException {
-        Socket socket = new Socket();
-        try {
-            socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), TIMEOUT_MS);
-        } catch (IOException e) {
-            socket.close();
-            throw e;
-        }
-        return socket;
     }
 
     /** The link ended without disconnect(): kicked, or the hub went away (then log in again). */

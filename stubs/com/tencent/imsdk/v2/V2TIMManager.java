@@ -11,20 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import io.rong.imlib.hub.HubLink;
 import io.rong.imlib.hub.HubServer;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.net.ConnectException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -37,7 +28,6 @@ public class V2TIMManager {
     static final int ERR_NOT_GROUP_MEMBER = 10007;
     static final int ERR_USER_SIG_EXPIRED = 6206;
     static final int ERR_SDK_NET_CONNECT_FAILED = 9508;
-    private static final int TIMEOUT_MS = 5000;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager(INSTANCE);
@@ -47,7 +37,7 @@ public class V2TIMManager {
     private String loginUser;
     private final Set<String> joinedGroups = new HashSet<>();
     /** The login's connection to the hub; null when logged out. */
-    private Link link;
+    private HubLink link;
     private final ExecutorService io = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "tim-client-io");
         thread.setDaemon(true);
@@ -94,14 +84,16 @@ public class V2TIMManager {
             return;
         }
         io.execute(() -> {
-            Link next;
+            HubLink next;
             try {
-                next = Link.open(userSig);
+                next = HubLink.open(HubServer.timPort(), userSig);
             } catch (IOException e) {
                 fail(callback, ERR_SDK_NET_CONNECT_FAILED, "the IM server could not be reached");
                 return;
             }
-            if (!userID.equals(next.userId)) {
+            // the user the hub read from the token, null if none
+            String userId = next.reply.has("userId") ? next.reply.get("userId").getAsString() : null;
+            if (!userID.equals(userId)) {
                 next.close();
                 fail(callback, ERR_USER_SIG_EXPIRED, "userSig is not valid for " + userID);
                 return;
@@ -114,7 +106,12 @@ public class V2TIMManager {
                 }
                 loginUser = userID;
             }
-            next.start();
+            next.start("tim-client-link", event -> {
+                if ("msg".equals(event.get("op").getAsString())) {
+                    MESSAGE_MANAGER.receive(event.getAsJsonObject("msg"));
+                }
+            }, () -> {
+            });
             succeed(callback);
         });
     }
@@ -167,99 +164,9 @@ public class V2TIMManager {
 
     /** Sends a request to the hub in order after the earlier ones; dropped when logged out. */
     synchronized void send(JsonObject request) {
-        final Link current = link;
+        final HubLink current = link;
         if (current != null) {
             io.execute(() -> current.send(request));
-        }
-    }
-
-    /** One login to the hub; its thread hands the messages that arrive to the message manager. */
-    private static final class Link extends Thread {
-        final Socket socket;
-        final BufferedReader reader;
-        final Writer writer;
-        String userId;
-
-        private Link(Socket socket) throws IOException {
-            super("tim-client-link");
-            setDaemon(true);
-            this.socket = socket;
-            reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            writer = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-        }
-
-        /** Connects and logs in; userId is the user the hub read from the token, null if none. */
-        static Link open(String token) throws IOException {
-            Socket socket;
-            try {
-                socket = connect();
-            } catch (ConnectException e) {
-                // No hub answers: start one here (another process may win the port; then use its hub).
-                HubServer.startInProcess(HubServer.timPort());
-                socket = connect();
-            }
-            Link link = new Link(socket);
-            try {
-                socket.setSoTimeout(TIMEOUT_MS);
-                JsonObject request = new JsonObject();
-                request.addProperty("op", "login");
-                request.addProperty("token", token);
-                link.send(request);
-                String line = link.reader.readLine();
-                if (line == null) throw new IOException("the hub closed the connection");
-                JsonObject reply = JsonParser.parseString(line).getAsJsonObject();
-                link.userId = reply.has("userId") ? reply.get("userId").getAsString() : null;
-                socket.setSoTimeout(0);
-                return link;
-            } catch (IOException | RuntimeException e) {
-                link.close();
-                throw e instanceof IOException ? (IOException) e : new IOException(e);
-            }
-        }
-
-        private static Socket connect() throws IOException {
-            Socket socket = new Socket();
-            try {
-                socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), HubServer.timPort()), TIMEOUT_MS);
-            } catch (IOException e) {
-                socket.close();
-                throw e;
-            }
-            return socket;
-        }
-
-        synchronized void send(JsonObject request) {
-            try {
-                writer.write(request.toString());
-                writer.write('\n');
-                writer.flush();
-            } catch (IOException ignored) {
-                // the link is gone; the reader thread ends
-            }
-        }
-
-        void close() {
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
-        }
-
-        @Override
-        public void run() {
-            try {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    JsonObject event = JsonParser.parseString(line).getAsJsonObject();
-                    if ("msg".equals(event.get("op").getAsString())) {
-                        MESSAGE_MANAGER.receive(event.getAsJsonObject("msg"));
-                    }
-                }
-            } catch (IOException | RuntimeException ignored) {
-                // the link is gone
-            }
-            close();
         }
     }
 

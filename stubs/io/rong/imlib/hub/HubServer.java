@@ -254,14 +254,7 @@ public final class HubServer {
         }
 
         synchronized boolean send(String line) {
-            try {
-                writer.write(line);
-                writer.write('\n');
-                writer.flush();
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
+            return HubLink.writeLine(writer, line);
         }
 
         void close() {
