@@ -98,7 +98,7 @@ public class CodeLoginTest {
     }
 
     /** The login screen that the start gives a new user. */
-    static WaitActivity waitScreen() throws Exception {
+    public static WaitActivity waitScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;

@@ -48,14 +48,8 @@ public class FacebookLoginTest {
         BackendState.Account known = HostApp.server.state.newAccount();
         known.facebookId = "1000123";
         known.nickname = "Lina";
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity wait = null;
-        for (int i = 0; intent != null && i < 6 && !(wait instanceof WaitActivity); i++) {
-            wait = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            intent = wait instanceof WaitActivity ? null : Host.nextStartedActivity(context);
-        }
-        ((UserActivityWaitBinding) ((WaitActivity) wait).binding).facebookContainer.performClick();
+        WaitActivity wait = CodeLoginTest.waitScreen();
+        ((UserActivityWaitBinding) wait.binding).facebookContainer.performClick();
         logInOnFacebook(wait, "1000123");
 
         Intent next = Host.nextStartedActivity(context);

@@ -49,7 +49,7 @@ public class ThirdPartyLoginTest {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(AccountManager.get(context)).addAccount(new Account("mira@gmail.com", "com.google"));
         HostApp.server.state.config.addProperty("urlpolicy", "https://example.com/privacy");
-        WaitActivity wait = waitScreen(context);
+        WaitActivity wait = CodeLoginTest.waitScreen();
 
         // The agreement line links the privacy policy page that the server's configuration names.
         TextView rule = ((UserActivityWaitBinding) wait.binding).ruleTv;
@@ -86,17 +86,6 @@ public class ThirdPartyLoginTest {
         }
         assertNotNull("the server made a user of the Google account", account);
         assertEquals(account.uid, GlobalAccountManager.getInstance().getAccount().uid);
-    }
-
-    private static WaitActivity waitScreen(Context context) throws Exception {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity screen = null;
-        for (int i = 0; intent != null && i < 6 && !(screen instanceof WaitActivity); i++) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            intent = screen instanceof WaitActivity ? null : Host.nextStartedActivity(context);
-        }
-        return (WaitActivity) screen;
     }
 
     /** Hands a finished screen's result to the screen that started it, with that one's request code. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.databinding.UserActivityWaitBinding;
+import com.cynenex.user.ui.login.CodeLoginTest;
 import com.cynenex.user.ui.login.FacebookLoginTest;
 import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.othervertify.OtherVerifyActivity;
@@ -48,14 +48,8 @@ public class ThirdPartLoginFailTest {
         account.areaCode = 1;
         account.phone = "2025550199";
         account.nickname = "Ada";
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity screen = null;
-        for (int i = 0; intent != null && i < 6 && !(screen instanceof WaitActivity); i++) {
-            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            intent = screen instanceof WaitActivity ? null : Host.nextStartedActivity(context);
-        }
-        ((UserActivityWaitBinding) ((WaitActivity) screen).binding).facebookContainer.performClick();
+        WaitActivity screen = CodeLoginTest.waitScreen();
+        ((UserActivityWaitBinding) screen.binding).facebookContainer.performClick();
         FacebookLoginTest.logInOnFacebook(screen, null);
         for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
             idle();
@@ -66,7 +60,7 @@ public class ThirdPartLoginFailTest {
                 ((TextView) dialog.findViewById(R.id.title_text)).getText().toString());
         dialog.findViewById(R.id.dg_third_part_login_fail_other_tv).performClick();
 
-        intent = Host.nextStartedActivity(context);
+        Intent intent = Host.nextStartedActivity(context);
         ThirdPartLoginFailActivity fail = Robolectric.buildActivity(ThirdPartLoginFailActivity.class, intent).setup().get();
         assertFalse("the screen keeps the log-in type it was opened with", fail.isFinishing());
         ActivityThirdPartLoginFailBinding b = (ActivityThirdPartLoginFailBinding) fail.binding;

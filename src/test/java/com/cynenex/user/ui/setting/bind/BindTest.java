@@ -107,18 +107,22 @@ public class BindTest {
 
     /** A user with a Facebook account, logged in as the app's log-in stores it. */
     public static BackendState.Account logIn(String facebookId) {
-        BackendState state = HostApp.server.state;
-        BackendState.Account user = state.newAccount();
+        BackendState.Account user = HostApp.server.state.newAccount();
         user.facebookId = facebookId;
         user.nickname = "Lina";
+        logIn(user);
+        return user;
+    }
+
+    /** Logs the server's user in as the app's log-in stores the account: a session and IM tokens. */
+    public static void logIn(BackendState.Account user) {
         Account account = new Account();
         account.uid = user.uid;
         account.nickname = user.nickname;
         account.avatarurl = "";
-        account.accesstoken = state.openSession(user.uid);
+        account.accesstoken = HostApp.server.state.openSession(user.uid);
         account.rongcloudtoken = account.userSig = BackendState.imToken(user.uid);
         GlobalAccountManager.getInstance().onLogin(account);
-        return user;
     }
 
     private static Activity openAccountScreen() throws Exception {

@@ -15,9 +15,8 @@ import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityBindSetPasswordBinding;
+import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.widget.VerificationCodeView;
-import com.cynenex.vochat.activity.user.GlobalAccountManager;
-import com.cynenex.vochat.entity.Account;
 import com.cynenex.vochat.util.EncryptUtil;
 import com.talverel.common.route.RouterUtil;
 
@@ -96,12 +95,7 @@ public class BindSetPasswordTest {
         user.phone = phone;
         user.password = password.isEmpty() ? "" : EncryptUtil.INSTANCE.sha1Hex(password + "-vochat");
         user.nickname = "Omar";
-        Account account = new Account();
-        account.uid = user.uid;
-        account.nickname = user.nickname;
-        account.avatarurl = "";
-        account.accesstoken = state.openSession(user.uid);
-        GlobalAccountManager.getInstance().onLogin(account);
+        BindTest.logIn(user);
         return user;
     }
 
