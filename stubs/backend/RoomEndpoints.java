@@ -32,8 +32,13 @@ final class RoomEndpoints {
         BackendState state = server.state;
         TimServer im = new TimServer();
         im.afterJoin = (group, user) -> {
-            BackendState.Room room = state.rooms.get(parse(group));
-            if (room != null && room.members.contains(parse(user))) {
+            BackendState.Room room;
+            boolean member;
+            synchronized (state) {
+                room = state.rooms.get(parse(group));
+                member = room != null && room.members.contains(parse(user));
+            }
+            if (member) {
                 Map<String, Object> rtcSwitch = new HashMap<>();
                 rtcSwitch.put("gid", room.gid);
                 rtcSwitch.put("type", room.rtcType);
