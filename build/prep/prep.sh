@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aars into one class folder (target/classes),
+# Runs Jetifier over the AARs that Maven copied to target/aars (with the class path given as $1),
+# as an AndroidX app's build does, and unpacks them into one class folder (target/classes),
 # compiles src/main/res with the AARs' resources and assets through Debian's aapt into
 # target/resources.apk and the R classes (target/generated-sources/r), and writes the
 # test_config.properties that Robolectric reads to load that apk.
@@ -8,12 +9,13 @@ here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/../.." && pwd)
 t=$here/target
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r"
-mkdir -p "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r" "$t/classes/com/android/tools"
+rm -rf "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r" "$t/jetified"
+mkdir -p "$t/aar" "$t/aar-res" "$t/assets" "$t/generated-sources/r" "$t/classes/com/android/tools" "$t/jetified"
+java -cp "$1" "$here/Jetify.java" "$t/aars" "$t/jetified"
 
 packages=()
 res_dirs=()
-for aar in "$t"/aars/*.aar; do
+for aar in "$t"/jetified/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$t/aar/$name
   mkdir -p "$dir"

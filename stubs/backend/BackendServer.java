@@ -108,6 +108,10 @@ public final class BackendServer {
         ProfileEndpoints.register(this);
         RoomEndpoints.register(this);
         HomeEndpoints.register(this);
+        PostEndpoints.register(this);
+        WalletEndpoints.register(this);
+        GameEndpoints.register(this);
+        MessageEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -48,7 +48,12 @@ public final class BackendState {
         public String nickname = "";
         public int gender;
         public String language = "";
+        /** The wallet: coins, and diamonds in hundredths (the app shows diamond / 100). */
+        public long coin;
+        public long diamond;
         public final long createTime = System.currentTimeMillis();
+        /** The users this user follows. */
+        public final Set<Long> following = new LinkedHashSet<>();
 
         Account(long uid) {
             this.uid = uid;
@@ -79,6 +84,8 @@ public final class BackendState {
         /** The seat layout: mode 2 has ten mic seats. */
         public int groupModeId = 2;
         public int seatNum = 10;
+        /** The platform game the room plays (its gameId), empty for none: game matches enter it. */
+        public String gameId = "";
 
         Room(long gid, long ownerUid) {
             this.gid = gid;
@@ -95,6 +102,80 @@ public final class BackendState {
         room.name = name;
         rooms.put(room.gid, room);
         return room;
+    }
+
+    /** A game of the game hall: its id and platform (what a match asks for), name, cover and panel. */
+    public static final class Game {
+        public final String gameId;
+        public final int gamePlatform;
+        public final String name;
+        public String image = "";
+        public final int gamePanelId;
+
+        Game(String gameId, int gamePlatform, String name, int gamePanelId) {
+            this.gameId = gameId;
+            this.gamePlatform = gamePlatform;
+            this.name = name;
+            this.gamePanelId = gamePanelId;
+        }
+    }
+
+    /** The games the game hall lists, in this order. */
+    public final List<Game> games = new ArrayList<>();
+
+    public synchronized Game newGame(String gameId, int gamePlatform, String name, int gamePanelId) {
+        Game game = new Game(gameId, gamePlatform, name, gamePanelId);
+        games.add(game);
+        return game;
+    }
+
+    /** A banner of the game hall: its picture and where a tap leads (a jump URL, LinkManager's). */
+    public static final class Banner {
+        public final int bannerid;
+        public String image = "";
+        public String jumpUrl = "";
+
+        Banner(int bannerid) {
+            this.bannerid = bannerid;
+        }
+    }
+
+    /** The banners atop the game hall, in this order. */
+    public final List<Banner> gameBanners = new ArrayList<>();
+
+    public synchronized Banner newGameBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(gameBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        gameBanners.add(banner);
+        return banner;
+    }
+
+    /** A post: its id, author, text, pictures and mentions as sent, visibility (1 public, 2 friends), time in seconds. */
+    public static final class Post {
+        public final long id;
+        public final long uid;
+        public final String content;
+        public com.google.gson.JsonArray pic = new com.google.gson.JsonArray();
+        public com.google.gson.JsonArray atUser = new com.google.gson.JsonArray();
+        public int visible = 1;
+        public final long createTime = System.currentTimeMillis() / 1000;
+
+        Post(long id, long uid, String content) {
+            this.id = id;
+            this.uid = uid;
+            this.content = content;
+        }
+    }
+
+    /** Posts in the order they were published; new posts get the next id. */
+    public final List<Post> posts = new ArrayList<>();
+    private long nextPostId = 1;
+
+    public synchronized Post newPost(long uid, String content) {
+        Post post = new Post(nextPostId++, uid, content);
+        posts.add(post);
+        return post;
     }
 
     public synchronized Account newAccount() {

@@ -11,9 +11,9 @@ import com.talverel.common.toast
 import com.talverel.common.web.response.HttpResponse
 
 /**
- * The publishing dialog is closed either way. A published post tells the post lists (they reload
- * and show the follow tab) and closes the composer; any other answer shows the server's message
- * and keeps the draft.
+ * The publishing dialog is closed either way. A published post tells the post lists (they reload,
+ * and the main screen's post tab shows its follow tab when it opened the composer) and closes the
+ * composer; any other answer shows the server's message and keeps the draft.
  */
 class PublishResultObserver(private val activity: PublishPostActivity) : Observer<HttpResponse<PostDetail>> {
 
@@ -23,7 +23,7 @@ class PublishResultObserver(private val activity: PublishPostActivity) : Observe
             return
         }
         if (response.isSuccess) {
-            activity.sendMessageEventNoKey(PublishPostEvent(false))
+            activity.sendMessageEventNoKey(PublishPostEvent(activity.fromMainActivity))
             activity.finish()
         } else {
             response.msg.toast()

@@ -15,9 +15,11 @@ import com.talverel.common.utils.SharedUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -53,6 +55,9 @@ public class HostApp extends App {
             // Android creates the manifest's content providers before the application's onCreate;
             // Robolectric leaves that to the host. FacebookInitProvider starts the Facebook SDK.
             Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynenex.falla.FacebookInitProvider");
+            // A device's uptime at an app's start is far past the 3 s that IMManager's init waits
+            // after uptime 0; Robolectric's clock starts at 100 ms.
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
             super.onCreate();
             Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
             Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");

@@ -88,6 +88,11 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
     @Autowired(name = "topic_region")
     var topicRegion: String = ""
 
+    /** Set when the main screen's post tab opened the composer; the published post's event says so. */
+    @JvmField
+    @Autowired(name = "publish_from_main_activity")
+    var fromMainActivity: Boolean = false
+
     override fun getViewContentBinding(): PostActivityPublishBinding =
         PostActivityPublishBinding.inflate(layoutInflater)
 

@@ -58,7 +58,7 @@ public class HomeRoomsTest {
     }
 
     /** The shown text view with this text, or null. */
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -1,0 +1,82 @@
+package com.cynenex.post.ui.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.post.publish.PublishPostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendState;
+
+/**
+ * The main screen's post tab opens on its trending list, which shows the posts the back end has
+ * with their authors; a text post published from the tab reaches the server and the tab's follow
+ * list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostTabTest {
+
+    @Test
+    public void listsThePostsWithTheirAuthors() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account maya = state.newAccount();
+        maya.nickname = "Maya";
+        state.newPost(maya.uid, "Sunset at the pier");
+        BindTest.logIn("fb-posts");
+
+        View decor = openPostTab();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
+        View row = HomeRoomsTest.find(decor, "Sunset at the pier");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNotNull(HomeRoomsTest.find(row, "Maya"));
+    }
+
+    @Test
+    public void publishesATextPostThatTheListShows() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-writer");
+        View decor = openPostTab();
+
+        decor.findViewById(com.cynenex.post.R.id.fg_post_btn_publish).performClick();
+        PublishPostActivity publish = (PublishPostActivity) BindTest.next();
+        publish.mViewContentBinding.etContent.setText("First day on Falla");
+        publish.mViewContentBinding.btnPublish.performClick();
+        BindTest.idleUntil(publish::isFinishing);
+
+        BackendState.Post post = state.posts.get(state.posts.size() - 1);
+        assertEquals(user.uid, post.uid);
+        assertEquals("First day on Falla", post.content);
+        // The tab turns to the follow list, which reloads with the user's own post.
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "First day on Falla") != null);
+        ViewPager2 pages = decor.findViewById(com.cynenex.post.R.id.fg_post_vp2);
+        assertEquals(PostFragment.FOLLOW_TAB_POSITION, pages.getCurrentItem());
+    }
+
+    /** The main screen with its post tab picked in the bottom bar. */
+    static View openPostTab() throws Exception {
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        View tab = HomeRoomsTest.find(decor, "Main post");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return decor;
+    }
+}
