@@ -683,7 +683,7 @@ def binding_layout(name, impl):
     count = re.search(r'mapBindings\s*\([^,]+,[^,]+,\s*(\d+)', code)
     if not count:
         return None
-    ids = {int(m.group(2)): m.group(1) for m in re.finditer(r'sViewsWithIds\.put\(\s*(?:[\w.]*R\.id\.)(\w+)\s*,\s*(\d+)\s*\)', code)}
+    ids = {int(m.group(2)): m.group(1) for m in re.finditer(r'\b\w+\.put\(\s*(?:[\w.]*R\.id\.)(\w+)\s*,\s*(\d+)\s*\)', code)}
     types = {}
     for m in re.finditer(r'\(\s*([\w.$]+)\s*\)\s*bindings\[(\d+)\]', code):
         types.setdefault(int(m.group(2)), m.group(1))

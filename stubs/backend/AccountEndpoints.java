@@ -128,6 +128,7 @@ final class AccountEndpoints {
         json.put("isNew", isNew);
         json.put("accountType", accountType);
         json.put("createTimeTs", account.createTime);
+        json.put("familyId", account.familyId);
         return json;
     }
 

@@ -112,6 +112,7 @@ public final class BackendServer {
         WalletEndpoints.register(this);
         GameEndpoints.register(this);
         MessageEndpoints.register(this);
+        FollowEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

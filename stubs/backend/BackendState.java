@@ -52,6 +52,8 @@ public final class BackendState {
         public long coin;
         public long diamond;
         public final long createTime = System.currentTimeMillis();
+        /** The family the user is in; 0 for none. */
+        public long familyId;
         /** The users this user follows. */
         public final Set<Long> following = new LinkedHashSet<>();
 
@@ -84,6 +86,8 @@ public final class BackendState {
         /** The seat layout: mode 2 has ten mic seats. */
         public int groupModeId = 2;
         public int seatNum = 10;
+        /** Who sits on the mic seats: seat number to uid; a seat not here is free. */
+        public final Map<Integer, Long> seated = new HashMap<>();
         /** The platform game the room plays (its gameId), empty for none: game matches enter it. */
         public String gameId = "";
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (see BackendServer): entering and leaving a voice room
- * (app/api/GroupApi's joinGroup, read into RoomInfo, and exitGroup), its mic seats (listSeats,
- * read into MessageRoomSeat) and its voice token (getRtcToken, read into RoomRtcToken), on
+ * (app/api/GroupApi's joinGroup, read into RoomInfo, and exitGroup), its mic seats (listSeats and
+ * onSeat, read into MessageRoomSeat; a seat taken is told to the room's IM group as VC:100_002,
+ * the seats change) and its voice token (getRtcToken, read into RoomRtcToken), on
  * BackendState.rooms. When a member's app joins the
  * room's IM group, the server tells the group which voice engine the room runs (the RTC switch,
  * VC:100_032, through TimServer), and the app then asks for its token.
@@ -24,6 +25,8 @@ final class RoomEndpoints {
     static final int CODE_PASSWORD_NEEDED = 9;
     static final int CODE_PASSWORD_WRONG = 21;
     static final int CODE_NO_ROOM = 1;
+    /** RoomSeatManager.setGroupSeatOn's code for a seat it can't give (room_seat_full). */
+    static final int CODE_SEAT_TAKEN = 94;
 
     private RoomEndpoints() {
     }
@@ -77,34 +80,51 @@ final class RoomEndpoints {
             if (room != null) {
                 synchronized (state) {
                     room.members.remove(call.uid);
+                    room.seated.values().remove(call.uid);
                 }
             }
             return BackendServer.Reply.ok(null);
         });
 
-        // The room's mic seats (1 to seatNum) as the state holds them: open, and nobody sits down
-        // until a user takes a seat.
+        // The room's mic seats (1 to seatNum) as the state holds them: open, with the users seated.
         server.session("/api/group/seats", call -> {
             BackendState.Room room = state.rooms.get(number(call.body, "gid"));
             if (room == null) {
                 return BackendServer.Reply.fail(CODE_NO_ROOM, "This room does not exist");
             }
-            List<Map<String, Object>> seats = new ArrayList<>();
-            for (int seat = 1; seat <= room.seatNum; seat++) {
-                Map<String, Object> info = new HashMap<>();
-                info.put("seat", seat);
-                info.put("uid", 0);
-                // 1: an open seat (RoomManagerUtils.SeatState.Normal)
-                info.put("seatState", 1);
-                info.put("micState", 1);
-                seats.add(info);
+            synchronized (state) {
+                return BackendServer.Reply.ok(seats(state, room));
             }
-            Map<String, Object> list = new HashMap<>();
-            list.put("tsMill", System.currentTimeMillis());
-            list.put("groupModeId", room.groupModeId);
-            list.put("seats", seats);
-            list.put("seatEffect", new ArrayList<>());
-            return BackendServer.Reply.ok(list);
+        });
+
+        // A member takes a seat (the one asked for, or the first free one for seat 0), leaving the
+        // one held before; the room's members hear the new seats on its IM group (VC:100_002).
+        server.session("/api/group/seat/on", call -> {
+            BackendState.Room room = state.rooms.get(number(call.body, "gid"));
+            if (room == null || !room.members.contains(call.uid)) {
+                return BackendServer.Reply.fail(CODE_NO_ROOM, "Not in this room");
+            }
+            Map<String, Object> seats;
+            synchronized (state) {
+                int seat = AccountEndpoints.integer(call.body, "seat", 0);
+                for (int free = 1; seat == 0 && free <= room.seatNum; free++) {
+                    if (!room.seated.containsKey(free)) seat = free;
+                }
+                Long holder = room.seated.get(seat);
+                if (seat < 1 || seat > room.seatNum || (holder != null && holder != call.uid)) {
+                    return BackendServer.Reply.fail(CODE_SEAT_TAKEN, "This seat is taken");
+                }
+                room.seated.values().remove(call.uid);
+                room.seated.put(seat, call.uid);
+                seats = seats(state, room);
+            }
+            try {
+                im.open();
+                im.sendGroup(String.valueOf(room.gid), "VC:100_002", seats);
+            } catch (IOException e) {
+                System.out.println("  backend: IM unreachable: " + e.getMessage());
+            }
+            return BackendServer.Reply.ok(seats);
         });
 
         // The voice channel of a room the user is in, with a fresh token for the room's engine.
@@ -121,6 +141,35 @@ final class RoomEndpoints {
             token.put("privilege", "");
             return BackendServer.Reply.ok(token);
         });
+    }
+
+    /** The room's seats as MessageRoomSeat (and the IM's RoomSeatMessage) read them. */
+    private static Map<String, Object> seats(BackendState state, BackendState.Room room) {
+        List<Map<String, Object>> seats = new ArrayList<>();
+        for (int seat = 1; seat <= room.seatNum; seat++) {
+            Map<String, Object> info = new HashMap<>();
+            long uid = room.seated.getOrDefault(seat, 0L);
+            BackendState.Account user = state.accounts.get(uid);
+            info.put("seat", seat);
+            info.put("uid", uid);
+            info.put("nickname", user == null ? "" : user.nickname);
+            info.put("gender", user == null ? 0 : user.gender);
+            info.put("avatarurl", "");
+            // 4: the owner's seat (RoomUtils reads 4 and more as the owner)
+            info.put("groupPower", uid != 0 && uid == room.ownerUid ? 4 : 0);
+            // 1: an open seat (RoomManagerUtils.SeatState.Normal)
+            info.put("seatState", 1);
+            info.put("micState", 1);
+            // 1: a normal mic (RoomManagerUtils.ROLE_NORMAL): its user speaks as a broadcaster
+            info.put("micStateV1", 1);
+            seats.add(info);
+        }
+        Map<String, Object> list = new HashMap<>();
+        list.put("tsMill", System.currentTimeMillis());
+        list.put("groupModeId", room.groupModeId);
+        list.put("seats", seats);
+        list.put("seatEffect", new ArrayList<>());
+        return list;
     }
 
     /** A room as RoomInfo reads it, for the user entering it. */

@@ -1,8 +1,8 @@
 // Stand-in for Tencent IM (com.tencent.imsdk, served but native). Builds and sends messages. A
-// group message reaches every advanced-message listener of this process while it is in that
-// group, the sender's own included, and goes through the hub to the group's other members; a
-// one-to-one message reaches them when it is addressed to the logged-in user, else goes through the
-// hub to its receiver. On the hub a message is {"type":3 (group) or 1 (one-to-one),"target",
+// group message goes through the hub to the group's other members, not to this process's own
+// advanced-message listeners (the sender shows its own copy, as with the real SDK); a one-to-one
+// message reaches them when it is addressed to the logged-in user, else goes through the hub to
+// its receiver. On the hub a message is {"type":3 (group) or 1 (one-to-one),"target",
 // "obj":"TIM:CustomElem","data" (the payload as UTF-8 text),"cloud" (cloudCustomData),"uid","time"},
 // and the hub adds "from"; the app server sends its group messages the same way.
 package com.tencent.imsdk.v2;
@@ -70,7 +70,7 @@ public class V2TIMMessageManager {
         if (!toGroup) {
             received.userID = loginUser;
         }
-        final boolean deliver = toGroup || receiver.equals(loginUser);
+        final boolean deliver = !toGroup && receiver.equals(loginUser);
         if (toGroup || !receiver.equals(loginUser)) {
             JsonObject wire = new JsonObject();
             wire.addProperty("type", toGroup ? WIRE_GROUP : WIRE_PRIVATE);
@@ -89,7 +89,7 @@ public class V2TIMMessageManager {
             if (callback != null) {
                 callback.onSuccess(message);
             }
-            if (deliver && (received.groupID == null || manager.isMember(received.groupID))) {
+            if (deliver) {
                 for (V2TIMAdvancedMsgListener listener : listeners) {
                     listener.onRecvNewMessage(received);
                 }

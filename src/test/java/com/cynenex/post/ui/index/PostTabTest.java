@@ -2,6 +2,7 @@ package com.cynenex.post.ui.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.post.ui.widgets.PostFollowView;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.post.publish.PublishPostActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,8 @@ import backend.BackendState;
 /**
  * The main screen's post tab opens on its trending list, which shows the posts the back end has
  * with their authors; a text post published from the tab reaches the server and the tab's follow
- * list.
+ * list; the author a user follows from a trending row is recorded, and the follow list then shows
+ * that author's posts alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostTabTest {
@@ -66,6 +71,35 @@ public class PostTabTest {
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "First day on Falla") != null);
         ViewPager2 pages = decor.findViewById(com.cynenex.post.R.id.fg_post_vp2);
         assertEquals(PostFragment.FOLLOW_TAB_POSITION, pages.getCurrentItem());
+    }
+
+    @Test
+    public void followsAnAuthorWhosePostsTheFollowListThenShows() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account maya = state.newAccount();
+        state.newPost(maya.uid, "Sunset at the pier");
+        state.newPost(state.newAccount().uid, "Morning run");
+        BackendState.Account user = BindTest.logIn("fb-fan");
+        View decor = openPostTab();
+
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
+        View row = HomeRoomsTest.find(decor, "Sunset at the pier");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        PostFollowView follow = row.findViewById(com.cynenex.post.R.id.followView);
+        follow.performClick();
+        BindTest.idleUntil(follow::isFollowed);
+        assertEquals(Collections.singleton(maya.uid), state.accounts.get(user.uid).following);
+
+        // The follow tab lists the followed author's post, and no longer the others'.
+        View tab = HomeRoomsTest.find(decor, " Main post tab follow ");
+        tab.performClick();
+        ViewPager2 pages = decor.findViewById(com.cynenex.post.R.id.fg_post_vp2);
+        View followPage = ((RecyclerView) pages.getChildAt(0)).getLayoutManager()
+                .findViewByPosition(PostFragment.FOLLOW_TAB_POSITION);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(followPage, "Sunset at the pier") != null);
+        assertNull(HomeRoomsTest.find(followPage, "Morning run"));
     }
 
     /** The main screen with its post tab picked in the bottom bar. */

@@ -89,13 +89,14 @@ class RoomSeatViewModel(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onScopeEvent(event: ScopeEvent?) {
-        // Only ROOM_SEAT_CHANGED_CHECK is handled; other scope events are ignored.
+        // Only ROOM_SEAT_CHANGED_CHECK is handled (the user's seat sets the voice engine's role);
+        // other scope events are ignored.
         when (event) {
             ScopeEvent.ROOM_SEAT_CHANGED_CHECK -> {
                 try {
                     //子线程回到主线程
                     AppTaskExecutor.getInstance()
-                        .executeOnMainThread(Runnable { refreshSeatList() })
+                        .executeOnMainThread(androidx.room.d_2(this, 7))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
