@@ -95,6 +95,8 @@ public final class BackendServer {
     public static final int CODE_TOKEN_EXPIRED = 5;
 
     public final BackendState state = new BackendState();
+    /** The server's one admin link to Tencent IM, which the room and gift endpoints send through. */
+    final TimServer im = new TimServer();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -113,6 +115,9 @@ public final class BackendServer {
         GameEndpoints.register(this);
         MessageEndpoints.register(this);
         FollowEndpoints.register(this);
+        FriendEndpoints.register(this);
+        MyRoomEndpoints.register(this);
+        GiftEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -56,11 +56,30 @@ public final class BackendState {
         public long familyId;
         /** The users this user follows. */
         public final Set<Long> following = new LinkedHashSet<>();
+        /** The user's friends: both sides of an accepted friend invitation. */
+        public final Set<Long> friends = new LinkedHashSet<>();
 
         Account(long uid) {
             this.uid = uid;
         }
     }
+
+    /** A friend invitation: who asks whom, the note sent, status as FriendInfo reads it (1 waiting, 2 accepted, 3 refused). */
+    public static final class FriendInvite {
+        public final long fromUid;
+        public final long toUid;
+        public final String content;
+        public int status = 1;
+
+        public FriendInvite(long fromUid, long toUid, String content) {
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.content = content;
+        }
+    }
+
+    /** Friend invitations in the order they were sent. */
+    public final List<FriendInvite> friendInvites = new ArrayList<>();
 
     /** Accounts by user id; new users get the next id. */
     public final Map<Long, Account> accounts = new HashMap<>();
@@ -90,11 +109,35 @@ public final class BackendState {
         public final Map<Integer, Long> seated = new HashMap<>();
         /** The platform game the room plays (its gameId), empty for none: game matches enter it. */
         public String gameId = "";
+        /** The room's region (a country code): the gifts its gift panel lists are that region's. */
+        public String region = "US";
 
         Room(long gid, long ownerUid) {
             this.gid = gid;
             this.ownerUid = ownerUid;
         }
+    }
+
+    /** A gift on sale in the rooms: its id, name and price in coins. */
+    public static final class Gift {
+        public final int id;
+        public final String name;
+        public final int gold;
+
+        Gift(int id, String name, int gold) {
+            this.id = id;
+            this.name = name;
+            this.gold = gold;
+        }
+    }
+
+    /** The gifts the rooms' gift panels list, by id; new gifts get the next id. */
+    public final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+
+    public synchronized Gift newGift(String name, int gold) {
+        Gift gift = new Gift(gifts.size() + 1, name, gold);
+        gifts.put(gift.id, gift);
+        return gift;
     }
 
     /** Rooms by gid, in the order they were opened; new rooms get the next id. */
@@ -164,12 +207,42 @@ public final class BackendState {
         public com.google.gson.JsonArray atUser = new com.google.gson.JsonArray();
         public int visible = 1;
         public final long createTime = System.currentTimeMillis() / 1000;
+        /** The users who like the post, in the order they liked it. */
+        public final Set<Long> likers = new LinkedHashSet<>();
+        /** Its comments in the order they were written; a reply names its comment (commentId). */
+        public final List<Comment> comments = new ArrayList<>();
 
         Post(long id, long uid, String content) {
             this.id = id;
             this.uid = uid;
             this.content = content;
         }
+    }
+
+    public static final class Comment {
+        public final long id;
+        public final long uid;
+        /** The comment this one replies to, 0 for a comment on the post itself. */
+        public final long commentId;
+        public final String content;
+        public com.google.gson.JsonElement replyTo = com.google.gson.JsonNull.INSTANCE;
+        public com.google.gson.JsonArray atUser = new com.google.gson.JsonArray();
+        public final long createTime = System.currentTimeMillis() / 1000;
+
+        Comment(long id, long uid, long commentId, String content) {
+            this.id = id;
+            this.uid = uid;
+            this.commentId = commentId;
+            this.content = content;
+        }
+    }
+
+    private long nextCommentId = 1;
+
+    public synchronized Comment newComment(Post post, long uid, long commentId, String content) {
+        Comment comment = new Comment(nextCommentId++, uid, commentId, content);
+        post.comments.add(comment);
+        return comment;
     }
 
     /** Posts in the order they were published; new posts get the next id. */

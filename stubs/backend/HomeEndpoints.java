@@ -59,7 +59,7 @@ final class HomeEndpoints {
     }
 
     /** A room as GroupInfo reads it (the list's one row type, itemType 0). */
-    private static Map<String, Object> groupInfo(BackendState.Room room, long uid) {
+    static Map<String, Object> groupInfo(BackendState.Room room, long uid) {
         Map<String, Object> info = new HashMap<>();
         info.put("gid", room.gid);
         info.put("name", room.name);

@@ -33,7 +33,7 @@ final class RoomEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state;
-        TimServer im = new TimServer();
+        TimServer im = server.im;
         im.afterJoin = (group, user) -> {
             BackendState.Room room;
             boolean member;
@@ -192,9 +192,10 @@ final class RoomEndpoints {
         info.put("agoraToken", "");
         info.put("privilege", "");
         info.put("medals", new ArrayList<String>());
-        for (String text : new String[]{"logoUrl", "background", "notice", "countryIcon", "region", "familyNameplate", "backgroundEffect"}) {
+        for (String text : new String[]{"logoUrl", "background", "notice", "countryIcon", "familyNameplate", "backgroundEffect"}) {
             info.put(text, "");
         }
+        info.put("region", room.region);
         Map<String, Object> gameState = new HashMap<>();
         gameState.put("gid", room.gid);
         gameState.put("gameState", 0);

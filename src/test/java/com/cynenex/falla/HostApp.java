@@ -5,6 +5,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cynenex.falla.app.App;
+import com.cynenex.vochat.activity.room_new.manager.RoomManager;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.entity.SelectServiceModel;
 import com.cynenex.vochat.web.ApiChangeUtils;
@@ -39,10 +40,12 @@ public class HostApp extends App {
         try {
             // Each test starts the app as a new process would; the JVM keeps from the test before
             // what App sets once a process: OkDownload's singleton, ARouter's tables with the
-            // application it was first started with, the list of open screens and the open room.
+            // application it was first started with, the list of open screens, the open room and
+            // its chat buffer (a thread whose looper belongs to the test before).
             setStatic(OkDownload.class, "singleton", null);
             BaseApplication.activities.clear();
             RoomUtils.INSTANCE.setRoomInfo(null);
+            RoomManager.getInstance().release();
             setStatic(ARouter.class, "hasInit", false);
             Method clearTables = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clearTables.setAccessible(true);

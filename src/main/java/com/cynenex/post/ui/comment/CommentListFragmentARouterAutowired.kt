@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 子模块组件化中生成的 ARouter 代码
  */
-open class CommentListFragmentARouterAutowired: ISyringe {
+open class `CommentListFragment$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
 

@@ -22,7 +22,6 @@ class `PostDetailActivity$$ARouter$$Autowired` : ISyringe {
             substitute.intent.getBooleanExtra("show_gift_dialog", substitute.showGiftDialog)
         substitute.showSoftInput =
             substitute.intent.getBooleanExtra("show_soft_input", substitute.showSoftInput)
-        // The page type comes from the "type" key, not a key named after the field.
-        substitute.pageType = substitute.intent.getIntExtra("type", substitute.pageType)
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
     }
 }

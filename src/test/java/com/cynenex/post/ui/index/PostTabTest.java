@@ -1,17 +1,21 @@
 package com.cynenex.post.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.ui.widgets.PostFollowView;
+import com.cynenex.post.ui.widgets.PostIconNumView;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import backend.BackendState;
 
@@ -30,7 +36,8 @@ import backend.BackendState;
  * The main screen's post tab opens on its trending list, which shows the posts the back end has
  * with their authors; a text post published from the tab reaches the server and the tab's follow
  * list; the author a user follows from a trending row is recorded, and the follow list then shows
- * that author's posts alone.
+ * that author's posts alone; a post liked from its row is recorded and the row shows it liked;
+ * a comment written on the post's detail page is stored and listed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostTabTest {
@@ -45,10 +52,7 @@ public class PostTabTest {
 
         View decor = openPostTab();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
-        View row = HomeRoomsTest.find(decor, "Sunset at the pier");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = row(decor, "Sunset at the pier");
         assertNotNull(HomeRoomsTest.find(row, "Maya"));
     }
 
@@ -83,10 +87,7 @@ public class PostTabTest {
         View decor = openPostTab();
 
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
-        View row = HomeRoomsTest.find(decor, "Sunset at the pier");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = row(decor, "Sunset at the pier");
         PostFollowView follow = row.findViewById(com.cynenex.post.R.id.followView);
         follow.performClick();
         BindTest.idleUntil(follow::isFollowed);
@@ -100,6 +101,56 @@ public class PostTabTest {
                 .findViewByPosition(PostFragment.FOLLOW_TAB_POSITION);
         BindTest.idleUntil(() -> HomeRoomsTest.find(followPage, "Sunset at the pier") != null);
         assertNull(HomeRoomsTest.find(followPage, "Morning run"));
+    }
+
+    @Test
+    public void likesAPostFromItsRow() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
+        post.likers.add(state.newAccount().uid);
+        BackendState.Account user = BindTest.logIn("fb-liker");
+        View decor = openPostTab();
+
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
+        PostIconNumView like = row(decor, "Sunset at the pier").findViewById(com.cynenex.post.R.id.likeView);
+        assertNotNull(HomeRoomsTest.find(like, "1"));
+        assertFalse(like.isSelected());
+        like.performClick();
+        BindTest.idleUntil(like::isSelected);
+        assertTrue(post.likers.contains(user.uid));
+        assertEquals(2, post.likers.size());
+    }
+
+    @Test
+    public void commentsOnAPostFromItsDetailPage() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
+        BackendState.Account user = BindTest.logIn("fb-commenter");
+        View decor = openPostTab();
+
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
+        // The main screen's own permission request is not the page this test opens.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row(decor, "Sunset at the pier").findViewById(com.cynenex.post.R.id.commentView).performClick();
+        View detail = BindTest.next().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(detail, "Sunset at the pier") != null);
+        ((TextView) detail.findViewById(com.cynenex.post.R.id.etContent)).setText("Lovely colours");
+        detail.findViewById(com.cynenex.post.R.id.btnSend).performClick();
+
+        ViewPager2 pages = detail.findViewById(com.cynenex.post.R.id.vpContent);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pages, "Lovely colours") != null);
+        assertEquals(1, post.comments.size());
+        assertEquals(user.uid, post.comments.get(0).uid);
+        assertEquals("Lovely colours", post.comments.get(0).content);
+    }
+
+    /** The list row (a child of the RecyclerView) that shows this text. */
+    static View row(View decor, String text) {
+        View row = HomeRoomsTest.find(decor, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The main screen with its post tab picked in the bottom bar. */

@@ -133,9 +133,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
     override fun onAddCustomViewAfterContent(bottomSheet: QMUIBottomSheet2, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context)
         this.bottomSheet = bottomSheet
-        // Forcing the expanded state is what leads to the slide callback at offset 1, and that
-        // callback wires up the lists and buttons.
-        AppTaskExecutor.getInstance().executeOnMainThread {
+        // Forcing the expanded state once the sheet is laid out is what leads to the slide
+        // callback at offset 1, and that callback wires up the lists and buttons.
+        rootLayout.post {
             bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
@@ -161,9 +161,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
 
                 updateSelectAllState()
                 // The scroll is delayed briefly so the list has its adapter and layout before it
-                // moves to the target user.
+                // moves to the target user (the first one when no target is seated: -1).
                 AppTaskExecutor.getInstance().executeDelayed({
-                    mBinding?.dgGiftUserRv?.smoothScrollToPosition(targetPosition)
+                    mBinding?.dgGiftUserRv?.smoothScrollToPosition(targetPosition.coerceAtLeast(0))
                 }, 100)
 
                 mBinding?.dgGiftRandomLayout?.setHolderViewClicked {
@@ -187,6 +187,10 @@ class GiftBottomDialogBuilder(private val context: Context) :
                             ArrayList(), ArrayList()).apply { giftSendType = 1 })
                         binding.dgGiftIndicator.hideOrShowBadgeViews(modules)
                         mAllGiftCategories.addAll(modules)
+                        // The pages get their adapter once the categories exist, opening on the
+                        // first regular category (the second page).
+                        binding.dgGiftVp.adapter = mRoomGiftVpAdapter
+                        binding.dgGiftVp.setCurrentItem(1, false)
                         mRoomGiftVpAdapter.notifyDataSetChanged()
                         loadCurrentPageData()
                         // A pending gift can only be selected once the categories exist, so it
