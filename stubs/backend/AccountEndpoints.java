@@ -156,6 +156,10 @@ final class AccountEndpoints {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
+    static long id(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsLong() : 0;
+    }
+
     static int integer(JsonObject body, String name, int otherwise) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : otherwise;
     }

@@ -14,6 +14,7 @@ import static backend.AccountEndpoints.EMAIL;
 import static backend.AccountEndpoints.FACEBOOK;
 import static backend.AccountEndpoints.GOOGLE;
 import static backend.AccountEndpoints.PHONE;
+import static backend.AccountEndpoints.id;
 import static backend.AccountEndpoints.integer;
 import static backend.AccountEndpoints.string;
 
@@ -148,7 +149,7 @@ final class BindEndpoints {
         // A user's status: an existing user may go on.
         server.open("/api/account/uid/forbidden/check", call -> {
             synchronized (state) {
-                return state.accounts.containsKey(call.body.has("uid") ? call.body.get("uid").getAsLong() : 0L) ? BackendServer.Reply.ok(null)
+                return state.accounts.containsKey(id(call.body, "uid")) ? BackendServer.Reply.ok(null)
                         : BackendServer.Reply.fail(2001, "Account does not exist");
             }
         });

@@ -5,6 +5,7 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.id;
 import static backend.AccountEndpoints.integer;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ final class FollowEndpoints {
             if (integer(call.body, "utype", 0) != USER) {
                 return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Not supported");
             }
-            long uid = call.body.has("val") ? call.body.get("val").getAsLong() : 0;
+            long uid = id(call.body, "val");
             synchronized (state) {
                 if (uid == call.uid || !state.accounts.containsKey(uid)) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");

@@ -7,6 +7,7 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.id;
 import static backend.AccountEndpoints.integer;
 import static backend.AccountEndpoints.string;
 
@@ -33,7 +34,7 @@ final class FriendEndpoints {
 
         // An invitation from the caller to the user uid, with the caller's note.
         server.session("/api/friend/invite", call -> {
-            long uid = call.body.has("uid") ? call.body.get("uid").getAsLong() : 0;
+            long uid = id(call.body, "uid");
             synchronized (state) {
                 if (uid == call.uid || !state.accounts.containsKey(uid)) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
@@ -64,7 +65,7 @@ final class FriendEndpoints {
 
         // The caller's answer to the waiting invitation from uid: accepted (2) makes both friends.
         server.session("/api/friend/invite/feedback", call -> {
-            long uid = call.body.has("uid") ? call.body.get("uid").getAsLong() : 0;
+            long uid = id(call.body, "uid");
             int status = integer(call.body, "status", 0);
             if (status != ACCEPTED && status != REFUSED) {
                 return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Unknown answer");

@@ -6,6 +6,8 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.id;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ final class MessageEndpoints {
 
         // The chat screen's check: a user may write to any other user who has an account.
         server.session("/api/chat/check", call -> {
-            long toUid = call.body.has("toUid") ? call.body.get("toUid").getAsLong() : 0;
+            long toUid = id(call.body, "toUid");
             synchronized (state) {
                 if (!state.accounts.containsKey(toUid)) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
@@ -30,7 +32,7 @@ final class MessageEndpoints {
 
         // The room the user is in now (gid 0 for none), which the chat screen offers to enter.
         server.session("/api/user/find", call -> {
-            long uid = call.body.has("uid") ? call.body.get("uid").getAsLong() : 0;
+            long uid = id(call.body, "uid");
             long gid = 0;
             synchronized (state) {
                 for (BackendState.Room room : state.rooms.values()) {
@@ -46,7 +48,7 @@ final class MessageEndpoints {
 
         // A user's name and picture as the IM shows them.
         server.session("/api/rong/user/info", call -> {
-            long uid = call.body.has("uid") ? call.body.get("uid").getAsLong() : 0;
+            long uid = id(call.body, "uid");
             Map<String, Object> info = new HashMap<>();
             synchronized (state) {
                 BackendState.Account account = state.accounts.get(uid);

@@ -8,6 +8,7 @@
  */
 package backend;
 
+import static backend.AccountEndpoints.id;
 import static backend.AccountEndpoints.integer;
 import static backend.AccountEndpoints.string;
 
@@ -99,7 +100,7 @@ final class PostEndpoints {
 
         // Liking (doLike true) or unliking a post: the caller joins or leaves its likers.
         server.session("/api/trends/like", call -> {
-            long id = id(call, "trendId");
+            long id = id(call.body, "trendId");
             boolean like = call.body.has("doLike") && call.body.get("doLike").getAsBoolean();
             synchronized (state) {
                 BackendState.Post post = find(state, id);
@@ -118,7 +119,7 @@ final class PostEndpoints {
         // A post's detail page: the post as the lists show it; code 999 for a post that is gone.
         server.session("/api/trends/detail", call -> {
             synchronized (state) {
-                BackendState.Post post = find(state, id(call, "trendId"));
+                BackendState.Post post = find(state, id(call.body, "trendId"));
                 if (post == null) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "The post has been deleted");
                 }
@@ -131,9 +132,9 @@ final class PostEndpoints {
         // Commenting on a post (commentId 0) or replying to one of its comments, read into CommentResp.
         server.session("/api/trends/comments/create", call -> {
             String content = string(call.body, "content");
-            long commentId = id(call, "commentId");
+            long commentId = id(call.body, "commentId");
             synchronized (state) {
-                BackendState.Post post = find(state, id(call, "trendId"));
+                BackendState.Post post = find(state, id(call.body, "trendId"));
                 if (post == null) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "The post has been deleted");
                 }
@@ -158,7 +159,7 @@ final class PostEndpoints {
         // BaseListBean<CommentReplyBean>.
         server.session("/api/trends/comments", call -> {
             synchronized (state) {
-                BackendState.Post post = find(state, id(call, "trendId"));
+                BackendState.Post post = find(state, id(call.body, "trendId"));
                 if (post == null) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "The post has been deleted");
                 }
@@ -182,10 +183,6 @@ final class PostEndpoints {
                 }));
             }
         });
-    }
-
-    private static long id(BackendServer.Call call, String name) {
-        return call.body.has(name) && !call.body.get(name).isJsonNull() ? call.body.get(name).getAsLong() : 0;
     }
 
     /** A comment as CommentReplyBean reads it. */

@@ -8,6 +8,7 @@ package backend;
 
 import static backend.AccountEndpoints.FACEBOOK;
 import static backend.AccountEndpoints.GOOGLE;
+import static backend.AccountEndpoints.id;
 import static backend.AccountEndpoints.string;
 
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ final class ProfileEndpoints {
 
         // A user by the id the app shows (duid), as a log-in whose third party failed types it.
         server.open("/api/account/uid/check", call -> {
-            long duid = call.body.has("duid") ? call.body.get("duid").getAsLong() : 0;
+            long duid = id(call.body, "duid");
             BackendState.Account account = state.accounts.get(duid);
             if (account == null) {
                 return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
