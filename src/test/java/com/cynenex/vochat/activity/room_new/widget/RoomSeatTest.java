@@ -49,6 +49,8 @@ public class RoomSeatTest {
         seats = BindTest.next().getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "NO.3") != null && ShadowLog.getLogsForTag("ListenerInvoke")
                 .stream().anyMatch(log -> log.msg.contains("listener:onJoinChannelSuccess")));
+        // The seats' check sets the role after the seats show.
+        BindTest.idleUntil(() -> !RtcEngineNewHelper.INSTANCE.isBroadcaster());
         assertFalse(RtcEngineNewHelper.INSTANCE.isBroadcaster());
         ShadowLog.clear();
     }
