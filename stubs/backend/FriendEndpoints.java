@@ -111,6 +111,7 @@ final class FriendEndpoints {
         }
         Map<String, Object> row = new HashMap<>();
         row.put("uid", uid);
+        row.put("duid", uid);
         row.put("nickname", account.nickname);
         row.put("avatarurl", "");
         row.put("gender", account.gender);

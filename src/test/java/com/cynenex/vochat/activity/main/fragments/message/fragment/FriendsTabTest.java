@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.friend.FriendApplyActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.ry.provider.privatechat.CustomConversationActivity;
 import com.cynenex.vochat.widget.refresh.XRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
 import backend.BackendState;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
+import io.rong.message.TextMessage;
 
 /**
  * Another user's friend invitation waits on the friend-apply screen, which the message tab's
  * friends page opens; accepting it makes both friends on the server, and the friends page lists
- * the new friend.
+ * the new friend by name and id. A tap opens the friend's page, whose message button opens the
+ * private chat with the friend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTabTest {
@@ -73,5 +88,37 @@ public class FriendsTabTest {
         friends.autoRefresh();
         View list = main.findViewById(R.id.fg_option_friends_friends_rv);
         BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Omar") != null);
+        View friendRow = HomeRoomsTest.find(list, "Omar");
+        while (friendRow.getParent() != list) {
+            friendRow = (View) friendRow.getParent();
+        }
+        assertNotNull(HomeRoomsTest.find(friendRow, "ID:" + omar.uid + " "));
+
+        // A tap on the friend opens the friend's page, whose message button opens the private
+        // chat; a text sent there reaches the friend's phone.
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(omar.uid));
+        BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
+        phone.start("omar-phone", heard::add, () -> { });
+        friendRow.performClick();
+        Activity page = BindTest.next();
+        assertEquals(UserCenterNewActivity.class, page.getClass());
+        TextView nickname = page.findViewById(com.cynenex.user.R.id.ac_ucn_nickname_tv);
+        BindTest.idleUntil(() -> "Omar".contentEquals(nickname.getText()));
+        page.findViewById(com.cynenex.user.R.id.ac_user_center_operate_message_container).performClick();
+        Activity chat = BindTest.next();
+        assertEquals(CustomConversationActivity.class, chat.getClass());
+        ViewGroup bar = chat.findViewById(io.rong.imkit.R.id.rc_extension);
+        BindTest.idleUntil(() -> bar.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof EditText) {
+                ((EditText) bar.getChildAt(i)).setText("Thanks for accepting");
+            }
+        }
+        HomeRoomsTest.find(bar, chat.getString(io.rong.imkit.R.string.rc_send)).performClick();
+        JsonObject msg = heard.poll(10, TimeUnit.SECONDS).getAsJsonObject("msg");
+        assertEquals(String.valueOf(user.uid), msg.get("from").getAsString());
+        assertEquals("Thanks for accepting",
+                new TextMessage(msg.get("data").getAsString().getBytes(StandardCharsets.UTF_8)).getContent());
+        phone.close();
     }
 }

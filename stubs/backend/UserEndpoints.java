@@ -1,0 +1,66 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): a user's page (app/api/VochatApi's
+ * getUserFullInfo, /api/user/fullInfo, read into UserFullInfo: userInfo and extInfo with the
+ * relations between the caller and that user), which the user centre and the way to it read; from
+ * BackendState.Account.
+ */
+package backend;
+
+import static backend.AccountEndpoints.id;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class UserEndpoints {
+
+    private UserEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // The user otherUid as the caller sees that user: profile, counts, follow and friendship.
+        server.session("/api/user/fullInfo", call -> {
+            long uid = id(call.body, "otherUid");
+            synchronized (state) {
+                BackendState.Account account = state.accounts.get(uid);
+                if (account == null) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
+                }
+                BackendState.Account caller = state.accounts.get(call.uid);
+                Map<String, Object> user = new HashMap<>();
+                user.put("uid", uid);
+                user.put("duid", uid);
+                user.put("nickname", account.nickname);
+                user.put("avatarurl", "");
+                user.put("gender", account.gender);
+                user.put("block", 0);
+                user.put("regDays", (int) ((System.currentTimeMillis() - account.createTime) / 86_400_000L) + 1);
+                int fans = 0;
+                for (BackendState.Account each : state.accounts.values()) {
+                    fans += each.following.contains(uid) ? 1 : 0;
+                }
+                Map<String, Object> relations = new HashMap<>();
+                relations.put("fans", fans);
+                relations.put("follow", account.following.size());
+                relations.put("visitor", 0);
+                relations.put("isFriend", caller.friends.contains(uid));
+                Map<String, Object> ext = new HashMap<>();
+                ext.put("follow", caller.following.contains(uid));
+                ext.put("forbid", false);
+                ext.put("relations", relations);
+                for (BackendState.Room room : state.rooms.values()) {
+                    if (room.members.contains(uid)) {
+                        Map<String, Object> inGroup = new HashMap<>();
+                        inGroup.put("gid", room.gid);
+                        ext.put("targetInGroup", inGroup);
+                    }
+                }
+                Map<String, Object> full = new HashMap<>();
+                full.put("userInfo", user);
+                full.put("extInfo", ext);
+                return BackendServer.Reply.ok(full);
+            }
+        });
+    }
+}
