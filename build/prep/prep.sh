@@ -49,6 +49,9 @@ for aar in "$t"/jetified/*.aar; do
   if [ -n "$pkg" ]; then packages+=("$pkg"); fi
 done
 
+# the app's own assets (game/gameConfig.json ...) beside them
+cp -r "$root/src/main/assets/." "$t/assets/"
+
 # The program's own packages whose R the code reads (the manifest's package, com.cynenex.falla,
 # holds its ids in the given top-level R$id and R$mipmap instead, which a generated R.id would
 # clash with; com.qmuiteam.qmui.arch.R stands in the tree).

@@ -34,8 +34,8 @@ import backend.BackendState;
 
 /**
  * The main screen's game tab shows the back end's banners, then its games under "hot social
- * games", three to a row; a tap on a game asks for a match and enters the room that plays it
- * (LudoMatchHelper -> NewRoomActivity with the room's gid and the match).
+ * games", three to a row, each with its name; a tap on a game asks for a match and enters the
+ * room that plays it (LudoMatchHelper -> NewRoomActivity with the room's gid and the match).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameHallTest {
@@ -55,6 +55,9 @@ public class GameHallTest {
         ItemGameHallGameBinding row = gameRow(hall, 2);
         assertEquals(View.VISIBLE, row.gameHallItem2.rootLayout.getVisibility());
         assertEquals(View.INVISIBLE, row.gameHallItem3.rootLayout.getVisibility());
+        // Each tile shows its game's name, from the app's game configuration.
+        assertEquals("Ludo", row.gameHallItem1.nameText.getText().toString());
+        assertEquals("Uno", row.gameHallItem2.nameText.getText().toString());
 
         row.gameHallItem2.rootLayout.performClick();
         Intent intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
