@@ -299,4 +299,28 @@ public final class BackendState {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
     }
+
+    /** A mount on sale (PropDriver): its id, name, price in coins for its days, and its entrance effect. */
+    public static final class Horse {
+        public final int id;
+        public final String name;
+        public int gold;
+        public int days = 7;
+        public String svga = "";
+
+        Horse(int id, String name, int gold) {
+            this.id = id;
+            this.name = name;
+            this.gold = gold;
+        }
+    }
+
+    /** The mounts /api/HorseList lists; new mounts get the next id. */
+    public final List<Horse> horses = new ArrayList<>();
+
+    public synchronized Horse newHorse(String name, int gold) {
+        Horse horse = new Horse(horses.size() + 1, name, gold);
+        horses.add(horse);
+        return horse;
+    }
 }

@@ -1,14 +1,17 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a user's page (app/api/VochatApi's
  * getUserFullInfo, /api/user/fullInfo, read into UserFullInfo: userInfo and extInfo with the
- * relations between the caller and that user), which the user centre and the way to it read; from
- * BackendState.Account.
+ * relations between the caller and that user), which the user centre and the way to it read; and
+ * the mounts (listHorseProps, /api/HorseList, read into a List<PropDriver>), which the start caches
+ * for the entrance effects; from BackendState.Account and BackendState.horses.
  */
 package backend;
 
 import static backend.AccountEndpoints.id;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class UserEndpoints {
@@ -61,6 +64,26 @@ final class UserEndpoints {
                 full.put("extInfo", ext);
                 return BackendServer.Reply.ok(full);
             }
+        });
+
+        // The mounts on sale (filter state 1), as PropDriver reads them; the start asks before any
+        // log-in, as it asks for the resource versions.
+        server.open("/api/HorseList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.Horse horse : state.horses) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("horseid", horse.id);
+                    row.put("name", horse.name);
+                    row.put("gold", horse.gold);
+                    row.put("days", horse.days);
+                    row.put("svga", horse.svga);
+                    row.put("image", "");
+                    row.put("state", 1);
+                    list.add(row);
+                }
+            }
+            return BackendServer.Reply.ok(list);
         });
     }
 }
