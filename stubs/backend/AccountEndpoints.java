@@ -115,8 +115,14 @@ final class AccountEndpoints {
         json.put("uid", account.uid);
         json.put("duid", account.uid);
         json.put("nickname", account.nickname);
-        json.put("avatarurl", "");
+        json.put("avatarurl", account.avatar);
         json.put("gender", account.gender);
+        json.put("signature", account.signature);
+        json.put("birthday", account.birthday);
+        json.put("countryid", account.countryId);
+        json.put("countryname", ProfileUpdateEndpoints.countryName(account.countryId));
+        json.put("homeBg", account.homeBg.isEmpty() ? Collections.singletonList(account.avatar) : account.homeBg);
+        json.put("maxHomeBgNum", ProfileUpdateEndpoints.HOME_BG_MAX);
         json.put("accesstoken", token);
         String imToken = BackendState.imToken(account.uid);
         json.put("rongcloudtoken", imToken);

@@ -118,6 +118,8 @@ public final class BackendServer {
         FriendEndpoints.register(this);
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
+        ProfileUpdateEndpoints.register(this);
+        RelationEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -58,6 +58,17 @@ public final class BackendState {
         public final Set<Long> following = new LinkedHashSet<>();
         /** The user's friends: both sides of an accepted friend invitation. */
         public final Set<Long> friends = new LinkedHashSet<>();
+        /** The profile the user edits: signature, birthday (yyyy-MM-dd), country (0 none) and when it changed (ms), avatar. */
+        public String signature = "";
+        public String birthday = "";
+        public int countryId;
+        public long countryChangedAt;
+        public String avatar = "";
+        /** The pictures atop the user's centre; none set shows the avatar. */
+        public final List<String> homeBg = new ArrayList<>();
+        /** Who visited the user's centre: uid to the last visit (seconds); the users the user blacklisted. */
+        public final Map<Long, Long> visitors = new LinkedHashMap<>();
+        public final Set<Long> blocked = new LinkedHashSet<>();
 
         Account(long uid) {
             this.uid = uid;

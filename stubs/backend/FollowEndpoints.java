@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (see BackendServer): following a user (RoomApi.addFan's
  * /api/FansAdd with utype 2, read into FollowRes), which the post rows' follow button sends; the
- * user followed stands in BackendState.Account.following, which the post tab's follow list reads.
+ * user followed stands in BackendState.Account.following, which the post tab's follow list reads;
+ * utype 4 (UserOtherOperateDialog's forbidUser) puts the user on the blacklist, Account.blocked.
  */
 package backend;
 
@@ -13,8 +14,9 @@ import java.util.Map;
 
 final class FollowEndpoints {
 
-    /** FansAdd's utype for a user (val is the user's uid). */
-    private static final int USER = 2;
+    /** FansAdd's utype for a user (val is the user's uid), and for the blacklist (Account.blocked). */
+    static final int USER = 2;
+    static final int BLOCK = 4;
 
     private FollowEndpoints() {
     }
@@ -22,10 +24,11 @@ final class FollowEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        // Following: the user named by val joins the caller's following; FollowRes carries the
-        // caller's nobility (none here).
+        // Following: the user named by val joins the caller's following (or blacklist); FollowRes
+        // carries the caller's nobility (none here).
         server.session("/api/FansAdd", call -> {
-            if (integer(call.body, "utype", 0) != USER) {
+            int type = integer(call.body, "utype", 0);
+            if (type != USER && type != BLOCK) {
                 return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "Not supported");
             }
             long uid = id(call.body, "val");
@@ -33,7 +36,7 @@ final class FollowEndpoints {
                 if (uid == call.uid || !state.accounts.containsKey(uid)) {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
                 }
-                state.accounts.get(call.uid).following.add(uid);
+                (type == USER ? state.accounts.get(call.uid).following : state.accounts.get(call.uid).blocked).add(uid);
             }
             Map<String, Object> res = new HashMap<>();
             res.put("nobility", 0);

@@ -118,7 +118,7 @@ final class ProfileEndpoints {
     }
 
     /** The Account JSON for the caller's own session. */
-    private static Map<String, Object> account(BackendState.Account account, BackendServer.Call call) {
+    static Map<String, Object> account(BackendState.Account account, BackendServer.Call call) {
         int type = !account.googleId.isEmpty() ? GOOGLE : !account.facebookId.isEmpty() ? FACEBOOK
                 : !account.email.isEmpty() ? AccountEndpoints.EMAIL : AccountEndpoints.PHONE;
         return AccountEndpoints.account(account, call.header("X-Authorization"), type, false);
