@@ -120,6 +120,7 @@ public final class BackendServer {
         GiftEndpoints.register(this);
         ProfileUpdateEndpoints.register(this);
         RelationEndpoints.register(this);
+        TitleEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

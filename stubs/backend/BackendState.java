@@ -69,6 +69,9 @@ public final class BackendState {
         /** Who visited the user's centre: uid to the last visit (seconds); the users the user blacklisted. */
         public final Map<Long, Long> visitors = new LinkedHashMap<>();
         public final Set<Long> blocked = new LinkedHashSet<>();
+        /** The titles the user holds: id to when it expires (ms); the title worn in each slot, 0 for none. */
+        public final Map<Long, Long> titlesHeld = new LinkedHashMap<>();
+        public final long[] wornTitles = new long[3];
 
         Account(long uid) {
             this.uid = uid;
@@ -309,5 +312,30 @@ public final class BackendState {
     public synchronized List<Map<String, Object>> takePopups(long uid) {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
+    }
+
+    /** A title of the title wall: its id, the wall cell it stands in, name, description, picture and effect (1 shines). */
+    public static final class Title {
+        public final long id;
+        public final long cellId;
+        public final String name;
+        public String desc = "";
+        public String resourceUrl = "";
+        public int effectType;
+
+        Title(long id, long cellId, String name) {
+            this.id = id;
+            this.cellId = cellId;
+            this.name = name;
+        }
+    }
+
+    /** The titles of the wall, by id; new titles get the next id. */
+    public final Map<Long, Title> titles = new LinkedHashMap<>();
+
+    public synchronized Title newTitle(long cellId, String name) {
+        Title title = new Title(titles.size() + 1, cellId, name);
+        titles.put(title.id, title);
+        return title;
     }
 }
