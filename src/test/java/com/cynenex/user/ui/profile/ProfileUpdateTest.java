@@ -104,7 +104,8 @@ public class ProfileUpdateTest {
         tabs.getTabAt(4).view.performClick();
         BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_profile_ib) != null);
         // The main screen has fetched the account the back end holds (the log-in stored less).
-        BindTest.idleUntil(() -> GlobalAccountManager.getInstance().getAccount().homeBg != null);
+        BindTest.idleUntil(() -> GlobalAccountManager.getInstance().getAccount() != null
+                && GlobalAccountManager.getInstance().getAccount().homeBg != null);
         main.findViewById(R.id.fg_me_v3_profile_ib).performClick();
         Activity profile = BindTest.next();
         assertEquals(UserProfileActivity.class, profile.getClass());
