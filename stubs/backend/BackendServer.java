@@ -121,6 +121,7 @@ public final class BackendServer {
         ProfileUpdateEndpoints.register(this);
         RelationEndpoints.register(this);
         TitleEndpoints.register(this);
+        MedalEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

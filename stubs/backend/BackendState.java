@@ -72,6 +72,9 @@ public final class BackendState {
         /** The titles the user holds: id to when it expires (ms); the title worn in each slot, 0 for none. */
         public final Map<Long, Long> titlesHeld = new LinkedHashMap<>();
         public final long[] wornTitles = new long[3];
+        /** The user's progress on each medal, by its key; the medal levels the user activated. */
+        public final Map<String, Integer> medalProgress = new HashMap<>();
+        public final Set<Integer> medalsActivated = new LinkedHashSet<>();
 
         Account(long uid) {
             this.uid = uid;
@@ -337,5 +340,50 @@ public final class BackendState {
         Title title = new Title(titles.size() + 1, cellId, name);
         titles.put(title.id, title);
         return title;
+    }
+
+    /** A medal of a medal tab (type 1 achievement, 2 activity, 3 gift, 4 lively): its key and levels. */
+    public static final class Medal {
+        public final int id;
+        public final int type;
+        public final String key;
+        public final List<MedalLevel> levels = new ArrayList<>();
+
+        Medal(int id, int type, String key) {
+            this.id = id;
+            this.type = type;
+            this.key = key;
+        }
+    }
+
+    /** A level of a medal: reached when the user's progress on the medal comes to its condition. */
+    public static final class MedalLevel {
+        public final int id;
+        public final String name;
+        public final int condition;
+        public String desc = "";
+        public int point;
+
+        MedalLevel(int id, String name, int condition) {
+            this.id = id;
+            this.name = name;
+            this.condition = condition;
+        }
+    }
+
+    /** The medals by id; new medals and levels get the next ids. */
+    public final Map<Integer, Medal> medals = new LinkedHashMap<>();
+    private int nextMedalLevelId = 1;
+
+    public synchronized Medal newMedal(int type, String key) {
+        Medal medal = new Medal(medals.size() + 1, type, key);
+        medals.put(medal.id, medal);
+        return medal;
+    }
+
+    public synchronized MedalLevel newMedalLevel(Medal medal, String name, int condition) {
+        MedalLevel level = new MedalLevel(nextMedalLevelId++, name, condition);
+        medal.levels.add(level);
+        return level;
     }
 }
