@@ -119,6 +119,10 @@ public final class BackendServer {
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
         UserEndpoints.register(this);
+        ProfileUpdateEndpoints.register(this);
+        RelationEndpoints.register(this);
+        TitleEndpoints.register(this);
+        MedalEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
