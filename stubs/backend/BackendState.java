@@ -299,4 +299,96 @@ public final class BackendState {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
     }
+
+    /**
+     * A line of a user's wallet records, by the kind the wallet's detail pages ask for (dtype 1
+     * coins, 2 diamonds in hundredths, 4 recharges in coins): what it was, the amount (below 0 for
+     * a spending) and the time in seconds.
+     */
+    public static final class WalletRecord {
+        public final long uid;
+        public final int dtype;
+        public final String summary;
+        public final long amount;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        WalletRecord(long uid, int dtype, String summary, long amount) {
+            this.uid = uid;
+            this.dtype = dtype;
+            this.summary = summary;
+            this.amount = amount;
+        }
+    }
+
+    /** Wallet records in the order they were made. */
+    public final List<WalletRecord> walletRecords = new ArrayList<>();
+
+    public synchronized void record(long uid, int dtype, String summary, long amount) {
+        walletRecords.add(new WalletRecord(uid, dtype, summary, amount));
+    }
+
+    /** A prop on sale in the prop store: its kind (itype 1 frames, 2 cars, 4 room chat bubbles), name, price in coins and days. */
+    public static final class Prop {
+        public final int id;
+        public final int itype;
+        public final String name;
+        public final int gold;
+        public final int days;
+
+        Prop(int id, int itype, String name, int gold, int days) {
+            this.id = id;
+            this.itype = itype;
+            this.name = name;
+            this.gold = gold;
+            this.days = days;
+        }
+    }
+
+    /** The props on sale, by id; new props get the next id. */
+    public final Map<Integer, Prop> props = new LinkedHashMap<>();
+
+    public synchronized Prop newProp(int itype, String name, int gold, int days) {
+        Prop prop = new Prop(props.size() + 1, itype, name, gold, days);
+        props.put(prop.id, prop);
+        return prop;
+    }
+
+    /** A prop in a user's bag: until when it lasts (ms) and whether the user wears it. */
+    public static final class OwnedProp {
+        public final long uid;
+        public final Prop prop;
+        public long expire;
+        public boolean inUse;
+
+        OwnedProp(long uid, Prop prop) {
+            this.uid = uid;
+            this.prop = prop;
+        }
+    }
+
+    /** The props in the users' bags, in the order they were first bought. */
+    public final List<OwnedProp> owned = new ArrayList<>();
+
+    /** The user's copy of a prop, made (expired) when the user has none. */
+    public synchronized OwnedProp ownedProp(long uid, Prop prop) {
+        for (OwnedProp item : owned) {
+            if (item.uid == uid && item.prop == prop) {
+                return item;
+            }
+        }
+        OwnedProp item = new OwnedProp(uid, prop);
+        owned.add(item);
+        return item;
+    }
+
+    /** The banners atop the wallet's coins page, in this order. */
+    public final List<Banner> walletBanners = new ArrayList<>();
+
+    public synchronized Banner newWalletBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(walletBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        walletBanners.add(banner);
+        return banner;
+    }
 }

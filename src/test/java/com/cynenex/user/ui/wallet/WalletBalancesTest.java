@@ -52,7 +52,7 @@ public class WalletBalancesTest {
     }
 
     /** The pager title with this text, or null. */
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof BoldOnSelectClipPagerTitleView
                 && text.equals(((BoldOnSelectClipPagerTitleView) view).getText())) {
             return view;
