@@ -119,6 +119,7 @@ public final class BackendServer {
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
         StoreEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -391,4 +391,59 @@ public final class BackendState {
         walletBanners.add(banner);
         return banner;
     }
+
+    /** A coin pack on sale in the wallet: its store product id (identifier), coins and price in cents. */
+    public static final class Product {
+        public final int productid;
+        public final String identifier;
+        public final int coin;
+        public final int price;
+
+        Product(int productid, String identifier, int coin, int price) {
+            this.productid = productid;
+            this.identifier = identifier;
+            this.coin = coin;
+            this.price = price;
+        }
+    }
+
+    /** The coin packs the wallet lists, in this order. */
+    public final List<Product> products = new ArrayList<>();
+
+    public synchronized Product newProduct(String identifier, int coin, int price) {
+        Product product = new Product(products.size() + 1, identifier, coin, price);
+        products.add(product);
+        return product;
+    }
+
+    /** An order the app prepares before it pays: who is to get the coins, and the pack. */
+    public static final class Order {
+        public final long orderid;
+        public final long uid;
+        public final Product product;
+
+        Order(long orderid, long uid, Product product) {
+            this.orderid = orderid;
+            this.uid = uid;
+            this.product = product;
+        }
+    }
+
+    /** Prepared orders by id; new orders get the next id. */
+    public final Map<Long, Order> orders = new LinkedHashMap<>();
+    private long nextOrderId = 5001;
+
+    public synchronized Order newOrder(long uid, Product product) {
+        Order order = new Order(nextOrderId++, uid, product);
+        orders.put(order.orderid, order);
+        return order;
+    }
+
+    /**
+     * What the billing stand-in knows as paid: purchase tokens and the product each paid for. The
+     * store answers unpaid for any other token; only a test's own call puts one here. Tokens
+     * already credited are in creditedPurchases, so a token is credited once.
+     */
+    public final Map<String, String> paidPurchases = new HashMap<>();
+    public final Set<String> creditedPurchases = new LinkedHashSet<>();
 }
