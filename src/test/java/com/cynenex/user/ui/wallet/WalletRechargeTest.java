@@ -65,7 +65,7 @@ public class WalletRechargeTest {
     }
 
     /** Google Play's purchase update, as the billing client hands it to the app's listener. */
-    private static void playReports(String token, long orderId) throws Exception {
+    static void playReports(String token, long orderId) throws Exception {
         Purchase purchase = new Purchase("{\"orderId\":\"GPA." + token + "\",\"productId\":\"com.cynenex.vochat.99g\","
                 + "\"purchaseToken\":\"" + token + "\",\"purchaseState\":1,\"obfuscatedProfileId\":\"" + orderId + "\"}", "");
         Field field = GoogleBillingUtils.class.getDeclaredField("purchasesUpdatedListener");

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.valnoto.dialog
 
+import app.valnoto.listeners.ValnoToSendCheckListener
 import com.cynenex.vochat.util.RxUtil
 import android.annotation.SuppressLint
 import android.content.Context
@@ -129,10 +130,7 @@ class SendValnoToBottomSheetBuilder(
 
             // Switching tabs rebuilds both lists from the other section of the config, so any
             // earlier selection resets to the first entry.
-            view.tabGroup.setOnCheckedChangeListener { _, _ ->
-                refreshTabStyles()
-                applyConfigForSelection()
-            }
+            view.tabGroup.setOnCheckedChangeListener(ValnoToSendCheckListener(this))
 
             view.sendButton.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
@@ -228,7 +226,7 @@ class SendValnoToBottomSheetBuilder(
         })
     }
 
-    private fun applyConfigForSelection() {
+    fun applyConfigForSelection() {
         valnoToConfig?.let { config ->
             if (isRoomSelected()) {
                 populateAdapters(config.group.coins, config.group.quantity)
@@ -238,7 +236,7 @@ class SendValnoToBottomSheetBuilder(
         }
     }
 
-    private fun refreshTabStyles() {
+    fun refreshTabStyles() {
         val selectedView = getMBinding()
         selectedView?.let {
             val isRoomChecked = it.tabGroup.checkedRadioButtonId == R.id.rbRoom
