@@ -123,6 +123,8 @@ public final class BackendServer {
         RelationEndpoints.register(this);
         TitleEndpoints.register(this);
         MedalEndpoints.register(this);
+        StoreEndpoints.register(this);
+        RechargeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -408,4 +408,150 @@ public final class BackendState {
         medal.levels.add(level);
         return level;
     }
+    /**
+     * A line of a user's wallet records, by the kind the wallet's detail pages ask for (dtype 1
+     * coins, 2 diamonds in hundredths, 4 recharges in coins): what it was, the amount (below 0 for
+     * a spending) and the time in seconds.
+     */
+    public static final class WalletRecord {
+        public final long uid;
+        public final int dtype;
+        public final String summary;
+        public final long amount;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        WalletRecord(long uid, int dtype, String summary, long amount) {
+            this.uid = uid;
+            this.dtype = dtype;
+            this.summary = summary;
+            this.amount = amount;
+        }
+    }
+
+    /** Wallet records in the order they were made. */
+    public final List<WalletRecord> walletRecords = new ArrayList<>();
+
+    public synchronized void record(long uid, int dtype, String summary, long amount) {
+        walletRecords.add(new WalletRecord(uid, dtype, summary, amount));
+    }
+
+    /** A prop on sale in the prop store: its kind (itype 1 frames, 2 cars, 4 room chat bubbles), name, price in coins and days. */
+    public static final class Prop {
+        public final int id;
+        public final int itype;
+        public final String name;
+        public final int gold;
+        public final int days;
+
+        Prop(int id, int itype, String name, int gold, int days) {
+            this.id = id;
+            this.itype = itype;
+            this.name = name;
+            this.gold = gold;
+            this.days = days;
+        }
+    }
+
+    /** The props on sale, by id; new props get the next id. */
+    public final Map<Integer, Prop> props = new LinkedHashMap<>();
+
+    public synchronized Prop newProp(int itype, String name, int gold, int days) {
+        Prop prop = new Prop(props.size() + 1, itype, name, gold, days);
+        props.put(prop.id, prop);
+        return prop;
+    }
+
+    /** A prop in a user's bag: until when it lasts (ms) and whether the user wears it. */
+    public static final class OwnedProp {
+        public final long uid;
+        public final Prop prop;
+        public long expire;
+        public boolean inUse;
+
+        OwnedProp(long uid, Prop prop) {
+            this.uid = uid;
+            this.prop = prop;
+        }
+    }
+
+    /** The props in the users' bags, in the order they were first bought. */
+    public final List<OwnedProp> owned = new ArrayList<>();
+
+    /** The user's copy of a prop, made (expired) when the user has none. */
+    public synchronized OwnedProp ownedProp(long uid, Prop prop) {
+        for (OwnedProp item : owned) {
+            if (item.uid == uid && item.prop == prop) {
+                return item;
+            }
+        }
+        OwnedProp item = new OwnedProp(uid, prop);
+        owned.add(item);
+        return item;
+    }
+
+    /** The banners atop the wallet's coins page, in this order. */
+    public final List<Banner> walletBanners = new ArrayList<>();
+
+    public synchronized Banner newWalletBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(walletBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        walletBanners.add(banner);
+        return banner;
+    }
+
+    /** A coin pack on sale in the wallet: its store product id (identifier), coins and price in cents. */
+    public static final class Product {
+        public final int productid;
+        public final String identifier;
+        public final int coin;
+        public final int price;
+
+        Product(int productid, String identifier, int coin, int price) {
+            this.productid = productid;
+            this.identifier = identifier;
+            this.coin = coin;
+            this.price = price;
+        }
+    }
+
+    /** The coin packs the wallet lists, in this order. */
+    public final List<Product> products = new ArrayList<>();
+
+    public synchronized Product newProduct(String identifier, int coin, int price) {
+        Product product = new Product(products.size() + 1, identifier, coin, price);
+        products.add(product);
+        return product;
+    }
+
+    /** An order the app prepares before it pays: who is to get the coins, and the pack. */
+    public static final class Order {
+        public final long orderid;
+        public final long uid;
+        public final Product product;
+
+        Order(long orderid, long uid, Product product) {
+            this.orderid = orderid;
+            this.uid = uid;
+            this.product = product;
+        }
+    }
+
+    /** Prepared orders by id; new orders get the next id. */
+    public final Map<Long, Order> orders = new LinkedHashMap<>();
+    private long nextOrderId = 5001;
+
+    public synchronized Order newOrder(long uid, Product product) {
+        Order order = new Order(nextOrderId++, uid, product);
+        orders.put(order.orderid, order);
+        return order;
+    }
+
+    /**
+     * What the billing stand-in knows as paid: purchase tokens and the product each paid for. The
+     * store answers unpaid for any other token; only a test's own call puts one here. Tokens
+     * already credited are in creditedPurchases, so a token is credited once.
+     */
+    public final Map<String, String> paidPurchases = new HashMap<>();
+    public final Set<String> creditedPurchases = new LinkedHashSet<>();
 }
