@@ -129,6 +129,7 @@ final class AccountEndpoints {
         json.put("accountType", accountType);
         json.put("createTimeTs", account.createTime);
         json.put("familyId", account.familyId);
+        json.put("familyPower", account.familyPower);
         return json;
     }
 

@@ -54,6 +54,8 @@ public final class BackendState {
         public final long createTime = System.currentTimeMillis();
         /** The family the user is in; 0 for none. */
         public long familyId;
+        /** The user's power in that family (FamilyEndpoints: 3 leader, 2 manager, 1 member). */
+        public int familyPower;
         /** The users this user follows. */
         public final Set<Long> following = new LinkedHashSet<>();
         /** The user's friends: both sides of an accepted friend invitation. */
@@ -299,4 +301,9 @@ public final class BackendState {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
     }
+
+    /** Families by id (FamilyEndpoints); new families and applications get the next id. */
+    public final Map<Long, FamilyEndpoints.Family> families = new LinkedHashMap<>();
+    long nextFamilyId = 501;
+    long nextFamilyApplyId = 1;
 }

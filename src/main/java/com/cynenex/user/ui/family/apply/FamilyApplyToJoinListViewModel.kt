@@ -63,7 +63,7 @@ class FamilyApplyToJoinListViewModel(
         adapter.setOnItemChildClickListener { _, view, position ->
             val applyInfo = (adapter.data[position] as FamilyApplyInfo)
             when (view.id) {
-                com.cynenex.user.R.id.tv_refuse -> {
+                com.cynenex.user.R.id.item_family_apply_to_join_list_refuse_btn -> {
                     // Each button closes the dialog itself; confirm then sends state 3.
                     val builder = AppTipsDialogBuilder(context)
                     builder.title = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_refuse_title)
@@ -77,7 +77,7 @@ class FamilyApplyToJoinListViewModel(
                     )
                     builder.show()
                 }
-                com.cynenex.user.R.id.tv_allow -> {
+                com.cynenex.user.R.id.item_family_apply_to_join_list_accept_btn -> {
                     // Each button closes the dialog itself; confirm then sends state 2.
                     val builder = AppTipsDialogBuilder(context)
                     builder.title = ResourcesUtils.getStringById(context, com.cynenex.user.R.string.str_family_apply_list_agree_title)

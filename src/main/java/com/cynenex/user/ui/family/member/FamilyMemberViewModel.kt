@@ -115,7 +115,7 @@ class FamilyMemberViewModel(
                     "addRightImageButton(R.dr\u2026R.id.topbar_right_button)"
                 )
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
-                    .subscribe({ }, { })
+                    .subscribe({ NavigateQuitClick(this@FamilyMemberViewModel).invoke(Unit) }, { })
             }
         }
         QMUITopBarFixUtils.fixQMUITopBarLayoutAr(
@@ -242,6 +242,7 @@ class FamilyMemberViewModel(
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         mBinding.acFamilyMemberListNewCountTv.visibility = View.GONE
+                        NavigateApplyListClick(this@FamilyMemberViewModel).invoke(Unit)
                     }, { })
             } else {
                 visibility = View.GONE

@@ -1,0 +1,95 @@
+package com.cynenex.user.ui.family.center;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.family.setting.FamilyDataActivity;
+import com.cynenex.user.ui.family.setting.FamilySettingActivity;
+import com.cynenex.user.ui.family.update.FamilyUpdateActivity;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.user.GlobalAccountManager;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.BackendState;
+import backend.FamilyEndpoints;
+
+/**
+ * The me tab's family entry opens the centre of the user's family with what the back end holds;
+ * its leader renames the family through the settings (family data, settings, update screens).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyCenterTest {
+
+    @Test
+    public void meTabOpensTheFamilyCentreWhoseLeaderRenamesIt() throws Exception {
+        BackendState.Account leader = BindTest.logIn("fb-family-leader");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(HostApp.server.state, leader,
+                "Desert Roses", "Roses", "Mic night every Friday", "");
+
+        Activity centre = openFamilyEntry(family.familyId);
+        assertEquals(FamilyCenterActivity.class, centre.getClass());
+        BindTest.idleUntil(() -> text(centre, R.id.ac_family_center_header_name_tv).equals("Desert Roses"));
+        assertEquals("1/50", text(centre, R.id.ac_family_center_header_online_tv));
+        assertEquals("Mic night every Friday", text(centre, R.id.ac_family_center_manager_notice_tv));
+
+        centre.findViewById(R.id.ac_family_center_setting_ib).performClick();
+        Activity data = BindTest.next();
+        assertEquals(FamilyDataActivity.class, data.getClass());
+        data.findViewById(R.id.itemSetting).performClick();
+        Activity settings = BindTest.next();
+        assertEquals(FamilySettingActivity.class, settings.getClass());
+        BindTest.idleUntil(() -> settings.findViewById(R.id.ac_family_setting_name_siv).isShown());
+        Thread.sleep(300);
+        settings.findViewById(R.id.ac_family_setting_name_siv).performClick();
+        Activity update = BindTest.next();
+        assertEquals(FamilyUpdateActivity.class, update.getClass());
+        EditText name = update.findViewById(R.id.ac_family_update_text_et);
+        // The leader clears the name and saves: a blank name isn't sent.
+        name.setText("   ");
+        update.findViewById(com.cynenex.vochat.R.id.topbar_right_button).performClick();
+        Thread.sleep(300);
+        assertEquals("Desert Roses", family.name);
+        name.setText("Desert Lilies");
+        Thread.sleep(1100);
+        update.findViewById(com.cynenex.vochat.R.id.topbar_right_button).performClick();
+        BindTest.idleUntil(update::isFinishing);
+        assertEquals("Desert Lilies", family.name);
+    }
+
+    /** Opens the main screen's me tab and taps its family entry once the account names this family. */
+    public static Activity openFamilyEntry(long familyId) throws Exception {
+        grantStorage();
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
+        tabs.getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_family_container) != null
+                && Long.valueOf(familyId).equals(GlobalAccountManager.getInstance().familyId()));
+        main.findViewById(R.id.fg_me_v3_family_container).performClick();
+        return BindTest.next();
+    }
+
+    /** Storage, which the app asks for on its screens, was granted before. */
+    public static void grantStorage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+}
