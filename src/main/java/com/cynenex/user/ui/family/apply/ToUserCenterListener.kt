@@ -9,11 +9,11 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
  * Opens a user's profile once user info arrives, sending disabled accounts to the cancellation
  * page instead.
  */
-class ToUserCenterListener(private val userId: Long?,private val userIndex: Long?,boolean: Boolean): OnSimpleResponseDataListener(){
+class ToUserCenterListener(private val userId: Long?,private val userIndex: Long?,boolean: Boolean): OnSimpleResponseDataListener<UserFullInfo>(){
 
     override fun onComplete(
         code: Int,
-        data: Any?,
+        data: UserFullInfo?,
         message: String?,
         extra: Int,
     ) {

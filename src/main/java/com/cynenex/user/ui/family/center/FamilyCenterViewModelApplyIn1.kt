@@ -10,7 +10,7 @@ import com.talverel.common.web.response.OnResponseListener
  * Response listener for the apply-to-join request.
  */
 class FamilyCenterViewModelApplyIn1(private val viewModel: FamilyCenterViewModel) :
-    OnResponseListener() {
+    OnResponseListener<Any?>() {
     override fun onServerError(code: Int) {
     }
 

@@ -8,6 +8,6 @@ class HideLoadingOnDestroy(val context: Context): (Int?) -> Unit {
      * The argument is ignored; a context that is not a BaseActivity makes the cast throw.
      */
     override fun invoke(p1: Int?) {
-        (context as BaseActivity).hideLoading()
+        (context as BaseActivity<*, *>).hideLoading()
     }
 }

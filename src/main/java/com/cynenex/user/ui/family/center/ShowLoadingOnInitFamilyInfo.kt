@@ -8,6 +8,6 @@ class ShowLoadingOnInitFamilyInfo(val context: Context): (Int?) -> Unit {
      * The argument is ignored; a context that is not a BaseActivity makes the cast throw.
      */
     override fun invoke(p1: Int?) {
-        (context as BaseActivity).showLoading()
+        (context as BaseActivity<*, *>).showLoading()
     }
 }

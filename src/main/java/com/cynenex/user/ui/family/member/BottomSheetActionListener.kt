@@ -31,16 +31,16 @@ class BottomSheetActionListener(
             UserApi.getUserFullInfo(
                 initContext(),
                 uid,
-                object : OnSimpleResponseDataListener() {
-                    override fun onComplete(state: Int, data: Any?, msg: String?, position: Int) {
+                object : OnSimpleResponseDataListener<UserFullInfo>() {
+                    override fun onComplete(state: Int, data: UserFullInfo?, msg: String?, position: Int) {
                         // A null result or missing userInfo still opens the user center. Only an
                         // account confirmed as disabled goes to the cancellation page.
                         val userFullInfo = data as UserFullInfo?
                         if (userFullInfo == null
                             || userFullInfo.userInfo == null
-                            || !userFullInfo.userInfo.accountDisabled
+                            || userFullInfo.userInfo?.accountDisabled != true
                         ) {
-                            val extras = mapOf(
+                            val extras = mapOf<String, Any>(
                                 "user_center_user_id" to uid,
                                 "user_center_user_index" to userIndex,
                                 "IS_ENTER_FROM_POST" to false

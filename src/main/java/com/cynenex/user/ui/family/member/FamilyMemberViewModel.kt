@@ -57,10 +57,10 @@ class FamilyMemberViewModel(
      * 家族成员
      */
     private val memberList = arrayListOf<FamilyMemberInfo>()
-    private var memberAdapter: FamilyMemberListAdapter
+    internal var memberAdapter: FamilyMemberListAdapter
 
     private val pagedMemberList = arrayListOf<FamilyMemberInfo>()
-    private var searchAdapter: FamilyMemberListAdapter
+    internal var searchAdapter: FamilyMemberListAdapter
 
     /**
      * This starts as "", so the first empty text event is seen as unchanged and sends no request.
@@ -452,8 +452,8 @@ class FamilyMemberViewModel(
                     })
             }
         }
-        // Kicking a member out is offered at every power level. Confirming removes only the local
-        // row at the position captured when the sheet opened.
+        // Kicking a member out is offered at every power level. Confirming asks the server, and its
+        // answer removes the row at the position captured when the sheet opened.
         actions += AppBottomSheetAction(
             context, R.string.str_family_member_list_kick_out_of_the_family,
             object : AppBottomActionListener {
@@ -462,13 +462,7 @@ class FamilyMemberViewModel(
                         R.string.str_family_kickout,
                         data.nickname
                     )
-                    val confirmClick = {
-                        if (isSearch) {
-                            searchAdapter.remove(position)
-                        } else {
-                            memberAdapter.remove(position)
-                        }
-                    }
+                    val confirmClick = KickMemberAction(this@FamilyMemberViewModel, data, isSearch, position)
                     val cancelClick = {
                     }
                     val cancelRes = R.string.str_app_tips_cancel
@@ -519,14 +513,10 @@ class FamilyMemberViewModel(
                     }
                 }
             })
-        // This action only closes the sheet.
+        // Opens the member's user center and closes the sheet.
         actions += AppBottomSheetAction(
             context, R.string.str_family_member_list_view_personal_home_page,
-            object : AppBottomActionListener {
-                override fun onClick(bottomSheet: QMUIBottomSheet, reason: Int) {
-                    bottomSheet.cancel()
-                }
-            })
+            BottomSheetActionListener(data, this@FamilyMemberViewModel))
 
         val cancelTextColorId = R.color.c_FF22D5A3
         // The sheet is built only when context is non-null.

@@ -1,6 +1,7 @@
 package com.cynenex.user.ui.family.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.app.Activity;
@@ -49,6 +50,8 @@ public class FamilyCenterTest {
         centre.findViewById(R.id.ac_family_center_setting_ib).performClick();
         Activity data = BindTest.next();
         assertEquals(FamilyDataActivity.class, data.getClass());
+        // The leader can't quit the family: the data screen offers the settings instead.
+        assertFalse(data.findViewById(R.id.tvQuit).isShown());
         data.findViewById(R.id.itemSetting).performClick();
         Activity settings = BindTest.next();
         assertEquals(FamilySettingActivity.class, settings.getClass());

@@ -1,0 +1,78 @@
+package com.cynenex.user.ui.family.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
+import com.cynenex.user.ui.family.quit.FamilyQuitActivity;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+import backend.FamilyEndpoints;
+
+/**
+ * The leader puts a member out from the members list (the sheet, then a confirmation); the back
+ * end takes the member out, and the list of those who left names the member.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMemberTest {
+
+    @Test
+    public void theLeaderPutsAMemberOutWhoIsThenListedAsLeft() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account leader = BindTest.logIn("fb-family-kick");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader, "Desert Roses", "Roses", "Welcome", "");
+        BackendState.Account sami = state.newAccount();
+        sami.nickname = "Sami";
+        FamilyEndpoints.join(state, family, sami.uid, 1);
+
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        BindTest.idleUntil(() -> centre.findViewById(R.id.ac_family_center_header_member_container).isShown());
+        centre.findViewById(R.id.ac_family_center_header_member_container).performClick();
+        Activity members = BindTest.next();
+        RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        BindTest.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(HomeRoomsTest.find(row, "Sami"));
+        row.performClick();
+        tap(members, members.getString(R.string.str_family_member_list_kick_out_of_the_family));
+        tap(members, members.getString(R.string.str_app_tips_confirm));
+        BindTest.idleUntil(() -> sami.familyId == 0);
+        assertEquals(1, family.members.size());
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        members.findViewById(com.cynenex.vochat.R.id.topbar_right_button).performClick();
+        Activity left = BindTest.next();
+        assertEquals(FamilyQuitActivity.class, left.getClass());
+        RecyclerView leftList = left.findViewById(R.id.ac_family_quit_rv);
+        BindTest.idleUntil(() -> leftList.findViewHolderForAdapterPosition(0) != null
+                && HomeRoomsTest.find(leftList.findViewHolderForAdapterPosition(0).itemView, "Sami") != null);
+        assertTrue(family.quit.containsKey(sami.uid));
+    }
+
+    /** Taps the text in the dialog that shows it. */
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        BindTest.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+    }
+}
