@@ -125,6 +125,7 @@ public final class BackendServer {
         MedalEndpoints.register(this);
         StoreEndpoints.register(this);
         RechargeEndpoints.register(this);
+        FamilyEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
