@@ -118,6 +118,9 @@ public final class BackendServer {
         FriendEndpoints.register(this);
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
+        MeEndpoints.register(this);
+        SearchEndpoints.register(this);
+        RankEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

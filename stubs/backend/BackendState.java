@@ -299,4 +299,33 @@ public final class BackendState {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
     }
+
+    /** Visits to users' profile pages: the visited uid to each visitor's uid and the last visit's time in seconds, the latest last. */
+    public final Map<Long, LinkedHashMap<Long, Long>> visits = new HashMap<>();
+    /** How many visitors and fans each user had when last opening those lists: the red dots count the rest. */
+    public final Map<Long, Integer> visitorsSeen = new HashMap<>();
+    public final Map<Long, Integer> fansSeen = new HashMap<>();
+
+    /** A gift sent in a room: who sent it to whom, where, its count and worth in coins, and when (ms). */
+    public static final class GiftSent {
+        public final long fromUid;
+        public final long toUid;
+        public final long gid;
+        public final int giftId;
+        public final int count;
+        public final long worth;
+        public final long time = System.currentTimeMillis();
+
+        public GiftSent(long fromUid, long toUid, long gid, int giftId, int count, long worth) {
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.gid = gid;
+            this.giftId = giftId;
+            this.count = count;
+            this.worth = worth;
+        }
+    }
+
+    /** The gifts sent in the rooms, in the order they were sent: the ranks and the gifts received read them. */
+    public final List<GiftSent> giftsSent = new ArrayList<>();
 }

@@ -83,6 +83,7 @@ final class GiftEndpoints {
                 }
                 sender.coin -= price;
                 for (long uid : receivers) {
+                    state.giftsSent.add(new BackendState.GiftSent(sender.uid, uid, room.gid, gift.id, count, (long) gift.gold * count));
                     Map<String, Object> message = new HashMap<>();
                     message.put("uid", sender.uid);
                     message.put("nickname", sender.nickname);

@@ -212,7 +212,7 @@ final class PostEndpoints {
     }
 
     /** One page of these items, each as bean makes it; "scroll" is where the page starts. */
-    private static <T> Map<String, Object> page(BackendServer.Call call, List<T> items,
+    static <T> Map<String, Object> page(BackendServer.Call call, List<T> items,
                                                 Function<T, Map<String, Object>> bean) {
         String scroll = string(call.body, "scroll");
         int from = Math.min(scroll.isEmpty() ? 0 : Integer.parseInt(scroll), items.size());

@@ -40,8 +40,6 @@ object ActiveMedalsRequester {
 
     private val roomApi get() = AppApiManager.getInstance().roomApi
 
-    private val userApi get() = AppApiManager.getInstance().userApi
-
     private fun gid(gid: Long) = WebRequest.create().addParam("gid", gid)
 
     /** False for a missing context and for a screen that is finishing or gone. */
@@ -220,10 +218,9 @@ object ActiveMedalsRequester {
     fun requestRankSettlement(context: Context?, listener: OnResponseListener<*>) =
         send(context, roomApi.getLastWeekRewards(), listener)
 
-    /** Users that the search screen suggests before anything is typed. */
+    /** Rooms that the room search suggests before anything is typed: the rooms the user likes (GroupInfo). */
     @JvmStatic
-    fun request(listener: OnResponseListener<*>) =
-        send(userApi.searchUsers(WebRequest.create().addParam("keyword", "").addParam("scroll", "").params), listener)
+    fun request(listener: OnResponseListener<*>) = send(roomApi.listLikedGroups(), listener)
 
     @Suppress("UNCHECKED_CAST")
     private fun page(scroll: String?) =

@@ -1,0 +1,54 @@
+package com.cynenex.vochat.activity.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendState;
+
+/**
+ * The home tab's rank banner shows once gifts were sent today; its rank button opens the rank
+ * screen on the wealth rank of the hour: the users who sent the most coins' worth of gifts, the
+ * most first; a user who only received gifts is not on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+
+    @Test
+    public void ranksTheSendersOfTheHour() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-rank");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        BackendState.Account sara = state.newAccount();
+        sara.nickname = "Sara";
+        BackendState.Room room = state.newRoom(user.uid, "Quiz Night");
+        state.giftsSent.add(new BackendState.GiftSent(sara.uid, user.uid, room.gid, 1, 1, 100));
+        state.giftsSent.add(new BackendState.GiftSent(omar.uid, user.uid, room.gid, 1, 3, 300));
+
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_recommend_option_main_rank_banner) != null
+                && main.findViewById(R.id.fg_recommend_option_main_rank_banner).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.fragment_recommend_option_rank_ib).performClick();
+        Activity ranks = BindTest.next();
+        assertEquals(UserRoomRankActivity.class, ranks.getClass());
+        View decor = ranks.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Omar") != null);
+        assertEquals(R.id.tv_name1, HomeRoomsTest.find(decor, "Omar").getId());
+        assertEquals(R.id.tv_name2, HomeRoomsTest.find(decor, "Sara").getId());
+        assertNull(HomeRoomsTest.find(decor, "Lina"));
+    }
+}

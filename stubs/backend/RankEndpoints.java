@@ -1,0 +1,127 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): the ranks, written from app/api/GroupApi
+ * and VochatApi (RankItemNew, RankDayInfo): the charm rank (the coins' worth of the gifts a user
+ * received), the wealth rank (of the gifts a user sent) and the room rank (of the gifts sent in a
+ * room), each over the current hour, day, week or month ("cycle" 0 to 3, the rank screen's tabs),
+ * from state.giftsSent; and the home tab's rank banner (/api/rank/day/top3: the avatars of each
+ * of today's three first).
+ */
+package backend;
+
+import static backend.AccountEndpoints.integer;
+
+import java.time.DayOfWeek;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.ToLongFunction;
+
+final class RankEndpoints {
+
+    /** The rank screen's cycles: its tabs' order. */
+    private static final int HOUR = 0;
+    private static final int DAY = 1;
+    private static final int WEEK = 2;
+
+    /** How many rank, at most, a list holds. */
+    private static final int RANKED = 50;
+
+    private RankEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        server.session("/api/rank/charm", call -> rank(state, call, gift -> gift.toUid, false));
+        server.session("/api/rank/wealth", call -> rank(state, call, gift -> gift.fromUid, false));
+        server.session("/api/rank/group", call -> rank(state, call, gift -> gift.gid, true));
+
+        // The home tab's rank banner: one page each for today's charm, wealth and room ranks.
+        server.session("/api/rank/day/top3", call -> {
+            synchronized (state) {
+                long since = since(DAY);
+                List<List<String>> pages = new ArrayList<>();
+                for (ToLongFunction<BackendState.GiftSent> key : List.<ToLongFunction<BackendState.GiftSent>>of(
+                        gift -> gift.toUid, gift -> gift.fromUid, gift -> gift.gid)) {
+                    // Users and rooms here have no avatar or logo: an empty address each.
+                    int ranked = Math.min(3, totals(state, since, key).size());
+                    if (ranked > 0) {
+                        pages.add(Collections.nCopies(ranked, ""));
+                    }
+                }
+                Map<String, Object> info = new HashMap<>();
+                info.put("list", pages);
+                return BackendServer.Reply.ok(info);
+            }
+        });
+    }
+
+    /** One rank: users (or rooms) by the coins' worth of their gifts in the cycle asked for, the most first. */
+    private static BackendServer.Reply rank(BackendState state, BackendServer.Call call,
+                                            ToLongFunction<BackendState.GiftSent> key, boolean rooms) {
+        synchronized (state) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Long, Long> total : totals(state, since(integer(call.body, "cycle", DAY)), key).entrySet()) {
+                if (list.size() == RANKED) {
+                    break;
+                }
+                Map<String, Object> item;
+                if (rooms) {
+                    BackendState.Room room = state.rooms.get(total.getKey());
+                    item = new HashMap<>();
+                    item.put("gid", room.gid);
+                    item.put("name", room.name);
+                    item.put("logourl", "");
+                } else {
+                    item = MeEndpoints.user(state.accounts.get(total.getKey()));
+                }
+                item.put("rank", list.size() + 1);
+                item.put("val", total.getValue());
+                list.add(item);
+            }
+            Map<String, Object> page = new HashMap<>();
+            page.put("list", list);
+            page.put("count", list.size());
+            page.put("hasMore", false);
+            page.put("scroll", "");
+            return BackendServer.Reply.ok(page);
+        }
+    }
+
+    /** The worth of the gifts sent since this time, summed by key, the most first. */
+    private static Map<Long, Long> totals(BackendState state, long since, ToLongFunction<BackendState.GiftSent> key) {
+        Map<Long, Long> sums = new HashMap<>();
+        for (BackendState.GiftSent gift : state.giftsSent) {
+            if (gift.time >= since) {
+                sums.merge(key.applyAsLong(gift), gift.worth, Long::sum);
+            }
+        }
+        Map<Long, Long> sorted = new LinkedHashMap<>();
+        sums.entrySet().stream()
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                .forEach(e -> sorted.put(e.getKey(), e.getValue()));
+        return sorted;
+    }
+
+    /** When the current hour, day, week (from Monday) or month began, in ms. */
+    private static long since(int cycle) {
+        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime start;
+        if (cycle == HOUR) {
+            start = now.truncatedTo(ChronoUnit.HOURS);
+        } else if (cycle == DAY) {
+            start = now.truncatedTo(ChronoUnit.DAYS);
+        } else if (cycle == WEEK) {
+            start = now.truncatedTo(ChronoUnit.DAYS).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        } else {
+            start = now.truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1);
+        }
+        return start.toInstant().toEpochMilli();
+    }
+}
