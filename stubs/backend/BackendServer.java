@@ -121,6 +121,7 @@ public final class BackendServer {
         MeEndpoints.register(this);
         SearchEndpoints.register(this);
         RankEndpoints.register(this);
+        MyRoomsEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

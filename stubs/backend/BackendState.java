@@ -328,4 +328,14 @@ public final class BackendState {
 
     /** The gifts sent in the rooms, in the order they were sent: the ranks and the gifts received read them. */
     public final List<GiftSent> giftsSent = new ArrayList<>();
+
+    /** The rooms each user entered, the latest last, and the rooms each user follows. */
+    public final Map<Long, LinkedHashSet<Long>> enteredRooms = new HashMap<>();
+    public final Map<Long, LinkedHashSet<Long>> followedRooms = new HashMap<>();
+
+    public synchronized void enterRoom(long uid, long gid) {
+        LinkedHashSet<Long> entered = enteredRooms.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        entered.remove(gid);
+        entered.add(gid);
+    }
 }

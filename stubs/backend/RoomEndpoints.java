@@ -65,6 +65,7 @@ final class RoomEndpoints {
             }
             synchronized (state) {
                 room.members.add(call.uid);
+                state.enterRoom(call.uid, room.gid);
             }
             try {
                 // joins of the room's IM group reach the server from here on
