@@ -122,6 +122,7 @@ public final class BackendServer {
         SearchEndpoints.register(this);
         RankEndpoints.register(this);
         MyRoomsEndpoints.register(this);
+        CountryEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

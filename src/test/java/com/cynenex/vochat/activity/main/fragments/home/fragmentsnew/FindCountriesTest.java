@@ -1,0 +1,50 @@
+package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew;
+
+import static com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest.find;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.BackendState;
+
+/**
+ * The home tab's find page lists the countries that have rooms, by their rooms' regions; a
+ * country without rooms is not among them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindCountriesTest {
+
+    @Test
+    public void listsTheCountriesThatHaveRooms() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-country");
+        state.newRoom(user.uid, "Quiz Night");
+        BackendState.Room cairo = state.newRoom(user.uid, "Cairo Nights");
+        cairo.region = "EG";
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        BindTest.idleUntil(() -> find(decor, " App find new title ") != null);
+        find(decor, " App find new title ").performClick();
+        BindTest.idleUntil(() -> find(decor, "Egypt") != null);
+
+        assertNotNull(find(decor, "United States"));
+        assertNull(find(decor, "France"));
+    }
+}
