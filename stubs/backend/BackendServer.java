@@ -126,6 +126,11 @@ public final class BackendServer {
         StoreEndpoints.register(this);
         RechargeEndpoints.register(this);
         FamilyEndpoints.register(this);
+        MeEndpoints.register(this);
+        SearchEndpoints.register(this);
+        RankEndpoints.register(this);
+        MyRoomsEndpoints.register(this);
+        CountryEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

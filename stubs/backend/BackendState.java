@@ -560,4 +560,40 @@ public final class BackendState {
     public final Map<Long, FamilyEndpoints.Family> families = new LinkedHashMap<>();
     long nextFamilyId = 501;
     long nextFamilyApplyId = 1;
+    /** How many visitors and fans each user had when last opening those lists: the red dots count the rest. */
+    public final Map<Long, Integer> visitorsSeen = new HashMap<>();
+    public final Map<Long, Integer> fansSeen = new HashMap<>();
+
+    /** A gift sent in a room: who sent it to whom, where, its count and worth in coins, and when (ms). */
+    public static final class GiftSent {
+        public final long fromUid;
+        public final long toUid;
+        public final long gid;
+        public final int giftId;
+        public final int count;
+        public final long worth;
+        public final long time = System.currentTimeMillis();
+
+        public GiftSent(long fromUid, long toUid, long gid, int giftId, int count, long worth) {
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.gid = gid;
+            this.giftId = giftId;
+            this.count = count;
+            this.worth = worth;
+        }
+    }
+
+    /** The gifts sent in the rooms, in the order they were sent: the ranks and the gifts received read them. */
+    public final List<GiftSent> giftsSent = new ArrayList<>();
+
+    /** The rooms each user entered, the latest last, and the rooms each user follows. */
+    public final Map<Long, LinkedHashSet<Long>> enteredRooms = new HashMap<>();
+    public final Map<Long, LinkedHashSet<Long>> followedRooms = new HashMap<>();
+
+    public synchronized void enterRoom(long uid, long gid) {
+        LinkedHashSet<Long> entered = enteredRooms.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        entered.remove(gid);
+        entered.add(gid);
+    }
 }

@@ -58,10 +58,14 @@ final class RelationEndpoints {
             synchronized (state) {
                 BackendState.Account account = state.accounts.get(call.uid);
                 if (type == VISITORS) {
+                    state.visitorsSeen.put(call.uid, account.visitors.size());
                     times.putAll(account.visitors);
                     uids = new ArrayList<>(account.visitors.keySet());
                     uids.sort((a, b) -> Long.compare(times.get(b), times.get(a)));
                 } else if (type == FOLLOWS || type == FANS || type == BLACKLIST) {
+                    if (type == FANS) {
+                        state.fansSeen.put(call.uid, fans(state, call.uid).size());
+                    }
                     uids = new ArrayList<>(type == FOLLOWS ? account.following
                             : type == FANS ? fans(state, call.uid) : account.blocked);
                     java.util.Collections.reverse(uids);
@@ -114,7 +118,7 @@ final class RelationEndpoints {
     }
 
     /** The users who follow this user, in the order of their ids. */
-    private static List<Long> fans(BackendState state, long uid) {
+    static List<Long> fans(BackendState state, long uid) {
         List<Long> fans = new ArrayList<>();
         for (BackendState.Account each : state.accounts.values()) {
             if (each.following.contains(uid)) {

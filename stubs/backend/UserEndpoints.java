@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a user's page (app/api/VochatApi's
  * getUserFullInfo, /api/user/fullInfo, read into UserFullInfo: userInfo and extInfo with the
- * relations between the caller and that user), which the user centre and the way to it read; and
+ * relations between the caller and that user; a look at another user's page is a visit, kept in
+ * Account.visitors), which the user centre and the way to it read; and
  * the mounts (listHorseProps, /api/HorseList, read into a List<PropDriver>), which the start caches
  * for the entrance effects; from BackendState.Account and BackendState.horses.
  */
@@ -35,18 +36,18 @@ final class UserEndpoints {
                 user.put("uid", uid);
                 user.put("duid", uid);
                 user.put("nickname", account.nickname);
-                user.put("avatarurl", "");
+                user.put("avatarurl", account.avatar);
                 user.put("gender", account.gender);
                 user.put("block", 0);
                 user.put("regDays", (int) ((System.currentTimeMillis() - account.createTime) / 86_400_000L) + 1);
-                int fans = 0;
-                for (BackendState.Account each : state.accounts.values()) {
-                    fans += each.following.contains(uid) ? 1 : 0;
+                if (uid != call.uid) {
+                    account.visitors.remove(call.uid);
+                    account.visitors.put(call.uid, System.currentTimeMillis() / 1000);
                 }
                 Map<String, Object> relations = new HashMap<>();
-                relations.put("fans", fans);
+                relations.put("fans", RelationEndpoints.fans(state, uid).size());
                 relations.put("follow", account.following.size());
-                relations.put("visitor", 0);
+                relations.put("visitor", account.visitors.size());
                 relations.put("isFriend", caller.friends.contains(uid));
                 Map<String, Object> ext = new HashMap<>();
                 ext.put("follow", caller.following.contains(uid));
