@@ -341,6 +341,8 @@ public final class BackendState {
         Horse horse = new Horse(horses.size() + 1, name, gold);
         horses.add(horse);
         return horse;
+    }
+
     /** A title of the title wall: its id, the wall cell it stands in, name, description, picture and effect (1 shines). */
     public static final class Title {
         public final long id;
@@ -410,6 +412,7 @@ public final class BackendState {
         medal.levels.add(level);
         return level;
     }
+
     /**
      * A line of a user's wallet records, by the kind the wallet's detail pages ask for (dtype 1
      * coins, 2 diamonds in hundredths, 4 recharges in coins): what it was, the amount (below 0 for
@@ -556,10 +559,12 @@ public final class BackendState {
      */
     public final Map<String, String> paidPurchases = new HashMap<>();
     public final Set<String> creditedPurchases = new LinkedHashSet<>();
+
     /** Families by id (FamilyEndpoints); new families and applications get the next id. */
     public final Map<Long, FamilyEndpoints.Family> families = new LinkedHashMap<>();
     long nextFamilyId = 501;
     long nextFamilyApplyId = 1;
+
     /** How many visitors and fans each user had when last opening those lists: the red dots count the rest. */
     public final Map<Long, Integer> visitorsSeen = new HashMap<>();
     public final Map<Long, Integer> fansSeen = new HashMap<>();
