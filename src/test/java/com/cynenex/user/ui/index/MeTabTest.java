@@ -2,6 +2,7 @@ package com.cynenex.user.ui.index;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import backend.BackendState;
 
@@ -42,6 +45,9 @@ public class MeTabTest {
         sara.nickname = "Sara";
         user.following.add(sara.uid);
 
+        // Storage and notifications were granted before, so the main screen asks for nothing.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
         tabs.getTabAt(4).view.performClick();
