@@ -118,6 +118,9 @@ public final class BackendServer {
         FriendEndpoints.register(this);
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
+        PostDetailEndpoints.register(this);
+        TopicEndpoints.register(this);
+        PostNoticeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -211,6 +211,11 @@ public final class BackendState {
         public final Set<Long> likers = new LinkedHashSet<>();
         /** Its comments in the order they were written; a reply names its comment (commentId). */
         public final List<Comment> comments = new ArrayList<>();
+        /** The gifts sent to it in the order they were sent, and their worth in coins. */
+        public final List<PostGift> gifts = new ArrayList<>();
+        public long giftWorth;
+        /** The topics it was published under, by id. */
+        public final List<Long> topicIds = new ArrayList<>();
 
         Post(long id, long uid, String content) {
             this.id = id;
@@ -298,5 +303,46 @@ public final class BackendState {
     public synchronized List<Map<String, Object>> takePopups(long uid) {
         List<Map<String, Object>> list = popups.remove(uid);
         return list == null ? new ArrayList<>() : list;
+    }
+
+    /** A gift sent to a post: who sent which gift, how many. */
+    public static final class PostGift {
+        public final long uid;
+        public final int giftId;
+        public final int giftNum;
+
+        public PostGift(long uid, int giftId, int giftNum) {
+            this.uid = uid;
+            this.giftId = giftId;
+            this.giftNum = giftNum;
+        }
+    }
+
+    /** A topic posts are published under: its id, name, type (topicTypes) and the users who joined it. */
+    public static final class Topic {
+        public final long topicId;
+        public final String name;
+        public final long typeId;
+        public String content = "";
+        public final Set<Long> members = new LinkedHashSet<>();
+
+        Topic(long topicId, String name, long typeId) {
+            this.topicId = topicId;
+            this.name = name;
+            this.typeId = typeId;
+        }
+    }
+
+    /** The kinds of topic (type id to name) and the topics, in the order they were made. */
+    public final Map<Long, String> topicTypes = new LinkedHashMap<>();
+    public final Map<Long, Topic> topics = new LinkedHashMap<>();
+
+    public synchronized Topic newTopic(String name, String typeName) {
+        long typeId = topicTypes.entrySet().stream().filter(e -> e.getValue().equals(typeName))
+                .map(Map.Entry::getKey).findFirst().orElse(topicTypes.size() + 1L);
+        topicTypes.put(typeId, typeName);
+        Topic topic = new Topic(topics.size() + 1L, name, typeId);
+        topics.put(topic.topicId, topic);
+        return topic;
     }
 }

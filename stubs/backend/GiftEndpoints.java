@@ -113,7 +113,7 @@ final class GiftEndpoints {
     }
 
     /** A gift as GiftInfo reads it. */
-    private static Map<String, Object> giftInfo(BackendState.Gift gift) {
+    static Map<String, Object> giftInfo(BackendState.Gift gift) {
         Map<String, Object> info = new HashMap<>();
         info.put("giftid", gift.id);
         info.put("name", gift.name);

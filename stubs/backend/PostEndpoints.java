@@ -92,6 +92,7 @@ final class PostEndpoints {
                 post.pic = pic;
                 post.atUser = array(call.body, "atUser");
                 post.visible = integer(call.body, "visible", 1);
+                array(call.body, "topicIds").forEach(id -> post.topicIds.add(id.getAsLong()));
                 Map<String, Object> detail = new HashMap<>();
                 detail.put("trend", postBean(state, post, call.uid));
                 return BackendServer.Reply.ok(detail);
@@ -186,7 +187,7 @@ final class PostEndpoints {
     }
 
     /** A comment as CommentReplyBean reads it. */
-    private static Map<String, Object> commentBean(BackendState state, BackendState.Post post,
+    static Map<String, Object> commentBean(BackendState state, BackendState.Post post,
                                                    BackendState.Comment comment, long uid) {
         Map<String, Object> bean = new HashMap<>();
         bean.put("id", comment.id);
@@ -202,7 +203,7 @@ final class PostEndpoints {
     }
 
     /** The post with this id, or null. */
-    private static BackendState.Post find(BackendState state, long id) {
+    static BackendState.Post find(BackendState state, long id) {
         for (BackendState.Post post : state.posts) {
             if (post.id == id) {
                 return post;
@@ -212,7 +213,7 @@ final class PostEndpoints {
     }
 
     /** One page of these items, each as bean makes it; "scroll" is where the page starts. */
-    private static <T> Map<String, Object> page(BackendServer.Call call, List<T> items,
+    static <T> Map<String, Object> page(BackendServer.Call call, List<T> items,
                                                 Function<T, Map<String, Object>> bean) {
         String scroll = string(call.body, "scroll");
         int from = Math.min(scroll.isEmpty() ? 0 : Integer.parseInt(scroll), items.size());
@@ -231,7 +232,7 @@ final class PostEndpoints {
     }
 
     /** A user as PostAuthor (a UserInfo) reads it, followed or not by the reader. */
-    private static Map<String, Object> user(BackendState state, long uid, long readerUid) {
+    static Map<String, Object> user(BackendState state, long uid, long readerUid) {
         BackendState.Account account = state.accounts.get(uid);
         BackendState.Account reader = state.accounts.get(readerUid);
         Map<String, Object> user = new HashMap<>();
@@ -245,7 +246,7 @@ final class PostEndpoints {
     }
 
     /** A post as PostBean reads it. */
-    private static Map<String, Object> postBean(BackendState state, BackendState.Post post, long uid) {
+    static Map<String, Object> postBean(BackendState state, BackendState.Post post, long uid) {
         Map<String, Object> bean = new HashMap<>();
         bean.put("id", post.id);
         bean.put("user", user(state, post.uid, uid));
@@ -255,11 +256,11 @@ final class PostEndpoints {
         bean.put("visible", post.visible);
         bean.put("commentCount", post.comments.size());
         bean.put("likeCount", post.likers.size());
-        bean.put("giftWorth", 0);
+        bean.put("giftWorth", post.giftWorth);
         bean.put("top", 0);
         bean.put("liked", post.likers.contains(uid));
         bean.put("createTime", post.createTime);
-        bean.put("topics", new ArrayList<>());
+        bean.put("topics", TopicEndpoints.topics(state, post, uid));
         bean.put("groupActivity", null);
         return bean;
     }

@@ -93,10 +93,8 @@ class CommentListFragment :
             }
 
         }
-        // Returning true marks long presses as handled.
-        mAdapter?.setOnItemLongClickListener { adapter, view, position ->
-            true
-        }
+        // A long press hands the comment to the detail page's choices (OnCommentLongClickEvent).
+        mAdapter?.setOnItemLongClickListener(app.callback2.CallbackDispatcher(this, 0))
     }
 
     override fun initView() {

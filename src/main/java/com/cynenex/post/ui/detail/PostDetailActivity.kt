@@ -107,7 +107,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
     private val mLikeListFragment by lazy {
         LikeListFragment().apply {
             arguments = Bundle().apply {
-                this.putLong("id", postId)
+                this.putLong("id", this@PostDetailActivity.postId)
             }
         }
     }
@@ -115,7 +115,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
     private val mGiftListFragment by lazy {
         GiftListFragment().apply {
             arguments = Bundle().apply {
-                this.putLong("id", postId)
+                this.putLong("id", this@PostDetailActivity.postId)
             }
         }
     }

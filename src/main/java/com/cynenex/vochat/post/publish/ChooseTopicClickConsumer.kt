@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class ChooseTopicClickConsumer : Consumer<Any> {
     override fun accept(t: Any) {
-        ARouter.getInstance().build("/topic/ChooseTopicActivity").navigation()
+        ARouter.getInstance().build("/postModule/ChooseTopicActivity").navigation()
     }
 }

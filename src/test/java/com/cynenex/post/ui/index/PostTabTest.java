@@ -145,7 +145,7 @@ public class PostTabTest {
     }
 
     /** The list row (a child of the RecyclerView) that shows this text. */
-    static View row(View decor, String text) {
+    public static View row(View decor, String text) {
         View row = HomeRoomsTest.find(decor, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -154,7 +154,7 @@ public class PostTabTest {
     }
 
     /** The main screen with its post tab picked in the bottom bar. */
-    static View openPostTab() throws Exception {
+    public static View openPostTab() throws Exception {
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         View decor = main.getWindow().getDecorView();
         View tab = HomeRoomsTest.find(decor, "Main post");

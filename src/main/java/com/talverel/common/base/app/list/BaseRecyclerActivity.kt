@@ -77,7 +77,7 @@ abstract class BaseRecyclerActivity<VM : BaseListViewModel<K>, K, VB : ViewDataB
                 setOnLoadMoreListener { onLoadMoreListener() }
             }
             getRecyclerView()?.apply {
-                layoutManager = getLayoutManager()
+                layoutManager = this@BaseRecyclerActivity.getLayoutManager()
                 adapter = mAdapter
                 getItemDivider()?.let { addItemDecoration(it) }
             }

@@ -1,0 +1,157 @@
+package com.cynenex.post.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.post.R;
+import com.cynenex.post.ui.index.PostTabTest;
+import com.cynenex.post.ui.widgets.CommentReplyInputView;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+
+/**
+ * The post detail page's other actions, opened from a post's row on the post tab: a reply to a
+ * comment (long press, "reply") is stored under that comment and shown beneath it, and a blank
+ * one can't be sent; the user deletes their own comment, then their own post, after confirming;
+ * the likes tab lists the post's likers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+
+    @Test
+    public void repliesToAComment() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account maya = state.newAccount();
+        maya.nickname = "Maya";
+        BackendState.Post post = state.newPost(maya.uid, "Sunset at the pier");
+        BackendState.Comment comment = state.newComment(post, maya.uid, 0, "Taken at seven");
+        BackendState.Account user = BindTest.logIn("fb-replier");
+        Activity detail = openDetail("Sunset at the pier");
+        View page = detail.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Taken at seven") != null);
+
+        choose(page, "Taken at seven", R.string.str_reply_comment);
+        TextView field = detail.findViewById(R.id.etContent);
+        CommentReplyInputView input = detail.findViewById(R.id.commentReplyView);
+        BindTest.idleUntil(input::isReply);
+        field.setText("   ");
+        assertFalse(detail.findViewById(R.id.btnSend).isEnabled());
+        field.setText("What a view");
+        detail.findViewById(R.id.btnSend).performClick();
+
+        BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Lina: What a view") != null);
+        assertEquals(2, post.comments.size());
+        assertEquals(comment.id, post.comments.get(1).commentId);
+        assertEquals(user.uid, post.comments.get(1).uid);
+    }
+
+    @Test
+    public void deletesOnesOwnCommentThenOnesOwnPost() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-deleter");
+        BackendState.Post post = state.newPost(user.uid, "My first post");
+        state.newComment(post, state.newAccount().uid, 0, "Welcome");
+        state.newComment(post, user.uid, 0, "Typo here");
+        Activity detail = openDetail("My first post");
+        View page = detail.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Typo here") != null);
+
+        choose(page, "Typo here", R.string.str_activity_detail_delete);
+        confirm();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Typo here") == null);
+        assertEquals(1, post.comments.size());
+        assertEquals("Welcome", post.comments.get(0).content);
+
+        detail.findViewById(R.id.ivMoreTop).performClick();
+        pick(R.string.str_activity_detail_delete);
+        confirm();
+        BindTest.idleUntil(detail::isFinishing);
+        assertFalse(state.posts.contains(post));
+    }
+
+    @Test
+    public void theLikesTabListsTheLikers() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        post.likers.add(omar.uid);
+        BindTest.logIn("fb-reader");
+        Activity detail = openDetail("Sunset at the pier");
+
+        detail.findViewById(R.id.tabLike).performClick();
+        ViewPager2 pages = detail.findViewById(R.id.vpContent);
+        BindTest.idleUntil(() -> pages.getCurrentItem() == 1 && HomeRoomsTest.find(pages, "Omar") != null);
+        assertNull(HomeRoomsTest.find(pages, "Lina"));
+    }
+
+    /** The detail page of the post with this text, opened from its row's comment button. */
+    public static Activity openDetail(String text) throws Exception {
+        View decor = PostTabTest.openPostTab();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, text) != null);
+        // The main screen's own permission request is not the page this test opens.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PostTabTest.row(decor, text).findViewById(R.id.commentView).performClick();
+        Activity detail = BindTest.next();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(detail.getWindow().getDecorView(), text) != null);
+        return detail;
+    }
+
+    /** Long-presses the row of the comment with this text and picks a choice from the menu. */
+    private static void choose(View page, String comment, int choice) throws Exception {
+        PostTabTest.row(page, comment).performLongClick();
+        pick(choice);
+    }
+
+    /** Picks a choice from the page's bottom menu once it shows. */
+    private static void pick(int choice) throws Exception {
+        String label = RuntimeEnvironment.getApplication().getString(choice);
+        BindTest.idleUntil(() -> showing(label) != null);
+        PostTabTest.row(showing(label), label).performClick();
+    }
+
+    /** Confirms the dialog that asks before deleting. */
+    private static void confirm() throws Exception {
+        String label = RuntimeEnvironment.getApplication().getString(com.cynenex.vochat.R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> showing(label) != null);
+        View button = HomeRoomsTest.find(showing(label), label);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+    }
+
+    /** The window of the latest showing dialog with this text, or null. */
+    private static View showing(String text) {
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        Collections.reverse(dialogs);
+        for (Dialog dialog : dialogs) {
+            if (dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,109 @@
+package com.cynenex.post.ui.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.post.R;
+import com.cynenex.post.ui.index.PostTabTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.post.publish.PublishPostActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.BackendState;
+
+/**
+ * Topics: a post is published under a topic chosen by searching the topic chooser (a search
+ * that matches nothing says so); the post tab's topic page lists the topics of a kind, and a
+ * topic's page shows its posts and lets the user join it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+
+    @Test
+    public void publishesAPostUnderATopicFoundBySearching() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.newTopic("Street food", "Food");
+        BackendState.Topic sunsets = state.newTopic("Sunsets", "Travel");
+        BindTest.logIn("fb-topic-writer");
+        View decor = PostTabTest.openPostTab();
+        decor.findViewById(R.id.fg_post_btn_publish).performClick();
+        PublishPostActivity publish = (PublishPostActivity) BindTest.next();
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        publish.mViewContentBinding.clAddTopic.performClick();
+        Activity chooser = BindTest.next();
+        TextView search = chooser.findViewById(R.id.edt_activity_choose_topic_search);
+        View results = chooser.findViewById(R.id.rv_choose_topic_search);
+        search.setText("volcano");
+        String none = chooser.getString(R.string.str_no_match_found_result);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(chooser.getWindow().getDecorView(), none) != null);
+        search.setText("sun");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(results, "Sunsets") != null);
+        PostTabTest.row(results, "Sunsets").performClick();
+        BindTest.idleUntil(chooser::isFinishing);
+
+        TextView topic = publish.mViewContentBinding.tvTopicName;
+        BindTest.idleUntil(() -> "Sunsets".contentEquals(topic.getText()));
+        publish.mViewContentBinding.etContent.setText("Golden hour");
+        publish.mViewContentBinding.btnPublish.performClick();
+        BindTest.idleUntil(publish::isFinishing);
+        BackendState.Post post = state.posts.get(state.posts.size() - 1);
+        assertEquals("Golden hour", post.content);
+        assertEquals(Collections.singletonList(sunsets.topicId), post.topicIds);
+    }
+
+    @Test
+    public void aTopicsPageShowsItsPostsAndTheUserJoinsIt() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Topic sunsets = state.newTopic("Sunsets", "Travel");
+        state.newTopic("Street food", "Food");
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
+        post.topicIds.add(sunsets.topicId);
+        state.newPost(state.newAccount().uid, "Morning run");
+        BackendState.Account user = BindTest.logIn("fb-topic-reader");
+        View decor = PostTabTest.openPostTab();
+
+        tap(decor, " " + RuntimeEnvironment.getApplication().getString(R.string.str_main_post_tab_topic) + " ");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Travel") != null);
+        tap(decor, "Travel");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunsets") != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PostTabTest.row(decor, "Sunsets").performClick();
+        Activity page = BindTest.next();
+        View topicPage = page.getWindow().getDecorView();
+
+        BindTest.idleUntil(() -> HomeRoomsTest.find(topicPage, "Sunset at the pier") != null);
+        assertEquals("Sunsets", ((TextView) page.findViewById(R.id.tv_topic_detail_name)).getText().toString());
+        assertEquals(null, HomeRoomsTest.find(topicPage, "Morning run"));
+
+        TextView members = page.findViewById(R.id.tv_topic_detail_user_count);
+        assertEquals("0", members.getText().toString());
+        page.findViewById(R.id.tv_topic_detail_join).performClick();
+        BindTest.idleUntil(() -> "1".contentEquals(members.getText()));
+        assertTrue(sunsets.members.contains(user.uid));
+    }
+
+    /** Taps the view showing this text, or its nearest clickable parent. */
+    private static void tap(View root, String text) {
+        View view = HomeRoomsTest.find(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}
