@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public class PostDetailTest {
         View page = detail.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Taken at seven") != null);
 
-        choose(page, "Taken at seven", R.string.str_reply_comment);
+        choose(detail, "Taken at seven", R.string.str_reply_comment);
         TextView field = detail.findViewById(R.id.etContent);
         CommentReplyInputView input = detail.findViewById(R.id.commentReplyView);
         BindTest.idleUntil(input::isReply);
@@ -78,15 +80,15 @@ public class PostDetailTest {
         View page = detail.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Typo here") != null);
 
-        choose(page, "Typo here", R.string.str_activity_detail_delete);
-        confirm();
+        choose(detail, "Typo here", R.string.str_activity_detail_delete);
+        confirm(detail);
         BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Typo here") == null);
         assertEquals(1, post.comments.size());
         assertEquals("Welcome", post.comments.get(0).content);
 
         detail.findViewById(R.id.ivMoreTop).performClick();
-        pick(R.string.str_activity_detail_delete);
-        confirm();
+        pick(detail, R.string.str_activity_detail_delete);
+        confirm(detail);
         BindTest.idleUntil(detail::isFinishing);
         assertFalse(state.posts.contains(post));
     }
@@ -120,36 +122,44 @@ public class PostDetailTest {
     }
 
     /** Long-presses the row of the comment with this text and picks a choice from the menu. */
-    private static void choose(View page, String comment, int choice) throws Exception {
-        PostTabTest.row(page, comment).performLongClick();
-        pick(choice);
+    private static void choose(Activity detail, String comment, int choice) throws Exception {
+        PostTabTest.row(detail.getWindow().getDecorView(), comment).performLongClick();
+        pick(detail, choice);
     }
 
-    /** Picks a choice from the page's bottom menu once it shows. */
-    private static void pick(int choice) throws Exception {
-        String label = RuntimeEnvironment.getApplication().getString(choice);
-        BindTest.idleUntil(() -> showing(label) != null);
-        PostTabTest.row(showing(label), label).performClick();
+    /** Picks a choice from the page's bottom menu once it shows, and waits for the menu to close. */
+    private static void pick(Activity detail, int choice) throws Exception {
+        String label = detail.getString(choice);
+        BindTest.idleUntil(() -> showing(detail, label) != null);
+        Dialog menu = showing(detail, label);
+        PostTabTest.row(menu.getWindow().getDecorView(), label).performClick();
+        BindTest.idleUntil(() -> !menu.isShowing());
     }
 
     /** Confirms the dialog that asks before deleting. */
-    private static void confirm() throws Exception {
-        String label = RuntimeEnvironment.getApplication().getString(com.cynenex.vochat.R.string.str_app_tips_confirm);
-        BindTest.idleUntil(() -> showing(label) != null);
-        View button = HomeRoomsTest.find(showing(label), label);
+    private static void confirm(Activity detail) throws Exception {
+        String label = detail.getString(com.cynenex.vochat.R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> showing(detail, label) != null);
+        Dialog dialog = showing(detail, label);
+        View button = HomeRoomsTest.find(dialog.getWindow().getDecorView(), label);
         while (!button.isClickable()) {
             button = (View) button.getParent();
         }
         button.performClick();
+        BindTest.idleUntil(() -> !dialog.isShowing());
     }
 
-    /** The window of the latest showing dialog with this text, or null. */
-    private static View showing(String text) {
+    /** The latest dialog of this page that shows this text, or null (pages of earlier tests live on). */
+    private static Dialog showing(Activity page, String text) {
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         Collections.reverse(dialogs);
         for (Dialog dialog : dialogs) {
-            if (dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog.getWindow().getDecorView();
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == page && dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
             }
         }
         return null;

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendState;
@@ -64,6 +66,7 @@ public class PostNotificationTest {
             row = (View) row.getParent();
         }
         ListView list = (ListView) row.getParent();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         list.performItemClick(row, list.getPositionForView(row), 0);
 
         Activity page = BindTest.next();
@@ -75,6 +78,7 @@ public class PostNotificationTest {
         RecyclerView rows = (RecyclerView) row(notices, comment).getParent();
         assertEquals(3, rows.getAdapter().getItemCount());
 
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         row(notices, comment).performClick();
         Activity detail = BindTest.next();
         assertEquals(PostDetailActivity.class, detail.getClass());
