@@ -131,6 +131,9 @@ public final class BackendServer {
         RankEndpoints.register(this);
         MyRoomsEndpoints.register(this);
         CountryEndpoints.register(this);
+        PostDetailEndpoints.register(this);
+        TopicEndpoints.register(this);
+        PostNoticeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
