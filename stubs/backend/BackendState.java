@@ -605,6 +605,8 @@ public final class BackendState {
         LinkedHashSet<Long> entered = enteredRooms.computeIfAbsent(uid, k -> new LinkedHashSet<>());
         entered.remove(gid);
         entered.add(gid);
+    }
+
     /** A gift sent to a post: who sent which gift, how many. */
     public static final class PostGift {
         public final long uid;
