@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.store.bag.UserStoreActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -42,6 +43,7 @@ public class PropStoreTest {
         BackendState.Prop gold = state.newProp(1, "Gold Frame", 60, 7);
         state.newProp(1, "Ruby Frame", 150, 7);
 
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
         BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);

@@ -85,10 +85,10 @@ public class FamilyCenterTest {
         return BindTest.next();
     }
 
-    /** Storage, which the app asks for on its screens, was granted before. */
+    /** Storage and notifications, which the app asks for on its screens, were granted before. */
     public static void grantStorage() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
     }
 
     public static String text(Activity activity, int id) {

@@ -45,7 +45,9 @@ public class RoomEnterTest {
         room.password = "4321";
         BackendState.Account user = BindTest.logIn("fb2");
         Activity screen = enter(room);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The password dialog, not another that shows first (a loading dialog).
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_app_password_input_et) != null);
         assertFalse(room.members.contains(user.uid));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dg_app_password_input_et)).setText("4321");
