@@ -118,6 +118,7 @@ public final class BackendServer {
         FriendEndpoints.register(this);
         MyRoomEndpoints.register(this);
         GiftEndpoints.register(this);
+        UserSearchEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

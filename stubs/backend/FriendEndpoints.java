@@ -101,7 +101,7 @@ final class FriendEndpoints {
     }
 
     /** A user as FriendInfo reads it: profile, and gid, the room the user is in (0 for none). */
-    private static Map<String, Object> friendInfo(BackendState state, long uid) {
+    static Map<String, Object> friendInfo(BackendState state, long uid) {
         BackendState.Account account = state.accounts.get(uid);
         long gid = 0;
         for (BackendState.Room room : state.rooms.values()) {
@@ -120,7 +120,7 @@ final class FriendEndpoints {
     }
 
     /** One page of these rows as BasePageBean reads it; "scroll" is where the page starts. */
-    private static Map<String, Object> page(BackendServer.Call call, List<Map<String, Object>> rows) {
+    static Map<String, Object> page(BackendServer.Call call, List<Map<String, Object>> rows) {
         String scroll = string(call.body, "scroll");
         int from = Math.min(scroll.isEmpty() ? 0 : Integer.parseInt(scroll), rows.size());
         int to = Math.min(from + PAGE_SIZE, rows.size());

@@ -23,6 +23,7 @@ import io.rong.message.ImageMessage;
 import io.rong.message.PublicServiceMultiRichContentMessage;
 import io.rong.message.PublicServiceRichContentMessage;
 import io.rong.message.RecallNotificationMessage;
+import io.rong.message.ReferenceMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 import io.rong.imlib.location.message.RealTimeLocationStartMessage;
@@ -50,7 +51,7 @@ public final class RongIMClient {
         registerMessageType(Arrays.asList(TextMessage.class, ImageMessage.class, VoiceMessage.class,
                 CommandMessage.class, HandshakeMessage.class, RecallNotificationMessage.class,
                 PublicServiceRichContentMessage.class, PublicServiceMultiRichContentMessage.class,
-                RealTimeLocationStartMessage.class));
+                RealTimeLocationStartMessage.class, ReferenceMessage.class));
     }
 
     public interface ConnectionStatusListener {

@@ -1319,6 +1319,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                         "mutexBlock lock appKey=$appKey",
                     )
                     initRongIM(context, appKey)
+                    IMClassTemplates.INSTANCE.registerMessageTemplates()
                     addRongIMListeners()
                     initUserInfoProvider()
                     initFamilyInfoProvider()

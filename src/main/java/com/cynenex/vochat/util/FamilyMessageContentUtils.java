@@ -24,7 +24,7 @@ public final class FamilyMessageContentUtils {
      * A null message or null data gives empty text. Levels 0–3 map to level names 1–4, and any
      * other level gives the unknown-message text.
      */
-    public final String levelUpText(FamilyLevelUpMessage msg) {
+    public static String levelUpText(FamilyLevelUpMessage msg) {
         int i;
 
         if (msg == null) {
@@ -59,7 +59,7 @@ public final class FamilyMessageContentUtils {
 
     }
 
-    public final String peopleJoinText(FamilyPeopleJoinMessage familyPeopleJoinMessage) {
+    public static String peopleJoinText(FamilyPeopleJoinMessage familyPeopleJoinMessage) {
 
 
         // The self check is false for a null message or null data, so those cases fall through to
@@ -76,7 +76,7 @@ public final class FamilyMessageContentUtils {
         }
     }
 
-    public final String settlementReminderText(FamilySettlementReminderMessage familySettlementReminderMessage) {
+    public static String settlementReminderText(FamilySettlementReminderMessage familySettlementReminderMessage) {
 
 
         // A null message throws here; only null data gives empty text.
@@ -109,7 +109,7 @@ public final class FamilyMessageContentUtils {
      * A null message throws; null data gives empty text. Each mtype picks between texts for the
      * current user as target, the current user as operator, or other users.
      */
-    public final String tabooText(FamilyTabooMessage familyTabooMessage) {
+    public static String tabooText(FamilyTabooMessage familyTabooMessage) {
 
         long userId = GlobalAccountManager.Companion.getInstance().getUserId();
         FamilyTabooBean data = familyTabooMessage.getData();

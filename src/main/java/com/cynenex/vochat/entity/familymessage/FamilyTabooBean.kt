@@ -19,14 +19,14 @@ data class FamilyTabooBean(
             if (it == 0) {
                 null
             } else {
-                FamilyTabooUser.CREATOR.createFromParcel(parcel)
+                FamilyTabooUser(parcel.readLong(), parcel.readString() ?: "")
             }
         },
         parcel.readInt().let {
             if (it == 0) {
                 null
             } else {
-                FamilyTabooUser.CREATOR.createFromParcel(parcel)
+                FamilyTabooUser(parcel.readLong(), parcel.readString() ?: "")
             }
         },
         parcel.readInt().let {

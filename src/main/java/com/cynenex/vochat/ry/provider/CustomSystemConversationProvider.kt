@@ -78,7 +78,7 @@ class CustomSystemConversationProvider : SystemConversationProvider() {
                     // If the resource lookup throws, the preview stays empty.
                     try {
                         notificationContent = if (message is PostNotificationMessage) {
-                            message.data?.notificationContent
+                            message.data?.getNotificationContent()
                                 ?: ResourcesUtils.getStringById(R.string.str_message_not_has_moment_notification)
                         } else {
                             ResourcesUtils.getStringById(R.string.str_message_not_has_moment_notification)

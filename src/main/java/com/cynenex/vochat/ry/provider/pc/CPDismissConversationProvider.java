@@ -89,8 +89,7 @@ public final class CPDismissConversationProvider extends IContainerItemProvider.
 		}
 
 		if (holder != null) {
-			AppExtKt.setCornerBackground(holder.getBgIv(), R.color.c_FFFFFFFF,  R.dimen.dp4, 0,
-				4);
+			AppExtKt.setCornerBackground(holder.getBgIv(), R.color.c_FFFFFFFF,  R.dimen.dp4, 0);
 			ImageView applyIv = holder.getApplyIv();
 			int applyRes =  R.drawable.ic_cp_apply_dismiss;
 			if (applyIv != null) {
@@ -99,7 +98,7 @@ public final class CPDismissConversationProvider extends IContainerItemProvider.
 
 			AppExtKt.setGradientBackground(holder.getViewTv(),
 				new int[]{R.color.c_FFFFD3AC, R.color.c_FFFF61BF},
-				R.dimen.dp12_5, 0, null, 12);
+				R.dimen.dp12_5, 0, android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT);
 		}
 	}
 

@@ -67,7 +67,7 @@ class CustomPostShareConversationProvider : IContainerItemProvider.MessageProvid
                     context,
                     bean.pic?.firstOrNull()?.url.orEmpty(),
                     radius = 4,
-                    defRes = R.drawable.ic_holder_trend_pic
+                    placeholder = R.drawable.ic_holder_trend_pic
                 )
             }
             // toString() keeps only the plain text of the converted content.

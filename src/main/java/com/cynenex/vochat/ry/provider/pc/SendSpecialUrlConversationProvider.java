@@ -73,7 +73,7 @@ public final class SendSpecialUrlConversationProvider extends IContainerItemProv
 	public void onItemClick(View view, int position, SendSpecialUrlMessage message, UIMessage uiMessage) {
 		// A tap does nothing when the message is null or the StringUtils.isSpace check on the URL holds.
 		if (message != null && !StringUtils.isSpace(message.getUrl())) {
-			LinkManager.handleByType(LinkManager.companion.getInstance(), message.getUrl(), 0, 2);
+			LinkManager.getInstance().handleByType(message.getUrl(), 2, 0);
 		}
 
 	}

@@ -146,7 +146,7 @@ public class CustomSystemNotifyProvider extends IContainerItemProvider.MessagePr
         // Navigation needs a non-null link; a jump URL alone does nothing. The badge is hidden and
         // the message marked read whether or not navigation ran.
         if (data.getActualLink() != null) {
-            LinkManager.getInstance28().handleJumpUrl(data.getActualJumpUrl(), data.getActualLink(), data.getActualLtype(), view.getContext());
+            LinkManager.getInstance().handleJumpUrl(data.getActualJumpUrl(), data.getActualLink(), data.getActualLtype(), view.getContext());
         }
         ((CustomSystemNotifyProvider.ViewHolder) view.getTag()).mNewMessage.setVisibility(View.GONE);
         // Only the in-memory received status changes here; unlike bindView, nothing is written to
