@@ -24,16 +24,21 @@ import backend.BackendState;
 
 /**
  * The message tab's add-friend button opens AddNewFriendActivity, which finds a user by the id
- * typed: an id that names nobody shows the no-data view, the right one lists the user.
+ * typed: an id that names nobody shows the no-data view, the right one lists the user; the
+ * users it suggests leave out the user's friends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewFriendTest {
 
     @Test
     public void findsTheUserByIdAfterAWrongOne() throws Exception {
-        BindTest.logIn("fb-add-friend");
+        BackendState.Account user = BindTest.logIn("fb-add-friend");
         BackendState.Account other = HostApp.server.state.newAccount();
         other.nickname = "Nadia";
+        BackendState.Account friend = HostApp.server.state.newAccount();
+        friend.nickname = "Omar";
+        user.friends.add(friend.uid);
+        friend.friends.add(user.uid);
 
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
@@ -44,6 +49,10 @@ public class AddNewFriendTest {
         assertEquals(AddNewFriendActivity.class, search.getClass());
         View decor = search.getWindow().getDecorView();
         View results = search.findViewById(R.id.ac_add_new_friend_search_rv);
+        // Users the user may like: others, but no friend.
+        View mayLike = search.findViewById(R.id.ac_search_you_may_like_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(mayLike, "Nadia") != null);
+        assertNull(HomeRoomsTest.find(mayLike, "Omar"));
 
         EditText input = search.findViewById(R.id.ac_add_new_friend_search_edt);
         input.setText(String.valueOf(other.uid + 1000));
