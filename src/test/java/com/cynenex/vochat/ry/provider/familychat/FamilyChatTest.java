@@ -1,0 +1,117 @@
+package com.cynenex.vochat.ry.provider.familychat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.room.message.msg_60.FamilyPeopleJoinMessage;
+import com.cynenex.vochat.ry.IMManager;
+import com.google.gson.JsonObject;
+import com.talverel.common.ExtKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendState;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+/**
+ * The family group chat, opened as the family centre's chat button opens it: the chat joins the
+ * family's IM group, shows a member's join notice (FamilyPeopleJoinMessageProvider), and what
+ * the user writes reaches the other members.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyChatTest {
+
+    @Test
+    public void showsTheJoinNoticeAndSendsToTheGroup() throws Exception {
+        BindTest.logIn("fb-family-chat");
+        BackendState.Account member = HostApp.server.state.newAccount();
+        member.nickname = "Salma";
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(member.uid));
+        BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
+        phone.start("member-phone", heard::add, () -> { });
+        JsonObject watch = new JsonObject();
+        watch.addProperty("op", "watch");
+        phone.send(watch);
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
+                && RongIM.getMessageProvider(FamilyPeopleJoinMessage.class) != null);
+        IMManager.Companion.getInstance().openFamilyConversation(main, "family-7", "Night Owls");
+        Activity chat = BindTest.next();
+        assertEquals(CustomFamilyConversationActivity.class, chat.getClass());
+        // The member's phone hears that the user joined the family's group.
+        JsonObject joined;
+        do {
+            joined = heard.poll(10, TimeUnit.SECONDS);
+        } while (!"joined".equals(joined.get("op").getAsString()));
+        assertEquals("family-7", joined.get("group").getAsString());
+
+        JsonObject data = new JsonObject();
+        data.addProperty("uid", member.uid);
+        data.addProperty("nickname", member.nickname);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("data", data.toString());
+        phone.send(send("VC:600_001", notice.toString()));
+        String text = ExtKt.replaceHolder(R.string.str_group_message_user_join, "Salma");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(chat.getWindow().getDecorView(), text) != null);
+
+        ViewGroup bar = chat.findViewById(io.rong.imkit.R.id.rc_extension);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof EditText) {
+                ((EditText) bar.getChildAt(i)).setText("Welcome, Salma!");
+            }
+        }
+        HomeRoomsTest.find(bar, chat.getString(io.rong.imkit.R.string.rc_send)).performClick();
+        JsonObject reply;
+        do {
+            reply = heard.poll(10, TimeUnit.SECONDS);
+        } while (!"msg".equals(reply.get("op").getAsString()));
+        JsonObject msg = reply.getAsJsonObject("msg");
+        assertEquals("family-7", msg.get("target").getAsString());
+        assertEquals("Welcome, Salma!",
+                new TextMessage(msg.get("data").getAsString().getBytes(StandardCharsets.UTF_8)).getContent());
+        phone.close();
+    }
+
+    /** The hub's send request for a message to the family's group. */
+    private static JsonObject send(String objectName, String data) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", Conversation.ConversationType.GROUP.getValue());
+        msg.addProperty("target", "family-7");
+        msg.addProperty("obj", objectName);
+        msg.addProperty("data", data);
+        msg.addProperty("uid", "join-" + System.nanoTime());
+        msg.addProperty("time", System.currentTimeMillis());
+        JsonObject request = new JsonObject();
+        request.addProperty("op", "send");
+        request.add("msg", msg);
+        return request;
+    }
+}
