@@ -134,7 +134,6 @@ public final class BackendServer {
         PostDetailEndpoints.register(this);
         TopicEndpoints.register(this);
         PostNoticeEndpoints.register(this);
-        UserSearchEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -22,7 +22,7 @@ final class FriendEndpoints {
     private static final int PAGE_SIZE = 20;
 
     /** FriendInfo.status: waiting, accepted, refused. */
-    private static final int WAITING = 1;
+    static final int WAITING = 1;
     private static final int ACCEPTED = 2;
     private static final int REFUSED = 3;
 

@@ -3,7 +3,9 @@
  * app/api/VochatApi and GroupApi (SearchUserInfo, SearchRoomInfo, UserLikeInfo): users whose
  * nickname holds the query or whose id it is (/api/user/search), rooms likewise by name or id
  * (/api/group/search), both paged by "scroll", and the users suggested before anything is typed
- * (/api/mine/user/like: users the caller doesn't follow yet), from state.accounts and state.rooms.
+ * (/api/mine/user/like: users the caller neither follows nor is a friend of, each marked when the
+ * caller's friend invitation to it waits; the search screen and the add-friend screen show them),
+ * from state.accounts, state.rooms and state.friendInvites.
  */
 package backend;
 
@@ -68,18 +70,28 @@ final class SearchEndpoints {
                 List<BackendState.Account> others = new ArrayList<>();
                 for (BackendState.Account account : state.accounts.values()) {
                     if (account.uid != call.uid && !caller.following.contains(account.uid)
-                            && !account.nickname.isEmpty() && others.size() < LIKES) {
+                            && !caller.friends.contains(account.uid) && !account.nickname.isEmpty() && others.size() < LIKES) {
                         others.add(account);
                     }
                 }
                 return BackendServer.Reply.ok(PostEndpoints.page(call, others, account -> {
                     Map<String, Object> like = MeEndpoints.user(account);
-                    like.put("isInvited", false);
+                    like.put("isInvited", invited(state, call.uid, account.uid));
                     like.put("type", 0);
                     return like;
                 }));
             }
         });
+    }
+
+    /** Whether the caller's friend invitation to the user still waits for an answer. */
+    private static boolean invited(BackendState state, long from, long to) {
+        for (BackendState.FriendInvite invite : state.friendInvites) {
+            if (invite.fromUid == from && invite.toUid == to && invite.status == FriendEndpoints.WAITING) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a query names this id or is part of this name (in any case); an empty query names none. */
