@@ -130,6 +130,8 @@ public final class BackendState {
         public String gameId = "";
         /** The room's region (a country code): the gifts its gift panel lists are that region's. */
         public String region = "US";
+        /** The seats' states that the owner set (SeatEndpoints): seat number to 2 closed, 3 muted; 1 open. */
+        public final Map<Integer, Integer> seatStates = new HashMap<>();
 
         Room(long gid, long ownerUid) {
             this.gid = gid;

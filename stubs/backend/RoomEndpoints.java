@@ -109,10 +109,11 @@ final class RoomEndpoints {
             synchronized (state) {
                 int seat = AccountEndpoints.integer(call.body, "seat", 0);
                 for (int free = 1; seat == 0 && free <= room.seatNum; free++) {
-                    if (!room.seated.containsKey(free)) seat = free;
+                    if (!room.seated.containsKey(free) && room.seatStates.getOrDefault(free, 1) != 2) seat = free;
                 }
                 Long holder = room.seated.get(seat);
-                if (seat < 1 || seat > room.seatNum || (holder != null && holder != call.uid)) {
+                if (seat < 1 || seat > room.seatNum || (holder != null && holder != call.uid)
+                        || room.seatStates.getOrDefault(seat, 1) == 2) {
                     return BackendServer.Reply.fail(CODE_SEAT_TAKEN, "This seat is taken");
                 }
                 room.seated.values().remove(call.uid);
@@ -145,7 +146,7 @@ final class RoomEndpoints {
     }
 
     /** The room's seats as MessageRoomSeat (and the IM's RoomSeatMessage) read them. */
-    private static Map<String, Object> seats(BackendState state, BackendState.Room room) {
+    static Map<String, Object> seats(BackendState state, BackendState.Room room) {
         List<Map<String, Object>> seats = new ArrayList<>();
         for (int seat = 1; seat <= room.seatNum; seat++) {
             Map<String, Object> info = new HashMap<>();
@@ -158,8 +159,8 @@ final class RoomEndpoints {
             info.put("avatarurl", "");
             // 4: the owner's seat (RoomUtils reads 4 and more as the owner)
             info.put("groupPower", uid != 0 && uid == room.ownerUid ? 4 : 0);
-            // 1: an open seat (RoomManagerUtils.SeatState.Normal)
-            info.put("seatState", 1);
+            // 1: an open seat (RoomManagerUtils.SeatState.Normal), 2 closed, 3 muted
+            info.put("seatState", room.seatStates.getOrDefault(seat, 1));
             info.put("micState", 1);
             // 1: a normal mic (RoomManagerUtils.ROLE_NORMAL): its user speaks as a broadcaster
             info.put("micStateV1", 1);
