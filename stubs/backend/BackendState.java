@@ -601,4 +601,27 @@ public final class BackendState {
         entered.remove(gid);
         entered.add(gid);
     }
+
+    /** What users sent from the feedback screen: suggestions and reports, the first first. */
+    public static final class Feedback {
+        public final long uid;
+        public final String kind;
+        public final long reportedUid;
+        public final long gid;
+        public final int type;
+        public final String content;
+        public final String contact;
+
+        public Feedback(long uid, String kind, long reportedUid, long gid, int type, String content, String contact) {
+            this.uid = uid;
+            this.kind = kind;
+            this.reportedUid = reportedUid;
+            this.gid = gid;
+            this.type = type;
+            this.content = content;
+            this.contact = contact;
+        }
+    }
+
+    public final List<Feedback> feedback = new ArrayList<>();
 }

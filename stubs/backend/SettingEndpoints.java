@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): what a user sends from the feedback
+ * screen (MeFeedbackActivity), written from app/api/VochatApi (SuggestAdd, ReportAdd) and
+ * MeFeedbackViewModel's bodies: a suggestion (content, contact, pics) and a report of a user
+ * (reportuid) or a room (gid) with its reason (rtype). Each is kept in state.feedback, the
+ * sender first; a report of no one the server knows is refused.
+ */
+package backend;
+
+import static backend.AccountEndpoints.id;
+import static backend.AccountEndpoints.integer;
+import static backend.AccountEndpoints.string;
+
+final class SettingEndpoints {
+
+    private SettingEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // Feedback from the me tab (stype 1) with its description, contact and screenshots.
+        server.session("/api/SuggestAdd", call -> {
+            if (string(call.body, "content").isEmpty()) {
+                return BackendServer.Reply.fail(1, "The description is empty");
+            }
+            synchronized (state) {
+                state.feedback.add(new BackendState.Feedback(call.uid, "suggest", 0, 0, integer(call.body, "stype", 0),
+                        string(call.body, "content"), string(call.body, "contact")));
+            }
+            return BackendServer.Reply.ok(null);
+        });
+
+        // A report of a user (reportuid) or a room (gid), with the reason the user picked.
+        server.session("/api/ReportAdd", call -> {
+            long reported = id(call.body, "reportuid");
+            long gid = id(call.body, "gid");
+            synchronized (state) {
+                if (string(call.body, "content").isEmpty()) {
+                    return BackendServer.Reply.fail(1, "The description is empty");
+                }
+                if (gid == 0 && !state.accounts.containsKey(reported)) {
+                    return BackendServer.Reply.fail(2, "No such user");
+                }
+                state.feedback.add(new BackendState.Feedback(call.uid, "report", reported, gid, integer(call.body, "rtype", 0),
+                        string(call.body, "content"), string(call.body, "contact")));
+            }
+            return BackendServer.Reply.ok(null);
+        });
+    }
+}
