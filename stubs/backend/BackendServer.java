@@ -135,6 +135,7 @@ public final class BackendServer {
         TopicEndpoints.register(this);
         PostNoticeEndpoints.register(this);
         SeatEndpoints.register(this);
+        SettingEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
