@@ -649,6 +649,7 @@ public final class BackendState {
         topics.put(topic.topicId, topic);
         return topic;
     }
+
     /** What users sent from the feedback screen: suggestions and reports, the first first. */
     public static final class Feedback {
         public final long uid;
