@@ -40,26 +40,7 @@ final class GiftEndpoints {
         });
 
         // The gift panel's list: one category holding every gift on sale.
-        server.session("/api/gifts/category/list", call -> {
-            List<Map<String, Object>> gifts = new ArrayList<>();
-            synchronized (state) {
-                for (BackendState.Gift gift : state.gifts.values()) {
-                    gifts.add(giftInfo(gift));
-                }
-            }
-            Map<String, Object> category = new HashMap<>();
-            category.put("giftCategory", 1);
-            category.put("categoryDesc", "Gifts");
-            category.put("giftList", gifts);
-            category.put("ringGiftList", new ArrayList<>());
-            Map<String, Object> page = new HashMap<>();
-            page.put("count", 1);
-            page.put("totalCount", 1);
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            page.put("list", List.of(category));
-            return BackendServer.Reply.ok(page);
-        });
+        server.session("/api/gifts/category/list", call -> giftList(state));
 
         // A member of a room sends a gift to users in it, paid in coins.
         server.session("/api/gift/send", call -> {
@@ -111,6 +92,28 @@ final class GiftEndpoints {
             }
             return BackendServer.Reply.ok(null);
         });
+    }
+
+    /** The gift panels' list (the room's and the post's): one category holding every gift on sale. */
+    static BackendServer.Reply giftList(BackendState state) {
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        synchronized (state) {
+            for (BackendState.Gift gift : state.gifts.values()) {
+                gifts.add(giftInfo(gift));
+            }
+        }
+        Map<String, Object> category = new HashMap<>();
+        category.put("giftCategory", 1);
+        category.put("categoryDesc", "Gifts");
+        category.put("giftList", gifts);
+        category.put("ringGiftList", new ArrayList<>());
+        Map<String, Object> page = new HashMap<>();
+        page.put("count", 1);
+        page.put("totalCount", 1);
+        page.put("hasMore", false);
+        page.put("scroll", "");
+        page.put("list", List.of(category));
+        return BackendServer.Reply.ok(page);
     }
 
     /** A gift as GiftInfo reads it. */

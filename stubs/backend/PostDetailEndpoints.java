@@ -89,26 +89,7 @@ final class PostDetailEndpoints {
         });
 
         // The post gift panel's list: one category holding every gift on sale.
-        server.session("/api/trends/gifts/list", call -> {
-            List<Map<String, Object>> gifts = new ArrayList<>();
-            synchronized (state) {
-                for (BackendState.Gift gift : state.gifts.values()) {
-                    gifts.add(GiftEndpoints.giftInfo(gift));
-                }
-            }
-            Map<String, Object> category = new HashMap<>();
-            category.put("giftCategory", 1);
-            category.put("categoryDesc", "Gifts");
-            category.put("giftList", gifts);
-            category.put("ringGiftList", new ArrayList<>());
-            Map<String, Object> page = new HashMap<>();
-            page.put("count", 1);
-            page.put("totalCount", 1);
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            page.put("list", List.of(category));
-            return BackendServer.Reply.ok(page);
-        });
+        server.session("/api/trends/gifts/list", call -> GiftEndpoints.giftList(state));
 
         // Sending a gift to another user's post, paid in coins (sendType 0; the bag, 1, is empty).
         server.session("/api/trends/gifts/send", call -> {
