@@ -42,14 +42,7 @@ public class UserMedalTest {
         user.medalProgress.put("room_host", 20);
         user.medalProgress.put("gift_giver", 30);
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
-        tabs.getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_medal_container) != null);
-        main.findViewById(R.id.fg_me_v3_medal_container).performClick();
-        Activity page = BindTest.next();
+        Activity page = openMedalPage();
         BindTest.idleUntil(() -> page.findViewById(R.id.ac_user_medal_item_rv) != null
                 && ((RecyclerView) page.findViewById(R.id.ac_user_medal_item_rv)).getChildCount() == 2);
         RecyclerView medals = page.findViewById(R.id.ac_user_medal_item_rv);
@@ -68,5 +61,17 @@ public class UserMedalTest {
         BindTest.idleUntil(() -> user.medalsActivated.contains(bronze.id));
         TextView button = reached.getContentView().findViewById(R.id.ac_user_medal_detail_open_btn);
         BindTest.idleUntil(() -> button.getText().toString().equals(page.getString(R.string.str_ac_user_medals_actived)));
+    }
+
+    /** The me tab's medal entry, from the main screen (storage granted, which it asks for). */
+    public static Activity openMedalPage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
+        tabs.getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_medal_container) != null);
+        main.findViewById(R.id.fg_me_v3_medal_container).performClick();
+        return BindTest.next();
     }
 }

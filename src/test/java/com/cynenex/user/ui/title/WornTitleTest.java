@@ -18,15 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.medal.UserMedalAndTitleActivity;
+import com.cynenex.user.ui.medal.UserMedalTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
-import com.cynenex.vochat.activity.main.NewMainActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,14 +45,7 @@ public class WornTitleTest {
         user.titlesHeld.put(star.id, System.currentTimeMillis() + 48 * 3600_000L);
         user.titlesHeld.put(king.id, System.currentTimeMillis() - 3600_000L);
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
-        tabs.getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_medal_container) != null);
-        main.findViewById(R.id.fg_me_v3_medal_container).performClick();
-        Activity page = BindTest.next();
+        Activity page = UserMedalTest.openMedalPage();
         assertEquals(UserMedalAndTitleActivity.class, page.getClass());
         click(page.getWindow().getDecorView(), page.getString(R.string.str_user_title));
         BindTest.idleUntil(() -> page.findViewById(R.id.button) != null);
