@@ -366,6 +366,8 @@ def defined(resdir, skip_own=False):
         if not os.path.isdir(folder):
             continue
         typ = sub.split('-')[0]
+        if re.match(r'[a-z]+-[a-z]{2,3}(-r[A-Z]{2})?(-|$)', sub):
+            continue  # a language's translations (values-es): they define no default
         for fname in sorted(os.listdir(folder)):
             path = os.path.join(folder, fname)
             if typ == 'values':
