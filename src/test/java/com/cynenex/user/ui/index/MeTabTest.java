@@ -24,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import backend.BackendState;
 
 /**
@@ -69,6 +73,29 @@ public class MeTabTest {
         Activity visitors = BindTest.next();
         assertEquals(UserRelationsActivity.class, visitors.getClass());
         BindTest.idleUntil(() -> visitors.findViewById(R.id.ac_user_relations_empty_pv).getVisibility() == View.VISIBLE);
+    }
+
+    /** Omar opens the user's page (the back end's fullInfo, as his app asks it): the me tab counts one visitor, the list names him. */
+    @Test
+    public void listsTheUserWhoVisited() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-visited");
+        BackendState.Account omar = HostApp.server.state.newAccount();
+        omar.nickname = "Omar";
+        HttpURLConnection visit = (HttpURLConnection) new URL(HostApp.server.baseUrl() + "/api/user/fullInfo").openConnection();
+        visit.setDoOutput(true);
+        visit.setRequestProperty("X-Authorization", HostApp.server.state.openSession(omar.uid));
+        visit.getOutputStream().write(("{\"otherUid\":" + user.uid + "}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, visit.getResponseCode());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> "1".equals(text(main, R.id.fg_me_v3_visitor_value_tv)));
+        main.findViewById(R.id.fg_me_v3_visitor_container).performClick();
+        Activity visitors = BindTest.next();
+        RecyclerView list = visitors.findViewById(R.id.ac_user_relations_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Omar") != null);
     }
 
     private static String text(Activity activity, int id) {
