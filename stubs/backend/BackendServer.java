@@ -131,6 +131,7 @@ public final class BackendServer {
         RankEndpoints.register(this);
         MyRoomsEndpoints.register(this);
         CountryEndpoints.register(this);
+        NobleEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

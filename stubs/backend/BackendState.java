@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -600,5 +601,31 @@ public final class BackendState {
         LinkedHashSet<Long> entered = enteredRooms.computeIfAbsent(uid, k -> new LinkedHashSet<>());
         entered.remove(gid);
         entered.add(gid);
+    }
+
+    /** A noble rank (/api/nobilities/list): its name, price in coins for its days, and its privileges. */
+    public static final class Noble {
+        public final int id;
+        public final String name;
+        public final int gold;
+        public int days = 30;
+        public final List<String> privileges;
+
+        Noble(int id, String name, int gold, List<String> privileges) {
+            this.id = id;
+            this.name = name;
+            this.gold = gold;
+            this.privileges = privileges;
+        }
+    }
+
+    /** The noble ranks from the lowest; each user's ranks held, by noble id, until when (ms). */
+    public final List<Noble> nobles = new ArrayList<>();
+    public final Map<Long, Map<Integer, Long>> noblesHeld = new HashMap<>();
+
+    public synchronized Noble newNoble(String name, int gold, String... privileges) {
+        Noble noble = new Noble(nobles.size() + 1, name, gold, Arrays.asList(privileges));
+        nobles.add(noble);
+        return noble;
     }
 }

@@ -57,7 +57,7 @@ class NobleFragment : BaseVBFragment<FragmentNobelBinding>() {
 
     override fun initView() {
         headerBinding = DataBindingUtil.bind(
-            LayoutInflater.from(activity).inflate(R.layout.user_header_noble_activity, null)
+            LayoutInflater.from(context).inflate(R.layout.user_header_noble_activity, null)
         )
 
         nobleBaseBean?.let {
