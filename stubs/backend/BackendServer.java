@@ -136,6 +136,7 @@ public final class BackendServer {
         PostNoticeEndpoints.register(this);
         SeatEndpoints.register(this);
         SettingEndpoints.register(this);
+        NobleEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
