@@ -673,6 +673,7 @@ public final class BackendState {
     }
 
     public final List<Feedback> feedback = new ArrayList<>();
+
     /** A noble rank (/api/nobilities/list): its name, price in coins for its days, and its privileges. */
     public static final class Noble {
         public final int id;
