@@ -699,4 +699,11 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** Room roles the owner gave (RoomUserEndpoints): room gid to uid to groupPower (3 a manager). */
+    public final Map<Long, Map<Long, Integer>> roomPowers = new HashMap<>();
+    /** Users put out of a room: room gid to uid to until when (ms). */
+    public final Map<Long, Map<Long, Long>> roomKicked = new HashMap<>();
+    /** Seated users' mic states (SeatEndpoints; micStateV1, 2 closed), room gid to uid; 1 when absent. */
+    public final Map<Long, Map<Long, Integer>> roomMicStates = new HashMap<>();
 }

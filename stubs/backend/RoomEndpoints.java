@@ -157,13 +157,13 @@ final class RoomEndpoints {
             info.put("nickname", user == null ? "" : user.nickname);
             info.put("gender", user == null ? 0 : user.gender);
             info.put("avatarurl", "");
-            // 4: the owner's seat (RoomUtils reads 4 and more as the owner)
-            info.put("groupPower", uid != 0 && uid == room.ownerUid ? 4 : 0);
+            // the seated user's room role: 4 the owner (RoomUtils reads 4 and more as the owner), 3 a manager
+            info.put("groupPower", RoomUserEndpoints.power(state, room, uid));
             // 1: an open seat (RoomManagerUtils.SeatState.Normal), 2 closed, 3 muted
             info.put("seatState", room.seatStates.getOrDefault(seat, 1));
             info.put("micState", 1);
-            // 1: a normal mic (RoomManagerUtils.ROLE_NORMAL): its user speaks as a broadcaster
-            info.put("micStateV1", 1);
+            // 1: a normal mic (RoomManagerUtils.ROLE_NORMAL): its user speaks as a broadcaster; 2 closed
+            info.put("micStateV1", state.roomMicStates.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 1));
             seats.add(info);
         }
         Map<String, Object> list = new HashMap<>();

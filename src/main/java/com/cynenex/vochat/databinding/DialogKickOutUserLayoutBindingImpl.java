@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cynenex.vochat.R;
+
 /**
  * The binding that the data-binding compiler makes for dialog_kick_out_user_layout.xml: it finds the views of
  * the base class by their ids and binds no expressions.
@@ -21,6 +23,10 @@ public class DialogKickOutUserLayoutBindingImpl extends DialogKickOutUserLayoutB
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dg_kick_out_user_layout_times_rg, 1);
+    sViewsWithIds.put(R.id.dg_kick_out_user_layout_ten_year_rb, 2);
+    sViewsWithIds.put(R.id.dg_kick_out_user_layout_confirm_btn, 3);
+    sViewsWithIds.put(R.id.dg_kick_out_user_layout_cancel_btn, 4);
   }
 
   @NonNull
@@ -29,11 +35,13 @@ public class DialogKickOutUserLayoutBindingImpl extends DialogKickOutUserLayoutB
   private long mDirtyFlags = -1;
 
   public DialogKickOutUserLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogKickOutUserLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.RadioGroup) bindings[1], (android.widget.RadioButton) bindings[2],
+        (com.cynenex.vochat.activity.user.widget.BasicQMUIAlphaButton) bindings[3],
+        (com.qmuiteam.qmui.alpha.QMUIAlphaImageButton) bindings[4]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog
 import android.content.Context
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.RxRadioGroup
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -54,7 +54,7 @@ class RoomKickOutUserDialogBuilder(
     override fun onAfterCreate(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
         super.onAfterCreate(dialog, rootLayout, context)
         mBinding?.let {
-            RxRadioGroup.a(it.timesRg)
+            it.timesRg.checkedChanges()
                 .subscribe({
                     // An id missing from the map keeps the previous duration instead of resetting
                     // it.
@@ -68,7 +68,7 @@ class RoomKickOutUserDialogBuilder(
             it.dgKickOutUserLayoutConfirmBtn.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
                 .subscribe({
-                    if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity) {
+                    if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity<*, *>) {
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ class RoomKickOutUserDialogBuilder(
                     SUDGameHelper.interceptKickOffMicExitRoom(true, targetUid.toString(), {
                      val fire8=RoomUserInfoDialogUtils.getInstance()
                         fire8.fireUserWithRoom(mContext, roomId, targetUid, selectedBanSeconds, {
-                            if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity) {
+                            if (mContext != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mContext) && mContext is BaseActivity<*, *>) {
                                 Observable.just(1)
                                     .delay(0, TimeUnit.MILLISECONDS)
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

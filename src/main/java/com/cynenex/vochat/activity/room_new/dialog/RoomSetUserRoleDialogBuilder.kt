@@ -108,7 +108,7 @@ class RoomSetUserRoleDialogBuilder(
                 }
 
             // The 1000 ms throttle stops rapid taps from sending repeated requests.
-            it.dgSetUserRoleLayoutConfirmBtn.clicks()
+            it.confirmButton.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Only a super-admin assignment checks the existing super admins first. Every
@@ -169,7 +169,7 @@ class RoomSetUserRoleDialogBuilder(
                 })
 
 
-            it.dgSetUserRoleCloseIb.clicks()
+            it.closeButton.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     dialog.cancel()

@@ -18,7 +18,7 @@ class DisableMicClick(
         EventReporter.reportEvent("room_usercard_disablemic")
         // the first two parameters keep their default values
         SUDGameHelper.interceptOffMicExitRoom(
-            callback = InterceptOffMicCallback(builder, userId)
+            callback = SeatOffAction(builder, userId)
         )
     }
 }

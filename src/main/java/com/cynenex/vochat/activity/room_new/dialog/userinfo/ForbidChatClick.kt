@@ -15,7 +15,7 @@ internal class ForbidChatClick(
             utils.showConfirmForbidDialog(
                 builder.context,
                 builder.isForbidden,
-                callback = object : RoomUserInfoDialogUtils.ForbidChatCallback(utils, builder, userId) {}
+                confirm = object : RoomUserInfoDialogUtils.ForbidChatCallback(utils, builder, userId) {}
             )
             // Reported when the dialog is shown, apart from the callback.
             EventReporter.reportEvent("room_usercard_disablechat")

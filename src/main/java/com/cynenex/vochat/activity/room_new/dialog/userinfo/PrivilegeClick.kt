@@ -28,7 +28,7 @@ class PrivilegeClick(
             builder.seatIndex,
             userDetailInfo.groupSubPower,
             builder.seatStatus,
-            RoleChangeCallback(builder)
+            HideDialogAction(builder)
         ).create(R.style.Custom00F_Style2)
         dialog.show()
         EventReporter.reportEvent("room_usercard_privilege")

@@ -63,7 +63,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         val userId = info.uid
 
         // 卡片整体背景
-        val viewCustomBg = binding.topDivider
+        val viewCustomBg = binding.view
         val dgCustomBg = GradientDrawable()
         dgCustomBg.setColor(ColorStateList.valueOf(ResourcesUtils.getColorById(R.color.c_FFFFFFFF)))
         val radius12 = ResourcesUtils.getDimensionPixelSizeByIdFloat(R.dimen.dp12)
@@ -76,28 +76,28 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
             // SVGA takes priority over topImage when both are set. The other view is hidden so
             // only one background shows. An empty string counts as absent.
             if (!svgaBgUrl.isNullOrEmpty()) {
-                binding.dgUiAvatarBgImgIv.gone()
-                binding.dgUiAvatarBgSiv.loadSVGAWithDefaults(dataCardSkin?.svga)
-                binding.dgUiAvatarBgSiv.visible()
+                binding.imageView.gone()
+                binding.avatarEffectSvga.loadSVGAWithDefaults(dataCardSkin?.svga)
+                binding.avatarEffectSvga.visible()
                 binding.dgUiAvatarBgContainer.visible()
             } else {
                 val pngBgUrl = dataCardSkin?.topImage
                 if (!pngBgUrl.isNullOrEmpty()) {
-                    binding.dgUiAvatarBgSiv.gone()
-                    CustomImageViewAdapters.loadUrlNoHolder(builder.context, binding.dgUiAvatarBgImgIv, dataCardSkin?.topImage
+                    binding.avatarEffectSvga.gone()
+                    CustomImageViewAdapters.loadUrlNoHolder(builder.context, binding.imageView, dataCardSkin?.topImage
                             ?: "")
-                    binding.dgUiAvatarBgImgIv.visible()
+                    binding.imageView.visible()
                     binding.dgUiAvatarBgContainer.visible()
 
                 } else {
-                    binding.dgUiAvatarBgSiv.gone()
-                    binding.dgUiAvatarBgImgIv.gone()
+                    binding.avatarEffectSvga.gone()
+                    binding.imageView.gone()
                     binding.dgUiAvatarBgContainer.gone()
                 }
             }
         } else {
-            binding.dgUiAvatarBgSiv.gone()
-            binding.dgUiAvatarBgImgIv.gone()
+            binding.avatarEffectSvga.gone()
+            binding.imageView.gone()
             binding.dgUiAvatarBgContainer.gone()
         }
 
@@ -131,7 +131,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
 
         //头像边框
-        val viewBottomDivider = binding.bottomDivider
+        val viewBottomDivider = binding.dgUiBorderVi
         if (hasCustomSkin) {
             // 使用边框颜色字段
             val dgAvatarBg = GradientDrawable()
@@ -145,7 +145,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         }
 
         // 渐变背景
-        val viewTagBg = binding.emptyPlaceholder
+        val viewTagBg = binding.view3
         if (hasCustomSkin) {
             // 使用渐变色字段
             val dgWholeBg = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
@@ -157,7 +157,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         }
 
         // 背景图
-        val svgaFrameContainer = binding.frameContainer
+        val svgaFrameContainer = binding.frameLayout2
         // A missing or empty bgImage hides the whole frame container, not just the image.
         if (hasCustomSkin && !dataCardSkin!!.bgImage.isNullOrEmpty()) {
             CustomImageViewAdapters.loadUrlNoHolder(builder.context, binding.decorationImage,
@@ -167,14 +167,14 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
             svgaFrameContainer.visibility = View.GONE
         }
 
-        val avatarLayoutParams = binding.dgUiContainer.layoutParams
+        val avatarLayoutParams = binding.constraintLayout3.layoutParams
         // The margin is changed only when the parent gives FrameLayout params. The skin pushes the
         // avatar down to 68dp from 50dp.
         if (avatarLayoutParams is FrameLayout.LayoutParams) {
             avatarLayoutParams.topMargin = ResourcesUtils.getDimensionPixelSizeById(
                     if (hasCustomSkin) R.dimen.dp68 else R.dimen.dp50)
             // The params are reassigned so the view requests a new layout with the changed margin.
-            binding.dgUiContainer.layoutParams = avatarLayoutParams
+            binding.constraintLayout3.layoutParams = avatarLayoutParams
         }
 
 
@@ -186,7 +186,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
 
         binding.headerView.setOnAvatarClick {
-            RoomManagerUtils.showUserCenter(userId)
+            HomepageClick(userId).invoke(Unit)
         }
 
 
@@ -194,9 +194,9 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // A ringId above zero shows both the partner avatar and the ring. A non-empty effect plays
         // an animation, otherwise the static image is loaded.
         if (info.ringInfo.ringId > 0) {
-            binding.dgUiAvatarHeaderSivCp.visible()
-            binding.ivRing.visible()
-            val roundImageView = binding.dgUiAvatarHeaderSivCp
+            binding.roundImageView.visible()
+            binding.svgaImageView2.visible()
+            val roundImageView = binding.roundImageView
             CustomImageViewAdapters.loadCircleAvatarUrl(builder.context, roundImageView, info.cpAvatarurl
                     ?: "")
             // Every click here goes through the same 1000 throttle window, so rapid repeat taps do
@@ -204,43 +204,39 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
             roundImageView.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        CPRelationActivity.startActivity(
-                                builder.context,
-                                GlobalAccountManager.getInstance().uid,
-                                info.uid
-                        )
+                        OpenCpSpaceAction(info.uid).invoke(Unit)
                     }, { it.printStackTrace() })
 
             if (info.ringInfo.effect.length > 0) {
-                binding.ivRing.playRingEffect(info.ringInfo.effect, 41)
+                binding.svgaImageView2.playRingEffect(info.ringInfo.effect, 41)
             } else {
-                binding.ivRing.loadImageWithUrl(builder.context, info.ringInfo.image)
+                binding.svgaImageView2.loadImageWithUrl(builder.context, info.ringInfo.image)
             }
-            binding.ivRing.clicks()
+            binding.svgaImageView2.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        RingSelectionDialog(builder.context, userId, "").show()
+                        OpenCpSpaceAction(userId).invoke(Unit)
                     }, { it.printStackTrace() })
         } else {
-            binding.dgUiAvatarHeaderSivCp.gone()
-            binding.ivRing.gone()
+            binding.roundImageView.gone()
+            binding.svgaImageView2.gone()
         }
 
 
 
         //贵族
         if (!info.nobilityIcon.isNullOrEmpty()) {
-            CustomImageViewAdapters.loadUrlNoHolder(builder.context, binding.levelBadgeImage,
+            CustomImageViewAdapters.loadUrlNoHolder(builder.context, binding.dgUiAvatarNobilityIv,
                     info.nobilityIcon ?: "")
-            binding.levelBadgeImage.visible()
+            binding.dgUiAvatarNobilityIv.visible()
         } else {
-            binding.levelBadgeImage.gone()
+            binding.dgUiAvatarNobilityIv.gone()
         }
 
 
 
         //底部按钮容器
-        val viewActionLayout = binding.dgUiBtnsContainer
+        val viewActionLayout = binding.constraintLayout2
         val layoutParams = viewActionLayout.layoutParams
         // The button row sits 26dp below with a skin and 16dp without, and only under
         // ConstraintLayout params.
@@ -299,13 +295,13 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
 
         //用户名称
-        binding.dgUiNameTv.text = info.nickname
+        binding.blingText.text = info.nickname
 
         //设置闪光
         if (Nobility.isVIP6(info) || SVip.isSVip8(info)) {
-            binding.dgUiNameTv.showBlingBling()
+            binding.blingText.showBlingBling()
         } else {
-            binding.dgUiNameTv.stopBlingBling()
+            binding.blingText.stopBlingBling()
         }
 
         //设置性别
@@ -373,10 +369,10 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                 .getInstance().isSameUser(info.uid)
         val countryText = if (hideInfo) getStringById(builder.context,
                 R.string.str_hide_text) else info.countryname
-        binding.countryText.text = countryText
+        binding.textView.text = countryText
         //SVIP头衔
-        binding.ivRoomUserInfoSvip.bindData(info.svip)
-        binding.ivInfluence.bindData(info.influenceLv)
+        binding.svipView.bindData(info.svip)
+        binding.influenceView.bindData(info.influenceLv)
 
         //设置家族名称
         binding.idText.apply {
@@ -391,7 +387,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
                 clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
-                            FamilyJumpUtil.jumpFamilyDetail(builder.context, info.familyId, 99)
+                            FamilyCenterClick(info).invoke(Unit)
                         }, { it.printStackTrace() })
                 visibility = View.VISIBLE
             } else {
@@ -407,11 +403,11 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // positive.
         val medalPoint = info.medalPoint ?: 0
 
-        binding.medalLayout.apply {
+        binding.dgUiMedalContainer.apply {
             if (!info.medalsIcon.isNullOrEmpty() || medalPoint > 0) {
                 clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
-                            IntegralDetailActivity.startActivity(builder.context, medalPoint, info)
+                            MedalClick(medalPoint, info, builder).invoke(Unit)
                         }, { it.printStackTrace() })
                 bindRoomMedals(
                         medalPoint,
@@ -430,41 +426,41 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
         binding.infoContainer.apply {
             if (!builder.checkSelf()) {
-                binding.dgUiOp1GiftContainer.clicks()
+                binding.alphaLinearLayout.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         builder.sendGift(info)
                     }, { it.printStackTrace() })
-                binding.dgUiOp1HomeContainer.clicks()
+                binding.alphaLinearLayout2.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        RoomManagerUtils.showUserCenter(userId)
+                        HomepageClick(userId).invoke(Unit)
                     }, { it.printStackTrace() })
                 // 私聊
                 when {
                     builder.checkVoiceOn() -> {
-                        binding.giftIcon.setImageResource(R.drawable.ic_op1_message)
-                        binding.giftCountText.setText(R.string.message)
-                        binding.giftCountText.setTextColor(
+                        binding.imageView8.setImageResource(R.drawable.ic_op1_message)
+                        binding.textView6.setText(R.string.message)
+                        binding.textView6.setTextColor(
                             ResourcesUtils.getColorById(
                                 R.color.c_FF00C9A3
                             )
                         )
-                        binding.giftCountText.typeface = Typeface.DEFAULT_BOLD
+                        binding.textView6.typeface = Typeface.DEFAULT_BOLD
 
                     }
                     else -> {
-                        binding.giftIcon.setImageResource(R.drawable.ic_op1_message_add)
-                        binding.giftCountText.setText(R.string.str_room_add_friends)
-                        binding.giftCountText.setTextColor(
+                        binding.imageView8.setImageResource(R.drawable.ic_op1_message_add)
+                        binding.textView6.setText(R.string.str_room_add_friends)
+                        binding.textView6.setTextColor(
                             ResourcesUtils.getColorById(
                                 R.color.c_FF333333
                             )
                         )
-                        binding.giftCountText.typeface = Typeface.DEFAULT
+                        binding.textView6.typeface = Typeface.DEFAULT
                     }
                 }
-                binding.dgUiOp1MessageContainer.clicks()
+                binding.alphaLinearLayout3.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         if (builder.checkVoiceOn()) {
@@ -486,7 +482,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // hasRank compares the viewer's seat index and status with the target's groupPower and
         // groupSubPower. Every moderator button below depends on it.
         val hasRank = RoomManagerUtils.isHigherRank(
-            builder.getSeatIndex(), builder.getSeatStatus(),
+            builder.seatIndex, builder.seatStatus,
             info.groupPower, info.groupSubPower
         )
         // rankLess means different things: on one's own card it is "not seated", on someone else's
@@ -512,7 +508,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // 操作按钮
         binding.actionContainer.apply {
             if (showActionContainer) {
-                binding.sendGiftButton.apply {
+                binding.dgUiOp2RoleQib.apply {
                     if (!builder.checkSelf() && hasRank) {
                         clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
@@ -542,7 +538,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                 }
 
                 // 上麦/下麦
-                binding.editButton.apply {
+                binding.dgUiOp2MicroQib.apply {
                     // Mic up and down needs rank or officialManager. The icon and action both
                     // follow isInSeat: remove when seated, invite otherwise.
                     if (!builder.checkSelf() && (hasRank || officialManager)) {
@@ -573,7 +569,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                 // does not require the target to be seated.
                 val enableMicMember =
                     !info.isSeatMute && info.isMicOpen && !hasRank && officialManager
-                binding.moreButton.apply {
+                binding.dgUiOp2MuteQib.apply {
                     if (micOperable || enableMicMember) {
                         btnCount++
                         builder.updateMicIcon()
@@ -591,7 +587,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                 }
 
                 // 禁言
-                binding.reportButton.apply {
+                binding.dgUiOp2ForbidQib.apply {
                     if (!builder.checkSelf() && (hasRank || officialManager)) {
                         btnCount++
                         builder.updateForbidIcon()
@@ -607,7 +603,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                     }
                 }
 
-                binding.shareButton.apply {
+                binding.dgUiOp2FireQib.apply {
                     if (!builder.checkSelf() && (hasRank || officialManager)) {
                         btnCount++
                         clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -637,7 +633,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
             }
         }
 
-        binding.signatureDivider.apply {
+        binding.view6.apply {
             // Shown on one's own card when not seated, for an official manager viewing others, or
             // for others who have badges.
             visibility = if ((builder.checkSelf() && rankLess) || (officialManager && !builder.checkSelf())) {
@@ -652,15 +648,15 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         // Bottom padding is 0 only when the viewer is not rankLess and is either not an official
         // manager or viewing self. Every other case gets 8dp.
         if (!rankLess && (!officialManager || builder.checkSelf())) {
-            binding.tagLayout.setPaddingRelative(0, 0, 0, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0))
+            binding.linearLayout.setPaddingRelative(0, 0, 0, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0))
         } else {
-            binding.tagLayout.setPaddingRelative(0, 0, 0, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp8))
+            binding.linearLayout.setPaddingRelative(0, 0, 0, ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp8))
         }
 
         if (info.titles.size > 0) {
             binding.tagFlowLayout.visibility = View.VISIBLE
-            binding.tagFlowLayout.adapter = UserTitleFlowAdapter(info.titles, builder.context, info.uid,
-                                                                 info.suid, info.region, info.nickname, info.avatarurl)
+            binding.tagFlowLayout.setAdapter(UserTitleFlowAdapter(info.titles, builder.context, info.uid,
+                                                                 info.suid, info.region, info.nickname, info.avatarurl))
         } else {
             binding.tagFlowLayout.visibility = View.GONE
         }
@@ -668,7 +664,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
         //勋章
         info.badgelist?.let {
             if (it.size > 0) {
-                binding.rvRankMedal.apply {
+                binding.recyclerView.apply {
                     if (this.layoutParams is LinearLayout.LayoutParams) {
                         val layoutParams = this.layoutParams as LinearLayout.LayoutParams
                         //小于三个水平居中，否则靠左
@@ -680,13 +676,13 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                     }
                 }
 
-                binding.rvRankMedal.visible()
-                binding.rvRankMedal.layoutManager = LinearLayoutManager(
+                binding.recyclerView.visible()
+                binding.recyclerView.layoutManager = LinearLayoutManager(
                         builder.context, RecyclerView.HORIZONTAL, false
                 )
                 // The adapter gets a copy of the list, while clicks index into the original `it`
                 // by position.
-                binding.rvRankMedal.adapter =
+                binding.recyclerView.adapter =
                         UserProfileRankSettlementMedalAdapter(ArrayList(it))
                         .apply {
                             setOnItemClickListener { _, _, position ->
@@ -696,9 +692,9 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
 
 
             } else {
-                binding.rvRankMedal.gone()
+                binding.recyclerView.gone()
             }
-        } ?: binding.rvRankMedal.gone()
+        } ?: binding.recyclerView.gone()
 
     }
 

@@ -9,7 +9,7 @@ internal class ReportUserClickAction(private val builder: RoomUserInfoDialogNewB
     override fun invoke(unit: Unit) {
         val context = builder.context
         // Only one action is offered: reporting this user, handled by ReportUserSheetListener.
-        val actions = arrayOf(AppBottomSheetAction(context, R.string.report_user, ReportUserSheetListener(builder, userId)))
+        val actions = arrayOf(AppBottomSheetAction(context, R.string.report_user, RoomUserInfoBottomSheetActionListener(builder, userId)))
         val textColorRes = R.color.c_999999
         // Only show the sheet while the context is still usable
         if (context != null && ActivityUtils.isActivityAlive(context)) {

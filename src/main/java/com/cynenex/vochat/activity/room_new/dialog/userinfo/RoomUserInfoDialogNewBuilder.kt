@@ -15,6 +15,7 @@ import com.cynenex.vochat.activity.room_new.room.entity.OpenUserProfileModel
 import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.DialogRoomUserInfoNewBinding
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
@@ -39,15 +40,23 @@ class RoomUserInfoDialogNewBuilder(
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Closes builder's card, for the callbacks that hold only the builder. */
+        fun hideDialog(builder: RoomUserInfoDialogNewBuilder) = builder.hide()
+
+        fun updateForbidIcon(builder: RoomUserInfoDialogNewBuilder) = builder.updateForbidIcon()
     }
 
-    private var isMicEnabled = true
+    internal var isMicEnabled = true
 
     var isSelf = false
 
-    private var isVoiceOn = false
+    internal var isVoiceOn = false
 
-    private var isForbidden = false
+    internal var isForbidden = false
+
+    /** The details last shown, which the seat and mention buttons act on. */
+    private var userDetailInfo: RoomUserDetailInfo? = null
 
     init {
         // Computed once at construction. It decides whether the info container is shown for this
@@ -61,16 +70,16 @@ class RoomUserInfoDialogNewBuilder(
         return R.layout.dialog_room_user_info_new
     }
 
-    private fun getVoiceIcon(isVoiceClosed: Boolean): Int {
+    internal fun getVoiceIcon(isVoiceClosed: Boolean): Int {
         return if (isVoiceClosed) R.drawable.ic_btn_voice_close else R.drawable.ic_btn_voice
     }
 
-    private fun updateForbidButton() {
+    internal fun updateForbidIcon() {
         mBinding?.dgUiOp2ForbidQib?.setImageResource(
             if (isForbidden) R.drawable.ic_op2_forbidded else R.drawable.ic_op2_forbid)
     }
 
-    private fun updateMicButton() {
+    internal fun updateMicIcon() {
         val hasRecordPermission = ContextCompat.checkSelfPermission(context,
             "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
         mBinding?.dgUiOp2MuteQib?.setImageResource(
@@ -125,6 +134,8 @@ class RoomUserInfoDialogNewBuilder(
         // Labels are checked in order and the first match wins. Official, official manager and
         // founder all rank above super admin.
         letIfNotNull(roomUserDetailInfo, mBinding) { info, binding ->
+            userDetailInfo = info
+            RenderRoomUserInfoAction(this, info, isSuperManager).invoke(info, binding)
             binding.userInfoTypeWrapper.visibility = View.VISIBLE
             if (info.isOfficial()) {
                 binding.userInfoTypeLabel.setText(
@@ -158,6 +169,57 @@ class RoomUserInfoDialogNewBuilder(
                         R.color.room_02_eb6464))
             }
         }
+    }
+
+    fun setVoiceOn(voiceOn: Boolean) {
+        isVoiceOn = voiceOn
+    }
+
+    fun setForbidden(forbidden: Boolean) {
+        isForbidden = forbidden
+    }
+
+    fun setMicEnabled(micEnabled: Boolean) {
+        isMicEnabled = micEnabled
+    }
+
+    fun checkSelf() = isSelf
+
+    fun checkVoiceOn() = isVoiceOn
+
+    /** The mention button: the room's input bar quotes the user. */
+    fun checkFollow(userId: Long) {
+        val info = userDetailInfo ?: return
+        mBinding?.let { SendChatMessagePopClick(it.followButton, info, this).invoke(Unit) }
+    }
+
+    fun switchLocalMute(userId: Long, button: QMUIAlphaImageButton) = ToggleMuteClickAction(userId, this, button).invoke(Unit)
+
+    fun onMoreClick(view: View, roomUserInfo: RoomUserDetailInfo?) = ReportUserClickAction(this, userProfile.uid).invoke(Unit)
+
+    fun startChat(userId: Long, info: RoomUserDetailInfo) = FriendClick(this, userId, info).invoke(Unit)
+
+    fun sendGift(info: RoomUserDetailInfo) = GiftClick(this, info).invoke(Unit)
+
+    fun setAdmin(info: RoomUserDetailInfo, userId: Long) = PrivilegeClick(this, info, userId).invoke(Unit)
+
+    /** One's own card: leave the seat. */
+    fun copyId(userId: Long) = DisableMicClick(this, userId).invoke(Unit)
+
+    fun penMic(userId: Long) {
+        userDetailInfo?.let { SeatActionClick(it, userId, this).invoke(Unit) }
+    }
+
+    fun invite(userId: Long) = penMic(userId)
+
+    fun setMic(userId: Long) = GroupMicClick(this, userId).invoke(Unit)
+
+    fun forbid(userId: Long) = ForbidChatClick(this, userId).invoke(Unit)
+
+    fun shareUser(userId: Long) = KickFromRoomClick(this, userId).invoke(Unit)
+
+    fun openMedalDetail(medal: Any?) {
+        userDetailInfo?.let { MedalClick(it.medalPoint ?: 0, it, this).invoke(Unit) }
     }
 
     override fun onQMUIDialogStateChanged(state: Int) {

@@ -214,6 +214,25 @@ class RoomUserInfoDialogUtils private constructor() : Serializable{
         val utils = RoomUserInfoDialogUtils()
     }
 
+    /** The card's callbacks for the requests above, each the action of its name. */
+    internal open class GroupMicOnCallback(builder: RoomUserInfoDialogNewBuilder) : (Boolean) -> Unit by SetMicEnabledCallback(builder)
+
+    internal open class GroupMicOnErrorCallback(builder: RoomUserInfoDialogNewBuilder) : () -> Unit by UpdateSeatsAction(builder)
+
+    internal open class GroupMicOffCallback(builder: RoomUserInfoDialogNewBuilder) : (Boolean) -> Unit by UpdateSeatsAndHideCallback(builder)
+
+    internal open class GroupMicOffErrorCallback(builder: RoomUserInfoDialogNewBuilder) : () -> Unit by UpdateSeatsAltAction(builder)
+
+    internal open class ExitRoomCallback(utils: RoomUserInfoDialogUtils, builder: RoomUserInfoDialogNewBuilder, userId: Long) :
+        () -> Unit by SeatOffWithUtilsAction(utils, builder, userId)
+
+    internal open class InviteCallback(builder: RoomUserInfoDialogNewBuilder) : () -> Unit by HideDialogOnlyAction(builder)
+
+    internal open class KickFromRoomCallback(builder: RoomUserInfoDialogNewBuilder, userId: Long) : () -> Unit by KickOutUserAction(builder, userId)
+
+    internal open class ForbidChatCallback(utils: RoomUserInfoDialogUtils, builder: RoomUserInfoDialogNewBuilder, userId: Long) :
+        () -> Unit by SetUserForbidAction(utils, builder, userId)
+
     /**
      * context must implement LifecycleProvider, or the cast throws ClassCastException. Server and
      * client errors both go to error with only the code.

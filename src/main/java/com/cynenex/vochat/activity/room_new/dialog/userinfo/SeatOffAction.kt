@@ -10,7 +10,7 @@ internal class SeatOffAction(
     private val userId: Long,
 ) : () -> Unit {
     override fun invoke() {
-        RoomUserInfoDialogUtils.instance.setUserSeatOff(
+        RoomUserInfoDialogUtils.getInstance().setUserSeatOff(
             builder.context,
             builder.roomId,
             userId,

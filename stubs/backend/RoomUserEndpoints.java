@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): the room user card's calls
+ * (RoomUserInfoDialogUtils): a member's details in a room (/api/group/user/info), the owner giving
+ * a member a room role (/api/group/user/power/update) and putting a member out of the room
+ * (/api/group/kick). Roles and kicks stand in BackendState.roomPowers and roomKicked; the room's IM
+ * group hears each change (VC:100_010 a role, VC:100_012 a kick, VC:100_002 the seats it frees).
+ */
+package backend;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+final class RoomUserEndpoints {
+
+    /** groupPower: the owner (RoomUtils reads 4 and more as the owner), a manager, a plain member. */
+    static final int POWER_OWNER = 4;
+    static final int POWER_MANAGER = 3;
+    static final int POWER_MEMBER = 1;
+    /** Code for a caller whose role is too low, which the app shows with the server's message. */
+    static final int CODE_NO_POWER = 6;
+    static final int CODE_NO_USER = 2;
+
+    private RoomUserEndpoints() {
+    }
+
+    /** The room role of uid: 4 the owner, else the one the owner gave, else 0. */
+    static int power(BackendState state, BackendState.Room room, long uid) {
+        if (uid != 0 && uid == room.ownerUid) return POWER_OWNER;
+        return state.roomPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0);
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        server.session("/api/group/user/info", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            long uid = AccountEndpoints.id(call.body, "uid");
+            BackendState.Account user = state.accounts.get(uid);
+            BackendState.Account caller = state.accounts.get(call.uid);
+            if (room == null || user == null) {
+                return BackendServer.Reply.fail(CODE_NO_USER, "No such user in this room");
+            }
+            Map<String, Object> info = new HashMap<>();
+            synchronized (state) {
+                Integer seat = seatOf(room, uid);
+                info.put("uid", uid);
+                info.put("nickname", user.nickname);
+                info.put("gender", user.gender);
+                info.put("avatarurl", user.avatar);
+                info.put("signature", user.signature);
+                info.put("familyId", user.familyId);
+                info.put("groupPower", power(state, room, uid));
+                info.put("groupSubPower", 0);
+                info.put("isInSeat", seat != null);
+                info.put("isSeatMute", seat != null && room.seatStates.getOrDefault(seat, 1) == SeatEndpoints.SEAT_MUTED);
+                // micStateV1 1 or 4 (with music): the mic is open
+                int mic = state.roomMicStates.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 1);
+                info.put("isMicOpen", mic == 1 || mic == 4);
+                info.put("isForbidMsg", false);
+                info.put("isFollow", caller != null && caller.following.contains(uid));
+                info.put("isFriend", caller != null && caller.friends.contains(uid));
+                // no CP ring, titles or rank medals here
+                Map<String, Object> ring = new HashMap<>();
+                ring.put("ringId", 0);
+                ring.put("image", "");
+                ring.put("effect", "");
+                info.put("ringInfo", ring);
+                info.put("titles", new ArrayList<>());
+                info.put("badgelist", new ArrayList<>());
+            }
+            return BackendServer.Reply.ok(info);
+        });
+
+        server.session("/api/group/user/power/update", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            long uid = AccountEndpoints.id(call.body, "uid");
+            int groupPower = AccountEndpoints.integer(call.body, "groupPower", 0);
+            if (room == null || !room.members.contains(uid)) {
+                return BackendServer.Reply.fail(CODE_NO_USER, "No such user in this room");
+            }
+            if (call.uid != room.ownerUid || uid == room.ownerUid || groupPower < POWER_MEMBER || groupPower > POWER_MANAGER) {
+                return BackendServer.Reply.fail(CODE_NO_POWER, "Only the room owner can give a member a role");
+            }
+            synchronized (state) {
+                state.roomPowers.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(uid, groupPower);
+            }
+            Map<String, Object> message = message(state, room, uid, call.uid);
+            message.put("oGroupPower", groupPower);
+            message.put("groupSubPower", AccountEndpoints.integer(call.body, "groupSubPower", 0));
+            tell(server, room, "VC:100_010", message);
+            return BackendServer.Reply.ok(new HashMap<>());
+        });
+
+        server.session("/api/group/kick", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            long uid = AccountEndpoints.id(call.body, "uid");
+            if (room == null || !room.members.contains(uid)) {
+                return BackendServer.Reply.fail(CODE_NO_USER, "No such user in this room");
+            }
+            if (power(state, room, call.uid) < POWER_MANAGER || power(state, room, call.uid) <= power(state, room, uid)) {
+                return BackendServer.Reply.fail(CODE_NO_POWER, "Your role in this room can't put this user out");
+            }
+            long seconds = Math.max(0, AccountEndpoints.id(call.body, "durationSec"));
+            boolean seated;
+            synchronized (state) {
+                room.members.remove(uid);
+                seated = room.seated.values().remove(uid);
+                state.roomKicked.computeIfAbsent(room.gid, gid -> new HashMap<>())
+                        .put(uid, System.currentTimeMillis() + seconds * 1000);
+            }
+            Map<String, Object> message = message(state, room, uid, call.uid);
+            message.put("ts", System.currentTimeMillis());
+            tell(server, room, "VC:100_012", message);
+            if (seated) tell(server, room, "VC:100_002", RoomEndpoints.seats(state, room));
+            return BackendServer.Reply.ok(new HashMap<>());
+        });
+    }
+
+    static Integer seatOf(BackendState.Room room, long uid) {
+        for (Map.Entry<Integer, Long> seat : room.seated.entrySet()) {
+            if (seat.getValue() == uid) return seat.getKey();
+        }
+        return null;
+    }
+
+    /** A room message about uid by the operator opUid, as TIMBaseUserMessage and its kinds read it. */
+    private static Map<String, Object> message(BackendState state, BackendState.Room room, long uid, long opUid) {
+        BackendState.Account user = state.accounts.get(uid);
+        BackendState.Account op = state.accounts.get(opUid);
+        Map<String, Object> message = new HashMap<>();
+        message.put("gid", room.gid);
+        message.put("uid", uid);
+        message.put("nickname", user == null ? "" : user.nickname);
+        message.put("opUid", opUid);
+        message.put("opNickname", op == null ? "" : op.nickname);
+        return message;
+    }
+
+    /** The room's IM group hears msg as msgType. */
+    static void tell(BackendServer server, BackendState.Room room, String msgType, Object msg) {
+        try {
+            server.im.open();
+            server.im.sendGroup(String.valueOf(room.gid), msgType, msg);
+        } catch (IOException e) {
+            System.out.println("  backend: IM unreachable: " + e.getMessage());
+        }
+    }
+}
