@@ -95,7 +95,7 @@ public class RoomChatTest {
     }
 
     /** The hub's send request for a CR:Text group message, in the envelope the app reads. */
-    private static String groupText(String group, JsonObject text) {
+    public static String groupText(String group, JsonObject text) {
         JsonObject item = new JsonObject();
         item.addProperty("msgType", "CR:Text");
         item.addProperty("msg", text.toString());
