@@ -702,8 +702,19 @@ public final class BackendState {
 
     /** Room roles the owner gave (RoomUserEndpoints): room gid to uid to groupPower (3 a manager). */
     public final Map<Long, Map<Long, Integer>> roomPowers = new HashMap<>();
-    /** Users put out of a room: room gid to uid to until when (ms). */
-    public final Map<Long, Map<Long, Long>> roomKicked = new HashMap<>();
+    /** Users put out of a room: room gid to uid to the kick. */
+    public final Map<Long, Map<Long, Kick>> roomKicked = new HashMap<>();
+
+    /** A user put out of a room by opUid, until when (ms). */
+    public static final class Kick {
+        public final long until;
+        public final long opUid;
+
+        public Kick(long until, long opUid) {
+            this.until = until;
+            this.opUid = opUid;
+        }
+    }
     /** Seated users' mic states (SeatEndpoints; micStateV1, 2 closed), room gid to uid; 1 when absent. */
     public final Map<Long, Map<Long, Integer>> roomMicStates = new HashMap<>();
 }

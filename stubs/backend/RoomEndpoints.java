@@ -54,6 +54,10 @@ final class RoomEndpoints {
             if (room == null) {
                 return BackendServer.Reply.fail(CODE_NO_ROOM, "This room does not exist");
             }
+            BackendState.Kick kick = state.roomKicked.getOrDefault(room.gid, Map.of()).get(call.uid);
+            if (kick != null && kick.until > System.currentTimeMillis()) {
+                return RoomUserEndpoints.refuseKicked(kick);
+            }
             String password = string(call.body, "password");
             if (!room.password.isEmpty() && room.ownerUid != call.uid && !room.members.contains(call.uid)) {
                 if (password.isEmpty()) {

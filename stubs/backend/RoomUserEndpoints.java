@@ -4,8 +4,11 @@
  * a member a room role (/api/group/user/power/update) and putting a member out of the room
  * (/api/group/kick). Roles and kicks stand in BackendState.roomPowers and roomKicked; the room's IM
  * group hears each change (VC:100_010 a role, VC:100_012 a kick, VC:100_002 the seats it frees).
+ * A user put out can't enter the room again before the kick's time is over (code 30).
  */
 package backend;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,6 +24,8 @@ final class RoomUserEndpoints {
     /** Code for a caller whose role is too low, which the app shows with the server's message. */
     static final int CODE_NO_POWER = 6;
     static final int CODE_NO_USER = 2;
+    /** Code for a user put out of the room who comes back too soon: the message is ForbidNewInfo's JSON. */
+    static final int CODE_KICKED = 30;
 
     private RoomUserEndpoints() {
     }
@@ -108,7 +113,7 @@ final class RoomUserEndpoints {
                 room.members.remove(uid);
                 seated = room.seated.values().remove(uid);
                 state.roomKicked.computeIfAbsent(room.gid, gid -> new HashMap<>())
-                        .put(uid, System.currentTimeMillis() + seconds * 1000);
+                        .put(uid, new BackendState.Kick(System.currentTimeMillis() + seconds * 1000, call.uid));
             }
             Map<String, Object> message = message(state, room, uid, call.uid);
             message.put("ts", System.currentTimeMillis());
@@ -116,6 +121,15 @@ final class RoomUserEndpoints {
             if (seated) tell(server, room, "VC:100_002", RoomEndpoints.seats(state, room));
             return BackendServer.Reply.ok(new HashMap<>());
         });
+    }
+
+    /** The refusal of a user who was put out of the room until kick.until. */
+    static BackendServer.Reply refuseKicked(BackendState.Kick kick) {
+        JsonObject info = new JsonObject();
+        info.addProperty("ts", kick.until / 1000);
+        info.addProperty("type", 1);
+        info.addProperty("opUid", kick.opUid);
+        return BackendServer.Reply.fail(CODE_KICKED, info.toString());
     }
 
     static Integer seatOf(BackendState.Room room, long uid) {

@@ -469,7 +469,8 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                                 info
                             )
                         } else {
-                            builder.checkFollow(userId)
+                            // not yet friends: FriendClick offers the friend request
+                            builder.startChat(userId, info)
                         }
 
                     }, { it.printStackTrace() })

@@ -9,7 +9,9 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
+import com.cynenex.vochat.activity.room_new.room.entity.OpenGiftDialogModel
 import com.cynenex.vochat.activity.room_new.room.entity.ReferMsg
+import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo
 import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
@@ -27,7 +29,8 @@ import java.io.File
  * Wires the bottom bar once, on creation: the chat hint opens the input bar, the gift, message
  * and more buttons open their panels, the sound button mutes or unmutes the room. Text and image
  * messages go to the room's conversation set by initData. A long-pressed message
- * ("bottom_chat_message_pop") is quoted by the next text.
+ * ("bottom_chat_message_pop") is quoted by the next text; a user sent that way (a user card's @) is
+ * mentioned in it. A gift panel asked for a user ("room_open_gift_dialog_message") opens on that user.
  */
 @SuppressLint("CheckResult")
 class RoomBottomViewModel(
@@ -168,6 +171,13 @@ class RoomBottomViewModel(
         super.onReceiveEventMessage(key, data)
         if (key == "bottom_chat_message_pop" && data is ReferMsg) {
             showRefer(data)
+        } else if (key == "bottom_chat_message_pop" && data is RoomUserDetailInfo) {
+            // a user card's @ button: the next text mentions the user
+            binding.m_roomInputBinding.acRoomNewInputSendEdt.append("@${data.nickname} ")
+            openInput()
+        } else if (key == "room_open_gift_dialog_message" && data is OpenGiftDialogModel) {
+            // a user card's or a chat row's gift button: the panel opens on that user
+            GiftDialogUtils.getSingleton().showGiftDialog(data.giftUserInfo, data.showPackage, initTime = System.currentTimeMillis())
         }
     }
 

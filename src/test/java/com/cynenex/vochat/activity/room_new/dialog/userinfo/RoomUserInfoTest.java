@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
@@ -13,6 +17,10 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomChatTest;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,23 +28,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendState;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
 
 /**
- * In a voice room, a tap on a seated user opens the user's card with the user's details; the
- * room owner gives the user a role there and puts the user out of the room.
+ * In a voice room, a tap on a seated user (or a chat row's avatar) opens the user's card with the
+ * user's details; the room owner gives the user a role there, puts the user out of the room or
+ * invites the user to the mic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomUserInfoTest {
     private BackendState.Room room;
     private BackendState.Account mira;
+    private BackendState.Account me;
+    private Activity screen;
     private View seats;
 
     /** The owner (or member) enters a room where Mira sits on seat 3, and taps her seat. */
     private Dialog openMirasCard(boolean asOwner) throws Exception {
         BackendState state = HostApp.server.state;
-        BackendState.Account me = BindTest.logIn("fb-card");
+        me = BindTest.logIn("fb-card");
         room = state.newRoom(asOwner ? me.uid : state.newAccount().uid, "Mic Night");
         mira = state.newAccount();
         mira.nickname = "Mira";
@@ -44,7 +62,8 @@ public class RoomUserInfoTest {
         room.seated.put(3, mira.uid);
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        seats = BindTest.next().getWindow().getDecorView();
+        screen = BindTest.next();
+        seats = screen.findViewById(R.id.ac_room_seat_layout);
         BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Mira") != null);
 
         ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
@@ -90,16 +109,92 @@ public class RoomUserInfoTest {
 
         BindTest.idleUntil(() -> !room.members.contains(mira.uid));
         assertFalse(room.seated.containsValue(mira.uid));
-        long until = HostApp.server.state.roomKicked.get(room.gid).get(mira.uid);
+        long until = HostApp.server.state.roomKicked.get(room.gid).get(mira.uid).until;
         assertTrue(until > System.currentTimeMillis() + 23 * 3600_000L);
         // the room's group hears the seats: seat 3 shows as free
         BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "NO.3") != null);
     }
 
     @Test
-    public void aMemberSeesNoRoleOrKickButtonsOnAnotherUsersCard() throws Exception {
+    public void aMemberMentionsAUserButSeesNoRoleOrKickButtons() throws Exception {
         Dialog card = openMirasCard(false);
 
         assertEquals(View.GONE, card.findViewById(R.id.dg_ui_op2_container).getVisibility());
+        Thread.sleep(1000);
+        card.findViewById(R.id.dg_ui_btns_at_qib).performClick();
+        EditText input = screen.findViewById(R.id.ac_room_new_input_send_edt);
+        BindTest.idleUntil(() -> !card.isShowing() && "@Mira ".equals(input.getText().toString()) && input.isShown());
+    }
+
+    @Test
+    public void theCardsGiftButtonSendsTheUserAGift() throws Exception {
+        HostApp.server.state.newGift("Rose", 30);
+        Dialog card = openMirasCard(true);
+        me.coin = 100;
+
+        Thread.sleep(1000);
+        card.findViewById(R.id.dg_ui_op1_gift_container).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View cell = HomeRoomsTest.find(panel, "Rose");
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+
+        BindTest.idleUntil(() -> HostApp.server.state.giftsSent.stream().anyMatch(gift -> gift.toUid == mira.uid));
+        assertEquals(70, me.coin);
+    }
+
+    @Test
+    public void theOwnerInvitesAChattingMemberToTheMic() throws Exception {
+        BackendState state = HostApp.server.state;
+        room = state.newRoom(BindTest.logIn("fb-card").uid, "Mic Night");
+        mira = state.newAccount();
+        mira.nickname = "Mira";
+        room.members.add(mira.uid);
+        String group = String.valueOf(room.gid);
+        // Mira's phone: the room's chat (Tencent IM) and her private messages (RongCloud)
+        HubLink chat = HubLink.open(HubServer.timPort(), BackendState.imToken(mira.uid));
+        chat.send("{\"op\":\"join\",\"group\":\"" + group + "\"}");
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(mira.uid));
+        BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
+        phone.start("mira-phone", heard::add, () -> { });
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        screen = BindTest.next();
+        View list = screen.findViewById(R.id.ac_room_new_layout_message_rv);
+        BindTest.idleUntil(() -> room.members.size() == 2 && RoomUtils.INSTANCE.getRoomGid() == room.gid);
+        JsonObject text = new JsonObject();
+        text.addProperty("content", "Hi all");
+        text.addProperty("uid", mira.uid);
+        text.addProperty("nickname", mira.nickname);
+        chat.send(RoomChatTest.groupText(group, text));
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, "\u200eHi all") != null);
+        View row = HomeRoomsTest.find(list, "\u200eHi all");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+
+        row.findViewById(R.id.item_chat_room_text_avatar_iv).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_ui_op2_micro_qib).getVisibility() == View.VISIBLE);
+        Thread.sleep(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dg_ui_op2_micro_qib).performClick();
+
+        BindTest.idleUntil(() -> "App muster success".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject invite = null;
+        for (JsonObject event; invite == null && (event = heard.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if ("msg".equals(event.get("op").getAsString()) && "VC:400_002".equals(event.getAsJsonObject("msg").get("obj").getAsString())) {
+                invite = JsonParser.parseString(event.getAsJsonObject("msg").get("data").getAsString()).getAsJsonObject();
+            }
+        }
+        assertEquals(room.gid, invite.get("gid").getAsLong());
+        assertEquals(1, invite.get("inviteSeat").getAsInt());
+        chat.close();
+        phone.close();
     }
 }
