@@ -309,6 +309,8 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                             getInstance(),
                             "UploadLog ${messageContent::class.java.name}",
                         )
+                        // the app's own message kinds go on to the screens that show them
+                        IMMessageDispatchHelper.instance.dispatchMessage(p0, p1, true, false)
                     }
                     return false
                 }
