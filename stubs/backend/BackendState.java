@@ -699,4 +699,7 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** Each room's notice that its owner set (RoomSettingEndpoints), by gid; none for a new room. */
+    public final Map<Long, String> roomNotices = new HashMap<>();
 }

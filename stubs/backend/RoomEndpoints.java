@@ -73,7 +73,10 @@ final class RoomEndpoints {
             } catch (IOException e) {
                 System.out.println("  backend: IM unreachable: " + e.getMessage());
             }
-            return BackendServer.Reply.ok(roomInfo(room, call.uid));
+            Map<String, Object> info = roomInfo(room, call.uid);
+            // the notice its owner set (RoomSettingEndpoints)
+            info.put("notice", state.roomNotices.getOrDefault(room.gid, ""));
+            return BackendServer.Reply.ok(info);
         });
 
         server.session("/api/group/exit", call -> {

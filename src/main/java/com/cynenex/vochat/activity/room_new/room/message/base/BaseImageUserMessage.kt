@@ -4,8 +4,8 @@ import android.os.Parcel
 import com.cynenex.vochat.entity.Bubble
 import com.cynenex.vochat.entity.UserTitleInfo
 import io.rong.common.ParcelUtils
-import me.PushLogger
-import util.JsonHelper
+import logging.Logger2
+import com.blankj.utilcode.util.GsonUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -115,7 +115,7 @@ abstract class BaseImageUserMessage : BaseImageMessage {
             // Stored as a string value. The decoder reads it with optString and parses that string
             // with Gson.
             if (chatRoomBubble != null) {
-                jsonObj.put("chatRoomBubble", JsonHelper.toJson(chatRoomBubble!!))
+                jsonObj.put("chatRoomBubble", GsonUtils.toJson(chatRoomBubble!!))
             }
             if (suid != null) {
                 jsonObj.put("suid", suid)
@@ -162,22 +162,22 @@ abstract class BaseImageUserMessage : BaseImageMessage {
             if (titles != null) {
                 val titleArray = JSONArray()
                 for (title in titles!!) {
-                    titleArray.put(JsonHelper.toJson(title))
+                    titleArray.put(GsonUtils.toJson(title))
                 }
                 jsonObj.put("titles", titleArray)
             }
         } catch (e: JSONException) {
             // A failed put is only logged. Keys added before the failure are still serialized, so
             // the payload can be partial rather than null.
-            PushLogger.log("JSONException " + e.message)
+            Logger2.d("JSONException " + e.message)
         }
         var result: ByteArray? = null
         try {
             val jsonStr = jsonObj.toString()
-            PushLogger.log("encodeResult  $jsonStr")
+            Logger2.d("encodeResult  $jsonStr")
             result = jsonStr.toByteArray(Charset.forName("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
-            PushLogger.log("UnsupportedEncodingException ", e)
+            Logger2.d("UnsupportedEncodingException ", e)
         }
         return result
     }
@@ -245,17 +245,17 @@ abstract class BaseImageUserMessage : BaseImageMessage {
      */
     constructor(data: ByteArray?) {
         if (data == null) {
-            PushLogger.log("data is null ")
+            Logger2.d("data is null ")
             return
         }
         var jsonStr: String? = null
         try {
             jsonStr = String(data, Charset.forName("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
-            PushLogger.log("UnsupportedEncodingException ", e)
+            Logger2.d("UnsupportedEncodingException ", e)
         }
         if (jsonStr == null) {
-            PushLogger.log("jsonStr is null ")
+            Logger2.d("jsonStr is null ")
             return
         }
         val jsonObj: JSONObject
@@ -397,13 +397,13 @@ abstract class BaseImageUserMessage : BaseImageMessage {
             if (jsonObj.has("chatRoomBubble")) {
                 try {
                     val json = jsonObj.optString("chatRoomBubble")
-                    chatRoomBubble = JsonHelper.gson().b(json, Bubble::class.java)
+                    chatRoomBubble = GsonUtils.fromJson(json, Bubble::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         } catch (e: JSONException) {
-            PushLogger.log("JSONException " + e.message)
+            Logger2.d("JSONException " + e.message)
             return
         }
         // Separate try, so base fields survive a failure here. A JSONException while reading
@@ -415,7 +415,7 @@ abstract class BaseImageUserMessage : BaseImageMessage {
                 if (titlesJson != null && titlesJson.length() > 0) {
                     for (i in 0 until titlesJson.length()) {
                         val json = titlesJson.getString(i)
-                        titles!!.add(JsonHelper.gson().b(json, UserTitleInfo::class.java)
+                        titles!!.add(GsonUtils.fromJson(json, UserTitleInfo::class.java)
                         )
                     }
                 }
@@ -424,7 +424,7 @@ abstract class BaseImageUserMessage : BaseImageMessage {
             // set.
             parseJson(jsonObj)
         } catch (e: JSONException) {
-            PushLogger.log("JSONException " + e.message)
+            Logger2.d("JSONException " + e.message)
         }
 
     }

@@ -13,9 +13,9 @@ import io.rong.imlib.MessageTag;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import me.PushLogger;
+import logging.Logger2;
 
-import json.JsonHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,18 +53,18 @@ public class GameEmojiMessage extends BaseTextMessage {
         // Null data or data that cannot be decoded leaves every field at its default instead of
         // throwing.
         if (data == null) {
-            PushLogger.error("data is null ");
+            Logger2.e("data is null ");
             return;
         }
         String jsonStr = null;
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.error("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
 
         }
         if (jsonStr == null) {
-            PushLogger.error("jsonStr is null ");
+            Logger2.e("jsonStr is null ");
             return;
         }
 
@@ -130,13 +130,13 @@ public class GameEmojiMessage extends BaseTextMessage {
                         // Each element is read as a string and parsed with gson. This mirrors
                         // encode, which writes each title through JsonHelper.toJson.
                         String jStr = jsonArray.getString(i);
-                        titles.add(JsonHelper.gson().fromJson(jStr, UserTitleInfo.class));
+                        titles.add(GsonUtils.getGson().fromJson(jStr, UserTitleInfo.class));
                     }
                 }
             }
 
         } catch (JSONException e) {
-            PushLogger.error("JSONException " + e.getMessage());
+            Logger2.e("JSONException " + e.getMessage());
         }
     }
 
@@ -226,23 +226,23 @@ public class GameEmojiMessage extends BaseTextMessage {
             if (this.titles != null) {
                 JSONArray jsonArray = new JSONArray();
                 for (UserTitleInfo title : titles) {
-                    jsonArray.put(JsonHelper.toJson(title));
+                    jsonArray.put(GsonUtils.toJson(title));
                 }
                 jsonObj.put("titles", jsonArray);
             }
 
         } catch (JSONException e) {
-            PushLogger.error("JSONException " + e.getMessage());
+            Logger2.e("JSONException " + e.getMessage());
         }
 
         // A JSONException above is only logged, so any keys put before it are still sent. Null is
         // returned only if UTF-8 encoding fails.
         try {
             String jsonStr = jsonObj.toString();
-            PushLogger.info("encodeResult  " + jsonStr);
+            Logger2.d("encodeResult  " + jsonStr);
             return jsonStr.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            PushLogger.error("UnsupportedEncodingException ", e);
+            Logger2.e("UnsupportedEncodingException ", e);
         }
 
         return null;

@@ -1,12 +1,10 @@
 package com.cynenex.vochat.activity.room_new.room.message.msg_10;
 
-import text.LogStringBuilder;
 
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ExceptionLogFormatter;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.BaseTextMessage;
 
@@ -19,9 +17,7 @@ import logging.Logger2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tostring.ToStringFinisher;
 
-import fields.FieldAppender;
 
 /**
  * 退出房间消息
@@ -57,7 +53,7 @@ public class ExitRoomMessage extends BaseTextMessage {
                 object.put("gid", getGid());
             }
         } catch (JSONException e) {
-            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String encodeResult = object.toString();
@@ -110,7 +106,7 @@ public class ExitRoomMessage extends BaseTextMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
     }
 
@@ -151,10 +147,10 @@ public class ExitRoomMessage extends BaseTextMessage {
     public String toString() {
         // Besides gid, this lists the inherited profile fields such as uid, nickname and the level
         // and icon values.
-        StringBuilder sb = LogStringBuilder.create("ExitRoomMessage{gid=");
+        StringBuilder sb = new StringBuilder("ExitRoomMessage{gid=");
         sb.append(gid);
         sb.append(", avatarurl='");
-        FieldAppender.append(sb, avatarurl, '\'', ", uid=");
+        sb.append(avatarurl).append('\'').append(", uid=");
         sb.append(uid);
         sb.append(", duid=");
         sb.append(duid);
@@ -163,16 +159,16 @@ public class ExitRoomMessage extends BaseTextMessage {
         sb.append(", charmlv=");
         sb.append(charmlv);
         sb.append(", nickname='");
-        FieldAppender.append(sb, nickname, '\'', ", medalsIcon=");
+        sb.append(nickname).append('\'').append(", medalsIcon=");
         sb.append(medalsIcon);
         sb.append(", isduid=");
         sb.append(isduid);
         sb.append(", nobility=");
         sb.append(nobility);
         sb.append(", nobilityIcon='");
-        FieldAppender.append(sb, nobilityIcon, '\'', ", managerIcon=");
-        return ToStringFinisher.finish(sb.append(managerIcon).append(", groupPower=").append(groupPower)
-                .append(", gender=").append(gender).append(", headid="), headid, '}');
+        sb.append(nobilityIcon).append('\'').append(", managerIcon=");
+        return sb.append(managerIcon).append(", groupPower=").append(groupPower)
+                .append(", gender=").append(gender).append(", headid=").append(headid).append('}').toString();
     }
 
     @Override

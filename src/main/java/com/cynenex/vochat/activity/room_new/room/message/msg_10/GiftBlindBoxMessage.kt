@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.room.entity.GiftBlindBoxBean
 import com.cynenex.vochat.activity.room_new.room.message.base.BaseUserMessage
 import com.talverel.common.toJson
-import util.GsonUtil
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
 import org.json.JSONObject
@@ -35,7 +35,7 @@ class GiftBlindBoxMessage : BaseUserMessage {
 
     override fun parseJson(jsonObj: JSONObject) {
         if (jsonObj.has("data")) {
-            data = GsonUtil.getGson().fromJson(jsonObj.getString("data"), GiftBlindBoxBean::class.java)
+            data = GsonUtils.getGson().fromJson(jsonObj.getString("data"), GiftBlindBoxBean::class.java)
         }
     }
 

@@ -1,12 +1,10 @@
 package com.cynenex.vochat.activity.room_new.room.message.msg_30;
 
-import text.LogStringBuilder;
 
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import errors.ExceptionLogFormatter;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 
@@ -16,12 +14,10 @@ import java.io.UnsupportedEncodingException;
 
 import logging.Logger2;
 
-import strings.ToStringFinisher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import fields.FieldAppender;
 
 @MessageTag(value = "VC:300_004", flag = 1)
 @SuppressLint("ParcelCreator")
@@ -95,7 +91,7 @@ public class BroadCastRankMessage extends RYBaseMessage {
             }
 
         } catch (JSONException e) {
-            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
 
     }
@@ -152,7 +148,7 @@ public class BroadCastRankMessage extends RYBaseMessage {
                 object.put("region", getRegion());
             }
         } catch (JSONException e) {
-            Logger2.d(ExceptionLogFormatter.format(e, LogStringBuilder.create("JSONException ")));
+            Logger2.d("JSONException " + e.getMessage());
         }
         try {
             String encodeResult = object.toString();
@@ -248,25 +244,25 @@ public class BroadCastRankMessage extends RYBaseMessage {
     public String toString() {
         // Includes inherited message state (targetId, messageId, direction, sender and statuses)
         // next to the rank fields. region is appended last.
-        StringBuilder sb = LogStringBuilder.create("BroadCastRankMessage{dId=");
+        StringBuilder sb = new StringBuilder("BroadCastRankMessage{dId=");
         sb.append(dId);
         sb.append(", name='");
-        FieldAppender.append(sb, name, '\'', ", img='");
-        FieldAppender.append(sb, img, '\'', ", rankType=");
+        sb.append(name).append('\'').append(", img='");
+        sb.append(img).append('\'').append(", rankType=");
         sb.append(rankType);
         sb.append(", cycle=");
         sb.append(cycle);
         sb.append(", rank=");
         sb.append(rank);
         sb.append(", targetId='");
-        FieldAppender.append(sb, targetId, '\'', ", messageId=");
+        sb.append(targetId).append('\'').append(", messageId=");
         sb.append(messageId);
         sb.append(", messageDirection=");
         sb.append(messageDirection);
         sb.append(", senderUserId='");
-        FieldAppender.append(sb, senderUserId, '\'', ", receivedStatus=");
-        return ToStringFinisher.finish(sb.append(receivedStatus).append(", sentStatus=").append(sentStatus)
-                .append(", region="), region, '}');
+        sb.append(senderUserId).append('\'').append(", receivedStatus=");
+        return sb.append(receivedStatus).append(", sentStatus=").append(sentStatus)
+                .append(", region=").append(region).append('}').toString();
     }
 
     @Override

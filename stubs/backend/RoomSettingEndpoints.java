@@ -1,0 +1,132 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): the room owner's settings (app/api/GroupApi's
+ * updateGroupConfig, sent by the room update screen with one field, the name or the notice;
+ * setPassword, clearPassword and getPassword, sent by the room setting screen) on BackendState.Room
+ * and BackendState.roomNotices. After a change the room's IM group hears the room's configuration
+ * (VC:100_009, read into RoomConfigUpdateMessage), as the room and its setting screen show it.
+ */
+package backend;
+
+import static backend.AccountEndpoints.string;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+final class RoomSettingEndpoints {
+
+    /** RoomUpdateViewModel's limits: a name up to 20 characters, a notice up to 100. */
+    static final int NAME_MAX = 20;
+    static final int NOTICE_MAX = 100;
+    /** The password dialog's limit (AppPasswordInputDialogBuilder.maxLength). */
+    static final int PASSWORD_MAX = 12;
+    /** Code for a value the server refuses. */
+    static final int CODE_BAD_VALUE = 2;
+
+    private RoomSettingEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        server.session("/api/group/config/update", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            BackendServer.Reply refused = refuse(room, call.uid);
+            if (refused != null) {
+                return refused;
+            }
+            boolean hasName = call.body.has("name");
+            String value = string(call.body, hasName ? "name" : "notice").trim();
+            if (!hasName && !call.body.has("notice")) {
+                return BackendServer.Reply.fail(CODE_BAD_VALUE, "Nothing to change");
+            }
+            if (hasName && (value.isEmpty() || value.length() > NAME_MAX)) {
+                return BackendServer.Reply.fail(CODE_BAD_VALUE, "A room name has 1 to 20 characters");
+            }
+            if (value.length() > NOTICE_MAX) {
+                return BackendServer.Reply.fail(CODE_BAD_VALUE, "A notice has up to 100 characters");
+            }
+            synchronized (state) {
+                if (hasName) {
+                    room.name = value;
+                } else {
+                    state.roomNotices.put(room.gid, value);
+                }
+            }
+            tellGroup(server, room);
+            return BackendServer.Reply.ok(null);
+        });
+
+        server.session("/api/group/lock", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            BackendServer.Reply refused = refuse(room, call.uid);
+            if (refused != null) {
+                return refused;
+            }
+            String password = string(call.body, "password");
+            if (password.trim().isEmpty() || password.length() > PASSWORD_MAX) {
+                return BackendServer.Reply.fail(CODE_BAD_VALUE, "A password has 1 to 12 characters");
+            }
+            synchronized (state) {
+                room.password = password;
+            }
+            tellGroup(server, room);
+            return BackendServer.Reply.ok(null);
+        });
+
+        server.session("/api/group/unlock", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            BackendServer.Reply refused = refuse(room, call.uid);
+            if (refused != null) {
+                return refused;
+            }
+            synchronized (state) {
+                room.password = "";
+            }
+            tellGroup(server, room);
+            return BackendServer.Reply.ok(null);
+        });
+
+        // The owner sees the room's password (RoomPassword) in the setting screen.
+        server.session("/api/group/pwd", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            BackendServer.Reply refused = refuse(room, call.uid);
+            if (refused != null) {
+                return refused;
+            }
+            return BackendServer.Reply.ok(Collections.singletonMap("password", room.password));
+        });
+    }
+
+    /** The refusal for no such room, or for anyone but its owner; null when the owner asks. */
+    private static BackendServer.Reply refuse(BackendState.Room room, long uid) {
+        if (room == null) {
+            return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
+        }
+        if (room.ownerUid != uid) {
+            return BackendServer.Reply.fail(SeatEndpoints.CODE_NO_POWER, "Only the room owner can change its settings");
+        }
+        return null;
+    }
+
+    /** Sends the room's group its configuration as RoomConfigUpdateMessage reads it. */
+    private static void tellGroup(BackendServer server, BackendState.Room room) {
+        Map<String, Object> config = new HashMap<>();
+        synchronized (server.state) {
+            config.put("gid", room.gid);
+            config.put("name", room.name);
+            config.put("notice", server.state.roomNotices.getOrDefault(room.gid, ""));
+            config.put("hasPassword", !room.password.isEmpty());
+            config.put("seatNum", room.seatNum);
+            config.put("people", room.members.size());
+            config.put("region", room.region);
+        }
+        try {
+            server.im.open();
+            server.im.sendGroup(String.valueOf(room.gid), "VC:100_009", config);
+        } catch (IOException e) {
+            System.out.println("  backend: IM unreachable: " + e.getMessage());
+        }
+    }
+}
