@@ -717,4 +717,6 @@ public final class BackendState {
     }
     /** Seated users' mic states (SeatEndpoints; micStateV1, 2 closed), room gid to uid; 1 when absent. */
     public final Map<Long, Map<Long, Integer>> roomMicStates = new HashMap<>();
+    /** Each room's notice that its owner set (RoomSettingEndpoints), by gid; none for a new room. */
+    public final Map<Long, String> roomNotices = new HashMap<>();
 }
