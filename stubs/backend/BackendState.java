@@ -699,4 +699,10 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** The gifts in each user's bag (uid to gift id to count), which the gift panel's bag lists and
+     *  a gift sent from the bag takes from; giftBagSn grows with each change (the app reloads on a
+     *  greater one). */
+    public final Map<Long, Map<Integer, Integer>> giftBags = new HashMap<>();
+    public long giftBagSn = 1;
 }

@@ -4,7 +4,8 @@
  * the list again), the gift panel's categories (getGiftCategories, read into
  * BasePageBean<GiftCategory> with each GiftInfo by its field names), and sending a gift (GroupApi's
  * requestSendGift, a SendGiftReqBean): the price (gold x giftNum x receivers) comes off the sender's
- * coins (code 22 when they are too few, as GiftBottomDialogBuilder reads it), and the room's IM group
+ * coins (code 22 when they are too few, as GiftBottomDialogBuilder reads it), or from the bag (type 1:
+ * GiftBagEndpoints), and the room's IM group
  * hears the gift once for each receiver (VC:100_001, read into RoomGiftMessage), through TimServer.
  */
 package backend;
@@ -59,10 +60,16 @@ final class GiftEndpoints {
                 }
                 BackendState.Account sender = state.accounts.get(call.uid);
                 long price = (long) gift.gold * count * receivers.size();
-                if (sender.coin < price) {
+                if (AccountEndpoints.integer(call.body, "type", 0) == 1) {
+                    // From the bag: paid with the gifts held, not with coins.
+                    if (!GiftBagEndpoints.takeFromBag(state, call.uid, gift.id, count * receivers.size())) {
+                        return BackendServer.Reply.fail(GiftBagEndpoints.CODE_BAG_SHORT, "Not enough in the bag");
+                    }
+                } else if (sender.coin < price) {
                     return BackendServer.Reply.fail(CODE_BALANCE_LOW, "Insufficient balance");
+                } else {
+                    sender.coin -= price;
                 }
-                sender.coin -= price;
                 for (long uid : receivers) {
                     state.giftsSent.add(new BackendState.GiftSent(sender.uid, uid, room.gid, gift.id, count, (long) gift.gold * count));
                     Map<String, Object> message = new HashMap<>();

@@ -68,12 +68,12 @@ class GiftBottomDialogBuilder(private val context: Context) :
      * Held atomically because the send callback reads it through get().
      */
     val groupId = AtomicLong(0)
-    private var mSendGiftType = -1
+    internal var mSendGiftType = -1
     private var giftCount = 1   // selected number of sends
     private var mRange = 0       // send gift range
     private var bottomSheet: QMUIBottomSheet2? = null
     private val userInfos = ArrayList<GiftUserInfo>()
-    private val mAllGiftCategories by lazy { ArrayList<GiftCategory>() }
+    internal val mAllGiftCategories by lazy { ArrayList<GiftCategory>() }
 
     private var isBlindBoxPanelShow = false
 
@@ -185,8 +185,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
                         modules.addAll(it)
                         modules.add(GiftCategory(GIFT_PACKAGE_TYPE, ResourcesUtils.getStringById(R.string.str_gift_dialog_bag),
                             ArrayList(), ArrayList()).apply { giftSendType = 1 })
-                        binding.dgGiftIndicator.hideOrShowBadgeViews(modules)
                         mAllGiftCategories.addAll(modules)
+                        binding.dgGiftIndicator.renderUi(modules, GiftBottomDialogBuilderRenderContentUiIndicatorLambda(binding), showPackagePage)
+                        binding.dgGiftVp.registerOnPageChangeCallback(GiftBottomDialogBuilderRenderContentUiPageListener(binding, this))
                         // The pages get their adapter once the categories exist, opening on the
                         // first regular category (the second page).
                         binding.dgGiftVp.adapter = mRoomGiftVpAdapter
@@ -199,7 +200,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
                     } }
                 }
             } else {
-                mBinding?.dgGiftIndicator?.hideOrShowBadgeViews(mAllGiftCategories)
+                mBinding?.let { it.dgGiftIndicator.renderUi(mAllGiftCategories, GiftBottomDialogBuilderRenderContentUiIndicatorLambda(it), showPackagePage) }
                 loadCurrentPageData()
                 selectPendingGift()
             }
@@ -238,9 +239,14 @@ class GiftBottomDialogBuilder(private val context: Context) :
                             .subscribe({
                                 // Sending always closes the count list.
                                 binding.dgGiftCountRv.visibility = View.GONE
-                                // Sending uses the gift held by GiftDialogUtils, not any state
-                                // kept in this builder.
-                                GiftDialogUtils.getSingleton().getCurrentGiftInfo(false)?.let { gift ->
+                                // Sending uses the gift held by GiftDialogUtils for the page's
+                                // send type (the bag's, the common-use page's or a category's),
+                                // not any state kept in this builder.
+                                when (mSendGiftType) {
+                                    1 -> GiftDialogUtils.getSingleton().getCurrentGiftInfo(true)
+                                    2 -> GiftDialogUtils.getSingleton().getInCommonUseGift()
+                                    else -> GiftDialogUtils.getSingleton().getCurrentGiftInfo(false)
+                                }?.let { gift ->
                                     val sendToUids = ArrayList<Long>()
                                     userInfos.forEach { user ->
                                         if (user.isSelect) {
@@ -416,7 +422,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
         }
     }
 
-    private fun onGiftChanged(currentGiftInfo: GiftInfo?) {
+    internal fun onGiftChanged(currentGiftInfo: GiftInfo?) {
 
         // Blind box gifts always send one at a time and use their own count choices. Other gifts
         // restore the normal count list.

@@ -6,6 +6,6 @@ class GiftBottomDialogBuilderRenderContentUiIndicatorLambda(private val binding:
     (Int) -> Unit {
     override fun invoke(index: Int) {
         // Jumps to the tapped tab's page without a scroll animation.
-        binding.giftViewPager.setCurrentItem(index, false)
+        binding.dgGiftVp.setCurrentItem(index, false)
     }
 }

@@ -14,7 +14,7 @@ class GiftBottomDialogBuilderRenderContentUiPageListener(private val binding: Di
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        binding.dgGiftLayoutRg.selected(
+        binding.dgGiftIndicator.selected(
             position, builder.mAllGiftCategories[position].giftCategory
         )
 
@@ -25,26 +25,26 @@ class GiftBottomDialogBuilderRenderContentUiPageListener(private val binding: Di
             // rings (type 3). Any other index leaves sendGiftType unchanged.
             if (this.giftCategory == GIFT_PACKAGE_TYPE) {
                 // 礼包
-                if(builder.vpAdapter.packageIndex==0){
-                    builder.loadPackageGifts()
-                    builder.sendGiftType=1
-                    builder.updateForGift(GiftDialogUtils.getSingleton().getCurrentGiftInfo(true))
-                }else if(builder.vpAdapter.packageIndex==1){
+                if(builder.getVpAdapter().getPackageIndex()==0){
+                    builder.updatePackageGiftData()
+                    builder.mSendGiftType=1
+                    builder.onGiftChanged(GiftDialogUtils.getSingleton().getCurrentGiftInfo(true))
+                }else if(builder.getVpAdapter().getPackageIndex()==1){
                     builder.loadRingGifts()
-                    builder.sendGiftType=3
-                    builder.showRingBanner(GiftDialogUtils.getSingleton().currentRingGift)
+                    builder.mSendGiftType=3
+                    builder.showRingBanner(GiftDialogUtils.getSingleton().getCurrentRingGift())
                 }
 
             } else if (this.giftCategory == GIFT_IN_COMMON_USER) {
                 // 常用
-                builder.sendGiftType = 2
-                builder.updateForGift(GiftDialogUtils.getSingleton().getInCommonUseGift())
+                builder.mSendGiftType = 2
+                builder.onGiftChanged(GiftDialogUtils.getSingleton().getInCommonUseGift())
             } else {
                 // Resets to a regular gift only when coming from another send type. Moving between
                 // regular tabs keeps the current selection.
-                if(builder.sendGiftType!=0){
-                    builder.sendGiftType = 0
-                    builder.updateForGift(GiftDialogUtils.getSingleton().getCurrentGiftInfo(false))
+                if(builder.mSendGiftType!=0){
+                    builder.mSendGiftType = 0
+                    builder.onGiftChanged(GiftDialogUtils.getSingleton().getCurrentGiftInfo(false))
                 }
             }
         }

@@ -1,0 +1,133 @@
+package com.cynenex.vochat.activity.room_new.gift;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendState;
+
+/**
+ * The room's gift panel beyond one gift to one user: a count from its count list sent to each of
+ * the seated users, and the bag's gifts, which the server counts down instead of the coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftPanelTest {
+    private final BackendState state = HostApp.server.state;
+    private BackendState.Account user;
+    private BackendState.Account owner;
+    private BackendState.Account guest;
+    private BackendState.Gift star;
+    private Activity screen;
+    private View panel;
+
+    /**
+     * The user in a room where Omar and Sara sit on the first two seats, with 3 Stars in the bag;
+     * the panel of an earlier test's room screen (kept for its room) goes.
+     */
+    @Before
+    public void enterARoom() throws Exception {
+        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
+        owner = state.newAccount();
+        owner.nickname = "Omar";
+        guest = state.newAccount();
+        guest.nickname = "Sara";
+        BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
+        room.members.add(owner.uid);
+        room.members.add(guest.uid);
+        room.seated.put(1, owner.uid);
+        room.seated.put(2, guest.uid);
+        state.newGift("Rose", 30);
+        star = state.newGift("Star", 50);
+        user = BindTest.logIn("fb-gift-panel");
+        user.coin = 1000;
+        state.giftBags.put(user.uid, new HashMap<>(Map.of(star.id, 3)));
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Sara") != null);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
+    }
+
+    @Test
+    public void sendsTenRosesToEachSeatedUser() throws Exception {
+        tapCell(panel, "Rose");
+        panel.findViewById(R.id.dg_gift_layout_select_count_tv).performClick();
+        View counts = panel.findViewById(R.id.dg_gift_layout_gift_dialog_count_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(counts, "10") != null);
+        tapCell(counts, "10");
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> user.coin != 1000);
+        assertEquals(1000 - 30 * 10 * 2, user.coin);
+        List<BackendState.GiftSent> sent = state.giftsSent.subList(state.giftsSent.size() - 2, state.giftsSent.size());
+        assertEquals(List.of(owner.uid, guest.uid), List.of(sent.get(0).toUid, sent.get(1).toUid));
+        assertEquals(10, sent.get(1).count);
+    }
+
+    @Test
+    public void sendsFromTheBagWhichTheServerCountsDown() throws Exception {
+        openBag();
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> state.giftBags.get(user.uid).get(star.id) == 1);
+        assertEquals(1000, user.coin);
+        assertEquals(guest.uid, state.giftsSent.get(state.giftsSent.size() - 1).toUid);
+    }
+
+    @Test
+    public void moreThanTheBagHoldsIsRefused() throws Exception {
+        openBag();
+        panel.findViewById(R.id.dg_gift_layout_select_count_tv).performClick();
+        View counts = panel.findViewById(R.id.dg_gift_layout_gift_dialog_count_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(counts, "10") != null);
+        tapCell(counts, "10");
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.getString(R.string.str_package_gift_quantity_not_enough), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, (int) state.giftBags.get(user.uid).get(star.id));
+    }
+
+    /** Taps the bag's tab, the last of the panel's tabs, and waits for its Star with its count. */
+    private void openBag() throws Exception {
+        ViewGroup tabs = panel.findViewById(R.id.dg_gift_layout_rg);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel.findViewById(R.id.vp_dialog_package), "Star") != null
+                && HomeRoomsTest.find(panel.findViewById(R.id.vp_dialog_package), "3") != null);
+        tapCell(panel.findViewById(R.id.vp_dialog_package), "Star");
+    }
+
+    /** Taps the row of a list that shows the text. */
+    private static void tapCell(View list, String text) {
+        View cell = HomeRoomsTest.find(list, text);
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+    }
+}
