@@ -114,6 +114,8 @@ final class AccountEndpoints {
         Map<String, Object> json = new HashMap<>();
         json.put("uid", account.uid);
         json.put("duid", account.uid);
+        // The id shown, which room messages carry as their sender's (suid).
+        json.put("suid", String.valueOf(account.uid));
         json.put("nickname", account.nickname);
         json.put("avatarurl", account.avatar);
         json.put("gender", account.gender);

@@ -140,11 +140,12 @@ public final class BackendState {
         }
     }
 
-    /** A gift on sale in the rooms: its id, name and price in coins. */
+    /** A gift on sale in the rooms: its id, name, price in coins and the effect it plays (a URL). */
     public static final class Gift {
         public final int id;
         public final String name;
         public final int gold;
+        public String svga = "";
 
         Gift(int id, String name, int gold) {
             this.id = id;
@@ -345,10 +346,10 @@ public final class BackendState {
     /** The mounts /api/HorseList lists; new mounts get the next id. */
     public final List<Horse> horses = new ArrayList<>();
 
+    /** A mount is the store's car (a prop of itype 2) of the same id. */
     public synchronized Horse newHorse(String name, int gold) {
-        Horse horse = new Horse(horses.size() + 1, name, gold);
-        horses.add(horse);
-        return horse;
+        newProp(2, name, gold, 7);
+        return horses.get(horses.size() - 1);
     }
 
     /** A title of the title wall: its id, the wall cell it stands in, name, description, picture and effect (1 shines). */
@@ -471,6 +472,9 @@ public final class BackendState {
     public synchronized Prop newProp(int itype, String name, int gold, int days) {
         Prop prop = new Prop(props.size() + 1, itype, name, gold, days);
         props.put(prop.id, prop);
+        if (itype == 2) {
+            horses.add(new Horse(prop.id, name, gold));
+        }
         return prop;
     }
 
@@ -489,6 +493,16 @@ public final class BackendState {
 
     /** The props in the users' bags, in the order they were first bought. */
     public final List<OwnedProp> owned = new ArrayList<>();
+
+    /** The id of the prop of a kind that the user wears and has not run out, or 0. */
+    public synchronized int wornProp(long uid, int itype) {
+        for (OwnedProp item : owned) {
+            if (item.uid == uid && item.prop.itype == itype && item.inUse && item.expire > System.currentTimeMillis()) {
+                return item.prop.id;
+            }
+        }
+        return 0;
+    }
 
     /** The user's copy of a prop, made (expired) when the user has none. */
     public synchronized OwnedProp ownedProp(long uid, Prop prop) {

@@ -73,14 +73,17 @@ final class GiftEndpoints {
                 for (long uid : receivers) {
                     state.giftsSent.add(new BackendState.GiftSent(sender.uid, uid, room.gid, gift.id, count, (long) gift.gold * count));
                     Map<String, Object> message = new HashMap<>();
+                    // The record's id, by which the room plays each gift's effect once.
+                    message.put("sendGiftId", state.giftsSent.size());
                     message.put("uid", sender.uid);
+                    message.put("suid", String.valueOf(sender.uid));
                     message.put("nickname", sender.nickname);
                     message.put("avatarurl", "");
                     message.put("gid", room.gid);
                     message.put("giftId", gift.id);
                     message.put("giftNum", count);
                     message.put("giftImg", "");
-                    message.put("giftSvga", "");
+                    message.put("giftSvga", gift.svga);
                     message.put("region", room.region);
                     message.put("content", AccountEndpoints.string(call.body, "content"));
                     message.put("toUid", uid);
@@ -132,6 +135,7 @@ final class GiftEndpoints {
         for (String text : new String[]{"image", "weekStarUserImage", "svga", "blindBoxImg"}) {
             info.put(text, "");
         }
+        info.put("svga", gift.svga);
         return info;
     }
 }

@@ -52,7 +52,12 @@ final class ProfileEndpoints {
         });
 
         // The signed-in user's own account.
-        server.session("/api/account/user", call -> BackendServer.Reply.ok(account(state.accounts.get(call.uid), call)));
+        server.session("/api/account/user", call -> {
+            Map<String, Object> account = account(state.accounts.get(call.uid), call);
+            // The car the user wears, which the room's entrance plays.
+            account.put("horseid", state.wornProp(call.uid, 2));
+            return BackendServer.Reply.ok(account);
+        });
 
         // A user by the id the app shows (duid), as a log-in whose third party failed types it.
         server.open("/api/account/uid/check", call -> {

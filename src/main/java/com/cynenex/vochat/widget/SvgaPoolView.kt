@@ -301,7 +301,8 @@ class SvgaPoolView : FrameLayout, IEventBus {
         val state = mSvgaEntity!!.state
         mRecordId = mSvgaEntity!!.recordId
         customGiftType = mSvgaEntity!!.customGiftType
-        loadSvga(id, state, svgaUrl)
+        // A mount (Driver) is looked up by its id and names no URL.
+        loadSvga(id, state, svgaUrl ?: "")
     }
 
     private fun effectMp4(entity: SvgaEntity) {

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.room_new.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,7 +15,10 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.RoomMountTest;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+
+import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +36,8 @@ import backend.BackendState;
 
 /**
  * The room's gift panel beyond one gift to one user: a count from its count list sent to each of
- * the seated users, and the bag's gifts, which the server counts down instead of the coins.
+ * the seated users, the bag's gifts, which the server counts down instead of the coins, and the
+ * effect a gift plays in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPanelTest {
@@ -40,6 +45,7 @@ public class GiftPanelTest {
     private BackendState.Account user;
     private BackendState.Account owner;
     private BackendState.Account guest;
+    private BackendState.Gift rose;
     private BackendState.Gift star;
     private Activity screen;
     private View panel;
@@ -60,11 +66,12 @@ public class GiftPanelTest {
         room.members.add(guest.uid);
         room.seated.put(1, owner.uid);
         room.seated.put(2, guest.uid);
-        state.newGift("Rose", 30);
+        rose = state.newGift("Rose", 30);
         star = state.newGift("Star", 50);
         user = BindTest.logIn("fb-gift-panel");
         user.coin = 1000;
         state.giftBags.put(user.uid, new HashMap<>(Map.of(star.id, 3)));
+        RoomMountTest.showWindows();
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         screen = BindTest.next();
@@ -111,6 +118,17 @@ public class GiftPanelTest {
         BindTest.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(R.string.str_package_gift_quantity_not_enough), ShadowToast.getTextOfLatestToast());
         assertEquals(3, (int) state.giftBags.get(user.uid).get(star.id));
+    }
+
+    /** A gift with an effect plays it in the room, once downloaded from where the gift names it. */
+    @Test
+    public void aGiftsEffectPlaysInTheRoom() throws Exception {
+        rose.svga = HostApp.server.baseUrl() + "/effects/placeholder.svga";
+        tapCell(panel, "Rose");
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        SVGAImageView player = screen.findViewById(R.id.ac_room_new_layout_gift_svag_spv).findViewById(R.id.ivSvgaImage);
+        BindTest.idleUntil(() -> player.getVideoItem() != null);
+        assertTrue(player.isShown());
     }
 
     /** Taps the bag's tab, the last of the panel's tabs, and waits for its Star with its count. */
