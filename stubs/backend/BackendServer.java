@@ -139,6 +139,8 @@ public final class BackendServer {
         NobleEndpoints.register(this);
         RoomUserEndpoints.register(this);
         RoomSettingEndpoints.register(this);
+        GiftBagEndpoints.register(this);
+        EffectEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
