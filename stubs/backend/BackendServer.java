@@ -137,6 +137,7 @@ public final class BackendServer {
         SeatEndpoints.register(this);
         SettingEndpoints.register(this);
         NobleEndpoints.register(this);
+        TreasureEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
@@ -148,6 +149,11 @@ public final class BackendServer {
     /** An endpoint that needs a logged-in session. */
     public void session(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint at path, for one that adds to it. */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     /** Starts on the loopback; port 0 takes any free port. */

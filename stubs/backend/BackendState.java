@@ -699,4 +699,10 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** The coins each of a room's five daily treasure chests holds, the shares (%) of its first three givers' prizes, the imprint fragments each imprint level needs, and the prizes taken ("gid/lv/rank"). */
+    public final long[] chestTotals = {1000, 3000, 6000, 10000, 20000};
+    public final long[] chestShares = {20, 10, 5};
+    public final List<Integer> signetConditions = Arrays.asList(1, 3, 5, 8, 10);
+    public final Set<String> chestPrizesTaken = new LinkedHashSet<>();
 }

@@ -1,0 +1,83 @@
+package com.cynenex.vochat.activity.room_new.dialog.treasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+
+/**
+ * In a voice room, the user's Crown to the owner fills the room's first treasure chest (1,000
+ * coins), which opens with the user first among its givers: the room's chest icon opens the
+ * treasure box sheet, whose first chest names the user, and the user takes the first prize (a fifth
+ * of the chest) but not the second, which nobody holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureBoxTest {
+
+    @Test
+    public void aGiftOpensTheChestWhoseFirstPrizeTheGiverTakes() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.config.addProperty("popcrystal", Integer.MAX_VALUE);
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
+        room.members.add(owner.uid);
+        room.seated.put(1, owner.uid);
+        state.newGift("Crown", 1000);
+        BackendState.Account user = BindTest.logIn("fb-treasure");
+        user.coin = 1500;
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+
+        View box = screen.findViewById(R.id.boxGameView);
+        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Crown") != null);
+        View cell = HomeRoomsTest.find(panel, "Crown");
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> user.coin == 500);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        box.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_trease_box_item_name_1), "Lina") != null);
+
+        sheet.findViewById(R.id.fg_room_trease_box_item_rank_cl_2).performClick();
+        sheet.findViewById(R.id.fg_room_trease_box_item_rank_cl_1).performClick();
+        BindTest.idleUntil(() -> user.coin == 700);
+        Thread.sleep(1100);
+        assertEquals(700, user.coin);
+        assertTrue(state.chestPrizesTaken.contains(room.gid + "/1/1"));
+    }
+}
