@@ -705,4 +705,29 @@ public final class BackendState {
     public final long[] chestShares = {20, 10, 5};
     public final List<Integer> signetConditions = Arrays.asList(1, 3, 5, 8, 10);
     public final Set<String> chestPrizesTaken = new LinkedHashSet<>();
+
+    /** A mora round (MoraEndpoints): who started it with which finger and stake, who joined with which, its MoraStatus. */
+    public static final class Mora {
+        public final int id;
+        public final long gid;
+        public final long starterUid;
+        public final int starterFinger;
+        public final Gift gift;
+        public final int giftNum;
+        public long playerUid;
+        public int playerFinger;
+        public int status = 1;
+
+        Mora(int id, long gid, long starterUid, int starterFinger, Gift gift, int giftNum) {
+            this.id = id;
+            this.gid = gid;
+            this.starterUid = starterUid;
+            this.starterFinger = starterFinger;
+            this.gift = gift;
+            this.giftNum = giftNum;
+        }
+    }
+
+    /** The mora rounds, by id - 1. */
+    public final List<Mora> moras = new ArrayList<>();
 }
