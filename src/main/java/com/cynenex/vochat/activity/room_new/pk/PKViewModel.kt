@@ -43,7 +43,7 @@ class PKViewModel(
 
         binding.topBar.initTopBarLayoutAndFixRtl(activity, R.string.pk_room_title)
 
-        val magicIndicator = binding.acPkIndicator
+        val magicIndicator = binding.indicator
         val commonNavigator = CommonNavigator(activity)
         // Adjust mode spreads the tabs evenly across the indicator width instead of letting them
         // scroll.
@@ -64,7 +64,7 @@ class PKViewModel(
                 colorTransitionPagerTitleView.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        binding.acPkVp2.currentItem = index
+                        binding.viewPager.currentItem = index
                     }, {
                         it.printStackTrace()
                     })
@@ -86,7 +86,7 @@ class PKViewModel(
         }
         magicIndicator.navigator = commonNavigator
         // The factory receives the page position as `it`, and every page gets the same room id.
-        binding.acPkVp2.adapter = PKVp2Adapter(
+        binding.viewPager.adapter = PKVp2Adapter(
             activity,
             titleResIds.size
         ) {
@@ -100,12 +100,12 @@ class PKViewModel(
 
         // This runs after both the navigator and the adapter are set, so the indicator follows
         // swipes and the pager follows tab selection.
-        ViewPager2Helper.bind(binding.acPkIndicator, binding.acPkVp2)
+        ViewPager2Helper.bind(binding.indicator, binding.viewPager)
 
         // Page 0 is already shown, so the jump is skipped in that case. Any other index is applied
         // without animation.
         if (initialIndex != 0) {
-            binding.acPkVp2.setCurrentItem(initialIndex, false)
+            binding.viewPager.setCurrentItem(initialIndex, false)
         }
     }
 
