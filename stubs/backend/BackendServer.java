@@ -141,6 +141,8 @@ public final class BackendServer {
         RoomSettingEndpoints.register(this);
         GiftBagEndpoints.register(this);
         EffectEndpoints.register(this);
+        TreasureEndpoints.register(this);
+        MoraEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
@@ -152,6 +154,11 @@ public final class BackendServer {
     /** An endpoint that needs a logged-in session. */
     public void session(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint at path, for one that adds to it. */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     /** Starts on the loopback; port 0 takes any free port. */
