@@ -49,6 +49,13 @@ public final class FamilyEndpoints {
         public final Map<Long, Long> quit = new LinkedHashMap<>();
         /** Star ranks by rtype (1 charm, 0 honor, 2 active, as the star screen asks): uid to value. */
         public final Map<Integer, Map<Long, Long>> stars = new HashMap<>();
+        /** The family's group chat (FamilyGroupEndpoints): its notice, who wrote it and when (s), the welcome words, the whole group muted, muted members until (ms). */
+        public String groupNotice = "";
+        public long noticeUid;
+        public long noticeTs;
+        public String welcomeMsg = "";
+        public boolean gagAll;
+        public final Map<Long, Long> gagged = new HashMap<>();
 
         Family(long familyId, long ownerUid) {
             this.familyId = familyId;
@@ -268,7 +275,7 @@ public final class FamilyEndpoints {
                         Map<String, Object> row = user(state, uid);
                         row.put("power", family.members.get(uid));
                         row.put("ts", family.joinTime.get(uid));
-                        row.put("gag", 0);
+                        row.put("gag", FamilyGroupEndpoints.gagged(family, uid) ? 1 : 0);
                         rows.add(row);
                     }
                 }
@@ -408,12 +415,12 @@ public final class FamilyEndpoints {
         account.familyPower = 0;
     }
 
-    private static int power(Family family, long uid) {
+    static int power(Family family, long uid) {
         return family.members.getOrDefault(uid, 0);
     }
 
     /** A user as UserInfo reads it. */
-    private static Map<String, Object> user(BackendState state, long uid) {
+    static Map<String, Object> user(BackendState state, long uid) {
         BackendState.Account account = state.accounts.get(uid);
         Map<String, Object> user = new HashMap<>();
         user.put("uid", uid);
