@@ -143,6 +143,8 @@ public final class BackendServer {
         EffectEndpoints.register(this);
         TreasureEndpoints.register(this);
         MoraEndpoints.register(this);
+        FamilyGroupEndpoints.register(this);
+        ValnoToEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
