@@ -699,4 +699,46 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** An SVIP level (/api/svip/list): the points it takes, the points that keep it, its privileges. */
+    public static final class SvipLevel {
+        public final int svip;
+        public final long points;
+        public long holdPoints;
+        public final List<String> privileges;
+
+        SvipLevel(int svip, long points, List<String> privileges) {
+            this.svip = svip;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** SVIP points a user got (/api/svip/point/list): what gave them, how many, when (seconds). */
+    public static final class SvipPoint {
+        public final long uid;
+        public final String name;
+        public final long point;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        SvipPoint(long uid, String name, long point) {
+            this.uid = uid;
+            this.name = name;
+            this.point = point;
+        }
+    }
+
+    /** The SVIP levels from the lowest; the points users got, oldest first. */
+    public final List<SvipLevel> svipLevels = new ArrayList<>();
+    public final List<SvipPoint> svipPoints = new ArrayList<>();
+
+    public synchronized SvipLevel newSvipLevel(long points, String... privileges) {
+        SvipLevel level = new SvipLevel(svipLevels.size() + 1, points, Arrays.asList(privileges));
+        svipLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addSvipPoints(long uid, String name, long point) {
+        svipPoints.add(new SvipPoint(uid, name, point));
+    }
 }
