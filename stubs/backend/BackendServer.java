@@ -138,6 +138,7 @@ public final class BackendServer {
         SettingEndpoints.register(this);
         NobleEndpoints.register(this);
         SvipEndpoints.register(this);
+        LevelEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -741,4 +741,74 @@ public final class BackendState {
     public synchronized void addSvipPoints(long uid, String name, long point) {
         svipPoints.add(new SvipPoint(uid, name, point));
     }
+
+    /** A game level (/api/gamelv/list): the game points it takes, those that keep it, its privileges. */
+    public static final class GameLevel {
+        public final int gameLv;
+        public final long points;
+        public long keepPoints;
+        public final List<String> privileges;
+
+        GameLevel(int gameLv, long points, List<String> privileges) {
+            this.gameLv = gameLv;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** Points a user got (game level or influence records): what gave them, how many, when (seconds). */
+    public static final class LevelPoint {
+        public final long uid;
+        public final String summary;
+        public final long point;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        LevelPoint(long uid, String summary, long point) {
+            this.uid = uid;
+            this.summary = summary;
+            this.point = point;
+        }
+    }
+
+    /** The game levels from the lowest; the game points users got, oldest first. */
+    public final List<GameLevel> gameLevels = new ArrayList<>();
+    public final List<LevelPoint> gamePoints = new ArrayList<>();
+
+    public synchronized GameLevel newGameLevel(long points, String... privileges) {
+        GameLevel level = new GameLevel(gameLevels.size() + 1, points, Arrays.asList(privileges));
+        gameLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addGamePoints(long uid, String summary, long point) {
+        gamePoints.add(new LevelPoint(uid, summary, point));
+    }
+
+    /** An influence level (/api/influence/lv/list): the influence it takes, the influence that keeps it, its privileges. */
+    public static final class InfluenceLevel {
+        public final int lv;
+        public final long points;
+        public long keepPoints;
+        public final List<String> privileges;
+
+        InfluenceLevel(int lv, long points, List<String> privileges) {
+            this.lv = lv;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** The influence levels from the lowest; the influence users got, oldest first. */
+    public final List<InfluenceLevel> influenceLevels = new ArrayList<>();
+    public final List<LevelPoint> influencePoints = new ArrayList<>();
+
+    public synchronized InfluenceLevel newInfluenceLevel(long points, String... privileges) {
+        InfluenceLevel level = new InfluenceLevel(influenceLevels.size() + 1, points, Arrays.asList(privileges));
+        influenceLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addInfluence(long uid, String name, long point) {
+        influencePoints.add(new LevelPoint(uid, name, point));
+    }
 }
