@@ -139,6 +139,7 @@ public final class BackendServer {
         NobleEndpoints.register(this);
         SvipEndpoints.register(this);
         LevelEndpoints.register(this);
+        NobleBagEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

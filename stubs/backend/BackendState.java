@@ -811,4 +811,48 @@ public final class BackendState {
     public synchronized void addInfluence(long uid, String name, long point) {
         influencePoints.add(new LevelPoint(uid, name, point));
     }
+
+    /** A noble card in a user's bag (/api/nobility/cards/list): the rank it gives, for how many days, how many. */
+    public static final class NobleCard {
+        public final int id;
+        public final long uid;
+        public final int nobilityId;
+        public final int durationDays;
+        public int num;
+
+        NobleCard(int id, long uid, int nobilityId, int durationDays, int num) {
+            this.id = id;
+            this.uid = uid;
+            this.nobilityId = nobilityId;
+            this.durationDays = durationDays;
+            this.num = num;
+        }
+    }
+
+    /** A noble card record (/api/nobility/card/records): rtype 1 used, 2 given, 3 received; when (seconds). */
+    public static final class NobleCardRecord {
+        public final long uid;
+        public final int rtype;
+        public final int nobilityId;
+        public final int durationDays;
+        public final long otherUid;
+        public final long createTime = System.currentTimeMillis() / 1000;
+
+        NobleCardRecord(long uid, int rtype, int nobilityId, int durationDays, long otherUid) {
+            this.uid = uid;
+            this.rtype = rtype;
+            this.nobilityId = nobilityId;
+            this.durationDays = durationDays;
+            this.otherUid = otherUid;
+        }
+    }
+
+    public final List<NobleCard> nobleCards = new ArrayList<>();
+    public final List<NobleCardRecord> nobleCardRecords = new ArrayList<>();
+
+    public synchronized NobleCard newNobleCard(long uid, int nobilityId, int durationDays, int num) {
+        NobleCard card = new NobleCard(nobleCards.size() + 1, uid, nobilityId, durationDays, num);
+        nobleCards.add(card);
+        return card;
+    }
 }

@@ -1,0 +1,75 @@
+package com.cynenex.user.ui.noble.bag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.svip.SvipTest;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+
+/**
+ * The noble page's bag lists the user's noble cards; using one with no card chosen sends nothing;
+ * using the chosen card makes the user that noble for its days and empties the bag; the bag's
+ * records list the card used.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NobleBagTest {
+
+    @Test
+    public void usesANobleCard() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-noblebag");
+        state.newNoble("Knight", 1000, "Badge");
+        BackendState.NobleCard card = state.newNobleCard(user.uid, 1, 7, 1);
+
+        Activity noble = SvipTest.openMeEntry(R.id.fg_me_v3_ari_container);
+        noble.findViewById(R.id.topbar_right_button).performClick();
+        Activity bag = BindTest.next();
+        assertEquals(NoblePackageBagActivity.class, bag.getClass());
+        RecyclerView cards = bag.findViewById(R.id.ac_noble_package_bag_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(cards, "VIP 1") != null);
+
+        bag.findViewById(R.id.ac_noble_package_bag_use_use_tv).performClick();
+        confirm(bag);
+        Thread.sleep(500);
+        assertEquals(1, card.num);
+
+        Thread.sleep(1000);
+        cards.getChildAt(0).performClick();
+        bag.findViewById(R.id.ac_noble_package_bag_use_use_tv).performClick();
+        confirm(bag);
+        BindTest.idleUntil(() -> card.num == 0);
+        assertTrue(state.noblesHeld.get(user.uid).get(1) > System.currentTimeMillis() + 6 * 24 * 3600_000L);
+        BindTest.idleUntil(() -> bag.findViewById(R.id.ac_noble_package_bag_none_qll).getVisibility() == View.VISIBLE);
+
+        Thread.sleep(1000);
+        bag.findViewById(R.id.topbar_right_button).performClick();
+        Activity records = BindTest.next();
+        String used = bag.getString(R.string.str_vip_record_use) + " VIP1 " + bag.getString(R.string.str_vip_record_vip_card_single)
+                + " (7" + bag.getString(R.string.str_vip_record_vip_day) + ") *1";
+        View pages = records.findViewById(R.id.ac_noble_record_vp2);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pages, used) != null);
+    }
+
+    /** Confirms the bag's question, the latest dialog. */
+    private static void confirm(Activity bag) throws Exception {
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        HomeRoomsTest.find(dialog.getWindow().getDecorView(), bag.getString(R.string.str_app_tips_confirm)).performClick();
+    }
+}
