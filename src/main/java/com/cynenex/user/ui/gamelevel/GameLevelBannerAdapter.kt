@@ -15,6 +15,6 @@ class GameLevelBannerAdapter protected constructor() : BaseQuickAdapter<SVIPBann
     override fun convert(holder: BaseViewHolder, item: SVIPBanner) {
         val imageView: ImageView = holder.getView(R.id.itemSVIPBanner)
         // The banner is 343 by 64 dp with 10 dp corners, converted to pixels for the loader.
-        CustomImageViewAdapters.loadImage(context, imageView, item.getImage(), width = dp2px(343), height = dp2px(64), radius = dp2px(10))
+        CustomImageViewAdapters.loadImage(context, imageView, item.image, width = dp2px(343), height = dp2px(64), radius = dp2px(10))
     }
 }
