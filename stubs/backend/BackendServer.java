@@ -145,6 +145,9 @@ public final class BackendServer {
         MoraEndpoints.register(this);
         FamilyGroupEndpoints.register(this);
         ValnoToEndpoints.register(this);
+        SvipEndpoints.register(this);
+        LevelEndpoints.register(this);
+        NobleBagEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -768,4 +768,159 @@ public final class BackendState {
 
     /** The mora rounds, by id - 1. */
     public final List<Mora> moras = new ArrayList<>();
+    /** An SVIP level (/api/svip/list): the points it takes, the points that keep it, its privileges. */
+    public static final class SvipLevel {
+        public final int svip;
+        public final long points;
+        public long holdPoints;
+        public final List<String> privileges;
+
+        SvipLevel(int svip, long points, List<String> privileges) {
+            this.svip = svip;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** SVIP points a user got (/api/svip/point/list): what gave them, how many, when (seconds). */
+    public static final class SvipPoint {
+        public final long uid;
+        public final String name;
+        public final long point;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        SvipPoint(long uid, String name, long point) {
+            this.uid = uid;
+            this.name = name;
+            this.point = point;
+        }
+    }
+
+    /** The SVIP levels from the lowest; the points users got, oldest first. */
+    public final List<SvipLevel> svipLevels = new ArrayList<>();
+    public final List<SvipPoint> svipPoints = new ArrayList<>();
+
+    public synchronized SvipLevel newSvipLevel(long points, String... privileges) {
+        SvipLevel level = new SvipLevel(svipLevels.size() + 1, points, Arrays.asList(privileges));
+        svipLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addSvipPoints(long uid, String name, long point) {
+        svipPoints.add(new SvipPoint(uid, name, point));
+    }
+
+    /** A game level (/api/gamelv/list): the game points it takes, those that keep it, its privileges. */
+    public static final class GameLevel {
+        public final int gameLv;
+        public final long points;
+        public long keepPoints;
+        public final List<String> privileges;
+
+        GameLevel(int gameLv, long points, List<String> privileges) {
+            this.gameLv = gameLv;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** Points a user got (game level or influence records): what gave them, how many, when (seconds). */
+    public static final class LevelPoint {
+        public final long uid;
+        public final String summary;
+        public final long point;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        LevelPoint(long uid, String summary, long point) {
+            this.uid = uid;
+            this.summary = summary;
+            this.point = point;
+        }
+    }
+
+    /** The game levels from the lowest; the game points users got, oldest first. */
+    public final List<GameLevel> gameLevels = new ArrayList<>();
+    public final List<LevelPoint> gamePoints = new ArrayList<>();
+
+    public synchronized GameLevel newGameLevel(long points, String... privileges) {
+        GameLevel level = new GameLevel(gameLevels.size() + 1, points, Arrays.asList(privileges));
+        gameLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addGamePoints(long uid, String summary, long point) {
+        gamePoints.add(new LevelPoint(uid, summary, point));
+    }
+
+    /** An influence level (/api/influence/lv/list): the influence it takes, the influence that keeps it, its privileges. */
+    public static final class InfluenceLevel {
+        public final int lv;
+        public final long points;
+        public long keepPoints;
+        public final List<String> privileges;
+
+        InfluenceLevel(int lv, long points, List<String> privileges) {
+            this.lv = lv;
+            this.points = points;
+            this.privileges = privileges;
+        }
+    }
+
+    /** The influence levels from the lowest; the influence users got, oldest first. */
+    public final List<InfluenceLevel> influenceLevels = new ArrayList<>();
+    public final List<LevelPoint> influencePoints = new ArrayList<>();
+
+    public synchronized InfluenceLevel newInfluenceLevel(long points, String... privileges) {
+        InfluenceLevel level = new InfluenceLevel(influenceLevels.size() + 1, points, Arrays.asList(privileges));
+        influenceLevels.add(level);
+        return level;
+    }
+
+    public synchronized void addInfluence(long uid, String name, long point) {
+        influencePoints.add(new LevelPoint(uid, name, point));
+    }
+
+    /** A noble card in a user's bag (/api/nobility/cards/list): the rank it gives, for how many days, how many. */
+    public static final class NobleCard {
+        public final int id;
+        public final long uid;
+        public final int nobilityId;
+        public final int durationDays;
+        public int num;
+
+        NobleCard(int id, long uid, int nobilityId, int durationDays, int num) {
+            this.id = id;
+            this.uid = uid;
+            this.nobilityId = nobilityId;
+            this.durationDays = durationDays;
+            this.num = num;
+        }
+    }
+
+    /** A noble card record (/api/nobility/card/records): rtype 1 used, 2 given, 3 received; when (seconds). */
+    public static final class NobleCardRecord {
+        public final long uid;
+        public final int rtype;
+        public final int nobilityId;
+        public final int durationDays;
+        public final long otherUid;
+        public final long createTime = System.currentTimeMillis() / 1000;
+
+        NobleCardRecord(long uid, int rtype, int nobilityId, int durationDays, long otherUid) {
+            this.uid = uid;
+            this.rtype = rtype;
+            this.nobilityId = nobilityId;
+            this.durationDays = durationDays;
+            this.otherUid = otherUid;
+        }
+    }
+
+    public final List<NobleCard> nobleCards = new ArrayList<>();
+    public final List<NobleCardRecord> nobleCardRecords = new ArrayList<>();
+
+    public synchronized NobleCard newNobleCard(long uid, int nobilityId, int durationDays, int num) {
+        NobleCard card = new NobleCard(nobleCards.size() + 1, uid, nobilityId, durationDays, num);
+        nobleCards.add(card);
+        return card;
+    }
 }
