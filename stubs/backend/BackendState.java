@@ -382,6 +382,8 @@ public final class BackendState {
         public final int type;
         public final String key;
         public final List<MedalLevel> levels = new ArrayList<>();
+        /** When the medal was put on the wall (ms): the medal entry's "new" dot compares it. */
+        public final long added = System.currentTimeMillis();
 
         Medal(int id, int type, String key) {
             this.id = id;
@@ -698,5 +700,16 @@ public final class BackendState {
         Noble noble = new Noble(nobles.size() + 1, name, gold, Arrays.asList(privileges));
         nobles.add(noble);
         return noble;
+    }
+
+    /** The banners atop the home tab's recommend page, in this order. */
+    public final List<Banner> homeBanners = new ArrayList<>();
+
+    public synchronized Banner newHomeBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(homeBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        homeBanners.add(banner);
+        return banner;
     }
 }

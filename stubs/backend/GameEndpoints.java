@@ -58,7 +58,7 @@ final class GameEndpoints {
     }
 
     /** A banner as CBanner reads it. */
-    private static Map<String, Object> banner(BackendState.Banner banner) {
+    static Map<String, Object> banner(BackendState.Banner banner) {
         Map<String, Object> item = new HashMap<>();
         item.put("bannerid", banner.bannerid);
         item.put("image", banner.image);

@@ -1,0 +1,106 @@
+package com.cynenex.vochat.activity.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cynenex.falla.Host;
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendState;
+
+/**
+ * The main screen's start-up calls: the home tab's recommend page shows the back end's banners,
+ * and the me tab's medal entry wears a "new" dot for a medal put on the wall since the user last
+ * opened the medals; once opened, the next main screen shows none. The popups the back end holds
+ * for the user show once: the new user's welcome names a room's owner and enters the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainStartupTest {
+
+    @Test
+    public void showsTheBannersAndTheNewMedalDotUntilTheMedalsAreOpened() throws Exception {
+        BackendState state = HostApp.server.state;
+        BindTest.logIn("fb-startup");
+        state.newHomeBanner("https://example.invalid/spring.png", "vochat://main?index=4");
+        BackendState.Medal medal = state.newMedal(1, "medal_speaker");
+        state.newRoom(state.newAccount().uid, "Quiz Night");
+
+        Activity main = openMeTab();
+        Banner<?, ?> banner = main.findViewById(com.cynenex.vochat.R.id.fragment_recommend_option_new_banner);
+        BindTest.idleUntil(() -> banner.getRealCount() == 1);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        View dot = main.findViewById(R.id.fg_me_v3_medal_new_iv);
+        BindTest.idleUntil(() -> Long.valueOf(medal.added).equals(dot.getTag()));
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        main.findViewById(R.id.fg_me_v3_medal_container).performClick();
+        BindTest.next();
+        assertEquals(View.GONE, dot.getVisibility());
+
+        // The medal was seen: the next main screen's entry has no dot.
+        View later = openMeTab().findViewById(R.id.fg_me_v3_medal_new_iv);
+        BindTest.idleUntil(() -> Long.valueOf(-2).equals(later.getTag()));
+        assertEquals(View.GONE, later.getVisibility());
+    }
+
+    @Test
+    public void welcomesTheNewUserOnceIntoTheRoomOfTheOwnerNamed() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-welcome");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        BackendState.Room room = state.newRoom(omar.uid, "Evening Songs");
+        Map<String, Object> inviteUser = new HashMap<>();
+        inviteUser.put("uid", omar.uid);
+        inviteUser.put("nickname", omar.nickname);
+        Map<String, Object> welcome = new HashMap<>();
+        welcome.put("recommendGid", room.gid);
+        welcome.put("inviteUser", inviteUser);
+        Map<String, Object> popup = new HashMap<>();
+        popup.put("popType", 3);
+        popup.put("data", welcome);
+        state.popups.put(user.uid, new ArrayList<>(java.util.Collections.singletonList(popup)));
+
+        openMeTab();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Omar", ((TextView) dialog.findViewById(com.cynenex.vochat.R.id.dg_gui_coin_new_nickname_tv)).getText().toString());
+        dialog.findViewById(com.cynenex.vochat.R.id.dg_gui_coin_new_enter_btn).performClick();
+        Intent intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(NewRoomActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(room.gid, intent.getSerializableExtra("gid"));
+        // The welcome was handed out: the back end holds no popup for the user any more.
+        assertEquals(null, state.popups.get(user.uid));
+    }
+
+    /** The main screen (storage and notifications granted, which it asks for) on its me tab. */
+    private static Activity openMeTab() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        return main;
+    }
+}
