@@ -61,6 +61,10 @@ public class GameHallTest {
 
         row.gameHallItem2.rootLayout.performClick();
         Intent intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        // Entering a room may first ask for a permission (a system screen): the room comes next.
+        while (intent != null && intent.getComponent() == null) {
+            intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        }
         assertEquals(NewRoomActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(table.gid, intent.getSerializableExtra("gid"));
         assertEquals(uno.gameId, ((MatchModel) intent.getSerializableExtra("room_match_extra")).getGameId());
