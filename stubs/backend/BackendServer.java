@@ -148,6 +148,7 @@ public final class BackendServer {
         SvipEndpoints.register(this);
         LevelEndpoints.register(this);
         NobleBagEndpoints.register(this);
+        StartupEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
