@@ -137,6 +137,7 @@ public final class BackendServer {
         SeatEndpoints.register(this);
         SettingEndpoints.register(this);
         NobleEndpoints.register(this);
+        PrivacyEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -660,6 +660,8 @@ public final class BackendState {
         public final int type;
         public final String content;
         public final String contact;
+        /** The post a report names (0 for none). */
+        public long postId;
 
         public Feedback(long uid, String kind, long reportedUid, long gid, int type, String content, String contact) {
             this.uid = uid;
@@ -699,4 +701,27 @@ public final class BackendState {
         nobles.add(noble);
         return noble;
     }
+
+    /** Each user's privacy settings: findMe, groupMembersHistory, trendComment (PrivacyEndpoints). */
+    public final Map<Long, int[]> privacy = new HashMap<>();
+
+    /** A VIP setting (/api/user/setting/vip): its key, title, description and the SVIP level it needs. */
+    public static final class VipSetting {
+        public final String stype;
+        public final String title;
+        public final String desc;
+        public final int svipLevel;
+
+        public VipSetting(String stype, String title, String desc, int svipLevel) {
+            this.stype = stype;
+            this.title = title;
+            this.desc = desc;
+            this.svipLevel = svipLevel;
+        }
+    }
+
+    /** The VIP settings offered; each user's SVIP level; each user's switches, by stype (1 on). */
+    public final List<VipSetting> vipSettings = new ArrayList<>();
+    public final Map<Long, Integer> svipLevels = new HashMap<>();
+    public final Map<Long, Map<String, Integer>> vipSwitches = new HashMap<>();
 }

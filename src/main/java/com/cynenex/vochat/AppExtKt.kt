@@ -483,8 +483,7 @@ fun openReportPage(
         .append(" reportUrl=").append(reportUrl)
     val logStr: String = stringBuilder.toString()
     Logger2.d(logStr)
-    // StringUtils.isSpace picks the native report route, which ignores reportDataType and targetId, over the web
-    // URL.
+    // StringUtils.isSpace picks the native report route over the web URL; both carry reportDataType and targetId.
     if (StringUtils.isSpace(reportUrl)) {
         RouterUtil.navigation(
             "/userModule/report",
@@ -492,7 +491,7 @@ fun openReportPage(
                 "type", "report"
             ).addParam(
                 "gid", roomId
-            ).toJson()
+            ).addParam("reportDataType", reportDataType).addParam("targetId", targetId).toJson()
         )
 
     } else {

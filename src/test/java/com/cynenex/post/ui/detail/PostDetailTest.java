@@ -128,7 +128,7 @@ public class PostDetailTest {
     }
 
     /** Picks a choice from the page's bottom menu once it shows, and waits for the menu to close. */
-    private static void pick(Activity detail, int choice) throws Exception {
+    static void pick(Activity detail, int choice) throws Exception {
         String label = detail.getString(choice);
         BindTest.idleUntil(() -> showing(detail, label) != null);
         Dialog menu = showing(detail, label);

@@ -48,14 +48,7 @@ public class SettingsTest {
     @Test
     public void switchesToSpanishAndClearsTheCache() throws Exception {
         BackendState.Account user = BindTest.logIn("fb-settings");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
-        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_set_container) != null);
-        main.findViewById(R.id.fg_me_v3_set_container).performClick();
-        Activity settings = BindTest.next();
-        assertEquals(SettingActivity.class, settings.getClass());
+        Activity settings = openSettings();
         assertEquals("Me setting", title(settings));
 
         Thread.sleep(1000);
@@ -87,6 +80,19 @@ public class SettingsTest {
         confirm.performClick();
         BindTest.idleUntil(() -> "Borrado con éxito".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(cached.exists());
+    }
+
+    /** The settings screen, opened from the main screen's me tab. */
+    public static Activity openSettings() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_set_container) != null);
+        main.findViewById(R.id.fg_me_v3_set_container).performClick();
+        Activity settings = BindTest.next();
+        assertEquals(SettingActivity.class, settings.getClass());
+        return settings;
     }
 
     private static String title(Activity activity) {

@@ -209,7 +209,8 @@ public class MeFeedbackViewModel extends ViewModel {
 
                     long gid = routeParams.getLong("gid");
                     HashMap<String, Object> params;
-                    // When gid is 0 the report targets routeParams "userId" via reportuid.
+                    // When gid is 0 the report targets routeParams "userId" via reportuid, or a post
+                    // (reportDataType 2) or comment (3) by its targetId.
                     // Otherwise it targets the group gid, and reportuid is left out.
                     if (gid == 0) {
                         params =
@@ -219,6 +220,8 @@ public class MeFeedbackViewModel extends ViewModel {
                                         .addParam("pics", newPics)
                                         .addParam("reportuid", routeParams.getLong("userId"))
                                         .addParam("rtype", routeParams.getInt("report_type"))
+                                        .addParam("reportDataType", routeParams.getInt("reportDataType"))
+                                        .addParam("targetId", routeParams.getLong("targetId"))
                                         .getParams();
                     } else {
                         params =
