@@ -138,6 +138,7 @@ public final class BackendServer {
         SettingEndpoints.register(this);
         NobleEndpoints.register(this);
         PrivacyEndpoints.register(this);
+        AppealEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

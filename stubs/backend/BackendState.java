@@ -724,4 +724,34 @@ public final class BackendState {
     public final List<VipSetting> vipSettings = new ArrayList<>();
     public final Map<Long, Integer> svipLevels = new HashMap<>();
     public final Map<Long, Map<String, Integer>> vipSwitches = new HashMap<>();
+
+    /** A ban an operator gave a user (AppealEndpoints): its kind and reason, the operator's name, when (seconds). */
+    public static final class Ban {
+        public final long id;
+        public final long uid;
+        public final int type;
+        public final int reason;
+        public final String operator;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        Ban(long id, long uid, int type, int reason, String operator) {
+            this.id = id;
+            this.uid = uid;
+            this.type = type;
+            this.reason = reason;
+            this.operator = operator;
+        }
+    }
+
+    /** The bans in the order they were given. */
+    public final List<Ban> bans = new ArrayList<>();
+
+    public synchronized Ban ban(long uid, int type, int reason, String operator) {
+        Ban ban = new Ban(bans.size() + 1, uid, type, reason, operator);
+        bans.add(ban);
+        return ban;
+    }
+
+    /** The accounts their users cancelled: others see such a user's page as cancelled (accountDisabled). */
+    public final Set<Long> cancelledAccounts = new LinkedHashSet<>();
 }

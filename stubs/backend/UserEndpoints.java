@@ -39,6 +39,7 @@ final class UserEndpoints {
                 user.put("avatarurl", account.avatar);
                 user.put("gender", account.gender);
                 user.put("block", 0);
+                user.put("accountDisabled", state.cancelledAccounts.contains(uid));
                 user.put("regDays", (int) ((System.currentTimeMillis() - account.createTime) / 86_400_000L) + 1);
                 if (uid != call.uid) {
                     account.visitors.remove(call.uid);
