@@ -139,6 +139,7 @@ public final class BackendServer {
         NobleEndpoints.register(this);
         PrivacyEndpoints.register(this);
         AppealEndpoints.register(this);
+        EventEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

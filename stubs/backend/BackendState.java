@@ -754,4 +754,7 @@ public final class BackendState {
 
     /** The accounts their users cancelled: others see such a user's page as cancelled (accountDisabled). */
     public final Set<Long> cancelledAccounts = new LinkedHashSet<>();
+
+    /** Room events by id (EventEndpoints). */
+    public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
 }

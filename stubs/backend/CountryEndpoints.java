@@ -39,6 +39,7 @@ final class CountryEndpoints {
                         .forEach(e -> countries.add(country(e.getKey(), e.getValue(), countries.size())));
                 Map<String, Object> data = new HashMap<>();
                 data.put("recommendCountyList", countries);
+                data.put("recommendGroupActivityList", EventEndpoints.upcoming(state, call.uid));
                 data.put("hasMoreGroupActivity", false);
                 return BackendServer.Reply.ok(data);
             }

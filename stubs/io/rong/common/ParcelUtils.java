@@ -1,5 +1,6 @@
 // Stand-in for the RongCloud IM SDK (which no registry serves): Parcel helpers for message
-// contents. Each value is written with a presence flag, so null reads back as null.
+// contents. Each value is written with a presence flag, so null reads back as null; an absent list
+// reads back empty, as the Kotlin callers that take it as a non-null list expect.
 package io.rong.common;
 
 import android.os.Parcel;
@@ -93,8 +94,8 @@ public final class ParcelUtils {
     }
 
     public static <T> ArrayList<T> readListFromParcel(Parcel in, Class<T> type) {
-        if (!present(in)) return null;
         ArrayList<T> list = new ArrayList<>();
+        if (!present(in)) return list;
         in.readList(list, type.getClassLoader());
         return list;
     }
