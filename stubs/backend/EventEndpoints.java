@@ -3,7 +3,9 @@
  * into ActivitiesBean and ActivitiesDetailBean). An event belongs to a room, starts at a time (seconds)
  * and lasts whole hours; its status follows the clock (2 coming, 3 running, 4 over) unless its creator
  * cancelled it (5). Users subscribe to a coming event (state 1) or take that back (state 2); the event's
- * creator can't. The home page's find tab lists the coming and running events, soonest first.
+ * creator can't. The home page's find tab lists the coming and running events, soonest first. The
+ * create screen's config offers the covers, lengths and the start times (from ten minutes to a week ahead).
+ * The room's events page lists a room's events and the events the user subscribed to, the latest first.
  */
 package backend;
 
@@ -18,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 public final class EventEndpoints {
 
@@ -73,9 +76,10 @@ public final class EventEndpoints {
         server.session("/api/groupactivity/getConfig", call -> {
             long now = System.currentTimeMillis() / 1000;
             Map<String, Object> config = new HashMap<>();
-            config.put("coverUrlList", new ArrayList<String>());
+            config.put("coverUrlList", Arrays.asList(server.baseUrl() + "/covers/party.png", server.baseUrl() + "/covers/music.png"));
             config.put("durationSelList", DURATIONS);
-            config.put("minStartTime", now + 600);
+            // start times are picked to the minute: the earliest is a whole minute
+            config.put("minStartTime", (now + 600) / 60 * 60 + 60);
             config.put("maxStartTime", now + 7 * 24 * 3600);
             config.put("submitConsumeCoin", 0);
             return BackendServer.Reply.ok(config);
@@ -131,6 +135,19 @@ public final class EventEndpoints {
             }
         });
 
+        server.session("/api/groupactivity/my/v2", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            synchronized (state) {
+                return BackendServer.Reply.ok(page(state, call.uid, e -> e.gid == gid));
+            }
+        });
+
+        server.session("/api/groupactivity/my/sub", call -> {
+            synchronized (state) {
+                return BackendServer.Reply.ok(page(state, call.uid, e -> e.subscribers.contains(call.uid)));
+            }
+        });
+
         server.session("/api/groupactivity/discover/list/v2", call -> {
             synchronized (state) {
                 Map<String, Object> page = new HashMap<>();
@@ -140,6 +157,19 @@ public final class EventEndpoints {
                 return BackendServer.Reply.ok(page);
             }
         });
+    }
+
+    /** One page of the events that pass the filter, the latest start first. */
+    private static Map<String, Object> page(BackendState state, long viewer, Predicate<Event> filter) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        state.events.values().stream().filter(filter)
+                .sorted(Comparator.comparingLong((Event e) -> e.startTime).reversed())
+                .forEach(e -> list.add(bean(state, e, viewer)));
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", list);
+        page.put("scroll", "");
+        page.put("hasMore", false);
+        return page;
     }
 
     /** The coming and running events, soonest first, as the viewer sees them. */
