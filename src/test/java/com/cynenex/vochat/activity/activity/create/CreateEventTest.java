@@ -60,7 +60,9 @@ public class CreateEventTest {
 
         ((EditText) create.findViewById(R.id.ac_create_event_theme_input_et)).setText("Friday Quiz");
         String sure = create.getString(R.string.str_room_activity_sure);
-        Thread.sleep(1100);
+        // the pickers come with the config that the screen loads: the looper runs until it is in
+        long loaded = System.currentTimeMillis() + 2500;
+        BindTest.idleUntil(() -> System.currentTimeMillis() > loaded);
         create.findViewById(R.id.ac_create_event_time_start_siv).performClick();
         dialogText(sure).performClick();
         Thread.sleep(1100);
