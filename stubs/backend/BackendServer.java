@@ -149,6 +149,9 @@ public final class BackendServer {
         LevelEndpoints.register(this);
         NobleBagEndpoints.register(this);
         StartupEndpoints.register(this);
+        PrivacyEndpoints.register(this);
+        AppealEndpoints.register(this);
+        EventEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -676,6 +676,8 @@ public final class BackendState {
         public final int type;
         public final String content;
         public final String contact;
+        /** The post a report names (0 for none). */
+        public long postId;
 
         public Feedback(long uid, String kind, long reportedUid, long gid, int type, String content, String contact) {
             this.uid = uid;
@@ -934,4 +936,59 @@ public final class BackendState {
         homeBanners.add(banner);
         return banner;
     }
+    /** Each user's privacy settings: findMe, groupMembersHistory, trendComment (PrivacyEndpoints). */
+    public final Map<Long, int[]> privacy = new HashMap<>();
+
+    /** A VIP setting (/api/user/setting/vip): its key, title, description and the SVIP level it needs. */
+    public static final class VipSetting {
+        public final String stype;
+        public final String title;
+        public final String desc;
+        public final int svipLevel;
+
+        public VipSetting(String stype, String title, String desc, int svipLevel) {
+            this.stype = stype;
+            this.title = title;
+            this.desc = desc;
+            this.svipLevel = svipLevel;
+        }
+    }
+
+    /** The VIP settings offered; each user's SVIP level; each user's switches, by stype (1 on). */
+    public final List<VipSetting> vipSettings = new ArrayList<>();
+    public final Map<Long, Integer> svipLevels = new HashMap<>();
+    public final Map<Long, Map<String, Integer>> vipSwitches = new HashMap<>();
+
+    /** A ban an operator gave a user (AppealEndpoints): its kind and reason, the operator's name, when (seconds). */
+    public static final class Ban {
+        public final long id;
+        public final long uid;
+        public final int type;
+        public final int reason;
+        public final String operator;
+        public final long ts = System.currentTimeMillis() / 1000;
+
+        Ban(long id, long uid, int type, int reason, String operator) {
+            this.id = id;
+            this.uid = uid;
+            this.type = type;
+            this.reason = reason;
+            this.operator = operator;
+        }
+    }
+
+    /** The bans in the order they were given. */
+    public final List<Ban> bans = new ArrayList<>();
+
+    public synchronized Ban ban(long uid, int type, int reason, String operator) {
+        Ban ban = new Ban(bans.size() + 1, uid, type, reason, operator);
+        bans.add(ban);
+        return ban;
+    }
+
+    /** The accounts their users cancelled: others see such a user's page as cancelled (accountDisabled). */
+    public final Set<Long> cancelledAccounts = new LinkedHashSet<>();
+
+    /** Room events by id (EventEndpoints). */
+    public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
 }
