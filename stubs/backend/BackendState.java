@@ -814,6 +814,12 @@ public final class BackendState {
         svipPoints.add(new SvipPoint(uid, name, point));
     }
 
+    /** The SVIP level a user holds: the highest that the points they got reach (0 for none). */
+    public synchronized int svipHeld(long uid) {
+        long points = svipPoints.stream().filter(got -> got.uid == uid).mapToLong(got -> got.point).sum();
+        return svipLevels.stream().filter(level -> points >= level.points).mapToInt(level -> level.svip).max().orElse(0);
+    }
+
     /** A game level (/api/gamelv/list): the game points it takes, those that keep it, its privileges. */
     public static final class GameLevel {
         public final int gameLv;
@@ -926,6 +932,8 @@ public final class BackendState {
         NobleCard card = new NobleCard(nobleCards.size() + 1, uid, nobilityId, durationDays, num);
         nobleCards.add(card);
         return card;
+    }
+
     /** The banners atop the home tab's recommend page, in this order. */
     public final List<Banner> homeBanners = new ArrayList<>();
 
@@ -936,6 +944,7 @@ public final class BackendState {
         homeBanners.add(banner);
         return banner;
     }
+
     /** Each user's privacy settings: findMe, groupMembersHistory, trendComment (PrivacyEndpoints). */
     public final Map<Long, int[]> privacy = new HashMap<>();
 
@@ -954,9 +963,8 @@ public final class BackendState {
         }
     }
 
-    /** The VIP settings offered; each user's SVIP level; each user's switches, by stype (1 on). */
+    /** The VIP settings offered; each user's switches, by stype (1 on). */
     public final List<VipSetting> vipSettings = new ArrayList<>();
-    public final Map<Long, Integer> svipLevels = new HashMap<>();
     public final Map<Long, Map<String, Integer>> vipSwitches = new HashMap<>();
 
     /** A ban an operator gave a user (AppealEndpoints): its kind and reason, the operator's name, when (seconds). */

@@ -5,7 +5,7 @@
  * Privacy: who may find the user (findMe), see the rooms' member history (groupMembersHistory),
  * each 0 all, 1 friends, 2 no one, and comment on the user's posts (trendComment: 0 all, 1
  * friends), kept in state.privacy. VIP settings: the switches of state.vipSettings, each for users
- * of at least its SVIP level (state.svipLevels), kept on (1) or off (0) in state.vipSwitches.
+ * of at least its SVIP level (state.svipHeld), kept on (1) or off (0) in state.vipSwitches.
  */
 package backend;
 
@@ -65,7 +65,7 @@ final class PrivacyEndpoints {
                 if (setting == null || value < 0 || value > 1) {
                     return BackendServer.Reply.fail(1, "No such setting");
                 }
-                if (state.svipLevels.getOrDefault(call.uid, 0) < setting.svipLevel) {
+                if (state.svipHeld(call.uid) < setting.svipLevel) {
                     return BackendServer.Reply.fail(3, "Your SVIP level is too low");
                 }
                 state.vipSwitches.computeIfAbsent(call.uid, uid -> new HashMap<>()).put(stype, value);

@@ -75,7 +75,8 @@ public class PrivacyVipSettingsTest {
         assertFalse(row.ivSwitch.isChecked());
         assertNull(state.vipSwitches.get(user.uid));
 
-        state.svipLevels.put(user.uid, 1);
+        state.newSvipLevel(100);
+        state.addSvipPoints(user.uid, "Recharge", 100);
         Thread.sleep(1000);
         row.ivSwitch.performClick();
         BindTest.idleUntil(row.ivSwitch::isChecked);
