@@ -135,7 +135,7 @@ final class LevelEndpoints {
                     list.add(row);
                 }
             }
-            return BackendServer.Reply.ok(page(list, to < records.size(), to));
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, to < records.size(), String.valueOf(to)));
         });
 
         // The caller's game points got, newest first, paged by scroll.
@@ -156,7 +156,7 @@ final class LevelEndpoints {
                     list.add(row);
                 }
             }
-            return BackendServer.Reply.ok(page(list, to < records.size(), to));
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, to < records.size(), String.valueOf(to)));
         });
     }
 
@@ -183,16 +183,5 @@ final class LevelEndpoints {
     static long last(List<BackendState.LevelPoint> all, long uid) {
         List<BackendState.LevelPoint> records = mine(all, uid);
         return records.isEmpty() ? 0 : records.get(0).ts;
-    }
-
-    /** A page as BaseListBean reads it, the next page's scroll being the index it starts at. */
-    static Map<String, Object> page(List<Map<String, Object>> list, boolean hasMore, int next) {
-        Map<String, Object> page = new HashMap<>();
-        page.put("list", list);
-        page.put("count", list.size());
-        page.put("totalCount", list.size());
-        page.put("hasMore", hasMore);
-        page.put("scroll", String.valueOf(next));
-        return page;
     }
 }

@@ -41,7 +41,7 @@ final class NobleBagEndpoints {
                     }
                 }
             }
-            return BackendServer.Reply.ok(LevelEndpoints.page(list, false, list.size()));
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, false, String.valueOf(list.size())));
         });
 
         server.session("/api/nobility/card/use", call -> {
@@ -76,7 +76,7 @@ final class NobleBagEndpoints {
         });
 
         server.session("/api/nobility/records", call ->
-                BackendServer.Reply.ok(LevelEndpoints.page(new ArrayList<>(), false, 0)));
+                BackendServer.Reply.ok(StoreEndpoints.page(new ArrayList<>(), false, "0")));
 
         // The caller's card records, newest first, paged by scroll.
         server.session("/api/nobility/card/records", call -> {
@@ -108,7 +108,7 @@ final class NobleBagEndpoints {
                     list.add(row);
                 }
             }
-            return BackendServer.Reply.ok(LevelEndpoints.page(list, to < records.size(), to));
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, to < records.size(), String.valueOf(to)));
         });
     }
 }

@@ -208,7 +208,7 @@ final class StoreEndpoints {
     }
 
     /** A page as BasePageBean reads it. */
-    private static Map<String, Object> page(List<Map<String, Object>> list, boolean hasMore, String scroll) {
+    static Map<String, Object> page(List<Map<String, Object>> list, boolean hasMore, String scroll) {
         Map<String, Object> page = new HashMap<>();
         page.put("count", list.size());
         page.put("totalCount", list.size());

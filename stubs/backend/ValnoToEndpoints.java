@@ -163,7 +163,7 @@ public final class ValnoToEndpoints {
                 for (Record record : records(state, call.uid)) {
                     rows.add(0, row(state, record.bagId, record.rtype, record.coin, record.createTime, record.fromUid, call.uid));
                 }
-                return BackendServer.Reply.ok(page(call, rows));
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
             }
         });
 
@@ -182,7 +182,7 @@ public final class ValnoToEndpoints {
                         }
                     }
                 }
-                return BackendServer.Reply.ok(page(call, rows));
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
             }
         });
     }
@@ -209,18 +209,5 @@ public final class ValnoToEndpoints {
         row.put("fromUser", FamilyEndpoints.user(state, from));
         row.put("user", FamilyEndpoints.user(state, uid));
         return row;
-    }
-
-    private static Map<String, Object> page(BackendServer.Call call, List<Map<String, Object>> rows) {
-        String scroll = string(call.body, "scroll");
-        int from = Math.min(scroll.isEmpty() ? 0 : Integer.parseInt(scroll), rows.size());
-        int to = Math.min(from + 20, rows.size());
-        Map<String, Object> page = new HashMap<>();
-        page.put("list", rows.subList(from, to));
-        page.put("count", to - from);
-        page.put("totalCount", rows.size());
-        page.put("hasMore", to < rows.size());
-        page.put("scroll", String.valueOf(to));
-        return page;
     }
 }

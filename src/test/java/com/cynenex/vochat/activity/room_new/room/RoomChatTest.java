@@ -101,19 +101,6 @@ public class RoomChatTest {
         item.addProperty("msg", text.toString());
         JsonArray list = new JsonArray();
         list.add(item);
-        JsonObject payload = new JsonObject();
-        payload.add("list", list);
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", 3);
-        msg.addProperty("target", group);
-        msg.addProperty("obj", "TIM:CustomElem");
-        msg.addProperty("data", payload.toString());
-        msg.addProperty("cloud", "{\"Compress\":0}");
-        msg.addProperty("uid", "friend-1");
-        msg.addProperty("time", System.currentTimeMillis());
-        JsonObject request = new JsonObject();
-        request.addProperty("op", "send");
-        request.add("msg", msg);
-        return request.toString();
+        return RoomMessageKindsTest.groupBatch(group, list);
     }
 }
