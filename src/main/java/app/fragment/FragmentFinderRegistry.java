@@ -43,7 +43,7 @@ public class FragmentFinderRegistry {
         } catch (ClassNotFoundException e) {
             // If no such class exists, the finder of the nearest QMUIFragmentActivity superclass
             // is used, found recursively.
-            Class<? super QMUIFragmentActivity> superClass = clazz.getSuperclass();
+            Class<?> superClass = clazz.getSuperclass();
             if (superClass != null && QMUIFragmentActivity.class.isAssignableFrom(superClass)) {
                 finder = getFinder((Class<? extends QMUIFragmentActivity>) superClass);
             }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin Function2 to lg.b_2. Results must be Pair instances.
+ * Adapts a Kotlin Function2 to an RxJava BiFunction. Results must be Pair instances.
  */
 public final class Function2BiFunction implements io.reactivex.functions.BiFunction {
     public final Function2 function;
@@ -13,8 +13,8 @@ public final class Function2BiFunction implements io.reactivex.functions.BiFunct
         this.function = function2;
     }
 
-    @Override // lg.b_2
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object apply(Object obj, Object obj2) {
         return (Pair) function.invoke(obj, obj2);
     }
 }

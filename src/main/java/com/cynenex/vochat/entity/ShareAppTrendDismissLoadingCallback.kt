@@ -8,6 +8,6 @@ class ShareAppTrendDismissLoadingCallback(private val context: Context) : (Int) 
      * The context must be a BaseActivity or the cast throws; the delay is unused.
      */
     override fun invoke(delayMills: Int) {
-        (context as BaseActivity).hideLoading()
+        (context as BaseActivity<*, *>).hideLoading()
     }
 }

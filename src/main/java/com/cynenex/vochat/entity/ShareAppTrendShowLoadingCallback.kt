@@ -8,6 +8,6 @@ class ShareAppTrendShowLoadingCallback(private val context: Context) : (Int) -> 
      * The time argument is ignored; the context must be a BaseActivity.
      */
     override fun invoke(time: Int) {
-        (context as BaseActivity).showLoading()
+        (context as BaseActivity<*, *>).showLoading()
     }
 }

@@ -10,7 +10,7 @@ data class UserCenterJoinRoom(val joinGroupCount: Int) : MultiItemEntity {
     /**
      * The list adapter uses type 9 to choose the layout for this entry.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 9
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.RoomViewSvipLevelBinding
 import com.talverel.common.gone
-import svip.SvipLevelRes
+import com.cynenex.vochat.util.UserResUtils
 
 class SVipLevelView @JvmOverloads constructor(
     context: Context,
@@ -36,6 +36,6 @@ class SVipLevelView @JvmOverloads constructor(
             return
         }
         // Nothing here sets the view visible, so it does not undo an earlier gone().
-        mViewBinding.ivLevel.setImageResource(SvipLevelRes.instance.iconRes(level))
+        mViewBinding.ivLevel.setImageResource(UserResUtils.getSvipIcon(level))
     }
 }

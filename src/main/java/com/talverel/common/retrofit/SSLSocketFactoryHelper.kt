@@ -28,7 +28,7 @@ object SSLSocketFactoryHelper {
                 val realDeviceAlias = host
                 val sslContext = SSLContext.getDefault()
                 try {
-                    val savedIps = OkHttpTencentDns.getInstance().ipCacheMap[realDeviceAlias] as List<String>?
+                    val savedIps = OkHttpTencentDns.SingletonHolder.INSTANCE.mInstance.ipCacheMap[realDeviceAlias] as List<String>?
                     Logger2.d("SSLSocketFactoryHelper, DomainScheduler， cache+++ ip: $savedIps")
                     var ip: String? = "";
                     //拦截到的realDeviceAlias使用内置dns解析
@@ -60,7 +60,7 @@ object SSLSocketFactoryHelper {
                                 Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory, create new socket : old host:$realDeviceAlias realHost:$ip")
                             }
                     } else {
-                        ip = if (ip == null || ip.isEmpty()) realDeviceAlias else ip
+                        ip = if (ip.isNullOrEmpty()) realDeviceAlias else ip
                         val sslSocketFactory = SSLCertificateSocketFactory.getDefault(0) as SSLCertificateSocketFactory
                         return (sslSocketFactory.createSocket(ip, port) as SSLSocket)
                             .apply { enabledProtocols = supportedProtocols }.also {

@@ -145,7 +145,7 @@ public class TurntableView extends SurfaceView implements SurfaceHolder.Callback
         // Calling get on the future target blocks the caller until the load finishes or fails. A
         // failure is only printed.
         try {
-            ((RequestFutureTarget) Glide.e(BaseApplication.getContext()).b().S("").U()).get();
+            ((RequestFutureTarget) Glide.with(BaseApplication.getContext()).asBitmap().load("").submit()).get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }

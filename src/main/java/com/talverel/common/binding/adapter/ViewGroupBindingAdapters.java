@@ -1,6 +1,6 @@
 package com.talverel.common.binding.adapter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,8 +45,8 @@ public class ViewGroupBindingAdapters {
         for (ViewModel viewModel : viewModels) {
             // Attached on inflation, so children follow the list order. Later changes to the list
             // are not observed.
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes, viewGroup, true);
-            binding.setVariable(itemBinding.variableId, viewModel);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), itemBinding.layoutRes(), viewGroup, true);
+            binding.setVariable(itemBinding.variableId(), viewModel);
         }
     }
 }
