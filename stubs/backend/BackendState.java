@@ -999,4 +999,7 @@ public final class BackendState {
 
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
+
+    /** The media bucket that pictures are uploaded to (OssEndpoints). */
+    public final OssEndpoints.Bucket media = new OssEndpoints.Bucket();
 }

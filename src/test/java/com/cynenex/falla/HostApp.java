@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 
 import backend.BackendServer;
+import backend.OssEndpoints;
 
 /**
  * The host's part at process start, which a device's stored settings give: before App's own
@@ -55,6 +56,8 @@ public class HostApp extends App {
             server = new BackendServer().start(0);
             ApiChangeUtils.getInstance().changeServerApi(
                     new SelectServiceModel("local", server.baseUrl(), "", "", ApiChangeUtils.ENVIRONMENT_TEST), true);
+            // The media bucket that pictures are uploaded to answers here too (OssEndpoints).
+            OssEndpoints.routeHere(server);
             // Android creates the manifest's content providers before the application's onCreate;
             // Robolectric leaves that to the host. FacebookInitProvider starts the Facebook SDK.
             Robolectric.setupContentProvider(FacebookInitProvider.class, "com.cynenex.falla.FacebookInitProvider");
