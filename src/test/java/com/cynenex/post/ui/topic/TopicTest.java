@@ -1,5 +1,6 @@
 package com.cynenex.post.ui.topic;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +9,20 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.R;
 import com.cynenex.post.ui.index.PostTabTest;
+import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.post.publish.PublishPostActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +33,15 @@ import org.robolectric.Shadows;
 import backend.BackendState;
 
 /**
- * Topics: a post is published under a topic chosen by searching the topic chooser (a search
- * that matches nothing says so); the post tab's topic page lists the topics of a kind, and a
+ * Topics: a post is published with pictures from the picker (uploaded to the media bucket)
+ * under a topic chosen by searching the topic chooser (a search that matches nothing says so); the post tab's topic page lists the topics of a kind, and a
  * topic's page shows its posts and lets the user join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 
     @Test
-    public void publishesAPostUnderATopicFoundBySearching() throws Exception {
+    public void publishesAPostWithPicturesUnderATopicFoundBySearching() throws Exception {
         BackendState state = HostApp.server.state;
         state.newTopic("Street food", "Food");
         BackendState.Topic sunsets = state.newTopic("Sunsets", "Travel");
@@ -59,11 +66,22 @@ public class TopicTest {
         TextView topic = publish.mViewContentBinding.tvTopicName;
         BindTest.idleUntil(() -> "Sunsets".contentEquals(topic.getText()));
         publish.mViewContentBinding.etContent.setText("Golden hour");
+        // Two pictures picked from the grid's add tile; the second was the wrong one and its cross
+        // takes it off again.
+        RecyclerView pics = publish.mViewContentBinding.rvPics;
+        BindTest.idleUntil(() -> pics.getChildCount() == 1);
+        List<File> picked = FamilyCreateTest.pickPictures(pics.getChildAt(0).findViewById(R.id.ivPic), "pier.png", "boats.png");
+        BindTest.idleUntil(() -> pics.getChildCount() == 3);
+        pics.getChildAt(1).findViewById(R.id.ivDel).performClick();
+        BindTest.idleUntil(() -> pics.getChildCount() == 2);
         publish.mViewContentBinding.btnPublish.performClick();
         BindTest.idleUntil(publish::isFinishing);
         BackendState.Post post = state.posts.get(state.posts.size() - 1);
         assertEquals("Golden hour", post.content);
         assertEquals(Collections.singletonList(sunsets.topicId), post.topicIds);
+        assertEquals(1, post.pic.size());
+        assertArrayEquals(Files.readAllBytes(picked.get(0).toPath()),
+                FamilyCreateTest.fetch(post.pic.get(0).getAsJsonObject().get("url").getAsString()));
     }
 
     @Test
