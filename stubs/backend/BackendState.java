@@ -678,6 +678,8 @@ public final class BackendState {
         public final String contact;
         /** The post a report names (0 for none). */
         public long postId;
+        /** The comment a report names (0 for none). */
+        public long commentId;
 
         public Feedback(long uid, String kind, long reportedUid, long gid, int type, String content, String contact) {
             this.uid = uid;

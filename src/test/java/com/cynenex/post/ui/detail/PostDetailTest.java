@@ -122,7 +122,7 @@ public class PostDetailTest {
     }
 
     /** Long-presses the row of the comment with this text and picks a choice from the menu. */
-    private static void choose(Activity detail, String comment, int choice) throws Exception {
+    static void choose(Activity detail, String comment, int choice) throws Exception {
         PostTabTest.row(detail.getWindow().getDecorView(), comment).performLongClick();
         pick(detail, choice);
     }
