@@ -54,23 +54,7 @@ public class PostNotificationTest {
         call(omarsSession, "/api/trends/like", "{\"trendId\":" + post.id + ",\"doLike\":true}");
         call(omarsSession, "/api/trends/comments/create", "{\"trendId\":" + post.id + ",\"commentId\":0,\"content\":\"Lovely colours\"}");
 
-        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
-        tabs.getTabAt(3).view.performClick();
-        View decor = main.getWindow().getDecorView();
-        // The post notifications' conversation stands pinned atop the conversations.
-        String title = main.getString(R.string.str_main_post_notification);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, title) != null);
-        View row = HomeRoomsTest.find(decor, title);
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
-        ListView list = (ListView) row.getParent();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-
-        Activity page = BindTest.next();
-        assertEquals(PostNotificationActivity.class, page.getClass());
+        Activity page = openNotifications();
         View notices = page.getWindow().getDecorView();
         String comment = page.getString(R.string.str_moment_notification_list_type2) + " Lovely colours";
         BindTest.idleUntil(() -> HomeRoomsTest.find(notices, comment) != null);
@@ -92,8 +76,30 @@ public class PostNotificationTest {
         assertEquals("The post has been deleted", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Opens the notifications page from its conversation on the main screen's message tab. */
+    public static Activity openNotifications() throws Exception {
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
+        tabs.getTabAt(3).view.performClick();
+        View decor = main.getWindow().getDecorView();
+        // The post notifications' conversation stands pinned atop the conversations.
+        String title = main.getString(R.string.str_main_post_notification);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, title) != null);
+        View row = HomeRoomsTest.find(decor, title);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+
+        Activity page = BindTest.next();
+        assertEquals(PostNotificationActivity.class, page.getClass());
+        return page;
+    }
+
     /** The list row (a child of the RecyclerView) that shows this text. */
-    private static View row(View decor, String text) {
+    public static View row(View decor, String text) {
         View row = HomeRoomsTest.find(decor, text);
         assertNotNull(text, row);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -103,7 +109,7 @@ public class PostNotificationTest {
     }
 
     /** Calls the server as a user's app does, with the user's session; the body is plain JSON. */
-    private static void call(String session, String path, String body) throws Exception {
+    public static void call(String session, String path, String body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(HostApp.server.baseUrl() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
