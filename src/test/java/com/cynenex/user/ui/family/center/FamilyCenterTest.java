@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.family.center;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.family.setting.FamilyDataActivity;
 import com.cynenex.user.ui.family.setting.FamilySettingActivity;
 import com.cynenex.user.ui.family.update.FamilyUpdateActivity;
@@ -17,6 +19,9 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +35,8 @@ import backend.FamilyEndpoints;
 
 /**
  * The me tab's family entry opens the centre of the user's family with what the back end holds;
- * its leader renames the family through the settings (family data, settings, update screens).
+ * its leader renames the family through the settings (family data, settings, update screens) and
+ * gives it a new badge there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyCenterTest {
@@ -71,6 +77,11 @@ public class FamilyCenterTest {
         update.findViewById(com.cynenex.vochat.R.id.topbar_right_button).performClick();
         BindTest.idleUntil(update::isFinishing);
         assertEquals("Desert Lilies", family.name);
+
+        // A new badge, picked in the picture picker, is uploaded to the media bucket.
+        File badge = FamilyCreateTest.pickPictures(settings.findViewById(R.id.ac_family_setting_icon_iv), "lilies.png").get(0);
+        BindTest.idleUntil(() -> !family.icon.isEmpty());
+        assertArrayEquals(Files.readAllBytes(badge.toPath()), FamilyCreateTest.fetch(family.icon));
     }
 
     /** Opens the main screen's me tab and taps its family entry once the account names this family. */
