@@ -65,6 +65,7 @@ public final class OssEndpoints {
     private static final char[] STORE_PASSWORD = BUCKET.toCharArray();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static ProxySelector systemProxies;
+    private static KeyStore keyStore;
 
     private OssEndpoints() {
     }
@@ -262,8 +263,11 @@ public final class OssEndpoints {
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 
-    /** The bucket's key and certificate: made once a machine with the JDK's keytool. */
+    /** The bucket's key and certificate: made once a machine with the JDK's keytool, read once a JVM. */
     private static synchronized KeyStore keyStore() throws Exception {
+        if (keyStore != null) {
+            return keyStore;
+        }
         File file = new File(System.getProperty("java.io.tmpdir"), "falla-media-bucket.p12");
         if (!file.exists()) {
             File part = File.createTempFile("falla-media-bucket", ".p12");
@@ -277,12 +281,14 @@ public final class OssEndpoints {
             if (keytool.waitFor() != 0) {
                 throw new IOException("keytool could not make the bucket's certificate");
             }
-            Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            // Made beside it and moved in whole; each JVM reads the store once, so its bucket and its trust agree.
+            Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
         }
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(file)) {
             store.load(in, STORE_PASSWORD);
         }
+        keyStore = store;
         return store;
     }
 
