@@ -6,7 +6,8 @@
  * requestSendGift, a SendGiftReqBean): the price (gold x giftNum x receivers) comes off the sender's
  * coins (code 22 when they are too few, as GiftBottomDialogBuilder reads it), or from the bag (type 1:
  * GiftBagEndpoints), and the room's IM group
- * hears the gift once for each receiver (VC:100_001, read into RoomGiftMessage), through TimServer.
+ * hears the gift once for each receiver (VC:100_001, read into RoomGiftMessage), through TimServer;
+ * a big one is broadcast to all (BroadcastEndpoints).
  */
 package backend;
 
@@ -100,6 +101,8 @@ final class GiftEndpoints {
             } catch (IOException e) {
                 System.out.println("  backend: IM unreachable: " + e.getMessage());
             }
+            BroadcastEndpoints.bigGift(server, room, state.accounts.get(call.uid), state.accounts.get(receivers.get(0)), gift, count,
+                    (long) gift.gold * count * receivers.size(), AccountEndpoints.integer(call.body, "range", 0));
             return BackendServer.Reply.ok(null);
         });
     }

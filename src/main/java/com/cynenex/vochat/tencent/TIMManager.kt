@@ -79,6 +79,7 @@ import com.cynenex.vochat.activity.room_new.room.message.msg_cr.CRUserEnterMessa
 import com.cynenex.vochat.activity.room_new.room.message.msg_cr.RCCmdMsg
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageChatCleared
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageGift
+import com.cynenex.vochat.activity.room_new.room.message1.msg_30.MessageBroadcastGift
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomVoteGame
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageSyncToH5
 import com.cynenex.vochat.activity.room_new.room.message1.msg_cr.MessageImage
@@ -1009,7 +1010,7 @@ object TIMManager {
                             broadcastGiftMessage.region
                         ) {
                             sendMessageEventNoKey(
-                                toMessage(
+                                MessageBroadcastGift.newInstance(
                                     broadcastGiftMessage
                                 )
                             )
@@ -1019,7 +1020,7 @@ object TIMManager {
                         val broadcastGiftMessage =
                             gson.fromJson(it.msg, BroadCastGiftMessage::class.java)
                         // The same BroadCastGiftMessage is overwritten for each receiver, and
-                        // toMessage reads it inside dispatch's block. Each event therefore carries
+                        // newInstance reads it inside dispatch's block. Each event therefore carries
                         // whichever receiver was copied in last at the moment that block runs.
                         broadcastGiftMessage.receiver?.forEach { receiverModel ->
                             broadcastGiftMessage.copyFromReceiver(receiverModel)
@@ -1028,7 +1029,7 @@ object TIMManager {
                                 broadcastGiftMessage.region
                             ) {
                                 sendMessageEventNoKey(
-                                    toMessage(
+                                    MessageBroadcastGift.newInstance(
                                         broadcastGiftMessage
                                     )
                                 )
@@ -1173,27 +1174,15 @@ object TIMManager {
     }
 
     /**
-     * Logs in with the account's user id and TIM token. The result is only logged, and only in
-     * debug builds. A failure is neither retried nor reported to callers.
+     * Logs in with the account's user id and TIM token; once in, TIMManagerLoginIM1 joins the
+     * broadcasts' group, SYSTEM_ROOM.
      */
     fun loginIM() {
         V2TIMManager.getInstance()
             .login(
                 GlobalAccountManager.getInstance().userIdStr,
                 GlobalAccountManager.getInstance().getTIMToken(),
-                object : V2TIMCallback {
-                    override fun onSuccess() {
-                        if (BuildConfig.DEBUG) {
-                            Timber.e("TIM login success id:${GlobalAccountManager.getInstance().userIdStr}")
-                        }
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        if (BuildConfig.DEBUG) {
-                            Timber.e("TIM $code $desc")
-                        }
-                    }
-                })
+                TIMManagerLoginIM1())
     }
 
     /**

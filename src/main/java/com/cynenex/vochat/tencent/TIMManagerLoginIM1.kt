@@ -3,7 +3,6 @@ package com.cynenex.vochat.tencent
 import android.util.Log
 import app.net.UserApi
 import com.cynenex.vochat.activity.room_new.room.utils.TIMApiImpl
-import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.tencent.imsdk.v2.V2TIMCallback
 
@@ -21,7 +20,7 @@ class TIMManagerLoginIM1 : V2TIMCallback {
 
         TIMApiImpl.retryCount = 5
 
-        TIMApiManager.joinSystemChatRoom(TIMManagerLoginIM1OnSuccess1)
+        TIMApiImpl.joinSystemChatRoom("SYSTEM_ROOM", TIMManagerLoginIM1OnSuccess1)
     }
 
 
