@@ -152,6 +152,7 @@ public final class BackendServer {
         PrivacyEndpoints.register(this);
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
+        TurntableEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
@@ -215,6 +216,11 @@ public final class BackendServer {
                 reply = endpoint.handle(new Call(uid, headers, body, exchange.getRemoteAddress().getAddress().getHostAddress()));
             }
             bare = reply.bare;
+            if (reply.data instanceof byte[]) {
+                // a file's bytes as they are (an image)
+                send(exchange, 200, (byte[]) reply.data);
+                return;
+            }
             answer = bare ? gson.toJson(reply.data) : envelope(reply);
         } catch (RuntimeException e) {
             answer = envelope(Reply.fail(500, String.valueOf(e.getMessage())));
