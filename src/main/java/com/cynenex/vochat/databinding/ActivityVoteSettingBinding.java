@@ -1,7 +1,9 @@
 package com.cynenex.vochat.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,7 @@ public abstract class ActivityVoteSettingBinding extends ViewDataBinding {
   public final ImageView acVoteSettingVoteGiftSelectIv;
 
   @NonNull
-  public final View durationRg;
+  public final RadioGroup durationRg;
 
   @NonNull
   public final RecyclerView participantRv;
@@ -35,13 +37,13 @@ public abstract class ActivityVoteSettingBinding extends ViewDataBinding {
   public final TextView participantSelectTv;
 
   @NonNull
-  public final View peopleRg;
+  public final RadioGroup peopleRg;
 
   @NonNull
   public final QMUITopBarLayout topBar;
 
   @NonNull
-  public final TextView topicEdt;
+  public final EditText topicEdt;
 
   @NonNull
   public final ImageView voteGiftSelectCloseIv;
@@ -50,12 +52,12 @@ public abstract class ActivityVoteSettingBinding extends ViewDataBinding {
       BasicQMUIAlphaButton acVoteSettingCreateBtn,
       ImageView acVoteSettingVoteGiftIv,
       ImageView acVoteSettingVoteGiftSelectIv,
-      View durationRg,
+      RadioGroup durationRg,
       RecyclerView participantRv,
       TextView participantSelectTv,
-      View peopleRg,
+      RadioGroup peopleRg,
       QMUITopBarLayout topBar,
-      TextView topicEdt,
+      EditText topicEdt,
       ImageView voteGiftSelectCloseIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acVoteSettingCreateBtn = acVoteSettingCreateBtn;

@@ -2,7 +2,9 @@ package com.cynenex.vochat.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,12 +56,12 @@ public class ActivityVoteSettingBindingImpl extends ActivityVoteSettingBinding {
         , (BasicQMUIAlphaButton) bindings[1]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
-        , (View) bindings[4]
+        , (RadioGroup) bindings[4]
         , (RecyclerView) bindings[5]
         , (TextView) bindings[6]
-        , (View) bindings[7]
+        , (RadioGroup) bindings[7]
         , (QMUITopBarLayout) bindings[8]
-        , (TextView) bindings[9]
+        , (EditText) bindings[9]
         , (ImageView) bindings[10]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

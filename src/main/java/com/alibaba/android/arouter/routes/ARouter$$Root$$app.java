@@ -25,5 +25,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("room", ARouter$$Group$$room.class);
     routes.put("theme", ARouter$$Group$$theme.class);
     routes.put("userModule", ARouter$$Group$$userModule.class);
+    routes.put("vote", ARouter$$Group$$vote.class);
   }
 }

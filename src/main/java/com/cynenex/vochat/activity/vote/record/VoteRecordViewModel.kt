@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.vote.record
 
 import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.camera.core.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +47,7 @@ class VoteRecordViewModel(val binding: ActivityVoteRecordBinding, val context: C
     init {
         adapter.setOnItemClickListener { _, _, position ->
             val info = adapter.data[position]
-
+            ARouter.getInstance().build("/vote/VoteRecordDetailActivity").withLong("vote_detail_record_id", info.id).navigation()
         }
 
 

@@ -33,13 +33,13 @@ public final class VoteRecordDetailAdapter extends BaseQuickAdapter<VoteJoiner, 
         if (binding != null) {
             // The rank is the 1-based adapter position, so it follows list order: the first row
             // shows 1.
-            binding.acVoteRecordDetailItemRank.setText(String.valueOf(helper.getAdapterPosition() + 1));
-            binding.acVoteRecordDetailItemNickname.setText(UserInfoFormatUtils.formatNickname(item.getNickname()));
+            binding.timeTv.setText(String.valueOf(helper.getAdapterPosition() + 1));
+            binding.nameTv.setText(UserInfoFormatUtils.INSTANCE.truncateUserName(item.getNickname()));
             Context context = helper.itemView.getContext();
             if (context != null) {
                 // Null avatar URLs are replaced by "", so the loader always gets a string.
-                CustomImageViewAdapters.loadAvatarUrl(context, binding.acVoteRecordDetailItemRiv, item.getAvatarUrl() == null ? "" : item.getAvatarUrl());
-                CustomImageViewAdapters.loadGiftUrl(context, binding.acVoteRecordDetailItemGiftIcon, giftUrl == null ? "" : giftUrl);
+                CustomImageViewAdapters.loadAvatarUrl(context, binding.photoImageView, item.getAvatarUrl() == null ? "" : item.getAvatarUrl());
+                CustomImageViewAdapters.loadGiftUrl(context, binding.imageView, giftUrl == null ? "" : giftUrl);
             }
             String poll = item.getPoll() + "";
             // When CommonHelper.isAr() is true the x follows the count, otherwise it precedes it:
@@ -49,7 +49,7 @@ public final class VoteRecordDetailAdapter extends BaseQuickAdapter<VoteJoiner, 
             } else {
                 poll = "x" + poll;
             }
-            binding.acVoteRecordDetailItemPoll.setText(poll);
+            binding.countTv.setText(poll);
         }
     }
 

@@ -48,7 +48,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
      * this toggles that placeholder, not the loading dialog.
      */
     private fun setPageLoadingVisible(isEmptyData: Boolean) {
-        binding.acVoteRecordDetailHolder.visibility = if (isEmptyData) View.VISIBLE else View.GONE
+        binding.holderView.visibility = if (isEmptyData) View.VISIBLE else View.GONE
     }
 
     init {
@@ -67,7 +67,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
                 footerCount = 1
             })
             setHasFixedSize(true)
-            drawingCacheEnabled = true
+            isDrawingCacheEnabled = true
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         }
 
@@ -79,7 +79,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         }
 
         //page loading
-        binding.acVoteRecordDetailHolder.run {
+        binding.holderView.run {
             // Sets the default empty-result text and icon up front. The holder then stays hidden
             // until a response decides whether to show it.
             failedWithEmptyRes(ResourcesUtils.getStringById(initContext(), R.string.str_no_match_found_result), R.mipmap.ic_holder_no_data)
@@ -91,30 +91,30 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         if (ActivityUtils.isActivityAlive(context)) {
             Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ (context as BaseActivity).showLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .subscribe({ (context as BaseActivity<*, *>).showLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
 
         // Both failure callbacks swap in the same no-record text and gift icon, then reveal the
         // holder.
-        val listener = object : OnResponseListener() {
+        val listener = object : OnResponseListener<VoteRankInfoAll>() {
             override fun onError(code: Int, msg: String) {
-                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 
             override fun onServerError(errorCode: Int) {
-                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.acVoteRecordDetailHolder, R.drawable.ic_empty_gold_gift, 0)
+                ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 
-            override fun onSuccess(result: Any?) {
+            override fun onSuccess(result: VoteRankInfoAll?) {
                 // A null result is allowed. It leaves the list empty and the gift URL blank.
                 val resp = result as VoteRankInfoAll?
                 if (context != null && ActivityUtils.isActivityAlive(context)) {
-                    if (context is BaseActivity) {
+                    if (context is BaseActivity<*, *>) {
                         Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe({ (context as BaseActivity).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                            .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     }
                 }
 
@@ -143,7 +143,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         // runs.
         AppApiManager.getInstance().roomApi
             .getVoteRankInfoAll(WebRequest.create().addParam("voteId", voteId).get())
-            .compose(RxUtil.threadCounter<HttpResponse<VoteRankInfoAll>>(context as LifecycleProvider<*>?))
+            .compose(RxUtil.bindToLifecycle<HttpResponse<VoteRankInfoAll>>(context as LifecycleProvider<*>?))
             .subscribe(HttpSubscriber(listener))
     }
 }

@@ -30,7 +30,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
-import lifecycle.LifecycleHost
+import com.trello.rxlifecycle3.LifecycleProvider
 
 class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, private val context: Context) : ViewModel() {
 
@@ -179,9 +179,9 @@ class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, priv
                     }
                 }
 
-                // This cast throws ClassCastException unless context implements LifecycleHost.
+                // This cast throws ClassCastException unless context implements LifecycleProvider.
                 // Binding the request to that host ties it to the screen's lifecycle.
-                RxUtil.bindLifecycle(context as LifecycleHost, AppApiManager.getInstance().roomApi.createRoomVote(WebRequest.create()
+                RxUtil.bindLifecycle(context as LifecycleProvider<*>, AppApiManager.getInstance().roomApi.createRoomVote(WebRequest.create()
                         .addParam("title", binding.topicEdt.getText()?.toString() ?: "")
                         .addParam("groupId", RoomUtils.getInstance().roomGid)
                         .addParam("giftId", selectedGift?.giftid ?: 0)
