@@ -153,6 +153,8 @@ public final class BackendServer {
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
         OssEndpoints.register(this);
+        TurntableEndpoints.register(this);
+        VoteEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
@@ -216,6 +218,11 @@ public final class BackendServer {
                 reply = endpoint.handle(new Call(uid, headers, body, exchange.getRemoteAddress().getAddress().getHostAddress()));
             }
             bare = reply.bare;
+            if (reply.data instanceof byte[]) {
+                // a file's bytes as they are (an image)
+                send(exchange, 200, (byte[]) reply.data);
+                return;
+            }
             answer = bare ? gson.toJson(reply.data) : envelope(reply);
         } catch (RuntimeException e) {
             answer = envelope(Reply.fail(500, String.valueOf(e.getMessage())));
