@@ -999,4 +999,7 @@ public final class BackendState {
 
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
+
+    /** The changes of the users' black diamonds, in the order they came (BlackDiamondEndpoints). */
+    public final List<BlackDiamondEndpoints.Change> blackDiamondChanges = new ArrayList<>();
 }

@@ -23,11 +23,13 @@ public abstract class UserActivityWalletDetailBinding extends ViewDataBinding {
     public final SettingItemView acWalletDetailRechargeSiv;
 
     @NonNull
+    public final SettingItemView sivBlackDiamondDetails;
+
+    @NonNull
     public final QMUITopBarLayout topBar;
 
     /**
-     * Row views arrive in a fixed order matching the subclass casts. sivBlackDiamondDetails is
-     * passed in but not kept as a field.
+     * Row views arrive in a fixed order matching the subclass casts.
      */
     public UserActivityWalletDetailBinding(Object _bindingComponent, View _root,
             int _localFieldCount, SettingItemView coinSiv, SettingItemView diamondSiv,
@@ -37,6 +39,7 @@ public abstract class UserActivityWalletDetailBinding extends ViewDataBinding {
         this.acWalletDetailCoinSiv = coinSiv;
         this.acWalletDetailDiamondSiv = diamondSiv;
         this.acWalletDetailRechargeSiv = rechargeSiv;
+        this.sivBlackDiamondDetails = sivBlackDiamondDetails;
         this.topBar = topBar;
     }
 }

@@ -10,6 +10,6 @@ class ShowLoadingAction(
      * context must be a non-null BaseActivity. Null fails the !!, and other types fail the cast.
      */
     override fun invoke(integer: Int?) {
-        (context as BaseActivity?)!!.showLoading()
+        (context as BaseActivity<*, *>?)!!.showLoading()
     }
 }

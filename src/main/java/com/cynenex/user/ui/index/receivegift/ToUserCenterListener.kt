@@ -18,7 +18,7 @@ class ToUserCenterListener(
     userIndex: Long?,
     enterFromPost: Boolean
 ) :
-    OnSimpleResponseDataListener() {
+    OnSimpleResponseDataListener<Any?>() {
     private val userId: Long?
     private val userIndex: Long?
     override fun onComplete(responseCode: Int, data: Any?, errorDesc: String, errorCode: Int) {
@@ -29,7 +29,7 @@ class ToUserCenterListener(
         if (isAccountDisabled) {
             RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
-            val params = mapOf(
+            val params = mapOf<String, Any?>(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
                 "IS_ENTER_FROM_POST" to false

@@ -100,6 +100,15 @@ class WalletDetailViewModel(
             }, {
                 it.printStackTrace()
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+
+        // The black diamond row opens the black diamond details.
+        binding.sivBlackDiamondDetails.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
+                ARouter.getInstance().build("/userModule/BlackDiamondDetailActivity").navigation()
+            }, {
+                it.printStackTrace()
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }
 
