@@ -42,7 +42,7 @@ public class FragmentAppStoreBindingImpl extends FragmentAppStoreBinding {
                 (com.cynenex.vochat.widget.refresh.XRefreshLayout) bindings[1],
                 (com.talverel.common.widget.PageLoadingView) bindings[3],
                 (com.cynenex.vochat.widget.refresh.PureScrollBaseXRefreshLayout) bindings[0]);
-        this.rootRefreshLayout.setTag(null);
+        this.pureRefreshLayout.setTag(null);
         setRootTag(root);
         // Leaves the binding dirty so one rebind pass runs after construction.
         invalidateAll();
