@@ -11,7 +11,8 @@
  * targetUid) takes its price off the buyer's coins (code 22 when they are too few, as
  * PropStoreViewModel reads it) and puts it, or its days, in the target's bag; the bag lists the
  * caller's props (getMineShopListV3), and a frame or car is worn (takeHorse: headid or horseid)
- * and taken off (headTakeOff, horseTakeOff).
+ * and taken off (headTakeOff, horseTakeOff), a prop of another kind worn or taken off
+ * (shoppingItemUse: itype, id, use).
  */
 package backend;
 
@@ -166,6 +167,22 @@ final class StoreEndpoints {
         server.session("/api/user/horse/reset", call -> {
             takeOff(state, call.uid, 2);
             return BackendServer.Reply.ok(null);
+        });
+
+        // Wearing (use 1) or taking off (use 0) a prop of another kind from the bag: the one worn
+        // of its kind; the answer is the caller's account.
+        server.session("/api/shopping/item/use", call -> {
+            int itype = AccountEndpoints.integer(call.body, "itype", 0);
+            synchronized (state) {
+                BackendState.Prop prop = state.props.get(AccountEndpoints.integer(call.body, "id", 0));
+                if (prop == null || prop.itype != itype
+                        || state.ownedProp(call.uid, prop).expire <= System.currentTimeMillis()) {
+                    return BackendServer.Reply.fail(CODE_MESSAGE, "Not in your bag");
+                }
+                takeOff(state, call.uid, itype);
+                state.ownedProp(call.uid, prop).inUse = AccountEndpoints.integer(call.body, "use", 0) == 1;
+                return BackendServer.Reply.ok(ProfileEndpoints.account(state.accounts.get(call.uid), call));
+            }
         });
     }
 

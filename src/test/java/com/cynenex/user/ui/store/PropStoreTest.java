@@ -18,6 +18,8 @@ import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.google.android.material.tabs.TabLayout;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,8 @@ import backend.BackendState;
 /**
  * The me tab's store (PropStoreActivity) lists the frames on sale; one dearer than the user's
  * coins is refused, one the coins cover is bought and lands in the bag (UserStoreActivity, from
- * the store's top bar), where the user wears it and takes it off.
+ * the store's top bar), where the user wears it and takes it off; a room chat bubble is worn and
+ * taken off from the bag's own tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropStoreTest {
@@ -74,6 +77,30 @@ public class PropStoreTest {
         confirm(bag);
         BindTest.idleUntil(() -> !frame.inUse);
         assertFalse(frame.inUse);
+    }
+
+    @Test
+    public void wearsARoomChatBubbleFromTheBagAndTakesItOff() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-bubble");
+        BackendState.OwnedProp bubble = state.ownedProp(user.uid, state.newProp(4, "Pink Bubble", 80, 7));
+        bubble.expire = System.currentTimeMillis() + 86_400_000L;
+
+        Activity bag = Robolectric.buildActivity(UserStoreActivity.class).setup().get();
+        View title = HomeRoomsTest.find(bag.getWindow().getDecorView(), bag.getString(R.string.str_user_store_chatbar));
+        while (!(title instanceof CommonPagerTitleView)) {
+            title = (View) title.getParent();
+        }
+        title.performClick();
+        TextView use = bag.findViewById(R.id.tv_use);
+        BindTest.idleUntil(() -> use.isShown() && use.getText().toString().equals(bag.getString(R.string.str_vip_record_use)));
+        tap(use);
+        confirm(bag);
+        BindTest.idleUntil(() -> bubble.inUse);
+        BindTest.idleUntil(() -> use.getText().toString().equals(bag.getString(R.string.str_cancel_use)));
+        tap(use);
+        confirm(bag);
+        BindTest.idleUntil(() -> !bubble.inUse);
     }
 
     /** Selects the prop with this price (the list shows prices, not names) and buys it. */
