@@ -155,6 +155,7 @@ public final class BackendServer {
         OssEndpoints.register(this);
         TurntableEndpoints.register(this);
         VoteEndpoints.register(this);
+        BlackDiamondEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

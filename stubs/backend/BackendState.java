@@ -1004,4 +1004,6 @@ public final class BackendState {
 
     /** The media bucket that pictures are uploaded to (OssEndpoints). */
     public final OssEndpoints.Bucket media = new OssEndpoints.Bucket();
+    /** The changes of the users' black diamonds, in the order they came (BlackDiamondEndpoints). */
+    public final List<BlackDiamondEndpoints.Change> blackDiamondChanges = new ArrayList<>();
 }
