@@ -152,6 +152,7 @@ public final class BackendServer {
         PrivacyEndpoints.register(this);
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
+        PkEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

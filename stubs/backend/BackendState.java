@@ -999,4 +999,34 @@ public final class BackendState {
 
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
+
+    /** A PK between two rooms (PkEndpoints): staked with a gift; pstate 1 waiting, 2 in battle, 3 over. */
+    public static final class Pk {
+        public final int id;
+        public final long gid;
+        public final long uid;
+        public final Gift gift;
+        public long joingid;
+        public long joinuid;
+        public int pstate = 1;
+        public long endsAt;
+        /** The coins of the gifts sent in each side's room in the battle, and by whom. */
+        public long gold;
+        public long joingold;
+        public final Map<Long, Long> startGivers = new HashMap<>();
+        public final Map<Long, Long> joinGivers = new HashMap<>();
+        public long wingid;
+        public long winuid;
+
+        Pk(int id, long gid, long uid, Gift gift) {
+            this.id = id;
+            this.gid = gid;
+            this.uid = uid;
+            this.gift = gift;
+        }
+    }
+
+    /** The PKs in the order they were opened, and how long a battle runs. */
+    public final List<Pk> pks = new ArrayList<>();
+    public int pkSeconds = 300;
 }

@@ -167,12 +167,12 @@ object ActiveMedalsRequester {
             listener
         )
 
-    /** The PK games that room roomId could join now; an empty list lets it start one. */
+    /** The PK games that room roomId could join now; codes 26 and 28 when the room or the user is in a PK. */
     @JvmStatic
     fun checkPk(context: Context?, roomId: Long, listener: OnResponseListener<*>) =
         send(context, roomApi.getPkgameListForJoin(PageRequest.create(1, 20).addFilter("gid", roomId)), listener)
 
-    /** One page of PK games of kind type (2 open to join, 1 running) seen from room roomId. */
+    /** One page of PK games of kind type (1 waiting for a challenger, 2 in battle) seen from room roomId. */
     @JvmStatic
     fun getPkList(context: Context?, type: Int, page: Int, pageSize: Int, roomId: Long, listener: OnResponseListener<*>) =
         send(

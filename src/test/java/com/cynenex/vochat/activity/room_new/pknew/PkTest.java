@@ -1,0 +1,189 @@
+package com.cynenex.vochat.activity.room_new.pknew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import backend.BackendState;
+
+/**
+ * PK between two rooms: from the room's game box, the seated user opens a PK in the PK screen's
+ * plaza staked with a Rose (first with too few coins, which the server refuses); another room
+ * joins it, the room shows the battle, a gift sent in the room adds to its side, and at the end
+ * its side wins both stakes. A user of another room joins a waiting PK from the plaza's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PkTest {
+    private final BackendState state = HostApp.server.state;
+
+    @Test
+    public void opensAPkThatAnotherRoomJoinsAndWinsItByTheGiftsSent() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 100;
+        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        BackendState.Account rival = state.newAccount();
+        rival.nickname = "Rita";
+        rival.coin = 100;
+        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
+        rivals.members.add(rival.uid);
+        BackendState.Gift rose = state.newGift("Rose", 30);
+        state.pkSeconds = 4;
+        BackendState.Account user = BindTest.logIn("fb-pk");
+        user.coin = 20;
+        Activity screen = enter(room, owner, user);
+
+        Activity pk = openPlaza(screen);
+        View start = visible(pk.getWindow().getDecorView(), R.id.fg_pk_new_item_gift_btn);
+        start.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        View stake = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        stake.findViewById(R.id.dg_pk_gift_btn).performClick();
+        BindTest.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(pk.getString(R.string.app_muster_insufficient_balance), ShadowToast.getTextOfLatestToast());
+        assertTrue(state.pks.isEmpty());
+        assertEquals(20, user.coin);
+
+        user.coin = 100;
+        Thread.sleep(1100);
+        stake.findViewById(R.id.dg_pk_gift_btn).performClick();
+        BindTest.idleUntil(pk::isFinishing);
+        BackendState.Pk battle = state.pks.get(0);
+        assertEquals(room.gid, battle.gid);
+        assertEquals(70, user.coin);
+
+        assertTrue(post(rival, "/api/PkgameJoin", "{\"gid\":" + rivals.gid + ",\"pkgameid\":" + battle.id + "}")
+                .contains("\"code\":0"));
+        TextView ours = screen.findViewById(R.id.ac_room_pk_left_gift_gold_tv);
+        BindTest.idleUntil(() -> ours.isShown() && "Rita".contentEquals(
+                ((TextView) screen.findViewById(R.id.ac_room_pk_right_name_tv)).getText()));
+        assertEquals("Lina", ((TextView) screen.findViewById(R.id.ac_room_pk_left_name_tv)).getText().toString());
+
+        assertTrue(post(owner, "/api/gift/send", "{\"gid\":" + room.gid + ",\"giftId\":" + rose.id
+                + ",\"giftNum\":1,\"toUids\":[" + user.uid + "]}").contains("\"code\":0"));
+        BindTest.idleUntil(() -> "30".contentEquals(ours.getText()));
+        assertEquals(30, battle.gold);
+
+        BindTest.idleUntil(() -> battle.pstate == 3 && !ours.isShown());
+        assertEquals(user.uid, battle.winuid);
+        assertEquals(130, user.coin);
+        assertEquals(70, rival.coin);
+    }
+
+    /** A waiting PK of another room is joined from the plaza's second list, which the server then starts. */
+    @Test
+    public void joinsAnotherRoomsWaitingPk() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        BackendState.Account rival = state.newAccount();
+        rival.nickname = "Rita";
+        rival.coin = 100;
+        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
+        rivals.members.add(rival.uid);
+        BackendState.Gift rose = state.newGift("Rose", 30);
+        assertTrue(post(rival, "/api/PkgameAdd", "{\"gid\":" + rivals.gid + ",\"giftid\":" + rose.id + "}")
+                .contains("\"code\":0"));
+        BackendState.Account user = BindTest.logIn("fb-pk-join");
+        user.coin = 100;
+        Activity screen = enter(room, owner, user);
+
+        Activity pk = openPlaza(screen);
+        HomeRoomsTest.find(pk.getWindow().getDecorView(), pk.getString(R.string.str_pk_pk_plaza_pk_invitation_title)).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Rita") != null);
+        visible(pk.getWindow().getDecorView(), R.id.fg_pk_waiting_accept_tv).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && HomeRoomsTest.find(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), pk.getString(R.string.str_app_tips_confirm)) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                pk.getString(R.string.str_app_tips_confirm)).performClick();
+        BindTest.idleUntil(() -> state.pks.get(0).pstate == 2);
+        assertEquals(room.gid, state.pks.get(0).joingid);
+        assertEquals(70, user.coin);
+        BindTest.idleUntil(pk::isFinishing);
+    }
+
+    /** The user, seated on the room's second seat, enters it from the main screen. */
+    private static Activity enter(BackendState.Room room, BackendState.Account owner, BackendState.Account user)
+            throws Exception {
+        room.members.add(owner.uid);
+        room.members.add(user.uid);
+        room.seated.put(1, owner.uid);
+        room.seated.put(2, user.uid);
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> RoomUtils.INSTANCE.getRoomGid() == room.gid && RoomUtils.INSTANCE.isUserOnSeat(user.uid)
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        return screen;
+    }
+
+    /** Opens the game box, picks PK, and in the PK screen the plaza's tab. */
+    private static Activity openPlaza(Activity screen) throws Exception {
+        screen.findViewById(R.id.ivGameBox).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK") != null);
+        View tile = HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK");
+        while (!(tile.getParent() instanceof RecyclerView)) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Activity pk = BindTest.next();
+        assertEquals(PKNewActivity.class, pk.getClass());
+        HomeRoomsTest.find(pk.findViewById(R.id.ac_pk_new_indicator), pk.getString(R.string.str_pk_pk_plaza_title)).performClick();
+        BindTest.idleUntil(() -> visible(pk.getWindow().getDecorView(), R.id.fg_pk_new_item_gift_btn) != null);
+        return pk;
+    }
+
+    /** The shown view of the id under view, or null. */
+    private static View visible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = visible(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String post(BackendState.Account caller, String path, String body) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(HostApp.server.baseUrl() + path))
+                .header("X-Authorization", state.openSession(caller.uid))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}

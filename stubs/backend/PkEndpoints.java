@@ -1,0 +1,349 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): PK battles between two rooms (app/api/GroupApi's
+ * getPkgameListForJoin, addPkgame, joinPkgame, listPkgames, listInPkgames; VochatApi's getPkGiftList).
+ * A member of a room opens a PK staked with a gift (its price off the member's coins, code 22 when
+ * short); it waits in the PK plaza (pstate 1) until a member of another room joins it with the same
+ * stake. The battle (pstate 2) then runs state.pkSeconds: every gift sent in either room adds its
+ * coins to that room's side (its givers are the side's supporters), and both rooms' groups hear the
+ * sides (VC:100_014, PKMessage) as it starts and after each gift. At its end the side with more coins
+ * wins (the starter on a tie; pstate 3), its user gets both stakes, and both groups hear the result
+ * (VC:100_015, PKResultMessage).
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+final class PkEndpoints {
+    /** The codes the PK screens read: the room is in a PK already, the user is in another room's PK. */
+    static final int CODE_ROOM_IN_PK = 26;
+    static final int CODE_USER_IN_PK = 28;
+    /** A PK that began or ended before the join. */
+    static final int CODE_PK_GONE = 2;
+
+    /** Ends each battle when its time is up. */
+    private static final ScheduledExecutorService ENDS = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "backend-pk-ends");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private PkEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // The gifts a PK may be staked with.
+        server.session("/api/gifts/list", call -> giftPage(state));
+        server.session("/api/gifts/all/region/list", call -> giftPage(state));
+
+        // Before a room opens or joins a PK: the PKs it may join now.
+        server.session("/api/getIfUserInPkgameListForJoin", call -> {
+            long gid = AccountEndpoints.id(filter(call), "gid");
+            synchronized (state) {
+                BackendServer.Reply refused = refusal(state, gid, call.uid);
+                if (refused != null) {
+                    return refused;
+                }
+                List<Map<String, Object>> open = new ArrayList<>();
+                for (BackendState.Pk pk : state.pks) {
+                    if (pk.pstate == 1 && pk.gid != gid) {
+                        open.add(game(state, pk));
+                    }
+                }
+                return BackendServer.Reply.ok(open);
+            }
+        });
+
+        server.session("/api/PkgameAdd", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            synchronized (state) {
+                BackendServer.Reply refused = refusal(state, gid, call.uid);
+                if (refused != null) {
+                    return refused;
+                }
+                BackendState.Gift gift = state.gifts.get(AccountEndpoints.integer(call.body, "giftid", 0));
+                if (gift == null) {
+                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift");
+                }
+                BackendState.Account starter = state.accounts.get(call.uid);
+                if (starter.coin < gift.gold) {
+                    return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
+                }
+                starter.coin -= gift.gold;
+                BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
+                state.pks.add(pk);
+                return BackendServer.Reply.ok(game(state, pk));
+            }
+        });
+
+        server.session("/api/PkgameJoin", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            BackendState.Pk pk;
+            synchronized (state) {
+                BackendServer.Reply refused = refusal(state, gid, call.uid);
+                if (refused != null) {
+                    return refused;
+                }
+                int id = AccountEndpoints.integer(call.body, "pkgameid", 0);
+                pk = id >= 1 && id <= state.pks.size() ? state.pks.get(id - 1) : null;
+                if (pk == null || pk.pstate != 1) {
+                    return BackendServer.Reply.fail(CODE_PK_GONE, "This PK has begun or ended");
+                }
+                BackendState.Account challenger = state.accounts.get(call.uid);
+                if (challenger.coin < pk.gift.gold) {
+                    return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
+                }
+                challenger.coin -= pk.gift.gold;
+                pk.joingid = gid;
+                pk.joinuid = call.uid;
+                pk.pstate = 2;
+                pk.endsAt = System.currentTimeMillis() + state.pkSeconds * 1000L;
+            }
+            BackendState.Pk started = pk;
+            ENDS.schedule(() -> end(server, started), state.pkSeconds * 1000L, TimeUnit.MILLISECONDS);
+            announce(server, pk, true);
+            synchronized (state) {
+                return BackendServer.Reply.ok(game(state, pk));
+            }
+        });
+
+        // The plaza's lists: type 1 the PKs waiting for a challenger, type 2 the battles; newest first.
+        server.session("/api/PkgameList", call -> {
+            JsonObject filter = filter(call);
+            int pstate = AccountEndpoints.integer(filter, "type", 1) == 1 ? 1 : 2;
+            JsonObject pageData = call.body.has("pageData") ? call.body.getAsJsonObject("pageData") : new JsonObject();
+            int page = Math.max(1, AccountEndpoints.integer(pageData, "page", 1));
+            int size = Math.max(1, AccountEndpoints.integer(pageData, "pageSize", 20));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (state) {
+                for (int i = state.pks.size() - 1; i >= 0; i--) {
+                    if (state.pks.get(i).pstate == pstate) {
+                        rows.add(game(state, state.pks.get(i)));
+                    }
+                }
+            }
+            int from = Math.min((page - 1) * size, rows.size());
+            return BackendServer.Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + size, rows.size()))));
+        });
+
+        // The battle a room plays, or the last one it played.
+        server.session("/api/InPkgameList", call -> {
+            long gid = AccountEndpoints.id(filter(call), "gid");
+            synchronized (state) {
+                for (int i = state.pks.size() - 1; i >= 0; i--) {
+                    BackendState.Pk pk = state.pks.get(i);
+                    if (pk.pstate >= 2 && (pk.gid == gid || pk.joingid == gid)) {
+                        return BackendServer.Reply.ok(List.of(game(state, pk)));
+                    }
+                }
+            }
+            return BackendServer.Reply.ok(List.of());
+        });
+
+        // Gifts sent in a room during its battle add to its side.
+        BackendServer.Endpoint sendGift = server.endpoint("/api/gift/send");
+        server.session("/api/gift/send", call -> {
+            int before;
+            synchronized (state) {
+                before = state.giftsSent.size();
+            }
+            BackendServer.Reply reply = sendGift.handle(call);
+            BackendState.Pk battle = null;
+            synchronized (state) {
+                long gid = AccountEndpoints.id(call.body, "gid");
+                for (BackendState.Pk pk : state.pks) {
+                    if (pk.pstate == 2 && (pk.gid == gid || pk.joingid == gid)) {
+                        battle = pk;
+                    }
+                }
+                if (reply.code != 0 || battle == null) {
+                    return reply;
+                }
+                for (BackendState.GiftSent sent : state.giftsSent.subList(before, state.giftsSent.size())) {
+                    if (sent.gid == gid && sent.fromUid == call.uid) {
+                        boolean starterSide = battle.gid == gid;
+                        if (starterSide) {
+                            battle.gold += sent.worth;
+                        } else {
+                            battle.joingold += sent.worth;
+                        }
+                        (starterSide ? battle.startGivers : battle.joinGivers).merge(sent.fromUid, sent.worth, Long::sum);
+                    }
+                }
+            }
+            announce(server, battle, false);
+            return reply;
+        });
+    }
+
+    /** Why room gid may not open or join a PK now (the user not in it, it or the user in a PK), or null. */
+    private static BackendServer.Reply refusal(BackendState state, long gid, long uid) {
+        BackendState.Room room = state.rooms.get(gid);
+        if (room == null || !room.members.contains(uid)) {
+            return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not in this room");
+        }
+        for (BackendState.Pk pk : state.pks) {
+            if (pk.pstate == 1 || pk.pstate == 2) {
+                if (pk.gid == gid || pk.joingid == gid) {
+                    return BackendServer.Reply.fail(CODE_ROOM_IN_PK, "This room is in a PK already");
+                }
+                if (pk.uid == uid || pk.joinuid == uid) {
+                    return BackendServer.Reply.fail(CODE_USER_IN_PK, "You are in another PK");
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Ends a battle once: the side with more coins wins (the starter's on a tie) and its user gets both stakes. */
+    private static void end(BackendServer server, BackendState.Pk pk) {
+        BackendState state = server.state;
+        synchronized (state) {
+            if (pk.pstate != 2) {
+                return;
+            }
+            boolean starterWins = pk.gold >= pk.joingold;
+            pk.wingid = starterWins ? pk.gid : pk.joingid;
+            pk.winuid = starterWins ? pk.uid : pk.joinuid;
+            pk.pstate = 3;
+            state.accounts.get(pk.winuid).coin += 2L * pk.gift.gold;
+        }
+        Map<String, Object> result = new HashMap<>();
+        synchronized (state) {
+            BackendState.Account winner = state.accounts.get(pk.winuid);
+            result.put("pkId", pk.id);
+            result.put("prizeGold", 2 * pk.gift.gold);
+            result.put("supporters", supporters(state, pk.winuid == pk.uid ? pk.startGivers : pk.joinGivers));
+            result.put("uid", winner.uid);
+            result.put("nickname", winner.nickname);
+            result.put("avatarurl", "");
+        }
+        send(server, pk, "VC:100_015", result);
+    }
+
+    /** Both rooms' groups hear the sides (PKMessage): as the battle starts, and after each gift. */
+    private static void announce(BackendServer server, BackendState.Pk pk, boolean start) {
+        Map<String, Object> message = new HashMap<>();
+        synchronized (server.state) {
+            BackendState.Account starter = server.state.accounts.get(pk.uid);
+            message.put("uid", starter.uid);
+            message.put("nickname", starter.nickname);
+            message.put("avatarurl", "");
+            message.put("pkId", pk.id);
+            message.put("remainTime", remaining(pk));
+            message.put("isStart", start);
+            message.put("giftId", pk.gift.id);
+            message.put("giftImg", "");
+            message.put("initiator", side(server.state, pk.gid, pk.uid, pk.gold, pk.startGivers));
+            message.put("challenger", side(server.state, pk.joingid, pk.joinuid, pk.joingold, pk.joinGivers));
+        }
+        send(server, pk, "VC:100_014", message);
+    }
+
+    private static void send(BackendServer server, BackendState.Pk pk, String msgType, Map<String, Object> message) {
+        try {
+            server.im.open();
+            server.im.sendGroup(String.valueOf(pk.gid), msgType, message);
+            server.im.sendGroup(String.valueOf(pk.joingid), msgType, message);
+        } catch (IOException e) {
+            System.out.println("  backend: IM unreachable: " + e.getMessage());
+        }
+    }
+
+    /** One side as PKInfo reads it. */
+    private static Map<String, Object> side(BackendState state, long gid, long uid, long gold, Map<Long, Long> givers) {
+        BackendState.Account user = state.accounts.get(uid);
+        Map<String, Object> side = new HashMap<>();
+        side.put("gid", gid);
+        side.put("uid", uid);
+        side.put("duid", uid);
+        side.put("nickname", user == null ? "" : user.nickname);
+        side.put("avatarurl", "");
+        side.put("gold", gold);
+        side.put("supporters", supporters(state, givers));
+        return side;
+    }
+
+    /** A side's first three givers, the most first, as PKMemberInfo (and Account) read them. */
+    private static List<Map<String, Object>> supporters(BackendState state, Map<Long, Long> givers) {
+        List<Map<String, Object>> top = new ArrayList<>();
+        givers.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue(Comparator.reverseOrder())).limit(3)
+                .forEach(giver -> top.add(MeEndpoints.user(state.accounts.get(giver.getKey()))));
+        return top;
+    }
+
+    /** A PK as PkGame reads it. */
+    private static Map<String, Object> game(BackendState state, BackendState.Pk pk) {
+        Map<String, Object> game = new HashMap<>();
+        game.put("pkgameid", pk.id);
+        game.put("giftid", pk.gift.id);
+        game.put("giftImg", "");
+        game.put("pstate", pk.pstate);
+        game.put("remaintime", remaining(pk));
+        game.put("gid", pk.gid);
+        game.put("uid", pk.uid);
+        game.put("group", group(state, pk.gid));
+        game.put("user", MeEndpoints.user(state.accounts.get(pk.uid)));
+        game.put("gold", pk.gold);
+        game.put("rankstart", supporters(state, pk.startGivers));
+        if (pk.joinuid != 0) {
+            game.put("joingid", pk.joingid);
+            game.put("joinuid", pk.joinuid);
+            game.put("joingroup", group(state, pk.joingid));
+            game.put("joinuser", MeEndpoints.user(state.accounts.get(pk.joinuid)));
+            game.put("joingold", pk.joingold);
+            game.put("rankjoin", supporters(state, pk.joinGivers));
+        }
+        if (pk.pstate == 3) {
+            game.put("wingid", pk.wingid);
+            game.put("winuid", pk.winuid);
+            game.put("wingroup", group(state, pk.wingid));
+            game.put("winuser", MeEndpoints.user(state.accounts.get(pk.winuid)));
+            game.put("wingold", Math.max(pk.gold, pk.joingold));
+            game.put("rankwin", supporters(state, pk.winuid == pk.uid ? pk.startGivers : pk.joinGivers));
+        }
+        return game;
+    }
+
+    private static Map<String, Object> group(BackendState state, long gid) {
+        Map<String, Object> group = new HashMap<>();
+        group.put("gid", gid);
+        group.put("name", state.rooms.get(gid).name);
+        return group;
+    }
+
+    /** The battle's seconds left (0 when it waits or is over). */
+    private static long remaining(BackendState.Pk pk) {
+        return pk.pstate == 2 ? Math.max(0, (pk.endsAt - System.currentTimeMillis() + 999) / 1000) : 0;
+    }
+
+    /** A PageRequest's filter. */
+    private static JsonObject filter(BackendServer.Call call) {
+        return call.body.has("filter") && call.body.get("filter").isJsonObject() ? call.body.getAsJsonObject("filter") : new JsonObject();
+    }
+
+    private static BackendServer.Reply giftPage(BackendState state) {
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        synchronized (state) {
+            for (BackendState.Gift gift : state.gifts.values()) {
+                gifts.add(GiftEndpoints.giftInfo(gift));
+            }
+        }
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", gifts);
+        page.put("hasMore", false);
+        page.put("scroll", "");
+        return BackendServer.Reply.ok(page);
+    }
+}
