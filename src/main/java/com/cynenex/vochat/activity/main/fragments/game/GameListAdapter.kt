@@ -35,7 +35,7 @@ class GameListAdapter :
                 }
                 LudoMatchHelper.gameMatch(
                     context,
-                    item.gameId,
+                    item.gameId!!,
                     item.gamePlatform
                 )
             }, { it.printStackTrace() })
