@@ -1000,7 +1000,7 @@ public final class BackendState {
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
 
-    /** A PK between two rooms (PkEndpoints): staked with a gift; pstate 1 waiting, 2 in battle, 3 over. */
+    /** A PK between two rooms (PkEndpoints): staked with a gift; pstate 1 waiting, 2 in battle, 3 over, 4 refused. */
     public static final class Pk {
         public final int id;
         public final long gid;
@@ -1008,6 +1008,8 @@ public final class BackendState {
         public final Gift gift;
         public long joingid;
         public long joinuid;
+        /** The user invited to this PK (who alone may join it); 0 for an open one. */
+        public long invitedUid;
         public int pstate = 1;
         public long endsAt;
         /** The coins of the gifts sent in each side's room in the battle, and by whom. */

@@ -4,10 +4,12 @@
  * A member of a room opens a PK staked with a gift (its price off the member's coins, code 22 when
  * short); it waits in the PK plaza (pstate 1) until a member of another room joins it with the same
  * stake. The battle (pstate 2) then runs state.pkSeconds: every gift sent in either room adds its
- * coins to that room's side (its givers are the side's supporters), and both rooms' groups hear the
+ * coins to that room's side (in a PK between two seats of one room, the gifts to each player) (its givers are the side's supporters), and both rooms' groups hear the
  * sides (VC:100_014, PKMessage) as it starts and after each gift. At its end the side with more coins
  * wins (the starter on a tie; pstate 3), its user gets both stakes, and both groups hear the result
- * (VC:100_015, PKResultMessage).
+ * (VC:100_015, PKResultMessage). A member may instead invite a user on a mic (of the same room or a friend's)
+ * to a PK (pkgame/invite/...): the invitee hears it privately (VC:400_020, PKInviteMessage) and joins it
+ * with the same stake or refuses it, which returns the stake and tells the inviter (VC:400_021).
  */
 package backend;
 
@@ -29,6 +31,8 @@ final class PkEndpoints {
     static final int CODE_USER_IN_PK = 28;
     /** A PK that began or ended before the join. */
     static final int CODE_PK_GONE = 2;
+    /** The seconds an invitee has to answer, which the invite dialogs count down. */
+    static final int INVITE_SECONDS = 30;
 
     /** Ends each battle when its time is up. */
     private static final ScheduledExecutorService ENDS = Executors.newSingleThreadScheduledExecutor(task -> {
@@ -57,7 +61,7 @@ final class PkEndpoints {
                 }
                 List<Map<String, Object>> open = new ArrayList<>();
                 for (BackendState.Pk pk : state.pks) {
-                    if (pk.pstate == 1 && pk.gid != gid) {
+                    if (pk.pstate == 1 && pk.invitedUid == 0 && pk.gid != gid) {
                         open.add(game(state, pk));
                     }
                 }
@@ -91,14 +95,14 @@ final class PkEndpoints {
             long gid = AccountEndpoints.id(call.body, "gid");
             BackendState.Pk pk;
             synchronized (state) {
-                BackendServer.Reply refused = refusal(state, gid, call.uid);
-                if (refused != null) {
-                    return refused;
-                }
                 int id = AccountEndpoints.integer(call.body, "pkgameid", 0);
                 pk = id >= 1 && id <= state.pks.size() ? state.pks.get(id - 1) : null;
-                if (pk == null || pk.pstate != 1) {
+                if (pk == null || pk.pstate != 1 || (pk.invitedUid != 0 && pk.invitedUid != call.uid)) {
                     return BackendServer.Reply.fail(CODE_PK_GONE, "This PK has begun or ended");
+                }
+                BackendServer.Reply refused = refusal(state, gid, call.uid, pk.invitedUid == 0 ? null : pk);
+                if (refused != null) {
+                    return refused;
                 }
                 BackendState.Account challenger = state.accounts.get(call.uid);
                 if (challenger.coin < pk.gift.gold) {
@@ -128,7 +132,7 @@ final class PkEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (state) {
                 for (int i = state.pks.size() - 1; i >= 0; i--) {
-                    if (state.pks.get(i).pstate == pstate) {
+                    if (state.pks.get(i).pstate == pstate && state.pks.get(i).invitedUid == 0) {
                         rows.add(game(state, state.pks.get(i)));
                     }
                 }
@@ -151,6 +155,97 @@ final class PkEndpoints {
             return BackendServer.Reply.ok(List.of());
         });
 
+        // The users on the room's mics, and the user's friends on a mic, whom the user may invite.
+        server.session("/api/pkgame/invite/group/user/list", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            synchronized (state) {
+                BackendState.Room room = state.rooms.get(gid);
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (long uid : room == null ? List.<Long>of() : room.seated.values()) {
+                    if (uid != call.uid) {
+                        rows.add(invitee(state, call.uid, uid));
+                    }
+                }
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
+            }
+        });
+        server.session("/api/pkgame/invite/friend/list", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (long friend : state.accounts.get(call.uid).friends) {
+                    if (seatedIn(state, friend) != null) {
+                        rows.add(invitee(state, call.uid, friend));
+                    }
+                }
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
+            }
+        });
+
+        server.session("/api/pkgame/invite/create", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            long invitedUid = AccountEndpoints.id(call.body, "invitedUid");
+            Map<String, Object> invite;
+            synchronized (state) {
+                BackendServer.Reply refused = refusal(state, gid, call.uid);
+                BackendState.Room theirs = seatedIn(state, invitedUid);
+                if (refused == null && (theirs == null || invitedUid == call.uid)) {
+                    refused = BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This user is on no mic");
+                }
+                if (refused == null && theirs.gid != gid) {
+                    refused = refusal(state, theirs.gid, invitedUid);
+                }
+                if (refused != null) {
+                    return refused;
+                }
+                BackendState.Gift gift = state.gifts.get(AccountEndpoints.integer(call.body, "giftId", 0));
+                if (gift == null) {
+                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift");
+                }
+                BackendState.Account starter = state.accounts.get(call.uid);
+                if (starter.coin < gift.gold) {
+                    return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
+                }
+                starter.coin -= gift.gold;
+                BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
+                pk.invitedUid = invitedUid;
+                state.pks.add(pk);
+                invite = new HashMap<>();
+                invite.put("pkGameId", pk.id);
+                invite.put("gid", gid);
+                invite.put("giftid", gift.id);
+                invite.put("giftImg", "");
+                invite.put("countdown", INVITE_SECONDS);
+                invite.put("startUser", MeEndpoints.user(starter));
+                invite.put("invitedUser", MeEndpoints.user(state.accounts.get(invitedUid)));
+            }
+            try {
+                SeatEndpoints.sendPrivate(invitedUid, "VC:400_020", invite);
+            } catch (IOException e) {
+                System.out.println("  backend: IM unreachable: " + e.getMessage());
+            }
+            return BackendServer.Reply.ok(invite);
+        });
+
+        // The invitee refuses: the PK ends, the starter's stake comes back and the starter hears it.
+        server.session("/api/pkgame/invite/reject", call -> {
+            BackendState.Pk pk;
+            synchronized (state) {
+                int id = AccountEndpoints.integer(call.body, "pkGameId", 0);
+                pk = id >= 1 && id <= state.pks.size() ? state.pks.get(id - 1) : null;
+                if (pk == null || pk.pstate != 1 || pk.invitedUid != call.uid) {
+                    return BackendServer.Reply.fail(CODE_PK_GONE, "This PK has begun or ended");
+                }
+                pk.pstate = 4;
+                state.accounts.get(pk.uid).coin += pk.gift.gold;
+            }
+            try {
+                SeatEndpoints.sendPrivate(pk.uid, "VC:400_021", Map.of("pkGameId", pk.id, "gid", pk.gid));
+            } catch (IOException e) {
+                System.out.println("  backend: IM unreachable: " + e.getMessage());
+            }
+            return BackendServer.Reply.ok(null);
+        });
+
         // Gifts sent in a room during its battle add to its side.
         BackendServer.Endpoint sendGift = server.endpoint("/api/gift/send");
         server.session("/api/gift/send", call -> {
@@ -171,8 +266,12 @@ final class PkEndpoints {
                     return reply;
                 }
                 for (BackendState.GiftSent sent : state.giftsSent.subList(before, state.giftsSent.size())) {
-                    if (sent.gid == gid && sent.fromUid == call.uid) {
-                        boolean starterSide = battle.gid == gid;
+                    // Between two rooms each room's gifts count for its side; between two seats of one
+                    // room the gifts to each player count for that player's side.
+                    boolean seats = battle.gid == battle.joingid;
+                    if (sent.gid == gid && sent.fromUid == call.uid
+                            && (!seats || sent.toUid == battle.uid || sent.toUid == battle.joinuid)) {
+                        boolean starterSide = seats ? sent.toUid == battle.uid : battle.gid == gid;
                         if (starterSide) {
                             battle.gold += sent.worth;
                         } else {
@@ -189,12 +288,17 @@ final class PkEndpoints {
 
     /** Why room gid may not open or join a PK now (the user not in it, it or the user in a PK), or null. */
     private static BackendServer.Reply refusal(BackendState state, long gid, long uid) {
+        return refusal(state, gid, uid, null);
+    }
+
+    /** The same, leaving out the PK the user was invited to (which may be the user's own room's). */
+    private static BackendServer.Reply refusal(BackendState state, long gid, long uid, BackendState.Pk invited) {
         BackendState.Room room = state.rooms.get(gid);
         if (room == null || !room.members.contains(uid)) {
             return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not in this room");
         }
         for (BackendState.Pk pk : state.pks) {
-            if (pk.pstate == 1 || pk.pstate == 2) {
+            if (pk != invited && (pk.pstate == 1 || pk.pstate == 2)) {
                 if (pk.gid == gid || pk.joingid == gid) {
                     return BackendServer.Reply.fail(CODE_ROOM_IN_PK, "This room is in a PK already");
                 }
@@ -255,7 +359,9 @@ final class PkEndpoints {
         try {
             server.im.open();
             server.im.sendGroup(String.valueOf(pk.gid), msgType, message);
-            server.im.sendGroup(String.valueOf(pk.joingid), msgType, message);
+            if (pk.joingid != pk.gid) {
+                server.im.sendGroup(String.valueOf(pk.joingid), msgType, message);
+            }
         } catch (IOException e) {
             System.out.println("  backend: IM unreachable: " + e.getMessage());
         }
@@ -281,6 +387,31 @@ final class PkEndpoints {
         givers.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue(Comparator.reverseOrder())).limit(3)
                 .forEach(giver -> top.add(MeEndpoints.user(state.accounts.get(giver.getKey()))));
         return top;
+    }
+
+    /** The room whose mic uid is on, or null. */
+    private static BackendState.Room seatedIn(BackendState state, long uid) {
+        for (BackendState.Room room : state.rooms.values()) {
+            if (room.seated.containsValue(uid)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** A user the caller may invite, as PKInviteBean reads it: 0 to invite, 1 invited by the caller, 2 in a PK. */
+    private static Map<String, Object> invitee(BackendState state, long caller, long uid) {
+        int inviteState = 0;
+        for (BackendState.Pk pk : state.pks) {
+            if (pk.pstate == 2 && (pk.uid == uid || pk.joinuid == uid)) {
+                inviteState = 2;
+            } else if (pk.pstate == 1 && pk.uid == caller && pk.invitedUid == uid && inviteState == 0) {
+                inviteState = 1;
+            }
+        }
+        Map<String, Object> row = MeEndpoints.user(state.accounts.get(uid));
+        row.put("pkGameInviteState", inviteState);
+        return row;
     }
 
     /** A PK as PkGame reads it. */

@@ -37,7 +37,8 @@ import backend.BackendState;
  * PK between two rooms: from the room's game box, the seated user opens a PK in the PK screen's
  * plaza staked with a Rose (first with too few coins, which the server refuses); another room
  * joins it, the room shows the battle, a gift sent in the room adds to its side, and at the end
- * its side wins both stakes. A user of another room joins a waiting PK from the plaza's list.
+ * its side wins both stakes. A user of another room joins a waiting PK from the plaza's list; a
+ * user invites another on the mic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkTest {
@@ -145,8 +146,42 @@ public class PkTest {
         return screen;
     }
 
-    /** Opens the game box, picks PK, and in the PK screen the plaza's tab. */
-    private static Activity openPlaza(Activity screen) throws Exception {
+    /**
+     * A PK between two seats of one room: from the PK screen's invite tab the user invites Omar, on
+     * the room's first mic, staking a Rose; Omar accepts and the room shows the two of them.
+     */
+    @Test
+    public void invitesAUserOnTheMicWhoAcceptsAPkBetweenSeats() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 100;
+        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        state.newGift("Rose", 30);
+        BackendState.Account user = BindTest.logIn("fb-pk-invite");
+        user.coin = 100;
+        Activity screen = enter(room, owner, user);
+
+        Activity pk = openPk(screen);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Omar") != null);
+        visible(pk.getWindow().getDecorView(), R.id.item_pk_invite_btn).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dg_pk_gift_btn).performClick();
+        BindTest.idleUntil(pk::isFinishing);
+        BackendState.Pk invite = state.pks.get(0);
+        assertEquals(owner.uid, invite.invitedUid);
+        assertEquals(70, user.coin);
+
+        assertTrue(post(owner, "/api/PkgameJoin", "{\"gid\":" + room.gid + ",\"pkgameid\":" + invite.id + "}")
+                .contains("\"code\":0"));
+        BindTest.idleUntil(() -> screen.findViewById(R.id.ac_room_pk_left_gift_gold_tv).isShown() && "Omar".contentEquals(
+                ((TextView) screen.findViewById(R.id.ac_room_pk_right_name_tv)).getText()));
+        assertEquals("Lina", ((TextView) screen.findViewById(R.id.ac_room_pk_left_name_tv)).getText().toString());
+        assertEquals(70, owner.coin);
+    }
+
+    /** Opens the game box and picks PK: the PK screen opens on its invite tab. */
+    private static Activity openPk(Activity screen) throws Exception {
         screen.findViewById(R.id.ivGameBox).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PK") != null);
@@ -157,6 +192,12 @@ public class PkTest {
         tile.performClick();
         Activity pk = BindTest.next();
         assertEquals(PKNewActivity.class, pk.getClass());
+        return pk;
+    }
+
+    /** Opens the PK screen and its plaza's tab. */
+    private static Activity openPlaza(Activity screen) throws Exception {
+        Activity pk = openPk(screen);
         HomeRoomsTest.find(pk.findViewById(R.id.ac_pk_new_indicator), pk.getString(R.string.str_pk_pk_plaza_title)).performClick();
         BindTest.idleUntil(() -> visible(pk.getWindow().getDecorView(), R.id.fg_pk_new_item_gift_btn) != null);
         return pk;
