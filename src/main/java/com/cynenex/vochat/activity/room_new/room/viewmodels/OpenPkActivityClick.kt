@@ -13,7 +13,7 @@ import java.io.Serializable
 class OpenPkActivityClick: (Unit) ->Unit {
     override fun invoke(unit: Unit) {
         if (RoomUtils.getRoomGid() > 0) {
-            val params = mapOf(
+            val params = mapOf<String, Any>(
                 "room_pk_sub_type" to 1,
                 "room_pk_type" to 1
             )
