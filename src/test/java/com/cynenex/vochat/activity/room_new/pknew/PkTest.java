@@ -180,6 +180,34 @@ public class PkTest {
         assertEquals(70, owner.coin);
     }
 
+    /** Another room's member invites the user, who hears it in the room and refuses: the stake goes back. */
+    @Test
+    public void refusesAnInvitationFromAnotherRoom() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        BackendState.Account rival = state.newAccount();
+        rival.nickname = "Rita";
+        rival.coin = 100;
+        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
+        rivals.members.add(rival.uid);
+        rivals.seated.put(1, rival.uid);
+        BackendState.Gift rose = state.newGift("Rose", 30);
+        BackendState.Account user = BindTest.logIn("fb-pk-refuse");
+        enter(room, owner, user);
+
+        assertTrue(post(rival, "/api/pkgame/invite/create", "{\"gid\":" + rivals.gid + ",\"invitedUid\":" + user.uid
+                + ",\"giftId\":" + rose.id + "}").contains("\"code\":0"));
+        assertEquals(70, rival.coin);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_pk_invite_receive_refuse_btn) != null);
+        View invitation = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Rita", ((TextView) invitation.findViewById(R.id.dg_pk_invite_receive_name_tv)).getText().toString());
+        invitation.findViewById(R.id.dg_pk_invite_receive_refuse_btn).performClick();
+        BindTest.idleUntil(() -> state.pks.get(0).pstate == 4);
+        assertEquals(100, rival.coin);
+    }
+
     /** Opens the game box and picks PK: the PK screen opens on its invite tab. */
     private static Activity openPk(Activity screen) throws Exception {
         screen.findViewById(R.id.ivGameBox).performClick();
