@@ -9,7 +9,8 @@
  * wins (the starter on a tie; pstate 3), its user gets both stakes, and both groups hear the result
  * (VC:100_015, PKResultMessage). A member may instead invite a user on a mic (of the same room or a friend's)
  * to a PK (pkgame/invite/...): the invitee hears it privately (VC:400_020, PKInviteMessage) and joins it
- * with the same stake or refuses it, which returns the stake and tells the inviter (VC:400_021).
+ * with the same stake or refuses it, which returns the stake and tells the inviter (VC:400_021). A PK that
+ * nobody joins in time (WAIT_SECONDS, an invitation's INVITE_SECONDS) ends the same way.
  */
 package backend;
 
@@ -33,6 +34,8 @@ final class PkEndpoints {
     static final int CODE_PK_GONE = 2;
     /** The seconds an invitee has to answer, which the invite dialogs count down. */
     static final int INVITE_SECONDS = 30;
+    /** The seconds an open PK waits in the plaza for a challenger. */
+    static final int WAIT_SECONDS = 600;
 
     /** Ends each battle when its time is up. */
     private static final ScheduledExecutorService ENDS = Executors.newSingleThreadScheduledExecutor(task -> {
@@ -87,6 +90,7 @@ final class PkEndpoints {
                 starter.coin -= gift.gold;
                 BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
                 state.pks.add(pk);
+                expire(server, pk, WAIT_SECONDS);
                 return BackendServer.Reply.ok(game(state, pk));
             }
         });
@@ -209,6 +213,7 @@ final class PkEndpoints {
                 BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
                 pk.invitedUid = invitedUid;
                 state.pks.add(pk);
+                expire(server, pk, INVITE_SECONDS);
                 invite = new HashMap<>();
                 invite.put("pkGameId", pk.id);
                 invite.put("gid", gid);
@@ -235,14 +240,8 @@ final class PkEndpoints {
                 if (pk == null || pk.pstate != 1 || pk.invitedUid != call.uid) {
                     return BackendServer.Reply.fail(CODE_PK_GONE, "This PK has begun or ended");
                 }
-                pk.pstate = 4;
-                state.accounts.get(pk.uid).coin += pk.gift.gold;
             }
-            try {
-                SeatEndpoints.sendPrivate(pk.uid, "VC:400_021", Map.of("pkGameId", pk.id, "gid", pk.gid));
-            } catch (IOException e) {
-                System.out.println("  backend: IM unreachable: " + e.getMessage());
-            }
+            cancel(state, pk);
             return BackendServer.Reply.ok(null);
         });
 
@@ -308,6 +307,30 @@ final class PkEndpoints {
             }
         }
         return null;
+    }
+
+    /** A PK nobody joined in its seconds ends (pstate 4) as a refused invitation does. */
+    private static void expire(BackendServer server, BackendState.Pk pk, int seconds) {
+        pk.endsAt = System.currentTimeMillis() + seconds * 1000L;
+        ENDS.schedule(() -> cancel(server.state, pk), seconds, TimeUnit.SECONDS);
+    }
+
+    /** Ends a waiting PK once: the starter's stake comes back, and an inviter hears it (VC:400_021). */
+    private static void cancel(BackendState state, BackendState.Pk pk) {
+        synchronized (state) {
+            if (pk.pstate != 1) {
+                return;
+            }
+            pk.pstate = 4;
+            state.accounts.get(pk.uid).coin += pk.gift.gold;
+        }
+        if (pk.invitedUid != 0) {
+            try {
+                SeatEndpoints.sendPrivate(pk.uid, "VC:400_021", Map.of("pkGameId", pk.id, "gid", pk.gid));
+            } catch (IOException e) {
+                System.out.println("  backend: IM unreachable: " + e.getMessage());
+            }
+        }
     }
 
     /** Ends a battle once: the side with more coins wins (the starter's on a tie) and its user gets both stakes. */
@@ -454,9 +477,9 @@ final class PkEndpoints {
         return group;
     }
 
-    /** The battle's seconds left (0 when it waits or is over). */
+    /** The seconds left for a challenger to join, or of the battle (0 once it is over). */
     private static long remaining(BackendState.Pk pk) {
-        return pk.pstate == 2 ? Math.max(0, (pk.endsAt - System.currentTimeMillis() + 999) / 1000) : 0;
+        return pk.pstate <= 2 ? Math.max(0, (pk.endsAt - System.currentTimeMillis() + 999) / 1000) : 0;
     }
 
     /** A PageRequest's filter. */
