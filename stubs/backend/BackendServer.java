@@ -156,6 +156,7 @@ public final class BackendServer {
         TurntableEndpoints.register(this);
         VoteEndpoints.register(this);
         BlackDiamondEndpoints.register(this);
+        PkEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
