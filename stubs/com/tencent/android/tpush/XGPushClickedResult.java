@@ -6,6 +6,11 @@ public class XGPushClickedResult {
     private int actionType;
     private String customContent;
 
+    XGPushClickedResult(int actionType, String customContent) {
+        this.actionType = actionType;
+        this.customContent = customContent;
+    }
+
     public int getActionType() {
         return actionType;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.utils.CommonHelper
 import debug.DebugLog
-import permission.NotificationPermissionCallback
+import callbacks.NotificationPermissionCallback
 
 class EnterRoomService : Service() {
     private var mTag = "EnterRoomService"
@@ -28,7 +28,7 @@ class EnterRoomService : Service() {
         if (activity != null && activity is FragmentActivity) {
             CommonHelper.checkNotificationPermission(
                 activity,
-                NotificationPermissionCallback(this)
+                NotificationPermissionCallback
             )
         }
     }
