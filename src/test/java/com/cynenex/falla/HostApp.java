@@ -1,5 +1,12 @@
 package com.cynenex.falla;
 
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.cynenex.vochat.service.DaemonService;
+
+import org.robolectric.Shadows;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,6 +73,11 @@ public class HostApp extends App {
             Field instrumentation = activityThread.getClass().getDeclaredField("mInstrumentation");
             instrumentation.setAccessible(true);
             instrumentation.set(activityThread, InstrumentationRegistry.getInstrumentation());
+            // A device creates the service that the room binds (DaemonService) and hands the caller
+            // its binder; Robolectric hands a null one unless told which.
+            DaemonService daemon = Robolectric.buildService(DaemonService.class).create().get();
+            Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+                    new ComponentName(this, DaemonService.class), daemon.onBind(new Intent(this, DaemonService.class)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
