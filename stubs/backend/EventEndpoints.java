@@ -6,6 +6,7 @@
  * creator can't. The home page's find tab lists the coming and running events, soonest first. The
  * create screen's config offers the covers, lengths and the start times (from ten minutes to a week ahead).
  * The room's events page lists a room's events and the events the user subscribed to, the latest first.
+ * Its creator edits a coming event (save with its id) and cancels a coming or running one.
  */
 package backend;
 
@@ -106,7 +107,19 @@ public final class EventEndpoints {
                         || start <= System.currentTimeMillis() / 1000) {
                     return BackendServer.Reply.fail(1, "Fill in the event");
                 }
-                Event event = create(state, AccountEndpoints.id(call.body, "gid"), call.uid, title, content, start, duration);
+                int id = integer(call.body, "groupActivityId", 0);
+                Event event = state.events.get(id);
+                if (id != 0 && (event == null || event.uid != call.uid || event.status() != 2)) {
+                    return BackendServer.Reply.fail(6, "This event can't be edited");
+                }
+                if (event == null) {
+                    event = create(state, AccountEndpoints.id(call.body, "gid"), call.uid, title, content, start, duration);
+                } else {
+                    event.title = title;
+                    event.content = content;
+                    event.startTime = start;
+                    event.duration = duration;
+                }
                 event.coverUrl = string(call.body, "coverUrl");
                 return BackendServer.Reply.ok(detail(state, event, call.uid));
             }
@@ -117,6 +130,20 @@ public final class EventEndpoints {
                 Event event = state.events.get(integer(call.body, "groupActivityId", 0));
                 return event == null ? BackendServer.Reply.fail(1, "No such event")
                         : BackendServer.Reply.ok(detail(state, event, call.uid));
+            }
+        });
+
+        server.session("/api/groupactivity/cancel", call -> {
+            synchronized (state) {
+                Event event = state.events.get(integer(call.body, "groupActivityId", 0));
+                if (event == null || event.uid != call.uid) {
+                    return BackendServer.Reply.fail(6, "Only its creator cancels an event");
+                }
+                if (event.status() != 2 && event.status() != 3) {
+                    return BackendServer.Reply.fail(1, "This event is over");
+                }
+                event.cancelled = true;
+                return BackendServer.Reply.ok(null);
             }
         });
 

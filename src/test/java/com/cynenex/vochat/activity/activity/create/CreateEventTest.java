@@ -90,7 +90,7 @@ public class CreateEventTest {
     }
 
     /** The shown text view with this text in the latest dialog, once it shows. */
-    private static View dialogText(String text) throws InterruptedException {
+    static View dialogText(String text) throws InterruptedException {
         BindTest.idleUntil(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null;
