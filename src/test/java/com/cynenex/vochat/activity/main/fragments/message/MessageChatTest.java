@@ -103,7 +103,7 @@ public class MessageChatTest {
     }
 
     /** The hub's send request for a private message to the user. */
-    private static JsonObject send(String objectName, long to, byte[] data) {
+    static JsonObject send(String objectName, long to, byte[] data) {
         JsonObject msg = new JsonObject();
         msg.addProperty("type", Conversation.ConversationType.PRIVATE.getValue());
         msg.addProperty("target", String.valueOf(to));
