@@ -6,7 +6,9 @@
  * creator can't. The home page's find tab lists the coming and running events, soonest first. The
  * create screen's config offers the covers, lengths and the start times (from ten minutes to a week ahead).
  * The room's events page lists a room's events and the events the user subscribed to, the latest first.
- * Its creator edits a coming event (save with its id) and cancels a coming or running one.
+ * Its creator edits a coming event (save with its id) and cancels a coming or running one, and invites
+ * users as its guests (up to four besides the creator), who accept or refuse; the detail shows an invited
+ * user the creator's invitation, and the guests, the creator first.
  */
 package backend;
 
@@ -26,6 +28,8 @@ import java.util.function.Predicate;
 public final class EventEndpoints {
 
     private static final List<String> DURATIONS = Arrays.asList("1", "2", "3", "4");
+    /** Guests an event takes, its creator less. */
+    private static final int GUESTS_MAX = 4;
 
     /** An event in a room: who made it, its text, cover, start (seconds), length (hours) and subscribers. */
     public static final class Event {
@@ -39,6 +43,9 @@ public final class EventEndpoints {
         public int duration = 1;
         public boolean cancelled;
         public final Set<Long> subscribers = new LinkedHashSet<>();
+        /** Users the creator invited as guests, who have not answered yet; those who accepted. */
+        public final Set<Long> invited = new LinkedHashSet<>();
+        public final Set<Long> guests = new LinkedHashSet<>();
 
         Event(int id, long gid, long uid) {
             this.id = id;
@@ -147,6 +154,50 @@ public final class EventEndpoints {
             }
         });
 
+        server.session("/api/groupactivity/inviteActivityGuest", call -> {
+            synchronized (state) {
+                Event event = state.events.get(integer(call.body, "groupActivityId", 0));
+                if (event == null || event.uid != call.uid || event.status() != 2) {
+                    return BackendServer.Reply.fail(6, "Only its creator invites guests to a coming event");
+                }
+                Set<Long> targets = new LinkedHashSet<>();
+                for (String uid : string(call.body, "targetUids").split(",")) {
+                    try {
+                        long id = Long.parseLong(uid.trim());
+                        if (state.accounts.containsKey(id) && id != event.uid && !event.guests.contains(id)) {
+                            targets.add(id);
+                        }
+                    } catch (NumberFormatException e) {
+                        // not a user id
+                    }
+                }
+                if (targets.isEmpty()) {
+                    return BackendServer.Reply.fail(1, "Choose someone to invite");
+                }
+                if (event.guests.size() + targets.size() > GUESTS_MAX) {
+                    return BackendServer.Reply.fail(1000, "This event has no room for so many guests");
+                }
+                event.invited.addAll(targets);
+                return BackendServer.Reply.ok(null);
+            }
+        });
+
+        server.session("/api/groupactivity/handleActivityInvite", call -> {
+            synchronized (state) {
+                Event event = state.events.get(integer(call.body, "groupActivityId", 0));
+                if (event == null || !event.invited.remove(call.uid)) {
+                    return BackendServer.Reply.fail(1000, "No invitation to answer");
+                }
+                if (integer(call.body, "state", 0) == 1) {
+                    if (event.guests.size() >= GUESTS_MAX || event.status() != 2) {
+                        return BackendServer.Reply.fail(1000, "This event takes no more guests");
+                    }
+                    event.guests.add(call.uid);
+                }
+                return BackendServer.Reply.ok(null);
+            }
+        });
+
         server.session("/api/groupactivity/setActivitySubStatus", call -> {
             synchronized (state) {
                 Event event = state.events.get(integer(call.body, "groupActivityId", 0));
@@ -222,6 +273,9 @@ public final class EventEndpoints {
             subs.add(user);
         }
         Map<String, Object> detail = new HashMap<>();
+        if (event.invited.contains(viewer)) {
+            detail.put("inviteInfo", MeEndpoints.user(state.accounts.get(event.uid)));
+        }
         detail.put("activity", bean(state, event, viewer));
         detail.put("subs", subs);
         detail.put("rank", new ArrayList<>());
@@ -255,9 +309,23 @@ public final class EventEndpoints {
         bean.put("subed", event.subscribers.contains(viewer) ? 1 : 0);
         bean.put("showEdited", event.uid == viewer ? 1 : 0);
         bean.put("canEdited", event.uid == viewer && event.status() == 2 ? 1 : 0);
-        bean.put("guests", new ArrayList<>());
-        bean.put("guestsCount", 0);
-        bean.put("guestsCountMax", 5);
+        // the creator comes first, then the guests who accepted
+        List<Map<String, Object>> guests = new ArrayList<>();
+        List<Long> uids = new ArrayList<>();
+        uids.add(event.uid);
+        uids.addAll(event.guests);
+        for (long uid : uids) {
+            BackendState.Account account = state.accounts.get(uid);
+            Map<String, Object> guest = new HashMap<>();
+            guest.put("uid", uid);
+            guest.put("duid", uid);
+            guest.put("nickname", account == null ? "" : account.nickname);
+            guest.put("avatarurl", "");
+            guests.add(guest);
+        }
+        bean.put("guests", guests);
+        bean.put("guestsCount", guests.size());
+        bean.put("guestsCountMax", GUESTS_MAX + 1);
         bean.put("groupInfo", group);
         return bean;
     }

@@ -15,6 +15,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.activity.detail.ActivityDetailActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.util.link.LinkManager;
 
 import org.junit.Test;
@@ -29,7 +30,8 @@ import backend.EventEndpoints;
 
 /**
  * The creator of a coming event opens its detail (from the event's link) and, from the more
- * button's popup, cancels it (after first thinking again) or edits its start and length.
+ * button's popup, cancels it (after first thinking again). A user the
+ * creator invited as a guest sees the invitation there and accepts it, joining the guests, or refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventManageTest {
@@ -55,43 +57,49 @@ public class EventManageTest {
     }
 
     @Test
-    public void theCreatorMovesTheEventToANewStartAndLength() throws Exception {
-        EventEndpoints.Event event = openOwnEvent("fb-event-edit");
-        long start = event.startTime;
+    public void anInvitedUserAcceptsAndJoinsTheGuests() throws Exception {
+        BackendState.Account guest = BindTest.logIn("fb-event-guest");
+        EventEndpoints.Event event = openEvent(HostApp.server.state.newAccount(), guest);
         Activity detail = BindTest.next();
-        View more = detail.findViewById(R.id.ac_activity_top_more);
-        BindTest.idleUntil(() -> more.getVisibility() == View.VISIBLE);
-
-        operate(more, R.id.pp_ac_detail_op_layout_edit_cl);
-        Activity edit = BindTest.next();
-        assertEquals(CreateEventActivity.class, edit.getClass());
-        EditText title = edit.findViewById(R.id.ac_create_event_theme_input_et);
-        BindTest.idleUntil(() -> title.getText().toString().equals("Friday Quiz"));
-        // A coming event keeps its text: only its time changes.
-        assertFalse(title.isEnabled());
-        String sure = edit.getString(R.string.str_room_activity_sure);
-        edit.findViewById(R.id.ac_create_event_time_start_siv).performClick();
-        CreateEventTest.dialogText(sure).performClick();
+        BindTest.idleUntil(() -> detail.findViewById(R.id.dg_guest_invite_accept_btn) != null);
         Thread.sleep(1100);
-        edit.findViewById(R.id.ac_create_event_time_end_siv).performClick();
-        CreateEventTest.dialogText(sure).performClick();
-        edit.findViewById(R.id.ac_create_event_next_btn).performClick();
-        Activity background = BindTest.next();
-        background.findViewById(R.id.ac_create_event_bg_btn).performClick();
+        detail.findViewById(R.id.dg_guest_invite_accept_btn).performClick();
+        BindTest.idleUntil(() -> event.guests.contains(guest.uid));
+        assertTrue(event.invited.isEmpty());
+        // The reloaded detail lists the guest after the creator.
+        BindTest.idleUntil(() -> HomeRoomsTest.find(detail.getWindow().getDecorView(), "Lina") != null);
+    }
 
-        BindTest.idleUntil(() -> event.startTime != start && background.isFinishing());
-        assertEquals(1, HostApp.server.state.events.size());
-        assertEquals(1, event.duration);
-        assertEquals("Friday Quiz", event.title);
+    @Test
+    public void anInvitedUserRefusesAndStaysOut() throws Exception {
+        BackendState.Account guest = BindTest.logIn("fb-event-refuse");
+        EventEndpoints.Event event = openEvent(HostApp.server.state.newAccount(), guest);
+        Activity detail = BindTest.next();
+        BindTest.idleUntil(() -> detail.findViewById(R.id.dg_guest_invite_reject_btn) != null);
+        Thread.sleep(1100);
+        detail.findViewById(R.id.dg_guest_invite_reject_btn).performClick();
+        BindTest.idleUntil(() -> event.invited.isEmpty());
+        assertTrue(event.guests.isEmpty());
     }
 
     /** The user's own room with a coming event, whose link the user opens from the main screen. */
-    private static EventEndpoints.Event openOwnEvent(String facebookId) throws Exception {
-        BackendState state = HostApp.server.state;
+    static EventEndpoints.Event openOwnEvent(String facebookId) throws Exception {
         BackendState.Account host = BindTest.logIn(facebookId);
+        return openEvent(host, null);
+    }
+
+    /**
+     * The host's room with a coming event, whose link the logged-in user opens from the main screen;
+     * the host has invited the guest, if one is given.
+     */
+    private static EventEndpoints.Event openEvent(BackendState.Account host, BackendState.Account guest) throws Exception {
+        BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(host.uid, "Karaoke Hall");
         EventEndpoints.Event event = EventEndpoints.create(state, room.gid, host.uid, "Friday Quiz",
                 "Ten rounds, one winner", System.currentTimeMillis() / 1000 + 7200, 2);
+        if (guest != null) {
+            event.invited.add(guest.uid);
+        }
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -100,9 +108,11 @@ public class EventManageTest {
     }
 
     /** Taps the more button and the popup's row. */
-    private static void operate(View more, int row) throws InterruptedException {
+    static void operate(View more, int row) throws InterruptedException {
         Thread.sleep(1100);
         more.performClick();
+        // the popup shows once its anchor's window is laid out
+        BindTest.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Thread.sleep(1100);
         popup.getContentView().findViewById(row).performClick();
