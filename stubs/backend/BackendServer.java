@@ -152,6 +152,8 @@ public final class BackendServer {
         PrivacyEndpoints.register(this);
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
+        CpEndpoints.register(this);
+        RingEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -999,4 +999,56 @@ public final class BackendState {
 
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
+    /** The relationship cards on sale (CpEndpoints): kind 1 a CP, 2 to 4 the other relationships, with
+     *  their price, how many pairs of the kind a user may be in and the names one picks among (none: its own). */
+    public static final class IntimacyProp {
+        public final int id;
+        public final int intimacyType;
+        public final String name;
+        public final int gold;
+        public final int max;
+        public final String[] nameSelect;
+
+        IntimacyProp(int id, int intimacyType, String name, int gold, int max, String[] nameSelect) {
+            this.id = id;
+            this.intimacyType = intimacyType;
+            this.name = name;
+            this.gold = gold;
+            this.max = max;
+            this.nameSelect = nameSelect;
+        }
+    }
+
+    public final List<IntimacyProp> intimacyProps = new ArrayList<>();
+
+    public synchronized IntimacyProp newIntimacyProp(int intimacyType, String name, int gold, int max, String... nameSelect) {
+        IntimacyProp prop = new IntimacyProp(intimacyProps.size() + 1, intimacyType, name, gold, max, nameSelect);
+        intimacyProps.add(prop);
+        return prop;
+    }
+
+    /** CP and relationship invitations in the order they were sent, and the pairs they formed (CpEndpoints). */
+    public final List<CpEndpoints.Invite> intimacyInvites = new ArrayList<>();
+    public final List<CpEndpoints.Pair> pairs = new ArrayList<>();
+    /** The rings on sale in the prop store (RingEndpoints): name and price in coins; each user's rings, by ring id to count. */
+    public static final class Ring {
+        public final int id;
+        public final String name;
+        public final int gold;
+
+        Ring(int id, String name, int gold) {
+            this.id = id;
+            this.name = name;
+            this.gold = gold;
+        }
+    }
+
+    public final List<Ring> rings = new ArrayList<>();
+    public final Map<Long, Map<Integer, Integer>> ringsOwned = new HashMap<>();
+
+    public synchronized Ring newRing(String name, int gold) {
+        Ring ring = new Ring(rings.size() + 1, name, gold);
+        rings.add(ring);
+        return ring;
+    }
 }

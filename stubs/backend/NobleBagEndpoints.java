@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (see BackendServer): the noble bag, as NoblePackageBagViewModel
  * reads and uses it through NobleDialogUtils (VochatApi's listNobilityCardInfo,
  * /api/nobility/cards/list, into NobilityCardModel; nobilityCardUse, /api/nobility/card/use, into
- * NobleAddBean) and the noble records' card page lists it (getNobleRecordUseList,
+ * NobleAddBean; giving one to a friend from the address book, nobilityCardGive, /api/nobility/card/give)
+ * and the noble records' card page lists it (getNobleRecordUseList,
  * /api/nobility/card/records, into NobleRecord). Using a card takes one off its count (code 75 when
  * none is left) and adds its days to the caller's rank (state.noblesHeld), recorded in
  * state.nobleCardRecords; the ranks' page (/api/nobility/records) lists what the caller bought or
@@ -73,6 +74,34 @@ final class NobleBagEndpoints {
                 added.put("avatarurl", "");
             }
             return BackendServer.Reply.ok(added);
+        });
+
+        // The caller gives one of a card to toUid (AddressNewViewModel, through NobleDialogUtils.nobilityCardGive):
+        // one off its count (code 75 when none is left), one more of its kind in toUid's bag; both keep a record.
+        server.session("/api/nobility/card/give", call -> {
+            int cardId = AccountEndpoints.integer(call.body, "cardId", 0);
+            long toUid = AccountEndpoints.id(call.body, "toUid");
+            synchronized (state) {
+                BackendState.NobleCard card = state.nobleCards.stream()
+                        .filter(mine -> mine.id == cardId && mine.uid == call.uid).findFirst().orElse(null);
+                if (card == null || card.num <= 0) {
+                    return BackendServer.Reply.fail(75, "No such noble card left");
+                }
+                if (toUid == call.uid || !state.accounts.containsKey(toUid)) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "User does not exist");
+                }
+                card.num--;
+                BackendState.NobleCard theirs = state.nobleCards.stream().filter(other -> other.uid == toUid
+                        && other.nobilityId == card.nobilityId && other.durationDays == card.durationDays).findFirst().orElse(null);
+                if (theirs == null) {
+                    state.newNobleCard(toUid, card.nobilityId, card.durationDays, 1);
+                } else {
+                    theirs.num++;
+                }
+                state.nobleCardRecords.add(new BackendState.NobleCardRecord(call.uid, 2, card.nobilityId, card.durationDays, toUid));
+                state.nobleCardRecords.add(new BackendState.NobleCardRecord(toUid, 3, card.nobilityId, card.durationDays, call.uid));
+            }
+            return BackendServer.Reply.ok(null);
         });
 
         server.session("/api/nobility/records", call ->

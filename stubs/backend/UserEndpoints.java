@@ -54,6 +54,7 @@ final class UserEndpoints {
                 ext.put("follow", caller.following.contains(uid));
                 ext.put("forbid", false);
                 ext.put("relations", relations);
+                CpEndpoints.putPairs(state, uid, ext);
                 for (BackendState.Room room : state.rooms.values()) {
                     if (room.members.contains(uid)) {
                         Map<String, Object> inGroup = new HashMap<>();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.addressnew.AddressNewActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.svip.SvipTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
@@ -25,7 +26,7 @@ import backend.BackendState;
 /**
  * The noble page's bag lists the user's noble cards; using one with no card chosen sends nothing;
  * using the chosen card makes the user that noble for its days and empties the bag; the bag's
- * records list the card used.
+ * records list the card used; a card given to a friend from the address book lands in the friend's bag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NobleBagTest {
@@ -64,6 +65,39 @@ public class NobleBagTest {
                 + " (7" + bag.getString(R.string.str_vip_record_vip_day) + ") *1";
         View pages = records.findViewById(R.id.ac_noble_record_vp2);
         BindTest.idleUntil(() -> HomeRoomsTest.find(pages, used) != null);
+    }
+
+    /** The chosen card goes to a friend picked in the address book, whose bag then holds it. */
+    @Test
+    public void givesANobleCardToAFriend() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-noblegive");
+        BackendState.Account sara = state.newAccount();
+        sara.nickname = "Sara";
+        user.friends.add(sara.uid);
+        state.newNoble("Knight", 1000, "Badge");
+        BackendState.NobleCard card = state.newNobleCard(user.uid, 1, 7, 1);
+
+        Activity noble = SvipTest.openMeEntry(R.id.fg_me_v3_ari_container);
+        noble.findViewById(R.id.topbar_right_button).performClick();
+        Activity bag = BindTest.next();
+        RecyclerView cards = bag.findViewById(R.id.ac_noble_package_bag_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(cards, "VIP 1") != null);
+        cards.getChildAt(0).performClick();
+        bag.findViewById(R.id.ac_noble_package_bag_use_give_tv).performClick();
+        Activity book = BindTest.next();
+        assertEquals(AddressNewActivity.class, book.getClass());
+        BindTest.idleUntil(() -> HomeRoomsTest.find(book.getWindow().getDecorView(), "Sara") != null);
+        View friend = HomeRoomsTest.find(book.getWindow().getDecorView(), "Sara");
+        while (!(friend.getParent() instanceof RecyclerView)) {
+            friend = (View) friend.getParent();
+        }
+        friend.performClick();
+        confirm(book);
+        BindTest.idleUntil(() -> card.num == 0 && book.isFinishing());
+        BackendState.NobleCard given = state.nobleCards.get(state.nobleCards.size() - 1);
+        assertEquals(sara.uid, given.uid);
+        assertEquals(7, given.durationDays);
     }
 
     /** Confirms the bag's question, the latest dialog. */

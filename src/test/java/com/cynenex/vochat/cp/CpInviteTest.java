@@ -1,0 +1,126 @@
+package com.cynenex.vochat.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.Host;
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.addressnew.AddressNewActivity;
+import com.cynenex.user.ui.cprank.CPAndRelationshipRankActivity;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.store.PropStoreActivity;
+import com.cynenex.user.ui.wallet.WalletActivity;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendState;
+
+/**
+ * The prop store's relationship page sells a CP card; the user gives it to a friend from the
+ * address book with a note (first with too few coins, which the dialog refuses), the friend's app
+ * accepts the invitation, and the home tab's CP rank shows the pair, the user's own among them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CpInviteTest {
+
+    @Test
+    public void givesACpCardToAFriendWhoAcceptsAndTheCpRankShowsThePair() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-cp");
+        BackendState.Account layla = state.newAccount();
+        layla.nickname = "Layla";
+        user.friends.add(layla.uid);
+        layla.friends.add(user.uid);
+        user.coin = 300;
+        state.newIntimacyProp(1, "CP", 520, 1);
+
+        FamilyCenterTest.grantStorage();
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
+        main.findViewById(R.id.fg_me_v3_store_container).performClick();
+        Activity store = BindTest.next();
+        assertEquals(PropStoreActivity.class, store.getClass());
+        View decor = store.getWindow().getDecorView();
+        HomeRoomsTest.find(decor, store.getString(R.string.str_relationship)).performClick();
+        // The me tab's store opens the relationship page on its rings; the cards are its other tab.
+        BindTest.idleUntil(() -> store.findViewById(R.id.cl_relationship_store_card) != null);
+        Thread.sleep(1000);
+        store.findViewById(R.id.cl_relationship_store_card).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "520") != null);
+        View row = HomeRoomsTest.find(decor, "520");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.fg_app_store_item_square_container).performClick();
+        View give = store.findViewById(R.id.tv_store_check_details);
+        BindTest.idleUntil(give::isShown);
+        give.performClick();
+
+        Activity book = BindTest.next();
+        assertEquals(AddressNewActivity.class, book.getClass());
+        BindTest.idleUntil(() -> HomeRoomsTest.find(book.getWindow().getDecorView(), "Layla") != null);
+        View friend = HomeRoomsTest.find(book.getWindow().getDecorView(), "Layla");
+        while (!(friend.getParent() instanceof RecyclerView)) {
+            friend = (View) friend.getParent();
+        }
+        friend.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog apply = ShadowDialog.getLatestDialog();
+        View send = apply.findViewById(com.cynenex.vochat.R.id.dg_agree_cp_go_btn);
+        assertNotNull(send);
+
+        // Too few coins: the server refuses (code 22), the card stays unsent and the wallet opens.
+        user.coin = 100;
+        send.performClick();
+        BindTest.idleUntil(() -> book.getString(R.string.app_muster_insufficient_balance).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(WalletActivity.class.getName(), Host.nextStartedActivity(book).getComponent().getClassName());
+        assertTrue(state.intimacyInvites.isEmpty());
+        assertEquals(100, user.coin);
+
+        user.coin = 600;
+        Thread.sleep(1000);
+        send.performClick();
+        BindTest.idleUntil(() -> state.intimacyInvites.size() == 1 && book.isFinishing());
+        assertEquals(80, user.coin);
+
+        reply(layla, "/api/cp/invite/reply", "{\"inviteId\":" + state.intimacyInvites.get(0).id + ",\"state\":2}");
+        assertEquals(1, state.pairs.size());
+
+        main.findViewById(R.id.fragment_recommend_option_cp_ib).performClick();
+        Activity ranks = BindTest.next();
+        assertEquals(CPAndRelationshipRankActivity.class, ranks.getClass());
+        BindTest.idleUntil(() -> HomeRoomsTest.find(ranks.getWindow().getDecorView(), "Layla") != null);
+    }
+
+    /** What the other user's app sends: a call to the back end with that user's session. */
+    public static void reply(BackendState.Account as, String path, String body) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(HostApp.server.baseUrl() + path).openConnection();
+        call.setDoOutput(true);
+        call.setRequestProperty("X-Authorization", HostApp.server.state.openSession(as.uid));
+        call.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, call.getResponseCode());
+        call.getInputStream().close();
+    }
+}
