@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,8 @@ import backend.BackendState;
 /**
  * The prop store's relationship page sells a CP card; the user gives it to a friend from the
  * address book with a note (first with too few coins, which the dialog refuses), the friend's app
- * accepts the invitation, and the home tab's CP rank shows the pair, the user's own among them.
+ * accepts the invitation, and the home tab's CP rank shows the pair, the user's own among them; a
+ * user with a CP gets no second.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CpInviteTest {
@@ -57,18 +59,8 @@ public class CpInviteTest {
 
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
-        main.findViewById(R.id.fg_me_v3_store_container).performClick();
-        Activity store = BindTest.next();
-        assertEquals(PropStoreActivity.class, store.getClass());
+        Activity store = openCards(main);
         View decor = store.getWindow().getDecorView();
-        HomeRoomsTest.find(decor, store.getString(R.string.str_relationship)).performClick();
-        // The me tab's store opens the relationship page on its rings; the cards are its other tab.
-        BindTest.idleUntil(() -> store.findViewById(R.id.cl_relationship_store_card) != null);
-        Thread.sleep(1000);
-        store.findViewById(R.id.cl_relationship_store_card).performClick();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "520") != null);
         View row = HomeRoomsTest.find(decor, "520");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -112,6 +104,49 @@ public class CpInviteTest {
         Activity ranks = BindTest.next();
         assertEquals(CPAndRelationshipRankActivity.class, ranks.getClass());
         BindTest.idleUntil(() -> HomeRoomsTest.find(ranks.getWindow().getDecorView(), "Layla") != null);
+    }
+
+    /**
+     * A CP is one a user: with a CP formed, another user's invitation can't be accepted, and the
+     * store's CP card stands at its ceiling (1/1), offering no giving.
+     */
+    @Test
+    public void aUserWithACpGetsNoSecond() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-cp-one");
+        BackendState.Account layla = state.newAccount();
+        BackendState.Account omar = state.newAccount();
+        user.coin = 520;
+        omar.coin = 520;
+        state.newIntimacyProp(1, "CP", 520, 1);
+        reply(user, "/api/cp/invite", "{\"toUid\":" + layla.uid + ",\"msg\":\"Hi\"}");
+        reply(layla, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+        reply(omar, "/api/cp/invite", "{\"toUid\":" + user.uid + ",\"msg\":\"Hi\"}");
+        reply(user, "/api/cp/invite/reply", "{\"inviteId\":2,\"state\":2}");
+        assertEquals(1, state.pairs.size());
+        assertEquals(1, state.intimacyInvites.get(1).state);
+
+        FamilyCenterTest.grantStorage();
+        Activity store = openCards(Robolectric.buildActivity(NewMainActivity.class).setup().get());
+        TextView give = store.findViewById(R.id.tv_store_check_details);
+        BindTest.idleUntil(() -> give.isShown() && give.getText().toString().equals(store.getString(R.string.str_reach_the_ceiling)));
+        assertEquals("CP(1/1)", ((TextView) store.findViewById(R.id.ac_vochat_store_gold_tv)).getText().toString());
+    }
+
+    /** The me tab's store, on its relationship page's cards (it opens on the rings), once the cards are in. */
+    private static Activity openCards(Activity main) throws Exception {
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
+        main.findViewById(R.id.fg_me_v3_store_container).performClick();
+        Activity store = BindTest.next();
+        assertEquals(PropStoreActivity.class, store.getClass());
+        View decor = store.getWindow().getDecorView();
+        HomeRoomsTest.find(decor, store.getString(R.string.str_relationship)).performClick();
+        BindTest.idleUntil(() -> store.findViewById(R.id.cl_relationship_store_card) != null);
+        Thread.sleep(1000);
+        store.findViewById(R.id.cl_relationship_store_card).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "520") != null);
+        return store;
     }
 
     /** What the other user's app sends: a call to the back end with that user's session. */
