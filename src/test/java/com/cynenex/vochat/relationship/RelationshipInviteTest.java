@@ -12,6 +12,8 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.cprank.CPAndRelationshipRankActivity;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
+import com.cynenex.user.ui.relationshiprank.RelationshipRankView;
+import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
@@ -29,7 +31,7 @@ import backend.BackendState;
 /**
  * Another user sends the user a relationship card (bestie): the invitation shows over the main
  * screen; the user refuses the first (its coins go back to the sender) and accepts the second,
- * and the rank page's relationship tab shows the pair.
+ * and the rank page's relationship tab shows the pair, and so does the partner's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelationshipInviteTest {
@@ -65,6 +67,16 @@ public class RelationshipInviteTest {
         // The rank page titles its tabs with a space either side.
         HomeRoomsTest.find(decor, " " + ranks.getString(R.string.str_relationship) + " ").performClick();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Omar") != null);
+
+        // Omar's page, from his avatar on the rank, shows the relationship with the user.
+        View row = HomeRoomsTest.find(decor, "Omar");
+        while (!(row instanceof RelationshipRankView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_relationship_rank_left_avatar).performClick();
+        Activity page = BindTest.next();
+        assertEquals(UserCenterNewActivity.class, page.getClass());
+        BindTest.idleUntil(() -> HomeRoomsTest.find(page.getWindow().getDecorView(), "Lina") != null);
     }
 
     /** Waits for the invitation's dialog, with the sender's note, taps this button once taps are let through (1 s), and waits for the answer to close it. */
