@@ -157,6 +157,8 @@ public final class BackendServer {
         VoteEndpoints.register(this);
         BlackDiamondEndpoints.register(this);
         PkEndpoints.register(this);
+        CpEndpoints.register(this);
+        RingEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
