@@ -111,7 +111,7 @@ public class VoteRecordsTest {
     }
 
     /** Taps the row of a list that holds the view. */
-    private static void tapRow(View cell) {
+    static void tapRow(View cell) {
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();
         }

@@ -29,16 +29,16 @@ public final class VoteSelectGiftAdapter extends BaseQuickAdapter<GiftInfo, Base
         if (binding != null) {
             Context mContext = helper.itemView.getContext();
             if (mContext != null) {
-                CustomImageViewAdapters.loadGiftUrl(mContext, binding.fgVoteSelectGiftItemRiv, item.getImage());
+                CustomImageViewAdapters.loadGiftUrl(mContext, binding.giftIcon, item.getImage());
             }
-            binding.fgVoteSelectGiftItemName.setText(item.getName());
-            binding.fgVoteSelectGiftItemGold.setText(String.valueOf(item.getGold()));
+            binding.giftNameText.setText(item.getName());
+            binding.goldText.setText(String.valueOf(item.getGold()));
             // Every bind sets one of the two borders, so recycled rows never keep a stale
             // selection.
             if (selectedGiftId == item.getGiftid()) {
-                binding.fgVoteSelectGiftItemRiv.setBackgroundResource(R.drawable.bg_vote_gift_border);
+                binding.giftIcon.setBackgroundResource(R.drawable.bg_vote_gift_border);
             } else {
-                binding.fgVoteSelectGiftItemRiv.setBackgroundResource(R.drawable.bg_vote_gift_border_pre);
+                binding.giftIcon.setBackgroundResource(R.drawable.bg_vote_gift_border_pre);
             }
         }
     }

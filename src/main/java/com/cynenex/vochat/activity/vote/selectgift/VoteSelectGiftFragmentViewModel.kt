@@ -17,21 +17,23 @@ import app.task2.AppTaskExecutor
 
 /**
  * tabType 0 shows category 1 gifts with boxtype 0, and tabType 1 shows category 2 gifts. Any other
- * value shows nothing. Gifts priced above maxCount are dropped.
+ * value shows nothing. selectGiftId, the gift chosen before (0 for none), starts selected.
  */
-class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBinding, val mUserContext: Context, val tabType: Int, val maxCount: Int) :
+class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBinding, val mUserContext: Context, val tabType: Int, val selectGiftId: Int) :
     ViewModel() {
 
     var gifts = arrayListOf<GiftInfo>()
 
     /**
-     * Stays null until set from outside. Confirm sends whatever value it holds, null included.
+     * Set by a tap on a gift, or to the gift chosen before. Confirm sends whatever value it holds,
+     * null included.
      */
     var selectedGift: GiftInfo? = null
 
     private val mAdapter by lazy {
         VoteSelectGiftAdapter(gifts).apply {
-            setOnItemClickListener { adapter, _, position -> }
+            selectedGiftId = selectGiftId
+            setOnItemClickListener { _, _, position -> selectedGift = gifts[position]; setSelectedGiftId(gifts[position].giftid) }
         }
     }
 
@@ -50,12 +52,12 @@ class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBindin
 
         //button
         mBinding.run {
-            fgVoteSelectGiftConfirmBtn.run {
+            confirmBtn.run {
 
                 // The 1000 ms throttle drops repeat taps, so the event is sent and the activity
                 // finished once.
                 this.clicks()
-                    .compose(RxThrottleUtils.INSTANCE.provideClickThrottleObservable(1000))
+                    .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         EventBusUtils.sendMessageEvent("vote_gift_select", selectedGift)
                         if (ActivityUtils.isActivityAlive(mUserContext) && mUserContext is Activity) {
@@ -75,14 +77,14 @@ class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBindin
                         it.boxtype == 0
                     }
                     AppTaskExecutor.getInstance().execute {
-                        // The bound is inclusive: with maxCount 100, a gift priced 100 is kept and
-                        // one priced 101 is dropped.
-                        gifts.addAll(list.filter { gift -> gift.giftPrice <= maxCount })
+                        gifts.addAll(list)
+                        selectedGift = selectedGift ?: gifts.find { gift -> gift.giftid == selectGiftId }
                         mAdapter.notifyDataSetChanged()
                     }
                 } else if (tabType == 1 && it.giftCategory == 2) {
                     AppTaskExecutor.getInstance().execute {
-                        gifts.addAll(it.giftList.filter { gift -> gift.giftPrice <= maxCount })
+                        gifts.addAll(it.giftList)
+                        selectedGift = selectedGift ?: gifts.find { gift -> gift.giftid == selectGiftId }
                         mAdapter.notifyDataSetChanged()
                     }
                 }

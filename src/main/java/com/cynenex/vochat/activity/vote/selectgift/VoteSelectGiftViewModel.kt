@@ -7,7 +7,7 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
 import com.cynenex.vochat.initTopBarLayoutAndFixRtl
 import com.talverel.common.base.vm.ViewModel
-import ek.a_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class VoteSelectGiftViewModel(
@@ -32,11 +32,11 @@ class VoteSelectGiftViewModel(
      */
     val radius = d_2.c(context, R.dimen.dp2_5) * 1f
 
-    var indicatorHelper: a_2? = null
+    var indicatorHelper: FragmentContainerHelper? = null
 
     init {
         initTopBarLayoutAndFixRtl(mBinding.topBar, context, R.string.str_vote_select_gift_title)
-        indicatorHelper = a_2(mBinding.magicIndicator)
+        indicatorHelper = FragmentContainerHelper(mBinding.magicIndicator)
         val commonNavigator = CommonNavigator(context)
         // subTitleResIds and radius are declared above this block, so they are set before this
         // adapter can read them.

@@ -6,23 +6,24 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
 import com.talverel.common.getColorById
-import gk.a_2
-import gk.c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class VoteSelectNavigatorAdapter(
     private val host: VoteSelectGiftViewModel,
     private val binding: ActivityVoteSelectGiftBinding
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     /**
      * The tab count comes from subTitleResIds and must equal the pager's page count.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return host.subTitleResIds.size
     }
 
-    override fun b(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         val indicator = LinePagerIndicator(context)
         indicator.roundRadius = host.radius
         indicator.mode = 2
@@ -33,12 +34,12 @@ class VoteSelectNavigatorAdapter(
         return indicator
     }
 
-    override fun c(context: Context?, index: Int): gk.d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val subTitleResTextView =
             VoteSelectColorTransitionPagerTitleView(host.subTitleResIds[index], host.context)
         // a tap on the title selects its tab and page
         subTitleResTextView.clicks().subscribe({
-            host.indicatorHelper?.e(index)
+            host.indicatorHelper?.handlePageSelected(index)
             // Moving the pager also triggers its page callback, which forwards onPageSelected to
             // the indicator.
             binding.viewPager.setCurrentItem(index)

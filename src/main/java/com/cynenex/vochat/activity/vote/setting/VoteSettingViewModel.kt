@@ -42,6 +42,9 @@ class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, priv
     private val adapter: VoteSettingPeopleAdapter by lazy {
         VoteSettingPeopleAdapter(participants).apply {
             setOnItemClickListener { adapter, view, position ->
+                // Index 0 is the select entry: it opens the room's members to pick (type 3 sends
+                // "vote_participant_select" back).
+                if (position == 0) ARouter.getInstance().build("/room/RoomMembersListActivity").withInt("share_contact_type", 3).withBoolean("share_contact_multi_init", true).navigation()
             }
         }
     }
