@@ -5,8 +5,9 @@
  * (maxPollLimit), how long it runs (durationType: five minutes each) and the members to vote for
  * (two at least). A member votes by sending the vote's gift to one of them (its price off the
  * voter's coins, code 22 when short, and the gift in state.giftsSent); the votes of each joiner add
- * up. A vote runs until its time is up or the owner ends it (status 1 running, 3 ended). The
- * records list a room's votes, newest first; a vote's details rank its joiners by their votes.
+ * up. A vote runs until its time is up or the owner ends it (status 2 running, as the room reads it
+ * when it opens the vote, 3 ended). The records list a room's votes, newest first; a vote's details
+ * rank its joiners by their votes.
  * listGroupUserInfos gives the room's users that the owner picks the joiners from.
  */
 package backend;
@@ -22,7 +23,7 @@ import java.util.Map;
 final class VoteEndpoints {
     /** VoteSettingViewModel shows the message of this code. */
     static final int CODE_REFUSED = 6;
-    static final int RUNNING = 1;
+    static final int RUNNING = 2;
     static final int ENDED = 3;
 
     /** A vote: its settings, its joiners' votes (by uid, in the order set) and each voter's. */
