@@ -5,8 +5,10 @@
  * (maxPollLimit), how long it runs (durationType: five minutes each) and the members to vote for
  * (two at least). A member votes by sending the vote's gift to one of them (its price off the
  * voter's coins, code 22 when short, and the gift in state.giftsSent); the votes of each joiner add
- * up. A vote runs until its time is up or the owner ends it (status 1 running, 3 ended). The
- * records list a room's votes, newest first; a vote's details rank its joiners by their votes.
+ * up. A vote runs until its time is up or the owner ends it (status 2 running, as the room reads it
+ * when it opens the vote, 3 ended). The records list a room's votes, newest first; a vote's details
+ * rank its joiners by their votes.
+ * listGroupUserInfos gives the room's users that the owner picks the joiners from.
  */
 package backend;
 
@@ -21,7 +23,7 @@ import java.util.Map;
 final class VoteEndpoints {
     /** VoteSettingViewModel shows the message of this code. */
     static final int CODE_REFUSED = 6;
-    static final int RUNNING = 1;
+    static final int RUNNING = 2;
     static final int ENDED = 3;
 
     /** A vote: its settings, its joiners' votes (by uid, in the order set) and each voter's. */
@@ -86,6 +88,27 @@ final class VoteEndpoints {
                 votes.add(vote);
             }
             return BackendServer.Reply.ok(null);
+        });
+
+        // The room's users (the vote setting picks its joiners from them): the ones in the room now,
+        // their names holding the keyword; one page.
+        server.session("/api/group/user/list", call -> {
+            String keyword = AccountEndpoints.string(call.body, "keyword");
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                BackendState.Room room = state.rooms.get(call.body.get("gid").getAsLong());
+                for (long uid : room == null ? List.<Long>of() : room.members) {
+                    BackendState.Account account = state.accounts.get(uid);
+                    if (account != null && String.valueOf(account.nickname).contains(keyword)) {
+                        Map<String, Object> member = MeEndpoints.user(account);
+                        member.put("isOnline", true);
+                        member.put("isInSeat", room.seated.containsValue(uid));
+                        list.add(member);
+                    }
+                }
+            }
+            return BackendServer.Reply.ok(Map.of("count", list.size(), "onlineCount", list.size(), "scroll", "",
+                    "hasMore", false, "list", list));
         });
 
         server.session("/api/group/groupvote/get", call -> {
