@@ -152,6 +152,7 @@ public final class BackendServer {
         PrivacyEndpoints.register(this);
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
+        RoomInfoEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

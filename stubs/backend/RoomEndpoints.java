@@ -77,7 +77,7 @@ final class RoomEndpoints {
             } catch (IOException e) {
                 System.out.println("  backend: IM unreachable: " + e.getMessage());
             }
-            Map<String, Object> info = roomInfo(room, call.uid);
+            Map<String, Object> info = roomInfo(state, room, call.uid);
             // the notice its owner set (RoomSettingEndpoints)
             info.put("notice", state.roomNotices.getOrDefault(room.gid, ""));
             return BackendServer.Reply.ok(info);
@@ -182,15 +182,15 @@ final class RoomEndpoints {
     }
 
     /** A room as RoomInfo reads it, for the user entering it. */
-    private static Map<String, Object> roomInfo(BackendState.Room room, long uid) {
+    private static Map<String, Object> roomInfo(BackendState state, BackendState.Room room, long uid) {
         Map<String, Object> info = new HashMap<>();
         info.put("gid", room.gid);
         info.put("dgid", room.gid);
         info.put("sgid", "");
         info.put("name", room.name);
         info.put("owner", room.ownerUid);
-        // 4: the owner (RoomUtils reads 4 and more as the owner, 3 as an admin)
-        info.put("groupPower", room.ownerUid == uid ? 4 : 0);
+        // 4: the owner (RoomUtils reads 4 and more as the owner, 3 as an admin), else the role the owner gave
+        info.put("groupPower", RoomUserEndpoints.power(state, room, uid));
         info.put("people", room.members.size());
         info.put("seatNum", room.seatNum);
         info.put("groupModeId", room.groupModeId);

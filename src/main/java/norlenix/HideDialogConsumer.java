@@ -13,12 +13,12 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HideDialogConsumer implements Consumer {
+public final class HideDialogConsumer implements Consumer<Integer> {
     public final /* synthetic */ RoomRoomInfoDialogBuilder builder;
 
     // Cancels the room info dialog whenever a state value arrives.
     @Override
-    public final void accept(Object t2) {
+    public final void accept(Integer t2) {
         // The incoming value is cast but not used, so any emission triggers the cancel.
         QMUIBottomSheetNewBaseBuilder roomRoomInfoDialogBuilder = this.builder;
         Integer num = (Integer) t2;

@@ -302,4 +302,17 @@ object ActiveMedalsRequester {
     @JvmStatic
     fun requestWithListener(context: Context?, gid: Long, listener: OnResponseListener<*>) =
         send(context, roomApi.listInPkgames(PageRequest.create(1, 20).addFilter("gid", gid)), listener)
+
+    /** The medals the room wears (a page of MedalCellsItemBean): callback gets the page that came. */
+    @JvmStatic
+    fun loadRoomMedals(context: Context?, gid: Long, callback: (BasePageBean<MedalCellsItemBean>) -> Unit) =
+        send(context, roomApi.listWearMedals(), object : OnResponseListener<BasePageBean<MedalCellsItemBean>>() {
+            override fun onSuccess(data: BasePageBean<MedalCellsItemBean>?) {
+                data?.let(callback)
+            }
+
+            override fun onError(code: Int, msg: String?) {}
+
+            override fun onServerError(code: Int) {}
+        })
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds the bottom buttons with the captured flags whenever a value arrives; the Integer itself
  * is never read.
  */
-public final class RoomDataRefreshConsumer implements Consumer {
+public final class RoomDataRefreshConsumer implements Consumer<Integer> {
     public final RoomDataDataDialogViewModel viewModel;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -21,13 +21,13 @@ public final class RoomDataRefreshConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Integer obj) {
         RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
         // Unlike the update consumer, the third argument here is true.
-        roomDataDataDialogViewModel.generateBottomButtons(firstFlag, secondFlag, true);
+        roomDataDataDialogViewModel.generateBottomButton(firstFlag, secondFlag, true);
     }
 }

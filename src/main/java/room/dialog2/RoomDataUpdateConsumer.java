@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On each boolean value, rebuilds the bottom buttons and posts a room-info update event from the
  * layout.
  */
-public final class RoomDataUpdateConsumer implements Consumer {
+public final class RoomDataUpdateConsumer implements Consumer<Boolean> {
     public final RoomDataDataDialogViewModel viewModel;
     public final boolean firstFlag;
     public final LinearLayout layout;
@@ -25,7 +25,7 @@ public final class RoomDataUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Boolean obj) {
         RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
         boolean firstFlag = this.firstFlag;
         LinearLayout linearLayout = this.layout;
@@ -34,7 +34,7 @@ public final class RoomDataUpdateConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(linearLayout, "$this_run");
         // The second argument is the negation of the received value, so true gives false. The
         // third argument stays false here.
-        roomDataDataDialogViewModel.generateBottomButtons(firstFlag, true ^ bool.booleanValue(), false);
+        roomDataDataDialogViewModel.generateBottomButton(firstFlag, true ^ bool.booleanValue(), false);
         ExtKt.sendMessageEventNoKey(linearLayout, ScopeEvent.ROOM_INFO_UPDATE);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.facebook.k_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomInfoMedalAdapter;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
 import com.cynenex.vochat.activity.room_new.room_medal.RoomMedalBigImagePopup;
@@ -44,10 +44,10 @@ public final class RoomMedalClickListener implements OnItemClickListener {
             RoomMedalBigImagePopup roomMedalBigImagePopup = new RoomMedalBigImagePopup(roomDataDataDialogViewModel.context, medalCellsItemBean);
             ViewDataBinding viewDataBinding = roomMedalBigImagePopup.binding;
             // The content fills the popup in both directions; -1 is MATCH_PARENT.
-            roomMedalBigImagePopup.e(viewDataBinding != null ? viewDataBinding.getRoot() : null, new ConstraintLayout.LayoutParams(-1, -1));
-            roomMedalBigImagePopup.k = k_2.h;
-            roomMedalBigImagePopup.b(false);
-            roomMedalBigImagePopup.f(view);
+            roomMedalBigImagePopup.addView(viewDataBinding != null ? viewDataBinding.getRoot() : null, new ConstraintLayout.LayoutParams(-1, -1));
+            roomMedalBigImagePopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+            roomMedalBigImagePopup.closeBtn(false);
+            roomMedalBigImagePopup.show(view);
         }
     }
 }

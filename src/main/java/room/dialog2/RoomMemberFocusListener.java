@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataMemberDialogViewModel;
-import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataMemberDialogViewModel$initView$1$3$1$2;
 import com.cynenex.vochat.databinding.FragmentRoomDataMemberDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class RoomMemberFocusListener implements View.OnFocusChangeListener
         }
         animator = (ValueAnimator) animatorRef.element;
         if (animator != null) {
-            animator.addListener(new RoomDataMemberDialogViewModel$initView$1$3$1$2(fragmentRoomDataMemberDialogBinding, hasFocus, roomDataMemberDialogViewModel));
+            animator.addListener(new RoomDataMemberDialogViewModel.Companion.CancelAnimatorListener(fragmentRoomDataMemberDialogBinding, hasFocus, roomDataMemberDialogViewModel));
         }
         animator = (ValueAnimator) animatorRef.element;
         if (animator != null) {

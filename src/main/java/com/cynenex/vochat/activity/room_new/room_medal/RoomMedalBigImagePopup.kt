@@ -2,6 +2,8 @@ package com.cynenex.vochat.activity.room_new.room_medal
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -13,14 +15,15 @@ import com.talverel.common.utils.RxThrottleUtils
 
 /**
  * Full-screen popup showing one medal's icon and name. A tap anywhere on the root container calls
- * a().
+ * dismiss().
  */
 class RoomMedalBigImagePopup(mContext: Context, bean: MedalCellsItemBean) :
     QMUIFullScreenPopup(mContext) {
-    private var binding: DialogRoomMedalBigImageBinding? = null
+    @JvmField
+    var binding: DialogRoomMedalBigImageBinding? = null
 
     init {
-        e = 0.5f
+        dimAmount(0.5f)
         // bind returns null if the inflated layout is not a data-binding layout, and then nothing
         // below runs.
         binding = DataBindingUtil.bind(
@@ -30,7 +33,7 @@ class RoomMedalBigImagePopup(mContext: Context, bean: MedalCellsItemBean) :
 
         binding?.also {
             // A null icon loads an empty URL rather than skipping the image.
-            it.logoImage?.also { img ->
+            it.root.findViewById<ImageView>(R.id.dg_room_medal_big_image_logo_iv)?.also { img ->
                 CustomImageViewAdapters.loadUrlNoHolder(
                     mContext,
                     img,
@@ -38,14 +41,14 @@ class RoomMedalBigImagePopup(mContext: Context, bean: MedalCellsItemBean) :
                 )
             }
 
-            it.nameText.text = bean.name
+            it.root.findViewById<TextView>(R.id.dg_room_medal_big_image_name_tv)?.text = bean.name
 
             // Taps within 1000 ms of the previous one are dropped, and stream errors are only
             // printed.
-            it.rootContainer.clicks()
+            it.root.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    a()
+                    dismiss()
                 }, { error -> error.printStackTrace() })
         }
     }

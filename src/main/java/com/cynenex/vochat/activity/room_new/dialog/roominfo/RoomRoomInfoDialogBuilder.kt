@@ -39,7 +39,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
         RoomRoomInfoAdapter(mUserContext as FragmentActivity, roomInfo, roomType, 3, HideDialogConsumer(this))
     }
 
-    private var indicatorHelper: ek.a_2? = null
+    private var indicatorHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
 
     private val titleResIds = arrayOf(
             R.string.str_room_data_title1,
@@ -57,7 +57,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
         mBinding?.apply {
 
             //设置高度
-            QMUILinearLayout3.run {
+            rootLayout.run {
                 val layoutHeight: Int
                 run {
                     // Truncated to Int, e.g. 2000 * 0.83 gives 1660.
@@ -77,18 +77,18 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
             }
 
 
-            indicatorHelper = ek.a_2(indicator)
+            indicatorHelper = net.lucode.hackware.magicindicator.FragmentContainerHelper(indicator)
             indicator.apply {
 
                 val commonNavigator = CommonNavigator(mUserContext)
-                commonNavigator.adapter = object : gk.a_2() {
-                    override fun a(): Int {
+                commonNavigator.adapter = object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
+                    override fun getCount(): Int {
                         // Tab count comes from titleResIds, so index in the title builder below
                         // always stays in range.
                         return titleResIds.size
                     }
 
-                    override fun b(context: Context): gk.c_2 {
+                    override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
                         val indicator = LinePagerIndicator(context)
                         indicator.apply {
                             roundRadius = tabRadius
@@ -102,11 +102,11 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
                         return indicator
                     }
 
-                    override fun c(context: Context, index: Int): gk.d_2 {
+                    override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                         val simplePagerTitleView = RoomRankColorTransitionPagerTitleView(titleResIds[index], mUserContext)
                         // A tab tap updates both the indicator and the pager so they stay in step.
                         simplePagerTitleView.clicks().subscribe({
-                            indicatorHelper?.e(index)
+                            indicatorHelper?.handlePageSelected(index)
                             rankViewPager.currentItem = index
                         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         return simplePagerTitleView
@@ -143,7 +143,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
 
             // Taps within 1000 ms of the last one are dropped, so hideByState is not called
             // repeatedly.
-            dgRoomRoomInfoNewCloseIv.clicks()
+            closeIv.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe(
                     { hideByState(STATE_HIDDEN) },

@@ -84,4 +84,8 @@ data class RoomInfo(
         @JvmName("assignFollow") set(value) {
             isFollow = value
         }
+
+    /** Whether the owner pinned the room, and whether the user joined it as a member (the room info dialog's bottom row). */
+    var isTop: Boolean = false
+    var isMember: Boolean = false
 }

@@ -8,7 +8,9 @@ import androidx.camera.core.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomQuitDialogBuilder
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomRoomInfoDialogBuilder
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -29,7 +31,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The room's top bar: room logo, name, id, level, medals, family nameplate, member count, the
- * follow and exit buttons and the top-five list. Exit and back open RoomQuitDialogBuilder, whose
+ * follow and exit buttons and the top-five list. The logo and name open the room info sheet. Exit and
+ * back open RoomQuitDialogBuilder, whose
  * exit path runs exitInvoke. initData binds the current room and reloads the top five.
  */
 @SuppressLint("CheckResult")
@@ -52,6 +55,10 @@ class RoomTopViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ handleBackPressed() }, { it.printStackTrace() }))
 
+        disposables.add(binding.roomInfoContainer.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({ openRoomInfo() }, { it.printStackTrace() }))
+
         disposables.add(binding.followIcon.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
@@ -61,6 +68,15 @@ class RoomTopViewModel(
                     binding.followIcon.visibility = if (followed) View.GONE else View.VISIBLE
                 }
             }, { it.printStackTrace() }))
+    }
+
+    /** A tap on the room's logo and name opens the room info sheet (its data, members and activities). */
+    fun openRoomInfo() {
+        val roomInfo = RoomUtils.currentRoomInfo ?: return
+        RoomRoomInfoDialogBuilder(activity, roomInfo, roomInfo.groupPower)
+            .setAllowDrag(false)
+            .buildDialogFragment(R.style.Room_Bottom_Sheet_Style)
+            .show(activity)
     }
 
     /**

@@ -50,7 +50,8 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import display.EventLogUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import org.greenrobot.eventbus.Subscribe
 import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.ThreadMode
@@ -59,11 +60,10 @@ import requests.ActiveMedalsRequester
 import roomdialog.CancelJoinAfterResponse
 import room.dialog2.RoomDataRefreshConsumer
 import room.dialog2.RoomMedalClickListener
-import theme.ThemeHelper
 import java.io.Serializable
 
 class RoomDataDataDialogViewModel(
-        val context: Context,
+        @JvmField val context: Context,
         val index: Int,
         val roomInfo: RoomInfo,
         val binding: FragmentRoomDataDataDialogBinding,
@@ -104,6 +104,10 @@ class RoomDataDataDialogViewModel(
                             override fun onError(code: Int, msg: String?) {
                                 error(code, msg)
                             }
+
+                            override fun onServerError(code: Int) {
+                                error(code, null)
+                            }
                         }
                 )
             } else {
@@ -116,13 +120,17 @@ class RoomDataDataDialogViewModel(
                                 WebRequest.create().addParam("utype", 1).addParam("val", gid).get()
                         )
                         .compose(RxUtil.applySchedulers(context))
-                        .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {
-                            override fun onSuccess(data: Any?) {
+                        .subscribe(HttpSubscriber(object : OnResponseListener<com.cynenex.vochat.entity.Room>() {
+                            override fun onSuccess(data: com.cynenex.vochat.entity.Room?) {
                                 next(data)
                             }
 
                             override fun onError(code: Int, msg: String?) {
                                 error(code, msg)
+                            }
+
+                            override fun onServerError(code: Int) {
+                                error(code, null)
                             }
                         }))
             }
@@ -139,7 +147,7 @@ class RoomDataDataDialogViewModel(
 
     /**
      * The adapter is created lazily on first use, which is inside init when it is attached to
-     * medalRecycler.
+     * fgRoomDataDataDialogMedalRv.
      */
     val medalAdapter by lazy {
         RoomInfoMedalAdapter().apply {
@@ -184,39 +192,37 @@ class RoomDataDataDialogViewModel(
                                             .inflate(R.layout.layout_room_data_data_tag, null)
                             QMUIPopups.popup(
                                     context,
-                                    EventLogUtils.dpToPx(context, 42),
-                                    EventLogUtils.dpToPx(context, 40)
+                                    QMUIDisplayHelper.dp2px(context, 42),
+                                    QMUIDisplayHelper.dp2px(context, 40)
                             )
                                     .animStyle(QMUIPopup.ANIM_AUTO)
                                     .preferredDirection(QMUIPopup.DIRECTION_TOP)
                                     .view(view)
                                     .offsetX(0)
-                                    .offsetYIfTop(EventLogUtils.dpToPx(context, 26))
-                                    .edgeProtection(EventLogUtils.dpToPx(context, 10))
+                                    .offsetYIfTop(QMUIDisplayHelper.dp2px(context, 26))
+                                    .edgeProtection(QMUIDisplayHelper.dp2px(context, 10))
                                     .dimAmount(0.2f)
-                                    .offsetYIfBottom(EventLogUtils.dpToPx(context, 6))
-                                    .radius(EventLogUtils.dpToPx(context, 5))
+                                    .offsetYIfBottom(QMUIDisplayHelper.dp2px(context, 6))
+                                    .radius(QMUIDisplayHelper.dp2px(context, 5))
                                     .shadow(false)
                                     .show(fgRoomDataDataDialogLogoIv)
                         }
                     }, {
                     })
 
-            roomNameTv.setText(UserInfoFormatUtils.truncateTo(roomInfo.name, 12))
+            fgRoomDataDataDialogNameIv.setText(UserInfoFormatUtils.truncateTo(roomInfo.name, 12))
 
             fgRoomDataDataDialogIdPl.bindRoom(
                     roomInfo.sgidLv,
                     roomInfo.sgid,
                     roomInfo.dgid,
-                    isRoom = true,
-                    nobility = roomInfo.nobility,
-                    svip = roomInfo.svip
+                    isSvip = roomInfo.svip > 0
             )
 
             // Owners never see the follow button.
-            followBtn.visibility = if (!isOwner) View.VISIBLE else View.GONE
+            fgRoomDataDataDialogMoreIb.visibility = if (!isOwner) View.VISIBLE else View.GONE
 
-            followBtn.clicks()
+            fgRoomDataDataDialogMoreIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         toggleFollowRoom(
@@ -241,18 +247,18 @@ class RoomDataDataDialogViewModel(
             )
 
             // A null or empty medal list hides the whole medal section.
-            medalLayout.visibility =
-                    if ((roomInfo.medals == null || roomInfo.medals.isEmpty()).not()) {
+            fgRoomDataDataDialogMedalContainer.visibility =
+                    if (roomInfo.medals.isNullOrEmpty().not()) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-            medalsView.bindRoomMedals(roomInfo.medals)
+            fgRoomDataDataDialogMedalsRl.bindRoomMedals(roomInfo.medals)
 
             // 公告
-            actionBtn.isEnabled = false
+            fgRoomDataDataDialogAnnounceTipsTv.isEnabled = false
 
-            noticeTv.text = if (StringUtils.isSpace(roomInfo.notice)) {
+            fgRoomDataDataDialogAnnounceTv.text = if (StringUtils.isSpace(roomInfo.notice)) {
                 ResourcesUtils.getStringById(context, R.string.app_main_list_room_hint)
             } else {
                 roomInfo.notice
@@ -288,14 +294,14 @@ class RoomDataDataDialogViewModel(
             // setPaddingRelative already mirrors for right-to-left layouts. When isAr is true, the
             // 16dp inset sits on the end edge; otherwise it sits on the start edge.
             if (CommonHelper.isAr()) {
-                contentLayout.setPaddingRelative(
+                fgRoomDataDataDialogContentContainer.setPaddingRelative(
                         0,
                         0,
                         ResourcesConstants.dp16Px,
                         0
                 )
             } else {
-                contentLayout.setPaddingRelative(
+                fgRoomDataDataDialogContentContainer.setPaddingRelative(
                         ResourcesConstants.dp16Px,
                         0,
                         0,
@@ -304,22 +310,22 @@ class RoomDataDataDialogViewModel(
             }
 
             // The medal grid has 5 columns.
-            medalRecycler.layoutManager = GridLayoutManager(context, 5)
-            medalRecycler.setHasFixedSize(true)
-            medalRecycler.isDrawingCacheEnabled = true
-            medalRecycler.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
-            medalRecycler.adapter = medalAdapter
+            fgRoomDataDataDialogMedalRv.layoutManager = GridLayoutManager(context, 5)
+            fgRoomDataDataDialogMedalRv.setHasFixedSize(true)
+            fgRoomDataDataDialogMedalRv.isDrawingCacheEnabled = true
+            fgRoomDataDataDialogMedalRv.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
+            fgRoomDataDataDialogMedalRv.adapter = medalAdapter
             // With nested scrolling off, the grid does not take scroll gestures from its parent
             // and scrolls as part of the dialog content.
-            medalRecycler.isNestedScrollingEnabled = false
+            fgRoomDataDataDialogMedalRv.isNestedScrollingEnabled = false
 
-            ViewBindingAdapters.setAutoScale(familyLayout, "width", 0.1982507f)
-            // Cloning first keeps every existing constraint of familyLayout, so only the family
+            ViewBindingAdapters.setAutoScale(fgRoomDataDataFamilyContainer, "width", 0.1982507f)
+            // Cloning first keeps every existing constraint of fgRoomDataDataFamilyContainer, so only the family
             // image's size and start margin change. The image is square at 12.6666% of ScreenUtils.getScreenWidth(),
             // with a start margin of 4.266%. For ScreenUtils.getScreenWidth() = 1080 that gives a 136 px side and a 46
             // px margin.
             ConstraintSet().also {
-                it.clone(familyLayout)
+                it.clone(fgRoomDataDataFamilyContainer)
                 it.constrainHeight(
                         R.id.fg_room_data_data_family_riv,
                         (ScreenUtils.getScreenWidth() * 0.126666f).toInt()
@@ -333,7 +339,7 @@ class RoomDataDataDialogViewModel(
                         ConstraintSet.START,
                         (ScreenUtils.getScreenWidth() * 0.04266f).toInt()
                 )
-                it.applyTo(familyLayout)
+                it.applyTo(fgRoomDataDataFamilyContainer)
             }
 
             // This registration is paired with the unregister in onDestroy. Without it, this
@@ -343,7 +349,7 @@ class RoomDataDataDialogViewModel(
             // until the medal request answers. The pin, follow and member flags are read from
             // roomInfo when the callback runs, not when the dialog opens.
             ActiveMedalsRequester.loadRoomMedals(context, roomInfo.gid) { roomMedal ->
-                medalAdapter.setList(roomMedal.medalVOS)
+                medalAdapter.setList(roomMedal.list)
                 generateBottomButton(
                         roomInfo.isTop,
                         roomInfo.isFollow,
@@ -467,7 +473,7 @@ class RoomDataDataDialogViewModel(
                                         // that is both Serializable and Parcelable goes as
                                         // Serializable. A value matching no branch is silently
                                         // left out of the navigation extras.
-                                        mapOf("room_info" to roomInfo).also { data ->
+                                        mapOf<String, Any?>("room_info" to roomInfo).also { data ->
                                             ARouter.getInstance().build("/room/setting")
                                                     .apply {
                                                         data.onEach {
@@ -615,10 +621,10 @@ class RoomDataDataDialogViewModel(
                                                 animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                                                 preferredDirection(QMUIPopup.DIRECTION_TOP)
                                                 shadow(true)
-                                                val space = EventLogUtils.dpToPx(context, 10)
+                                                val space = QMUIDisplayHelper.dp2px(context, 10)
                                                 edgeProtection(space)
-                                                offsetYIfBottom(EventLogUtils.dpToPx(context, 5))
-                                                skinManager(ThemeHelper.skinOf(context))
+                                                offsetYIfBottom(QMUIDisplayHelper.dp2px(context, 5))
+                                                skinManager(QMUISkinManager.defaultInstance(context))
                                                 show(view)
                                             }
                                         }
@@ -669,8 +675,7 @@ class RoomDataDataDialogViewModel(
                                                         this,
                                                         isPinned,
                                                         isFollowed
-                                                ),
-                                                4
+                                                )
                                         ).show()
                                     }
                             )

@@ -15,7 +15,8 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.member.RoomMembersAdapter
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.databinding.FragmentRoomDataMemberDialogBinding
-import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfo
+import com.cynenex.vochat.activity.room_new.room.entity.RoomMemberInfoBase
 import com.cynenex.vochat.subscribeByNext
 import com.cynenex.vochat.util.DividerPaddingItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -36,14 +37,15 @@ import java.util.concurrent.TimeUnit
 class RoomDataMemberDialogViewModel(
     private val context: Context,
     private val binding: FragmentRoomDataMemberDialogBinding,
-    private val countSubject: Consumer<Int>
+    @JvmField val countSubject: Consumer<Int>?
 ) : ViewModel() {
 
     private var scrollId: String? = null
 
     private var query: String? = null
 
-    private var cancelMeasureWidth = 0
+    @JvmField
+    var cancelMeasureWidth = 0
 
     private val mRoomMembersAdapter by lazy {
         RoomMembersAdapter().apply {
@@ -57,14 +59,14 @@ class RoomDataMemberDialogViewModel(
             override fun onGlobalLayout() {
                 // The width is read before the button is hidden, since a GONE view measures as
                 // zero. The listener then removes itself, so this runs only once.
-                cancelMeasureWidth = binding.fgRoomDataMemberCancelTv.measuredWidth
+                cancelMeasureWidth = binding.cancelTextView.measuredWidth
                 this.ef("measured mCancelMeasureWidth=$cancelMeasureWidth screenWidth=${ScreenUtils.getScreenWidth()} inputWidth=${binding.inputView.measuredWidth}")
-                binding.fgRoomDataMemberCancelTv.visibility = View.GONE
+                binding.cancelTextView.visibility = View.GONE
                 binding.memberContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
 
-        binding.fgRoomDataMemberCancelTv
+        binding.cancelTextView
             .clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
@@ -131,7 +133,7 @@ class RoomDataMemberDialogViewModel(
                     ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16),
                     ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)
                 ).apply {
-                    dividerType = 0
+                    footerCount = 0
                     ContextCompat.getDrawable(
                         BaseApplication.getContext(),
                         R.drawable.basic_solid_fff1f1f1_05_divider_shape
@@ -153,7 +155,7 @@ class RoomDataMemberDialogViewModel(
 
     companion object {
 
-        private class RefreshDataListener(private val model: RoomDataMemberDialogViewModel) : OnResponseListener() {
+        private class RefreshDataListener(private val model: RoomDataMemberDialogViewModel) : OnResponseListener<Any?>() {
 
             override fun onError(code: Int, message: String?) {
                 applyPage(model, null)
@@ -167,7 +169,7 @@ class RoomDataMemberDialogViewModel(
              * Unchecked cast. A null result is handled like an error by applyPage.
              */
             override fun onSuccess(data: Any?) {
-                val pageBean = data as BasePageBean<Map<String, List<Any>>>?
+                val pageBean = data as RoomMemberInfoBase<RoomMemberInfo>?
                 applyPage(model, pageBean)
             }
         }
@@ -182,13 +184,13 @@ class RoomDataMemberDialogViewModel(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.fgRoomDataMemberCancelTv.text =
+                binding.cancelTextView.text =
                     if (visible) {
                         ResourcesUtils.getStringById(model.context, R.string.cancel)
                     } else {
                         ""
                     }
-                binding.fgRoomDataMemberCancelTv.visibility = if (visible) {
+                binding.cancelTextView.visibility = if (visible) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -214,9 +216,9 @@ class RoomDataMemberDialogViewModel(
              * one goes GONE only once the animation ends.
              */
             override fun onAnimationStart(animation: Animator) {
-                binding.fgRoomDataMemberCancelTv.text = ""
+                binding.cancelTextView.text = ""
                 if (visible) {
-                    binding.fgRoomDataMemberCancelTv.visibility = View.VISIBLE
+                    binding.cancelTextView.visibility = View.VISIBLE
                 }
             }
         }
@@ -235,7 +237,7 @@ class RoomDataMemberDialogViewModel(
             )
         }
 
-        private fun applyPage(model: RoomDataMemberDialogViewModel, pageBean: BasePageBean<Map<String, List<Any>>>?) {
+        private fun applyPage(model: RoomDataMemberDialogViewModel, pageBean: RoomMemberInfoBase<RoomMemberInfo>?) {
             // Read before scrollId is overwritten below, so it tells whether this reply is a first
             // page that must replace the list or a later page that appends.
             val refresh = model.scrollId.isNullOrEmpty()
@@ -262,14 +264,14 @@ class RoomDataMemberDialogViewModel(
                         }
                     }
                 }
-                model.binding.fgRoomDataMemberEmptyPv.apply {
-                    setEmptyState(R.string.str_no_match_found_result, R.mipmap.ic_holder_no_data)
+                model.binding.emptyPageView.apply {
+                    showEmpty(R.mipmap.ic_holder_no_data, R.string.str_no_match_found_result)
                     // Set after the list changes, so it reflects the merged data rather than only
                     // this page.
                     visibility = if (model.getMembersAdapter().data.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
                 model.binding.titleTextView.text = model.context.replaceOne(
-                    R.string.str_room_data_members_title, pageBean.totalCount.toString()
+                    R.string.str_room_data_members_title, pageBean.count.toString()
                 )
                 // Stored last so the next load-more continues from this page. On failure it is
                 // left as it was, so a retry asks for the same page again.
@@ -282,8 +284,8 @@ class RoomDataMemberDialogViewModel(
                         finishLoadMore(0)
                     }
                 }
-                model.binding.fgRoomDataMemberEmptyPv.apply {
-                    setEmptyState(R.string.str_no_match_found_result, R.mipmap.ic_holder_no_data)
+                model.binding.emptyPageView.apply {
+                    showEmpty(R.mipmap.ic_holder_no_data, R.string.str_no_match_found_result)
                     visibility = if (model.getMembersAdapter().data.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             }

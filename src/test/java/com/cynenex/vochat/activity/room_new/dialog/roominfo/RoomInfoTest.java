@@ -1,0 +1,77 @@
+package com.cynenex.vochat.activity.room_new.dialog.roominfo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.setting.RoomSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendState;
+
+/**
+ * In a voice room, a tap on the room's logo and name opens the room info sheet; its owner goes on
+ * from there to the room's settings and locks the room with a password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomInfoTest {
+
+    /** The sheet of the room that the user entered, opened from the room's top bar. */
+    static Dialog openRoomInfo(BackendState.Room room) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> RoomUtils.INSTANCE.getRoomGid() == room.gid);
+        Thread.sleep(1000);
+        screen.findViewById(R.id.ac_room_new_layout_room_info_container).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.name) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theOwnerLocksTheRoomFromTheSettingsThatTheInfoSheetOpens() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-roominfo").uid, "Mic Night");
+        Dialog sheet = openRoomInfo(room);
+        View decor = sheet.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Room setting") != null);
+
+        ((View) HomeRoomsTest.find(decor, "Room setting").getParent()).performClick();
+        Activity settings = BindTest.next();
+        assertEquals(RoomSettingActivity.class, settings.getClass());
+        settings.findViewById(R.id.ac_room_setting_password_si).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        // no password typed: the dialog asks for one and nothing is sent
+        Thread.sleep(1000);
+        password.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
+        BindTest.idleUntil(() -> "Login please password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", room.password);
+
+        ((EditText) password.findViewById(R.id.dg_app_password_input_et)).setText("4821");
+        Thread.sleep(1000);
+        password.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
+        BindTest.idleUntil(() -> "4821".equals(room.password));
+    }
+}
