@@ -999,4 +999,9 @@ public final class BackendState {
 
     /** Room events by id (EventEndpoints). */
     public final Map<Integer, EventEndpoints.Event> events = new LinkedHashMap<>();
+
+    /** The sub-level of the role the owner gave (groupSubPower; 350 a super admin), by room and uid, in the order given. */
+    public final Map<Long, Map<Long, Integer>> roomSubPowers = new HashMap<>();
+    /** Who may not chat in a room until when (s), by room and uid (RoomInfoEndpoints' /api/group/forbid). */
+    public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
 }

@@ -166,6 +166,8 @@ final class RoomEndpoints {
             info.put("avatarurl", "");
             // the seated user's room role: 4 the owner (RoomUtils reads 4 and more as the owner), 3 a manager
             info.put("groupPower", RoomUserEndpoints.power(state, room, uid));
+        info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
+        info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
             // 1: an open seat (RoomManagerUtils.SeatState.Normal), 2 closed, 3 muted
             info.put("seatState", room.seatStates.getOrDefault(seat, 1));
             info.put("micState", 1);
@@ -191,6 +193,8 @@ final class RoomEndpoints {
         info.put("owner", room.ownerUid);
         // 4: the owner (RoomUtils reads 4 and more as the owner, 3 as an admin), else the role the owner gave
         info.put("groupPower", RoomUserEndpoints.power(state, room, uid));
+        info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
+        info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
         info.put("people", room.members.size());
         info.put("seatNum", room.seatNum);
         info.put("groupModeId", room.groupModeId);

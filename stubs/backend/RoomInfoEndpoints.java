@@ -4,17 +4,25 @@
  * (/api/group/medals/wear: rooms earn none here, so the page is empty and the sheet's buttons
  * follow it), and its member page (/api/group/user/list, read into RoomMemberInfoBase): the users
  * in the room with their room roles, those whose name or id holds "keyword", paged by "scroll".
+ * The user card's calls beside RoomUserEndpoints': a manager or the owner stops a user of lower
+ * role from chatting for a time, or lets them again (/api/group/forbid, durationSec -1; the group
+ * hears VC:100_013, kept in state.roomForbidden), and the room's super admins (/api/group/superAdmin:
+ * managers of sub-level 350, at most SUPER_ADMIN_MAX; a new one past that takes the first one's place).
  */
 package backend;
 
 import static backend.AccountEndpoints.string;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 final class RoomInfoEndpoints {
+
+    static final int SUPER_ADMIN = 350;
+    static final int SUPER_ADMIN_MAX = 2;
 
     private RoomInfoEndpoints() {
     }
@@ -61,5 +69,75 @@ final class RoomInfoEndpoints {
             page.put("onlineCount", room.members.size());
             return BackendServer.Reply.ok(page);
         });
+    
+        server.session("/api/group/forbid", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            long uid = AccountEndpoints.id(call.body, "uid");
+            if (room == null || !room.members.contains(uid)) {
+                return BackendServer.Reply.fail(RoomUserEndpoints.CODE_NO_USER, "No such user in this room");
+            }
+            int power = RoomUserEndpoints.power(state, room, call.uid);
+            if (power < RoomUserEndpoints.POWER_MANAGER || power <= RoomUserEndpoints.power(state, room, uid)) {
+                return BackendServer.Reply.fail(RoomUserEndpoints.CODE_NO_POWER, "Your role in this room can't stop this user chatting");
+            }
+            long seconds = AccountEndpoints.id(call.body, "durationSec");
+            long until = seconds < 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
+            synchronized (state) {
+                state.roomForbidden.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(uid, until);
+            }
+            Map<String, Object> message = new HashMap<>();
+            message.put("gid", room.gid);
+            message.put("uid", uid);
+            message.put("nickname", state.accounts.get(uid).nickname);
+            message.put("opUid", call.uid);
+            message.put("opNickname", state.accounts.get(call.uid).nickname);
+            message.put("ts", until);
+            RoomUserEndpoints.tell(server, room, "VC:100_013", message);
+            return BackendServer.Reply.ok(new HashMap<>());
+        });
+
+        server.session("/api/group/superAdmin", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            if (room == null) {
+                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
+            }
+            List<Map<String, Object>> members = new ArrayList<>();
+            synchronized (state) {
+                for (long uid : superAdmins(state, room)) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("uid", uid);
+                    row.put("nickname", state.accounts.get(uid).nickname);
+                    row.put("groupPower", RoomUserEndpoints.POWER_MANAGER);
+                    row.put("groupSubPower", SUPER_ADMIN);
+                    members.add(row);
+                }
+            }
+            Map<String, Object> info = new HashMap<>();
+            info.put("superAdminMaxNum", SUPER_ADMIN_MAX);
+            info.put("superAdminMembers", members);
+            return BackendServer.Reply.ok(info);
+        });
+    }
+
+    /** The room's managers of sub-level 350, the first made first. */
+    static List<Long> superAdmins(BackendState state, BackendState.Room room) {
+        List<Long> uids = new ArrayList<>();
+        state.roomSubPowers.getOrDefault(room.gid, Map.of()).forEach((uid, sub) -> {
+            if (sub == SUPER_ADMIN && RoomUserEndpoints.power(state, room, uid) == RoomUserEndpoints.POWER_MANAGER) {
+                uids.add(uid);
+            }
+        });
+        return uids;
+    }
+
+    /** Gives uid the sub-level sub (under the caller's lock); a super admin past the most takes the first one's place. */
+    static void setSubPower(BackendState state, BackendState.Room room, long uid, int sub) {
+        Map<Long, Integer> subs = state.roomSubPowers.computeIfAbsent(room.gid, gid -> new LinkedHashMap<>());
+        subs.remove(uid);
+        List<Long> admins = superAdmins(state, room);
+        if (sub == SUPER_ADMIN && admins.size() >= SUPER_ADMIN_MAX) {
+            subs.put(admins.get(0), 0);
+        }
+        subs.put(uid, sub);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the app's API server (see BackendServer): the room user card's calls
  * (RoomUserInfoDialogUtils): a member's details in a room (/api/group/user/info), the owner giving
  * a member a room role (/api/group/user/power/update) and putting a member out of the room
- * (/api/group/kick). Roles and kicks stand in BackendState.roomPowers and roomKicked; the room's IM
+ * (/api/group/kick). Roles and kicks stand in BackendState.roomPowers (sub-levels in roomSubPowers) and roomKicked; the room's IM
  * group hears each change (VC:100_010 a role, VC:100_012 a kick, VC:100_002 the seats it frees).
  * A user put out can't enter the room again before the kick's time is over (code 30).
  */
@@ -57,13 +57,13 @@ final class RoomUserEndpoints {
                 info.put("signature", user.signature);
                 info.put("familyId", user.familyId);
                 info.put("groupPower", power(state, room, uid));
-                info.put("groupSubPower", 0);
+                info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
                 info.put("isInSeat", seat != null);
                 info.put("isSeatMute", seat != null && room.seatStates.getOrDefault(seat, 1) == SeatEndpoints.SEAT_MUTED);
                 // micStateV1 1 or 4 (with music): the mic is open
                 int mic = state.roomMicStates.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 1);
                 info.put("isMicOpen", mic == 1 || mic == 4);
-                info.put("isForbidMsg", false);
+                info.put("isForbidMsg", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L) > System.currentTimeMillis() / 1000);
                 info.put("isFollow", caller != null && caller.following.contains(uid));
                 info.put("isFriend", caller != null && caller.friends.contains(uid));
                 // no CP ring, titles or rank medals here
@@ -90,6 +90,7 @@ final class RoomUserEndpoints {
             }
             synchronized (state) {
                 state.roomPowers.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(uid, groupPower);
+                RoomInfoEndpoints.setSubPower(state, room, uid, groupPower == POWER_MANAGER ? AccountEndpoints.integer(call.body, "groupSubPower", 0) : 0);
             }
             Map<String, Object> message = message(state, room, uid, call.uid);
             message.put("oGroupPower", groupPower);
