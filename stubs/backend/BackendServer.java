@@ -153,6 +153,7 @@ public final class BackendServer {
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
         RoomInfoEndpoints.register(this);
+        RoomModeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -1004,4 +1004,6 @@ public final class BackendState {
     public final Map<Long, Map<Long, Integer>> roomSubPowers = new HashMap<>();
     /** Who may not chat in a room until when (s), by room and uid (RoomInfoEndpoints' /api/group/forbid). */
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
+    /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
+    public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
 }

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.cynenex.vochat.R
@@ -31,7 +32,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The room's top bar: room logo, name, id, level, medals, family nameplate, member count, the
- * follow and exit buttons and the top-five list. The logo and name open the room info sheet. Exit and
+ * follow and exit buttons and the top-five list. The logo and name open the room info sheet, the
+ * owner's mode button the mode screen. Exit and
  * back open RoomQuitDialogBuilder, whose
  * exit path runs exitInvoke. initData binds the current room and reloads the top five.
  */
@@ -58,6 +60,14 @@ class RoomTopViewModel(
         disposables.add(binding.roomInfoContainer.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ openRoomInfo() }, { it.printStackTrace() }))
+
+        // The owner picks the room's mode (its seats) on the mode screen.
+        disposables.add(binding.chooseRoomTypeButton.clicks()
+            .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+            .subscribe({
+                val roomInfo = RoomUtils.currentRoomInfo ?: return@subscribe
+                ARouter.getInstance().build("/room/ChooseRoomTypeActivity").withLong("gid", roomInfo.gid).navigation(activity)
+            }, { it.printStackTrace() }))
 
         disposables.add(binding.followIcon.clicks()
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
@@ -109,6 +119,7 @@ class RoomTopViewModel(
         binding.familyNameplateText.text = nameplate
         // The owner never sees the follow button; others see it until they follow.
         binding.followIcon.visibility = if (RoomUtils.isGroupOwner() || roomInfo.isFollow) View.GONE else View.VISIBLE
+        binding.chooseRoomTypeButton.visibility = if (RoomUtils.isGroupOwner()) View.VISIBLE else View.GONE
         binding.memberCountView.renderText(roomInfo.people)
         loadTop5(roomInfo.gid)
     }

@@ -47,7 +47,7 @@ public class MyRoomTest {
     }
 
     /** The main screen with its home tab's "my" page chosen. */
-    static Activity openMyPage() throws Exception {
+    public static Activity openMyPage() throws Exception {
         // Storage and notifications were granted before, so the main screen asks for nothing.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
