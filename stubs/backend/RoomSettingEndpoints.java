@@ -121,6 +121,10 @@ final class RoomSettingEndpoints {
             config.put("seatNum", room.seatNum);
             config.put("people", room.members.size());
             config.put("region", room.region);
+            // the room has no picture or effect of its own here: the message reads them as text
+            for (String text : new String[]{"background", "backgroundEffect", "logoUrl"}) {
+                config.put(text, "");
+            }
         }
         try {
             server.im.open();

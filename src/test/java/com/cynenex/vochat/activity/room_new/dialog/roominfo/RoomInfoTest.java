@@ -50,9 +50,8 @@ public class RoomInfoTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    @Test
-    public void theOwnerLocksTheRoomFromTheSettingsThatTheInfoSheetOpens() throws Exception {
-        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-roominfo").uid, "Mic Night");
+    /** The owner's room settings, opened from the room info sheet's "Room setting" button. */
+    private static Activity openSettings(BackendState.Room room) throws Exception {
         Dialog sheet = openRoomInfo(room);
         View decor = sheet.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Room setting") != null);
@@ -60,6 +59,14 @@ public class RoomInfoTest {
         ((View) HomeRoomsTest.find(decor, "Room setting").getParent()).performClick();
         Activity settings = BindTest.next();
         assertEquals(RoomSettingActivity.class, settings.getClass());
+        return settings;
+    }
+
+    @Test
+    public void theOwnerLocksTheRoomFromTheSettingsThatTheInfoSheetOpens() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-roominfo").uid, "Mic Night");
+        Activity settings = openSettings(room);
+        Dialog sheet = ShadowDialog.getLatestDialog();
         settings.findViewById(R.id.ac_room_setting_password_si).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
         Dialog password = ShadowDialog.getLatestDialog();
@@ -73,5 +80,27 @@ public class RoomInfoTest {
         Thread.sleep(1000);
         password.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
         BindTest.idleUntil(() -> "4821".equals(room.password));
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoomAndItsTopBarShowsTheNewName() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-rename").uid, "Mic Night");
+        Activity settings = openSettings(room);
+        Thread.sleep(1000);
+        settings.findViewById(R.id.ac_room_setting_name_si).performClick();
+        Activity update = BindTest.next();
+        EditText name = update.findViewById(R.id.ac_room_update_text_et);
+        View save = update.findViewById(R.id.topbar_right_button);
+        // a blank name is refused before anything is sent
+        name.setText("   ");
+        save.performClick();
+        BindTest.idleUntil(() -> "Content is no null".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Mic Night", room.name);
+
+        name.setText("Night Owls");
+        Thread.sleep(1000);
+        save.performClick();
+        BindTest.idleUntil(() -> "Night Owls".equals(room.name) && update.isFinishing()
+                && "Night Owls".equals(com.cynenex.vochat.activity.room_new.room.RoomUtils.INSTANCE.getCurrentRoomInfo().getName()));
     }
 }
