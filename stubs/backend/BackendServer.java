@@ -159,6 +159,8 @@ public final class BackendServer {
         PkEndpoints.register(this);
         CpEndpoints.register(this);
         RingEndpoints.register(this);
+        RoomInfoEndpoints.register(this);
+        RoomModeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -1089,4 +1089,10 @@ public final class BackendState {
         rings.add(ring);
         return ring;
     }
+    /** The sub-level of the role the owner gave (groupSubPower; 350 a super admin), by room and uid, in the order given. */
+    public final Map<Long, Map<Long, Integer>> roomSubPowers = new HashMap<>();
+    /** Who may not chat in a room until when (s), by room and uid (RoomInfoEndpoints' /api/group/forbid). */
+    public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
+    /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
+    public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
 }
