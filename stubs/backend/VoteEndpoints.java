@@ -90,27 +90,6 @@ final class VoteEndpoints {
             return BackendServer.Reply.ok(null);
         });
 
-        // The room's users (the vote setting picks its joiners from them): the ones in the room now,
-        // their names holding the keyword; one page.
-        server.session("/api/group/user/list", call -> {
-            String keyword = AccountEndpoints.string(call.body, "keyword");
-            List<Map<String, Object>> list = new ArrayList<>();
-            synchronized (state) {
-                BackendState.Room room = state.rooms.get(call.body.get("gid").getAsLong());
-                for (long uid : room == null ? List.<Long>of() : room.members) {
-                    BackendState.Account account = state.accounts.get(uid);
-                    if (account != null && String.valueOf(account.nickname).contains(keyword)) {
-                        Map<String, Object> member = MeEndpoints.user(account);
-                        member.put("isOnline", true);
-                        member.put("isInSeat", room.seated.containsValue(uid));
-                        list.add(member);
-                    }
-                }
-            }
-            return BackendServer.Reply.ok(Map.of("count", list.size(), "onlineCount", list.size(), "scroll", "",
-                    "hasMore", false, "list", list));
-        });
-
         server.session("/api/group/groupvote/get", call -> {
             long gid = call.body.get("groupId").getAsLong();
             synchronized (state) {
