@@ -79,17 +79,10 @@ final class PkEndpoints {
                 if (refused != null) {
                     return refused;
                 }
-                BackendState.Gift gift = state.gifts.get(AccountEndpoints.integer(call.body, "giftid", 0));
-                if (gift == null) {
-                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift");
+                BackendState.Pk pk = stake(state, gid, call.uid, AccountEndpoints.integer(call.body, "giftid", 0));
+                if (pk == null) {
+                    return unstaked(state, AccountEndpoints.integer(call.body, "giftid", 0));
                 }
-                BackendState.Account starter = state.accounts.get(call.uid);
-                if (starter.coin < gift.gold) {
-                    return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
-                }
-                starter.coin -= gift.gold;
-                BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
-                state.pks.add(pk);
                 expire(server, pk, WAIT_SECONDS);
                 return BackendServer.Reply.ok(game(state, pk));
             }
@@ -201,26 +194,19 @@ final class PkEndpoints {
                 if (refused != null) {
                     return refused;
                 }
-                BackendState.Gift gift = state.gifts.get(AccountEndpoints.integer(call.body, "giftId", 0));
-                if (gift == null) {
-                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift");
+                BackendState.Pk pk = stake(state, gid, call.uid, AccountEndpoints.integer(call.body, "giftId", 0));
+                if (pk == null) {
+                    return unstaked(state, AccountEndpoints.integer(call.body, "giftId", 0));
                 }
-                BackendState.Account starter = state.accounts.get(call.uid);
-                if (starter.coin < gift.gold) {
-                    return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
-                }
-                starter.coin -= gift.gold;
-                BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, call.uid, gift);
                 pk.invitedUid = invitedUid;
-                state.pks.add(pk);
                 expire(server, pk, INVITE_SECONDS);
                 invite = new HashMap<>();
                 invite.put("pkGameId", pk.id);
                 invite.put("gid", gid);
-                invite.put("giftid", gift.id);
+                invite.put("giftid", pk.gift.id);
                 invite.put("giftImg", "");
                 invite.put("countdown", INVITE_SECONDS);
-                invite.put("startUser", MeEndpoints.user(starter));
+                invite.put("startUser", MeEndpoints.user(state.accounts.get(call.uid)));
                 invite.put("invitedUser", MeEndpoints.user(state.accounts.get(invitedUid)));
             }
             try {
@@ -283,6 +269,25 @@ final class PkEndpoints {
             announce(server, battle, false);
             return reply;
         });
+    }
+
+    /** A new PK of the room staked with the gift, its price taken off the starter's coins; null, and nothing taken, when
+     *  there is no such gift or the coins are short (unstaked says which). */
+    private static BackendState.Pk stake(BackendState state, long gid, long uid, int giftId) {
+        BackendState.Gift gift = state.gifts.get(giftId);
+        BackendState.Account starter = state.accounts.get(uid);
+        if (gift == null || starter.coin < gift.gold) {
+            return null;
+        }
+        starter.coin -= gift.gold;
+        BackendState.Pk pk = new BackendState.Pk(state.pks.size() + 1, gid, uid, gift);
+        state.pks.add(pk);
+        return pk;
+    }
+
+    private static BackendServer.Reply unstaked(BackendState state, int giftId) {
+        return state.gifts.get(giftId) == null ? BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift")
+                : BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
     }
 
     /** Why room gid may not open or join a PK now (the user not in it, it or the user in a PK), or null. */

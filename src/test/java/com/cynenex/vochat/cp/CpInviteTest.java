@@ -18,11 +18,10 @@ import com.cynenex.user.ui.addressnew.AddressNewActivity;
 import com.cynenex.user.ui.cprank.CPAndRelationshipRankActivity;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
-import com.cynenex.user.ui.store.PropStoreActivity;
+import com.cynenex.user.ui.store.PropStoreTest;
 import com.cynenex.user.ui.wallet.WalletActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,11 +134,7 @@ public class CpInviteTest {
 
     /** The me tab's store, on its relationship page's cards (it opens on the rings), once the cards are in. */
     private static Activity openCards(Activity main) throws Exception {
-        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
-        main.findViewById(R.id.fg_me_v3_store_container).performClick();
-        Activity store = BindTest.next();
-        assertEquals(PropStoreActivity.class, store.getClass());
+        Activity store = PropStoreTest.openStore(main);
         View decor = store.getWindow().getDecorView();
         HomeRoomsTest.find(decor, store.getString(R.string.str_relationship)).performClick();
         BindTest.idleUntil(() -> store.findViewById(R.id.cl_relationship_store_card) != null);

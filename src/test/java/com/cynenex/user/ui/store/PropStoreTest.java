@@ -48,11 +48,7 @@ public class PropStoreTest {
 
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
-        main.findViewById(R.id.fg_me_v3_store_container).performClick();
-        Activity store = BindTest.next();
-        assertEquals(PropStoreActivity.class, store.getClass());
+        Activity store = openStore(main);
         View decor = store.getWindow().getDecorView();
         HomeRoomsTest.find(decor, store.getString(R.string.prop_store_header)).performClick();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "150") != null);
@@ -126,5 +122,15 @@ public class PropStoreTest {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes) != null);
         HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), yes).performClick();
+    }
+
+    /** The store (PropStoreActivity) that the me tab's store entry opens. */
+    public static Activity openStore(Activity main) throws Exception {
+        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
+        main.findViewById(R.id.fg_me_v3_store_container).performClick();
+        Activity store = BindTest.next();
+        assertEquals(PropStoreActivity.class, store.getClass());
+        return store;
     }
 }

@@ -13,7 +13,6 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.wallet.WalletActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +39,7 @@ public class RingStoreTest {
 
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_store_container) != null);
-        main.findViewById(R.id.fg_me_v3_store_container).performClick();
-        Activity store = BindTest.next();
+        Activity store = PropStoreTest.openStore(main);
         View decor = store.getWindow().getDecorView();
         HomeRoomsTest.find(decor, store.getString(R.string.str_relationship)).performClick();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Promise Ring") != null);

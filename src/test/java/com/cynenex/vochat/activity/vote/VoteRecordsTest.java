@@ -67,20 +67,7 @@ public class VoteRecordsTest {
         assertTrue(omar.coin == 40);
         assertOk(call(user, "/api/group/groupvote/end", "{\"voteId\":1}"));
 
-        FamilyCenterTest.grantStorage();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
-        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
-        String voteName = screen.getString(R.string.app_room_vote);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName) != null);
-        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName));
-
-        Activity setting = BindTest.next();
-        assertTrue(setting instanceof VoteSettingActivity);
+        Activity setting = openVoteSetting(user, room);
         setting.findViewById(R.id.topbar_right_button).performClick();
         Activity records = BindTest.next();
         assertTrue(records instanceof VoteRecordActivity);
@@ -108,6 +95,25 @@ public class VoteRecordsTest {
 
     private static void assertOk(String answer) {
         assertTrue(answer, answer.contains("\"code\":0"));
+    }
+
+    /** The vote setting that the owner, having entered the room, opens from the room's more menu. */
+    static Activity openVoteSetting(BackendState.Account user, BackendState.Room room) throws Exception {
+        FamilyCenterTest.grantStorage();
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
+        String voteName = screen.getString(R.string.app_room_vote);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName) != null);
+        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName));
+
+        Activity setting = BindTest.next();
+        assertTrue(setting instanceof VoteSettingActivity);
+        return setting;
     }
 
     /** Taps the row of a list that holds the view. */

@@ -13,22 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
-import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.memberlist.RoomMembersListActivity;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.vote.selectgift.VoteSelectGiftActivity;
 import com.cynenex.vochat.activity.vote.setting.VoteSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -60,19 +54,7 @@ public class VoteSettingTest {
         room.seated.put(1, omar.uid);
         state.newGift("Rose", 30);
 
-        FamilyCenterTest.grantStorage();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
-        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
-        String voteName = screen.getString(R.string.app_room_vote);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName) != null);
-        VoteRecordsTest.tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName));
-        Activity setting = BindTest.next();
-        assertTrue(setting instanceof VoteSettingActivity);
+        Activity setting = VoteRecordsTest.openVoteSetting(user, room);
 
         ((EditText) setting.findViewById(R.id.topic_edt)).setText("Best singer");
         setting.findViewById(R.id.ac_vote_setting_create_btn).performClick();
