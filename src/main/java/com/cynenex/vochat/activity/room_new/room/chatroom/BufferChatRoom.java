@@ -76,7 +76,6 @@ public final class BufferChatRoom<IChatRoomMessage> implements IBufferChatRoom<I
 
         ArrayList messages = new ArrayList<IChatRoomMessage>();
         messageQueue.drainTo(messages);
-        messageQueue.clear();
 
         Runnable task = () -> {
             ISimpleChatRoom<IChatRoomMessage> room = chatRoom;
