@@ -9,13 +9,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynenex.falla.HostApp;
+import com.google.gson.JsonObject;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.activity.detail.ActivityDetailActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.share.ShareActivity;
 import com.cynenex.vochat.util.link.LinkManager;
 
 import org.junit.Test;
@@ -27,11 +31,18 @@ import org.robolectric.Shadows;
 
 import backend.BackendState;
 import backend.EventEndpoints;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The creator of a coming event opens its detail (from the event's link) and, from the more
  * button's popup, cancels it (after first thinking again). A user the
  * creator invited as a guest sees the invitation there and accepts it, joining the guests, or refuses.
+ * The creator invites a friend from the guests' invite slot, through the share screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventManageTest {
@@ -54,6 +65,49 @@ public class EventManageTest {
         BindTest.idleUntil(() -> event.cancelled);
         // The reloaded detail offers a cancelled event no more operations.
         BindTest.idleUntil(() -> more.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theCreatorInvitesAFriendFromTheShareScreen() throws Exception {
+        EventEndpoints.Event event = openOwnEvent("fb-event-invite");
+        BackendState state = HostApp.server.state;
+        BackendState.Account friend = state.newAccount();
+        friend.nickname = "Omar";
+        state.accounts.get(event.uid).friends.add(friend.uid);
+        friend.friends.add(event.uid);
+        List<JsonObject> heard = new CopyOnWriteArrayList<>();
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", heard::add, () -> { });
+        Activity detail = BindTest.next();
+        BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        // The creator, then the invite slot.
+        RecyclerView guests = detail.findViewById(R.id.ac_activity_detail_guest_rv);
+        BindTest.idleUntil(() -> guests.getChildCount() == 2);
+        Thread.sleep(1100);
+        guests.getChildAt(1).performClick();
+
+        Activity share = BindTest.next();
+        assertEquals(ShareActivity.class, share.getClass());
+        View decor = share.getWindow().getDecorView();
+        View send = share.findViewById(R.id.ac_share_friends_bottom_btn);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Omar") != null);
+        // Nobody picked yet: the invite button is off.
+        assertFalse(send.isEnabled());
+        View row = HomeRoomsTest.find(decor, "Omar");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(send.isEnabled());
+        Thread.sleep(1100);
+        send.performClick();
+        BindTest.idleUntil(() -> event.invited.contains(friend.uid));
+        BindTest.idleUntil(share::isFinishing);
+        // The friend hears the invitation to the event's room.
+        BindTest.idleUntil(() -> heard.stream().anyMatch(m -> m.has("msg")
+                && "PC:ActivityType".equals(m.getAsJsonObject("msg").get("obj").getAsString())));
+        phone.close();
     }
 
     @Test
