@@ -12,7 +12,7 @@ import com.talverel.common.toast
  */
 internal class SeatOnDialogCallback(
     private val context: Context,
-    private val gid: Long?,
+    private val gid: Long,
     private val dismissAnyTime: Boolean,
     private val seatFullTipResId: Int
 ) : (QMUIDialog) -> Unit {
