@@ -1095,4 +1095,16 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** The banners atop a voice room (LotteryEndpoints' /api/group/banners/list/v2), in this order. */
+    public final List<Banner> roomBanners = new ArrayList<>();
+
+    public synchronized Banner newRoomBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(roomBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        roomBanners.add(banner);
+        return banner;
+    }
+    /** The wishing-well tickets each user holds (LotteryEndpoints: a draw takes them before coins). */
+    public final Map<Long, Long> lotteryTickets = new HashMap<>();
 }
