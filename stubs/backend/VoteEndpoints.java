@@ -7,13 +7,15 @@
  * voter's coins, code 22 when short, and the gift in state.giftsSent); the votes of each joiner add
  * up. A vote runs until its time is up or the owner ends it (status 2 running, as the room reads it
  * when it opens the vote, 3 ended). The records list a room's votes, newest first; a vote's details
- * rank its joiners by their votes.
+ * rank its joiners by their votes. The room's group hears a vote as it starts, after each vote and as
+ * the owner ends it (VC:100_020, RoomVoteGameMessage: msgType 1, 2, 3).
  * listGroupUserInfos gives the room's users that the owner picks the joiners from.
  */
 package backend;
 
 import com.google.gson.JsonElement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -86,6 +88,7 @@ final class VoteEndpoints {
                     vote.polls.put(uid, 0L);
                 }
                 votes.add(vote);
+                announce(server, state, vote, 1);
             }
             return BackendServer.Reply.ok(null);
         });
@@ -122,6 +125,7 @@ final class VoteEndpoints {
                 state.giftsSent.add(new BackendState.GiftSent(call.uid, target, vote.gid, vote.gift.id, 1, vote.gift.gold));
                 vote.given.merge(call.uid, 1, Integer::sum);
                 vote.polls.merge(target, 1L, Long::sum);
+                announce(server, state, vote, 2);
             }
             return BackendServer.Reply.ok(null);
         });
@@ -133,6 +137,7 @@ final class VoteEndpoints {
                     return BackendServer.Reply.fail(CODE_REFUSED, "Only the vote's owner ends it");
                 }
                 vote.ended = true;
+                announce(server, state, vote, 3);
             }
             return BackendServer.Reply.ok(null);
         });
@@ -170,21 +175,34 @@ final class VoteEndpoints {
                 if (vote == null) {
                     return BackendServer.Reply.fail(CODE_REFUSED, "No such vote");
                 }
-                List<Map<String, Object>> rank = joiners(state, vote);
-                rank.sort((a, b) -> Long.compare((Long) b.get("poll"), (Long) a.get("poll")));
                 Map<String, Object> info = new HashMap<>();
                 info.put("groupVote", voteInfo(server, state, vote, call.uid));
-                info.put("rankList", rank);
+                info.put("rankList", ranked(state, vote));
                 return BackendServer.Reply.ok(info);
             }
         });
+    }
+
+    /** Tells the vote's room of it (msgType 1 started, 2 a vote given, 3 ended), as no one in particular. */
+    private static void announce(BackendServer server, BackendState state, Vote vote, int msgType) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("gid", vote.gid);
+        message.put("msgType", msgType);
+        message.put("result", voteInfo(server, state, vote, 0));
+        message.put("ts", System.currentTimeMillis());
+        try {
+            server.im.open();
+            server.im.sendGroup(String.valueOf(vote.gid), "VC:100_020", message);
+        } catch (IOException e) {
+            System.out.println("  backend: IM unreachable: " + e.getMessage());
+        }
     }
 
     private static Vote find(List<Vote> votes, long id) {
         return id >= 1 && id <= votes.size() ? votes.get((int) id - 1) : null;
     }
 
-    /** A vote as VoteInfo reads it, for the user asking. */
+    /** A vote as VoteInfo reads it, for the user asking; its joiners ranked by votes, as the vote dialogs show them. */
     private static Map<String, Object> voteInfo(BackendServer server, BackendState state, Vote vote, long uid) {
         Map<String, Object> info = new HashMap<>();
         info.put("id", vote.id);
@@ -198,8 +216,15 @@ final class VoteEndpoints {
         info.put("expireTimeTs", vote.expireTime);
         info.put("remindExpireTimeTs", Math.max(0, vote.expireTime - System.currentTimeMillis() / 1000));
         info.put("ts", System.currentTimeMillis() / 1000);
-        info.put("joinerList", joiners(state, vote));
+        info.put("joinerList", ranked(state, vote));
         return info;
+    }
+
+    /** The vote's joiners, the most votes first. */
+    private static List<Map<String, Object>> ranked(BackendState state, Vote vote) {
+        List<Map<String, Object>> rank = joiners(state, vote);
+        rank.sort((a, b) -> Long.compare((Long) b.get("poll"), (Long) a.get("poll")));
+        return rank;
     }
 
     /** The vote's joiners as VoteJoiner reads them (myVotePoll, a voter's votes for each, is not kept). */

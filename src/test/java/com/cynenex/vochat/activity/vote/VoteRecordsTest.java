@@ -86,14 +86,14 @@ public class VoteRecordsTest {
     }
 
     /** A call to the back end from the account's phone; its answer. */
-    private String call(BackendState.Account from, String path, String body) throws Exception {
+    static String call(BackendState.Account from, String path, String body) throws Exception {
         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(HostApp.server.baseUrl() + path))
-                        .header("X-Authorization", state.openSession(from.uid))
+                        .header("X-Authorization", HostApp.server.state.openSession(from.uid))
                         .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
                 HttpResponse.BodyHandlers.ofString()).body();
     }
 
-    private static void assertOk(String answer) {
+    static void assertOk(String answer) {
         assertTrue(answer, answer.contains("\"code\":0"));
     }
 
