@@ -1095,4 +1095,6 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** The users who turned off PK invitations to them (PkEndpoints' invitedPKGame setting). */
+    public final Set<Long> pkInvitesOff = new LinkedHashSet<>();
 }

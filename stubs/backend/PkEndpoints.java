@@ -10,7 +10,9 @@
  * (VC:100_015, PKResultMessage). A member may instead invite a user on a mic (of the same room or a friend's)
  * to a PK (pkgame/invite/...): the invitee hears it privately (VC:400_020, PKInviteMessage) and joins it
  * with the same stake or refuses it, which returns the stake and tells the inviter (VC:400_021). A PK that
- * nobody joins in time (WAIT_SECONDS, an invitation's INVITE_SECONDS) ends the same way.
+ * nobody joins in time (WAIT_SECONDS, an invitation's INVITE_SECONDS) ends the same way. A user may turn off
+ * the invitations to them (/api/user/setting/get/invitedPKGame and set/...: 0 on, 1 off; state.pkInvitesOff): an invitation to
+ * such a user is refused with a message (code 999).
  */
 package backend;
 
@@ -178,6 +180,23 @@ final class PkEndpoints {
             }
         });
 
+        // The PK invitation switch of the PK screen's settings: 0 others may invite the user to a PK, 1 not.
+        server.session("/api/user/setting/get/invitedPKGame", call -> {
+            synchronized (state) {
+                return BackendServer.Reply.ok(Map.of("invitedPKGame", state.pkInvitesOff.contains(call.uid) ? 1 : 0));
+            }
+        });
+        server.session("/api/user/setting/set/invitedPKGame", call -> {
+            synchronized (state) {
+                if (AccountEndpoints.integer(call.body, "invitedPKGame", 0) == 1) {
+                    state.pkInvitesOff.add(call.uid);
+                } else {
+                    state.pkInvitesOff.remove(call.uid);
+                }
+            }
+            return BackendServer.Reply.ok(null);
+        });
+
         server.session("/api/pkgame/invite/create", call -> {
             long gid = AccountEndpoints.id(call.body, "gid");
             long invitedUid = AccountEndpoints.id(call.body, "invitedUid");
@@ -187,6 +206,9 @@ final class PkEndpoints {
                 BackendState.Room theirs = seatedIn(state, invitedUid);
                 if (refused == null && (theirs == null || invitedUid == call.uid)) {
                     refused = BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This user is on no mic");
+                }
+                if (refused == null && state.pkInvitesOff.contains(invitedUid)) {
+                    refused = BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "This user takes no PK invitations");
                 }
                 if (refused == null && theirs.gid != gid) {
                     refused = refusal(state, theirs.gid, invitedUid);

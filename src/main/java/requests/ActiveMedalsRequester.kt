@@ -279,7 +279,7 @@ object ActiveMedalsRequester {
             listener
         )
 
-    /** Whether others may invite the user's room to PK: 1 allows, 0 refuses. */
+    /** Whether others may invite the user to a PK: 0 allows, 1 refuses. */
     @JvmStatic
     fun setPKSettingState(state: Int, listener: OnResponseListener<*>) =
         send(roomApi.setInvitedPkgameSetting(WebRequest.create().addParam("invitedPKGame", state).params), listener)

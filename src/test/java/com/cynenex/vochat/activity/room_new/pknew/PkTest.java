@@ -17,8 +17,11 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.widget.SwitchButton;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +46,12 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class PkTest {
     private final BackendState state = HostApp.server.state;
+
+    @After
+    public void closeTheCard() {
+        RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
+        RoomUserInfoDialogUtils.getInstance().clearUserProfileDialog();
+    }
 
     @Test
     public void opensAPkThatAnotherRoomJoinsAndWinsItByTheGiftsSent() throws Exception {
@@ -206,6 +215,42 @@ public class PkTest {
         invitation.findViewById(R.id.dg_pk_invite_receive_refuse_btn).performClick();
         BindTest.idleUntil(() -> state.pks.get(0).pstate == 4);
         assertEquals(100, rival.coin);
+    }
+
+    /**
+     * Omar turns PK invitations off from his phone: the user's invitation to him is refused with the
+     * server's word, and nothing is staked. In the PK screen's settings the user turns off the
+     * invitations to the user.
+     */
+    @Test
+    public void anInvitationToAUserWhoTurnedThemOffIsRefused() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        state.newGift("Rose", 30);
+        assertTrue(post(owner, "/api/user/setting/set/invitedPKGame", "{\"invitedPKGame\":1}").contains("\"code\":0"));
+        BackendState.Account user = BindTest.logIn("fb-pk-invite-off");
+        user.coin = 100;
+        Activity screen = enter(room, owner, user);
+
+        Activity pk = openPk(screen);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Omar") != null);
+        visible(pk.getWindow().getDecorView(), R.id.item_pk_invite_btn).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dg_pk_gift_btn).performClick();
+        BindTest.idleUntil(() -> "This user takes no PK invitations".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(state.pks.isEmpty());
+        assertEquals(100, user.coin);
+
+        Object sheet = ShadowDialog.getLatestDialog();
+        pk.findViewById(R.id.topbar_right_button).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_pk_setting_pk_swb) != null);
+        SwitchButton invitations = ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_pk_setting_pk_swb);
+        assertTrue(invitations.isChecked());
+        invitations.performClick();
+        BindTest.idleUntil(() -> state.pkInvitesOff.contains(user.uid));
     }
 
     /** Opens the game box and picks PK: the PK screen opens on its invite tab. */
