@@ -1107,4 +1107,6 @@ public final class BackendState {
     }
     /** The wishing-well tickets each user holds (LotteryEndpoints: a draw takes them before coins). */
     public final Map<Long, Long> lotteryTickets = new HashMap<>();
+    /** The users who turned off PK invitations to them (PkEndpoints' invitedPKGame setting). */
+    public final Set<Long> pkInvitesOff = new LinkedHashSet<>();
 }
