@@ -204,6 +204,9 @@ public final class BackendState {
         public final int bannerid;
         public String image = "";
         public String jumpUrl = "";
+        /** A link by type instead (CBanner's link and ltype: 1 a route, 2 a web page), read where jumpUrl is empty. */
+        public String link = "";
+        public int ltype;
 
         Banner(int bannerid) {
             this.bannerid = bannerid;
@@ -1095,4 +1098,8 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** The users' black diamond rebate cards, in the order given (BlackDiamondRebateEndpoints). */
+    public final List<BlackDiamondRebateEndpoints.Card> rebateCards = new ArrayList<>();
+    /** The coin pack offered as the first recharge to users who have never recharged (RechargeEndpoints), or none. */
+    public Product firstRechargePack;
 }

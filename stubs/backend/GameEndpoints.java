@@ -63,7 +63,8 @@ final class GameEndpoints {
         item.put("bannerid", banner.bannerid);
         item.put("image", banner.image);
         item.put("jumpUrl", banner.jumpUrl);
-        item.put("link", "");
+        item.put("link", banner.link);
+        item.put("ltype", banner.ltype);
         return item;
     }
 

@@ -87,6 +87,7 @@ final class RechargeEndpoints {
                 if (state.creditedPurchases.add(token)) {
                     state.accounts.get(order.uid).coin += order.product.coin;
                     state.record(order.uid, 4, "Recharge", order.product.coin);
+                    BlackDiamondRebateEndpoints.recharged(state, order.uid, order.product.coin);
                 }
                 result.put("uid", order.uid);
                 result.put("payerUid", call.uid);
@@ -105,6 +106,30 @@ final class RechargeEndpoints {
         BackendState.Order order = state.orders.get(AccountEndpoints.id(call.body, "orderId"));
         boolean paid = productId.equals(state.paidPurchases.get(AccountEndpoints.string(call.body, "purchaseToken")));
         return paid && order != null && order.product.identifier.equals(productId) ? order : null;
+    }
+
+    /**
+     * The first-recharge pack that GuiManager offers (NewHandRechargeInfo): status 1 while the
+     * user has never recharged, 2 after; null when the server offers none (state.firstRechargePack).
+     */
+    static Map<String, Object> firstRechargePack(BackendState state, long uid) {
+        if (state.firstRechargePack == null) {
+            return null;
+        }
+        boolean recharged = false;
+        for (BackendState.WalletRecord record : state.walletRecords) {
+            recharged |= record.uid == uid && record.dtype == 4;
+        }
+        Map<String, Object> pack = new HashMap<>();
+        pack.put("product", product(state.firstRechargePack));
+        pack.put("status", recharged ? 2 : 1);
+        pack.put("productGivePackItemList", new ArrayList<>());
+        pack.put("price", String.valueOf(state.firstRechargePack.price));
+        for (String text : new String[] {"sourcePrice", "discountTipsUrl", "discountTipsArUrl", "rechargeGiftPackPicUrl",
+                "rechargeGiftPackPicUrl4Group", "rechargeGiftPackPicSuccUrl", "rechargeGiftPackPicSuccUrl4Group", "rechargeNum"}) {
+            pack.put(text, "");
+        }
+        return pack;
     }
 
     /** A pack as Product reads it. */

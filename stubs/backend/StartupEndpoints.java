@@ -61,6 +61,7 @@ final class StartupEndpoints {
                     info.put("recommendGid", recommended.gid);
                     info.put("inviteUser", MeEndpoints.user(state.accounts.get(recommended.ownerUid)));
                 }
+                info.put("newhandRechargePackInfo", RechargeEndpoints.firstRechargePack(state, call.uid));
                 return BackendServer.Reply.ok(info);
             }
         });

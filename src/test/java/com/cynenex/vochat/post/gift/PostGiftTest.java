@@ -59,7 +59,7 @@ public class PostGiftTest {
     }
 
     /** Maya's post; a Rose costs 30 coins. */
-    private static BackendState.Post postWithARose() {
+    public static BackendState.Post postWithARose() {
         BackendState state = HostApp.server.state;
         BackendState.Account maya = state.newAccount();
         maya.nickname = "Maya";
@@ -68,7 +68,7 @@ public class PostGiftTest {
     }
 
     /** Opens the post's gift panel, taps the Rose in its list and sends it. */
-    private static void sendRose(Activity detail) throws Exception {
+    public static void sendRose(Activity detail) throws Exception {
         detail.findViewById(com.cynenex.post.R.id.ivGift).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
