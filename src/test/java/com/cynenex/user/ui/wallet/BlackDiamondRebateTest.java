@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class BlackDiamondRebateTest {
 
         // The base card is activated: a tap on it leads nowhere.
         card(cards, "Base rebate").findViewById(R.id.clickView).performClick();
-        BindTest.idleUntil(() -> true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         View recharge = card(cards, "Recharge card");
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.tvUnActivity).getVisibility());
