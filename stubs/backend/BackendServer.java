@@ -162,6 +162,7 @@ public final class BackendServer {
         RoomInfoEndpoints.register(this);
         RoomModeEndpoints.register(this);
         LotteryEndpoints.register(this);
+        BlackDiamondRebateEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
