@@ -1,17 +1,24 @@
 package com.cynenex.vochat.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.wallet.WalletActivity;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
@@ -24,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +42,8 @@ import backend.BackendState;
  * The main screen's start-up calls: the home tab's recommend page shows the back end's banners,
  * and the me tab's medal entry wears a "new" dot for a medal put on the wall since the user last
  * opened the medals; once opened, the next main screen shows none. The popups the back end holds
- * for the user show once: the new user's welcome names a room's owner and enters the room.
+ * for the user show once: the new user's welcome names a room's owner and enters the room; an
+ * advert shows its picture, fetched from the media bucket, and a tap opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
@@ -93,6 +102,41 @@ public class MainStartupTest {
         assertEquals(room.gid, intent.getSerializableExtra("gid"));
         // The welcome was handed out: the back end holds no popup for the user any more.
         assertEquals(null, state.popups.get(user.uid));
+    }
+
+    @Test
+    public void showsTheAdvertWithTheBackEndsPictureAndOpensItsLink() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-advert");
+        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFFC62828);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        state.media.objects.put("adverts/sale.png", png.toByteArray());
+        Map<String, Object> advert = new HashMap<>();
+        advert.put("id", 7);
+        advert.put("img", "https://media-bucket.s3.eu-central-1.amazonaws.com/adverts/sale.png");
+        advert.put("jumpUrl", "vochat://wallet/recharge?index=0");
+        advert.put("reminder", 1);
+        Map<String, Object> popup = new HashMap<>();
+        popup.put("popType", 4);
+        popup.put("data", java.util.Collections.singletonList(advert));
+        state.popups.put(user.uid, new ArrayList<>(java.util.Collections.singletonList(popup)));
+
+        // The picture loads in the background; the main screen shows the advert when it resumes next.
+        Activity main = openMeTab();
+        BindTest.idleUntil(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ImageView image = dialog.findViewById(com.cynenex.vochat.R.id.dg_ad_dg_layout_iv);
+        assertEquals(0xFFC62828, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1));
+        image.performClick();
+        Intent intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(WalletActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The main screen (storage and notifications granted, which it asks for) on its me tab. */
