@@ -105,6 +105,7 @@ final class AccountEndpoints {
                 created.areaCode = integer(call.body, "area", 0);
             }
             created.password = string(call.body, "password");
+            NewHandEndpoints.begin(state, created.uid);
             return BackendServer.Reply.ok(account(created, state.openSession(created.uid), type, true));
         });
     }

@@ -1095,4 +1095,6 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** The new-user guide of each user who signed up here: step name to 1 (to come) or 2 (done) (NewHandEndpoints). */
+    public final Map<Long, Map<String, Integer>> newhandSteps = new HashMap<>();
 }

@@ -106,6 +106,7 @@ final class ProfileEndpoints {
                 } else {
                     found.facebookId = sub;
                 }
+                NewHandEndpoints.begin(state, found.uid);
             }
             return BackendServer.Reply.ok(AccountEndpoints.account(found, state.openSession(found.uid), type, isNew));
         }

@@ -3,7 +3,8 @@
  * from app/api/VochatApi and GroupApi (AppRedDotV2, CBanner, NewHandInfo, LevelManager,
  * CusDialogRes): the "new" dots (/api/v2/notice/reddot: the medal wall's newest medal, by
  * Medal.added), the home tab's banners (/api/banner/list, state.homeBanners), the new user's
- * recommended room (/api/newhand/get: the fullest room of another user, with its owner), the level
+ * recommended room (/api/newhand/get: the fullest room of another user, with its owner, and the
+ * guide's steps of a user who signed up here), the level
  * icons and the room's custom dialogs (none configured here), and the start and launch reports,
  * whose answers the app doesn't read.
  */
@@ -60,6 +61,10 @@ final class StartupEndpoints {
                 if (recommended != null) {
                     info.put("recommendGid", recommended.gid);
                     info.put("inviteUser", MeEndpoints.user(state.accounts.get(recommended.ownerUid)));
+                }
+                // A user who signed up here has the new-user guide (NewHandEndpoints).
+                if (state.newhandSteps.containsKey(call.uid)) {
+                    info.put("guideStatusInfo", new HashMap<>(state.newhandSteps.get(call.uid)));
                 }
                 return BackendServer.Reply.ok(info);
             }
