@@ -163,6 +163,7 @@ public final class BackendServer {
         RoomModeEndpoints.register(this);
         LotteryEndpoints.register(this);
         BlackDiamondRebateEndpoints.register(this);
+        NewHandEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

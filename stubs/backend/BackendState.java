@@ -1116,4 +1116,6 @@ public final class BackendState {
     public final List<BlackDiamondRebateEndpoints.Card> rebateCards = new ArrayList<>();
     /** The coin pack offered as the first recharge to users who have never recharged (RechargeEndpoints), or none. */
     public Product firstRechargePack;
+    /** The new-user guide of each user who signed up here: step name to 1 (to come) or 2 (done) (NewHandEndpoints). */
+    public final Map<Long, Map<String, Integer>> newhandSteps = new HashMap<>();
 }
