@@ -12,6 +12,12 @@
  * tells the inviter (VC:400_016, VC:400_034). The ranks list the pairs, the most intimate first:
  * a pair's points are the coins of the gifts the two gave each other since it formed, in the
  * current day, week or month (cycle 0, 1, 2). A user's page shows the user's pairs (putPairs).
+ * Each message goes into the chat of the two. Ending a pair: one of the two asks (dissolveIntimacy,
+ * /api/intimacy/break, for a CP too: VC:400_017, else VC:400_033, to both), a request that the
+ * chat's item checks (/api/cp/invite/check, /api/intimacy/invite/check: code 999 once over); the
+ * partner agrees (/api/cp/break/reply, /api/intimacy/break/reply: the pair is gone) or the one who
+ * asked takes it back (/api/cp/break/cancel, /api/intimacy/break/cancel); both hear how it ended
+ * (VC:400_018). getCpData, /api/cp/point/info: the caller's CP's points and level (CP_LEVELS).
  */
 package backend;
 
@@ -37,6 +43,8 @@ public final class CpEndpoints {
     static final int WAITING = 1;
     static final int ACCEPTED = 2;
     static final int REFUSED = 3;
+    /** The points from which a CP is at each level, 1 to 6 (the levels the app draws). */
+    static final int[] CP_LEVELS = {0, 1_000, 5_000, 20_000, 50_000, 100_000};
 
     /** An invitation: who asked whom to form a pair of this kind and name, with the note and price paid. */
     public static final class Invite {
@@ -47,6 +55,8 @@ public final class CpEndpoints {
         public final String intimacyName;
         public final long gold;
         public int state = WAITING;
+        /** For a request to end a pair (breakPair), the pair's id; 0 for an invitation. */
+        public long pairId;
 
         Invite(int id, long fromUid, long toUid, int intimacyType, String intimacyName, long gold) {
             this.id = id;
@@ -122,6 +132,43 @@ public final class CpEndpoints {
         server.session("/api/intimacy/invite/reply", call ->
                 reply(server, call.uid, integer(call.body, "inviteId", 0), integer(call.body, "status", 0)));
 
+        // Ending a pair: one of the two asks (the relation card, or the CP page for a CP), the
+        // other agrees, or the one who asked takes it back; both hear each step in their chat.
+        server.session("/api/intimacy/break", call -> breakPair(server, call.uid, integer(call.body, "intimacyId", 0)));
+        server.session("/api/cp/invite/check", call -> check(state, call.uid, integer(call.body, "inviteId", 0)));
+        server.session("/api/intimacy/invite/check", call -> check(state, call.uid, integer(call.body, "inviteId", 0)));
+        server.session("/api/cp/break/reply", call -> endBreak(server, call.uid, integer(call.body, "inviteId", 0), true, true));
+        server.session("/api/cp/break/cancel", call -> endBreak(server, call.uid, integer(call.body, "inviteId", 0), true, false));
+        server.session("/api/intimacy/break/reply", call -> endBreak(server, call.uid, integer(call.body, "inviteId", 0), false, true));
+        server.session("/api/intimacy/break/cancel", call -> endBreak(server, call.uid, integer(call.body, "inviteId", 0), false, false));
+
+        // The points of the caller's CP (the gift panel's CP banner): the coins of the gifts the two
+        // gave each other, the level they reach (CP_LEVELS: from 1), the points that keep it and the next level's.
+        server.session("/api/cp/point/info", call -> {
+            Map<String, Object> info = new HashMap<>();
+            synchronized (state) {
+                List<Pair> cp = pairs(state, call.uid, CP);
+                if (cp.isEmpty()) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "You have no CP");
+                }
+                Pair pair = cp.get(0);
+                long point = points(state, pair, 0);
+                int lv = 1;
+                while (lv < CP_LEVELS.length && point >= CP_LEVELS[lv]) {
+                    lv++;
+                }
+                info.put("cpId", pair.id);
+                info.put("lv", lv);
+                info.put("userL", MeEndpoints.user(state.accounts.get(pair.uidL)));
+                info.put("userR", MeEndpoints.user(state.accounts.get(pair.uidR)));
+                info.put("point", point);
+                info.put("keepPoint", CP_LEVELS[lv - 1]);
+                info.put("maxPoint", lv < CP_LEVELS.length ? CP_LEVELS[lv] : 0);
+                info.put("tsMill", System.currentTimeMillis());
+            }
+            return BackendServer.Reply.ok(info);
+        });
+
         server.session("/api/rank/cp", call -> {
             long since = since(integer(call.body, "cycle", 0));
             Map<String, Object> all = new HashMap<>();
@@ -183,7 +230,7 @@ public final class CpEndpoints {
             message.put("intimacyType", intimacyType);
             message.put("intimacyName", name);
         }
-        return tell(toUid, intimacyType == CP ? "VC:400_015" : "VC:400_032", message);
+        return tell(from, toUid, intimacyType == CP ? "VC:400_015" : "VC:400_032", message);
     }
 
     /** uid accepts (2) or refuses (3) the invitation sent to uid. */
@@ -206,19 +253,102 @@ public final class CpEndpoints {
                 state.accounts.get(invite.fromUid).coin += invite.gold;
                 return BackendServer.Reply.ok(null);
             }
-            state.pairs.add(new Pair(state.pairs.size() + 1, invite.fromUid, uid, invite.intimacyType, invite.intimacyName));
+            state.pairs.add(new Pair(invite.id, invite.fromUid, uid, invite.intimacyType, invite.intimacyName));
             message = new HashMap<>();
             message.put("user", MeEndpoints.user(state.accounts.get(invite.fromUid)));
             message.put("toUser", MeEndpoints.user(state.accounts.get(uid)));
             message.put("intimacyType", invite.intimacyType);
             message.put("intimacyName", invite.intimacyName);
         }
-        return tell(invite.fromUid, invite.intimacyType == CP ? "VC:400_016" : "VC:400_034", message);
+        return tell(uid, invite.fromUid, invite.intimacyType == CP ? "VC:400_016" : "VC:400_034", message);
     }
 
-    private static BackendServer.Reply tell(long uid, String obj, Map<String, Object> message) {
+    /** uid asks to end the pair of this id that uid is in: a request (an Invite with pairId) that the partner answers. */
+    private static BackendServer.Reply breakPair(BackendServer server, long uid, long pairId) {
+        BackendState state = server.state;
+        Invite request;
+        Map<String, Object> message = new HashMap<>();
+        synchronized (state) {
+            Pair pair = state.pairs.stream().filter(p -> p.id == pairId && p.has(uid)).findFirst().orElse(null);
+            if (pair == null) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "No such relationship");
+            }
+            if (state.intimacyInvites.stream().anyMatch(i -> i.pairId == pairId && i.state == WAITING)) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "A request to end it is waiting");
+            }
+            request = new Invite(state.intimacyInvites.size() + 1, uid, pair.uidL == uid ? pair.uidR : pair.uidL,
+                    pair.intimacyType, pair.intimacyName, 0);
+            request.pairId = pairId;
+            state.intimacyInvites.add(request);
+            message.put("inviteId", request.id);
+            message.put("uid", uid);
+            message.put("toUid", request.toUid);
+            message.put("intimacyType", pair.intimacyType);
+            message.put("intimacyName", pair.intimacyName);
+            message.put("user", sender(state.accounts.get(uid)));
+        }
+        BackendServer.Reply told = tellBoth(request, request.intimacyType == CP ? "VC:400_017" : "VC:400_033", message);
+        if (told.code != 0) {
+            return told;
+        }
+        message.remove("user");
+        return BackendServer.Reply.ok(message);
+    }
+
+    /** Whether the invitation or request is still waiting, for one of its two (code 999 once it is over). */
+    private static BackendServer.Reply check(BackendState state, long uid, int inviteId) {
+        synchronized (state) {
+            Invite invite = state.intimacyInvites.stream().filter(i -> i.id == inviteId).findFirst().orElse(null);
+            if (invite == null || invite.state != WAITING || (invite.fromUid != uid && invite.toUid != uid)) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "This request is over");
+            }
+        }
+        return BackendServer.Reply.ok(null);
+    }
+
+    /** The partner agrees (accept) to the request to end a pair of this kind (cp or a relationship), or the one who asked takes it back. */
+    private static BackendServer.Reply endBreak(BackendServer server, long uid, int inviteId, boolean cp, boolean accept) {
+        BackendState state = server.state;
+        Invite request;
+        Map<String, Object> message = new HashMap<>();
+        synchronized (state) {
+            request = state.intimacyInvites.stream().filter(i -> i.id == inviteId).findFirst().orElse(null);
+            if (request == null || request.pairId == 0 || request.state != WAITING || (request.intimacyType == CP) != cp
+                    || (accept ? request.toUid : request.fromUid) != uid) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "This request is over");
+            }
+            request.state = accept ? ACCEPTED : REFUSED;
+            if (accept) {
+                state.pairs.removeIf(p -> p.id == request.pairId);
+            }
+            // The chat's tip: a CP ended (2) or kept (3), a relationship ended (4) or kept (5).
+            message.put("tipsType", (cp ? 2 : 4) + (accept ? 0 : 1));
+            message.put("user", sender(state.accounts.get(uid)));
+            message.put("toUser", sender(state.accounts.get(accept ? request.fromUid : request.toUid)));
+            message.put("intimacyType", request.intimacyType);
+            message.put("intimacyName", request.intimacyName);
+        }
+        return tellBoth(request, "VC:400_018", message);
+    }
+
+    /** The message in the chat of the request's two: each gets it from the other. */
+    private static BackendServer.Reply tellBoth(Invite request, String obj, Map<String, Object> message) {
+        BackendServer.Reply told = tell(request.fromUid, request.toUid, obj, message);
+        return told.code != 0 ? told : tell(request.toUid, request.fromUid, obj, message);
+    }
+
+    /** A user as a chat message names its sender (RongCloud's id and name) and as the app's user (uid, nickname). */
+    private static Map<String, Object> sender(BackendState.Account account) {
+        Map<String, Object> user = MeEndpoints.user(account);
+        user.put("id", String.valueOf(account.uid));
+        user.put("name", account.nickname);
+        return user;
+    }
+
+    /** uid hears it in the chat with from. */
+    private static BackendServer.Reply tell(long from, long uid, String obj, Map<String, Object> message) {
         try {
-            SeatEndpoints.sendPrivate(uid, obj, message);
+            SeatEndpoints.sendPrivate(from, uid, obj, message);
         } catch (IOException e) {
             return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "The message could not be sent");
         }
@@ -275,12 +405,7 @@ public final class CpEndpoints {
             if ((pair.intimacyType == CP) != cp) {
                 continue;
             }
-            long point = 0;
-            for (BackendState.GiftSent gift : state.giftsSent) {
-                if (gift.time >= Math.max(since, pair.since) && pair.has(gift.fromUid) && pair.has(gift.toUid)) {
-                    point += gift.worth;
-                }
-            }
+            long point = points(state, pair, since);
             Map<String, Object> row = new HashMap<>();
             row.put("pair", pair);
             row.put("cpId", pair.id);
@@ -297,6 +422,24 @@ public final class CpEndpoints {
             list.get(i).put("rank", i + 1);
         }
         return list;
+    }
+
+    /** The coins of the gifts the pair's two gave each other since then, and since the pair formed. */
+    private static long points(BackendState state, Pair pair, long since) {
+        long point = 0;
+        for (BackendState.GiftSent gift : state.giftsSent) {
+            if (gift.time >= Math.max(since, pair.since) && pair.has(gift.fromUid) && pair.has(gift.toUid)) {
+                point += gift.worth;
+            }
+        }
+        return point;
+    }
+
+    /** uid's CP's uid, 0 with none (the account's cpUid). */
+    static long cpUid(BackendState state, long uid) {
+        synchronized (state) {
+            return pairs(state, uid, CP).stream().map(p -> p.uidL == uid ? p.uidR : p.uidL).findFirst().orElse(0L);
+        }
     }
 
     /** When the current day, week (from Monday) or month began, in ms. */

@@ -139,10 +139,16 @@ final class SeatEndpoints {
 
     /** Sends user uid a private RongCloud message of kind obj (its content as JSON) from the server. */
     static synchronized void sendPrivate(long uid, String obj, Map<String, Object> content) throws IOException {
+        sendPrivate(0, uid, obj, content);
+    }
+
+    /** The same as user from's private message to uid (0: the server's), as RongCloud's server API sends one. */
+    static synchronized void sendPrivate(long from, long uid, String obj, Map<String, Object> content) throws IOException {
         if (rong == null || rong.isClosed()) rong = HubLink.open(HubServer.port(), "system");
         JsonObject msg = new JsonObject();
         msg.addProperty("type", 1);
         msg.addProperty("target", String.valueOf(uid));
+        if (from != 0) msg.addProperty("from", String.valueOf(from));
         msg.addProperty("obj", obj);
         msg.addProperty("data", new Gson().toJson(content));
         msg.addProperty("uid", UUID.randomUUID().toString());

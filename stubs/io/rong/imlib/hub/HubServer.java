@@ -9,7 +9,8 @@
 //                                    server's after-join callback
 // A token names its user: the user id is the text after the token's last ':' (or the whole token).
 // M holds "type" (the conversation type's number), "target", "from", "obj", "data", "uid" and
-// "time"; the hub stamps "from" with the sender. PRIVATE and SYSTEM messages go to the target
+// "time"; the hub stamps "from" with the sender (the app server's link, "system", may name a user
+// as the sender, as RongCloud's server API publishes a user's message). PRIVATE and SYSTEM messages go to the target
 // user, GROUP messages to the group's other members (a sender joins the group by sending). Users
 // who are not online get their messages when they next log in. A second login of the same user
 // closes the first with {"op":"kick"}.
@@ -148,7 +149,7 @@ public final class HubServer {
             session.send("{\"op\":\"watching\"}");
         } else if (op.equals("send") || op.equals("recall")) {
             JsonObject msg = request.getAsJsonObject("msg");
-            msg.addProperty("from", session.userId);
+            if (!session.userId.equals("system") || !msg.has("from")) msg.addProperty("from", session.userId);
             JsonObject out = new JsonObject();
             out.addProperty("op", op.equals("send") ? "msg" : "recall");
             out.add("msg", msg);

@@ -113,7 +113,7 @@ public class ConversationKindsTest {
     }
 
     /** The main screen, connected to the IM hub, on its message tab. */
-    private static Activity open() throws Exception {
+    public static Activity open() throws Exception {
         // Storage and notifications were granted before, so the main screen asks for nothing.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
@@ -128,7 +128,7 @@ public class ConversationKindsTest {
     }
 
     /** The list row (conversation or message) that shows the text, once it shows. */
-    private static View row(Activity activity, String text) throws Exception {
+    public static View row(Activity activity, String text) throws Exception {
         View decor = activity.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, text) != null);
         View row = HomeRoomsTest.find(decor, text);
