@@ -56,6 +56,7 @@ final class ProfileEndpoints {
             Map<String, Object> account = account(state.accounts.get(call.uid), call);
             // The car the user wears, which the room's entrance plays.
             account.put("horseid", state.wornProp(call.uid, 2));
+            account.put("cpUid", CpEndpoints.cpUid(state, call.uid));
             return BackendServer.Reply.ok(account);
         });
 
