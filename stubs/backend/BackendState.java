@@ -1095,4 +1095,6 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** The cards of the rings that users gave their CPs (RingEndpoints' /api/ring/send), in the order given. */
+    public final List<Map<String, Object>> ringCards = new ArrayList<>();
 }

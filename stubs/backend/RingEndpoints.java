@@ -4,9 +4,13 @@
  * /api/shopping/ring/buy), as AppStoreRingFragment lists them and AppStoreManager.buyRingApi buys
  * one: each ring of state.rings with its price and how many of it the caller holds
  * (state.ringsOwned); buying one takes its price off the caller's coins (code 22 when short).
+ * A ring held goes to the caller's CP alone (sendCpRingGift, /api/ring/send, as the CP page's ring
+ * dialog, CpRingGiftDialogBuilder, sends it): one comes off the caller's, a ring card records it
+ * (state.ringCards) and the CP hears of it in their chat (VC:400_035).
  */
 package backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +42,56 @@ final class RingEndpoints {
                 }
             }
             return BackendServer.Reply.ok(StoreEndpoints.page(list, false, String.valueOf(list.size())));
+        });
+
+        server.session("/api/ring/send", call -> {
+            int ringId = AccountEndpoints.integer(call.body, "ringId", 0);
+            long toUid = AccountEndpoints.id(call.body, "toUid");
+            Map<String, Object> card = new HashMap<>();
+            Map<String, Object> given = new HashMap<>();
+            synchronized (state) {
+                BackendState.Ring ring = state.rings.stream().filter(r -> r.id == ringId).findFirst().orElse(null);
+                Map<Integer, Integer> held = state.ringsOwned.getOrDefault(call.uid, new HashMap<>());
+                if (ring == null || held.getOrDefault(ringId, 0) == 0) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "You hold no such ring");
+                }
+                if (toUid == 0 || CpEndpoints.cpUid(state, call.uid) != toUid) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "A ring goes to your CP");
+                }
+                held.merge(ringId, -1, Integer::sum);
+                Map<String, Object> user = MeEndpoints.user(state.accounts.get(call.uid));
+                Map<String, Object> toUser = MeEndpoints.user(state.accounts.get(toUid));
+                card.put("cardId", state.ringCards.size() + 1);
+                card.put("user", user);
+                card.put("toUser", toUser);
+                card.put("ringId", ring.id);
+                card.put("ringLv", "1");
+                card.put("cardEffect", "");
+                card.put("name", ring.name);
+                card.put("content", AccountEndpoints.string(call.body, "content"));
+                card.put("image", "");
+                card.put("effect", "");
+                card.put("playEffect", "");
+                card.put("playEffectCfg", new HashMap<>());
+                card.put("point", ring.gold);
+                card.put("poster", "");
+                card.put("createTime", System.currentTimeMillis());
+                card.put("used", false);
+                card.put("jumpUrl", "");
+                card.put("jumpUrlEndTime", 0);
+                card.put("jumpType", 0);
+                state.ringCards.add(card);
+                for (String key : new String[] {"user", "toUser", "ringId", "content", "image", "effect", "playEffect", "playEffectCfg"}) {
+                    given.put(key, card.get(key));
+                }
+                given.put("num", 1);
+            }
+            try {
+                SeatEndpoints.sendPrivate(call.uid, toUid, "VC:400_035", Map.<String, Object>of("data", given));
+            } catch (IOException e) {
+                return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "The message could not be sent");
+            }
+            return BackendServer.Reply.ok(Map.of("ringCard", card));
         });
 
         server.session("/api/shopping/ring/buy", call -> {

@@ -63,7 +63,7 @@ public class WebPageTest {
     }
 
     /** What the page gets back when it calls the app's method with this argument through the bridge. */
-    private static JSONObject call(WebViewActivity web, String method, Object data) throws Exception {
+    public static JSONObject call(WebViewActivity web, String method, Object data) throws Exception {
         Object bridge = Shadows.shadowOf(web.webView).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
