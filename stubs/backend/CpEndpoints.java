@@ -240,7 +240,7 @@ public final class CpEndpoints {
         Map<String, Object> message;
         synchronized (state) {
             invite = state.intimacyInvites.stream().filter(i -> i.id == inviteId).findFirst().orElse(null);
-            if (invite == null || invite.toUid != uid || invite.state != WAITING
+            if (invite == null || invite.toUid != uid || invite.state != WAITING || invite.pairId != 0
                     || (answer != ACCEPTED && answer != REFUSED)) {
                 return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "This invitation is over");
             }

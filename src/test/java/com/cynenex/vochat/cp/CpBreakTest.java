@@ -11,6 +11,9 @@ import android.widget.ListView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.relationship.RelationshipUtils;
+import com.talverel.common.ExtKt;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.ry.provider.ConversationKindsTest;
 
 import org.junit.Test;
@@ -23,7 +26,7 @@ import backend.BackendState;
 
 /**
  * The user's CP asks to end the CP: the request shows in their chat; the user opens it and agrees,
- * and the pair is gone; the request, opened again, is over.
+ * and the pair is gone; the request, opened again, is over. A relationship ends the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CpBreakTest {
@@ -61,10 +64,46 @@ public class CpBreakTest {
         assertEquals(answer, ShadowDialog.getLatestDialog());
     }
 
-    /** Taps the request's item in the chat. */
+    /** A relationship ends the same way, through its own item and answer (the bestie's name in it). */
+    @Test
+    public void agreesToEndABestieRelationshipFromTheChat() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-bestie-break");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        omar.coin = 200;
+        state.newIntimacyProp(3, "Bestie", 200, 2);
+        CpInviteTest.reply(omar, "/api/intimacy/invite", "{\"toUid\":" + user.uid + ",\"intimacyType\":3,\"intimacyName\":\"Bestie\"}");
+        CpInviteTest.reply(user, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+
+        Activity main = ConversationKindsTest.open();
+        CpInviteTest.reply(omar, "/api/intimacy/break", "{\"intimacyId\":" + state.pairs.get(0).id + "}");
+        // The chat with Omar, by its last message: the request to end the bestie relationship.
+        View row = ConversationKindsTest.row(main, ExtKt.replaceHolder(R.string.str_dissolve_title,
+                RelationshipUtils.getRelationName(3, "Bestie")));
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Activity chat = BindTest.next();
+        Dialog before = ShadowDialog.getLatestDialog();
+        tapRequest(chat);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog answer = ShadowDialog.getLatestDialog();
+        Thread.sleep(1100);
+        HomeRoomsTest.find(answer.getWindow().getDecorView(), chat.getString(R.string.str_app_tips_confirm)).performClick();
+        BindTest.idleUntil(() -> state.pairs.isEmpty());
+        BindTest.idleUntil(() -> chat.getString(R.string.str_dissolve_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the request's item in the chat: the last item with its action (an invitation's shows it too). */
     private static void tapRequest(Activity chat) throws Exception {
-        View item = ConversationKindsTest.row(chat, chat.getString(R.string.str_cp_apply_view));
-        ListView messages = (ListView) item.getParent();
-        messages.performItemClick(item, messages.getPositionForView(item), 0);
+        String action = chat.getString(R.string.str_cp_apply_view);
+        ListView messages = (ListView) ConversationKindsTest.row(chat, action).getParent();
+        for (int i = messages.getChildCount() - 1; i >= 0; i--) {
+            View item = messages.getChildAt(i);
+            if (HomeRoomsTest.find(item, action) != null) {
+                messages.performItemClick(item, messages.getPositionForView(item), 0);
+                return;
+            }
+        }
     }
 }
