@@ -1118,4 +1118,6 @@ public final class BackendState {
     public Product firstRechargePack;
     /** The new-user guide of each user who signed up here: step name to 1 (to come) or 2 (done) (NewHandEndpoints). */
     public final Map<Long, Map<String, Integer>> newhandSteps = new HashMap<>();
+    /** The cards of the rings that users gave their CPs (RingEndpoints' /api/ring/send), in the order given. */
+    public final List<Map<String, Object>> ringCards = new ArrayList<>();
 }
