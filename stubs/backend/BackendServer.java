@@ -161,6 +161,7 @@ public final class BackendServer {
         RingEndpoints.register(this);
         RoomInfoEndpoints.register(this);
         RoomModeEndpoints.register(this);
+        RoomThemeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -1095,4 +1095,8 @@ public final class BackendState {
     public final Map<Long, Map<Long, Long>> roomForbidden = new HashMap<>();
     /** The paid room modes each user bought: mode id to when it runs out (ms) (RoomModeEndpoints). */
     public final Map<Long, Map<Integer, Long>> modesBought = new HashMap<>();
+    /** What a room's owner set beyond its name, notice and password, by the names RoomInfo reads (RoomSettingEndpoints). */
+    public final Map<Long, Map<String, Object>> roomConfigs = new HashMap<>();
+    /** The rooms' themes by id: the store's and the custom ones that rooms bought (RoomThemeEndpoints). */
+    public final Map<Integer, RoomThemeEndpoints.Theme> roomThemes = new LinkedHashMap<>();
 }

@@ -80,6 +80,7 @@ final class RoomEndpoints {
             Map<String, Object> info = roomInfo(state, room, call.uid);
             // the notice its owner set (RoomSettingEndpoints)
             info.put("notice", state.roomNotices.getOrDefault(room.gid, ""));
+            info.putAll(RoomSettingEndpoints.config(state, room));
             return BackendServer.Reply.ok(info);
         });
 

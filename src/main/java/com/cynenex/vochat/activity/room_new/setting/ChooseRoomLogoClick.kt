@@ -8,12 +8,12 @@ class ChooseRoomLogoClick(
     (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // The flag is true only when nobility is 7 or higher; uploads report to
-        // RoomLogoUploadCallback.
+        // LogoUploadListener.
         ImagePicker.getInstance().chooseRoomLogo(
             viewModel.context,
             viewModel.roomInfo.nobility >= 7,
-            RoomLogoDefaultCallback(),
-            RoomLogoUploadCallback(viewModel)
+            UploadIconResultHandler,
+            LogoUploadListener(viewModel)
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.cynenex.vochat.activity.room_new.setting
 
-import api.GroupRequester
 import com.blankj.utilcode.util.GsonUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.entity.ErrorResModel
@@ -9,13 +8,14 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.web.response.OnResponseListener
+import requests.ActiveMedalsRequester
 
 class LogoUploadListener(
     private val viewModel: RoomSettingViewModel
 ) : Function2<LocalMedia, String?, Unit> {
 
     override fun invoke(local: LocalMedia, url: String?) {
-        GroupRequester.updateGroupInfo(
+        ActiveMedalsRequester.updateRoomInfo(
             viewModel.context,
             viewModel.roomInfo.gid,
             "logoUrl",
@@ -23,9 +23,8 @@ class LogoUploadListener(
             object : OnResponseListener<Any?>() {
                 override fun onSuccess(data: Any?) {
                     toast(R.string.setting_success)
-                    val logoView = viewModel.binding.roomLogoImage
                     // A null url loads an empty string instead.
-                    logoView?.let { CustomImageViewAdapters.loadRoomUrl(viewModel.context, it, url ?: "")}
+                    CustomImageViewAdapters.loadRoomUrl(viewModel.context, viewModel.mBinding.acRoomSettingHeadRi, url ?: "")
                 }
 
                 override fun onError(code: Int, error: String?) {

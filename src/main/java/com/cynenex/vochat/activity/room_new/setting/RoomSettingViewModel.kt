@@ -67,9 +67,7 @@ class RoomSettingViewModel(
         }
 
         mBinding.acRoomSettingHeadLl.click {
-            // The flag is true when the room has no password yet. The same flag is passed from
-            // both password rows.
-            InitViewPasswordClick(this).invoke(Unit)
+            ChooseRoomLogoClick(this).invoke(Unit)
         }
         mBinding.acRoomSettingNameSi.click {
             InitViewClick3(this).invoke(Unit)

@@ -12,7 +12,7 @@ object UploadIconResultHandler : Function2<Int, String?, Unit> {
         // inline.
         if (code != 0) {
             val context = initContext()
-            AppTaskExecutor.getInstance().execute(Runnable { toast(context.getString(R.string.upload_icon_failed)) })
+            AppTaskExecutor.getInstance().execute(Runnable { toast(context?.getString(R.string.upload_icon_failed)) })
         }
     }
 }

@@ -36,7 +36,7 @@ import backend.BackendState;
 public class RoomInfoTest {
 
     /** The sheet of the room that the user entered, opened from the room's top bar. */
-    static Dialog openRoomInfo(BackendState.Room room) throws Exception {
+    public static Dialog openRoomInfo(BackendState.Room room) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(NewMainActivity.class).setup();
@@ -51,7 +51,7 @@ public class RoomInfoTest {
     }
 
     /** The owner's room settings, opened from the room info sheet's "Room setting" button. */
-    private static Activity openSettings(BackendState.Room room) throws Exception {
+    public static Activity openSettings(BackendState.Room room) throws Exception {
         Dialog sheet = openRoomInfo(room);
         View decor = sheet.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Room setting") != null);
