@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.theme;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -7,11 +8,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.CustomThemeActivity;
+import com.cynenex.vochat.activity.ViewRoomActivity;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +37,8 @@ import backend.RoomThemeEndpoints;
 
 /**
  * The room's themes, opened from the owner's room settings: a theme of the store put on the room
- * becomes the room's background.
+ * becomes the room's background; a custom theme (a picture the owner uploads) is bought for some
+ * days from the coins (refused while they are short) and then listed among the room's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomThemeTest {
@@ -92,5 +99,50 @@ public class RoomThemeTest {
         BindTest.idleUntil(() -> starry.image.equals(RoomUtils.INSTANCE.getCurrentRoomInfo().getBackground()));
         assertEquals(starry.id, HostApp.server.state.roomConfigs.get(room.gid).get("backgroundid"));
         assertEquals(themes.getString(R.string.app_theme_use_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCustomThemeIsBoughtFromTheCoinsAndPutOnTheRoom() throws Exception {
+        BackendState state = HostApp.server.state;
+        for (int[] offer : new int[][]{{3, 100}, {7, 200}, {30, 500}}) {
+            state.themeOffers.add(java.util.Map.of("days", offer[0], "coins", offer[1]));
+        }
+        BackendState.Account owner = BindTest.logIn("fb-theme-custom");
+        BackendState.Room room = state.newRoom(owner.uid, "Mic Night");
+        Activity themes = openThemes(room);
+        Thread.sleep(1000);
+        themes.findViewById(R.id.ac_theme_new_custom).performClick();
+        Activity custom = BindTest.next();
+        assertEquals(CustomThemeActivity.class, custom.getClass());
+
+        File picture = FamilyCreateTest.pickPictures(custom.findViewById(R.id.iv_crop_bg), "custom.png").get(0);
+        // the uploaded picture opens in the room's preview
+        Activity preview = BindTest.next();
+        assertEquals(ViewRoomActivity.class, preview.getClass());
+        preview.finish();
+
+        // no coins yet: nothing is bought
+        Thread.sleep(1000);
+        custom.findViewById(R.id.ac_custom_theme_btn).performClick();
+        confirm();
+        BindTest.idleUntil(() -> custom.getString(R.string.app_muster_insufficient_balance).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, state.roomThemes.size());
+
+        owner.coin = 1000;
+        Thread.sleep(1000);
+        custom.findViewById(R.id.ac_custom_theme_btn).performClick();
+        confirm();
+        BindTest.idleUntil(custom::isFinishing);
+        // the 7 days that the screen offers first
+        assertEquals(800, owner.coin);
+        RoomThemeEndpoints.Theme bought = state.roomThemes.values().iterator().next();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), FamilyCreateTest.fetch(bought.image));
+
+        ((ViewPager2) themes.findViewById(R.id.ac_theme_new_viewpager)).setCurrentItem(1, false);
+        BindTest.idleUntil(() -> themePictures(themes).size() == 1);
+        Thread.sleep(1000);
+        themePictures(themes).get(0).performClick();
+        confirm();
+        BindTest.idleUntil(() -> bought.image.equals(RoomUtils.INSTANCE.getCurrentRoomInfo().getBackground()));
     }
 }
