@@ -166,6 +166,27 @@ public final class ARTCEngineAdapter extends TrtcEmptyListener {
         return engine != null ? engine.getAudioMixingDuration() : -1;
     }
 
+    // The music panel's calls by TrtcApi's own names (its timer, seek bar and play button).
+    @Override
+    public int getAudioMixingDuration() {
+        return engine != null ? engine.getAudioMixingDuration() : -1;
+    }
+
+    @Override
+    public int getAudioMixingCurrentPosition() {
+        return engine != null ? engine.getAudioMixingCurrentPosition() : -1;
+    }
+
+    @Override
+    public int resumeAudioMixing() {
+        return engine != null ? engine.resumeAudioMixing() : -1;
+    }
+
+    @Override
+    public int setAudioMixingPosition(int positionMs) {
+        return engine != null ? engine.setAudioMixingPosition(positionMs) : -1;
+    }
+
     public static final class Companion {
         private Companion() {
         }
