@@ -1099,4 +1099,7 @@ public final class BackendState {
     public final Map<Long, Map<String, Object>> roomConfigs = new HashMap<>();
     /** The rooms' themes by id: the store's and the custom ones that rooms bought (RoomThemeEndpoints). */
     public final Map<Integer, RoomThemeEndpoints.Theme> roomThemes = new LinkedHashMap<>();
+    /** The medals each room earned, as MedalCellsItemBean reads them, and the ids of those it wears (RoomInfoEndpoints). */
+    public final Map<Long, List<Map<String, Object>>> roomMedals = new HashMap<>();
+    public final Map<Long, List<Integer>> roomMedalsWorn = new HashMap<>();
 }

@@ -205,7 +205,11 @@ final class RoomEndpoints {
         info.put("agoraChannel", channel(room));
         info.put("agoraToken", "");
         info.put("privilege", "");
-        info.put("medals", new ArrayList<String>());
+        List<String> medals = new ArrayList<>();
+        for (Map<String, Object> medal : RoomInfoEndpoints.wornMedals(state, room)) {
+            medals.add((String) medal.get("icon"));
+        }
+        info.put("medals", medals);
         for (String text : new String[]{"logoUrl", "background", "notice", "countryIcon", "familyNameplate", "backgroundEffect"}) {
             info.put(text, "");
         }

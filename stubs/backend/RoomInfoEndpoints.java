@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's API server (see BackendServer): the room info sheet's calls
- * (RoomRoomInfoDialogBuilder, opened from the room's top bar): the medals the room wears
- * (/api/group/medals/wear: rooms earn none here, so the page is empty and the sheet's buttons
- * follow it), and its member page (/api/group/user/list, read into RoomMemberInfoBase): the users
+ * (RoomRoomInfoDialogBuilder, opened from the room's top bar): the medals that the room earned
+ * (state.roomMedals) and wears (state.roomMedalsWorn, which its owner sets from the medal setting
+ * screen), of the room the caller entered last, and its member page (/api/group/user/list, read into RoomMemberInfoBase): the users
  * in the room with their room roles, those whose name or id holds "keyword", paged by "scroll".
  * The user card's calls beside RoomUserEndpoints': a manager or the owner stops a user of lower
  * role from chatting for a time, or lets them again (/api/group/forbid, durationSec -1; the group
@@ -23,6 +23,8 @@ final class RoomInfoEndpoints {
 
     static final int SUPER_ADMIN = 350;
     static final int SUPER_ADMIN_MAX = 2;
+    /** The medal slots of a room (RoomMedalSettingViewModel's ten). */
+    static final int MEDAL_SLOTS = 10;
 
     private RoomInfoEndpoints() {
     }
@@ -30,12 +32,32 @@ final class RoomInfoEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/medals/wear", call -> {
-            Map<String, Object> page = new HashMap<>();
-            page.put("list", new ArrayList<>());
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            return BackendServer.Reply.ok(page);
+        // The medals of the room the caller is in: those it earned (active) and those it wears.
+        server.session("/api/group/medals/active", call -> medals(state, call.uid, false));
+        server.session("/api/group/medals/wear", call -> medals(state, call.uid, true));
+
+        // Its owner puts up to MEDAL_SLOTS of the room's earned medals on it (0 for an empty slot).
+        server.session("/api/group/medals/wear/update", call -> {
+            BackendState.Room room = roomOf(state, call.uid);
+            BackendServer.Reply refused = RoomSettingEndpoints.refuse(room, call.uid);
+            if (refused != null) {
+                return refused;
+            }
+            List<Integer> worn = new ArrayList<>();
+            synchronized (state) {
+                List<Map<String, Object>> earned = state.roomMedals.getOrDefault(room.gid, List.of());
+                for (com.google.gson.JsonElement id : call.body.getAsJsonArray("medalIds")) {
+                    int medal = id.getAsInt();
+                    if (medal != 0 && earned.stream().noneMatch(row -> row.get("id").equals(medal))) {
+                        return BackendServer.Reply.fail(RoomUserEndpoints.CODE_NO_POWER, "The room has not earned this medal");
+                    }
+                    if (medal != 0 && !worn.contains(medal) && worn.size() < MEDAL_SLOTS) {
+                        worn.add(medal);
+                    }
+                }
+                state.roomMedalsWorn.put(room.gid, worn);
+            }
+            return BackendServer.Reply.ok(new HashMap<>());
         });
 
         server.session("/api/group/user/list", call -> {
@@ -139,5 +161,44 @@ final class RoomInfoEndpoints {
             subs.put(admins.get(0), 0);
         }
         subs.put(uid, sub);
+    }
+
+    /** The room that the user entered last. */
+    private static BackendState.Room roomOf(BackendState state, long uid) {
+        synchronized (state) {
+            BackendState.Room room = null;
+            for (long gid : state.enteredRooms.getOrDefault(uid, new java.util.LinkedHashSet<>())) {
+                room = state.rooms.get(gid);
+            }
+            return room;
+        }
+    }
+
+    /** A page of the medals of the caller's room: the ones it wears, or all it earned. */
+    private static BackendServer.Reply medals(BackendState state, long uid, boolean worn) {
+        BackendState.Room room = roomOf(state, uid);
+        if (room == null) {
+            return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not in a room");
+        }
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", worn ? wornMedals(state, room) : state.roomMedals.getOrDefault(room.gid, List.of()));
+        page.put("hasMore", false);
+        page.put("scroll", "");
+        return BackendServer.Reply.ok(page);
+    }
+
+    /** The earned medals that the room wears, in its slots' order. */
+    static List<Map<String, Object>> wornMedals(BackendState state, BackendState.Room room) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (state) {
+            for (int id : state.roomMedalsWorn.getOrDefault(room.gid, List.of())) {
+                for (Map<String, Object> medal : state.roomMedals.getOrDefault(room.gid, List.of())) {
+                    if (medal.get("id").equals(id)) {
+                        list.add(medal);
+                    }
+                }
+            }
+        }
+        return list;
     }
 }

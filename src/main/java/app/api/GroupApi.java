@@ -523,8 +523,8 @@ public interface GroupApi {
     @POST("/api/group/medals/active")
     Observable<HttpResponse<BasePageBean<MedalCellsItemBean>>> listActiveMedals();
 
-    /** The same request under the name other callers use. */
-    @POST("/api/group/medals/active")
+    /** The worn medals, in their slots' order, under the name the medal setting screen uses. */
+    @POST("/api/group/medals/wear")
     Observable<HttpResponse<BasePageBean<MedalCellsItemBean>>> getAllMedalBeans();
 
 

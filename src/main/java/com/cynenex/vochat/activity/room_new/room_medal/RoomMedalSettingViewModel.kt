@@ -36,11 +36,10 @@ class RoomMedalSettingViewModel(
             val hasMedals = res?.list.isNullOrEmpty().not() && res != null
 
             if (hasMedals) {
-                // Copies id and icon by index into the ten existing cells, so the list must hold
-                // at least as many entries as items. The beans are changed in place, so the
-                // adapter keeps the same list.
+                // Copies id and icon by index into the first cells; the cells past the list stay
+                // empty. The beans are changed in place, so the adapter keeps the same list.
                 model.items.forEachIndexed { index, item ->
-                    val medalCellsItemBean = res!!.list[index]
+                    val medalCellsItemBean = res!!.list.getOrNull(index) ?: return@forEachIndexed
                     item.id = medalCellsItemBean.id
                     item.icon = medalCellsItemBean.icon
                 }

@@ -284,8 +284,8 @@ class RoomDataDataDialogViewModel(
             fgRoomDataDataDialogMedalEditIb.clicks()
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
-                        ARouter.getInstance().build("/room/medal/manage")
-                                .withLong("gid", roomInfo.gid)
+                        ARouter.getInstance().build("/room/RoomMedalSettingActivity")
+                                .withLong("room_id", roomInfo.gid)
                                 .navigation()
                     }, {
                         it.printStackTrace()
