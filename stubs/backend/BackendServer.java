@@ -164,6 +164,7 @@ public final class BackendServer {
         LotteryEndpoints.register(this);
         BlackDiamondRebateEndpoints.register(this);
         NewHandEndpoints.register(this);
+        RoomThemeEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

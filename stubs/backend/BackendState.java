@@ -1120,4 +1120,11 @@ public final class BackendState {
     public final Map<Long, Map<String, Integer>> newhandSteps = new HashMap<>();
     /** The cards of the rings that users gave their CPs (RingEndpoints' /api/ring/send), in the order given. */
     public final List<Map<String, Object>> ringCards = new ArrayList<>();
+    /** What a room's owner set beyond its name, notice and password, by the names RoomInfo reads (RoomSettingEndpoints). */
+    public final Map<Long, Map<String, Object>> roomConfigs = new HashMap<>();
+    /** The rooms' themes by id: the store's and the custom ones that rooms bought (RoomThemeEndpoints). */
+    public final Map<Integer, RoomThemeEndpoints.Theme> roomThemes = new LinkedHashMap<>();
+    /** The medals each room earned, as MedalCellsItemBean reads them, and the ids of those it wears (RoomInfoEndpoints). */
+    public final Map<Long, List<Map<String, Object>>> roomMedals = new HashMap<>();
+    public final Map<Long, List<Integer>> roomMedalsWorn = new HashMap<>();
 }

@@ -80,6 +80,7 @@ final class RoomEndpoints {
             Map<String, Object> info = roomInfo(state, room, call.uid);
             // the notice its owner set (RoomSettingEndpoints)
             info.put("notice", state.roomNotices.getOrDefault(room.gid, ""));
+            info.putAll(RoomSettingEndpoints.config(state, room));
             return BackendServer.Reply.ok(info);
         });
 
@@ -204,7 +205,11 @@ final class RoomEndpoints {
         info.put("agoraChannel", channel(room));
         info.put("agoraToken", "");
         info.put("privilege", "");
-        info.put("medals", new ArrayList<String>());
+        List<String> medals = new ArrayList<>();
+        for (Map<String, Object> medal : RoomInfoEndpoints.wornMedals(state, room)) {
+            medals.add((String) medal.get("icon"));
+        }
+        info.put("medals", medals);
         for (String text : new String[]{"logoUrl", "background", "notice", "countryIcon", "familyNameplate", "backgroundEffect"}) {
             info.put(text, "");
         }
