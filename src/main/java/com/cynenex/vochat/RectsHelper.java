@@ -2,6 +2,8 @@ package com.cynenex.vochat;
 
 import android.graphics.Rect;
 
+import com.cynenex.vochat.widget.CustomSpannedGridLayoutManager;
+
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;

@@ -6,8 +6,8 @@ import com.talverel.common.web.response.OnResponseListener
 class UserCoinCallbackListener(
     private val callback: (Long) -> Unit,
     private val manager: GlobalAccountManager
-) : OnResponseListener() {
-    override fun onSuccess(data: Any?) {
+) : OnResponseListener<BasicCoinModel>() {
+    override fun onSuccess(data: BasicCoinModel?) {
         // A null body or a null coin is treated as 0.
         val coinNum = (data as BasicCoinModel?)?.coin ?: 0L
         callback(coinNum)

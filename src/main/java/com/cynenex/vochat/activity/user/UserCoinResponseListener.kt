@@ -12,8 +12,8 @@ import io.reactivex.ObservableEmitter
 class UserCoinResponseListener(
     private val emptyAsDefault: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
-    override fun onSuccess(data: Any?) {
+) : OnResponseListener<BasicCoinModel>() {
+    override fun onSuccess(data: BasicCoinModel?) {
         if (emptyAsDefault && data == null) {
             emitter.onNext(Any() as BasicCoinModel)
             emitter.onComplete()

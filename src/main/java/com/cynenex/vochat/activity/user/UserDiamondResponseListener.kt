@@ -12,8 +12,8 @@ import io.reactivex.ObservableEmitter
 class UserDiamondResponseListener(
     private val emptyAsDefault: Boolean,
     private val emitter: ObservableEmitter<Any>
-) : OnResponseListener() {
-    override fun onSuccess(data: Any?) {
+) : OnResponseListener<BasicDiamondModel>() {
+    override fun onSuccess(data: BasicDiamondModel?) {
         if (emptyAsDefault && data == null) {
             emitter.onNext(Any() as BasicDiamondModel)
             emitter.onComplete()

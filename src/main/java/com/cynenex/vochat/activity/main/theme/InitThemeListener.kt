@@ -10,7 +10,7 @@ import com.talverel.common.web.response.OnResponseListener
 /**
  * Error and server-error responses both fall back to the cached theme.
  */
-class InitThemeListener(private val manager: MainThemeManager) : OnResponseListener() {
+class InitThemeListener(private val manager: MainThemeManager) : OnResponseListener<Any>() {
 
     override fun onError(error: Int, msg: String?) {
         w("MainThemeManager, onError, code: $error, msg:$msg")

@@ -8,6 +8,6 @@ import com.talverel.common.base.app.BaseActivity
  */
 class HideLoadingAction(private val context: Context) : (Int?) -> Unit {
     override fun invoke(t: Int?) {
-        (context as BaseActivity).hideLoading()
+        (context as BaseActivity<*, *>).hideLoading()
     }
 }

@@ -8,6 +8,6 @@ import com.talverel.common.base.app.BaseActivity
  */
 class ShowLoadingAction(private val context: Context) : (Int?) -> Unit {
     override fun invoke(t: Int?) {
-        (context as BaseActivity).showLoading()
+        (context as BaseActivity<*, *>).showLoading()
     }
 }
