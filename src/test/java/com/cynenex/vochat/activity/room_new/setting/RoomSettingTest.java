@@ -2,6 +2,7 @@ package com.cynenex.vochat.activity.room_new.setting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +34,8 @@ import backend.BackendState;
 
 /**
  * The owner's room settings, opened from the room info sheet: the notice and the logo (picked in the
- * picture picker and uploaded), the member fee, and who may roll the dice; the back end keeps each
+ * picture picker and uploaded), the member fee, who may roll the dice and the lucky number's digits; the
+ * back end keeps each
  * and the room hears it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +113,33 @@ public class RoomSettingTest {
         BindTest.idleUntil(() -> RoomUtils.INSTANCE.getCurrentRoomInfo().getPowerDice() == 3
                 && HomeRoomsTest.find(settings.findViewById(R.id.ac_room_setting_dice_si), settings.getString(R.string.str_room_setting_power_mic)) != null);
         assertEquals(3, config(room).get("powerDice"));
+    }
+
+    @Test
+    public void theOwnerTurnsTheLuckyNumberToTwoDigitsAndPickingTheCurrentTypeSendsNothing() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-setting-lucky").uid, "Mic Night");
+        Activity settings = RoomInfoTest.openSettings(room);
+        String three = settings.getString(R.string.str_number_type_three_digits);
+        String two = settings.getString(R.string.str_number_type_two_digits);
+        View row = settings.findViewById(R.id.ac_room_setting_lucky_number_type_si);
+        // a new room's lucky number has three digits: picking that again sends nothing
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Thread.sleep(1000);
+        row.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), three) != null);
+        Dialog types = ShadowDialog.getLatestDialog();
+        HomeRoomsTest.find(types.getWindow().getDecorView(), three).performClick();
+        Thread.sleep(1000);
+        BindTest.idleUntil(() -> true);
+        assertNull(config(room).get("luckyNumberType"));
+        assertFalse(RoomUtils.INSTANCE.isLuckyNumberEnabled());
+
+        row.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), two) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), two).performClick();
+        BindTest.idleUntil(() -> RoomUtils.INSTANCE.isLuckyNumberEnabled() && HomeRoomsTest.find(row, two) != null);
+        assertEquals(1, config(room).get("luckyNumberType"));
     }
 }
