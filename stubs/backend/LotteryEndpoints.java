@@ -5,11 +5,19 @@
  * each drawn with its weight; a draw of one or ten takes ONE_PRICE coins a draw, or as many tickets when the user
  * holds them (state.lotteryTickets), code 22 when neither is enough, code 2012 when the prizes the page shows are
  * not the well's. The coins won are the user's at once, and each draw is one of the user's records, newest first.
+ * The well's rank (/api/rank/wishingwell, "cycle" 0 the day, 1 the week) ranks the users by the coins they won in
+ * the draws of the current cycle, with the last cycle's first three and the seconds left; its awards
+ * (/api/wishingwell/award/config) are prizes of the well: DAY_AWARD for the day's rank, WEEK_AWARD for the week's.
  */
 package backend;
 
+import java.time.DayOfWeek;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -22,6 +30,11 @@ final class LotteryEndpoints {
     /** The well's prizes in coins, clockwise round the grid, and the weight each is drawn with. */
     static final int[] PRIZES = {5, 20, 60, 100, 150, 400, 1200, 3000};
     static final int[] WEIGHTS = {300, 250, 200, 110, 80, 40, 15, 5};
+    /** The rank's awards, indexes in PRIZES: the well's second prize for the day, its first for the week. */
+    static final int DAY_AWARD = PRIZES.length - 2;
+    static final int WEEK_AWARD = PRIZES.length - 1;
+    /** How many users, at most, a rank lists. */
+    private static final int RANKED = 30;
 
     /** One draw: by whom, the prizes it won (indexes in PRIZES), when (seconds). */
     private static final class Draw {
@@ -140,6 +153,93 @@ final class LotteryEndpoints {
             }
             return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
         });
+
+        server.session("/api/wishingwell/award/config", call -> {
+            List<Map<String, Object>> awards = prizes(List.of(DAY_AWARD, WEEK_AWARD));
+            Map<String, Object> config = new HashMap<>();
+            config.put("dayPrizeName", awards.get(0).get("name"));
+            config.put("dayPrizeIcon", awards.get(0).get("itemIcon"));
+            config.put("weekPrizeName", awards.get(1).get("name"));
+            config.put("weekPrizeIcon", awards.get(1).get("itemIcon"));
+            return BackendServer.Reply.ok(config);
+        });
+
+        server.session("/api/rank/wishingwell", call -> {
+            boolean week = AccountEndpoints.integer(call.body, "cycle", 0) != 0;
+            long start = cycleStart(week, 0);
+            long end = cycleStart(week, 1);
+            Map<String, Object> rank = new HashMap<>();
+            synchronized (state) {
+                Map<Long, Long> won = won(draws, start, end);
+                rank.put("list", ranked(state, won, RANKED));
+                rank.put("lastList", ranked(state, won(draws, cycleStart(week, -1), start), 3));
+                List<Long> uids = new ArrayList<>(won.keySet());
+                Map<String, Object> mine = new HashMap<>();
+                mine.put("rank", uids.indexOf(call.uid) + 1);
+                mine.put("val", won.getOrDefault(call.uid, 0L));
+                mine.put("anonymous", false);
+                mine.put("inGid", 0);
+                rank.put("myRank", mine);
+            }
+            rank.put("ts", end - System.currentTimeMillis() / 1000);
+            return BackendServer.Reply.ok(rank);
+        });
+    }
+
+    /** The coins each user won in the draws made from start to end (seconds), the most first. */
+    private static Map<Long, Long> won(List<Draw> draws, long start, long end) {
+        Map<Long, Long> sums = new HashMap<>();
+        for (Draw draw : draws) {
+            if (draw.time >= start && draw.time < end) {
+                for (int prize : draw.prizes) {
+                    sums.merge(draw.uid, (long) PRIZES[prize], Long::sum);
+                }
+            }
+        }
+        Map<Long, Long> sorted = new LinkedHashMap<>();
+        sums.entrySet().stream()
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                .forEach(e -> sorted.put(e.getKey(), e.getValue()));
+        return sorted;
+    }
+
+    /** The first users of a rank, as RankItemNew reads them. */
+    private static List<Map<String, Object>> ranked(BackendState state, Map<Long, Long> won, int most) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : won.entrySet()) {
+            if (list.size() == most) {
+                break;
+            }
+            Map<String, Object> item = MeEndpoints.user(state.accounts.get(entry.getKey()));
+            item.put("rank", list.size() + 1);
+            item.put("val", entry.getValue());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** When this day (or week, from Monday) began, moved by offset days (or weeks), in seconds. */
+    private static long cycleStart(boolean week, int offset) {
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        ZonedDateTime start = week
+                ? today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusWeeks(offset)
+                : today.plusDays(offset);
+        return start.toEpochSecond();
+    }
+
+    /** A prize's index, each as likely as its weight. */
+    private static int draw(Random random) {
+        int total = 0;
+        for (int weight : WEIGHTS) {
+            total += weight;
+        }
+        int pick = random.nextInt(total);
+        int index = 0;
+        while (pick >= WEIGHTS[index]) {
+            pick -= WEIGHTS[index];
+            index++;
+        }
+        return index;
     }
 
     /** Prizes by index, as LotteryPrize reads them: each worth its coins (an item type other than 17's counts). */
@@ -157,20 +257,5 @@ final class LotteryEndpoints {
             list.add(item);
         }
         return list;
-    }
-
-    /** A prize's index, each as likely as its weight. */
-    private static int draw(Random random) {
-        int total = 0;
-        for (int weight : WEIGHTS) {
-            total += weight;
-        }
-        int pick = random.nextInt(total);
-        int index = 0;
-        while (pick >= WEIGHTS[index]) {
-            pick -= WEIGHTS[index];
-            index++;
-        }
-        return index;
     }
 }
