@@ -125,7 +125,7 @@ final class LotteryEndpoints {
                     return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
                 }
                 for (int n = 0; n < times; n++) {
-                    int prize = draw(random);
+                    int prize = TurntableEndpoints.draw(WEIGHTS, random);
                     won.add(prize);
                     winCoin += PRIZES[prize];
                 }
@@ -225,21 +225,6 @@ final class LotteryEndpoints {
                 ? today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusWeeks(offset)
                 : today.plusDays(offset);
         return start.toEpochSecond();
-    }
-
-    /** A prize's index, each as likely as its weight. */
-    private static int draw(Random random) {
-        int total = 0;
-        for (int weight : WEIGHTS) {
-            total += weight;
-        }
-        int pick = random.nextInt(total);
-        int index = 0;
-        while (pick >= WEIGHTS[index]) {
-            pick -= WEIGHTS[index];
-            index++;
-        }
-        return index;
     }
 
     /** Prizes by index, as LotteryPrize reads them: each worth its coins (an item type other than 17's counts). */

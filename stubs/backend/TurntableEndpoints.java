@@ -90,7 +90,7 @@ final class TurntableEndpoints {
                 user.coin -= price;
                 long now = System.currentTimeMillis() / 1000;
                 for (int n = ten ? 10 : 1; n > 0; n--) {
-                    int prize = draw(random);
+                    int prize = draw(WEIGHTS, random);
                     wins.add(new Win(call.uid, prize, now));
                     won.add(prize(server, prize, now));
                     gold += PRIZES[prize];
@@ -129,16 +129,16 @@ final class TurntableEndpoints {
         return prize;
     }
 
-    /** A prize's index, each as likely as its weight. */
-    private static int draw(Random random) {
+    /** A prize's index in weights, each as likely as its weight (the wheel's draw and the wishing well's). */
+    static int draw(int[] weights, Random random) {
         int total = 0;
-        for (int weight : WEIGHTS) {
+        for (int weight : weights) {
             total += weight;
         }
         int pick = random.nextInt(total);
         int index = 0;
-        while (pick >= WEIGHTS[index]) {
-            pick -= WEIGHTS[index++];
+        while (pick >= weights[index]) {
+            pick -= weights[index++];
         }
         return index;
     }
