@@ -1127,4 +1127,8 @@ public final class BackendState {
     /** The medals each room earned, as MedalCellsItemBean reads them, and the ids of those it wears (RoomInfoEndpoints). */
     public final Map<Long, List<Map<String, Object>>> roomMedals = new HashMap<>();
     public final Map<Long, List<Integer>> roomMedalsWorn = new HashMap<>();
+    /** The room bonus's tiers, going up by their gold, and the coins each room's owner withdrew from its bonus, by room (RoomBonusEndpoints). */
+    public final List<RoomBonusEndpoints.Tier> roomBonusTiers = new ArrayList<>(List.of(new RoomBonusEndpoints.Tier(0, "/", 5, 20000),
+            new RoomBonusEndpoints.Tier(100000, "/", 8, 50000), new RoomBonusEndpoints.Tier(500000, "/", 10, 150000)));
+    public final Map<Long, Long> roomBonusWithdrawn = new HashMap<>();
 }
