@@ -110,7 +110,7 @@ final class RankEndpoints {
     }
 
     /** When the current hour, day, week (from Monday) or month began, in ms. */
-    private static long since(int cycle) {
+    static long since(int cycle) {
         ZonedDateTime now = ZonedDateTime.now();
         ZonedDateTime start;
         if (cycle == HOUR) {
