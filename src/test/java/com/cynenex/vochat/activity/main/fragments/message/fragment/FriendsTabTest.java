@@ -1,15 +1,19 @@
 package com.cynenex.vochat.activity.main.fragments.message.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.friend.FriendApplyActivity;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
@@ -57,17 +62,7 @@ public class FriendsTabTest {
         omar.nickname = "Omar";
         state.friendInvites.add(new BackendState.FriendInvite(omar.uid, user.uid, "Let's be friends"));
 
-        // Storage was granted before, so the main screen asks for nothing.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        View decor = main.getWindow().getDecorView();
-        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
-        tabs.getTabAt(3).view.performClick();
-        String friendsTitle = " " + main.getString(R.string.str_message_tab_friends) + " ";
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, friendsTitle) != null);
-        HomeRoomsTest.find(decor, friendsTitle).performClick();
-        BindTest.idleUntil(() -> main.findViewById(R.id.fg_option_friends_new_friends_cl) != null);
+        Activity main = friendsPage();
         main.findViewById(R.id.fg_option_friends_new_friends_cl).performClick();
 
         Activity apply = BindTest.next();
@@ -120,5 +115,97 @@ public class FriendsTabTest {
         assertEquals("Thanks for accepting",
                 new TextMessage(msg.get("data").getAsString().getBytes(StandardCharsets.UTF_8)).getContent());
         phone.close();
+    }
+
+    /**
+     * A long press on an invitation asks first: cancelled, the invitation stays; confirmed, the
+     * server drops it, the row goes, and the inviter is no friend.
+     */
+    @Test
+    public void deletesAnInvitationByALongPress() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-friend-invite-delete");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        state.friendInvites.add(new BackendState.FriendInvite(omar.uid, user.uid, "Add me please"));
+        friendsPage().findViewById(R.id.fg_option_friends_new_friends_cl).performClick();
+        Activity apply = BindTest.next();
+        RecyclerView list = apply.findViewById(com.cynenex.user.R.id.ac_friend_apply_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Add me please") != null);
+
+        row(list, "Add me please").performLongClick();
+        tap(apply.getString(R.string.str_app_tips_cancel));
+        Thread.sleep(1100);
+        assertEquals(1, state.friendInvites.size());
+        row(list, "Add me please").performLongClick();
+        tap(apply.getString(R.string.str_app_tips_confirm));
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(state.friendInvites.isEmpty());
+        assertFalse(user.friends.contains(omar.uid));
+    }
+
+    /**
+     * The friend button on a friend's page asks first: cancelled, both stay friends; confirmed,
+     * both lose each other and the button offers to add the friend again.
+     */
+    @Test
+    public void deletesAFriendFromTheirPage() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-friend-delete");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        user.friends.add(omar.uid);
+        omar.friends.add(user.uid);
+        Activity main = friendsPage();
+        View list = main.findViewById(R.id.fg_option_friends_friends_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Omar") != null);
+        row(list, "Omar").performClick();
+        Activity page = BindTest.next();
+        assertEquals(UserCenterNewActivity.class, page.getClass());
+        TextView button = page.findViewById(com.cynenex.user.R.id.ac_user_center_operate_add_friend_tv);
+        BindTest.idleUntil(() -> page.getString(R.string.str_room_added_friends).contentEquals(button.getText()));
+
+        View friendButton = page.findViewById(com.cynenex.user.R.id.ac_user_center_operate_add_friend_container);
+        friendButton.performClick();
+        tap(page.getString(R.string.str_app_tips_cancel));
+        Thread.sleep(1100);
+        friendButton.performClick();
+        tap(page.getString(R.string.str_app_tips_confirm));
+        BindTest.idleUntil(() -> page.getString(R.string.str_room_add_friends).contentEquals(button.getText()));
+        assertFalse(user.friends.contains(omar.uid));
+        assertFalse(omar.friends.contains(user.uid));
+    }
+
+    /** The main screen on the message tab's friends page (storage granted before, so it asks for nothing). */
+    private static Activity friendsPage() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
+        tabs.getTabAt(3).view.performClick();
+        String friendsTitle = " " + main.getString(R.string.str_message_tab_friends) + " ";
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, friendsTitle) != null);
+        HomeRoomsTest.find(decor, friendsTitle).performClick();
+        BindTest.idleUntil(() -> main.findViewById(R.id.fg_option_friends_new_friends_cl) != null);
+        return main;
+    }
+
+    /** The list's row that shows this text. */
+    private static View row(View list, String text) {
+        View row = HomeRoomsTest.find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the shown dialog's button of this text. */
+    private static void tap(String text) throws InterruptedException {
+        BindTest.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && HomeRoomsTest.find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 }
