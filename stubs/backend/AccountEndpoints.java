@@ -14,6 +14,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -139,6 +140,9 @@ final class AccountEndpoints {
         json.put("createTimeTs", account.createTime);
         json.put("familyId", account.familyId);
         json.put("familyPower", account.familyPower);
+        // The family's group chat and the user's power in it (Account.groupChat, which the chat's recall menu reads).
+        json.put("groupChat", account.familyId == 0 ? List.of()
+                : List.of(Map.of("groupId", "family" + account.familyId, "groupPower", account.familyPower)));
         return json;
     }
 

@@ -167,6 +167,7 @@ public final class BackendServer {
         RoomThemeEndpoints.register(this);
         RoomBonusEndpoints.register(this);
         FriendDeleteEndpoints.register(this);
+        FamilyGroupRecallEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

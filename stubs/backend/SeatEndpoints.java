@@ -159,6 +159,12 @@ final class SeatEndpoints {
         if (!rong.send(request)) throw new IOException("RongCloud hub link lost");
     }
 
+    /** Sends one request to the RongCloud hub on the server's own account. */
+    static synchronized void sendRong(JsonObject request) throws IOException {
+        if (rong == null || rong.isClosed()) rong = HubLink.open(HubServer.port(), "system");
+        if (!rong.send(request)) throw new IOException("RongCloud hub link lost");
+    }
+
     /** Whether op may act on uid's seat: a manager or the owner, above uid's role. */
     static boolean outranks(BackendState state, BackendState.Room room, long op, long uid) {
         int power = RoomUserEndpoints.power(state, room, op);

@@ -193,8 +193,9 @@ public final class HubServer {
         String target = msg.get("target").getAsString();
         List<String> result = new ArrayList<>();
         if (msg.get("type").getAsInt() == GROUP) {
-            join(target, from);
-            for (String member : groups.get(target)) {
+            // The app server's link ("system") speaks to a group without becoming its member.
+            if (!from.equals("system")) join(target, from);
+            for (String member : groups.getOrDefault(target, Set.of())) {
                 if (!member.equals(from)) result.add(member);
             }
         } else {

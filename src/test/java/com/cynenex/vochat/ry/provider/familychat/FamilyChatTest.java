@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -23,13 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendState;
+import backend.FamilyEndpoints;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.hub.HubLink;
@@ -78,7 +85,7 @@ public class FamilyChatTest {
         data.addProperty("nickname", member.nickname);
         JsonObject notice = new JsonObject();
         notice.addProperty("data", data.toString());
-        phone.send(send("VC:600_001", notice.toString()));
+        phone.send(send("family-7", "VC:600_001", notice.toString()));
         String text = ExtKt.replaceHolder(R.string.str_group_message_user_join, "Salma");
         BindTest.idleUntil(() -> HomeRoomsTest.find(chat.getWindow().getDecorView(), text) != null);
 
@@ -100,11 +107,67 @@ public class FamilyChatTest {
         phone.close();
     }
 
+    /**
+     * The family's leader long-presses a member's message in the family chat and recalls it from
+     * the menu: the back end has it recalled, the member's phone hears the recall, and the chat
+     * shows the recall notice in its place.
+     */
+    @Test
+    public void leaderRecallsAMembersMessage() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account leader = BindTest.logIn("fb-family-recall");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader, "Night Owls", "Owls", "", "");
+        String group = "family" + family.familyId;
+        BackendState.Account member = state.newAccount();
+        member.nickname = "Salma";
+        FamilyEndpoints.join(state, family, member.uid, 1);
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(member.uid));
+        BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
+        phone.start("member-phone", heard::add, () -> { });
+        JsonObject watch = new JsonObject();
+        watch.addProperty("op", "watch");
+        phone.send(watch);
+
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        BindTest.idleUntil(() -> centre.findViewById(com.cynenex.user.R.id.ac_family_center_function_chat_ll) != null);
+        centre.findViewById(com.cynenex.user.R.id.ac_family_center_function_chat_ll).performClick();
+        Activity chat = BindTest.next();
+        JsonObject joined;
+        do {
+            joined = heard.poll(10, TimeUnit.SECONDS);
+        } while (!"joined".equals(joined.get("op").getAsString()));
+        JsonObject sent = send(group, "RC:TxtMsg", new String(TextMessage.obtain("Mic at nine?").encode(), StandardCharsets.UTF_8));
+        String messageUid = sent.getAsJsonObject("msg").get("uid").getAsString();
+        phone.send(sent);
+        View decor = chat.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Mic at nine?") != null);
+
+        View row = HomeRoomsTest.find(decor, "Mic at nine?");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence[] items = Shadows.shadowOf(menu).getItems();
+        int recall = Arrays.asList(items).indexOf(chat.getString(R.string.rc_dialog_item_message_recall));
+        Shadows.shadowOf(menu).clickOnItem(recall);
+        JsonObject recalled;
+        do {
+            recalled = heard.poll(10, TimeUnit.SECONDS);
+        } while (!"recall".equals(recalled.get("op").getAsString()));
+        assertEquals(messageUid, recalled.getAsJsonObject("msg").get("uid").getAsString());
+        assertEquals(String.valueOf(leader.uid), recalled.getAsJsonObject("msg").get("from").getAsString());
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Mic at nine?") == null);
+        phone.close();
+    }
+
     /** The hub's send request for a message to the family's group. */
-    private static JsonObject send(String objectName, String data) {
+    private static JsonObject send(String group, String objectName, String data) {
         JsonObject msg = new JsonObject();
         msg.addProperty("type", Conversation.ConversationType.GROUP.getValue());
-        msg.addProperty("target", "family-7");
+        msg.addProperty("target", group);
         msg.addProperty("obj", objectName);
         msg.addProperty("data", data);
         msg.addProperty("uid", "join-" + System.nanoTime());
