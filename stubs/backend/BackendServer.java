@@ -165,6 +165,7 @@ public final class BackendServer {
         BlackDiamondRebateEndpoints.register(this);
         NewHandEndpoints.register(this);
         RoomThemeEndpoints.register(this);
+        GameRoundEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -1127,4 +1127,49 @@ public final class BackendState {
     /** The medals each room earned, as MedalCellsItemBean reads them, and the ids of those it wears (RoomInfoEndpoints). */
     public final Map<Long, List<Map<String, Object>>> roomMedals = new HashMap<>();
     public final Map<Long, List<Integer>> roomMedalsWorn = new HashMap<>();
+    /** The rounds of the rooms' own games by id, in the order opened; how long a round counts down once two
+     *  players are in, and how long it plays (GameRoundEndpoints). */
+    public final Map<Long, GameRound> gameRounds = new LinkedHashMap<>();
+    public int gameCountdownSeconds = 5;
+    public int gamePlaySeconds = 60;
+
+    /** Opens a round of a room's own game, its creator on seat 1. */
+    public synchronized GameRound newGameRound(long gid, long uid, String gameId, int bet) {
+        GameRound round = new GameRound(gameRounds.size() + 1L, gid, uid, gameId);
+        round.bet = bet;
+        round.mode = 1;
+        round.piece = 4;
+        round.props = 1;
+        round.isAllowMatch = 2;
+        round.players.put(1, uid);
+        gameRounds.put(round.id, round);
+        return round;
+    }
+    /** A round of a room's own game (GameRoundEndpoints): 1 preparing, 2 playing, 3 over, 4 cancelled. */
+    public static final class GameRound {
+        public final long id;
+        public final long gid;
+        public final long uid;
+        public final String gameId;
+        public int mode;
+        public int piece;
+        public int bet;
+        public int props;
+        public int isAllowMatch;
+        public int status = 1;
+        public int bonus;
+        /** The players by seat (1 to 4). */
+        public final Map<Integer, Long> players = new java.util.TreeMap<>();
+        public long millTs = System.currentTimeMillis();
+        public long countdownEndAt;
+        public List<Map<String, Object>> results;
+
+        GameRound(long id, long gid, long uid, String gameId) {
+            this.id = id;
+            this.gid = gid;
+            this.uid = uid;
+            this.gameId = gameId;
+        }
+    }
+
 }

@@ -214,10 +214,7 @@ final class RoomEndpoints {
             info.put(text, "");
         }
         info.put("region", room.region);
-        Map<String, Object> gameState = new HashMap<>();
-        gameState.put("gid", room.gid);
-        gameState.put("gameState", 0);
-        info.put("gameStateBox", gameState);
+        info.put("gameStateBox", GameRoundEndpoints.gameStateBox(state, room.gid));
         return info;
     }
 

@@ -1,0 +1,111 @@
+package com.cynenex.vochat.activity.room_new.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.game.sud.helper.PlatformGameHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+
+/**
+ * In a voice room, the user opens the room's game box and creates a round of one of the room's own
+ * games (Ludo): a bet beyond the user's coins is refused; a free round is kept by the back end and
+ * the room turns to the game.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGameTest {
+
+    @After
+    public void endTheRound() {
+        PlatformGameHelper.INSTANCE.destroy();
+    }
+
+    @Test
+    public void createsALudoRoundFromTheGameBox() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
+        room.members.add(owner.uid);
+        room.seated.put(1, owner.uid);
+        BackendState.Account user = BindTest.logIn("fb-room-game");
+        user.coin = 50;
+        user.nickname = "Lina";
+        Activity screen = enter(room, user);
+
+        screen.findViewById(R.id.ivGameBox).performClick();
+        String ludo = screen.getString(R.string.str_game_name_ludo);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo) != null);
+        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo));
+        // the create dialog, once the bets of the game have come
+        BindTest.idleUntil(() -> create() != null && ((TextView) create().findViewById(R.id.tvBet)).getText().toString().equals("0"));
+        View create = create();
+        Dialog createDialog = ShadowDialog.getLatestDialog();
+        create.findViewById(R.id.btn_bet_increase).performClick();
+        assertEquals("100", ((TextView) create.findViewById(R.id.tvBet)).getText().toString());
+        create.findViewById(R.id.btnCreate).performClick();
+        String tip = screen.getString(R.string.str_game_coin_not_enough);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null);
+        assertTrue(state.gameRounds.isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Thread.sleep(1100);
+        create.findViewById(R.id.btn_bet_decrease).performClick();
+        create.findViewById(R.id.btnCreate).performClick();
+        BindTest.idleUntil(() -> !state.gameRounds.isEmpty() && !createDialog.isShowing());
+        assertEquals(1, state.gameRounds.size());
+        assertEquals(room.gid, state.gameRounds.values().iterator().next().gid);
+        assertEquals(50, user.coin);
+        // the room shows the game with its options and its creator among the players
+        String classic = screen.getString(R.string.str_ludo_classic);
+        BindTest.idleUntil(() -> screen.findViewById(R.id.tvConfig) != null
+                && ((TextView) screen.findViewById(R.id.tvConfig)).getText().toString().contains(classic)
+                && HomeRoomsTest.find(screen.findViewById(R.id.rvPlayers), "Lina") != null);
+    }
+
+    /** The room's screen as the app opens it from the main screen, once the user is in. */
+    static Activity enter(BackendState.Room room, BackendState.Account user) throws Exception {
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        return screen;
+    }
+
+    /** The create dialog, while it is the latest dialog and shows. */
+    private static View create() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+        return view != null && view.findViewById(R.id.btnCreate) != null ? view : null;
+    }
+
+    /** Taps the row of a list that holds the view. */
+    private static void tapRow(View cell) {
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+    }
+}
