@@ -17,6 +17,7 @@ import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper;
+import com.cynenex.vochat.game.sud.helper.SUDGameHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +83,53 @@ public class RoomGameTest {
         BindTest.idleUntil(() -> screen.findViewById(R.id.tvConfig) != null
                 && ((TextView) screen.findViewById(R.id.tvConfig)).getText().toString().contains(classic)
                 && HomeRoomsTest.find(screen.findViewById(R.id.rvPlayers), "Lina") != null);
+    }
+
+    @Test
+    public void joinsARoundOnAMicAndTheRoundStarts() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.gameCountdownSeconds = 1;
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 500;
+        BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
+        room.members.add(owner.uid);
+        room.seated.put(1, owner.uid);
+        BackendState.GameRound round = state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
+        BackendState.Account user = BindTest.logIn("fb-room-game-join");
+        user.coin = 50;
+        user.nickname = "Lina";
+        Activity screen = enter(room, user);
+        // the room turns to the round that is on, which the user may join
+        String join = screen.getString(R.string.str_ludo_join);
+        BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
+                && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
+
+        takeAMicToJoin(screen);
+        String tip = screen.getString(R.string.str_game_coin_not_enough);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null);
+        assertTrue(room.seated.containsValue(user.uid));
+        assertEquals(1, round.players.size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        user.coin = 150;
+        Thread.sleep(1100);
+        takeAMicToJoin(screen);
+        // two players are in: the round counts down, starts, and the game is loaded
+        BindTest.idleUntil(() -> round.status == 2 && SUDGameHelper.INSTANCE.isGameLoadFinished());
+        assertEquals(50, user.coin);
+        assertEquals(400, owner.coin);
+        assertEquals(200, round.bonus);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.findViewById(R.id.rvPlayers), "Lina") != null);
+    }
+
+    /** Taps the game's join button and takes a mic as the dialog asks. */
+    private static void takeAMicToJoin(Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.btnOperation).performClick();
+        String takeMic = screen.getString(R.string.str_gui_new_task_take_mic);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), takeMic) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), takeMic).performClick();
     }
 
     /** The room's screen as the app opens it from the main screen, once the user is in. */
