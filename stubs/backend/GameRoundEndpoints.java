@@ -279,7 +279,11 @@ final class GameRoundEndpoints {
             }
             round.status = 3;
             List<Long> players = new ArrayList<>(round.players.values());
-            long winner = players.isEmpty() ? 0 : players.get(RANDOM.nextInt(players.size()));
+            long winner = players.isEmpty() ? 0L : players.get(RANDOM.nextInt(players.size()));
+            // the winner first, as the end dialog ranks them
+            if (players.remove(Long.valueOf(winner))) {
+                players.add(0, winner);
+            }
             round.results = new ArrayList<>();
             int rank = 2;
             for (long uid : players) {
@@ -299,7 +303,8 @@ final class GameRoundEndpoints {
                 result.put("rank", uid == winner ? 1 : rank++);
                 result.put("score", uid == winner ? 1 : 0);
                 result.put("playStatus", 0);
-                result.put("result", uid == winner ? 1 : 2);
+                // EndGameDialogFragment's results: 2 a win, 1 a loss
+                result.put("result", uid == winner ? 2 : 1);
                 result.put("coin", uid == winner ? round.bonus - round.bet : -round.bet);
                 round.results.add(result);
             }

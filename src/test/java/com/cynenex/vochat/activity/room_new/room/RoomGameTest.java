@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,9 +87,10 @@ public class RoomGameTest {
     }
 
     @Test
-    public void joinsARoundOnAMicAndTheRoundStarts() throws Exception {
+    public void joinsARoundOnAMicThatStartsAndEndsWithAResult() throws Exception {
         BackendState state = HostApp.server.state;
         state.gameCountdownSeconds = 1;
+        state.gamePlaySeconds = 3;
         BackendState.Account owner = state.newAccount();
         owner.nickname = "Omar";
         owner.coin = 500;
@@ -121,6 +123,20 @@ public class RoomGameTest {
         assertEquals(400, owner.coin);
         assertEquals(200, round.bonus);
         BindTest.idleUntil(() -> HomeRoomsTest.find(screen.findViewById(R.id.rvPlayers), "Lina") != null);
+
+        // the round ends: the room hears its result, which shows; one of the two took the bonus
+        BindTest.idleUntil(() -> round.status == 3 && result() != null && HomeRoomsTest.find(result(), "Lina") != null);
+        assertTrue((user.coin == 250 && owner.coin == 400) || (user.coin == 50 && owner.coin == 600));
+        assertNotNull(HomeRoomsTest.find(result(), "Omar"));
+        assertNotNull(HomeRoomsTest.find(result(), "+100"));
+        assertNotNull(HomeRoomsTest.find(result(), "-100"));
+    }
+
+    /** The end dialog with the round's result, while it is the latest dialog. */
+    private static View result() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+        return view != null && view.findViewById(R.id.dg_game_end_state_iv) != null ? view : null;
     }
 
     /** Taps the game's join button and takes a mic as the dialog asks. */
