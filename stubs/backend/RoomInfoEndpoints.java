@@ -164,7 +164,7 @@ final class RoomInfoEndpoints {
     }
 
     /** The room that the user entered last. */
-    private static BackendState.Room roomOf(BackendState state, long uid) {
+    static BackendState.Room roomOf(BackendState state, long uid) {
         synchronized (state) {
             BackendState.Room room = null;
             for (long gid : state.enteredRooms.getOrDefault(uid, new java.util.LinkedHashSet<>())) {
