@@ -196,6 +196,7 @@ final class RoomEndpoints {
         info.put("groupPower", RoomUserEndpoints.power(state, room, uid));
         info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
         info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
+        info.put("isMember", RoomUserEndpoints.power(state, room, uid) >= RoomMemberEndpoints.POWER_JOINED);
         info.put("people", room.members.size());
         info.put("seatNum", room.seatNum);
         info.put("groupModeId", room.groupModeId);
