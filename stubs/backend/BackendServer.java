@@ -170,6 +170,8 @@ public final class BackendServer {
         FriendDeleteEndpoints.register(this);
         FamilyGroupRecallEndpoints.register(this);
         GameRoundEndpoints.register(this);
+        RoomBlackEndpoints.register(this);
+        RoomMemberEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
