@@ -1131,4 +1131,6 @@ public final class BackendState {
     public final List<RoomBonusEndpoints.Tier> roomBonusTiers = new ArrayList<>(List.of(new RoomBonusEndpoints.Tier(0, "/", 5, 20000),
             new RoomBonusEndpoints.Tier(100000, "/", 8, 50000), new RoomBonusEndpoints.Tier(500000, "/", 10, 150000)));
     public final Map<Long, Long> roomBonusWithdrawn = new HashMap<>();
+    /** Where each counting room's seat counters start in giftsSent, while counting is on (RoomCounterEndpoints). */
+    public final Map<Long, Integer> roomCountingFrom = new HashMap<>();
 }

@@ -101,6 +101,7 @@ final class GiftEndpoints {
             } catch (IOException e) {
                 System.out.println("  backend: IM unreachable: " + e.getMessage());
             }
+            RoomCounterEndpoints.giftsSent(server, room);
             BroadcastEndpoints.bigGift(server, room, state.accounts.get(call.uid), state.accounts.get(receivers.get(0)), gift, count,
                     (long) gift.gold * count * receivers.size(), AccountEndpoints.integer(call.body, "range", 0));
             return BackendServer.Reply.ok(null);
