@@ -1133,4 +1133,6 @@ public final class BackendState {
     public final Map<Long, Long> roomBonusWithdrawn = new HashMap<>();
     /** Where each counting room's seat counters start in giftsSent, while counting is on (RoomCounterEndpoints). */
     public final Map<Long, Integer> roomCountingFrom = new HashMap<>();
+    /** The gathers that users called into their rooms, in order (RoomGatherEndpoints). */
+    public final List<RoomGatherEndpoints.Gather> roomGathers = new ArrayList<>();
 }

@@ -197,6 +197,8 @@ final class RoomEndpoints {
         info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
         info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
         info.put("people", room.members.size());
+        // the coins a gather into the room costs (RoomGatherEndpoints)
+        info.put("gatherGold", RoomGatherEndpoints.GATHER_GOLD);
         info.put("seatNum", room.seatNum);
         info.put("groupModeId", room.groupModeId);
         info.put("groupModeName", "");

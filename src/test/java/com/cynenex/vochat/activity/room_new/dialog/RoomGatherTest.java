@@ -1,0 +1,140 @@
+package com.cynenex.vochat.activity.room_new.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+import backend.BackendState;
+import io.rong.imlib.RongIMClient;
+
+/**
+ * Gathering a room: the user calls the user's fans into the room from the more menu (first with
+ * too few coins, then paying the gather), and must then wait for the next; a fan of Omar hears
+ * Omar's gather on the main screen and enters Omar's room from the invitation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGatherTest {
+    private final BackendState state = HostApp.server.state;
+
+    @Test
+    public void theUserGathersTheFansOncePaid() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-gather");
+        user.coin = 50;
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        omar.following.add(user.uid);
+        BackendState.Room room = state.newRoom(user.uid, "Gather Night");
+        room.members.add(user.uid);
+        room.members.add(omar.uid);
+        room.seated.put(1, omar.uid);
+        FamilyCenterTest.grantStorage();
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+
+        View gather = openGather(screen);
+        assertTrue(HomeRoomsTest.find(gather, screen.getString(R.string.app_muster_fans) + "(1)") != null);
+        gather.findViewById(R.id.dg_room_invite_send_confirm_ll).performClick();
+        String shortOfCoins = screen.getString(R.string.app_muster_insufficient_balance);
+        BindTest.idleUntil(() -> shortOfCoins.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(state.roomGathers.isEmpty());
+
+        user.coin = 150;
+        Thread.sleep(1100);
+        gather.findViewById(R.id.dg_room_invite_send_confirm_ll).performClick();
+        String gathered = screen.getString(R.string.app_muster_success);
+        BindTest.idleUntil(() -> gathered.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50, user.coin);
+        assertEquals(List.of(omar.uid), state.roomGathers.get(0).receivers);
+
+        // the next gather waits: the dialog counts down instead of offering to send
+        Thread.sleep(1100);
+        View again = openGather(screen);
+        assertEquals(View.GONE, again.findViewById(R.id.dg_room_invite_send_confirm_ll).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.dg_room_invite_send_countdown_cv).getVisibility());
+    }
+
+    @Test
+    public void aFanEntersTheRoomFromTheGather() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-gathered");
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        omar.coin = 100;
+        user.following.add(omar.uid);
+        BackendState.Room room = state.newRoom(omar.uid, "Omar's Night");
+        room.members.add(omar.uid);
+        room.seated.put(1, omar.uid);
+        FamilyCenterTest.grantStorage();
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+
+        String answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(HostApp.server.baseUrl() + "/api/group/gather"))
+                        .header("X-Authorization", state.openSession(omar.uid))
+                        .POST(HttpRequest.BodyPublishers.ofString("{\"gid\":" + room.gid + ",\"gatherType\":1,\"msg\":\"Come sing\"}")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(answer, answer.contains("\"code\":0"));
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_receive_confirm_tv) != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Omar") != null);
+        Dialog invitation = ShadowDialog.getLatestDialog();
+        invitation.findViewById(R.id.dg_room_invite_receive_confirm_tv).performClick();
+        String confirm = invitation.getContext().getString(R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != invitation
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+
+        BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
+    }
+
+    /** From the room's more menu: gathering, my fans; the gather dialog once it knows the limits. */
+    private static View openGather(Activity screen) throws Exception {
+        Object before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
+        String gathering = screen.getString(R.string.app_room_gathering);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gathering) != null);
+        View cell = HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gathering);
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        String myFans = screen.getString(R.string.app_muster_fans);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_gathering_my_fans_tv) != null);
+        Thread.sleep(1100);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), myFans).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_send_limit_tv) != null
+                && ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_send_limit_tv)).length() > 0);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+}
