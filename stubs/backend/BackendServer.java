@@ -172,6 +172,8 @@ public final class BackendServer {
         GameRoundEndpoints.register(this);
         RoomBlackEndpoints.register(this);
         RoomMemberEndpoints.register(this);
+        RoomCounterEndpoints.register(this);
+        RoomGatherEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -198,6 +198,8 @@ final class RoomEndpoints {
         info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
         info.put("isMember", RoomUserEndpoints.power(state, room, uid) >= RoomMemberEndpoints.POWER_JOINED);
         info.put("people", room.members.size());
+        // the coins a gather into the room costs (RoomGatherEndpoints)
+        info.put("gatherGold", RoomGatherEndpoints.GATHER_GOLD);
         info.put("seatNum", room.seatNum);
         info.put("groupModeId", room.groupModeId);
         info.put("groupModeName", "");
