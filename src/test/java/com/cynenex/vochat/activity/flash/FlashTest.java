@@ -7,11 +7,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.wallet.WalletActivity;
 import com.cynenex.vochat.R;
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,14 +47,10 @@ public class FlashTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = HostApp.server.state;
         BindTest.logIn("fb-flash");
-        Bitmap picture = Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF1565C0);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        state.media.objects.put("splash/spring.png", png.toByteArray());
+        String link = FamilyCreateTest.putPicture("splash/spring.png", 36, 64, 0xFF1565C0);
         Map<String, Object> splash = new HashMap<>();
         splash.put("id", 12);
-        splash.put("img", "https://media-bucket.s3.eu-central-1.amazonaws.com/splash/spring.png");
+        splash.put("img", link);
         splash.put("jumpUrl", "vochat://wallet/recharge?index=0");
         state.splash = splash;
 

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -123,5 +124,15 @@ public class FamilyCreateTest {
         try (InputStream in = new URL(link).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    /** Puts a solid PNG of this size and colour in the back end's media bucket; returns its link. */
+    public static String putPicture(String key, int width, int height, int color) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HostApp.server.state.media.objects.put(key, png.toByteArray());
+        return "https://media-bucket.s3.eu-central-1.amazonaws.com/" + key;
     }
 }
