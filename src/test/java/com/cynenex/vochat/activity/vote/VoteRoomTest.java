@@ -12,16 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,15 +49,10 @@ public class VoteRoomTest {
         BackendState.Room room = state.newRoom(owner.uid, "Vote Night");
         room.members.add(owner.uid);
         room.members.add(sara.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Gift rose = state.newGift("Rose", 30);
         BackendState.Account user = BindTest.logIn("fb-vote-room");
         user.coin = 20;
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
 
         VoteRecordsTest.assertOk(VoteRecordsTest.call(owner, "/api/group/groupvote/create", "{\"title\":\"Best singer\","
                 + "\"groupId\":" + room.gid + ",\"giftId\":" + rose.id + ",\"maxPollLimit\":2,\"durationType\":1,"

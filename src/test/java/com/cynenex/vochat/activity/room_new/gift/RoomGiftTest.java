@@ -44,15 +44,25 @@ public class RoomGiftTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         state.newGift("Rose", 30);
         user = BindTest.logIn("fb-room-gift");
         user.coin = 100;
+        screen = enterSeatedOwnersRoom(room, owner, user);
+    }
+
+    /**
+     * Seats the room's owner on the first seat; the user enters the room from the main screen, until
+     * the user is in it and it shows the owner. Returns the room's screen.
+     */
+    public static Activity enterSeatedOwnersRoom(BackendState.Room room, BackendState.Account owner,
+            BackendState.Account user) throws Exception {
+        room.seated.put(1, owner.uid);
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        screen = BindTest.next();
+        Activity screen = BindTest.next();
         BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), owner.nickname) != null);
+        return screen;
     }
 
     @Test

@@ -10,14 +10,11 @@ import android.view.ViewGroup;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,15 +41,10 @@ public class MoraTest {
         owner.coin = 100;
         BackendState.Room room = state.newRoom(owner.uid, "Mora Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Gift rose = state.newGift("Rose", 30);
         BackendState.Account user = BindTest.logIn("fb-mora");
         user.coin = 20;
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
 
         HttpResponse<String> started = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
                         URI.create(HostApp.server.baseUrl() + "/api/GuessAdd"))

@@ -12,14 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,15 +39,10 @@ public class TreasureBoxTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         state.newGift("Crown", 1000);
         BackendState.Account user = BindTest.logIn("fb-treasure");
         user.coin = 1500;
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
 
         View box = screen.findViewById(R.id.boxGameView);
         BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
