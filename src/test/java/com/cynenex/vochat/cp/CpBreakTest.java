@@ -35,19 +35,9 @@ public class CpBreakTest {
     public void agreesToEndTheCpFromTheChat() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-cp-break");
-        BackendState.Account layla = state.newAccount();
-        layla.nickname = "Layla";
-        user.coin = 520;
-        state.newIntimacyProp(1, "CP", 520, 1);
-        CpInviteTest.reply(user, "/api/cp/invite", "{\"toUid\":" + layla.uid + ",\"msg\":\"Hi\"}");
-        CpInviteTest.reply(layla, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+        BackendState.Account layla = pair(user, "Layla", state.newIntimacyProp(1, "CP", 520, 1));
 
-        Activity main = ConversationKindsTest.open();
-        CpInviteTest.reply(layla, "/api/intimacy/break", "{\"intimacyId\":" + state.pairs.get(0).id + "}");
-        View row = ConversationKindsTest.row(main, "Layla");
-        ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        Activity chat = BindTest.next();
+        Activity chat = openTheRequest(layla, "Layla");
         tapRequest(chat);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog answer = ShadowDialog.getLatestDialog();
@@ -69,21 +59,11 @@ public class CpBreakTest {
     public void agreesToEndABestieRelationshipFromTheChat() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-bestie-break");
-        BackendState.Account omar = state.newAccount();
-        omar.nickname = "Omar";
-        omar.coin = 200;
-        state.newIntimacyProp(3, "Bestie", 200, 2);
-        CpInviteTest.reply(omar, "/api/intimacy/invite", "{\"toUid\":" + user.uid + ",\"intimacyType\":3,\"intimacyName\":\"Bestie\"}");
-        CpInviteTest.reply(user, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+        BackendState.Account omar = pair(user, "Omar", state.newIntimacyProp(3, "Bestie", 200, 2));
 
-        Activity main = ConversationKindsTest.open();
-        CpInviteTest.reply(omar, "/api/intimacy/break", "{\"intimacyId\":" + state.pairs.get(0).id + "}");
         // The chat with Omar, by its last message: the request to end the bestie relationship.
-        View row = ConversationKindsTest.row(main, ExtKt.replaceHolder(R.string.str_dissolve_title,
+        Activity chat = openTheRequest(omar, ExtKt.replaceHolder(R.string.str_dissolve_title,
                 RelationshipUtils.getRelationName(3, "Bestie")));
-        ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        Activity chat = BindTest.next();
         Dialog before = ShadowDialog.getLatestDialog();
         tapRequest(chat);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -92,6 +72,41 @@ public class CpBreakTest {
         HomeRoomsTest.find(answer.getWindow().getDecorView(), chat.getString(R.string.str_app_tips_confirm)).performClick();
         BindTest.idleUntil(() -> state.pairs.isEmpty());
         BindTest.idleUntil(() -> chat.getString(R.string.str_dissolve_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The user and a new account so named form a pair of the card's kind, its inviter holding just
+     * the card's price: the user asks the other for a CP, through CP's own paths; the other offers
+     * the user a relationship, through theirs. Returns the other.
+     */
+    private static BackendState.Account pair(BackendState.Account user, String name, BackendState.IntimacyProp card)
+            throws Exception {
+        BackendState.Account other = HostApp.server.state.newAccount();
+        other.nickname = name;
+        if (card.intimacyType == 1) {
+            user.coin = card.gold;
+            CpInviteTest.reply(user, "/api/cp/invite", "{\"toUid\":" + other.uid + ",\"msg\":\"Hi\"}");
+            CpInviteTest.reply(other, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+        } else {
+            other.coin = card.gold;
+            CpInviteTest.reply(other, "/api/intimacy/invite", "{\"toUid\":" + user.uid + ",\"intimacyType\":"
+                    + card.intimacyType + ",\"intimacyName\":\"" + card.name + "\"}");
+            CpInviteTest.reply(user, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+        }
+        return other;
+    }
+
+    /**
+     * With the user's message tab open, the other one of the pair asks to end it, and the user opens
+     * the chat whose row shows this text. Returns the chat.
+     */
+    private static Activity openTheRequest(BackendState.Account other, String rowText) throws Exception {
+        Activity main = ConversationKindsTest.open();
+        CpInviteTest.reply(other, "/api/intimacy/break", "{\"intimacyId\":" + HostApp.server.state.pairs.get(0).id + "}");
+        View row = ConversationKindsTest.row(main, rowText);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        return BindTest.next();
     }
 
     /** Taps the request's item in the chat: the last item with its action (an invitation's shows it too). */
