@@ -46,6 +46,11 @@ import backend.BackendState;
 @RunWith(RobolectricTestRunner.class)
 public class PkTest {
     private final BackendState state = HostApp.server.state;
+    /** Omar, and his room, which the user enters; Rita, with 100 coins, in her own room. */
+    private BackendState.Account owner;
+    private BackendState.Room room;
+    private BackendState.Account rival;
+    private BackendState.Room rivals;
 
     @After
     public void closeTheCard() {
@@ -55,15 +60,9 @@ public class PkTest {
 
     @Test
     public void opensAPkThatAnotherRoomJoinsAndWinsItByTheGiftsSent() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
+        omarsRoom();
         owner.coin = 100;
-        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
-        BackendState.Account rival = state.newAccount();
-        rival.nickname = "Rita";
-        rival.coin = 100;
-        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
-        rivals.members.add(rival.uid);
+        rivalRoom();
         BackendState.Gift rose = state.newGift("Rose", 30);
         state.pkSeconds = 4;
         BackendState.Account user = BindTest.logIn("fb-pk");
@@ -90,8 +89,7 @@ public class PkTest {
         assertEquals(room.gid, battle.gid);
         assertEquals(70, user.coin);
 
-        assertTrue(post(rival, "/api/PkgameJoin", "{\"gid\":" + rivals.gid + ",\"pkgameid\":" + battle.id + "}")
-                .contains("\"code\":0"));
+        join(rival, rivals, battle);
         TextView ours = screen.findViewById(R.id.ac_room_pk_left_gift_gold_tv);
         BindTest.idleUntil(() -> ours.isShown() && "Rita".contentEquals(
                 ((TextView) screen.findViewById(R.id.ac_room_pk_right_name_tv)).getText()));
@@ -111,14 +109,8 @@ public class PkTest {
     /** A waiting PK of another room is joined from the plaza's second list, which the server then starts. */
     @Test
     public void joinsAnotherRoomsWaitingPk() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
-        BackendState.Account rival = state.newAccount();
-        rival.nickname = "Rita";
-        rival.coin = 100;
-        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
-        rivals.members.add(rival.uid);
+        omarsRoom();
+        rivalRoom();
         BackendState.Gift rose = state.newGift("Rose", 30);
         assertTrue(post(rival, "/api/PkgameAdd", "{\"gid\":" + rivals.gid + ",\"giftid\":" + rose.id + "}")
                 .contains("\"code\":0"));
@@ -161,28 +153,20 @@ public class PkTest {
      */
     @Test
     public void invitesAUserOnTheMicWhoAcceptsAPkBetweenSeats() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
+        omarsRoom();
         owner.coin = 100;
-        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
         state.newGift("Rose", 30);
         BackendState.Account user = BindTest.logIn("fb-pk-invite");
         user.coin = 100;
         Activity screen = enter(room, owner, user);
 
-        Activity pk = openPk(screen);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Omar") != null);
-        visible(pk.getWindow().getDecorView(), R.id.item_pk_invite_btn).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dg_pk_gift_btn).performClick();
+        Activity pk = inviteOmar(screen);
         BindTest.idleUntil(pk::isFinishing);
         BackendState.Pk invite = state.pks.get(0);
         assertEquals(owner.uid, invite.invitedUid);
         assertEquals(70, user.coin);
 
-        assertTrue(post(owner, "/api/PkgameJoin", "{\"gid\":" + room.gid + ",\"pkgameid\":" + invite.id + "}")
-                .contains("\"code\":0"));
+        join(owner, room, invite);
         BindTest.idleUntil(() -> screen.findViewById(R.id.ac_room_pk_left_gift_gold_tv).isShown() && "Omar".contentEquals(
                 ((TextView) screen.findViewById(R.id.ac_room_pk_right_name_tv)).getText()));
         assertEquals("Lina", ((TextView) screen.findViewById(R.id.ac_room_pk_left_name_tv)).getText().toString());
@@ -192,14 +176,8 @@ public class PkTest {
     /** Another room's member invites the user, who hears it in the room and refuses: the stake goes back. */
     @Test
     public void refusesAnInvitationFromAnotherRoom() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
-        BackendState.Account rival = state.newAccount();
-        rival.nickname = "Rita";
-        rival.coin = 100;
-        BackendState.Room rivals = state.newRoom(rival.uid, "Rival Hall");
-        rivals.members.add(rival.uid);
+        omarsRoom();
+        rivalRoom();
         rivals.seated.put(1, rival.uid);
         BackendState.Gift rose = state.newGift("Rose", 30);
         BackendState.Account user = BindTest.logIn("fb-pk-refuse");
@@ -224,21 +202,14 @@ public class PkTest {
      */
     @Test
     public void anInvitationToAUserWhoTurnedThemOffIsRefused() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        BackendState.Room room = state.newRoom(owner.uid, "PK Night");
+        omarsRoom();
         state.newGift("Rose", 30);
         assertTrue(post(owner, "/api/user/setting/set/invitedPKGame", "{\"invitedPKGame\":1}").contains("\"code\":0"));
         BackendState.Account user = BindTest.logIn("fb-pk-invite-off");
         user.coin = 100;
         Activity screen = enter(room, owner, user);
 
-        Activity pk = openPk(screen);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Omar") != null);
-        visible(pk.getWindow().getDecorView(), R.id.item_pk_invite_btn).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dg_pk_gift_btn).performClick();
+        Activity pk = inviteOmar(screen);
         BindTest.idleUntil(() -> "This user takes no PK invitations".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(state.pks.isEmpty());
         assertEquals(100, user.coin);
@@ -253,6 +224,22 @@ public class PkTest {
         BindTest.idleUntil(() -> state.pkInvitesOff.contains(user.uid));
     }
 
+    /** Omar's room, PK Night. */
+    private void omarsRoom() {
+        owner = state.newAccount();
+        owner.nickname = "Omar";
+        room = state.newRoom(owner.uid, "PK Night");
+    }
+
+    /** Rita's room, Rival Hall, with Rita, who holds 100 coins, in it. */
+    private void rivalRoom() {
+        rival = state.newAccount();
+        rival.nickname = "Rita";
+        rival.coin = 100;
+        rivals = state.newRoom(rival.uid, "Rival Hall");
+        rivals.members.add(rival.uid);
+    }
+
     /** Opens the game box and picks PK: the PK screen opens on its invite tab. */
     private static Activity openPk(Activity screen) throws Exception {
         screen.findViewById(R.id.ivGameBox).performClick();
@@ -265,6 +252,17 @@ public class PkTest {
         tile.performClick();
         Activity pk = BindTest.next();
         assertEquals(PKNewActivity.class, pk.getClass());
+        return pk;
+    }
+
+    /** Opens the PK screen, where the user invites Omar from its invite tab, staking a Rose. */
+    private static Activity inviteOmar(Activity screen) throws Exception {
+        Activity pk = openPk(screen);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(pk.getWindow().getDecorView(), "Omar") != null);
+        visible(pk.getWindow().getDecorView(), R.id.item_pk_invite_btn).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rose") != null);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dg_pk_gift_btn).performClick();
         return pk;
     }
 
@@ -293,6 +291,12 @@ public class PkTest {
             }
         }
         return null;
+    }
+
+    /** The caller joins the PK from this room, on the server. */
+    private void join(BackendState.Account caller, BackendState.Room from, BackendState.Pk pk) throws Exception {
+        assertTrue(post(caller, "/api/PkgameJoin", "{\"gid\":" + from.gid + ",\"pkgameid\":" + pk.id + "}")
+                .contains("\"code\":0"));
     }
 
     private String post(BackendState.Account caller, String path, String body) throws Exception {
