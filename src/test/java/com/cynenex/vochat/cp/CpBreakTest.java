@@ -35,7 +35,9 @@ public class CpBreakTest {
     public void agreesToEndTheCpFromTheChat() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-cp-break");
-        BackendState.Account layla = pair(user, "Layla", state.newIntimacyProp(1, "CP", 520, 1));
+        BackendState.Account layla = state.newAccount();
+        layla.nickname = "Layla";
+        pair(user, layla, state.newIntimacyProp(1, "CP", 520, 1));
 
         Activity chat = openTheRequest(layla, "Layla");
         tapRequest(chat);
@@ -59,7 +61,9 @@ public class CpBreakTest {
     public void agreesToEndABestieRelationshipFromTheChat() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-bestie-break");
-        BackendState.Account omar = pair(user, "Omar", state.newIntimacyProp(3, "Bestie", 200, 2));
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        pair(omar, user, state.newIntimacyProp(3, "Bestie", 200, 2));
 
         // The chat with Omar, by its last message: the request to end the bestie relationship.
         Activity chat = openTheRequest(omar, ExtKt.replaceHolder(R.string.str_dissolve_title,
@@ -75,25 +79,20 @@ public class CpBreakTest {
     }
 
     /**
-     * The user and a new account so named form a pair of the card's kind, its inviter holding just
-     * the card's price: the user asks the other for a CP, through CP's own paths; the other offers
-     * the user a relationship, through theirs. Returns the other.
+     * The inviter, holding just the card's price, invites the other to a pair of the card's kind and
+     * the other agrees: a CP through its own paths, with a note; a relationship through theirs.
      */
-    private static BackendState.Account pair(BackendState.Account user, String name, BackendState.IntimacyProp card)
+    private static void pair(BackendState.Account inviter, BackendState.Account invited, BackendState.IntimacyProp card)
             throws Exception {
-        BackendState.Account other = HostApp.server.state.newAccount();
-        other.nickname = name;
+        inviter.coin = card.gold;
         if (card.intimacyType == 1) {
-            user.coin = card.gold;
-            CpInviteTest.reply(user, "/api/cp/invite", "{\"toUid\":" + other.uid + ",\"msg\":\"Hi\"}");
-            CpInviteTest.reply(other, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+            CpInviteTest.reply(inviter, "/api/cp/invite", "{\"toUid\":" + invited.uid + ",\"msg\":\"Hi\"}");
+            CpInviteTest.reply(invited, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
         } else {
-            other.coin = card.gold;
-            CpInviteTest.reply(other, "/api/intimacy/invite", "{\"toUid\":" + user.uid + ",\"intimacyType\":"
+            CpInviteTest.reply(inviter, "/api/intimacy/invite", "{\"toUid\":" + invited.uid + ",\"intimacyType\":"
                     + card.intimacyType + ",\"intimacyName\":\"" + card.name + "\"}");
-            CpInviteTest.reply(user, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+            CpInviteTest.reply(invited, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
         }
-        return other;
     }
 
     /**
