@@ -6,18 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.ui.detail.PostDetailTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendState;
@@ -70,14 +68,7 @@ public class PostGiftTest {
     /** Opens the post's gift panel, taps the Rose in its list and sends it. */
     public static void sendRose(Activity detail) throws Exception {
         detail.findViewById(com.cynenex.post.R.id.ivGift).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
-        View cell = HomeRoomsTest.find(panel, "Rose");
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
+        View panel = RoomGiftTest.pickGift("Rose");
         panel.findViewById(R.id.confirm_button).performClick();
     }
 }

@@ -90,14 +90,20 @@ public class RoomGiftTest {
     /** Opens the gift panel, taps the Rose in its list and sends it. */
     private void sendRose() throws Exception {
         screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        View panel = pickGift("Rose");
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+    }
+
+    /** In the gift panel that opens, taps the gift so named once it is listed; returns the panel. */
+    public static View pickGift(String name) throws Exception {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
-        View cell = HomeRoomsTest.find(panel, "Rose");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, name) != null);
+        View cell = HomeRoomsTest.find(panel, name);
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();
         }
         cell.performClick();
-        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        return panel;
     }
 }

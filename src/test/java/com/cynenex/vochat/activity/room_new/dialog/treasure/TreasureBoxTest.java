@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
@@ -47,14 +45,7 @@ public class TreasureBoxTest {
         View box = screen.findViewById(R.id.boxGameView);
         BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Crown") != null);
-        View cell = HomeRoomsTest.find(panel, "Crown");
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
+        View panel = RoomGiftTest.pickGift("Crown");
         panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
         BindTest.idleUntil(() -> user.coin == 500);
         ShadowDialog.getLatestDialog().dismiss();
