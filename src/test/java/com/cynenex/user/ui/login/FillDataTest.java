@@ -8,16 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
-import com.cynenex.language.LanguagesConfig;
 import com.cynenex.user.databinding.UserActivityFillDataBinding;
-import com.cynenex.user.databinding.UserActivityLanguageBinding;
 import com.cynenex.user.ui.setting.LanguageActivity;
+import com.cynenex.user.ui.setting.SettingsTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.user.AccountType;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -75,14 +72,7 @@ public class FillDataTest {
         b.languageContainer.performClick();
         intent = Host.nextStartedActivity(context);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
-        RecyclerView list = ((UserActivityLanguageBinding) language.binding).languageRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 400, 2000);
-        int spanish = 0;
-        while (!LanguagesConfig.languages.get(spanish).locale.getLanguage().equals("es")) {
-            spanish++;
-        }
-        list.getChildAt(spanish).performClick();
+        SettingsTest.pickSpanish(language);
         idle();
         screen = (FillDataActivity) ActivityUtils.getTopActivity();
         b = (UserActivityFillDataBinding) screen.binding;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.language.LanguagesConfig;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityLanguageBinding;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,14 +53,7 @@ public class SettingsTest {
         Thread.sleep(1000);
         settings.findViewById(R.id.ac_me_setting_language_siv).performClick();
         LanguageActivity language = (LanguageActivity) BindTest.next();
-        RecyclerView list = ((UserActivityLanguageBinding) language.binding).languageRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 400, 2000);
-        int spanish = 0;
-        while (!LanguagesConfig.languages.get(spanish).locale.getLanguage().equals("es")) {
-            spanish++;
-        }
-        list.getChildAt(spanish).performClick();
+        pickSpanish(language);
         BindTest.idleUntil(() -> "es".equals(user.language));
         BindTest.idleUntil(() -> ActivityUtils.getTopActivity() instanceof SettingActivity
                 && "Ajustes".equals(title(ActivityUtils.getTopActivity())));
@@ -84,8 +76,7 @@ public class SettingsTest {
 
     /** The settings screen, opened from the main screen's me tab. */
     public static Activity openSettings() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
         BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_set_container) != null);
@@ -98,6 +89,18 @@ public class SettingsTest {
     private static String title(Activity activity) {
         View face = find(activity.findViewById(R.id.top_bar), null);
         return face == null ? "" : String.valueOf(((QMUIQQFaceView) face).getText());
+    }
+
+    /** Taps Spanish in the language screen's list. */
+    public static void pickSpanish(LanguageActivity language) {
+        RecyclerView list = ((UserActivityLanguageBinding) language.binding).languageRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 2000);
+        int spanish = 0;
+        while (!LanguagesConfig.languages.get(spanish).locale.getLanguage().equals("es")) {
+            spanish++;
+        }
+        list.getChildAt(spanish).performClick();
     }
 
     /** The view showing text (a TextView), or with text null the top bar's title view. */
