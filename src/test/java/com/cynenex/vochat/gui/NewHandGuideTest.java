@@ -2,12 +2,12 @@ package com.cynenex.vochat.gui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,8 +41,7 @@ public class NewHandGuideTest {
     @Test
     public void aNewUsersFirstRoomGuidesToTheSeatsAndTheChatOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(state.newAccount().uid, "Welcome Hall");
         AtomicReference<Account> signedUp = new AtomicReference<>();

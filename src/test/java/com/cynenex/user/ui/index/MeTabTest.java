@@ -2,7 +2,6 @@ package com.cynenex.user.ui.index;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.index.relations.UserRelationsActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -50,8 +48,7 @@ public class MeTabTest {
         user.following.add(sara.uid);
 
         // Storage and notifications were granted before, so the main screen asks for nothing.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
         tabs.getTabAt(4).view.performClick();
@@ -87,8 +84,7 @@ public class MeTabTest {
         visit.getOutputStream().write(("{\"otherUid\":" + user.uid + "}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, visit.getResponseCode());
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
         BindTest.idleUntil(() -> "1".equals(text(main, R.id.fg_me_v3_visitor_value_tv)));

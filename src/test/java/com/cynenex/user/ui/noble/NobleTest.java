@@ -3,12 +3,12 @@ package com.cynenex.user.ui.noble;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.HashMap;
 
@@ -42,8 +40,7 @@ public class NobleTest {
         state.noblesHeld.computeIfAbsent(user.uid, k -> new HashMap<>())
                 .put(knight.id, System.currentTimeMillis() + 10 * 24 * 3600_000L - 60_000);
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
         main.findViewById(R.id.fg_me_v3_ari_container).performClick();

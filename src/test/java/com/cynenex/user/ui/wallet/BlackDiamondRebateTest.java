@@ -3,7 +3,6 @@ package com.cynenex.user.ui.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.setting.bind.BindTest;
@@ -52,8 +52,7 @@ public class BlackDiamondRebateTest {
         rebateBanner.link = "/userModule/BlackDiamondRebateActivity";
         rebateBanner.ltype = 1;
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         Banner<?, ?> banner = main.findViewById(com.cynenex.vochat.R.id.fragment_recommend_option_new_banner);
         BindTest.idleUntil(() -> banner.getRealCount() == 1);

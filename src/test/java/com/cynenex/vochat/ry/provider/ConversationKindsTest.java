@@ -3,7 +3,6 @@ package com.cynenex.vochat.ry.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.ListView;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import backend.BackendState;
 import io.rong.imkit.RongIM;
@@ -115,8 +114,7 @@ public class ConversationKindsTest {
     /** The main screen, connected to the IM hub, on its message tab. */
     public static Activity open() throws Exception {
         // Storage and notifications were granted before, so the main screen asks for nothing.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         // IMManager's init registers the app's message kinds beside the connection.
         BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()

@@ -2,11 +2,11 @@ package com.cynenex.user.ui.famehall.dialog;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.app.Dialog;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendState;
@@ -40,8 +38,7 @@ public class FameHallTest {
         BackendState.Account user = BindTest.logIn("fb-fame");
         HubLink server = HubLink.open(HubServer.port(), "official:SYSTEM_NOTIFY");
         server.start("fame", event -> { }, () -> { });
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Robolectric.buildActivity(NewMainActivity.class).setup().get();
         BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
                 == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED

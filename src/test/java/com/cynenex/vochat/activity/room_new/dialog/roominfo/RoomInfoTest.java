@@ -2,13 +2,13 @@ package com.cynenex.vochat.activity.room_new.dialog.roominfo;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +35,7 @@ public class RoomInfoTest {
 
     /** The sheet of the room that the user entered, opened from the room's top bar. */
     public static Dialog openRoomInfo(BackendState.Room room) throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         Activity screen = BindTest.next();

@@ -3,11 +3,11 @@ package com.cynenex.vochat.activity.room_new.dialog.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -39,8 +37,7 @@ public class RoomForbidTest {
 
     /** The user enters room, where Mira sits on seat 3, and taps her seat. */
     private static Dialog openMirasCard(BackendState.Room room, BackendState.Account mira) throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         mira.nickname = "Mira";
         room.members.add(mira.uid);
         room.seated.put(3, mira.uid);

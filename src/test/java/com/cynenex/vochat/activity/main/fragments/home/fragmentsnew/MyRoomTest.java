@@ -3,7 +3,6 @@ package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew;
 import static com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest.find;
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import backend.BackendState;
 
@@ -49,8 +48,7 @@ public class MyRoomTest {
     /** The main screen with its home tab's "my" page chosen. */
     public static Activity openMyPage() throws Exception {
         // Storage and notifications were granted before, so the main screen asks for nothing.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         View decor = main.getWindow().getDecorView();
         BindTest.idleUntil(() -> find(decor, " Main room my ") != null);
