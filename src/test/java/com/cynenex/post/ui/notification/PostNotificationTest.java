@@ -15,6 +15,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.ry.provider.ConversationKindsTest;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.OutputStream;
@@ -81,14 +82,9 @@ public class PostNotificationTest {
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
         tabs.getTabAt(3).view.performClick();
-        View decor = main.getWindow().getDecorView();
         // The post notifications' conversation stands pinned atop the conversations.
         String title = main.getString(R.string.str_main_post_notification);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, title) != null);
-        View row = HomeRoomsTest.find(decor, title);
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = ConversationKindsTest.row(main, title);
         ListView list = (ListView) row.getParent();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         list.performItemClick(row, list.getPositionForView(row), 0);

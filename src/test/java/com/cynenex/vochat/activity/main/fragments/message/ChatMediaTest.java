@@ -15,6 +15,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.ry.provider.ConversationKindsTest;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
@@ -67,12 +68,7 @@ public class ChatMediaTest {
         View unread = main.findViewById(R.id.ac_main_new_unread_count_tv);
         BindTest.idleUntil(() -> unread.getVisibility() == View.VISIBLE);
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(3).view.performClick();
-        View decor = main.getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "[voice] 3\"") != null);
-        View row = HomeRoomsTest.find(decor, "[voice] 3\"");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = ConversationKindsTest.row(main, "[voice] 3\"");
         assertNotNull(HomeRoomsTest.find(row, "2"));
         tapRow(row);
         Activity chat = BindTest.next();

@@ -14,6 +14,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.ry.provider.ConversationKindsTest;
 import com.cynenex.vochat.ry.provider.privatechat.CustomConversationActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -66,12 +67,7 @@ public class MessageChatTest {
         BindTest.idleUntil(() -> unread.getVisibility() == View.VISIBLE);
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
         tabs.getTabAt(3).view.performClick();
-        View decor = main.getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Free tonight?") != null);
-        View row = HomeRoomsTest.find(decor, "Free tonight?");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = ConversationKindsTest.row(main, "Free tonight?");
         assertNotNull(HomeRoomsTest.find(row, "Omar"));
         assertNotNull(HomeRoomsTest.find(row, "1"));
 
