@@ -37,17 +37,9 @@ public class CpBreakTest {
         BackendState.Account user = BindTest.logIn("fb-cp-break");
         BackendState.Account layla = state.newAccount();
         layla.nickname = "Layla";
-        user.coin = 520;
-        state.newIntimacyProp(1, "CP", 520, 1);
-        CpInviteTest.reply(user, "/api/cp/invite", "{\"toUid\":" + layla.uid + ",\"msg\":\"Hi\"}");
-        CpInviteTest.reply(layla, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+        pair(user, layla, state.newIntimacyProp(1, "CP", 520, 1));
 
-        Activity main = ConversationKindsTest.open();
-        CpInviteTest.reply(layla, "/api/intimacy/break", "{\"intimacyId\":" + state.pairs.get(0).id + "}");
-        View row = ConversationKindsTest.row(main, "Layla");
-        ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        Activity chat = BindTest.next();
+        Activity chat = openTheRequest(layla, "Layla");
         tapRequest(chat);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog answer = ShadowDialog.getLatestDialog();
@@ -71,19 +63,11 @@ public class CpBreakTest {
         BackendState.Account user = BindTest.logIn("fb-bestie-break");
         BackendState.Account omar = state.newAccount();
         omar.nickname = "Omar";
-        omar.coin = 200;
-        state.newIntimacyProp(3, "Bestie", 200, 2);
-        CpInviteTest.reply(omar, "/api/intimacy/invite", "{\"toUid\":" + user.uid + ",\"intimacyType\":3,\"intimacyName\":\"Bestie\"}");
-        CpInviteTest.reply(user, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+        pair(omar, user, state.newIntimacyProp(3, "Bestie", 200, 2));
 
-        Activity main = ConversationKindsTest.open();
-        CpInviteTest.reply(omar, "/api/intimacy/break", "{\"intimacyId\":" + state.pairs.get(0).id + "}");
         // The chat with Omar, by its last message: the request to end the bestie relationship.
-        View row = ConversationKindsTest.row(main, ExtKt.replaceHolder(R.string.str_dissolve_title,
+        Activity chat = openTheRequest(omar, ExtKt.replaceHolder(R.string.str_dissolve_title,
                 RelationshipUtils.getRelationName(3, "Bestie")));
-        ListView list = (ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        Activity chat = BindTest.next();
         Dialog before = ShadowDialog.getLatestDialog();
         tapRequest(chat);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
@@ -92,6 +76,36 @@ public class CpBreakTest {
         HomeRoomsTest.find(answer.getWindow().getDecorView(), chat.getString(R.string.str_app_tips_confirm)).performClick();
         BindTest.idleUntil(() -> state.pairs.isEmpty());
         BindTest.idleUntil(() -> chat.getString(R.string.str_dissolve_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The inviter, holding just the card's price, invites the other to a pair of the card's kind and
+     * the other agrees: a CP through its own paths, with a note; a relationship through theirs.
+     */
+    private static void pair(BackendState.Account inviter, BackendState.Account invited, BackendState.IntimacyProp card)
+            throws Exception {
+        inviter.coin = card.gold;
+        if (card.intimacyType == 1) {
+            CpInviteTest.reply(inviter, "/api/cp/invite", "{\"toUid\":" + invited.uid + ",\"msg\":\"Hi\"}");
+            CpInviteTest.reply(invited, "/api/cp/invite/reply", "{\"inviteId\":1,\"state\":2}");
+        } else {
+            CpInviteTest.reply(inviter, "/api/intimacy/invite", "{\"toUid\":" + invited.uid + ",\"intimacyType\":"
+                    + card.intimacyType + ",\"intimacyName\":\"" + card.name + "\"}");
+            CpInviteTest.reply(invited, "/api/intimacy/invite/reply", "{\"inviteId\":1,\"status\":2}");
+        }
+    }
+
+    /**
+     * With the user's message tab open, the other one of the pair asks to end it, and the user opens
+     * the chat whose row shows this text. Returns the chat.
+     */
+    private static Activity openTheRequest(BackendState.Account other, String rowText) throws Exception {
+        Activity main = ConversationKindsTest.open();
+        CpInviteTest.reply(other, "/api/intimacy/break", "{\"intimacyId\":" + HostApp.server.state.pairs.get(0).id + "}");
+        View row = ConversationKindsTest.row(main, rowText);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        return BindTest.next();
     }
 
     /** Taps the request's item in the chat: the last item with its action (an invitation's shows it too). */

@@ -3,10 +3,8 @@ package com.cynenex.vochat.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +15,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
+import com.cynenex.user.ui.family.center.FamilyCenterTest;
+import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.wallet.WalletActivity;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
@@ -28,10 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -108,14 +106,10 @@ public class MainStartupTest {
     public void showsTheAdvertWithTheBackEndsPictureAndOpensItsLink() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-advert");
-        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFFC62828);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        state.media.objects.put("adverts/sale.png", png.toByteArray());
+        String link = FamilyCreateTest.putPicture("adverts/sale.png", 60, 40, 0xFFC62828);
         Map<String, Object> advert = new HashMap<>();
         advert.put("id", 7);
-        advert.put("img", "https://media-bucket.s3.eu-central-1.amazonaws.com/adverts/sale.png");
+        advert.put("img", link);
         advert.put("jumpUrl", "vochat://wallet/recharge?index=0");
         advert.put("reminder", 1);
         Map<String, Object> popup = new HashMap<>();
@@ -141,8 +135,7 @@ public class MainStartupTest {
 
     /** The main screen (storage and notifications granted, which it asks for) on its me tab. */
     private static Activity openMeTab() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.ac_main_new_tab_layout)).getTabAt(4).view.performClick();
         return main;

@@ -44,15 +44,25 @@ public class RoomGiftTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         state.newGift("Rose", 30);
         user = BindTest.logIn("fb-room-gift");
         user.coin = 100;
+        screen = enterSeatedOwnersRoom(room, owner, user);
+    }
+
+    /**
+     * Seats the room's owner on the first seat; the user enters the room from the main screen, until
+     * the user is in it and it shows the owner. Returns the room's screen.
+     */
+    public static Activity enterSeatedOwnersRoom(BackendState.Room room, BackendState.Account owner,
+            BackendState.Account user) throws Exception {
+        room.seated.put(1, owner.uid);
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        screen = BindTest.next();
+        Activity screen = BindTest.next();
         BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), owner.nickname) != null);
+        return screen;
     }
 
     @Test
@@ -80,14 +90,20 @@ public class RoomGiftTest {
     /** Opens the gift panel, taps the Rose in its list and sends it. */
     private void sendRose() throws Exception {
         screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        View panel = pickGift("Rose");
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+    }
+
+    /** In the gift panel that opens, taps the gift so named once it is listed; returns the panel. */
+    public static View pickGift(String name) throws Exception {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
-        View cell = HomeRoomsTest.find(panel, "Rose");
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, name) != null);
+        View cell = HomeRoomsTest.find(panel, name);
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();
         }
         cell.performClick();
-        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        return panel;
     }
 }
