@@ -169,6 +169,7 @@ public final class BackendServer {
         RoomRankEndpoints.register(this);
         FriendDeleteEndpoints.register(this);
         FamilyGroupRecallEndpoints.register(this);
+        TrendShareEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
