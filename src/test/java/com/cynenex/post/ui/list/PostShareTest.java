@@ -1,6 +1,8 @@
 package com.cynenex.post.ui.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,24 +55,7 @@ public class PostShareTest {
         HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
         phone.start("friend-phone", heard::add, () -> { });
 
-        View decor = PostTabTest.openPostTab();
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
-        // The main screen's own permission request is not the page this test opens.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        PostTabTest.row(decor, "Sunset at the pier").findViewById(com.cynenex.post.R.id.ivShare).performClick();
-        Activity share = BindTest.next();
-        assertEquals(ShareActivity.class, share.getClass());
-        View shareDecor = share.getWindow().getDecorView();
-        View send = share.findViewById(R.id.ac_share_friends_bottom_btn);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(shareDecor, "Omar") != null);
-        View row = HomeRoomsTest.find(shareDecor, "Omar");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        Thread.sleep(1100);
-        send.performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Activity share = pickFriend("Sunset at the pier", "Omar");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.dg_share_friends_confirm_tv).performClick();
         BindTest.idleUntil(share::isFinishing);
@@ -87,5 +72,55 @@ public class PostShareTest {
         assertEquals("Sunset at the pier", bean.get("content").getAsString());
         assertEquals("Maya", bean.getAsJsonObject("user").get("nickname").getAsString());
         phone.close();
+    }
+
+    /** A post that is deleted before the share is confirmed: the share screen stays, and nobody gets a card. */
+    @Test
+    public void aPostDeletedMeanwhileIsNotShared() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Morning run");
+        BackendState.Account user = BindTest.logIn("fb-post-gone");
+        BackendState.Account friend = state.newAccount();
+        friend.nickname = "Omar";
+        user.friends.add(friend.uid);
+        friend.friends.add(user.uid);
+        List<JsonObject> heard = new CopyOnWriteArrayList<>();
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", heard::add, () -> { });
+
+        Activity share = pickFriend("Morning run", "Omar");
+        synchronized (state) {
+            state.posts.remove(post);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.dg_share_friends_confirm_tv).performClick();
+        Thread.sleep(2000);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(share.isFinishing());
+        assertTrue(heard.stream().noneMatch(m -> m.has("msg")
+                && "VC:400_027".equals(m.getAsJsonObject("msg").get("obj").getAsString())));
+        phone.close();
+    }
+
+    /** From the post tab, the share screen of the post with this text, with this friend picked and the share's confirm shown. */
+    private static Activity pickFriend(String text, String friend) throws Exception {
+        View decor = PostTabTest.openPostTab();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, text) != null);
+        // The main screen's own permission request is not the page this test opens.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PostTabTest.row(decor, text).findViewById(com.cynenex.post.R.id.ivShare).performClick();
+        Activity share = BindTest.next();
+        assertEquals(ShareActivity.class, share.getClass());
+        View shareDecor = share.getWindow().getDecorView();
+        View send = share.findViewById(R.id.ac_share_friends_bottom_btn);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(shareDecor, friend) != null);
+        View row = HomeRoomsTest.find(shareDecor, friend);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Thread.sleep(1100);
+        send.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return share;
     }
 }
