@@ -174,6 +174,7 @@ public final class BackendServer {
         RoomMemberEndpoints.register(this);
         RoomCounterEndpoints.register(this);
         RoomGatherEndpoints.register(this);
+        TrendShareEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
