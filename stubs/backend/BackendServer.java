@@ -166,6 +166,7 @@ public final class BackendServer {
         NewHandEndpoints.register(this);
         RoomThemeEndpoints.register(this);
         RoomBonusEndpoints.register(this);
+        MineGameEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

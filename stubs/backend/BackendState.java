@@ -1131,4 +1131,8 @@ public final class BackendState {
     public final List<RoomBonusEndpoints.Tier> roomBonusTiers = new ArrayList<>(List.of(new RoomBonusEndpoints.Tier(0, "/", 5, 20000),
             new RoomBonusEndpoints.Tier(100000, "/", 8, 50000), new RoomBonusEndpoints.Tier(500000, "/", 10, 150000)));
     public final Map<Long, Long> roomBonusWithdrawn = new HashMap<>();
+    /** The rooms' elimination turntables, the last opened in each room, the games opened, and the time between two rounds (MineGameEndpoints). */
+    public final Map<Long, MineGameEndpoints.Game> mineGames = new HashMap<>();
+    public int mineGameCount;
+    public long mineGameRoundMillis = 8000;
 }

@@ -1,0 +1,151 @@
+package com.cynenex.vochat.activity.room_new.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import backend.BackendState;
+import backend.MineGameEndpoints;
+import room.dialogs.RoomTurntableWinDialog;
+
+/**
+ * The room's elimination turntable, from the room's game box: the user opens one with the second
+ * entry fee (first with too few coins, which the server refuses), Omar joins it, the user starts
+ * it, and the one left takes the pot less a tenth, which the user's win dialog names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTurntableGameTest {
+    private final BackendState state = HostApp.server.state;
+
+    @After
+    public void closeTheCard() {
+        RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
+        RoomUserInfoDialogUtils.getInstance().clearUserProfileDialog();
+    }
+
+    @Test
+    public void opensAGameThatOmarJoinsAndOneOfThemWins() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 1000;
+        BackendState.Room room = state.newRoom(owner.uid, "Wheel Night");
+        BackendState.Account user = BindTest.logIn("fb-mine-game");
+        user.coin = 300;
+        state.mineGameRoundMillis = 1000;
+        Activity screen = enter(room, owner, user);
+
+        Dialog open = openGame(screen);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(open.getWindow().getDecorView(), "5000") != null);
+        Button confirm = first(open.getWindow().getDecorView(), Button.class);
+        confirm.performClick();
+        BindTest.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.getString(R.string.app_muster_insufficient_balance), ShadowToast.getTextOfLatestToast());
+        assertTrue(state.mineGames.isEmpty());
+
+        user.coin = 1000;
+        Thread.sleep(1100);
+        confirm.performClick();
+        BindTest.idleUntil(() -> !open.isShowing());
+        MineGameEndpoints.Game game = state.mineGames.get(room.gid);
+        assertEquals(500, game.gold);
+        assertEquals(500, user.coin);
+        TextView players = screen.findViewById(R.id.ac_item_layout_room_turntable_tv_players);
+        BindTest.idleUntil(() -> players.isShown() && "1/10".contentEquals(players.getText()));
+
+        assertTrue(post(owner, "/api/MineGame/Join", "{\"id\":" + game.id + "}").contains("\"code\":0"));
+        BindTest.idleUntil(() -> "2/10".contentEquals(players.getText()));
+        assertEquals(500, owner.coin);
+        assertEquals("900", ((TextView) screen.findViewById(R.id.ac_item_layout_room_turntable_tv_gold)).getText().toString());
+
+        Thread.sleep(1100);
+        screen.findViewById(R.id.ac_item_layout_room_turntable_iv_play).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RoomTurntableWinDialog);
+        assertEquals(2, game.status);
+        BackendState.Account winner = game.winner == user.uid ? user : owner;
+        assertEquals(1400, winner.coin);
+        assertEquals(1900, user.coin + owner.coin);
+        View win = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(win, winner.nickname) != null);
+    }
+
+    /** The user enters the room from the main screen. */
+    private static Activity enter(BackendState.Room room, BackendState.Account owner, BackendState.Account user)
+            throws Exception {
+        room.members.add(owner.uid);
+        room.members.add(user.uid);
+        room.seated.put(1, owner.uid);
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> RoomUtils.INSTANCE.getRoomGid() == room.gid
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        return screen;
+    }
+
+    /** Opens the game box and picks the turntable game: its dialog of entry fees opens. */
+    private static Dialog openGame(Activity screen) throws Exception {
+        screen.findViewById(R.id.ivGameBox).performClick();
+        String name = screen.getString(R.string.str_game_name_mine_game);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+        View tile = HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+        while (!(tile.getParent() instanceof RecyclerView)) {
+            tile = (View) tile.getParent();
+        }
+        Dialog box = ShadowDialog.getLatestDialog();
+        tile.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != box);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The first view of the type under view, or null. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String post(BackendState.Account caller, String path, String body) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(HostApp.server.baseUrl() + path))
+                .header("X-Authorization", state.openSession(caller.uid))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
