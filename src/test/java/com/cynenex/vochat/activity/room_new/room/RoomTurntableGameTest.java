@@ -40,7 +40,8 @@ import room.dialogs.RoomTurntableWinDialog;
 /**
  * The room's elimination turntable, from the room's game box: the user opens one with the second
  * entry fee (first with too few coins, which the server refuses), Omar joins it, the user starts
- * it, and the one left takes the pot less a tenth, which the user's win dialog names.
+ * it, and the one left takes the pot less a tenth, which the user's win dialog names; or the user
+ * breaks it before it starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTurntableGameTest {
@@ -95,6 +96,39 @@ public class RoomTurntableGameTest {
         assertEquals(1900, user.coin + owner.coin);
         View win = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(win, winner.nickname) != null);
+    }
+
+    /** Omar has joined the user's game when the user breaks it from the panel's close: both fees come back. */
+    @Test
+    public void theOpenerBreaksAGameBeforeItStartsAndTheFeesComeBack() throws Exception {
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 1000;
+        BackendState.Room room = state.newRoom(owner.uid, "Wheel Night");
+        BackendState.Account user = BindTest.logIn("fb-mine-game-break");
+        user.coin = 1000;
+        Activity screen = enter(room, owner, user);
+
+        Dialog open = openGame(screen);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(open.getWindow().getDecorView(), "5000") != null);
+        first(open.getWindow().getDecorView(), Button.class).performClick();
+        BindTest.idleUntil(() -> !open.isShowing());
+        MineGameEndpoints.Game game = state.mineGames.get(room.gid);
+        assertTrue(post(owner, "/api/MineGame/Join", "{\"id\":" + game.id + "}").contains("\"code\":0"));
+        TextView players = screen.findViewById(R.id.ac_item_layout_room_turntable_tv_players);
+        BindTest.idleUntil(() -> players.isShown() && "2/10".contentEquals(players.getText()));
+        assertEquals(500, user.coin);
+        assertEquals(500, owner.coin);
+
+        Thread.sleep(1100);
+        screen.findViewById(R.id.ac_item_layout_room_turntable_iv_close).performClick();
+        String confirm = screen.getString(R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+        BindTest.idleUntil(() -> game.status == 3 && !players.isShown());
+        assertEquals(1000, user.coin);
+        assertEquals(1000, owner.coin);
     }
 
     /** The user enters the room from the main screen. */
