@@ -1135,4 +1135,7 @@ public final class BackendState {
     public final Map<Long, MineGameEndpoints.Game> mineGames = new HashMap<>();
     public int mineGameCount;
     public long mineGameRoundMillis = 8000;
+    /** Each user's imprint level of each chest level, and the fragments spent on it, by "uid/lv" (SignetEndpoints). */
+    public final Map<String, Integer> signetLevels = new HashMap<>();
+    public final Map<String, Integer> signetSpent = new HashMap<>();
 }

@@ -134,7 +134,7 @@ final class TreasureEndpoints {
     }
 
     /** Chest lv of room gid as TreasureChest reads it, with the caller's imprint fragments of that level. */
-    private static Map<String, Object> chest(BackendState state, long gid, int lv, long uid) {
+    static Map<String, Object> chest(BackendState state, long gid, int lv, long uid) {
         Chests chests = chests(state, gid);
         long total = state.chestTotals[lv - 1];
         boolean open = lv <= chests.opened;
@@ -173,8 +173,8 @@ final class TreasureEndpoints {
         chest.put("totalVal", total);
         chest.put("ranking", ranking);
         chest.put("prizes", prizes);
-        chest.put("signetLv", 0);
-        chest.put("signetFragment", fragments);
+        chest.put("signetLv", state.signetLevels.getOrDefault(uid + "/" + lv, 0));
+        chest.put("signetFragment", fragments - state.signetSpent.getOrDefault(uid + "/" + lv, 0));
         chest.put("signetConditions", state.signetConditions);
         chest.put("signetIcon", "");
         chest.put("nextSignetIcon", "");

@@ -82,7 +82,7 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
 
                 }, { it.printStackTrace() })
 
-            this.fgRoomTreasureBoxBottomActiveIv.clicks().compose(
+            this.imageHelp.clicks().compose(
                 RxThrottleUtils.provideClickThrottleObservable(1000)
             )
                 .subscribe(
@@ -90,6 +90,10 @@ class RoomTreasureBoxFragment : BaseFragment<IBaseViewModel, ViewDataBinding>() 
                         vm.showHelp()
                     }, { it.printStackTrace() }
                 )
+            this.fgRoomTreasureBoxBottomActiveIv.clicks().compose(
+                RxThrottleUtils.provideClickThrottleObservable(1000)
+            )
+                .subscribe({ ImprintUpgradeClick(vm).invoke(it) }, { it.printStackTrace() })
 
             CustomImageViewAdapters.loadCircleBorderAvatarUrl(
                 vm.context,

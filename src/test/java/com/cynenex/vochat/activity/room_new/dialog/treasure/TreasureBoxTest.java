@@ -29,7 +29,8 @@ import backend.BackendState;
  * In a voice room, the user's Crown to the owner fills the room's first treasure chest (1,000
  * coins), which opens with the user first among its givers: the room's chest icon opens the
  * treasure box sheet, whose first chest names the user, and the user takes the first prize (a fifth
- * of the chest) but not the second, which nobody holds; the sheet's ranking tab shows the user first.
+ * of the chest) but not the second, which nobody holds, and upgrades the imprint with the fragment
+ * that the chest gave; the sheet's ranking tab shows the user first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
@@ -79,6 +80,12 @@ public class TreasureBoxTest {
         Thread.sleep(1100);
         assertEquals(700, user.coin);
         assertTrue(state.chestPrizesTaken.contains(room.gid + "/1/1"));
+
+        // That chest gave the user an imprint fragment, all that the first imprint level takes: the pulsing button upgrades it.
+        View upgrade = sheet.findViewById(R.id.fg_room_treasure_box_bottom_active_iv);
+        BindTest.idleUntil(upgrade::isShown);
+        upgrade.performClick();
+        BindTest.idleUntil(() -> Integer.valueOf(1).equals(state.signetLevels.get(user.uid + "/1")) && !upgrade.isShown());
 
         HomeRoomsTest.find(sheet, screen.getString(R.string.str_room_box_title_2)).performClick();
         BindTest.idleUntil(() -> sheet.findViewById(R.id.fg_room_treasure_box_rank_rv) != null
