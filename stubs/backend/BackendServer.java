@@ -175,6 +175,8 @@ public final class BackendServer {
         RoomCounterEndpoints.register(this);
         RoomGatherEndpoints.register(this);
         TrendShareEndpoints.register(this);
+        MineGameEndpoints.register(this);
+        SignetEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

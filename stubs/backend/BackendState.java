@@ -1180,4 +1180,11 @@ public final class BackendState {
     public final Map<Long, Integer> roomCountingFrom = new HashMap<>();
     /** The gathers that users called into their rooms, in order (RoomGatherEndpoints). */
     public final List<RoomGatherEndpoints.Gather> roomGathers = new ArrayList<>();
+    /** The rooms' elimination turntables, the last opened in each room, the games opened, and the time between two rounds (MineGameEndpoints). */
+    public final Map<Long, MineGameEndpoints.Game> mineGames = new HashMap<>();
+    public int mineGameCount;
+    public long mineGameRoundMillis = 8000;
+    /** Each user's imprint level of each chest level, and the fragments spent on it, by "uid/lv" (SignetEndpoints). */
+    public final Map<String, Integer> signetLevels = new HashMap<>();
+    public final Map<String, Integer> signetSpent = new HashMap<>();
 }
