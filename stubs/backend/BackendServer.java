@@ -167,6 +167,7 @@ public final class BackendServer {
         RoomThemeEndpoints.register(this);
         RoomBonusEndpoints.register(this);
         RoomRankEndpoints.register(this);
+        RoomActivityEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -238,7 +238,7 @@ public final class EventEndpoints {
     }
 
     /** One page of the events that pass the filter, the latest start first. */
-    private static Map<String, Object> page(BackendState state, long viewer, Predicate<Event> filter) {
+    static Map<String, Object> page(BackendState state, long viewer, Predicate<Event> filter) {
         List<Map<String, Object>> list = new ArrayList<>();
         state.events.values().stream().filter(filter)
                 .sorted(Comparator.comparingLong((Event e) -> e.startTime).reversed())

@@ -26,11 +26,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendState;
+import backend.EventEndpoints;
 
 /**
  * In a voice room, a tap on the room's logo and name opens the room info sheet; its owner goes on
- * from there to the room's settings and locks the room with a password.
+ * from there to the room's settings and locks the room with a password. The sheet's third tab
+ * lists the room's events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomInfoTest {
@@ -102,5 +106,34 @@ public class RoomInfoTest {
         save.performClick();
         BindTest.idleUntil(() -> "Night Owls".equals(room.name) && update.isFinishing()
                 && "Night Owls".equals(com.cynenex.vochat.activity.room_new.room.RoomUtils.INSTANCE.getCurrentRoomInfo().getName()));
+    }
+
+    @Test
+    public void theActivityTabListsTheRoomsEventsOrSaysItHasNone() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-roomevents").uid, "Mic Night");
+        Dialog sheet = openRoomInfo(room);
+        Activity screen = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        String tab = RuntimeEnvironment.getApplication().getString(R.string.str_room_data_title3);
+        HomeRoomsTest.find(sheet.getWindow().getDecorView(), tab).performClick();
+        String none = RuntimeEnvironment.getApplication().getString(R.string.str_app_room_no_activity);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(sheet.getWindow().getDecorView(), none) != null);
+
+        // an event of the room, two hours ahead: the reopened sheet shows its card with the time to its start
+        EventEndpoints.create(HostApp.server.state, room.gid, room.ownerUid, "Quiz", "Questions",
+                System.currentTimeMillis() / 1000 + 2 * 3600 + 60, 1);
+        Thread.sleep(1000);
+        sheet.findViewById(R.id.dg_room_room_info_new_close_iv).performClick();
+        BindTest.idleUntil(() -> !sheet.isShowing());
+        Thread.sleep(1000);
+        screen.findViewById(R.id.ac_room_new_layout_room_info_container).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tab) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        HomeRoomsTest.find(again.getWindow().getDecorView(), tab).performClick();
+        BindTest.idleUntil(() -> {
+            RecyclerView list = again.findViewById(R.id.fg_room_data_activity_rv);
+            return list != null && list.getChildCount() == 1 && HomeRoomsTest.find(list, "2h") != null;
+        });
+        assertEquals(null, HomeRoomsTest.find(again.getWindow().getDecorView(), none));
     }
 }
