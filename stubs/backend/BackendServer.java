@@ -168,6 +168,7 @@ public final class BackendServer {
         RoomBonusEndpoints.register(this);
         RoomRankEndpoints.register(this);
         RoomActivityEndpoints.register(this);
+        MedalWallEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

@@ -74,6 +74,7 @@ final class RoomUserEndpoints {
                 info.put("ringInfo", ring);
                 info.put("titles", new ArrayList<>());
                 info.put("badgelist", new ArrayList<>());
+                info.put("medalPoint", MedalWallEndpoints.points(state, user));
             }
             return BackendServer.Reply.ok(info);
         });
