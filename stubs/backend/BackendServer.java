@@ -177,6 +177,8 @@ public final class BackendServer {
         TrendShareEndpoints.register(this);
         MineGameEndpoints.register(this);
         SignetEndpoints.register(this);
+        RoomActivityEndpoints.register(this);
+        MedalWallEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
