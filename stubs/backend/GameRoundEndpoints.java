@@ -316,18 +316,9 @@ final class GameRoundEndpoints {
 
     /** The room hears the round's new state (RoomGameStateChangedMessage's GameStateChanged). */
     private static void changed(BackendServer server, BackendState.GameRound round) {
-        Map<String, Object> data = new HashMap<>();
+        Map<String, Object> data;
         synchronized (server.state) {
-            data.put("uid", round.uid);
-            data.put("gid", round.gid);
-            data.put("gameRoundId", round.id);
-            data.put("gameId", round.gameId);
-            data.put("gamePlatform", 1);
-            data.put("gamePlatformRoundId", String.valueOf(round.id));
-            data.put("status", round.status);
-            data.put("bonus", round.bonus);
-            data.put("gameResults", round.results);
-            data.put("gameOptions", options(round));
+            data = round(round);
         }
         send(server, round.gid, "VC:100_027", Map.of("data", data));
     }
@@ -352,24 +343,30 @@ final class GameRoundEndpoints {
         if (round == null) {
             return resp;
         }
-        Map<String, Object> item = new HashMap<>();
-        item.put("gid", round.gid);
-        item.put("uid", round.uid);
-        item.put("gameRoundId", round.id);
-        item.put("gameId", round.gameId);
-        item.put("gamePlatform", 1);
-        item.put("gamePlatformRoundId", String.valueOf(round.id));
-        item.put("status", round.status);
-        item.put("gameOptions", options(round));
+        Map<String, Object> item = round(round);
         item.put("countdown", state.gameCountdownSeconds);
-        item.put("bonus", round.bonus);
         item.put("players", players(state, round).get("players"));
-        item.put("gameResults", round.results);
         item.put("gameOptionsUpdated", 0);
         item.put("millTs", round.millTs);
         item.put("countdownEndAt", round.countdownEndAt);
         resp.put("gameRound", item);
         return resp;
+    }
+
+    /** What the round's message and GameRoundResp both read of it: who, where, which game, its state and results. */
+    private static Map<String, Object> round(BackendState.GameRound round) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("uid", round.uid);
+        item.put("gid", round.gid);
+        item.put("gameRoundId", round.id);
+        item.put("gameId", round.gameId);
+        item.put("gamePlatform", 1);
+        item.put("gamePlatformRoundId", String.valueOf(round.id));
+        item.put("status", round.status);
+        item.put("bonus", round.bonus);
+        item.put("gameResults", round.results);
+        item.put("gameOptions", options(round));
+        return item;
     }
 
     private static Map<String, Object> options(BackendState.GameRound round) {

@@ -147,8 +147,8 @@ public final class MineGameEndpoints {
         server.session("/api/MineGame/Start", call -> {
             Game game;
             synchronized (state) {
-                game = find(state, AccountEndpoints.integer(call.body, "id", 0));
-                if (game == null || game.uid != call.uid) {
+                game = own(state, call);
+                if (game == null) {
                     return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not your game");
                 }
                 if (game.status != 0 || game.players.size() < 2) {
@@ -169,8 +169,8 @@ public final class MineGameEndpoints {
         server.session("/api/MineGame/Broke", call -> {
             Game game;
             synchronized (state) {
-                game = find(state, AccountEndpoints.integer(call.body, "id", 0));
-                if (game == null || game.uid != call.uid) {
+                game = own(state, call);
+                if (game == null) {
                     return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not your game");
                 }
                 if (game.status != 0) {
@@ -209,6 +209,12 @@ public final class MineGameEndpoints {
         if (game.status == 1) {
             ROUNDS.schedule(() -> round(server, game, random), state.mineGameRoundMillis, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** The game the call names (its "id"), if the caller opened it; else null. */
+    private static Game own(BackendState state, BackendServer.Call call) {
+        Game game = find(state, AccountEndpoints.integer(call.body, "id", 0));
+        return game != null && game.uid == call.uid ? game : null;
     }
 
     private static Game find(BackendState state, int id) {

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.function.ToLongFunction;
 
 final class RankEndpoints {
@@ -50,7 +51,7 @@ final class RankEndpoints {
                 for (ToLongFunction<BackendState.GiftSent> key : List.<ToLongFunction<BackendState.GiftSent>>of(
                         gift -> gift.toUid, gift -> gift.fromUid, gift -> gift.gid)) {
                     // Users and rooms here have no avatar or logo: an empty address each.
-                    int ranked = Math.min(3, totals(state, since, key).size());
+                    int ranked = Math.min(3, totals(state, since, gift -> true, key).size());
                     if (ranked > 0) {
                         pages.add(Collections.nCopies(ranked, ""));
                     }
@@ -67,7 +68,7 @@ final class RankEndpoints {
                                             ToLongFunction<BackendState.GiftSent> key, boolean rooms) {
         synchronized (state) {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map.Entry<Long, Long> total : totals(state, since(integer(call.body, "cycle", DAY)), key).entrySet()) {
+            for (Map.Entry<Long, Long> total : totals(state, since(integer(call.body, "cycle", DAY)), gift -> true, key).entrySet()) {
                 if (list.size() == RANKED) {
                     break;
                 }
@@ -94,11 +95,12 @@ final class RankEndpoints {
         }
     }
 
-    /** The worth of the gifts sent since this time, summed by key, the most first. */
-    private static Map<Long, Long> totals(BackendState state, long since, ToLongFunction<BackendState.GiftSent> key) {
+    /** The worth of the counted gifts sent since this time, summed by key, the most first. */
+    static Map<Long, Long> totals(BackendState state, long since, Predicate<BackendState.GiftSent> counted,
+                                 ToLongFunction<BackendState.GiftSent> key) {
         Map<Long, Long> sums = new HashMap<>();
         for (BackendState.GiftSent gift : state.giftsSent) {
-            if (gift.time >= since) {
+            if (gift.time >= since && counted.test(gift)) {
                 sums.merge(key.applyAsLong(gift), gift.worth, Long::sum);
             }
         }

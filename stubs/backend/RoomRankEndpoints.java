@@ -13,7 +13,6 @@ import static backend.AccountEndpoints.integer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -84,17 +83,6 @@ final class RoomRankEndpoints {
     /** The worth of the gifts sent in the room since the cycle began, summed by sender, the most first. */
     private static Map<Long, Long> senders(BackendState state, long gid, int cycle) {
         // RankEndpoints' cycles begin with the hour: the sheet's day is its 1.
-        long since = RankEndpoints.since(cycle + 1);
-        Map<Long, Long> sums = new HashMap<>();
-        for (BackendState.GiftSent gift : state.giftsSent) {
-            if (gift.gid == gid && gift.time >= since) {
-                sums.merge(gift.fromUid, gift.worth, Long::sum);
-            }
-        }
-        Map<Long, Long> sorted = new LinkedHashMap<>();
-        sums.entrySet().stream()
-                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
-                .forEach(e -> sorted.put(e.getKey(), e.getValue()));
-        return sorted;
+        return RankEndpoints.totals(state, RankEndpoints.since(cycle + 1), gift -> gift.gid == gid, gift -> gift.fromUid);
     }
 }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.ui.index.PostTabTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
@@ -47,13 +45,8 @@ public class PostShareTest {
         maya.nickname = "Maya";
         BackendState.Post post = state.newPost(maya.uid, "Sunset at the pier");
         BackendState.Account user = BindTest.logIn("fb-post-share");
-        BackendState.Account friend = state.newAccount();
-        friend.nickname = "Omar";
-        user.friends.add(friend.uid);
-        friend.friends.add(user.uid);
         List<JsonObject> heard = new CopyOnWriteArrayList<>();
-        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
-        phone.start("friend-phone", heard::add, () -> { });
+        HubLink phone = friendsPhone(state, user, heard);
 
         Activity share = pickFriend("Sunset at the pier", "Omar");
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -80,13 +73,8 @@ public class PostShareTest {
         BackendState state = HostApp.server.state;
         BackendState.Post post = state.newPost(state.newAccount().uid, "Morning run");
         BackendState.Account user = BindTest.logIn("fb-post-gone");
-        BackendState.Account friend = state.newAccount();
-        friend.nickname = "Omar";
-        user.friends.add(friend.uid);
-        friend.friends.add(user.uid);
         List<JsonObject> heard = new CopyOnWriteArrayList<>();
-        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
-        phone.start("friend-phone", heard::add, () -> { });
+        HubLink phone = friendsPhone(state, user, heard);
 
         Activity share = pickFriend("Morning run", "Omar");
         synchronized (state) {
@@ -101,6 +89,17 @@ public class PostShareTest {
         phone.close();
     }
 
+    /** The phone of Omar, the user's new friend, on the IM hub: what it hears goes to heard. */
+    private static HubLink friendsPhone(BackendState state, BackendState.Account user, List<JsonObject> heard) throws Exception {
+        BackendState.Account friend = state.newAccount();
+        friend.nickname = "Omar";
+        user.friends.add(friend.uid);
+        friend.friends.add(user.uid);
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", heard::add, () -> { });
+        return phone;
+    }
+
     /** From the post tab, the share screen of the post with this text, with this friend picked and the share's confirm shown. */
     private static Activity pickFriend(String text, String friend) throws Exception {
         View decor = PostTabTest.openPostTab();
@@ -113,11 +112,7 @@ public class PostShareTest {
         View shareDecor = share.getWindow().getDecorView();
         View send = share.findViewById(R.id.ac_share_friends_bottom_btn);
         BindTest.idleUntil(() -> HomeRoomsTest.find(shareDecor, friend) != null);
-        View row = HomeRoomsTest.find(shareDecor, friend);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        PostTabTest.row(shareDecor, friend).performClick();
         Thread.sleep(1100);
         send.performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

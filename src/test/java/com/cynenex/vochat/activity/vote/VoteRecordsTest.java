@@ -12,17 +12,14 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.vote.record.VoteRecordActivity;
 import com.cynenex.vochat.activity.vote.recorddetail.VoteRecordDetailActivity;
 import com.cynenex.vochat.activity.vote.setting.VoteSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,7 +64,7 @@ public class VoteRecordsTest {
         assertTrue(omar.coin == 40);
         assertOk(call(user, "/api/group/groupvote/end", "{\"voteId\":1}"));
 
-        Activity setting = openVoteSetting(user, room);
+        Activity setting = openVoteSetting(user, omar, room);
         setting.findViewById(R.id.topbar_right_button).performClick();
         Activity records = BindTest.next();
         assertTrue(records instanceof VoteRecordActivity);
@@ -98,26 +95,27 @@ public class VoteRecordsTest {
     }
 
     /** The vote setting that the owner, having entered the room, opens from the room's more menu. */
-    static Activity openVoteSetting(BackendState.Account user, BackendState.Room room) throws Exception {
+    static Activity openVoteSetting(BackendState.Account user, BackendState.Account omar, BackendState.Room room) throws Exception {
         FamilyCenterTest.grantStorage();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
-        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
-        String voteName = screen.getString(R.string.app_room_vote);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName) != null);
-        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), voteName));
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, omar, user);
+        tapMoreRow(screen, screen.getString(R.string.app_room_vote));
 
         Activity setting = BindTest.next();
         assertTrue(setting instanceof VoteSettingActivity);
         return setting;
     }
 
+    /** Opens the room's more menu and taps its row of this text. */
+    public static void tapMoreRow(Activity screen, String text) throws Exception {
+        Object before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
     /** Taps the row of a list that holds the view. */
-    static void tapRow(View cell) {
+    public static void tapRow(View cell) {
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();
         }

@@ -51,10 +51,9 @@ public class VoteSettingTest {
         BackendState.Room room = state.newRoom(user.uid, "Vote Night");
         room.members.add(omar.uid);
         room.members.add(sara.uid);
-        room.seated.put(1, omar.uid);
         state.newGift("Rose", 30);
 
-        Activity setting = VoteRecordsTest.openVoteSetting(user, room);
+        Activity setting = VoteRecordsTest.openVoteSetting(user, omar, room);
 
         ((EditText) setting.findViewById(R.id.topic_edt)).setText("Best singer");
         setting.findViewById(R.id.ac_vote_setting_create_btn).performClick();

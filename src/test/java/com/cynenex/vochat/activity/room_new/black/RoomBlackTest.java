@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +17,7 @@ import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
+import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,15 +73,7 @@ public class RoomBlackTest {
         ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null);
-        Dialog card = ShadowDialog.getLatestDialog();
-        Thread.sleep(1000);
-        card.findViewById(R.id.dg_ui_op2_fire_qib).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
-        Dialog kick = ShadowDialog.getLatestDialog();
-        kick.findViewById(R.id.dg_kick_out_user_layout_one_day_rb).performClick();
-        Thread.sleep(1000);
-        kick.findViewById(R.id.dg_kick_out_user_layout_confirm_btn).performClick();
-        BindTest.idleUntil(() -> !room.members.contains(mira.uid));
+        RoomUserInfoTest.kickOutForADay(ShadowDialog.getLatestDialog(), room, mira);
         RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
 
         // settings, black list: Mira with who put her out

@@ -7,16 +7,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.vote.VoteRecordsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +52,8 @@ public class RoomGatherTest {
         BackendState.Room room = state.newRoom(user.uid, "Gather Night");
         room.members.add(user.uid);
         room.members.add(omar.uid);
-        room.seated.put(1, omar.uid);
         FamilyCenterTest.grantStorage();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, omar, user);
 
         View gather = openGather(screen);
         assertTrue(HomeRoomsTest.find(gather, screen.getString(R.string.app_muster_fans) + "(1)") != null);
@@ -119,16 +113,7 @@ public class RoomGatherTest {
 
     /** From the room's more menu: gathering, my fans; the gather dialog once it knows the limits. */
     private static View openGather(Activity screen) throws Exception {
-        Object before = ShadowDialog.getLatestDialog();
-        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
-        String gathering = screen.getString(R.string.app_room_gathering);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gathering) != null);
-        View cell = HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gathering);
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
+        VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_gathering));
         String myFans = screen.getString(R.string.app_muster_fans);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_gathering_my_fans_tv) != null);
         Thread.sleep(1100);

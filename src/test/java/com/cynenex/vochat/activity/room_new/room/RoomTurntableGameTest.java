@@ -15,15 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +44,9 @@ import room.dialogs.RoomTurntableWinDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RoomTurntableGameTest {
     private final BackendState state = HostApp.server.state;
+    private BackendState.Account owner;
+    private BackendState.Room room;
+    private BackendState.Account user;
 
     @After
     public void closeTheCard() {
@@ -55,14 +56,8 @@ public class RoomTurntableGameTest {
 
     @Test
     public void opensAGameThatOmarJoinsAndOneOfThemWins() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        owner.coin = 1000;
-        BackendState.Room room = state.newRoom(owner.uid, "Wheel Night");
-        BackendState.Account user = BindTest.logIn("fb-mine-game");
-        user.coin = 300;
         state.mineGameRoundMillis = 1000;
-        Activity screen = enter(room, owner, user);
+        Activity screen = enterOmarsRoom("fb-mine-game", 300);
 
         Dialog open = openGame(screen);
         BindTest.idleUntil(() -> HomeRoomsTest.find(open.getWindow().getDecorView(), "5000") != null);
@@ -101,13 +96,7 @@ public class RoomTurntableGameTest {
     /** Omar has joined the user's game when the user breaks it from the panel's close: both fees come back. */
     @Test
     public void theOpenerBreaksAGameBeforeItStartsAndTheFeesComeBack() throws Exception {
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        owner.coin = 1000;
-        BackendState.Room room = state.newRoom(owner.uid, "Wheel Night");
-        BackendState.Account user = BindTest.logIn("fb-mine-game-break");
-        user.coin = 1000;
-        Activity screen = enter(room, owner, user);
+        Activity screen = enterOmarsRoom("fb-mine-game-break", 1000);
 
         Dialog open = openGame(screen);
         BindTest.idleUntil(() -> HomeRoomsTest.find(open.getWindow().getDecorView(), "5000") != null);
@@ -131,18 +120,17 @@ public class RoomTurntableGameTest {
         assertEquals(1000, owner.coin);
     }
 
-    /** The user enters the room from the main screen. */
-    private static Activity enter(BackendState.Room room, BackendState.Account owner, BackendState.Account user)
-            throws Exception {
+    /** Omar's room (Omar with 1000 coins), which the user, logged in with this name and these coins, enters from the main screen. */
+    private Activity enterOmarsRoom(String login, long coins) throws Exception {
+        owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 1000;
+        room = state.newRoom(owner.uid, "Wheel Night");
+        user = BindTest.logIn(login);
+        user.coin = coins;
         room.members.add(owner.uid);
         room.members.add(user.uid);
-        room.seated.put(1, owner.uid);
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
-        return screen;
+        return RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
     }
 
     /** Opens the game box and picks the turntable game: its dialog of entry fees opens. */

@@ -7,21 +7,17 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.widget.child.SeatLayout;
+import com.cynenex.vochat.activity.vote.VoteRecordsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,17 +49,12 @@ public class RoomCounterTest {
         room.members.add(user.uid);
         room.members.add(omar.uid);
         room.members.add(sara.uid);
-        room.seated.put(2, omar.uid);
         BackendState.Gift rose = state.newGift("Rose", 30);
         String gift = "{\"gid\":" + room.gid + ",\"giftId\":" + rose.id + ",\"giftNum\":1,\"toUids\":[" + omar.uid + "]}";
         assertTrue(call(sara, "/api/gift/send", gift).contains("\"code\":0"));
 
         FamilyCenterTest.grantStorage();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, omar, user);
         View omarSeat = HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar");
         while (!(omarSeat instanceof SeatLayout)) {
             omarSeat = (View) omarSeat.getParent();
@@ -72,39 +63,25 @@ public class RoomCounterTest {
         TextView coins = omarSeat.findViewById(R.id.fs_layout_count_tv);
         assertEquals(View.GONE, count.getVisibility());
 
-        tapCounter(screen);
+        VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_more_count));
         BindTest.idleUntil(() -> count.getVisibility() == View.VISIBLE && "0".contentEquals(coins.getText()));
         assertTrue(call(sara, "/api/gift/send", gift).contains("\"code\":0"));
         BindTest.idleUntil(() -> "30".contentEquals(coins.getText()));
 
         Thread.sleep(1100);
-        tapCounter(screen);
+        VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_more_count));
         String cancel = screen.getString(R.string.str_app_tips_cancel);
         BindTest.idleUntil(() -> HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cancel) != null);
         HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cancel).performClick();
         Thread.sleep(1100);
         assertEquals(1, state.roomConfigs.get(room.gid).get("counterState"));
 
-        tapCounter(screen);
+        VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_more_count));
         String confirm = screen.getString(R.string.str_app_tips_confirm);
         BindTest.idleUntil(() -> HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
         HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
         BindTest.idleUntil(() -> count.getVisibility() == View.GONE);
         assertEquals(2, state.roomConfigs.get(room.gid).get("counterState"));
-    }
-
-    /** Opens the room's more menu and taps its counter. */
-    private static void tapCounter(Activity screen) throws Exception {
-        Object before = ShadowDialog.getLatestDialog();
-        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
-        String counter = screen.getString(R.string.app_room_more_count);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), counter) != null);
-        View cell = HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), counter);
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
     }
 
     /** A call to the back end from the account's phone; its answer. */

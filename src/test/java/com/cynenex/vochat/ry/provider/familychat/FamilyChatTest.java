@@ -51,17 +51,23 @@ import io.rong.message.TextMessage;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyChatTest {
 
+    /** The member's phone on the IM hub, watching the groups it is in: what it hears goes to heard. */
+    private static HubLink watchingPhone(BackendState.Account member, BlockingQueue<JsonObject> heard) throws Exception {
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(member.uid));
+        phone.start("member-phone", heard::add, () -> { });
+        JsonObject watch = new JsonObject();
+        watch.addProperty("op", "watch");
+        phone.send(watch);
+        return phone;
+    }
+
     @Test
     public void showsTheJoinNoticeAndSendsToTheGroup() throws Exception {
         BindTest.logIn("fb-family-chat");
         BackendState.Account member = HostApp.server.state.newAccount();
         member.nickname = "Salma";
-        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(member.uid));
         BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
-        phone.start("member-phone", heard::add, () -> { });
-        JsonObject watch = new JsonObject();
-        watch.addProperty("op", "watch");
-        phone.send(watch);
+        HubLink phone = watchingPhone(member, heard);
 
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
@@ -119,12 +125,8 @@ public class FamilyChatTest {
         BackendState.Account member = state.newAccount();
         member.nickname = "Salma";
         FamilyEndpoints.join(state, family, member.uid, 1);
-        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(member.uid));
         BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
-        phone.start("member-phone", heard::add, () -> { });
-        JsonObject watch = new JsonObject();
-        watch.addProperty("op", "watch");
-        phone.send(watch);
+        HubLink phone = watchingPhone(member, heard);
 
         Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
         BindTest.idleUntil(() -> centre.findViewById(com.cynenex.user.R.id.ac_family_center_function_chat_ll) != null);

@@ -72,6 +72,18 @@ public class RoomUserInfoTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** From the user's card, the owner puts the user out of the room for a day. */
+    public static void kickOutForADay(Dialog card, BackendState.Room room, BackendState.Account user) throws Exception {
+        Thread.sleep(1000);
+        card.findViewById(R.id.dg_ui_op2_fire_qib).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
+        Dialog kick = ShadowDialog.getLatestDialog();
+        kick.findViewById(R.id.dg_kick_out_user_layout_one_day_rb).performClick();
+        Thread.sleep(1000);
+        kick.findViewById(R.id.dg_kick_out_user_layout_confirm_btn).performClick();
+        BindTest.idleUntil(() -> !room.members.contains(user.uid));
+    }
+
     /** The card is one for the process: the next test's room opens a new one. */
     @After
     public void closeTheCard() {
@@ -97,17 +109,7 @@ public class RoomUserInfoTest {
 
     @Test
     public void theOwnerKicksAUserOutAndTheSeatIsFreed() throws Exception {
-        Dialog card = openMirasCard(true);
-
-        Thread.sleep(1000);
-        card.findViewById(R.id.dg_ui_op2_fire_qib).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
-        Dialog kick = ShadowDialog.getLatestDialog();
-        kick.findViewById(R.id.dg_kick_out_user_layout_one_day_rb).performClick();
-        Thread.sleep(1000);
-        kick.findViewById(R.id.dg_kick_out_user_layout_confirm_btn).performClick();
-
-        BindTest.idleUntil(() -> !room.members.contains(mira.uid));
+        kickOutForADay(openMirasCard(true), room, mira);
         assertFalse(room.seated.containsValue(mira.uid));
         long until = HostApp.server.state.roomKicked.get(room.gid).get(mira.uid).until;
         assertTrue(until > System.currentTimeMillis() + 23 * 3600_000L);
