@@ -71,12 +71,7 @@ final class RoomRankEndpoints {
                 }
                 list.add(item);
             }
-            Map<String, Object> page = new HashMap<>();
-            page.put("list", list);
-            page.put("count", list.size());
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            return BackendServer.Reply.ok(page);
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, false, ""));
         }
     }
 
