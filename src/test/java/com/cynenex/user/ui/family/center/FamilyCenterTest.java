@@ -61,8 +61,9 @@ public class FamilyCenterTest {
         data.findViewById(R.id.itemSetting).performClick();
         Activity settings = BindTest.next();
         assertEquals(FamilySettingActivity.class, settings.getClass());
-        BindTest.idleUntil(() -> settings.findViewById(R.id.ac_family_setting_name_siv).isShown());
-        Thread.sleep(300);
+        // the name row opens its editor once the family's settings have loaded into it
+        BindTest.idleUntil(() -> "Desert Roses".equals(((TextView) settings.findViewById(R.id.ac_family_setting_name_siv)
+                .findViewById(com.cynenex.vochat.R.id.tvRightText)).getText().toString()));
         settings.findViewById(R.id.ac_family_setting_name_siv).performClick();
         Activity update = BindTest.next();
         assertEquals(FamilyUpdateActivity.class, update.getClass());
@@ -93,7 +94,10 @@ public class FamilyCenterTest {
         BindTest.idleUntil(() -> main.findViewById(R.id.fg_me_v3_family_container) != null
                 && Long.valueOf(familyId).equals(GlobalAccountManager.getInstance().familyId()));
         main.findViewById(R.id.fg_me_v3_family_container).performClick();
-        return BindTest.next();
+        Activity centre = BindTest.next();
+        // the centre's buttons act only once the family's info has loaded and shows
+        BindTest.idleUntil(() -> !text(centre, R.id.ac_family_center_header_name_tv).isEmpty());
+        return centre;
     }
 
     /** Storage and notifications, which the app asks for on its screens, were granted before. */

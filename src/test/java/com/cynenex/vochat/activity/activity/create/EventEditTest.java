@@ -29,9 +29,8 @@ public class EventEditTest {
     public void theCreatorMovesTheEventToANewStartAndLength() throws Exception {
         EventEndpoints.Event event = EventManageTest.openOwnEvent("fb-event-edit");
         long start = event.startTime;
-        Activity detail = BindTest.next();
+        Activity detail = EventManageTest.loadedDetail();
         View more = detail.findViewById(R.id.ac_activity_top_more);
-        BindTest.idleUntil(() -> more.getVisibility() == View.VISIBLE);
 
         EventManageTest.operate(more, R.id.pp_ac_detail_op_layout_edit_cl);
         Activity edit = BindTest.next();

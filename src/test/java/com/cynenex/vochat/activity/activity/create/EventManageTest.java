@@ -50,10 +50,10 @@ public class EventManageTest {
     @Test
     public void theCreatorCancelsTheEventAfterThinkingAgain() throws Exception {
         EventEndpoints.Event event = openOwnEvent("fb-event-cancel");
-        Activity detail = BindTest.next();
+        Activity detail = loadedDetail();
         assertEquals(ActivityDetailActivity.class, detail.getClass());
         View more = detail.findViewById(R.id.ac_activity_top_more);
-        BindTest.idleUntil(() -> more.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, more.getVisibility());
 
         operate(more, R.id.pp_ac_detail_op_layout_delete_cl);
         CreateEventTest.dialogText(detail.getString(R.string.app_room_activity_cancel_think)).performClick();
@@ -159,6 +159,13 @@ public class EventManageTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LinkManager.getInstance().handleByScheme("vochat://room/activity/detail?groupActivityId=" + event.id, main, null);
         return event;
+    }
+
+    /** The opened event's detail, once its data has loaded: its buttons act only then. */
+    static Activity loadedDetail() throws Exception {
+        Activity detail = BindTest.next();
+        BindTest.idleUntil(() -> "Friday Quiz".equals(FamilyCenterTest.text(detail, R.id.ac_activity_detail_bg_title_tv)));
+        return detail;
     }
 
     /** Taps the more button and the popup's row. */
