@@ -26,7 +26,7 @@ class ShareFriendsDialogBuilder(
     val shareCount: Int,
     val familySetting: FamilySetting?,
     val isGroupShare: Boolean,
-    val cb: Consumer<Int>
+    val cb: Consumer<in Int>
 ) : BaseQMUIDialogBuilder<ShareFriendsDialogBuilder, DialogShareFriendsBinding>(mContext) {
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.listeners2.MultiClickListener
 import app.net.UserApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -376,12 +377,9 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
                                 this@ShareActivity,
                                 event.users!!.size,
                                 familyUpdateInfo,
-                                !hasSelectContacts
-                            ) { type: Int ->
-                                if (type == 1) {
-                                    handleShareResult(this@ShareActivity, event)
-                                }
-                            }
+                                !hasSelectContacts,
+                                MultiClickListener(this@ShareActivity, event, 1)
+                            )
                                 .create(R.style.Custom00F_Style)
                                 .show()
                         }

@@ -1,0 +1,96 @@
+package com.cynenex.user.ui.family.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.post.ui.index.PostTabTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.share.ShareActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendState;
+import backend.FamilyEndpoints;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
+
+/**
+ * The family leader shares the family from its centre, through the share screen's multi-select:
+ * the picked friend's chat gets the family's invite card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyShareTest {
+
+    @Test
+    public void theLeaderSendsAFriendTheFamilysCard() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account leader = BindTest.logIn("fb-family-share");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader,
+                "Desert Roses", "Roses", "Mic night every Friday", "");
+        BackendState.Account friend = state.newAccount();
+        friend.nickname = "Omar";
+        leader.friends.add(friend.uid);
+        friend.friends.add(leader.uid);
+        List<JsonObject> heard = new CopyOnWriteArrayList<>();
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", heard::add, () -> { });
+
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
+                == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        centre.findViewById(com.cynenex.user.R.id.ac_family_center_share_ib).performClick();
+        Activity share = BindTest.next();
+        assertEquals(ShareActivity.class, share.getClass());
+        View decor = share.getWindow().getDecorView();
+        View send = share.findViewById(R.id.ac_share_friends_bottom_btn);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Omar") != null);
+        // The leader picks in multi-select mode: with nobody picked yet, its share button is off.
+        share.findViewById(R.id.topbar_right_button).performClick();
+        BindTest.idleUntil(() -> share.findViewById(R.id.ac_share_friends_bottom_cl).isShown());
+        assertFalse(send.isEnabled());
+        // the rows are bound anew for picking before a tap on one counts
+        View row = PostTabTest.row(decor, "Omar");
+        BindTest.idleUntil(() -> !((RecyclerView) row.getParent()).hasPendingAdapterUpdates());
+        PostTabTest.row(decor, "Omar").performClick();
+        assertTrue(send.isEnabled());
+        Thread.sleep(1100);
+        send.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // The confirm shows the family, not a room.
+        assertEquals("ID:" + family.familyId, ((TextView) confirm.findViewById(R.id.dg_share_friends_id_tv)).getText().toString());
+        confirm.findViewById(R.id.dg_share_friends_confirm_tv).performClick();
+        BindTest.idleUntil(share::isFinishing);
+
+        // The friend's chat gets the family's card from the leader.
+        BindTest.idleUntil(() -> heard.stream().anyMatch(m -> m.has("msg")
+                && "PC:FamilyShareType".equals(m.getAsJsonObject("msg").get("obj").getAsString())));
+        JsonObject msg = heard.stream().filter(m -> m.has("msg")).map(m -> m.getAsJsonObject("msg"))
+                .filter(m -> "PC:FamilyShareType".equals(m.get("obj").getAsString())).findFirst().get();
+        assertEquals(String.valueOf(leader.uid), msg.get("from").getAsString());
+        JsonObject card = JsonParser.parseString(msg.get("data").getAsString()).getAsJsonObject();
+        assertEquals(family.familyId, card.get("familyId").getAsLong());
+        assertEquals("Desert Roses", card.get("name").getAsString());
+        phone.close();
+    }
+}
