@@ -137,7 +137,7 @@ public class ConversationKindsTest {
     }
 
     /** The hub's send request for a message of the app's own kind to the user. */
-    private static JsonObject send(Conversation.ConversationType type, String objectName, long to, JsonObject data) {
+    public static JsonObject send(Conversation.ConversationType type, String objectName, long to, JsonObject data) {
         JsonObject msg = new JsonObject();
         msg.addProperty("type", type.getValue());
         msg.addProperty("target", String.valueOf(to));

@@ -2,11 +2,13 @@ package com.cynenex.user.ui.family.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.share.ShareActivity;
+import com.cynenex.vochat.ry.provider.ConversationKindsTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -33,10 +36,11 @@ import backend.FamilyEndpoints;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.hub.HubLink;
 import io.rong.imlib.hub.HubServer;
+import io.rong.imlib.model.Conversation;
 
 /**
  * The family leader shares the family from its centre, through the share screen's multi-select:
- * the picked friend's chat gets the family's invite card.
+ * the picked friend's chat gets the family's invite card, which opens the family's centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyShareTest {
@@ -91,6 +95,45 @@ public class FamilyShareTest {
         JsonObject card = JsonParser.parseString(msg.get("data").getAsString()).getAsJsonObject();
         assertEquals(family.familyId, card.get("familyId").getAsLong());
         assertEquals("Desert Roses", card.get("name").getAsString());
+        phone.close();
+    }
+
+    /** A friend's family card in the chat shows the family; a tap on it opens the family's centre. */
+    @Test
+    public void aFriendsFamilyCardOpensTheFamilysCentre() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-family-card");
+        BackendState.Account friend = state.newAccount();
+        friend.nickname = "Omar";
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, friend,
+                "Desert Roses", "Roses", "Mic night every Friday", "");
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", event -> { }, () -> { });
+
+        Activity main = ConversationKindsTest.open();
+        JsonObject card = new JsonObject();
+        card.addProperty("familyId", family.familyId);
+        card.addProperty("name", "Desert Roses");
+        card.addProperty("sfid", "");
+        card.addProperty("uid", friend.uid);
+        JsonObject sender = new JsonObject();
+        sender.addProperty("id", String.valueOf(friend.uid));
+        sender.addProperty("name", friend.nickname);
+        card.add("user", sender);
+        phone.send(ConversationKindsTest.send(Conversation.ConversationType.PRIVATE, "PC:FamilyShareType", user.uid, card));
+
+        View row = ConversationKindsTest.row(main, "Omar");
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Activity chat = BindTest.next();
+        View item = ConversationKindsTest.row(chat, "Desert Roses");
+        // Without a short id the card shows the family's id.
+        assertNotNull(HomeRoomsTest.find(item, String.valueOf(family.familyId)));
+        ListView messages = (ListView) item.getParent();
+        messages.performItemClick(item, messages.getPositionForView(item), 0);
+        Activity centre = BindTest.next();
+        assertEquals(FamilyCenterActivity.class, centre.getClass());
+        BindTest.idleUntil(() -> "Desert Roses".equals(FamilyCenterTest.text(centre, com.cynenex.user.R.id.ac_family_center_header_name_tv)));
         phone.close();
     }
 }
