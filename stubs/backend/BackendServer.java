@@ -153,6 +153,7 @@ public final class BackendServer {
         AppealEndpoints.register(this);
         EventEndpoints.register(this);
         OssEndpoints.register(this);
+        EmoticonEndpoints.register(this);
         TurntableEndpoints.register(this);
         VoteEndpoints.register(this);
         BlackDiamondEndpoints.register(this);

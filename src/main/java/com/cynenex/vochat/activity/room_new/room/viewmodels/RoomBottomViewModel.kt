@@ -43,6 +43,9 @@ class RoomBottomViewModel(
     /** The room the messages go to; empty until initData. */
     var conversationId: String = ""
 
+    /** Whether the emoticon panel is open; the emoji button opens and closes it. */
+    var emojiShown = false
+
     /** The message the next text quotes; null when nothing is quoted. */
     var referMsg: ReferMsg? = null
 
@@ -60,6 +63,8 @@ class RoomBottomViewModel(
         onClick(binding.messageIcon) { MessengerClick(this).invoke(Unit) }
         onClick(binding.moreIcon) { ToolboxClick(binding, this).invoke(Unit) }
         onClick(binding.soundContainer) { SoundToggleClick(binding).invoke(Unit) }
+        binding.emoticonPackLayout.visibility = View.GONE
+        onClick(binding.emojiIcon) { toggleEmoticonPanel() }
         onClick(input.acRoomNewInputCloseLl) { closeInput() }
         onClick(input.acRoomNewInputSendTextIv) { sendText() }
         onClick(input.acRoomNewInputSendImageBtn) { sendImage() }
@@ -139,6 +144,25 @@ class RoomBottomViewModel(
         )
         edit.setText("")
         clearRefer()
+    }
+
+    /** Opens the room's emoticon packs (fetched on each opening); a picked one goes to the room. */
+    private fun toggleEmoticonPanel() {
+        val panel = binding.emoticonPackLayout
+        if (emojiShown) {
+            binding.emojiIcon.setImageResource(R.drawable.ic_input_emoticon)
+            panel.visibility = View.GONE
+        } else {
+            binding.emojiIcon.setImageResource(R.drawable.ic_input_keyboard)
+            panel.visibility = View.VISIBLE
+            panel.init { effect: String, image: String ->
+                EventBusUtils.sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM)
+                TIMApiManager.instance.sendEmoticonMessage(
+                    RoomUtils.getRoomGid(), effect, image, RoomUtils.groupPower, RoomUtils.groupSubPower
+                )
+            }
+        }
+        emojiShown = !emojiShown
     }
 
     private fun sendImage() {

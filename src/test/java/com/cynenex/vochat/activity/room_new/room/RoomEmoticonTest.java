@@ -1,0 +1,62 @@
+package com.cynenex.vochat.activity.room_new.room;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendState;
+
+/**
+ * In a voice room, the emoji button opens the room's emoticon packs; a picked emoticon is sent to
+ * the room's IM group and shows in the room's chat list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEmoticonTest {
+    @Test
+    public void picksAnEmoticonFromThePacksAndTheRoomShowsIt() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Emoticon Hour");
+        BackendState.Account user = BindTest.logIn("fb-room-emoticon");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        View list = screen.findViewById(R.id.ac_room_new_layout_message_rv);
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
+
+        View panel = screen.findViewById(R.id.room_emoticon_pack_layout);
+        screen.findViewById(R.id.ac_room_new_layout_emoji_iv).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "dice 1") != null);
+        View cell = HomeRoomsTest.find(panel, "dice 1");
+        while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        BindTest.idleUntil(() -> emoticonRow(list) != null);
+        assertNotNull(emoticonRow(list).findViewById(R.id.item_chat_room_emoji));
+    }
+
+    /** The chat list's emoticon row, or null. */
+    private static View emoticonRow(View list) {
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.cl_chat_room_emoji) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}

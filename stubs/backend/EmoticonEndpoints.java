@@ -1,0 +1,67 @@
+/*
+ * Stand-in for the app's API server (see BackendServer): the room's emoticon packs
+ * (app/api/GroupApi's listEmoticons, read by RoomEmoticonPackLayout) for a member of the room.
+ * The packs are the emoticon art that the app ships (mipmap ic_emoji_dice_1..6, ic_emoji_mora_1..3),
+ * named by their resource names under the server's base URL (the files are not served: the image
+ * loader shows nothing for them, as for EventEndpoints' covers); each emoticon's effect is the
+ * server's animation placeholder (EffectEndpoints). A picked emoticon goes to the room's IM group
+ * from the app itself (MessageChatRoomEmoji), not through this server.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class EmoticonEndpoints {
+    /** Each pack: its name and the number of its pictures (ic_emoji_<name>_1..n). */
+    private static final String[] PACKS = {"dice", "mora"};
+    private static final int[] SIZES = {6, 3};
+
+    private EmoticonEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        BackendState state = server.state;
+
+        server.session("/api/emoticon/list", call -> {
+            synchronized (state) {
+                BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+                if (room == null || !room.members.contains(call.uid)) {
+                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "Not in this room");
+                }
+            }
+            List<Map<String, Object>> categories = new ArrayList<>();
+            for (int p = 0; p < PACKS.length; p++) {
+                List<Map<String, Object>> emoticons = new ArrayList<>();
+                for (int i = 1; i <= SIZES[p]; i++) {
+                    Map<String, Object> emoticon = new HashMap<>();
+                    emoticon.put("emoticonId", p * 100 + i);
+                    emoticon.put("img", image(server, PACKS[p], i));
+                    emoticon.put("effect", server.baseUrl() + EffectEndpoints.PLACEHOLDER);
+                    emoticon.put("name", PACKS[p] + " " + i);
+                    emoticons.add(emoticon);
+                }
+                Map<String, Object> category = new HashMap<>();
+                category.put("etype", p + 1);
+                category.put("icon", image(server, PACKS[p], 1));
+                category.put("isLocked", false);
+                category.put("descText", "");
+                category.put("btText", "");
+                category.put("jumpUrl", "");
+                category.put("emoticonList", emoticons);
+                categories.add(category);
+            }
+            Map<String, Object> page = new HashMap<>();
+            page.put("list", categories);
+            page.put("hasMore", false);
+            page.put("scroll", "");
+            return BackendServer.Reply.ok(page);
+        });
+    }
+
+    private static String image(BackendServer server, String pack, int index) {
+        return server.baseUrl() + "/emoticons/ic_emoji_" + pack + "_" + index + ".png";
+    }
+}
