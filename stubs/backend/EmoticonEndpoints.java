@@ -1,14 +1,14 @@
 /*
  * Stand-in for the app's API server (see BackendServer): the room's emoticon packs
  * (app/api/GroupApi's listEmoticons, read by RoomEmoticonPackLayout) for a member of the room.
- * The packs are the emoticon art that the app ships (mipmap ic_emoji_dice_1..6, ic_emoji_mora_1..3),
- * named by their resource names under the server's base URL (the files are not served: the image
- * loader shows nothing for them, as for EventEndpoints' covers); each emoticon's effect is the
- * server's animation placeholder (EffectEndpoints). A picked emoticon goes to the room's IM group
+ * The packs (dice 1..6, mora 1..3) are pictures this server serves: a plain placeholder each, one
+ * solid colour (TurntableEndpoints.icon), a hue a pack, lighter by number; each emoticon's effect
+ * is the server's animation placeholder (EffectEndpoints). A picked emoticon goes to the room's IM group
  * from the app itself (MessageChatRoomEmoji), not through this server.
  */
 package backend;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +24,12 @@ final class EmoticonEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state;
+        for (int p = 0; p < PACKS.length; p++) {
+            for (int i = 1; i <= SIZES[p]; i++) {
+                byte[] picture = TurntableEndpoints.icon(new Color(p == 0 ? 60 + i * 30 : 40, 60, p == 1 ? 80 + i * 50 : 40));
+                server.open(path(PACKS[p], i), call -> BackendServer.Reply.bare(picture));
+            }
+        }
 
         server.session("/api/emoticon/list", call -> {
             synchronized (state) {
@@ -62,6 +68,10 @@ final class EmoticonEndpoints {
     }
 
     private static String image(BackendServer server, String pack, int index) {
-        return server.baseUrl() + "/emoticons/ic_emoji_" + pack + "_" + index + ".png";
+        return server.baseUrl() + path(pack, index);
+    }
+
+    private static String path(String pack, int index) {
+        return "/emoticons/" + pack + "_" + index + ".png";
     }
 }

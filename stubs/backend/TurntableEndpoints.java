@@ -144,7 +144,7 @@ final class TurntableEndpoints {
     }
 
     /** A plain square icon of one colour, as PNG. */
-    private static byte[] icon(Color color) {
+    static byte[] icon(Color color) {
         BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 16; x++) {
             for (int y = 0; y < 16; y++) {

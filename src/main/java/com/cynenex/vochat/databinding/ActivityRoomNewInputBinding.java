@@ -25,7 +25,7 @@ public abstract class ActivityRoomNewInputBinding extends ViewDataBinding {
   public final EditText acRoomNewInputSendEdt;
 
   @NonNull
-  public final ImageView acRoomNewInputSendEmojiBtn;
+  public final ImageView emojiIcon;
 
   @NonNull
   public final ImageView acRoomNewInputSendEmojiIv;
@@ -58,7 +58,7 @@ public abstract class ActivityRoomNewInputBinding extends ViewDataBinding {
       View acRoomNewInputCloseLl,
       LinearLayout rootLayout,
       EditText acRoomNewInputSendEdt,
-      ImageView acRoomNewInputSendEmojiBtn,
+      ImageView emojiIcon,
       ImageView acRoomNewInputSendEmojiIv,
       ImageView acRoomNewInputSendImageBtn,
       ImageView acRoomNewInputSendTextIv,
@@ -72,7 +72,7 @@ public abstract class ActivityRoomNewInputBinding extends ViewDataBinding {
     this.acRoomNewInputCloseLl = acRoomNewInputCloseLl;
     this.rootLayout = rootLayout;
     this.acRoomNewInputSendEdt = acRoomNewInputSendEdt;
-    this.acRoomNewInputSendEmojiBtn = acRoomNewInputSendEmojiBtn;
+    this.emojiIcon = emojiIcon;
     this.acRoomNewInputSendEmojiIv = acRoomNewInputSendEmojiIv;
     this.acRoomNewInputSendImageBtn = acRoomNewInputSendImageBtn;
     this.acRoomNewInputSendTextIv = acRoomNewInputSendTextIv;

@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendState;
 
 /**
- * In a voice room, the emoji button opens the room's emoticon packs; a picked emoticon is sent to
- * the room's IM group and shows in the room's chat list.
+ * In a voice room, the chat input's emoji button opens the room's emoticon packs; a picked emoticon
+ * is sent to the room's IM group and shows in the room's chat list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEmoticonTest {
@@ -38,7 +39,9 @@ public class RoomEmoticonTest {
         BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
 
         View panel = screen.findViewById(R.id.room_emoticon_pack_layout);
-        screen.findViewById(R.id.ac_room_new_layout_emoji_iv).performClick();
+        screen.findViewById(R.id.clChat).performClick();
+        Thread.sleep(1000);
+        screen.findViewById(R.id.ac_room_new_input_send_emoji_btn).performClick();
         BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "dice 1") != null);
         View cell = HomeRoomsTest.find(panel, "dice 1");
         while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -47,6 +50,12 @@ public class RoomEmoticonTest {
         cell.performClick();
         BindTest.idleUntil(() -> emoticonRow(list) != null);
         assertNotNull(emoticonRow(list).findViewById(R.id.item_chat_room_emoji));
+
+        // The emoji button again closes the packs and brings the input back.
+        Thread.sleep(1000);
+        screen.findViewById(R.id.ac_room_new_input_send_emoji_btn).performClick();
+        BindTest.idleUntil(() -> panel.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.ac_room_new_input_send_edt).getParent()).getVisibility());
     }
 
     /** The chat list's emoticon row, or null. */

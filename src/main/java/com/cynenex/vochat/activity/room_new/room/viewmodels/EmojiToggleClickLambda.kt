@@ -20,13 +20,13 @@ internal class EmojiToggleClickLambda(
         // The key is per account. With no account, uid concatenates as "null", so all signed-out
         // users share one flag.
         SharedUtils.putBoolean(viewModel.activity, "room_chat_emoji_new" + account?.uid, true)
-        binding.moreView.visibility = View.GONE
-        viewModel.roomBinding.inputBar.visibility = View.GONE
+        viewModel.binding.moreIcon.visibility = View.GONE
+        viewModel.binding.bottomContainer.visibility = View.GONE
         // emojiShown still holds the state from before this click. It is flipped only at the end,
         // after either branch has run.
         if (viewModel.emojiShown) {
             binding.emojiIcon?.setImageResource(R.drawable.ic_input_emoticon)
-            viewModel.roomBinding.emojiPanel.visibility = View.GONE
+            viewModel.binding.emoticonPackLayout.visibility = View.GONE
             viewModel.hideEmojiPanel()
         } else {
             viewModel.anchorHolder.panelShown = true
@@ -34,9 +34,9 @@ internal class EmojiToggleClickLambda(
             viewModel.updateInputState()
             // When an emoticon is chosen, the chat scrolls to the bottom before the emoticon is
             // sent to the room group.
-            viewModel.roomBinding.emojiPanel.init { effect: String, image: String ->
+            viewModel.binding.emoticonPackLayout.init { effect: String, image: String ->
                 binding.sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM)
-                TIMApiManager.sendEmoticonMessage(RoomUtils.getRoomGid(), effect, image,
+                TIMApiManager.instance.sendEmoticonMessage(RoomUtils.getRoomGid(), effect, image,
                         RoomUtils.groupPower, RoomUtils.groupSubPower)
             }
         }

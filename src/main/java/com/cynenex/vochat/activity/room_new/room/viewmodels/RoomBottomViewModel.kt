@@ -43,8 +43,11 @@ class RoomBottomViewModel(
     /** The room the messages go to; empty until initData. */
     var conversationId: String = ""
 
-    /** Whether the emoticon panel is open; the emoji button opens and closes it. */
+    /** Whether the emoticon panel is open; the input's emoji button opens and closes it. */
     var emojiShown = false
+
+    /** Whether a panel (the emoticon packs) stands under the input in the keyboard's place. */
+    val anchorHolder = AnchorHolder()
 
     /** The message the next text quotes; null when nothing is quoted. */
     var referMsg: ReferMsg? = null
@@ -64,7 +67,7 @@ class RoomBottomViewModel(
         onClick(binding.moreIcon) { ToolboxClick(binding, this).invoke(Unit) }
         onClick(binding.soundContainer) { SoundToggleClick(binding).invoke(Unit) }
         binding.emoticonPackLayout.visibility = View.GONE
-        onClick(binding.emojiIcon) { toggleEmoticonPanel() }
+        onClick(input.emojiIcon) { EmojiToggleClickLambda(this, input).invoke(input.emojiIcon) }
         onClick(input.acRoomNewInputCloseLl) { closeInput() }
         onClick(input.acRoomNewInputSendTextIv) { sendText() }
         onClick(input.acRoomNewInputSendImageBtn) { sendImage() }
@@ -146,23 +149,18 @@ class RoomBottomViewModel(
         clearRefer()
     }
 
-    /** Opens the room's emoticon packs (fetched on each opening); a picked one goes to the room. */
-    private fun toggleEmoticonPanel() {
-        val panel = binding.emoticonPackLayout
-        if (emojiShown) {
-            binding.emojiIcon.setImageResource(R.drawable.ic_input_emoticon)
-            panel.visibility = View.GONE
-        } else {
-            binding.emojiIcon.setImageResource(R.drawable.ic_input_keyboard)
-            panel.visibility = View.VISIBLE
-            panel.init { effect: String, image: String ->
-                EventBusUtils.sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM)
-                TIMApiManager.instance.sendEmoticonMessage(
-                    RoomUtils.getRoomGid(), effect, image, RoomUtils.groupPower, RoomUtils.groupSubPower
-                )
-            }
-        }
-        emojiShown = !emojiShown
+    /** An open panel (the emoticon packs) shows in the keyboard's place under the input. */
+    fun updateInputState() {
+        if (!anchorHolder.panelShown) return
+        KeyboardUtils.hideSoftInput(binding.m_roomInputBinding.acRoomNewInputSendEdt)
+        binding.emoticonPackLayout.visibility = View.VISIBLE
+    }
+
+    /** The emoticon panel closed: the more button and the keyboard come back. */
+    fun hideEmojiPanel() {
+        anchorHolder.panelShown = false
+        binding.moreIcon.visibility = View.VISIBLE
+        openInput()
     }
 
     private fun sendImage() {
@@ -213,6 +211,10 @@ class RoomBottomViewModel(
     override fun onDestroy() {
         super.onDestroy()
         EventBusUtils.unRegisterEventBus(this)
+    }
+
+    class AnchorHolder {
+        var panelShown = false
     }
 
     companion object {
