@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's API server (see BackendServer): the room's emoticon packs
- * (app/api/GroupApi's listEmoticons, read by RoomEmoticonPackLayout) for a member of the room.
+ * (app/api/GroupApi's listEmoticons, read by RoomEmoticonPackLayout) for a member of the room, and
+ * the mic seats' emotions (VochatApi's getEmoticon, which the room's emoji button shows).
  * The packs (dice 1..6, mora 1..3) are pictures this server serves: a plain placeholder each, one
  * solid colour (TurntableEndpoints.icon), a hue a pack, lighter by number; each emoticon's effect
  * is the server's animation placeholder (EffectEndpoints). A picked emoticon goes to the room's IM group
@@ -18,6 +19,8 @@ final class EmoticonEndpoints {
     /** Each pack: its name and the number of its pictures (ic_emoji_<name>_1..n). */
     private static final String[] PACKS = {"dice", "mora"};
     private static final int[] SIZES = {6, 3};
+    /** The mic seats' emotions (/api/emoji/list), a picture each; the last needs noble rank 1. */
+    private static final String[] EMOTIONS = {"Laugh", "Clap", "Wow", "Crown"};
 
     private EmoticonEndpoints() {
     }
@@ -30,6 +33,33 @@ final class EmoticonEndpoints {
                 server.open(path(PACKS[p], i), call -> BackendServer.Reply.bare(picture));
             }
         }
+
+        for (int i = 0; i < EMOTIONS.length; i++) {
+            byte[] picture = TurntableEndpoints.icon(new Color(220, 90 + i * 40, 60));
+            server.open("/emotions/" + i + ".png", call -> BackendServer.Reply.bare(picture));
+        }
+        // The emotions that the room's emoji button shows (EmotionAll: the sheet's list; no ludo game).
+        server.session("/api/emoji/list", call -> {
+            List<Map<String, Object>> emoji = new ArrayList<>();
+            for (int i = 0; i < EMOTIONS.length; i++) {
+                Map<String, Object> emotion = new HashMap<>();
+                emotion.put("emojiid", i + 1);
+                emotion.put("name", EMOTIONS[i]);
+                emotion.put("image", server.baseUrl() + "/emotions/" + i + ".png");
+                emotion.put("svga", server.baseUrl() + EffectEndpoints.PLACEHOLDER);
+                emotion.put("vip", i == EMOTIONS.length - 1 ? 1 : 0);
+                emotion.put("vipIcon", "");
+                emoji.add(emotion);
+            }
+            Map<String, Object> list = new HashMap<>();
+            list.put("image", server.baseUrl() + "/emotions/0.png");
+            list.put("emojiType", 1);
+            list.put("emoji", emoji);
+            Map<String, Object> all = new HashMap<>();
+            all.put("emojiList", List.of(list));
+            all.put("ludoEmojiList", new ArrayList<>());
+            return BackendServer.Reply.ok(all);
+        });
 
         server.session("/api/emoticon/list", call -> {
             synchronized (state) {

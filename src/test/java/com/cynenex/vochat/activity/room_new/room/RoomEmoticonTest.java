@@ -2,8 +2,10 @@ package com.cynenex.vochat.activity.room_new.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,12 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendState;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
 
 /**
  * In a voice room, the chat input's emoji button opens the room's emoticon packs; a picked emoticon
- * is sent to the room's IM group and shows in the room's chat list.
+ * is sent to the room's IM group and shows in the room's chat list. The room's emoji button opens
+ * the mic seats' emotions; a picked one goes to the group, a noble one only to nobles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEmoticonTest {
@@ -56,6 +65,45 @@ public class RoomEmoticonTest {
         screen.findViewById(R.id.ac_room_new_input_send_emoji_btn).performClick();
         BindTest.idleUntil(() -> panel.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.ac_room_new_input_send_edt).getParent()).getVisibility());
+    }
+
+    @Test
+    public void sendsAMicEmotionFromTheRoomsEmojiButtonButNoNobleOne() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Emotion Hour");
+        BackendState.Account user = BindTest.logIn("fb-room-emotion");
+        // A friend's phone in the room's IM group hears what the room sends.
+        HubLink phone = HubLink.open(HubServer.timPort(), BackendState.imToken(state.newAccount().uid));
+        List<String> heard = new CopyOnWriteArrayList<>();
+        phone.start("friend-phone", event -> heard.add(event.toString()), () -> { });
+        phone.send("{\"op\":\"join\",\"group\":\"" + room.gid + "\"}");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
+
+        screen.findViewById(R.id.ac_room_new_layout_emoji_iv).performClick();
+        BindTest.idleUntil(() -> sheetCell("Laugh") != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheetCell("Laugh").performClick();
+        BindTest.idleUntil(() -> heard.stream().anyMatch(e -> e.contains("CR:ExpressionGame")));
+        assertTrue(heard.stream().anyMatch(e -> e.contains("CR:ExpressionGame") && e.contains("placeholder.svga")));
+
+        // The crown needs noble rank 1, which a new user hasn't: a tip instead, and nothing more is sent.
+        Thread.sleep(1000);
+        long sent = heard.stream().filter(e -> e.contains("CR:ExpressionGame")).count();
+        sheetCell("Crown").performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(1000);
+        assertEquals(sent, heard.stream().filter(e -> e.contains("CR:ExpressionGame")).count());
+    }
+
+    /** The cell of the named emotion in the room's emotion sheet, or null. */
+    private static View sheetCell(String name) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View label = sheet == null ? null : HomeRoomsTest.find(sheet.getWindow().getDecorView(), name);
+        return label == null ? null : (View) label.getParent();
     }
 
     /** The chat list's emoticon row, or null. */

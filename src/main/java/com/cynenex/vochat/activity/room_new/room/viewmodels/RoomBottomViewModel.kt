@@ -6,6 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.UriUtils
 import com.cynenex.vochat.R
+import com.cynenex.vochat.activity.room_new.dialog.emotion.new_.RoomEmotionNewBottomSheetBuilder
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
@@ -15,19 +16,26 @@ import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo
 import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
+import com.cynenex.vochat.entity.EmotionAll
+import com.cynenex.vochat.util.bind
 import com.cynenex.vochat.util.image.ImagePicker
 import com.cynenex.vochat.util.oss.OssServer
+import com.cynenex.vochat.web.AppApiManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.event.EventBusUtils
 import com.talverel.common.event.ScopeEvent
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
+import com.talverel.common.web.HttpSubscriber
+import com.talverel.common.web.request.WebRequest
+import com.talverel.common.web.response.OnSimpleResponseDataListener
 import java.io.File
 
 /**
  * Wires the bottom bar once, on creation: the chat hint opens the input bar, the gift, message
- * and more buttons open their panels, the sound button mutes or unmutes the room. Text and image
+ * and more buttons open their panels, the sound button mutes or unmutes the room; the emoji button
+ * opens the mic seats' emotions (EmoticonClick), the input's the emoticon packs (EmojiToggleClickLambda). Text and image
  * messages go to the room's conversation set by initData. A long-pressed message
  * ("bottom_chat_message_pop") is quoted by the next text; a user sent that way (a user card's @) is
  * mentioned in it. A gift panel asked for a user ("room_open_gift_dialog_message") opens on that user.
@@ -49,6 +57,19 @@ class RoomBottomViewModel(
     /** Whether a panel (the emoticon packs) stands under the input in the keyboard's place. */
     val anchorHolder = AnchorHolder()
 
+    /** A tap on the room's emoji button is loading its emotions; more taps wait for it. */
+    var emojiClicking = false
+
+    /** The mic seats' emotions (and the ludo game's), loaded on the emoji button's first tap. */
+    var emotionAll: EmotionAll? = null
+
+    /** The emotion sheet, made once and shown on each tap. */
+    var emotionSheetBuilder: RoomEmotionNewBottomSheetBuilder? = null
+
+    /** The dialogs that the emotions show in: the sheet, or the ludo game's. */
+    val emojiType = 1
+    val ludoEmojiType = 2
+
     /** The message the next text quotes; null when nothing is quoted. */
     var referMsg: ReferMsg? = null
 
@@ -67,6 +88,7 @@ class RoomBottomViewModel(
         onClick(binding.moreIcon) { ToolboxClick(binding, this).invoke(Unit) }
         onClick(binding.soundContainer) { SoundToggleClick(binding).invoke(Unit) }
         binding.emoticonPackLayout.visibility = View.GONE
+        onClick(binding.emojiIcon) { EmoticonClick(this, binding).invoke(Unit) }
         onClick(input.emojiIcon) { EmojiToggleClickLambda(this, input).invoke(input.emojiIcon) }
         onClick(input.acRoomNewInputCloseLl) { closeInput() }
         onClick(input.acRoomNewInputSendTextIv) { sendText() }
@@ -102,6 +124,8 @@ class RoomBottomViewModel(
     }
 
     fun closeInput() {
+        // An open emoticon panel closes with the input.
+        if (emojiShown) EmojiToggleClickLambda(this, binding.m_roomInputBinding).invoke(binding.m_roomInputBinding.emojiIcon)
         KeyboardUtils.hideSoftInput(binding.m_roomInputBinding.acRoomNewInputSendEdt)
         binding.m_roomInputBinding.root.visibility = View.GONE
         binding.bottomContainer.visibility = View.VISIBLE
@@ -161,6 +185,28 @@ class RoomBottomViewModel(
         anchorHolder.panelShown = false
         binding.moreIcon.visibility = View.VISIBLE
         openInput()
+    }
+
+    /** The ludo emoji above the room's emoji button (at x), from newly loaded emotions. */
+    fun showEmojiPopupAt(x: Int) = loadEmojiDataAndShow(ludoEmojiType, x)
+
+    /** Loads the emotions, then shows them in the dialog of the type; the button takes taps again. */
+    fun loadEmojiDataAndShow(type: Int, x: Int) {
+        val response = object : OnSimpleResponseDataListener<EmotionAll>() {
+            override fun onComplete(code: Int, data: EmotionAll?, message: String?, errorNumber: Int) {
+                emojiClicking = false
+                if (code != 0 || data == null) return
+                emotionAll = data
+                // Only the sheet: the ludo game's dialog (EmojiDataShowAction's) stays out of the build.
+                val emojiList = data.emojiList
+                if (type != emojiType || emojiList == null) return
+                emotionSheetBuilder = RoomEmotionNewBottomSheetBuilder(activity, emojiList)
+                emotionSheetBuilder!!.buildDialogFragment(R.style.TRANS_Style).show(activity)
+            }
+        }
+        AppApiManager.getInstance().userApi.getEmoticon(WebRequest.create().get())
+            .bind(activity as android.content.Context)
+            .subscribe(HttpSubscriber(response))
     }
 
     private fun sendImage() {
