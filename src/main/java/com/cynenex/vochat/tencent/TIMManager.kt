@@ -1186,17 +1186,12 @@ object TIMManager {
     }
 
     /**
-     * Sends a room UI message to its room: the dice, digit and two-digit games with the sender's
-     * power, the expression emoji and the game emoji. Other messages are not sent from here.
+     * Fills the sender's info into a room UI message (the dice, digit and two-digit games with the
+     * sender's power, the emojis) before it is posted on the local event bus, whose room handlers
+     * send it to the group when it is the sender's own.
      */
     fun sendMessage(message: UserInfo, power: Int, subPower: Int) {
-        when (message) {
-            is MessageDiceGame -> TIMApiManager.instance.sendDiceGameMessage(message.gid, message.gameResult, power, subPower)
-            is MessageDigitGame -> TIMApiManager.instance.sendDigitGameMessage(message.gid, message.gameResult, power, subPower)
-            is MessageTwoDigitGame -> TIMApiManager.instance.sendTwoDigitGameMessage(message.gid, message.gameResult, power, subPower)
-            is MessageEmoji -> TIMApiManager.instance.sendExpressionGameMessage(message.gid, message.url)
-            is MessageGameEmoji -> TIMApiImpl.sendGameEmojiGroupMessage(message.gid, message.url, message.type, message.emojiId, message.name)
-        }
+        fillUserInfo(message, power, subPower)
     }
 
     /**

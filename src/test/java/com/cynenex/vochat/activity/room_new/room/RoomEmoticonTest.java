@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -70,17 +71,15 @@ public class RoomEmoticonTest {
     @Test
     public void sendsAMicEmotionFromTheRoomsEmojiButtonButNoNobleOne() throws Exception {
         BackendState state = HostApp.server.state;
-        BackendState.Room room = state.newRoom(state.newAccount().uid, "Emotion Hour");
         BackendState.Account user = BindTest.logIn("fb-room-emotion");
+        BackendState.Room room = state.newRoom(user.uid, "Emotion Hour");
         // A friend's phone in the room's IM group hears what the room sends.
         HubLink phone = HubLink.open(HubServer.timPort(), BackendState.imToken(state.newAccount().uid));
         List<String> heard = new CopyOnWriteArrayList<>();
         phone.start("friend-phone", event -> heard.add(event.toString()), () -> { });
         phone.send("{\"op\":\"join\",\"group\":\"" + room.gid + "\"}");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
+        // Emotions show on the sender's mic seat.
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, user, user);
 
         screen.findViewById(R.id.ac_room_new_layout_emoji_iv).performClick();
         BindTest.idleUntil(() -> sheetCell("Laugh") != null);
@@ -92,6 +91,7 @@ public class RoomEmoticonTest {
         // The crown needs noble rank 1, which a new user hasn't: a tip instead, and nothing more is sent.
         Thread.sleep(1000);
         long sent = heard.stream().filter(e -> e.contains("CR:ExpressionGame")).count();
+        assertEquals(1, sent);
         sheetCell("Crown").performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
