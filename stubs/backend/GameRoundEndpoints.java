@@ -9,7 +9,7 @@
  * state.gamePlaySeconds and one player, drawn at random, wins the bonus. The room's group hears each
  * change of the round's state (VC:100_027, GameStateChanged, with the results at the end) and of its
  * game box (VC:100_019, RoomGameMessage: the live round as innerGame); the room's info carries the
- * box too (gameStateBox).
+ * box too (gameStateBox), with the room's open elimination turntable (MineGameEndpoints) as its mineGame.
  */
 package backend;
 
@@ -202,6 +202,14 @@ final class GameRoundEndpoints {
             Map<String, Object> box = new HashMap<>();
             box.put("gid", gid);
             box.put("gameState", round == null ? 0 : game(round.gameId)[2]);
+            MineGameEndpoints.Game mine = state.mineGames.get(gid);
+            if (mine != null && mine.status < 2) {
+                // An open elimination turntable (state 6): the entering user's box asks for it (POST /api/MineGame).
+                box.put("mineGame", Map.of("gameState", 6, "gameId", mine.id));
+                if (round == null) {
+                    box.put("gameState", 6);
+                }
+            }
             if (round != null) {
                 Map<String, Object> inner = new HashMap<>();
                 inner.put("gameState", game(round.gameId)[2]);

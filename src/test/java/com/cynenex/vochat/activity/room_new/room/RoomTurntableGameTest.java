@@ -18,6 +18,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
+import com.talverel.common.utils.SharedUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,6 +119,28 @@ public class RoomTurntableGameTest {
         BindTest.idleUntil(() -> game.status == 3 && !players.isShown());
         assertEquals(1000, user.coin);
         assertEquals(1000, owner.coin);
+    }
+
+    /** Omar opened a game before the user came in: the entering user, who asked not to be asked again before joining, sees it at once and joins it from the wheel's button. */
+    @Test
+    public void aUserEnteringSeesTheOpenGameAndJoinsIt() throws Exception {
+        owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 1000;
+        room = state.newRoom(owner.uid, "Wheel Night");
+        room.members.add(owner.uid);
+        assertTrue(post(owner, "/api/MineGame", "{\"gid\":" + room.gid + ",\"gold\":500,\"join\":true}").contains("\"code\":0"));
+        user = BindTest.logIn("fb-mine-game-enter");
+        user.coin = 1000;
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
+        TextView players = screen.findViewById(R.id.ac_item_layout_room_turntable_tv_players);
+        BindTest.idleUntil(() -> players.isShown() && "1/10".contentEquals(players.getText()));
+
+        SharedUtils.putBoolean(screen, "turntable.hint.gold", true);
+        Thread.sleep(1100);
+        screen.findViewById(R.id.ac_item_layout_room_turntable_iv_play).performClick();
+        BindTest.idleUntil(() -> "2/10".contentEquals(players.getText()));
+        assertEquals(500, user.coin);
     }
 
     /** Omar's room (Omar with 1000 coins), which the user, logged in with this name and these coins, enters from the main screen. */
