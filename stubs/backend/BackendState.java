@@ -1187,4 +1187,6 @@ public final class BackendState {
     /** Each user's imprint level of each chest level, and the fragments spent on it, by "uid/lv" (SignetEndpoints). */
     public final Map<String, Integer> signetLevels = new HashMap<>();
     public final Map<String, Integer> signetSpent = new HashMap<>();
+    /** The chests opened, as "gid/lv", in order: a chest's id (tcId) is its place here, from 1 (TreasureEndpoints). */
+    public final List<String> chestsOpened = new ArrayList<>();
 }

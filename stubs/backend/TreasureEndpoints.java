@@ -4,7 +4,10 @@
  * A room's five chests of the day fill in turn with the coins of the gifts sent in it today
  * (state.giftsSent): chest lv opens once its state.chestTotals[lv - 1] coins are in, and its first
  * three givers may each take their prize once (a share of the chest, state.chestShares, in coins).
- * After each gift sent in a room its group hears the chest's new rate (VC:100_004, BoxRateMessage).
+ * After each gift sent in a room its group hears the chest's new rate (VC:100_004, BoxRateMessage);
+ * a gift that opens a chest is broadcast (VC:300_002, BroadCastBoxMessage, with the chest's id, its
+ * tcId) to all, and the room's chest animation then asks for its winners (/api/treasurechest/winners/list):
+ * its first three givers with their prizes.
  */
 package backend;
 
@@ -100,20 +103,66 @@ final class TreasureEndpoints {
             }
         });
 
-        // After a gift is sent, the room's group hears how full its chest is now.
+        // An opened chest's winners (BoxUserInfo): its first three givers, each with the coins of that rank's prize.
+        server.session("/api/treasurechest/winners/list", call -> {
+            int id = AccountEndpoints.integer(call.body, "tcId", 0);
+            synchronized (state) {
+                if (id < 1 || id > state.chestsOpened.size()) {
+                    return BackendServer.Reply.fail(CODE_NO_PRIZE, "No such chest");
+                }
+                String[] chest = state.chestsOpened.get(id - 1).split("/");
+                long gid = Long.parseLong(chest[0]);
+                int lv = Integer.parseInt(chest[1]);
+                List<Map<String, Object>> winners = new ArrayList<>();
+                for (long uid : top(chests(state, gid).givers.get(lv - 1), 3)) {
+                    int rank = winners.size() + 1;
+                    Map<String, Object> winner = MeEndpoints.user(state.accounts.get(uid));
+                    winner.put("itemType", 0);
+                    winner.put("itemId", rank);
+                    winner.put("itemIcon", "");
+                    winner.put("itemCount", prizeCoins(state, lv, rank));
+                    winner.put("worth", prizeCoins(state, lv, rank));
+                    winners.add(winner);
+                }
+                return BackendServer.Reply.ok(StoreEndpoints.page(winners, false, ""));
+            }
+        });
+
+        // After a gift is sent, the room's group hears how full its chest is now, and all hear of a chest it opened.
         BackendServer.Endpoint sendGift = server.endpoint("/api/gift/send");
         server.session("/api/gift/send", call -> {
+            long gid = AccountEndpoints.id(call.body, "gid");
+            int opened;
+            synchronized (state) {
+                opened = chests(state, gid).opened;
+            }
             BackendServer.Reply reply = sendGift.handle(call);
             if (reply.code == 0) {
-                long gid = AccountEndpoints.id(call.body, "gid");
                 Map<String, Object> rate;
+                List<Map<String, Object>> boxes = new ArrayList<>();
                 synchronized (state) {
                     rate = rate(state, gid);
+                    BackendState.Room room = state.rooms.get(gid);
+                    BackendState.Account giver = state.accounts.get(call.uid);
+                    for (int lv = opened + 1; lv <= chests(state, gid).opened; lv++) {
+                        state.chestsOpened.add(gid + "/" + lv);
+                        Map<String, Object> box = new HashMap<>();
+                        box.put("id", state.chestsOpened.size());
+                        box.put("gid", gid);
+                        box.put("lv", lv);
+                        box.put("ts", System.currentTimeMillis());
+                        box.put("region", room.region);
+                        box.put("avatarurl", giver.avatar);
+                        boxes.add(box);
+                    }
                 }
                 rate.put("gid", gid);
                 try {
                     server.im.open();
                     server.im.sendGroup(String.valueOf(gid), "VC:100_004", rate);
+                    for (Map<String, Object> box : boxes) {
+                        server.im.sendGroup(BroadcastEndpoints.GROUP, "VC:300_002", box);
+                    }
                 } catch (IOException e) {
                     System.out.println("  backend: IM unreachable: " + e.getMessage());
                 }

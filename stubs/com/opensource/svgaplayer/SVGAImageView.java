@@ -1,8 +1,10 @@
 // A stand-in for SVGAImageView of SVGAPlayer (com.opensource.svgaplayer), which no registry serves.
-// It renders nothing: it shows its video item as an SVGADrawable and keeps the play state. As the
-// stand-in parser reads no frames, an animation has no length, so a play with a loop count
-// (loops > 0) finishes at once, telling the callback onFinished on the main thread; with loops 0
-// it plays until it is stopped, as the real player does. The drawable draws nothing, so clearing
+// It renders nothing: it shows its video item as an SVGADrawable and keeps the play state. An
+// animation whose length the parser read plays its frames at its frame rate on the main thread,
+// telling the callback onStep for each frame, onRepeat at the end of each loop but the last, and
+// onFinished after the last (loops > 0; with loops 0 it repeats until it is stopped), as the real
+// player does. One of no length (from a URL or a stream of no SVGA 2 data) finishes at once with a
+// loop count, and with loops 0 plays until it is stopped. The drawable draws nothing, so clearing
 // it after a stop has nothing to remove: the drawable and item stay for a later start.
 package com.opensource.svgaplayer;
 
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class SVGAImageView extends AppCompatImageView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable finish = this::finishPlay;
+    private final Runnable step = this::stepFrame;
 
     private SVGAVideoEntity mVideoItem;
     private SVGACallback callback;
@@ -23,6 +26,9 @@ public class SVGAImageView extends AppCompatImageView {
     private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
     private boolean animating;
+    /** The frame that the next step shows, and the loops played to their end. */
+    private int frame;
+    private int loopsPlayed;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -87,14 +93,47 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     public void startAnimation() {
+        play(0);
+    }
+
+    private void play(int from) {
         if (mVideoItem == null) {
             return;
         }
         animating = true;
         mainHandler.removeCallbacks(finish);
-        if (loops > 0) {
+        mainHandler.removeCallbacks(step);
+        if (mVideoItem.getFrames() > 0 && mVideoItem.getFPS() > 0) {
+            frame = Math.max(0, Math.min(from, mVideoItem.getFrames() - 1));
+            loopsPlayed = 0;
+            mainHandler.post(step);
+        } else if (loops > 0) {
             mainHandler.post(finish);
         }
+    }
+
+    private void stepFrame() {
+        if (!animating || mVideoItem == null) {
+            return;
+        }
+        int frames = mVideoItem.getFrames();
+        if (callback != null) {
+            callback.onStep(frame, (frame + 1) / (double) frames);
+        }
+        if (++frame >= frames) {
+            frame = 0;
+            if (loops > 0 && ++loopsPlayed >= loops) {
+                animating = false;
+                if (callback != null) {
+                    callback.onFinished();
+                }
+                return;
+            }
+            if (callback != null) {
+                callback.onRepeat();
+            }
+        }
+        mainHandler.postDelayed(step, 1000L / mVideoItem.getFPS());
     }
 
     /** Shows videoItem (when given) and plays it from the given frame. */
@@ -107,7 +146,7 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void stepToFrame(int frame, boolean andPlay) {
         if (andPlay) {
-            startAnimation();
+            play(frame);
         } else {
             pauseAnimation();
         }
@@ -115,6 +154,7 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void pauseAnimation() {
         mainHandler.removeCallbacks(finish);
+        mainHandler.removeCallbacks(step);
         boolean wasAnimating = animating;
         animating = false;
         if (wasAnimating && callback != null) {
@@ -128,6 +168,7 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void stopAnimation(boolean clear) {
         mainHandler.removeCallbacks(finish);
+        mainHandler.removeCallbacks(step);
         animating = false;
     }
 

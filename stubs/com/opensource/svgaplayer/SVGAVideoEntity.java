@@ -1,5 +1,6 @@
 // A stand-in for SVGAVideoEntity of SVGAPlayer (com.opensource.svgaplayer), which no registry
-// serves. The stand-in parser reads no animation data, so the entity names only its source.
+// serves. The stand-in parser reads only the animation's frame rate and length (none from a URL or
+// stream), so the entity names its source and those two.
 package com.opensource.svgaplayer;
 
 import android.media.SoundPool;
@@ -20,9 +21,27 @@ public class SVGAVideoEntity {
     public SoundPool l;
 
     private final String source;
+    private final int fps;
+    private final int frames;
 
     public SVGAVideoEntity(String source) {
+        this(source, 0, 0);
+    }
+
+    public SVGAVideoEntity(String source, int fps, int frames) {
         this.source = source;
+        this.fps = fps;
+        this.frames = frames;
+    }
+
+    /** Frames a second; 0 when the parser read none. */
+    public int getFPS() {
+        return fps;
+    }
+
+    /** The animation's length in frames; 0 when the parser read none. */
+    public int getFrames() {
+        return frames;
     }
 
     @Override

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
@@ -16,13 +18,17 @@ import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendState;
 
 /**
  * In a voice room, the user's Crown to the owner fills the room's first treasure chest (1,000
- * coins), which opens with the user first among its givers: the room's chest icon opens the
+ * coins), which opens with the user first among its givers: its opening plays in the room, whose
+ * result names the user's prize (the winners that the room asks for), the room's chest icon opens the
  * treasure box sheet, whose first chest names the user, and the user takes the first prize (a fifth
  * of the chest) but not the second, which nobody holds, and upgrades the imprint with the fragment
  * that the chest gave; the sheet's ranking tab shows the user first.
@@ -50,6 +56,13 @@ public class TreasureBoxTest {
         panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
         BindTest.idleUntil(() -> user.coin == 500);
         ShadowDialog.getLatestDialog().dismiss();
+
+        // The chest's opening plays in the room; past its frame 390 the room asks for its winners, and its result names the user's prize.
+        View chest = screen.findViewById(R.id.ac_room_new_layout_chest_svag_spv);
+        BindTest.idleUntil(() -> chest.findViewById(R.id.ivSvgaImage).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        BindTest.idleUntil(() -> chest.findViewById(R.id.rl).getVisibility() == View.VISIBLE
+                && "x200".contentEquals(((TextView) chest.findViewById(R.id.tv_gold)).getText()));
 
         box.performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
