@@ -21,7 +21,7 @@ public final class YesOrNoConfirmTask implements Action {
     public final void run() {
         YesOrNoCheckDialog.YesOrNoListener yesOrNoListener = this.viewModel.callback;
         if (yesOrNoListener != null) {
-            yesOrNoListener.onCheckChanged(this.viewModel.checked.get().booleanValue());
+            yesOrNoListener.onConfirm(this.viewModel.checked.get().booleanValue());
         }
         // Cancel runs even when no callback is set.
         this.viewModel.dialog.cancel();

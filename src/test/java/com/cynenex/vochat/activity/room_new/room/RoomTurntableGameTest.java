@@ -18,7 +18,6 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
-import com.talverel.common.utils.SharedUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,9 +135,13 @@ public class RoomTurntableGameTest {
         TextView players = screen.findViewById(R.id.ac_item_layout_room_turntable_tv_players);
         BindTest.idleUntil(() -> players.isShown() && "1/10".contentEquals(players.getText()));
 
-        SharedUtils.putBoolean(screen, "turntable.hint.gold", true);
         Thread.sleep(1100);
         screen.findViewById(R.id.ac_item_layout_room_turntable_iv_play).performClick();
+        // the fee's confirmation first
+        String confirm = screen.getString(R.string.confirm);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
         BindTest.idleUntil(() -> "2/10".contentEquals(players.getText()));
         assertEquals(500, user.coin);
     }
