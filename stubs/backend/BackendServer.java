@@ -138,6 +138,7 @@ public final class BackendServer {
         SettingEndpoints.register(this);
         NobleEndpoints.register(this);
         RoomUserEndpoints.register(this);
+        RoomRoleInviteEndpoints.register(this);
         RoomSettingEndpoints.register(this);
         GiftBagEndpoints.register(this);
         EffectEndpoints.register(this);

@@ -1187,4 +1187,6 @@ public final class BackendState {
     /** Each user's imprint level of each chest level, and the fragments spent on it, by "uid/lv" (SignetEndpoints). */
     public final Map<String, Integer> signetLevels = new HashMap<>();
     public final Map<String, Integer> signetSpent = new HashMap<>();
+    /** The room roles offered and not agreed to yet, by their token (RoomRoleInviteEndpoints). */
+    public final Map<String, RoomRoleInviteEndpoints.Invite> roomRoleInvites = new HashMap<>();
 }

@@ -6,7 +6,8 @@
  * app shows as an invitation into the room). A gather costs the room's gatherGold in coins (code 22
  * when short), and a user gathers at most DAY_TIMES times a day (code 46, type 1), WAIT_SECONDS
  * apart (code 46, type 2, with the time it may again); /api/group/gatherLimitedInfo tells the user
- * both (GatherLimitedInfo). The gathers stand in state.roomGathers.
+ * both (GatherLimitedInfo), and /api/group/extend how many the room's gathers of type 2 and 3 reach
+ * (RoomRoomDetailInfo's fansCount and memberCount). The gathers stand in state.roomGathers.
  */
 package backend;
 
@@ -62,6 +63,20 @@ public final class RoomGatherEndpoints {
             return BackendServer.Reply.ok(info);
         });
 
+        // the room's details as far as the gathering sheet reads them: how many a gather of type 2 and 3 reaches
+        server.session("/api/group/extend", call -> {
+            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            if (room == null) {
+                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
+            }
+            Map<String, Object> info = new HashMap<>();
+            synchronized (state) {
+                info.put("fansCount", receivers(state, room, 2, call.uid).size());
+                info.put("memberCount", receivers(state, room, 3, call.uid).size());
+            }
+            return BackendServer.Reply.ok(info);
+        });
+
         server.session("/api/group/gather", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
             int gatherType = AccountEndpoints.integer(call.body, "gatherType", 1);
@@ -84,18 +99,7 @@ public final class RoomGatherEndpoints {
                     return BackendServer.Reply.fail(GiftEndpoints.CODE_BALANCE_LOW, "Insufficient balance");
                 }
                 user.coin -= GATHER_GOLD;
-                List<Long> receivers = new ArrayList<>();
-                if (gatherType == 1) {
-                    receivers.addAll(RelationEndpoints.fans(state, call.uid));
-                } else if (gatherType == 2) {
-                    state.followedRooms.forEach((uid, rooms) -> {
-                        if (rooms.contains(room.gid)) receivers.add(uid);
-                    });
-                } else {
-                    receivers.addAll(state.roomPowers.getOrDefault(room.gid, Map.of()).keySet());
-                }
-                receivers.remove(call.uid);
-                gather = new Gather(call.uid, room.gid, gatherType, receivers);
+                gather = new Gather(call.uid, room.gid, gatherType, receivers(state, room, gatherType, call.uid));
                 state.roomGathers.add(gather);
                 invitation.put("uid", user.uid);
                 invitation.put("nickname", user.nickname);
@@ -118,6 +122,22 @@ public final class RoomGatherEndpoints {
             }
             return BackendServer.Reply.ok(new HashMap<>());
         });
+    }
+
+    /** Whom uid's gather of gatherType into room reaches. */
+    private static List<Long> receivers(BackendState state, BackendState.Room room, int gatherType, long uid) {
+        List<Long> receivers = new ArrayList<>();
+        if (gatherType == 1) {
+            receivers.addAll(RelationEndpoints.fans(state, uid));
+        } else if (gatherType == 2) {
+            state.followedRooms.forEach((follower, rooms) -> {
+                if (rooms.contains(room.gid)) receivers.add(follower);
+            });
+        } else {
+            receivers.addAll(state.roomPowers.getOrDefault(room.gid, Map.of()).keySet());
+        }
+        receivers.remove(uid);
+        return receivers;
     }
 
     /** The user's gathers of today. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (see BackendServer): the room user card's calls
  * (RoomUserInfoDialogUtils): a member's details in a room (/api/group/user/info), the owner giving
- * a member a room role (/api/group/user/power/update) and putting a member out of the room
+ * a member a room role (/api/group/user/power/update: a lower one at once, a higher one once the
+ * member agrees, RoomRoleInviteEndpoints) and putting a member out of the room
  * (/api/group/kick). Roles and kicks stand in BackendState.roomPowers (sub-levels in roomSubPowers) and roomKicked; the room's IM
  * group hears each change (VC:100_010 a role, VC:100_012 a kick, VC:100_002 the seats it frees).
  * A user put out can't enter the room again before the kick's time is over (code 30).
@@ -89,14 +90,18 @@ final class RoomUserEndpoints {
             if (call.uid != room.ownerUid || uid == room.ownerUid || groupPower < POWER_MEMBER || groupPower > POWER_MANAGER) {
                 return BackendServer.Reply.fail(CODE_NO_POWER, "Only the room owner can give a member a role");
             }
+            int groupSubPower = groupPower == POWER_MANAGER ? AccountEndpoints.integer(call.body, "groupSubPower", 0) : 0;
+            boolean raise;
             synchronized (state) {
-                state.roomPowers.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(uid, groupPower);
-                RoomInfoEndpoints.setSubPower(state, room, uid, groupPower == POWER_MANAGER ? AccountEndpoints.integer(call.body, "groupSubPower", 0) : 0);
+                int now = power(state, room, uid);
+                raise = groupPower > now || (groupPower == now && groupSubPower > state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
             }
-            Map<String, Object> message = message(state, room, uid, call.uid);
-            message.put("oGroupPower", groupPower);
-            message.put("groupSubPower", AccountEndpoints.integer(call.body, "groupSubPower", 0));
-            tell(server, room, "VC:100_010", message);
+            // a higher role waits for the user to agree to it (the app's toast: invitation sent)
+            if (raise) {
+                RoomRoleInviteEndpoints.invite(server, room, uid, call.uid, groupPower, groupSubPower);
+            } else {
+                grant(server, room, uid, call.uid, groupPower, groupSubPower);
+            }
             return BackendServer.Reply.ok(new HashMap<>());
         });
 
@@ -123,6 +128,23 @@ final class RoomUserEndpoints {
             if (seated) tell(server, room, "VC:100_002", RoomEndpoints.seats(state, room));
             return BackendServer.Reply.ok(new HashMap<>());
         });
+    }
+
+    /** uid takes the role groupPower (groupSubPower) that opUid gave; the room's IM group hears it. */
+    static void grant(BackendServer server, BackendState.Room room, long uid, long opUid, int groupPower, int groupSubPower) {
+        BackendState state = server.state;
+        int was;
+        synchronized (state) {
+            was = power(state, room, uid);
+            state.roomPowers.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(uid, groupPower);
+            RoomInfoEndpoints.setSubPower(state, room, uid, groupSubPower);
+        }
+        // the app takes groupPower as the user's role now (RoomUtils) and oGroupPower as the one before (RoomManager)
+        Map<String, Object> message = message(state, room, uid, opUid);
+        message.put("groupPower", groupPower);
+        message.put("oGroupPower", was);
+        message.put("groupSubPower", groupSubPower);
+        tell(server, room, "VC:100_010", message);
     }
 
     /** The refusal of a user who was put out of the room until kick.until. */

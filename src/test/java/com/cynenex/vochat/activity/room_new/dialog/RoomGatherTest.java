@@ -35,7 +35,8 @@ import io.rong.imlib.RongIMClient;
 
 /**
  * Gathering a room: the user calls the user's fans into the room from the more menu (first with
- * too few coins, then paying the gather), and must then wait for the next; a fan of Omar hears
+ * too few coins, then paying the gather), and must then wait for the next; the owner calls the room's
+ * followers (the room's details count them); a fan of Omar hears
  * Omar's gather on the main screen and enters Omar's room from the invitation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,13 +112,48 @@ public class RoomGatherTest {
         BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid);
     }
 
-    /** From the room's more menu: gathering, my fans; the gather dialog once it knows the limits. */
+    @Test
+    public void theOwnerGathersTheRoomsFollowersButNotTheMembersWhenNoneHoldsARole() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-gather-room");
+        user.coin = 150;
+        BackendState.Account omar = state.newAccount();
+        omar.nickname = "Omar";
+        BackendState.Room room = state.newRoom(user.uid, "Gather Night");
+        room.members.add(omar.uid);
+        state.followedRooms.computeIfAbsent(omar.uid, uid -> new java.util.LinkedHashSet<>()).add(room.gid);
+        FamilyCenterTest.grantStorage();
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, omar, user);
+
+        // no one holds a role in the room: that gather is not sent
+        String members = screen.getString(R.string.str_muster_vip_titler);
+        View gather = openGather(screen, members);
+        assertTrue(HomeRoomsTest.find(gather, members + "(0)") != null);
+        gather.findViewById(R.id.dg_room_invite_send_confirm_ll).performClick();
+        String none = screen.getString(R.string.app_muster_vip_none);
+        BindTest.idleUntil(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+        gather.findViewById(R.id.dg_room_invite_send_cancel_btn).performClick();
+
+        Thread.sleep(1100);
+        String roomFans = screen.getString(R.string.app_muster_room_fans);
+        View fans = openGather(screen, roomFans);
+        assertTrue(HomeRoomsTest.find(fans, roomFans + "(1)") != null);
+        fans.findViewById(R.id.dg_room_invite_send_confirm_ll).performClick();
+        String gathered = screen.getString(R.string.app_muster_success);
+        BindTest.idleUntil(() -> gathered.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, state.roomGathers.get(0).gatherType);
+        assertEquals(List.of(omar.uid), state.roomGathers.get(0).receivers);
+    }
+
     private static View openGather(Activity screen) throws Exception {
+        return openGather(screen, screen.getString(R.string.app_muster_fans));
+    }
+
+    /** From the room's more menu: gathering, the row; the gather dialog once it knows the limits. */
+    private static View openGather(Activity screen, String row) throws Exception {
         VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_gathering));
-        String myFans = screen.getString(R.string.app_muster_fans);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_gathering_my_fans_tv) != null);
         Thread.sleep(1100);
-        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), myFans).performClick();
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_send_limit_tv) != null
                 && ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_send_limit_tv)).length() > 0);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();

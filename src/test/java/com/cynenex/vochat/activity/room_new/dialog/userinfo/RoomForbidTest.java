@@ -108,6 +108,7 @@ public class RoomForbidTest {
         roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
         // the roster is full: the app asks first
         confirm(roles);
+        RoomRoleInviteTest.agree(mira);
 
         BindTest.idleUntil(() -> Integer.valueOf(350).equals(subs.get(mira.uid)));
         assertEquals(Integer.valueOf(3), powers.get(mira.uid));

@@ -40,7 +40,7 @@ import io.rong.imlib.hub.HubServer;
 
 /**
  * In a voice room, a tap on a seated user (or a chat row's avatar) opens the user's card with the
- * user's details; the room owner gives the user a role there, puts the user out of the room or
+ * user's details; the room owner offers the user a role there, puts the user out of the room or
  * invites the user to the mic.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,8 +103,10 @@ public class RoomUserInfoTest {
         Thread.sleep(1000);
         roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
 
-        BindTest.idleUntil(() -> Integer.valueOf(3).equals(HostApp.server.state.roomPowers.getOrDefault(room.gid, java.util.Map.of()).get(mira.uid)));
-        BindTest.idleUntil(() -> !roles.isShowing());
+        // a higher role is offered: Mira is a manager once she agrees (RoomRoleInviteTest)
+        BindTest.idleUntil(() -> "Invite group invite success".equals(ShadowToast.getTextOfLatestToast()) && !roles.isShowing());
+        assertTrue(HostApp.server.state.roomRoleInvites.values().stream().anyMatch(invite -> invite.uid == mira.uid && invite.groupPower == 3));
+        assertFalse(HostApp.server.state.roomPowers.getOrDefault(room.gid, java.util.Map.of()).containsKey(mira.uid));
     }
 
     @Test
