@@ -139,6 +139,7 @@ public final class BackendServer {
         NobleEndpoints.register(this);
         RoomUserEndpoints.register(this);
         RoomRoleInviteEndpoints.register(this);
+        RoomManagerEndpoints.register(this);
         RoomSettingEndpoints.register(this);
         GiftBagEndpoints.register(this);
         EffectEndpoints.register(this);

@@ -94,9 +94,10 @@ final class RoomUserEndpoints {
             boolean raise;
             synchronized (state) {
                 int now = power(state, room, uid);
-                raise = groupPower > now || (groupPower == now && groupSubPower > state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
+                raise = groupPower > POWER_MEMBER && groupPower > now || (groupPower == now && groupSubPower > state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
             }
-            // a higher role waits for the user to agree to it (the app's toast: invitation sent)
+            // a higher role than a visitor's waits for the user to agree to it (the app's toast: invitation sent; the
+            // invited user's app asks only for a member's or a manager's)
             if (raise) {
                 RoomRoleInviteEndpoints.invite(server, room, uid, call.uid, groupPower, groupSubPower);
             } else {

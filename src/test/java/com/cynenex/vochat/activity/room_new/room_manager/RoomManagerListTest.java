@@ -1,0 +1,68 @@
+package com.cynenex.vochat.activity.room_new.room_manager;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendState;
+
+/**
+ * The room's managers stand on its manager list, which the owner's settings open; the owner takes
+ * a manager's role away there, and the user is a visitor again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomManagerListTest {
+
+    @Test
+    public void theOwnerSeesTheManagersAndTakesOnesRoleAway() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(BindTest.logIn("fb-managers").uid, "Mic Night");
+        BackendState.Account mira = state.newAccount();
+        mira.nickname = "Mira";
+        BackendState.Account lina = state.newAccount();
+        lina.nickname = "Lina";
+        state.roomPowers.put(room.gid, new HashMap<>(Map.of(mira.uid, 3, lina.uid, 2)));
+
+        // room info, room setting, managers: Mira, not Lina (a member)
+        Activity settings = RoomInfoTest.openSettings(room);
+        Thread.sleep(1000);
+        settings.findViewById(R.id.ac_room_setting_manager_member_si).performClick();
+        Activity managers = BindTest.next();
+        assertEquals(RoomManagerActivity.class, managers.getClass());
+        RecyclerView list = managers.findViewById(R.id.ac_room_manager_rv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Mira") != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = HomeRoomsTest.find(list, "Mira");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+
+        Thread.sleep(1000);
+        row.findViewById(R.id.ac_room_manager_delete_tv).performClick();
+        String confirm = managers.getString(R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
+        Thread.sleep(1000);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 0
+                && managers.findViewById(R.id.ac_room_manager_holder).getVisibility() == View.VISIBLE);
+        assertEquals(Integer.valueOf(1), state.roomPowers.get(room.gid).get(mira.uid));
+    }
+}
