@@ -20,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +32,8 @@ import backend.BackendState;
 
 /**
  * A visitor joins a room as its member from the room info sheet: the member fee that the owner set
- * comes off the coins; with too few coins the join is refused and the app says so.
+ * comes off the coins; with too few coins the join is refused and the app says so. A member leaves
+ * the membership (and unfollows the room) from the sheet's joined button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMemberPrivilegeTest {
@@ -81,5 +84,33 @@ public class RoomMemberPrivilegeTest {
                 && HomeRoomsTest.find(sheet.getWindow().getDecorView(), sheet.getContext().getString(R.string.str_room_info_joined)) != null);
         assertEquals(50, me.coin);
         assertFalse(again.isShowing());
+    }
+
+    @Test
+    public void aMemberLeavesTheMembershipAndUnfollowsTheRoom() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Mic Night");
+        BackendState.Account me = BindTest.logIn("fb-leave");
+        state.roomPowers.put(room.gid, new HashMap<>(Map.of(me.uid, 2)));
+        state.followedRooms.computeIfAbsent(me.uid, uid -> new java.util.LinkedHashSet<>()).add(room.gid);
+        Dialog sheet = RoomInfoTest.openRoomInfo(room);
+        View decor = sheet.getWindow().getDecorView();
+        String joined = sheet.getContext().getString(R.string.str_room_info_joined);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, joined) != null);
+
+        Thread.sleep(1000);
+        ((View) HomeRoomsTest.find(decor, joined).getParent()).performClick();
+        BindTest.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.layout_room_member_cancel_cancel_join_or_follow).performClick();
+        String confirm = sheet.getContext().getString(R.string.str_app_tips_confirm);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+
+        String join = sheet.getContext().getString(R.string.str_room_info_join);
+        BindTest.idleUntil(() -> Integer.valueOf(1).equals(state.roomPowers.get(room.gid).get(me.uid))
+                && HomeRoomsTest.find(decor, join) != null);
+        assertFalse(state.followedRooms.get(me.uid).contains(room.gid));
     }
 }
