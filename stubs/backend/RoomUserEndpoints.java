@@ -87,12 +87,20 @@ final class RoomUserEndpoints {
             if (room == null || !room.members.contains(uid)) {
                 return BackendServer.Reply.fail(CODE_NO_USER, "No such user in this room");
             }
-            if (call.uid != room.ownerUid || uid == room.ownerUid || groupPower < POWER_MEMBER || groupPower > POWER_MANAGER) {
-                return BackendServer.Reply.fail(CODE_NO_POWER, "Only the room owner can give a member a role");
-            }
             int groupSubPower = groupPower == POWER_MANAGER ? AccountEndpoints.integer(call.body, "groupSubPower", 0) : 0;
             boolean raise;
             synchronized (state) {
+                // as the role dialog offers: a manager above the user (RoomManagerUtils.isHigherRank) gives a member's
+                // role, the owner or a super admin a manager's, the owner alone a super admin's
+                Map<Long, Integer> subs = state.roomSubPowers.getOrDefault(room.gid, Map.of());
+                int op = power(state, room, call.uid);
+                int opSub = subs.getOrDefault(call.uid, 0);
+                boolean higher = op > POWER_MANAGER || op == POWER_MANAGER
+                        && (op > power(state, room, uid) || opSub > subs.getOrDefault(uid, 0));
+                if (!higher || uid == room.ownerUid || groupPower < POWER_MEMBER || groupPower > POWER_MANAGER
+                        || groupPower == POWER_MANAGER && op < POWER_OWNER && (opSub != RoomInfoEndpoints.SUPER_ADMIN || groupSubPower != 0)) {
+                    return BackendServer.Reply.fail(CODE_NO_POWER, "Your role in this room can't give this user that role");
+                }
                 int now = power(state, room, uid);
                 raise = groupPower > POWER_MEMBER && groupPower > now || (groupPower == now && groupSubPower > state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
             }

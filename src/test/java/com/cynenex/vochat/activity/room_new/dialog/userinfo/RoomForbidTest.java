@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,8 +30,8 @@ import java.util.Map;
 import backend.BackendState;
 
 /**
- * The room user card's manager tools: stopping a user chatting, the room's super admins, and a
- * manager's role after entering the room again.
+ * The room user card's manager tools: stopping a user chatting, the room's super admins (one offers
+ * a manager's role), and a manager's role after entering the room again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomForbidTest {
@@ -126,5 +127,28 @@ public class RoomForbidTest {
 
         assertEquals(3, RoomUtils.INSTANCE.getGroupPower());
         BindTest.idleUntil(() -> card.findViewById(R.id.dg_ui_op2_forbid_qib).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aSuperAdminOffersAUserTheManagersRole() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Mic Night");
+        BackendState.Account me = BindTest.logIn("fb-super-admin");
+        state.roomPowers.put(room.gid, new HashMap<>(Map.of(me.uid, 3)));
+        state.roomSubPowers.put(room.gid, new HashMap<>(Map.of(me.uid, 350)));
+        BackendState.Account mira = state.newAccount();
+        Dialog card = openMirasCard(room, mira);
+
+        Thread.sleep(1000);
+        card.findViewById(R.id.dg_ui_op2_role_qib).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
+        Dialog roles = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, roles.findViewById(R.id.dg_set_user_role_layout_super_admin_rb).getVisibility());
+        roles.findViewById(R.id.dg_set_user_role_layout_admin_rb).performClick();
+        Thread.sleep(1000);
+        roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
+
+        BindTest.idleUntil(() -> "Invite group invite success".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(state.roomRoleInvites.values().stream().anyMatch(invite -> invite.uid == mira.uid && invite.groupPower == 3));
     }
 }
