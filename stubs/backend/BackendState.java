@@ -1189,4 +1189,6 @@ public final class BackendState {
     public final Map<String, Integer> signetSpent = new HashMap<>();
     /** The chests opened, as "gid/lv", in order: a chest's id (tcId) is its place here, from 1 (TreasureEndpoints). */
     public final List<String> chestsOpened = new ArrayList<>();
+    /** The room roles offered and not agreed to yet, by their token (RoomRoleInviteEndpoints). */
+    public final Map<String, RoomRoleInviteEndpoints.Invite> roomRoleInvites = new HashMap<>();
 }
