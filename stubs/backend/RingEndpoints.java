@@ -7,6 +7,9 @@
  * A ring held goes to the caller's CP alone (sendCpRingGift, /api/ring/send, as the CP page's ring
  * dialog, CpRingGiftDialogBuilder, sends it): one comes off the caller's, a ring card records it
  * (state.ringCards) and the CP hears of it in their chat (VC:400_035).
+ * The rings the caller holds, with their counts, fill the ring tab of the room gift panel's bag
+ * (queryGiftRingInfoMulti, /api/web/ring/box, into BasePageBean<GiftRingInfo>, as
+ * GiftBottomDialogBuilder.loadRingGifts reads it).
  */
 package backend;
 
@@ -38,6 +41,35 @@ final class RingEndpoints {
                     row.put("point", ring.gold);
                     row.put("playEffectScope", 1);
                     row.put("num", state.ringsOwned.getOrDefault(call.uid, new HashMap<>()).getOrDefault(ring.id, 0));
+                    list.add(row);
+                }
+            }
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, false, String.valueOf(list.size())));
+        });
+
+        server.session("/api/web/ring/box", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                Map<Integer, Integer> held = state.ringsOwned.getOrDefault(call.uid, new HashMap<>());
+                for (BackendState.Ring ring : state.rings) {
+                    int num = held.getOrDefault(ring.id, 0);
+                    if (num <= 0) {
+                        continue;
+                    }
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("ringId", ring.id);
+                    row.put("ringType", 0);
+                    row.put("ringLv", "1");
+                    row.put("name", ring.name);
+                    for (String key : new String[] {"content", "image", "effect", "playEffect", "cardEffect", "poster", "jumpUrl"}) {
+                        row.put(key, "");
+                    }
+                    row.put("playEffectCfg", new HashMap<>());
+                    row.put("playEffectScope", 1);
+                    row.put("specialDesc", new ArrayList<>());
+                    row.put("gold", ring.gold);
+                    row.put("point", ring.gold);
+                    row.put("num", num);
                     list.add(row);
                 }
             }

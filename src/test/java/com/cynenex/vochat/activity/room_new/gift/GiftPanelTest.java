@@ -131,6 +131,20 @@ public class GiftPanelTest {
         assertTrue(player.isShown());
     }
 
+    /** The bag's ring tab lists the rings the user holds, with their counts; one not held stays out. */
+    @Test
+    public void theBagsRingTabShowsTheRingsHeld() throws Exception {
+        BackendState.Ring moonstone = state.newRing("Moonstone", 300);
+        state.newRing("Sunstone", 500);
+        state.ringsOwned.put(user.uid, new HashMap<>(Map.of(moonstone.id, 2)));
+        openBag();
+        Thread.sleep(1000);
+        panel.findViewById(R.id.tv_gift_dialog_package_ring).performClick();
+        View bag = panel.findViewById(R.id.vp_dialog_package);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(bag, "Moonstone") != null && HomeRoomsTest.find(bag, "2") != null);
+        assertEquals(null, HomeRoomsTest.find(bag, "Sunstone"));
+    }
+
     /** Taps the bag's tab, the last of the panel's tabs, and waits for its Star with its count. */
     private void openBag() throws Exception {
         ViewGroup tabs = panel.findViewById(R.id.dg_gift_layout_rg);
