@@ -9,6 +9,9 @@
  * /api/influence/lv/list, into InfluenceLevelBean and LvInfo; InfluenceRecordsViewModel's
  * /api/influence/point/records into InfluenceRecord), from state.influencePoints and
  * state.influenceLevels: a user below the first level has level 0.
+ * The half-screen game's level panel (IGameApi's gameLevelProgress, /api/gamelv/process, into
+ * GameLevelProgress, as RoomHaftScreenGameManager shows it): the caller's level, points, and the
+ * points the next level takes.
  */
 package backend;
 
@@ -67,6 +70,31 @@ final class LevelEndpoints {
                 base.put("gameLvList", levels);
             }
             return BackendServer.Reply.ok(base);
+        });
+
+        server.session("/api/gamelv/process", call -> {
+            Map<String, Object> progress = new HashMap<>();
+            synchronized (state) {
+                long points = sum(state.gamePoints, call.uid);
+                int held = 1;
+                long next = points;
+                for (BackendState.GameLevel level : state.gameLevels) {
+                    if (points >= level.points) {
+                        held = level.gameLv;
+                    }
+                }
+                for (BackendState.GameLevel level : state.gameLevels) {
+                    if (level.gameLv > held) {
+                        next = level.points;
+                        break;
+                    }
+                }
+                progress.put("gameLv", held);
+                progress.put("gameLvStar", 0);
+                progress.put("point", points);
+                progress.put("maxPoint", Math.max(next, points));
+            }
+            return BackendServer.Reply.ok(progress);
         });
 
         server.session("/api/influence/lv/list", call -> {
