@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a family's group chat (app/api/FamilyApi's
  * /api/groupchat calls, read into FamilyGroupInfoRes and FamilyChatMemberInfo): its info, notice
- * and welcome words, muting the whole group or one member, and a member's card. The group is the
+ * and welcome words, muting the whole group or one member, its members and a member's card. The group is the
  * family's own (FamilyEndpoints.info names it "family" + familyId), and its state stands on
  * FamilyEndpoints.Family. Code 6 refuses a member without the power, which the screens show.
  */
@@ -12,6 +12,7 @@ import static backend.AccountEndpoints.integer;
 import static backend.AccountEndpoints.string;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -151,6 +152,31 @@ public final class FamilyGroupEndpoints {
                 }
             });
         }
+
+        // The group's members for the chat's "@" picker (ShareFriendsViewModel), the leader first;
+        // "query" matches names and ids; atAll: the leader and managers may mention everyone.
+        server.session("/api/groupchat/members", call -> {
+            String query = string(call.body, "query").trim();
+            synchronized (state) {
+                FamilyEndpoints.Family family = family(state, string(call.body, "groupId"));
+                if (family == null || FamilyEndpoints.power(family, call.uid) == 0) {
+                    return BackendServer.Reply.fail(FamilyEndpoints.CODE_NO_FAMILY, "No such group");
+                }
+                List<Long> uids = new ArrayList<>(family.members.keySet());
+                uids.sort(Comparator.comparing((Long uid) -> -family.members.get(uid)));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (long uid : uids) {
+                    if (query.isEmpty() || state.accounts.get(uid).nickname.contains(query) || String.valueOf(uid).equals(query)) {
+                        Map<String, Object> row = FamilyEndpoints.user(state, uid);
+                        row.put("content", "");
+                        rows.add(row);
+                    }
+                }
+                Map<String, Object> data = FriendEndpoints.page(call, rows);
+                data.put("atAll", FamilyEndpoints.power(family, call.uid) >= 2);
+                return BackendServer.Reply.ok(data);
+            }
+        });
 
         // A member's card in the group; operational: the caller may mute this member.
         server.session("/api/groupchat/members/info", call -> {
