@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a family's group chat (app/api/FamilyApi's
  * /api/groupchat calls, read into FamilyGroupInfoRes and FamilyChatMemberInfo): its info, notice
- * and welcome words, muting the whole group or one member, its members and a member's card. The group is the
+ * and welcome words, muting the whole group or one member, its members and a member's card, the
+ * user's group chats (RoomApi.groupChatListPath) and (VochatApi's getRongGroupInfo) its name and
+ * picture for the IM. The group is the
  * family's own (FamilyEndpoints.info names it "family" + familyId), and its state stands on
  * FamilyEndpoints.Family. Code 6 refuses a member without the power, which the screens show.
  */
@@ -84,6 +86,38 @@ public final class FamilyGroupEndpoints {
                 Map<String, Object> data = new HashMap<>();
                 data.put("groupChatInfo", info);
                 return BackendServer.Reply.ok(data);
+            }
+        });
+
+        // The group chats the user is in, for the share screen's group tab: the family's, once in one.
+        server.session("/api/groupchat/list", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                FamilyEndpoints.Family family = state.families.get(state.accounts.get(call.uid).familyId);
+                if (family != null && FamilyEndpoints.power(family, call.uid) > 0) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("groupId", "family" + family.familyId);
+                    row.put("name", family.name);
+                    row.put("icon", family.icon);
+                    row.put("gtype", "family");
+                    rows.add(row);
+                }
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
+            }
+        });
+
+        // The group's name and picture as the IM's group info provider asks for them (IMManager.getGroupInfoByApi).
+        server.session("/api/rong/group/info", call -> {
+            synchronized (state) {
+                FamilyEndpoints.Family family = family(state, string(call.body, "groupId"));
+                if (family == null) {
+                    return BackendServer.Reply.fail(FamilyEndpoints.CODE_NO_FAMILY, "No such group");
+                }
+                Map<String, Object> info = new HashMap<>();
+                info.put("groupId", "family" + family.familyId);
+                info.put("groupName", family.name);
+                info.put("portraitUri", family.icon);
+                return BackendServer.Reply.ok(info);
             }
         });
 
