@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a family's group chat (app/api/FamilyApi's
  * /api/groupchat calls, read into FamilyGroupInfoRes and FamilyChatMemberInfo): its info, notice
- * and welcome words, muting the whole group or one member, and a member's card. The group is the
+ * and welcome words, muting the whole group or one member, its members and a member's card, the
+ * user's group chats (RoomApi.groupChatListPath) and (VochatApi's getRongGroupInfo) its name and
+ * picture for the IM. The group is the
  * family's own (FamilyEndpoints.info names it "family" + familyId), and its state stands on
  * FamilyEndpoints.Family. Code 6 refuses a member without the power, which the screens show.
  */
@@ -12,6 +14,7 @@ import static backend.AccountEndpoints.integer;
 import static backend.AccountEndpoints.string;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +89,38 @@ public final class FamilyGroupEndpoints {
             }
         });
 
+        // The group chats the user is in, for the share screen's group tab: the family's, once in one.
+        server.session("/api/groupchat/list", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                FamilyEndpoints.Family family = state.families.get(state.accounts.get(call.uid).familyId);
+                if (family != null && FamilyEndpoints.power(family, call.uid) > 0) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("groupId", "family" + family.familyId);
+                    row.put("name", family.name);
+                    row.put("icon", family.icon);
+                    row.put("gtype", "family");
+                    rows.add(row);
+                }
+                return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
+            }
+        });
+
+        // The group's name and picture as the IM's group info provider asks for them (IMManager.getGroupInfoByApi).
+        server.session("/api/rong/group/info", call -> {
+            synchronized (state) {
+                FamilyEndpoints.Family family = family(state, string(call.body, "groupId"));
+                if (family == null) {
+                    return BackendServer.Reply.fail(FamilyEndpoints.CODE_NO_FAMILY, "No such group");
+                }
+                Map<String, Object> info = new HashMap<>();
+                info.put("groupId", "family" + family.familyId);
+                info.put("groupName", family.name);
+                info.put("portraitUri", family.icon);
+                return BackendServer.Reply.ok(info);
+            }
+        });
+
         // One setting a call: the notice (the leader and managers; empty clears it) or the welcome words (the leader).
         server.session("/api/groupchat/setting/update", call -> {
             synchronized (state) {
@@ -151,6 +186,31 @@ public final class FamilyGroupEndpoints {
                 }
             });
         }
+
+        // The group's members for the chat's "@" picker (ShareFriendsViewModel), the leader first;
+        // "query" matches names and ids; atAll: the leader and managers may mention everyone.
+        server.session("/api/groupchat/members", call -> {
+            String query = string(call.body, "query").trim();
+            synchronized (state) {
+                FamilyEndpoints.Family family = family(state, string(call.body, "groupId"));
+                if (family == null || FamilyEndpoints.power(family, call.uid) == 0) {
+                    return BackendServer.Reply.fail(FamilyEndpoints.CODE_NO_FAMILY, "No such group");
+                }
+                List<Long> uids = new ArrayList<>(family.members.keySet());
+                uids.sort(Comparator.comparing((Long uid) -> -family.members.get(uid)));
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (long uid : uids) {
+                    if (query.isEmpty() || state.accounts.get(uid).nickname.contains(query) || String.valueOf(uid).equals(query)) {
+                        Map<String, Object> row = FamilyEndpoints.user(state, uid);
+                        row.put("content", "");
+                        rows.add(row);
+                    }
+                }
+                Map<String, Object> data = FriendEndpoints.page(call, rows);
+                data.put("atAll", FamilyEndpoints.power(family, call.uid) >= 2);
+                return BackendServer.Reply.ok(data);
+            }
+        });
 
         // A member's card in the group; operational: the caller may mute this member.
         server.session("/api/groupchat/members/info", call -> {
