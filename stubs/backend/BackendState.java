@@ -1189,4 +1189,6 @@ public final class BackendState {
     public final Map<String, Integer> signetSpent = new HashMap<>();
     /** The chests opened, as "gid/lv", in order: a chest's id (tcId) is its place here, from 1 (TreasureEndpoints). */
     public final List<String> chestsOpened = new ArrayList<>();
+    /** The medal levels each user wears in the user's medal slots, in slot order, 0 for an empty slot (MedalDetailEndpoints). */
+    public final Map<Long, List<Integer>> medalsWorn = new HashMap<>();
 }

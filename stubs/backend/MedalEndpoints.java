@@ -81,7 +81,7 @@ final class MedalEndpoints {
      * A medal as MedalCellsBean reads it: its levels with the user's progress; show is the highest
      * level activated (else the first); upNewState 1 while a reached level waits to be activated.
      */
-    private static Map<String, Object> cell(BackendState.Medal medal, BackendState.Account account) {
+    static Map<String, Object> cell(BackendState.Medal medal, BackendState.Account account) {
         int current = account.medalProgress.getOrDefault(medal.key, 0);
         int show = 0;
         boolean waiting = false;

@@ -166,7 +166,7 @@ public class RoomLotteryTest {
     }
 
     /** The banner page shown in the room's banner. */
-    private static View banner(View view) {
+    public static View banner(View view) {
         if (view instanceof RoomBannerView && view.isShown()) {
             return view;
         }
