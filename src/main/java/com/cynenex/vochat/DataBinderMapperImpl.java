@@ -2041,6 +2041,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
       }
     }
+    // The medal pick sheet's page and cell (UserMediaDialogFragment, UserMediaItemDialogAdapter):
+    // bindings of this module that the table above leaves out.
+    if (layoutId == R.layout.fragment_user_media_dialog && "layout/fragment_user_media_dialog_0".equals(view.getTag())) {
+      return new com.cynenex.vochat.databinding.FragmentUserMediaDialogBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_user_media_dialog_item && "layout/fragment_user_media_dialog_item_0".equals(view.getTag())) {
+      return new com.cynenex.vochat.databinding.FragmentUserMediaDialogItemBindingImpl(component, view);
+    }
     // This is reached only when the lookup gave 0 or less, so the layout id is not handled by this
     // mapper.
     return null;
@@ -4437,6 +4445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_user_medal_show_0", R.layout.dialog_user_medal_show);
       sKeys.put("layout/dialog_user_other_operate_0", R.layout.dialog_user_other_operate);
       sKeys.put("layout/dialog_user_personal_media_0", R.layout.dialog_user_personal_media);
+      sKeys.put("layout/fragment_user_media_dialog_0", R.layout.fragment_user_media_dialog);
+      sKeys.put("layout/fragment_user_media_dialog_item_0", R.layout.fragment_user_media_dialog_item);
       sKeys.put("layout/dialog_user_rank_medal_0", R.layout.dialog_user_rank_medal);
       sKeys.put("layout/dialog_vip_lead_0", R.layout.dialog_vip_lead);
       sKeys.put("layout/dialog_vote_end_item_0", R.layout.dialog_vote_end_item);

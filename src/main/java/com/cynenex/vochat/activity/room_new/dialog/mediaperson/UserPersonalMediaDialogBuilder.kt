@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.message.BaseFullBottomSheetFragment
-import com.cynenex.vochat.activity.room_new.medal.personal.UserPersonalMedalActivity
 import com.cynenex.vochat.databinding.DialogUserPersonalMediaBinding
 import com.cynenex.vochat.entity.UserMedia
 import io.reactivex.functions.Consumer
@@ -40,11 +39,11 @@ class UserPersonalMediaDialogBuilder(
         val viewPager = binding!!.viewPager
         // Two entries give the pager exactly two pages.
         val fragmentTypes = listOf(0, 1)
-        // The context must be a UserPersonalMedalActivity. The pages follow that activity's
-        // lifecycle rather than this fragment's.
+        // The context is the medal page (either module's UserPersonalMedalActivity). The pages
+        // follow that activity's lifecycle rather than this fragment's.
         viewPager.adapter = UserMediaPersonDialogAdapter(
             childFragmentManager,
-            (mUserContext as UserPersonalMedalActivity).lifecycle,
+            (mUserContext as androidx.lifecycle.LifecycleOwner).lifecycle,
             fragmentTypes,
             userMediaList,
             position,

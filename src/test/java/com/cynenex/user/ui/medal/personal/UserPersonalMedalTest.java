@@ -1,0 +1,75 @@
+package com.cynenex.user.ui.medal.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.R;
+import com.cynenex.user.ui.medal.UserMedalTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendState;
+
+/**
+ * The medal page's "my medals" opens the user's ten medal slots: a slot's sheet lists the medals the
+ * user activated; a pick wears one in the slot, picking the slot's own medal again clears it, and
+ * save keeps the slots in order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserPersonalMedalTest {
+
+    @Test
+    public void picksWornMedalsAndSavesThem() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account user = BindTest.logIn("fb-wornmedals");
+        BackendState.MedalLevel bronze = state.newMedalLevel(state.newMedal(1, "stage_host"), "Bronze Host", 10);
+        BackendState.MedalLevel giver = state.newMedalLevel(state.newMedal(1, "kind_giver"), "Kind Giver", 5);
+        user.medalsActivated.addAll(Arrays.asList(bronze.id, giver.id));
+        state.medalsWorn.put(user.uid, Arrays.asList(bronze.id));
+
+        Activity medals = UserMedalTest.openMedalPage();
+        BindTest.idleUntil(() -> medals.findViewById(R.id.ac_user_medal_my) != null);
+        medals.findViewById(R.id.ac_user_medal_my).performClick();
+        UserPersonalMedalActivity page = (UserPersonalMedalActivity) BindTest.next();
+        UserPersonalMedalViewModel slots = (UserPersonalMedalViewModel) page.viewModel;
+        BindTest.idleUntil(() -> slots.getDataLoaded());
+        assertEquals("Bronze Host", slots.getMedals().get(0).getName());
+
+        pick(page.findViewById(R.id.ac_user_personal_media_2), "Kind Giver");
+        // the first slot's own medal picked again: the slot is cleared
+        pick(page.findViewById(R.id.ac_user_personal_media_1), "Bronze Host");
+
+        Thread.sleep(1000);
+        page.findViewById(R.id.topbar_right_button).performClick();
+        BindTest.idleUntil(page::isFinishing);
+        List<Integer> worn = state.medalsWorn.get(user.uid);
+        assertEquals(10, worn.size());
+        assertEquals(Arrays.asList(0, giver.id), worn.subList(0, 2));
+        assertTrue(worn.subList(2, 10).stream().allMatch(id -> id == 0));
+    }
+
+    /** Opens a slot's sheet and picks the medal of that name once the sheet has listed it. */
+    private static void pick(View slot, String name) throws Exception {
+        Thread.sleep(1000);
+        Dialog before = ShadowDialog.getLatestDialog();
+        slot.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((View) HomeRoomsTest.find(sheet.getWindow().getDecorView(), name).getParent()).performClick();
+        BindTest.idleUntil(() -> !sheet.isShowing());
+    }
+}
