@@ -1191,4 +1191,6 @@ public final class BackendState {
     public final List<String> chestsOpened = new ArrayList<>();
     /** The room roles offered and not agreed to yet, by their token (RoomRoleInviteEndpoints). */
     public final Map<String, RoomRoleInviteEndpoints.Invite> roomRoleInvites = new HashMap<>();
+    /** The medal levels each user wears in the user's medal slots, in slot order, 0 for an empty slot (MedalDetailEndpoints). */
+    public final Map<Long, List<Integer>> medalsWorn = new HashMap<>();
 }
