@@ -57,7 +57,8 @@ public class FamilyApplyTest {
         ranks.findViewById(R.id.layout_family_main_rank_top_bg1).performClick();
         Activity centre = BindTest.next();
         assertEquals(FamilyCenterActivity.class, centre.getClass());
-        BindTest.idleUntil(() -> centre.findViewById(R.id.ac_family_center_apply_btn).isShown());
+        // the apply button acts only once the family's info has loaded and shows
+        BindTest.idleUntil(() -> "Desert Roses".equals(FamilyCenterTest.text(centre, R.id.ac_family_center_header_name_tv)));
         centre.findViewById(R.id.ac_family_center_apply_btn).performClick();
         BindTest.idleUntil(() -> family.applies.size() == 2);
         assertEquals(user.uid, family.applies.get(1).uid);

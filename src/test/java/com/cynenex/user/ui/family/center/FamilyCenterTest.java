@@ -95,8 +95,8 @@ public class FamilyCenterTest {
                 && Long.valueOf(familyId).equals(GlobalAccountManager.getInstance().familyId()));
         main.findViewById(R.id.fg_me_v3_family_container).performClick();
         Activity centre = BindTest.next();
-        // the centre's buttons act only once the family's info has loaded and shows
-        BindTest.idleUntil(() -> !text(centre, R.id.ac_family_center_header_name_tv).isEmpty());
+        // the centre's buttons act only once the family's info has loaded and shows (no family: the create screen)
+        BindTest.idleUntil(() -> familyId == 0 || !text(centre, R.id.ac_family_center_header_name_tv).isEmpty());
         return centre;
     }
 

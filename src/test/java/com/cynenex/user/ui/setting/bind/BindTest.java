@@ -52,6 +52,7 @@ public class BindTest {
 
         accounts.findViewById(R.id.ac_me_account_phone_cl).performClick();
         Activity bind = next();
+        idleUntil(() -> text(bind, R.id.ac_bind_phone_area_code_tv).length() > 0);
         ((EditText) bind.findViewById(R.id.ac_bind_phone_input_et)).setText("2025550143");
         assertTrue(bind.findViewById(R.id.ac_bind_phone_bind_btn).isEnabled());
         bind.findViewById(R.id.ac_bind_phone_bind_btn).performClick();

@@ -73,6 +73,7 @@ public class BindSetPasswordTest {
         Activity accounts = openAccountScreen(R.id.tv_hint_facebook);
         accounts.findViewById(R.id.ac_me_account_phone_cl).performClick();
         Activity bind = next();
+        idleUntil(() -> ((TextView) bind.findViewById(R.id.ac_bind_phone_area_code_tv)).length() > 0);
         ((EditText) bind.findViewById(R.id.ac_bind_phone_input_et)).setText(PHONE);
         bind.findViewById(R.id.ac_bind_phone_bind_btn).performClick();
         enterCode(next());
