@@ -69,11 +69,7 @@ public class RoomBlackTest {
         View seats = screen.findViewById(R.id.ac_room_seat_layout);
 
         // the owner puts Mira out for a day from her card
-        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Mira") != null);
-        ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null);
-        RoomUserInfoTest.kickOutForADay(ShadowDialog.getLatestDialog(), room, mira);
+        RoomUserInfoTest.kickOutForADay(RoomUserInfoTest.openCard(seats, "Mira"), room, mira);
         RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
 
         // settings, black list: Mira with who put her out

@@ -44,11 +44,7 @@ public class RoomForbidTest {
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         View seats = BindTest.next().findViewById(R.id.ac_room_seat_layout);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Mira") != null);
-        ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null);
-        return ShadowDialog.getLatestDialog();
+        return RoomUserInfoTest.openCard(seats, "Mira");
     }
 
     /** Taps the confirm button of the app's confirmation dialog that opened after dialog. */

@@ -63,11 +63,7 @@ public class RoomMedalWallTest {
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         Activity screen = BindTest.next();
         View seats = screen.findViewById(R.id.ac_room_seat_layout);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Mira") != null);
-        ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null);
-        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = RoomUserInfoTest.openCard(seats, "Mira");
         View points = card.findViewById(R.id.dg_ui_medal_container);
         BindTest.idleUntil(() -> points.getVisibility() == View.VISIBLE && HomeRoomsTest.find(points, "20") != null);
 

@@ -64,11 +64,15 @@ public class RoomUserInfoTest {
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         screen = BindTest.next();
         seats = screen.findViewById(R.id.ac_room_seat_layout);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Mira") != null);
+        return openCard(seats, "Mira");
+    }
 
-        ((View) HomeRoomsTest.find(seats, "Mira").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
+    /** Taps the seat where the user named name sits, once it shows, and waits for the user's card. */
+    public static Dialog openCard(View seats, String name) throws Exception {
+        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, name) != null);
+        ((View) HomeRoomsTest.find(seats, name).getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mira") != null);
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
         return ShadowDialog.getLatestDialog();
     }
 
