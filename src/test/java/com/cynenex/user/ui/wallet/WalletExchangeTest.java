@@ -44,7 +44,8 @@ public class WalletExchangeTest {
         type(diamonds, "120");
         assertTrue(button.isEnabled());
         button.performClick();
-        BindTest.idleUntil(() -> user.diamond == 345);
+        // the server's state changes before its answer reaches the screen, which toasts
+        BindTest.idleUntil(() -> user.diamond == 345 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(170, user.coin);
         assertEquals(exchange.getString(R.string.me_exchange_success), ShadowToast.getTextOfLatestToast());
         BindTest.idleUntil(() -> text(exchange, R.id.ac_diamond_exchange_gold_balance_tv).contains("170"));

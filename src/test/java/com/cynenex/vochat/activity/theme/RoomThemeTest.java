@@ -96,7 +96,9 @@ public class RoomThemeTest {
         Thread.sleep(1000);
         themePictures(themes).get(0).performClick();
         confirm();
-        BindTest.idleUntil(() -> starry.image.equals(RoomUtils.INSTANCE.getCurrentRoomInfo().getBackground()));
+        // the room's group may hear the new background before the app has the answer that toasts
+        BindTest.idleUntil(() -> starry.image.equals(RoomUtils.INSTANCE.getCurrentRoomInfo().getBackground())
+                && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(starry.id, HostApp.server.state.roomConfigs.get(room.gid).get("backgroundid"));
         assertEquals(themes.getString(R.string.app_theme_use_success), ShadowToast.getTextOfLatestToast());
     }

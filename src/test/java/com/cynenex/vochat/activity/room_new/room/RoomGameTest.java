@@ -60,8 +60,9 @@ public class RoomGameTest {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo) != null);
         tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo));
-        // the create dialog, once the bets of the game have come
-        BindTest.idleUntil(() -> create() != null && ((TextView) create().findViewById(R.id.tvBet)).getText().toString().equals("0"));
+        // the create dialog, once the bets of the game have come (at the first bet, "-" is off; "0" is the layout's)
+        BindTest.idleUntil(() -> create() != null && ((TextView) create().findViewById(R.id.tvBet)).getText().toString().equals("0")
+                && !create().findViewById(R.id.btn_bet_decrease).isEnabled());
         View create = create();
         Dialog createDialog = ShadowDialog.getLatestDialog();
         create.findViewById(R.id.btn_bet_increase).performClick();
