@@ -180,6 +180,7 @@ public final class BackendServer {
         SignetEndpoints.register(this);
         RoomActivityEndpoints.register(this);
         MedalWallEndpoints.register(this);
+        RoomListsEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
