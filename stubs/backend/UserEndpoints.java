@@ -55,6 +55,7 @@ final class UserEndpoints {
                 ext.put("forbid", false);
                 ext.put("relations", relations);
                 CpEndpoints.putPairs(state, uid, ext);
+                RoomListsEndpoints.putJoinHistory(state, call.uid, uid, ext);
                 for (BackendState.Room room : state.rooms.values()) {
                     if (room.members.contains(uid)) {
                         Map<String, Object> inGroup = new HashMap<>();
