@@ -183,6 +183,7 @@ public final class BackendServer {
         RoomActivityEndpoints.register(this);
         MedalWallEndpoints.register(this);
         MedalDetailEndpoints.register(this);
+        RoomListsEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */
