@@ -89,11 +89,7 @@ final class EmoticonEndpoints {
                 category.put("emoticonList", emoticons);
                 categories.add(category);
             }
-            Map<String, Object> page = new HashMap<>();
-            page.put("list", categories);
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            return BackendServer.Reply.ok(page);
+            return BackendServer.Reply.ok(StoreEndpoints.page(categories, false, ""));
         });
     }
 

@@ -54,13 +54,7 @@ final class MedalDetailEndpoints {
                     }
                 }
             }
-            Map<String, Object> page = new HashMap<>();
-            page.put("list", list);
-            page.put("count", list.size());
-            page.put("totalCount", list.size());
-            page.put("hasMore", false);
-            page.put("scroll", "");
-            return BackendServer.Reply.ok(page);
+            return BackendServer.Reply.ok(StoreEndpoints.page(list, false, ""));
         });
 
         // The caller's medal slots (size of them): the worn levels in slot order, empty slots with id 0.

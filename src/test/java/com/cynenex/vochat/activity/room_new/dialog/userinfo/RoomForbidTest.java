@@ -96,10 +96,7 @@ public class RoomForbidTest {
         BackendState.Account mira = state.newAccount();
         Dialog card = openMirasCard(room, mira);
 
-        Thread.sleep(1000);
-        card.findViewById(R.id.dg_ui_op2_role_qib).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
-        Dialog roles = ShadowDialog.getLatestDialog();
+        Dialog roles = RoomUserInfoTest.openRoles(card);
         roles.findViewById(R.id.dg_set_user_role_layout_super_admin_rb).performClick();
         Thread.sleep(1000);
         roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
@@ -135,10 +132,7 @@ public class RoomForbidTest {
         BackendState.Account mira = state.newAccount();
         Dialog card = openMirasCard(room, mira);
 
-        Thread.sleep(1000);
-        card.findViewById(R.id.dg_ui_op2_role_qib).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
-        Dialog roles = ShadowDialog.getLatestDialog();
+        Dialog roles = RoomUserInfoTest.openRoles(card);
         assertEquals(View.GONE, roles.findViewById(R.id.dg_set_user_role_layout_super_admin_rb).getVisibility());
         roles.findViewById(R.id.dg_set_user_role_layout_admin_rb).performClick();
         Thread.sleep(1000);

@@ -76,6 +76,14 @@ public class RoomUserInfoTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The card's role button: the role dialog that it opens. */
+    public static Dialog openRoles(Dialog card) throws Exception {
+        Thread.sleep(1000);
+        card.findViewById(R.id.dg_ui_op2_role_qib).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** From the user's card, the owner puts the user out of the room for a day. */
     public static void kickOutForADay(Dialog card, BackendState.Room room, BackendState.Account user) throws Exception {
         Thread.sleep(1000);
@@ -99,10 +107,7 @@ public class RoomUserInfoTest {
     public void theOwnerMakesASeatedUserAManager() throws Exception {
         Dialog card = openMirasCard(true);
 
-        Thread.sleep(1000);
-        card.findViewById(R.id.dg_ui_op2_role_qib).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != card && ShadowDialog.getLatestDialog().isShowing());
-        Dialog roles = ShadowDialog.getLatestDialog();
+        Dialog roles = openRoles(card);
         roles.findViewById(R.id.dg_set_user_role_layout_admin_rb).performClick();
         Thread.sleep(1000);
         roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
