@@ -184,6 +184,7 @@ public final class BackendServer {
         MedalWallEndpoints.register(this);
         MedalDetailEndpoints.register(this);
         RoomListsEndpoints.register(this);
+        ThemeRoomEndpoints.register(this);
     }
 
     /** An endpoint that answers without a session. */

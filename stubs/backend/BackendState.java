@@ -1193,4 +1193,6 @@ public final class BackendState {
     public final Map<String, RoomRoleInviteEndpoints.Invite> roomRoleInvites = new HashMap<>();
     /** The medal levels each user wears in the user's medal slots, in slot order, 0 for an empty slot (MedalDetailEndpoints). */
     public final Map<Long, List<Integer>> medalsWorn = new HashMap<>();
+    /** The room topics (a set of rooms each), by id (ThemeRoomEndpoints). */
+    public final Map<Integer, ThemeRoomEndpoints.RoomTopic> roomTopics = new HashMap<>();
 }
