@@ -19,6 +19,7 @@ import com.cynenex.vochat.web.ApiChangeUtils;
 import com.facebook.internal.FacebookInitProvider;
 import com.liulishuo.okdownload.OkDownload;
 import com.talverel.common.base.app.BaseApplication;
+import com.talverel.common.utils.FastClickUtils;
 import com.talverel.common.utils.SharedUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -49,8 +50,10 @@ public class HostApp extends App {
             // Each test starts the app as a new process would; the JVM keeps from the test before
             // what App sets once a process: OkDownload's singleton, ARouter's tables with the
             // application it was first started with, the list of open screens, the open room and
-            // its chat buffer (a thread whose looper belongs to the test before).
+            // its chat buffer (a thread whose looper belongs to the test before), the time of the
+            // last tap that FastClickUtils guards (a room the test before entered a moment ago).
             setStatic(OkDownload.class, "singleton", null);
+            setStatic(FastClickUtils.class, "lastClickTime", 0L);
             BaseApplication.activities.clear();
             RoomUtils.INSTANCE.setRoomInfo(null);
             RoomManager.getInstance().release();
