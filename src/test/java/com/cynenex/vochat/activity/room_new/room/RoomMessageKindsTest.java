@@ -64,7 +64,10 @@ public class RoomMessageKindsTest {
 
         String entered = screen.getString(R.string.str_user_in_welcome, "Omar");
         String changed = screen.getString(R.string.str_room_mode_changed_tip).replace("[Holder]", "Party");
-        BindTest.idleUntil(() -> row(list, R.id.item_chat_room_image_biv) != null);
+        // The mode change is handled on EventBus's background thread (RoomMessageListener), so
+        // its row may come in a later batch of the chat buffer than the image's.
+        BindTest.idleUntil(() -> row(list, R.id.item_chat_room_image_biv) != null
+                && HomeRoomsTest.find(list, changed) != null);
         assertNotNull(HomeRoomsTest.find(list, entered));
         assertNotNull(HomeRoomsTest.find(list, changed));
         assertNull(HomeRoomsTest.find(list,
