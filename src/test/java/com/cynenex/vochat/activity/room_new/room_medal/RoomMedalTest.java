@@ -35,7 +35,7 @@ import backend.BackendState;
 /**
  * The room's medals: the room info sheet shows those the room wears (a tap shows one large); its
  * owner picks which of the earned ones it wears, slot by slot, a medal picked again moving to the
- * new slot.
+ * new slot, or coming off when picked again in its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMedalTest {
@@ -102,6 +102,11 @@ public class RoomMedalTest {
         RecyclerView slots = setting.findViewById(R.id.ac_room_medal_setting_medals_rv);
         BindTest.idleUntil(() -> slots.getChildCount() == 10 && slotId(slots, 0) == 1);
 
+        pick(slots, 1, "Moon");
+        BindTest.idleUntil(() -> slotId(slots, 1) == 2);
+        // the Moon picked again in its own slot comes off it, and is put back
+        pick(slots, 1, "Moon");
+        BindTest.idleUntil(() -> slotId(slots, 1) == 0);
         pick(slots, 1, "Moon");
         BindTest.idleUntil(() -> slotId(slots, 1) == 2);
         // the Star, worn in the first slot, moves to the third
