@@ -2,11 +2,13 @@ package com.cynenex.vochat.activity.theme;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -118,10 +120,13 @@ public class RoomThemeTest {
         assertEquals(CustomThemeActivity.class, custom.getClass());
 
         File picture = FamilyCreateTest.pickPictures(custom.findViewById(R.id.iv_crop_bg), "custom.png").get(0);
-        // the uploaded picture opens in the room's preview
+        // the uploaded picture opens in the room's preview, under the room's name; its end button closes it
         Activity preview = BindTest.next();
         assertEquals(ViewRoomActivity.class, preview.getClass());
-        preview.finish();
+        assertEquals("Mic Night", ((TextView) preview.findViewById(R.id.tv_room_name)).getText().toString());
+        Thread.sleep(1000);
+        preview.findViewById(R.id.ac_view_room_new_end_look_tv).performClick();
+        assertTrue(preview.isFinishing());
 
         // no coins yet: nothing is bought
         Thread.sleep(1000);
