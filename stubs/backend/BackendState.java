@@ -1195,4 +1195,6 @@ public final class BackendState {
     public final Map<Long, List<Integer>> medalsWorn = new HashMap<>();
     /** The room topics (a set of rooms each), by id (ThemeRoomEndpoints). */
     public final Map<Integer, ThemeRoomEndpoints.RoomTopic> roomTopics = new HashMap<>();
+    /** When each chest of chestsOpened opened (ms) and the uid of its opener, by the same place (TreasureEndpoints). */
+    public final List<long[]> chestOpenings = new ArrayList<>();
 }

@@ -7,7 +7,8 @@
  * After each gift sent in a room its group hears the chest's new rate (VC:100_004, BoxRateMessage);
  * a gift that opens a chest is broadcast (VC:300_002, BroadCastBoxMessage, with the chest's id, its
  * tcId) to all, and the room's chest animation then asks for its winners (/api/treasurechest/winners/list):
- * its first three givers with their prizes.
+ * its first three givers with their prizes. One entering the room while a chest's opening still plays
+ * (OPENING_MILLIS) gets that chest and the seconds left with the rate.
  */
 package backend;
 
@@ -25,6 +26,8 @@ import java.util.Map;
 final class TreasureEndpoints {
     /** A chest not open yet, a rank that is not the caller's, or a prize taken before. */
     static final int CODE_NO_PRIZE = 2;
+    /** How long a chest's opening plays in its room: one entering it meanwhile sees the rest. */
+    static final long OPENING_MILLIS = 13_000;
 
     private TreasureEndpoints() {
     }
@@ -41,7 +44,25 @@ final class TreasureEndpoints {
 
         server.session("/api/TreasureChest/Rate", call -> {
             synchronized (state) {
-                return BackendServer.Reply.ok(rate(state, AccountEndpoints.id(call.body, "gid")));
+                long gid = AccountEndpoints.id(call.body, "gid");
+                Map<String, Object> rate = rate(state, gid);
+                // The room's first chest whose opening still plays (it lasts OPENING_MILLIS), with the whole seconds it has left.
+                for (int id = 1; id <= state.chestsOpened.size() && !rate.containsKey("open"); id++) {
+                    long[] opening = state.chestOpenings.get(id - 1);
+                    long left = opening[0] + OPENING_MILLIS - System.currentTimeMillis();
+                    String[] chest = state.chestsOpened.get(id - 1).split("/");
+                    if (Long.parseLong(chest[0]) == gid && left > 0) {
+                        Map<String, Object> open = new HashMap<>();
+                        open.put("id", id);
+                        open.put("gid", gid);
+                        open.put("lv", Integer.parseInt(chest[1]));
+                        open.put("avatarurl", state.accounts.get(opening[1]).avatar);
+                        open.put("winners", winners(state, id));
+                        rate.put("open", open);
+                        rate.put("countdown", left / 1000);
+                    }
+                }
+                return BackendServer.Reply.ok(rate);
             }
         });
 
@@ -110,21 +131,7 @@ final class TreasureEndpoints {
                 if (id < 1 || id > state.chestsOpened.size()) {
                     return BackendServer.Reply.fail(CODE_NO_PRIZE, "No such chest");
                 }
-                String[] chest = state.chestsOpened.get(id - 1).split("/");
-                long gid = Long.parseLong(chest[0]);
-                int lv = Integer.parseInt(chest[1]);
-                List<Map<String, Object>> winners = new ArrayList<>();
-                for (long uid : top(chests(state, gid).givers.get(lv - 1), 3)) {
-                    int rank = winners.size() + 1;
-                    Map<String, Object> winner = MeEndpoints.user(state.accounts.get(uid));
-                    winner.put("itemType", 0);
-                    winner.put("itemId", rank);
-                    winner.put("itemIcon", "");
-                    winner.put("itemCount", prizeCoins(state, lv, rank));
-                    winner.put("worth", prizeCoins(state, lv, rank));
-                    winners.add(winner);
-                }
-                return BackendServer.Reply.ok(StoreEndpoints.page(winners, false, ""));
+                return BackendServer.Reply.ok(StoreEndpoints.page(winners(state, id), false, ""));
             }
         });
 
@@ -146,6 +153,7 @@ final class TreasureEndpoints {
                     BackendState.Account giver = state.accounts.get(call.uid);
                     for (int lv = opened + 1; lv <= chests(state, gid).opened; lv++) {
                         state.chestsOpened.add(gid + "/" + lv);
+                        state.chestOpenings.add(new long[] {System.currentTimeMillis(), call.uid});
                         Map<String, Object> box = new HashMap<>();
                         box.put("id", state.chestsOpened.size());
                         box.put("gid", gid);
@@ -180,6 +188,25 @@ final class TreasureEndpoints {
         rate.put("rate", all ? 100 : (int) (chests.filled * 100 / state.chestTotals[chests.opened]));
         rate.put("finalStatus", all ? 2 : 1);
         return rate;
+    }
+
+    /** Opened chest id's winners (BoxUserInfo): its first three givers, each with the coins of that rank's prize. */
+    private static List<Map<String, Object>> winners(BackendState state, int id) {
+        String[] chest = state.chestsOpened.get(id - 1).split("/");
+        long gid = Long.parseLong(chest[0]);
+        int lv = Integer.parseInt(chest[1]);
+        List<Map<String, Object>> winners = new ArrayList<>();
+        for (long uid : top(chests(state, gid).givers.get(lv - 1), 3)) {
+            int rank = winners.size() + 1;
+            Map<String, Object> winner = MeEndpoints.user(state.accounts.get(uid));
+            winner.put("itemType", 0);
+            winner.put("itemId", rank);
+            winner.put("itemIcon", "");
+            winner.put("itemCount", prizeCoins(state, lv, rank));
+            winner.put("worth", prizeCoins(state, lv, rank));
+            winners.add(winner);
+        }
+        return winners;
     }
 
     /** Chest lv of room gid as TreasureChest reads it, with the caller's imprint fragments of that level. */

@@ -5,10 +5,13 @@
 // onFinished after the last (loops > 0; with loops 0 it repeats until it is stopped), as the real
 // player does. One of no length (from a URL or a stream of no SVGA 2 data) finishes at once with a
 // loop count, and with loops 0 plays until it is stopped. The drawable draws nothing, so clearing
-// it after a stop has nothing to remove: the drawable and item stay for a later start.
+// it after a stop has nothing to remove: the drawable and item stay for a later start. Its loop
+// count comes from the layout's loopCount attribute (app:loopCount, 0 when not set), as the real
+// view's does; the app's R is out of a stub's sight, so the attribute is looked up by name.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -36,10 +39,22 @@ public class SVGAImageView extends AppCompatImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        loadAttrs(context, attrs);
     }
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        loadAttrs(context, attrs);
+    }
+
+    private void loadAttrs(Context context, AttributeSet attrs) {
+        int loopCount = context.getResources().getIdentifier("loopCount", "attr", context.getPackageName());
+        if (attrs == null || loopCount == 0) {
+            return;
+        }
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {loopCount});
+        loops = array.getInt(0, 0);
+        array.recycle();
     }
 
     public SVGACallback getCallback() {

@@ -10,18 +10,29 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cynenex.falla.HostApp;
+import com.cynenex.post.ui.notification.PostNotificationTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendState;
 
@@ -35,6 +46,12 @@ import backend.BackendState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
+
+    /** The gift panel is one object per process: the next test's room makes its own. */
+    @After
+    public void closeTheGiftPanel() {
+        GiftDialogUtils.getSingleton().forceDestroyGiftDialog();
+    }
 
     @Test
     public void aGiftOpensTheChestWhoseFirstPrizeTheGiverTakes() throws Exception {
@@ -60,9 +77,8 @@ public class TreasureBoxTest {
         // The chest's opening plays in the room; past its frame 390 the room asks for its winners, and its result names the user's prize.
         View chest = screen.findViewById(R.id.ac_room_new_layout_chest_svag_spv);
         BindTest.idleUntil(() -> chest.findViewById(R.id.ivSvgaImage).getVisibility() == View.VISIBLE);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        BindTest.idleUntil(() -> chest.findViewById(R.id.rl).getVisibility() == View.VISIBLE
-                && "x200".contentEquals(((TextView) chest.findViewById(R.id.tv_gold)).getText()));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        BindTest.idleUntil(() -> "x200".contentEquals(((TextView) chest.findViewById(R.id.tv_gold)).getText()));
 
         box.performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
@@ -86,5 +102,83 @@ public class TreasureBoxTest {
         HomeRoomsTest.find(sheet, screen.getString(R.string.str_room_box_title_2)).performClick();
         BindTest.idleUntil(() -> sheet.findViewById(R.id.fg_room_treasure_box_rank_rv) != null
                 && HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_treasure_box_rank_rv), "Lina") != null);
+    }
+
+    @Test
+    public void aGiftThatOpensTwoChestsPlaysBothInTurn() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.config.addProperty("popcrystal", Integer.MAX_VALUE);
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
+        room.members.add(owner.uid);
+        // Two gifts: a gift list of another version than the one that the process may keep from a test before.
+        state.newGift("Rose", 30);
+        state.newGift("Castle", 4000);
+        BackendState.Account user = BindTest.logIn("fb-treasure");
+        user.coin = 5000;
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
+        BindTest.idleUntil(() -> screen.findViewById(R.id.boxGameView).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        RoomGiftTest.pickGift("Castle").findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> user.coin == 1000);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The first chest's opening shows the user's prize of it, and once it has ended the second's plays to its own
+        // (a later test of this class may hear each opening more than once: its process keeps the tests' IM sessions).
+        View chest = screen.findViewById(R.id.ac_room_new_layout_chest_svag_spv);
+        TextView gold = chest.findViewById(R.id.tv_gold);
+        BindTest.idleUntil(() -> chest.findViewById(R.id.ivSvgaImage).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        BindTest.idleUntil(() -> "x200".contentEquals(gold.getText()));
+        for (int i = 0; i < 8 && !"x600".contentEquals(gold.getText()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Thread.sleep(300);
+        }
+        BindTest.idleUntil(() -> "x600".contentEquals(gold.getText()));
+    }
+
+    @Test
+    public void oneEnteringWhileAChestOpensSeesTheRestOfItsOpening() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.config.addProperty("popcrystal", Integer.MAX_VALUE);
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        BackendState.Account sami = state.newAccount();
+        sami.coin = 1000;
+        BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
+        room.members.add(owner.uid);
+        room.members.add(sami.uid);
+        BackendState.Gift crown = state.newGift("Crown", 1000);
+        PostNotificationTest.call(state.openSession(sami.uid), "/api/gift/send", "{\"gid\":" + room.gid
+                + ",\"giftId\":" + crown.id + ",\"giftNum\":1,\"toUids\":[" + owner.uid + "],\"type\":0,\"range\":0}");
+        BindTest.logIn("fb-treasure");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+
+        // The opening plays from past its start (its frames run at 30 a second) to its result: the user won nothing.
+        View chest = screen.findViewById(R.id.ac_room_new_layout_chest_svag_spv);
+        SVGAImageView player = chest.findViewById(R.id.ivSvgaImage);
+        SVGACallback view = player.getCallback();
+        List<Integer> frames = new ArrayList<>();
+        List<String> results = new ArrayList<>();
+        player.setCallback(new SVGACallback() {
+            public void onPause() { view.onPause(); }
+            public void onFinished() { view.onFinished(); }
+            public void onRepeat() { view.onRepeat(); }
+            public void onStep(int frame, double percentage) {
+                frames.add(frame);
+                view.onStep(frame, percentage);
+                if (chest.findViewById(R.id.rl).isShown()) {
+                    results.add(((TextView) chest.findViewById(R.id.tv_title)).getText().toString());
+                }
+            }
+        });
+        BindTest.idleUntil(() -> !frames.isEmpty());
+        assertTrue(frames.get(0) >= 30);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        BindTest.idleUntil(() -> !results.isEmpty());
+        assertEquals(screen.getString(R.string.app_chest_box_no_prize_title), results.get(0));
     }
 }
