@@ -20,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendState;
 
 /**
  * A logged-in user on the main screen enters a voice room that the back end has and sees it; a
- * room with a password is entered once the user gives it.
+ * room with a password is entered once the user gives it, and not with a wrong one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest {
@@ -54,6 +55,21 @@ public class RoomEnterTest {
         dialog.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
         showsRoomName(screen, "Locked Room");
         assertTrue(room.members.contains(user.uid));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheUserOut() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Locked Room");
+        room.password = "4321";
+        BackendState.Account user = BindTest.logIn("fb3");
+        Activity screen = enter(room);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_app_password_input_et) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dg_app_password_input_et)).setText("1234");
+        dialog.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
+        BindTest.idleUntil(() -> "Password error".equals(ShadowToast.getTextOfLatestToast()) && screen.isFinishing());
+        assertFalse(room.members.contains(user.uid));
     }
 
     /** From the main screen, the room's screen as the app opens it. */

@@ -31,7 +31,8 @@ import backend.BackendState;
 
 /**
  * The room user card's manager tools: stopping a user chatting, the room's super admins (one offers
- * a manager's role), and a manager's role after entering the room again.
+ * a manager's role; one offered her own role again is told so), and a manager's role after entering
+ * the room again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomForbidTest {
@@ -108,6 +109,24 @@ public class RoomForbidTest {
         assertEquals(Integer.valueOf(3), powers.get(mira.uid));
         assertEquals(Integer.valueOf(0), subs.get(first.uid));
         assertEquals(Integer.valueOf(350), subs.get(second.uid));
+    }
+
+    @Test
+    public void aSuperAdminOfferedTheSameRoleAgainIsLeftAsSheIs() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(BindTest.logIn("fb-super-again").uid, "Mic Night");
+        BackendState.Account mira = state.newAccount();
+        state.roomPowers.put(room.gid, new HashMap<>(Map.of(mira.uid, 3)));
+        state.roomSubPowers.put(room.gid, new HashMap<>(Map.of(mira.uid, 350)));
+        Dialog card = openMirasCard(room, mira);
+
+        // the role she holds is the one checked: confirming it changes nothing
+        Dialog roles = RoomUserInfoTest.openRoles(card);
+        Thread.sleep(1000);
+        roles.findViewById(R.id.dg_set_user_role_layout_confirm_btn).performClick();
+
+        BindTest.idleUntil(() -> "Already super administrator".equals(ShadowToast.getTextOfLatestToast()) && !roles.isShowing());
+        assertTrue(state.roomRoleInvites.values().stream().noneMatch(invite -> invite.uid == mira.uid));
     }
 
     @Test
