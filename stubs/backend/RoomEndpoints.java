@@ -27,6 +27,8 @@ final class RoomEndpoints {
     static final int CODE_NO_ROOM = 1;
     /** RoomSeatManager.setGroupSeatOn's code for a seat it can't give (room_seat_full). */
     static final int CODE_SEAT_TAKEN = 94;
+    /** The code for a seat its owner closed, as the mic invitation's seat call reads it (str_room_seat_close). */
+    static final int CODE_SEAT_CLOSED = 90;
 
     private RoomEndpoints() {
     }
@@ -116,12 +118,16 @@ final class RoomEndpoints {
             Map<String, Object> seats;
             synchronized (state) {
                 int seat = AccountEndpoints.integer(call.body, "seat", 0);
+                // the seat a mic invitation offered, as the invited user's app sends it
+                if (seat == 0) seat = AccountEndpoints.integer(call.body, "inviteSeat", 0);
                 for (int free = 1; seat == 0 && free <= room.seatNum; free++) {
                     if (!room.seated.containsKey(free) && room.seatStates.getOrDefault(free, 1) != 2) seat = free;
                 }
                 Long holder = room.seated.get(seat);
-                if (seat < 1 || seat > room.seatNum || (holder != null && holder != call.uid)
-                        || room.seatStates.getOrDefault(seat, 1) == 2) {
+                if (seat >= 1 && seat <= room.seatNum && room.seatStates.getOrDefault(seat, 1) == 2) {
+                    return BackendServer.Reply.fail(CODE_SEAT_CLOSED, "This seat is closed");
+                }
+                if (seat < 1 || seat > room.seatNum || (holder != null && holder != call.uid)) {
                     return BackendServer.Reply.fail(CODE_SEAT_TAKEN, "This seat is taken");
                 }
                 room.seated.values().remove(call.uid);

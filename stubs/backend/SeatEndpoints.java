@@ -6,7 +6,9 @@
  * (RoomUserInfoDialogUtils): leaving the mic or taking a member off it (/api/group/seat/off), closing
  * and opening a seated user's mic (/api/group/mic/off, and seat/update with micState for one's
  * own: BackendState.roomMicStates, which the seats' micStateV1 tell), and inviting a member to a
- * free seat (/api/group/seat/invite: the member hears a private RongCloud message).
+ * free seat (/api/group/seat/invite: the member hears a private RongCloud message). A user whose
+ * mic a manager closes, or whom a manager takes off the mic, hears who did it privately
+ * (VC:400_011, VC:400_012).
  */
 package backend;
 
@@ -130,8 +132,24 @@ final class SeatEndpoints {
                 seats = RoomEndpoints.seats(state, room);
             }
             RoomUserEndpoints.tell(server, room, "VC:100_002", seats);
+            byManager(state, room, call.uid, uid, "VC:400_012");
             return BackendServer.Reply.ok(seats);
         });
+    }
+
+    /** Tells uid privately that manager op acted on uid's mic (obj: closed it, or took uid off it). */
+    private static void byManager(BackendState state, BackendState.Room room, long op, long uid, String obj) {
+        if (op == uid) return;
+        Map<String, Object> msg = new HashMap<>();
+        msg.put("uid", op);
+        msg.put("nickname", state.accounts.containsKey(op) ? state.accounts.get(op).nickname : "");
+        msg.put("gid", room.gid);
+        msg.put("toUid", uid);
+        try {
+            sendPrivate(uid, obj, msg);
+        } catch (IOException e) {
+            System.out.println("  backend: IM unreachable: " + e.getMessage());
+        }
     }
 
     /** The server's own account on the RongCloud hub, for the private messages it sends. */
@@ -186,6 +204,7 @@ final class SeatEndpoints {
             seats = RoomEndpoints.seats(state, room);
         }
         RoomUserEndpoints.tell(server, room, "VC:100_002", seats);
+        if (micState == 2) byManager(state, room, op, uid, "VC:400_011");
         return BackendServer.Reply.ok(new HashMap<>());
     }
 }

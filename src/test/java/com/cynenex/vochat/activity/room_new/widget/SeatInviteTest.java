@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.room_new.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,7 +31,8 @@ import backend.BackendState;
 
 /**
  * The room owner invites a user in the audience to the mic: the user's app hears the invitation,
- * asks, and on yes the user sits on the seat offered and the voice engine lets the user speak.
+ * asks, and on yes the user sits on the seat offered and the voice engine lets the user speak; a
+ * seat closed before the yes is not taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeatInviteTest {
@@ -50,21 +53,50 @@ public class SeatInviteTest {
                 && !RtcEngineNewHelper.INSTANCE.isBroadcaster());
 
         // the owner's app asks the server to invite the user
-        HttpURLConnection http = (HttpURLConnection) new URL(HostApp.server.baseUrl() + "/api/group/seat/invite").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("X-Authorization", state.openSession(owner.uid));
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"gid\":" + room.gid + ",\"uid\":" + me.uid + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App tips confirm") != null);
-        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App tips confirm").performClick();
+        post(owner.uid, "/api/group/seat/invite", "{\"gid\":" + room.gid + ",\"uid\":" + me.uid + "}");
+        accept();
 
         BindTest.idleUntil(() -> Long.valueOf(me.uid).equals(room.seated.get(2)));
         BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "Lina") != null && RtcEngineNewHelper.INSTANCE.isBroadcaster());
+    }
+
+    @Test
+    public void aSeatClosedBeforeTheUserAcceptsIsNotTaken() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account owner = state.newAccount();
+        BackendState.Room room = state.newRoom(owner.uid, "Mic Night");
+        BackendState.Account me = BindTest.logIn("fb-invited-late");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        View seats = BindTest.next().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(seats, "NO.1") != null && room.members.contains(me.uid));
+        post(owner.uid, "/api/group/seat/invite", "{\"gid\":" + room.gid + ",\"uid\":" + me.uid + "}");
+
+        // the owner closes the seat offered while the invitation is still open
+        room.seatStates.put(1, 2);
+        accept();
+
+        BindTest.idleUntil(() -> "Room seat close".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(room.seated.containsValue(me.uid));
+    }
+
+    /** Taps yes on the mic invitation that the user's app shows. */
+    private static void accept() throws Exception {
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App tips confirm") != null);
+        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App tips confirm").performClick();
+    }
+
+    /** What user uid's app sends the server: a POST of the JSON body to path, which succeeds. */
+    public static void post(long uid, String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(HostApp.server.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("X-Authorization", HostApp.server.state.openSession(uid));
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 }

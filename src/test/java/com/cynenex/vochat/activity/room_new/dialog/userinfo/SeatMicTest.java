@@ -1,5 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo;
 
+import static org.junit.Assert.assertEquals;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
@@ -10,6 +12,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.widget.SeatInviteTest;
 import com.cynenex.vochat.util.RtcEngineNewHelper;
 
 import org.junit.After;
@@ -27,7 +30,8 @@ import backend.BackendState;
 /**
  * A user on a mic seat opens their own card: leaves the mic there (the back end frees the seat, the
  * room's group hears the seats and the voice engine turns the user back to audience), or closes
- * and opens their mic (the voice engine mutes and speaks again).
+ * and opens their mic (the voice engine mutes and speaks again). On a seat the owner muted the card
+ * offers no mic to open; a user whose mic the owner closes hears who did it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeatMicTest {
@@ -84,6 +88,33 @@ public class SeatMicTest {
         card.findViewById(R.id.dg_ui_op2_out_mic_qib).performClick();
 
         BindTest.idleUntil(() -> "Out seat failed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aUserOnASeatTheOwnerMutedIsOfferedNoMicToOpen() throws Exception {
+        Dialog card = openOwnCardOnSeat3();
+        RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
+
+        // the owner mutes seat 3 from the seat's sheet: the group hears the seats
+        SeatInviteTest.post(room.ownerUid, "/api/group/seat/update", "{\"gid\":" + room.gid + ",\"seat\":3,\"seatState\":3}");
+        BindTest.idleUntil(() -> !RtcEngineNewHelper.INSTANCE.isBroadcaster());
+
+        Thread.sleep(1000);
+        ((View) HomeRoomsTest.find(seats, "Lina").getParent()).findViewById(R.id.fs_layout_holder_vi).performClick();
+        BindTest.idleUntil(() -> card.isShowing() && card.findViewById(R.id.dg_ui_op2_out_mic_qib).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, card.findViewById(R.id.dg_ui_op2_mute_qib).getVisibility());
+    }
+
+    @Test
+    public void aUserWhoseMicTheOwnerClosesHearsWhoClosedIt() throws Exception {
+        openOwnCardOnSeat3();
+        RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
+        HostApp.server.state.accounts.get(room.ownerUid).nickname = "Omar";
+
+        SeatInviteTest.post(room.ownerUid, "/api/group/mic/off", "{\"gid\":" + room.gid + ",\"uid\":" + me.uid + ",\"micState\":2}");
+
+        BindTest.idleUntil(() -> "Your mic was closed by Omar".equals(ShadowToast.getTextOfLatestToast()));
+        BindTest.idleUntil(() -> !RtcEngineNewHelper.INSTANCE.isBroadcaster());
     }
 
     @Test
