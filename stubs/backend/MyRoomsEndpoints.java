@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (see BackendServer): the lists of the home tab's "my" page,
  * written from app/api/GroupApi (BasePageBean of GroupInfo): the rooms the user entered lately,
  * the latest first (/api/mine/group/entered, from state.enteredRooms, which entering a room
- * records), and the rooms the user follows (/api/mine/group/followed, state.followedRooms), paged
+ * records), the rooms the user follows (/api/mine/group/followed, state.followedRooms), and the
+ * rooms the user joined (/api/mine/group/joined, as RoomListsEndpoints.joined finds them), paged
  * by "scroll".
  */
 package backend;
@@ -23,6 +24,12 @@ final class MyRoomsEndpoints {
 
         server.session("/api/mine/group/entered", call -> page(state, call, state.enteredRooms, true));
         server.session("/api/mine/group/followed", call -> page(state, call, state.followedRooms, false));
+        server.session("/api/mine/group/joined", call -> {
+            synchronized (state) {
+                return BackendServer.Reply.ok(PostEndpoints.page(call, RoomListsEndpoints.joined(state, call.uid),
+                        room -> HomeEndpoints.groupInfo(room, call.uid)));
+            }
+        });
     }
 
     private static BackendServer.Reply page(BackendState state, BackendServer.Call call,

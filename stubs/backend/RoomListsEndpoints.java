@@ -33,7 +33,7 @@ final class RoomListsEndpoints {
     }
 
     /** The rooms, not its own, where uid is a member or holds a role, in the order they were opened. */
-    private static List<BackendState.Room> joined(BackendState state, long uid) {
+    static List<BackendState.Room> joined(BackendState state, long uid) {
         List<BackendState.Room> rooms = new ArrayList<>();
         for (BackendState.Room room : state.rooms.values()) {
             if (room.ownerUid != uid && RoomUserEndpoints.power(state, room, uid) >= RoomMemberEndpoints.POWER_JOINED) {
