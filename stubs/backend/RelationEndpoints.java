@@ -100,8 +100,15 @@ final class RelationEndpoints {
             return BackendServer.Reply.ok(null);
         });
 
-        // Unfollowing a user (utype 2) or taking one off the blacklist (utype 4): val is the user.
+        // Unfollowing a user (utype 2) or taking one off the blacklist (utype 4): val is the user;
+        // unfollowing a room (RoomApi.deleteFan): gid is the room.
         server.session("/api/FansDel", call -> {
+            if (call.body.has("gid")) {
+                synchronized (state) {
+                    state.followedRooms.getOrDefault(call.uid, new java.util.LinkedHashSet<>()).remove(id(call.body, "gid"));
+                }
+                return BackendServer.Reply.ok(null);
+            }
             int type = integer(call.body, "utype", 0);
             long uid = id(call.body, "val");
             synchronized (state) {

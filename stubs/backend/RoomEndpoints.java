@@ -203,6 +203,7 @@ final class RoomEndpoints {
         info.put("groupSubPower", state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0));
         info.put("stopMsgTs", state.roomForbidden.getOrDefault(room.gid, Map.of()).getOrDefault(uid, 0L));
         info.put("isMember", RoomUserEndpoints.power(state, room, uid) >= RoomMemberEndpoints.POWER_JOINED);
+        info.put("isFollow", state.followedRooms.getOrDefault(uid, new java.util.LinkedHashSet<>()).contains(room.gid));
         info.put("people", room.members.size());
         // the coins a gather into the room costs (RoomGatherEndpoints)
         info.put("gatherGold", RoomGatherEndpoints.GATHER_GOLD);

@@ -27,13 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.LinkedHashSet;
+
 import backend.BackendState;
 import backend.EventEndpoints;
 
 /**
  * In a voice room, a tap on the room's logo and name opens the room info sheet; its owner goes on
- * from there to the room's settings and locks the room with a password. The sheet's third tab
- * lists the room's events.
+ * from there to the room's settings and locks the room with a password; a visitor follows the room
+ * there. The sheet's third tab lists the room's events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomInfoTest {
@@ -104,6 +106,26 @@ public class RoomInfoTest {
         save.performClick();
         BindTest.idleUntil(() -> "Night Owls".equals(room.name) && update.isFinishing()
                 && "Night Owls".equals(com.cynenex.vochat.activity.room_new.room.RoomUtils.INSTANCE.getCurrentRoomInfo().getName()));
+    }
+
+    @Test
+    public void aVisitorFollowsTheRoomFromTheSheetAndUnfollowsIt() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Mic Night");
+        BackendState.Account me = BindTest.logIn("fb-roomfollow");
+        View decor = openRoomInfo(room).getWindow().getDecorView();
+        String follow = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_follow);
+        String followed = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_followed);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, follow) != null);
+
+        Thread.sleep(1000);
+        ((View) HomeRoomsTest.find(decor, follow).getParent()).performClick();
+        BindTest.idleUntil(() -> state.followedRooms.getOrDefault(me.uid, new LinkedHashSet<>()).contains(room.gid)
+                && HomeRoomsTest.find(decor, followed) != null);
+
+        Thread.sleep(1000);
+        ((View) HomeRoomsTest.find(decor, followed).getParent()).performClick();
+        BindTest.idleUntil(() -> !state.followedRooms.get(me.uid).contains(room.gid) && HomeRoomsTest.find(decor, follow) != null);
     }
 
     @Test
