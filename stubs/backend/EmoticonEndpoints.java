@@ -21,6 +21,8 @@ final class EmoticonEndpoints {
     private static final int[] SIZES = {6, 3};
     /** The mic seats' emotions (/api/emoji/list), a picture each; the last needs noble rank 1. */
     private static final String[] EMOTIONS = {"Laugh", "Clap", "Wow", "Crown"};
+    /** The ludo game's emojis for its players: words (emojiType 4) and animations (emojiType 5). */
+    private static final String[] LUDO_WORDS = {"Good luck", "Well played", "Hurry up"};
 
     private EmoticonEndpoints() {
     }
@@ -38,7 +40,7 @@ final class EmoticonEndpoints {
             byte[] picture = TurntableEndpoints.icon(new Color(220, 90 + i * 40, 60));
             server.open("/emotions/" + i + ".png", call -> BackendServer.Reply.bare(picture));
         }
-        // The emotions that the room's emoji button shows (EmotionAll: the sheet's list; no ludo game).
+        // The emotions that the room's emoji button shows (EmotionAll: the sheet's list, and the ludo game's).
         server.session("/api/emoji/list", call -> {
             List<Map<String, Object>> emoji = new ArrayList<>();
             for (int i = 0; i < EMOTIONS.length; i++) {
@@ -55,9 +57,14 @@ final class EmoticonEndpoints {
             list.put("image", server.baseUrl() + "/emotions/0.png");
             list.put("emojiType", 1);
             list.put("emoji", emoji);
+            List<Map<String, Object>> words = new ArrayList<>();
+            for (int i = 0; i < LUDO_WORDS.length; i++) {
+                words.add(Map.of("emojiid", 100 + i, "name", LUDO_WORDS[i]));
+            }
+            List<Map<String, Object>> animations = new ArrayList<>(emoji.subList(0, 2));
             Map<String, Object> all = new HashMap<>();
             all.put("emojiList", List.of(list));
-            all.put("ludoEmojiList", new ArrayList<>());
+            all.put("ludoEmojiList", List.of(Map.of("emojiType", 4, "emoji", words), Map.of("emojiType", 5, "emoji", animations)));
             return BackendServer.Reply.ok(all);
         });
 

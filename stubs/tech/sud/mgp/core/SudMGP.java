@@ -1,5 +1,6 @@
 // Stand-in for the SUD game SDK (tech.sud.mgp, not served): loads no real game. The loaded game
-// is an empty view; it reports its loading as finished and itself as started, on the main thread.
+// is an empty view; it reports its loading as finished, itself as started and its state as playing
+// (mg_common_game_state 2), on the main thread; the app answers through a handle that keeps nothing.
 package tech.sud.mgp.core;
 
 import android.app.Activity;
@@ -24,6 +25,15 @@ public final class SudMGP {
             }
             listener.onGameLoadingProgress(3, 0, 100);
             listener.onGameStarted();
+            listener.onGameStateChange(new ISudFSMStateHandle() {
+                @Override
+                public void success(String dataJson) {
+                }
+
+                @Override
+                public void failure(String dataJson) {
+                }
+            }, "mg_common_game_state", "{\"gameState\":2}");
         });
         return new ISudFSTAPP() {
             @Override

@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,9 @@ import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper;
 import com.cynenex.vochat.game.sud.helper.SUDGameHelper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendState;
+import io.rong.imlib.hub.HubLink;
+import io.rong.imlib.hub.HubServer;
 
 /**
  * In a voice room, the user opens the room's game box and creates a round of one of the room's own
  * games (Ludo): a bet beyond the user's coins is refused; a free round is kept by the back end and
- * the room turns to the game.
+ * the room turns to the game; a player sends the game's emojis while it plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGameTest {
@@ -131,6 +137,48 @@ public class RoomGameTest {
         assertNotNull(HomeRoomsTest.find(result(), "Omar"));
         assertNotNull(HomeRoomsTest.find(result(), "+100"));
         assertNotNull(HomeRoomsTest.find(result(), "-100"));
+    }
+
+    /**
+     * While a Ludo round plays, a player's emoji button (selected by the game) opens the game's
+     * emojis instead of the mic emotions; a word tapped there goes to the room's IM group.
+     */
+    @Test
+    public void sendsALudoEmojiWhileTheGamePlays() throws Exception {
+        BackendState state = HostApp.server.state;
+        state.gameCountdownSeconds = 1;
+        state.gamePlaySeconds = 60;
+        BackendState.Account owner = state.newAccount();
+        owner.nickname = "Omar";
+        owner.coin = 500;
+        BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
+        room.members.add(owner.uid);
+        room.seated.put(1, owner.uid);
+        BackendState.GameRound round = state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
+        BackendState.Account user = BindTest.logIn("fb-room-game-emoji");
+        user.coin = 150;
+        user.nickname = "Lina";
+        HubLink phone = HubLink.open(HubServer.timPort(), BackendState.imToken(state.newAccount().uid));
+        List<String> heard = new CopyOnWriteArrayList<>();
+        phone.start("friend-phone", event -> heard.add(event.toString()), () -> { });
+        phone.send("{\"op\":\"join\",\"group\":\"" + room.gid + "\"}");
+        Activity screen = enter(room, user);
+        String join = screen.getString(R.string.str_ludo_join);
+        BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
+                && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
+        takeAMicToJoin(screen);
+        BindTest.idleUntil(() -> round.status == 2 && SUDGameHelper.INSTANCE.isGameLoadFinished());
+
+        View emoji = screen.findViewById(R.id.ac_room_new_layout_emoji_iv);
+        BindTest.idleUntil(emoji::isSelected);
+        emoji.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Well played") != null);
+        Dialog emojis = ShadowDialog.getLatestDialog();
+        ((View) HomeRoomsTest.find(emojis.getWindow().getDecorView(), "Well played").getParent()).performClick();
+        BindTest.idleUntil(() -> heard.stream().anyMatch(e -> e.contains("CR:GameEmoji") && e.contains("Well played")));
+        assertFalse(emojis.isShowing());
+        phone.close();
     }
 
     /** The end dialog with the round's result, while it is the latest dialog. */

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -16,7 +15,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.talverel.common.base.app.BaseDialogFragment
 import com.talverel.common.dp2px
 
-class LudoEmojiDialog : BaseDialogFragment() {
+class LudoEmojiDialog : BaseDialogFragment<DialogLudoEmojiBinding>() {
     companion object
 
     /**
@@ -30,35 +29,29 @@ class LudoEmojiDialog : BaseDialogFragment() {
      */
     private val screenWidth:Int by lazy { ScreenUtils.getAppScreenWidth() }
 
-    override val selfWidth: Int
-        get() {
-            return ViewGroup.LayoutParams.MATCH_PARENT
-        }
+    override fun getSelfWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
 
-    override val selfHeight: Int
-        get() {
-            return ViewGroup.LayoutParams.WRAP_CONTENT
-        }
+    override fun getSelfHeight(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
 
-    override val showPosition: Int
-        get() {
-            return Gravity.BOTTOM
-        }
+    override fun getShowPosition(): Int {
+        return Gravity.BOTTOM
+    }
 
-    override val viewBinding: ViewDataBinding
-        get() {
-            return DialogLudoEmojiBinding.inflate(layoutInflater)
-        }
+    override fun getViewBinding(): DialogLudoEmojiBinding {
+        return DialogLudoEmojiBinding.inflate(layoutInflater)
+    }
 
-    override val style: Int
-        get() {
-            return 0
-        }
+    override fun getStyle(): Int {
+        return 0
+    }
 
-    override val portInAnimation: Int
-        get() {
-            return R.style.BottomInOutAnim
-        }
+    override fun getPortInAnimation(): Int {
+        return R.style.BottomInOutAnim
+    }
 
     override fun initView(view: View) {
         super.initView(view)

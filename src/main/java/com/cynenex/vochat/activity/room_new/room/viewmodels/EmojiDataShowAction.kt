@@ -27,7 +27,7 @@ internal class EmojiDataShowAction(
                     bundle.putParcelableArrayList("ludo_emoji_list", it)
                     dialog.arguments = bundle
                     viewModel.ludoEmojiDialog = dialog
-                    dialog.positionX = x
+                    dialog.marginOffset = x
                     dialog.show(viewModel.activity)
                 }
             }

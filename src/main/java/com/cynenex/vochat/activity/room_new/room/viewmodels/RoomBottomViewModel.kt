@@ -13,6 +13,7 @@ import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.entity.OpenGiftDialogModel
 import com.cynenex.vochat.activity.room_new.room.entity.ReferMsg
 import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo
+import com.cynenex.vochat.activity.room_new.room.ludo_emoji.LudoEmojiDialog
 import com.cynenex.vochat.activity.room_new.room.utils.TIMApiManager
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
@@ -65,6 +66,9 @@ class RoomBottomViewModel(
 
     /** The emotion sheet, made once and shown on each tap. */
     var emotionSheetBuilder: RoomEmotionNewBottomSheetBuilder? = null
+
+    /** The ludo game's emoji dialog, while a player in the game has it open. */
+    var ludoEmojiDialog: LudoEmojiDialog? = null
 
     /** The dialogs that the emotions show in: the sheet, or the ludo game's. */
     val emojiType = 1
@@ -197,11 +201,7 @@ class RoomBottomViewModel(
                 emojiClicking = false
                 if (code != 0 || data == null) return
                 emotionAll = data
-                // Only the sheet: the ludo game's dialog (EmojiDataShowAction's) stays out of the build.
-                val emojiList = data.emojiList
-                if (type != emojiType || emojiList == null) return
-                emotionSheetBuilder = RoomEmotionNewBottomSheetBuilder(activity, emojiList)
-                emotionSheetBuilder!!.buildDialogFragment(R.style.TRANS_Style).show(activity)
+                EmojiDataShowAction(type, this@RoomBottomViewModel, x).invoke()
             }
         }
         AppApiManager.getInstance().userApi.getEmoticon(WebRequest.create().get())
