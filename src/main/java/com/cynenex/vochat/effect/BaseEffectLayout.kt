@@ -88,7 +88,7 @@ open class BaseEffectLayout : FrameLayout, SVGACallback {
     }
 
     override fun onStep(frame: Int, percentage: Double) {
-        eDebug("BaseEffectLayout onStep", mapOf("frame" to frame, percentage to percentage))
+        eDebug("BaseEffectLayout onStep", mapOf("frame" to frame, "percentage" to percentage))
     }
 
     /**

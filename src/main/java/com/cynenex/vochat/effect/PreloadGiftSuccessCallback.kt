@@ -6,7 +6,7 @@ import java.io.File
 /**
  * A shared no-op success callback, since preloads only need the downloaded file.
  */
-internal object PreloadGiftSuccessCallback : (downloadInfo: AppDownloadInfo, file: File?) -> Unit {
+internal object PreloadGiftSuccessCallback : (AppDownloadInfo, File?) -> Unit {
 
     override fun invoke(downloadInfo: AppDownloadInfo, file: File?) {
         //do nothing

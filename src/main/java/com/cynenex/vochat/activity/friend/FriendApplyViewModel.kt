@@ -79,7 +79,7 @@ class FriendApplyViewModel(
                     "user_center_user_index" to 0L,
                     "IS_ENTER_FROM_POST" to false
                 )
-                val postcard = ARouter.getInstance().build("/me/user_center")
+                val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
                 // Each extra goes in through the Postcard setter matching its runtime type
                 for (entry in params.entries) {
                     val key = entry.key

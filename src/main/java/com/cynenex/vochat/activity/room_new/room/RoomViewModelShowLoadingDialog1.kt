@@ -10,6 +10,6 @@ internal class RoomViewModelShowLoadingDialog1(
      * The context must be a BaseActivity or the cast throws. The Int value is ignored.
      */
     override fun invoke(value: Int) {
-        (context as BaseActivity).showLoading()
+        (context as BaseActivity<*, *>).showLoading()
     }
 }

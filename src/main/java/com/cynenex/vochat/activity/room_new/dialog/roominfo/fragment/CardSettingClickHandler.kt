@@ -9,7 +9,7 @@ class CardSettingClickHandler(private val viewModel: RoomDataDataDialogViewModel
         // Reports room_card_setting first, then opens the report page with 0 and this room's gid.
         openReportPage(
             0,
-            gid = viewModel.roomInfo.gid
+            roomId = viewModel.roomInfo.gid
         )
     }
 }

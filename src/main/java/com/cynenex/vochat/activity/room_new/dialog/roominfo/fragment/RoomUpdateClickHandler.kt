@@ -9,7 +9,7 @@ import java.io.Serializable
 class RoomUpdateClickHandler(private val viewModel: RoomDataDataDialogViewModel) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         // Sends the room id, the current notice as the last message, and state 1.
-        val params = mapOf(
+        val params = mapOf<String, Any?>(
             Pair("room_id", viewModel.roomInfo.gid),
             Pair(
                 "room_update_last_message",

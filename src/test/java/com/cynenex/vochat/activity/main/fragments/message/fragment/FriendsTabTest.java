@@ -72,6 +72,12 @@ public class FriendsTabTest {
         View row = HomeRoomsTest.find(applyDecor, "Let's be friends");
         row = (View) row.getParent();
         assertNotNull(HomeRoomsTest.find(row, "Omar"));
+        // a tap on the invitation opens the inviter's page
+        row(apply.findViewById(com.cynenex.user.R.id.ac_friend_apply_rv), "Let's be friends").performClick();
+        Activity inviter = BindTest.next();
+        assertEquals(UserCenterNewActivity.class, inviter.getClass());
+        inviter.finish();
+        Thread.sleep(1100);
         row.findViewById(com.cynenex.user.R.id.ac_friend_apply_item_accept_btn).performClick();
         BindTest.idleUntil(() -> user.friends.contains(omar.uid));
         assertTrue(omar.friends.contains(user.uid));
