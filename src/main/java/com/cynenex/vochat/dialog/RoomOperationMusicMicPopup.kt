@@ -1,7 +1,6 @@
 package com.cynenex.vochat.dialog
 
 import android.content.Context
-import android.view.View
 import android.widget.ImageView
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomManagerUtils
@@ -26,11 +25,9 @@ class RoomOperationMusicMicPopup(
     var dismissScheduled = false
 
     init {
+        // BasePopup 3 takes its content in the constructor, not from onCreateContentView.
+        setContentView(createPopupById(R.layout.room_operation_music_mic_popup))
         setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent))
-    }
-
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.room_operation_music_mic_popup)
     }
 
     /**
