@@ -12,13 +12,14 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomQuitDialogBuilder
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomRoomInfoDialogBuilder
-import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.activity.room_new.room.adapter.RoomTop5Adapter
 import com.cynenex.vochat.activity.room_new.room.entity.Top5UserInfo
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
+import com.cynenex.vochat.entity.Room
 import com.cynenex.vochat.entity.user_center.BasePageBean
+import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.talverel.common.base.vm.ViewModel
@@ -73,10 +74,22 @@ class RoomTopViewModel(
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({
                 val roomInfo = RoomUtils.currentRoomInfo ?: return@subscribe
-                RoomUserInfoDialogUtils.getInstance().setFollow(activity, roomInfo.gid, roomInfo.isFollow) { followed ->
-                    roomInfo.isFollow = followed
-                    binding.followIcon.visibility = if (followed) View.GONE else View.VISIBLE
-                }
+                // Follows the room as the room info sheet does: utype 1, the room's gid under "val".
+                AppApiManager.getInstance().roomApi
+                    .followRoom(WebRequest.create().addParam("utype", 1).addParam("val", roomInfo.gid).get())
+                    .compose(RxUtil.applySchedulers(activity))
+                    .subscribe(HttpSubscriber(object : OnResponseListener<Room>() {
+                        override fun onSuccess(data: Room?) {
+                            roomInfo.isFollow = true
+                            binding.followIcon.visibility = View.GONE
+                        }
+
+                        override fun onError(code: Int, msg: String?) {
+                        }
+
+                        override fun onServerError(code: Int) {
+                        }
+                    }))
             }, { it.printStackTrace() }))
     }
 

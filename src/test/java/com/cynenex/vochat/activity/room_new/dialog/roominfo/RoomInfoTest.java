@@ -35,18 +35,26 @@ import backend.EventEndpoints;
 /**
  * In a voice room, a tap on the room's logo and name opens the room info sheet; its owner goes on
  * from there to the room's settings and locks the room with a password; a visitor follows the room
- * there. The sheet's third tab lists the room's events.
+ * from the top bar's follow button and unfollows it on the sheet. The sheet's third tab lists the room's events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomInfoTest {
 
     /** The sheet of the room that the user entered, opened from the room's top bar. */
     public static Dialog openRoomInfo(BackendState.Room room) throws Exception {
+        return openRoomInfo(enterRoom(room), room);
+    }
+
+    private static Activity enterRoom(BackendState.Room room) throws Exception {
         FamilyCenterTest.grantStorage();
         Robolectric.buildActivity(NewMainActivity.class).setup();
         JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
         Activity screen = BindTest.next();
         BindTest.idleUntil(() -> RoomUtils.INSTANCE.getRoomGid() == room.gid);
+        return screen;
+    }
+
+    private static Dialog openRoomInfo(Activity screen, BackendState.Room room) throws Exception {
         Thread.sleep(1000);
         screen.findViewById(R.id.ac_room_new_layout_room_info_container).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -109,20 +117,22 @@ public class RoomInfoTest {
     }
 
     @Test
-    public void aVisitorFollowsTheRoomFromTheSheetAndUnfollowsIt() throws Exception {
+    public void aVisitorFollowsTheRoomFromTheTopBarAndUnfollowsItFromTheSheet() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(state.newAccount().uid, "Mic Night");
         BackendState.Account me = BindTest.logIn("fb-roomfollow");
-        View decor = openRoomInfo(room).getWindow().getDecorView();
+        Activity screen = enterRoom(room);
+        View icon = screen.findViewById(R.id.room_new_follow_iv);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.getWindow().getDecorView(), room.name) != null && icon.isShown());
+        Thread.sleep(1000);
+        icon.performClick();
+        BindTest.idleUntil(() -> state.followedRooms.getOrDefault(me.uid, new LinkedHashSet<>()).contains(room.gid)
+                && !icon.isShown());
+
+        View decor = openRoomInfo(screen, room).getWindow().getDecorView();
         String follow = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_follow);
         String followed = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_followed);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, follow) != null);
-
-        Thread.sleep(1000);
-        ((View) HomeRoomsTest.find(decor, follow).getParent()).performClick();
-        BindTest.idleUntil(() -> state.followedRooms.getOrDefault(me.uid, new LinkedHashSet<>()).contains(room.gid)
-                && HomeRoomsTest.find(decor, followed) != null);
-
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, followed) != null);
         Thread.sleep(1000);
         ((View) HomeRoomsTest.find(decor, followed).getParent()).performClick();
         BindTest.idleUntil(() -> !state.followedRooms.get(me.uid).contains(room.gid) && HomeRoomsTest.find(decor, follow) != null);
