@@ -93,18 +93,28 @@ public class RoomGameTest {
                 && HomeRoomsTest.find(screen.findViewById(R.id.rvPlayers), "Lina") != null);
     }
 
-    @Test
-    public void joinsARoundOnAMicThatStartsAndEndsWithAResult() throws Exception {
-        BackendState state = HostApp.server.state;
+    /**
+     * Omar's room, Omar (500 coins) on its first mic, and his Ludo round of a 100-coin stake, which
+     * counts down a second and then plays playSeconds.
+     */
+    private static BackendState.GameRound omarsRound(BackendState state, int playSeconds) {
         state.gameCountdownSeconds = 1;
-        state.gamePlaySeconds = 3;
+        state.gamePlaySeconds = playSeconds;
         BackendState.Account owner = state.newAccount();
         owner.nickname = "Omar";
         owner.coin = 500;
         BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
         room.members.add(owner.uid);
         room.seated.put(1, owner.uid);
-        BackendState.GameRound round = state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
+        return state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
+    }
+
+    @Test
+    public void joinsARoundOnAMicThatStartsAndEndsWithAResult() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.GameRound round = omarsRound(state, 3);
+        BackendState.Room room = state.rooms.get(round.gid);
+        BackendState.Account owner = state.accounts.get(room.ownerUid);
         BackendState.Account user = BindTest.logIn("fb-room-game-join");
         user.coin = 50;
         user.nickname = "Lina";
@@ -146,15 +156,9 @@ public class RoomGameTest {
     @Test
     public void sendsALudoEmojiWhileTheGamePlays() throws Exception {
         BackendState state = HostApp.server.state;
-        state.gameCountdownSeconds = 1;
-        state.gamePlaySeconds = 60;
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        owner.coin = 500;
-        BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
-        room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
-        BackendState.GameRound round = state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
+        BackendState.GameRound round = omarsRound(state, 60);
+        BackendState.Room room = state.rooms.get(round.gid);
+        BackendState.Account owner = state.accounts.get(room.ownerUid);
         BackendState.Account user = BindTest.logIn("fb-room-game-emoji");
         user.coin = 150;
         user.nickname = "Lina";

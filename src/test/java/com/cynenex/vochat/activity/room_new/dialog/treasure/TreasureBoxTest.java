@@ -53,14 +53,21 @@ public class TreasureBoxTest {
         GiftDialogUtils.getSingleton().forceDestroyGiftDialog();
     }
 
-    @Test
-    public void aGiftOpensTheChestWhoseFirstPrizeTheGiverTakes() throws Exception {
-        BackendState state = HostApp.server.state;
+    /** Omar's room, whose chests' openings broadcast to all (popcrystal). */
+    private static BackendState.Room chestRoom(BackendState state) {
         state.config.addProperty("popcrystal", Integer.MAX_VALUE);
         BackendState.Account owner = state.newAccount();
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
         room.members.add(owner.uid);
+        return room;
+    }
+
+    @Test
+    public void aGiftOpensTheChestWhoseFirstPrizeTheGiverTakes() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = chestRoom(state);
+        BackendState.Account owner = state.accounts.get(room.ownerUid);
         state.newGift("Crown", 1000);
         BackendState.Account user = BindTest.logIn("fb-treasure");
         user.coin = 1500;
@@ -107,11 +114,8 @@ public class TreasureBoxTest {
     @Test
     public void aGiftThatOpensTwoChestsPlaysBothInTurn() throws Exception {
         BackendState state = HostApp.server.state;
-        state.config.addProperty("popcrystal", Integer.MAX_VALUE);
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
-        BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
-        room.members.add(owner.uid);
+        BackendState.Room room = chestRoom(state);
+        BackendState.Account owner = state.accounts.get(room.ownerUid);
         // Two gifts: a gift list of another version than the one that the process may keep from a test before.
         state.newGift("Rose", 30);
         state.newGift("Castle", 4000);
@@ -141,13 +145,10 @@ public class TreasureBoxTest {
     @Test
     public void oneEnteringWhileAChestOpensSeesTheRestOfItsOpening() throws Exception {
         BackendState state = HostApp.server.state;
-        state.config.addProperty("popcrystal", Integer.MAX_VALUE);
-        BackendState.Account owner = state.newAccount();
-        owner.nickname = "Omar";
+        BackendState.Room room = chestRoom(state);
+        BackendState.Account owner = state.accounts.get(room.ownerUid);
         BackendState.Account sami = state.newAccount();
         sami.coin = 1000;
-        BackendState.Room room = state.newRoom(owner.uid, "Chest Night");
-        room.members.add(owner.uid);
         room.members.add(sami.uid);
         BackendState.Gift crown = state.newGift("Crown", 1000);
         PostNotificationTest.call(state.openSession(sami.uid), "/api/gift/send", "{\"gid\":" + room.gid
