@@ -5,7 +5,7 @@
  * BasePageBean<GiftCategory> with each GiftInfo by its field names), and sending a gift (GroupApi's
  * requestSendGift, a SendGiftReqBean): the price (gold x giftNum x receivers) comes off the sender's
  * coins (code 22 when they are too few, as GiftBottomDialogBuilder reads it), or from the bag (type 1:
- * GiftBagEndpoints), and the room's IM group
+ * GiftBagEndpoints); range 2 (the panel's all in the room) sends to everyone in the room but the sender, and the room's IM group
  * hears the gift once for each receiver (VC:100_001, read into RoomGiftMessage), through TimServer;
  * a big one is broadcast to all (BroadcastEndpoints).
  */
@@ -55,6 +55,11 @@ final class GiftEndpoints {
             }
             List<Map<String, Object>> messages = new ArrayList<>();
             synchronized (state) {
+                if (room != null && AccountEndpoints.integer(call.body, "range", 0) == 2) {
+                    // The panel's all in the room: everyone in it, seated or not, but the sender.
+                    receivers.clear();
+                    room.members.stream().filter(uid -> uid != call.uid).forEach(receivers::add);
+                }
                 if (room == null || gift == null || count < 1 || receivers.isEmpty()
                         || !room.members.contains(call.uid) || !room.members.containsAll(receivers)) {
                     return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "No such gift, or not in this room");

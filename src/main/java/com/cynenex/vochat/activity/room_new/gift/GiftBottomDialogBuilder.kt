@@ -70,9 +70,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
     val groupId = AtomicLong(0)
     internal var mSendGiftType = -1
     private var giftCount = 1   // selected number of sends
-    private var mRange = 0       // send gift range
+    internal var mRange = 0       // send gift range
     private var bottomSheet: QMUIBottomSheet2? = null
-    private val userInfos = ArrayList<GiftUserInfo>()
+    internal val userInfos = ArrayList<GiftUserInfo>()
     internal val mAllGiftCategories by lazy { ArrayList<GiftCategory>() }
 
     private var isBlindBoxPanelShow = false
@@ -290,6 +290,13 @@ class GiftBottomDialogBuilder(private val context: Context) :
 
                             })
                     }
+                    // The range buttons: select all opens the overlay (or clears the range), then all on mic or all in the room.
+                    binding.dgGiftLayoutSelectAllIb.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe(SelectAllToggleAction(this@GiftBottomDialogBuilder)::invoke) { it.printStackTrace() }
+                    binding.dgGiftLayoutGiftAllMicContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe(SendAllMicAction(this@GiftBottomDialogBuilder, binding)::invoke) { it.printStackTrace() }
+                    binding.dgGiftLayoutGiftAllMemberContainer.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
+                        .subscribe(SendAllRoomAction(this@GiftBottomDialogBuilder, binding)::invoke) { it.printStackTrace() }
                 }
             }
         }
@@ -663,7 +670,7 @@ class GiftBottomDialogBuilder(private val context: Context) :
      * The call is skipped when the range is unchanged. mRange starts at 0, so a first call with 0
      * leaves the views as inflated.
      */
-    private fun setRange(@IntRange(from = 0, to = 2) range: Int) {
+    internal fun setRange(@IntRange(from = 0, to = 2) range: Int) {
         if (range == this.mRange) {
             return
         }

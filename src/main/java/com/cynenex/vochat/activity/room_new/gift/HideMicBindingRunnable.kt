@@ -8,6 +8,6 @@ import com.cynenex.vochat.databinding.DialogGiftBottomBinding
  */
 internal class HideMicBindingRunnable(private val binding: DialogGiftBottomBinding) : Runnable {
     override fun run() {
-        binding.overlay.visibility = View.GONE
+        binding.dgGiftLayoutGiftAllContainer.visibility = View.GONE
     }
 }

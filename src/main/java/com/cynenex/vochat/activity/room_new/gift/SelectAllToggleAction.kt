@@ -10,10 +10,10 @@ class SelectAllToggleAction(private val builder: GiftBottomDialogBuilder) : (Uni
         val userInfoModels = builder.userInfos
         if (userInfoModels.size > 0) {
             // With no range chosen yet, show the range overlay; otherwise clear the selection
-            if (builder.range == 0) {
-                val binding = builder.requireBinding()
+            if (builder.mRange == 0) {
+                val binding = builder.mBinding
                 if (binding != null) {
-                    binding.overlay.visibility = View.VISIBLE
+                    binding.dgGiftLayoutGiftAllContainer.visibility = View.VISIBLE
                 }
             } else {
                 // Range 0 means no range is chosen, so the all-users selection is cleared with it.

@@ -1,0 +1,94 @@
+package com.cynenex.vochat.activity.room_new.gift;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cynenex.falla.HostApp;
+import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendState;
+
+/**
+ * The gift panel's range buttons: select all clears the seats chosen and opens the ranges; all on
+ * mic sends to every seated user, all in the room to everyone in it, the price counted for each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftRangeTest {
+    private final BackendState state = HostApp.server.state;
+    private BackendState.Account user;
+    private BackendState.Account owner;
+    private BackendState.Account guest;
+    private View panel;
+
+    /** The user in a room where Omar and Sara sit on the mic and Lina listens; a Rose costs 30 coins. */
+    @Before
+    public void enterARoom() throws Exception {
+        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
+        owner = state.newAccount();
+        owner.nickname = "Omar";
+        guest = state.newAccount();
+        guest.nickname = "Sara";
+        BackendState.Account listener = state.newAccount();
+        BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
+        room.members.add(owner.uid);
+        room.members.add(guest.uid);
+        room.members.add(listener.uid);
+        room.seated.put(2, guest.uid);
+        state.newGift("Rose", 30);
+        user = BindTest.logIn("fb-gift-range");
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.getWindow().getDecorView(), "Sara") != null);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        panel = RoomGiftTest.pickGift("Rose");
+    }
+
+    @Test
+    public void allOnMicSendsToEachSeatedUser() throws Exception {
+        user.coin = 1000;
+        chooseRange(R.id.dg_gift_layout_gift_all_mic_container);
+        int before = state.giftsSent.size();
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> state.giftsSent.size() == before + 2);
+        List<BackendState.GiftSent> sent = state.giftsSent.subList(before, before + 2);
+        assertEquals(List.of(owner.uid, guest.uid), List.of(sent.get(0).toUid, sent.get(1).toUid));
+        assertEquals(1000 - 30 * 2, user.coin);
+    }
+
+    /** 80 coins pay a Rose to each of the two on the mic, but not to all three in the room. */
+    @Test
+    public void allInTheRoomDearerThanTheCoinsIsRefused() throws Exception {
+        user.coin = 80;
+        int before = state.giftsSent.size();
+        chooseRange(R.id.dg_gift_layout_gift_all_member_container);
+        panel.findViewById(R.id.dg_gift_layout_gift_send_ib).performClick();
+        BindTest.idleUntil(() -> panel.getContext().getString(R.string.app_muster_insufficient_balance)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(80, user.coin);
+        assertEquals(before, state.giftsSent.size());
+    }
+
+    /** Select all twice (the panel opens with every seat chosen: the first clears them), then the range. */
+    private void chooseRange(int range) throws Exception {
+        View selectAll = panel.findViewById(R.id.dg_gift_layout_select_all_ib);
+        View ranges = panel.findViewById(R.id.dg_gift_layout_gift_all_container);
+        selectAll.performClick();
+        assertEquals(View.GONE, ranges.getVisibility());
+        Thread.sleep(1000);
+        selectAll.performClick();
+        assertEquals(View.VISIBLE, ranges.getVisibility());
+        Thread.sleep(1000);
+        panel.findViewById(range).performClick();
+    }
+}
