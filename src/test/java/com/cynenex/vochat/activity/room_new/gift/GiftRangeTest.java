@@ -3,6 +3,7 @@ package com.cynenex.vochat.activity.room_new.gift;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -79,16 +81,20 @@ public class GiftRangeTest {
         assertEquals(before, state.giftsSent.size());
     }
 
-    /** Select all twice (the panel opens with every seat chosen: the first clears them), then the range. */
+    /**
+     * Select all until the ranges show (the panel opens with every seat chosen, range 1, which a first tap clears;
+     * a tap before the panel has its users does nothing), then the range.
+     */
     private void chooseRange(int range) throws Exception {
         View selectAll = panel.findViewById(R.id.dg_gift_layout_select_all_ib);
         View ranges = panel.findViewById(R.id.dg_gift_layout_gift_all_container);
-        selectAll.performClick();
-        assertEquals(View.GONE, ranges.getVisibility());
-        Thread.sleep(1000);
-        selectAll.performClick();
+        for (int taps = 0; taps < 4 && ranges.getVisibility() != View.VISIBLE; taps++) {
+            Thread.sleep(1100);
+            selectAll.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(View.VISIBLE, ranges.getVisibility());
-        Thread.sleep(1000);
+        Thread.sleep(1100);
         panel.findViewById(range).performClick();
     }
 }
