@@ -32,6 +32,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import backend.OssEndpoints;
+import io.rong.imlib.RongIMClient;
 
 /**
  * The host's part at process start, which a device's stored settings give: before App's own
@@ -51,12 +52,14 @@ public class HostApp extends App {
             // what App sets once a process: OkDownload's singleton, ARouter's tables with the
             // application it was first started with, the list of open screens, the open room and
             // its chat buffer (a thread whose looper belongs to the test before), the time of the
-            // last tap that FastClickUtils guards (a room the test before entered a moment ago).
+            // last tap that FastClickUtils guards (a room the test before entered a moment ago),
+            // the IM session of the user of the test before (a new process starts unconnected).
             setStatic(OkDownload.class, "singleton", null);
             setStatic(FastClickUtils.class, "lastClickTime", 0L);
             BaseApplication.activities.clear();
             RoomUtils.INSTANCE.setRoomInfo(null);
             RoomManager.getInstance().release();
+            RongIMClient.getInstance().logout();
             setStatic(ARouter.class, "hasInit", false);
             Method clearTables = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clearTables.setAccessible(true);
