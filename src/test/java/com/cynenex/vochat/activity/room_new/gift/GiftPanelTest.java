@@ -12,18 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.RoomMountTest;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,37 +46,49 @@ public class GiftPanelTest {
     private Activity screen;
     private View panel;
 
-    /**
-     * The user in a room where Omar and Sara sit on the first two seats, with 3 Stars in the bag;
-     * the panel of an earlier test's room screen (kept for its room) goes.
-     */
+    /** The user in Gift Night, with 3 Stars in the bag, and its gift panel open with its gifts. */
     @Before
     public void enterARoom() throws Exception {
-        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
         owner = state.newAccount();
-        owner.nickname = "Omar";
         guest = state.newAccount();
-        guest.nickname = "Sara";
-        BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
-        room.members.add(owner.uid);
-        room.members.add(guest.uid);
-        room.seated.put(1, owner.uid);
-        room.seated.put(2, guest.uid);
+        BackendState.Room room = giftNight(owner, guest);
         rose = state.newGift("Rose", 30);
         star = state.newGift("Star", 50);
         user = BindTest.logIn("fb-gift-panel");
         user.coin = 1000;
         state.giftBags.put(user.uid, new HashMap<>(Map.of(star.id, 3)));
         RoomMountTest.showWindows();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Sara") != null);
-        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        screen = openGiftPanel(room, owner, user);
         panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
+    }
+
+    /**
+     * Omar's room Gift Night, with Omar and Sara in it, Sara on the second seat; the panel of an
+     * earlier test's room screen (kept for its room) goes.
+     */
+    static BackendState.Room giftNight(BackendState.Account owner, BackendState.Account guest) {
+        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
+        owner.nickname = "Omar";
+        guest.nickname = "Sara";
+        BackendState.Room room = HostApp.server.state.newRoom(owner.uid, "Gift Night");
+        room.members.add(owner.uid);
+        room.members.add(guest.uid);
+        room.seated.put(2, guest.uid);
+        return room;
+    }
+
+    /**
+     * The user enters the room, the owner on the first seat, and opens its gift panel once the room
+     * shows Sara; returns the room's screen.
+     */
+    static Activity openGiftPanel(BackendState.Room room, BackendState.Account owner, BackendState.Account user)
+            throws Exception {
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.getWindow().getDecorView(), "Sara") != null);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        return screen;
     }
 
     @Test

@@ -2,14 +2,12 @@ package com.cynenex.vochat.activity.room_new.gift;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,22 +35,14 @@ public class GiftRangeTest {
     /** The user in a room where Omar and Sara sit on the mic and Lina listens; a Rose costs 30 coins. */
     @Before
     public void enterARoom() throws Exception {
-        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
         owner = state.newAccount();
-        owner.nickname = "Omar";
         guest = state.newAccount();
-        guest.nickname = "Sara";
         BackendState.Account listener = state.newAccount();
-        BackendState.Room room = state.newRoom(owner.uid, "Gift Night");
-        room.members.add(owner.uid);
-        room.members.add(guest.uid);
+        BackendState.Room room = GiftPanelTest.giftNight(owner, guest);
         room.members.add(listener.uid);
-        room.seated.put(2, guest.uid);
         state.newGift("Rose", 30);
         user = BindTest.logIn("fb-gift-range");
-        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
-        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.getWindow().getDecorView(), "Sara") != null);
-        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        GiftPanelTest.openGiftPanel(room, owner, user);
         panel = RoomGiftTest.pickGift("Rose");
     }
 
