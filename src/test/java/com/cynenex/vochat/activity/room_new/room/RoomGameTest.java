@@ -109,6 +109,19 @@ public class RoomGameTest {
         return state.newGameRound(room.gid, owner.uid, "1468180338417074177", 100);
     }
 
+    /**
+     * The user enters the round's room from the main screen; the room turns to the round that is on,
+     * and the user taps its join button and takes a mic. Returns the room's screen.
+     */
+    private static Activity joinOmarsRound(BackendState.Room room, BackendState.Account user) throws Exception {
+        Activity screen = enter(room, user);
+        String join = screen.getString(R.string.str_ludo_join);
+        BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
+                && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
+        takeAMicToJoin(screen);
+        return screen;
+    }
+
     @Test
     public void joinsARoundOnAMicThatStartsAndEndsWithAResult() throws Exception {
         BackendState state = HostApp.server.state;
@@ -118,13 +131,7 @@ public class RoomGameTest {
         BackendState.Account user = BindTest.logIn("fb-room-game-join");
         user.coin = 50;
         user.nickname = "Lina";
-        Activity screen = enter(room, user);
-        // the room turns to the round that is on, which the user may join
-        String join = screen.getString(R.string.str_ludo_join);
-        BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
-                && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
-
-        takeAMicToJoin(screen);
+        Activity screen = joinOmarsRound(room, user);
         String tip = screen.getString(R.string.str_game_coin_not_enough);
         BindTest.idleUntil(() -> HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null);
         assertTrue(room.seated.containsValue(user.uid));
@@ -158,7 +165,6 @@ public class RoomGameTest {
         BackendState state = HostApp.server.state;
         BackendState.GameRound round = omarsRound(state, 60);
         BackendState.Room room = state.rooms.get(round.gid);
-        BackendState.Account owner = state.accounts.get(room.ownerUid);
         BackendState.Account user = BindTest.logIn("fb-room-game-emoji");
         user.coin = 150;
         user.nickname = "Lina";
@@ -166,11 +172,7 @@ public class RoomGameTest {
         List<String> heard = new CopyOnWriteArrayList<>();
         phone.start("friend-phone", event -> heard.add(event.toString()), () -> { });
         phone.send("{\"op\":\"join\",\"group\":\"" + room.gid + "\"}");
-        Activity screen = enter(room, user);
-        String join = screen.getString(R.string.str_ludo_join);
-        BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
-                && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
-        takeAMicToJoin(screen);
+        Activity screen = joinOmarsRound(room, user);
         BindTest.idleUntil(() -> round.status == 2 && SUDGameHelper.INSTANCE.isGameLoadFinished());
 
         View emoji = screen.findViewById(R.id.ac_room_new_layout_emoji_iv);
