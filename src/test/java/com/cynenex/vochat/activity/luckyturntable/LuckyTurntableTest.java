@@ -8,19 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
+import com.cynenex.vochat.activity.room_new.room.RoomGameTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,20 +40,11 @@ public class LuckyTurntableTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Wheel Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Account user = BindTest.logIn("fb-lucky-turntable");
         user.coin = 150;
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
 
-        screen.findViewById(R.id.ivGameBox).performClick();
-        String name = screen.getString(R.string.str_game_name_lucky_lottery);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
-        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        RoomGameTest.openGame(screen, R.string.str_game_name_lucky_lottery);
         BindTest.idleUntil(() -> wheel() != null && HomeRoomsTest.find(wheel(), "100") != null);
         View wheel = wheel();
         assertNotNull(HomeRoomsTest.find(wheel, "150"));
@@ -89,13 +76,5 @@ public class LuckyTurntableTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog == null ? null : dialog.getWindow().getDecorView();
         return view != null && view.findViewById(R.id.lucky_turntable) != null ? view : null;
-    }
-
-    /** Taps the row of a list that holds the view. */
-    private static void tapRow(View cell) {
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
     }
 }

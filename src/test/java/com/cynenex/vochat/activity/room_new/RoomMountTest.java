@@ -12,9 +12,7 @@ import android.view.View;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
-import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.Test;
@@ -123,7 +121,6 @@ public class RoomMountTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Car Park");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Prop car = state.newProp(2, "Falcon", 3000, 7);
         state.horses.get(state.horses.size() - 1).svga = HostApp.server.baseUrl() + "/effects/placeholder.svga";
         BackendState.Account user = BindTest.logIn("fb-mount");
@@ -132,11 +129,7 @@ public class RoomMountTest {
         worn.inUse = true;
 
         showWindows();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
         return screen.findViewById(R.id.ac_room_new_layout_horse_svag_spv).findViewById(R.id.ivSvgaImage);
     }
 }

@@ -163,7 +163,7 @@ public class GiftPanelTest {
     }
 
     /** Taps the row of a list that shows the text. */
-    private static void tapCell(View list, String text) {
+    static void tapCell(View list, String text) {
         View cell = HomeRoomsTest.find(list, text);
         while (!(cell.getParent() instanceof RecyclerView)) {
             cell = (View) cell.getParent();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
@@ -99,11 +97,7 @@ public class RoomGiftTest {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(panel, name) != null);
-        View cell = HomeRoomsTest.find(panel, name);
-        while (!(cell.getParent() instanceof RecyclerView)) {
-            cell = (View) cell.getParent();
-        }
-        cell.performClick();
+        GiftPanelTest.tapCell(panel, name);
         return panel;
     }
 }

@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.game.sud.helper.PlatformGameHelper;
 import com.cynenex.vochat.game.sud.helper.SUDGameHelper;
 
@@ -27,7 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,17 +53,12 @@ public class RoomGameTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Ludo Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Account user = BindTest.logIn("fb-room-game");
         user.coin = 50;
         user.nickname = "Lina";
-        Activity screen = enter(room, user);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
 
-        screen.findViewById(R.id.ivGameBox).performClick();
-        String ludo = screen.getString(R.string.str_game_name_ludo);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo) != null);
-        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ludo));
+        openGame(screen, R.string.str_game_name_ludo);
         // the create dialog, once the bets of the game have come (at the first bet, "-" is off; "0" is the layout's)
         BindTest.idleUntil(() -> create() != null && ((TextView) create().findViewById(R.id.tvBet)).getText().toString().equals("0")
                 && !create().findViewById(R.id.btn_bet_decrease).isEnabled());
@@ -114,7 +107,8 @@ public class RoomGameTest {
      * and the user taps its join button and takes a mic. Returns the room's screen.
      */
     private static Activity joinOmarsRound(BackendState.Room room, BackendState.Account user) throws Exception {
-        Activity screen = enter(room, user);
+        BackendState.Account owner = HostApp.server.state.accounts.get(room.ownerUid);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
         String join = screen.getString(R.string.str_ludo_join);
         BindTest.idleUntil(() -> screen.findViewById(R.id.btnOperation) != null
                 && HomeRoomsTest.find(screen.findViewById(R.id.btnOperation), join) != null);
@@ -203,21 +197,20 @@ public class RoomGameTest {
         HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), takeMic).performClick();
     }
 
-    /** The room's screen as the app opens it from the main screen, once the user is in. */
-    static Activity enter(BackendState.Room room, BackendState.Account user) throws Exception {
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
-        return screen;
-    }
-
     /** The create dialog, while it is the latest dialog and shows. */
     private static View create() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
         return view != null && view.findViewById(R.id.btnCreate) != null ? view : null;
+    }
+
+    /** Opens the room's game box and taps the game of this name once the box lists it. */
+    public static void openGame(Activity screen, int name) throws Exception {
+        screen.findViewById(R.id.ivGameBox).performClick();
+        String game = screen.getString(name);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game) != null);
+        tapRow(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), game));
     }
 
     /** Taps the row of a list that holds the view. */

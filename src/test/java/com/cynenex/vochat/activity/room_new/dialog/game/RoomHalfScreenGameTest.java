@@ -9,17 +9,13 @@ import android.view.View;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
-import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.RoomMountTest;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
@@ -48,17 +44,12 @@ public class RoomHalfScreenGameTest {
         owner.nickname = "Omar";
         BackendState.Room room = state.newRoom(owner.uid, "Fruit Night");
         room.members.add(owner.uid);
-        room.seated.put(1, owner.uid);
         BackendState.Account user = BindTest.logIn("fb-half-screen-game");
         state.newGameLevel(0);
         state.newGameLevel(1200);
         state.addGamePoints(user.uid, "Fruit machine", 300);
         RoomMountTest.showWindows();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, owner, user);
         Thread.sleep(1000);
 
         screen.findViewById(R.id.ivFruitGame).performClick();

@@ -9,17 +9,13 @@ import android.widget.TextView;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
-import com.cynenex.vochat.activity.main.NewMainActivity;
-import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
-import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.RoomMountTest;
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils;
-import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.cp.CpInviteTest;
+import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,7 +37,6 @@ public class CpBannerTest {
         layla.nickname = "Layla";
         BackendState.Room room = state.newRoom(layla.uid, "Two Hearts");
         room.members.add(layla.uid);
-        room.seated.put(1, layla.uid);
         BackendState.Gift rose = state.newGift("Rose", 30);
         user.coin = 520;
         state.newIntimacyProp(1, "CP", 520, 1);
@@ -50,11 +45,7 @@ public class CpBannerTest {
         state.giftsSent.add(new BackendState.GiftSent(layla.uid, user.uid, room.gid, rose.id, 40, 1200));
 
         RoomMountTest.showWindows();
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        BindTest.idleUntil(() -> room.members.contains(user.uid) && RoomUtils.INSTANCE.getRoomGid() == room.gid
-                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Layla") != null);
+        Activity screen = RoomGiftTest.enterSeatedOwnersRoom(room, layla, user);
         screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
