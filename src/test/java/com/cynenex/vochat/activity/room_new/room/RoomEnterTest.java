@@ -30,11 +30,15 @@ import backend.BackendState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest {
+    private BackendState.Room room;
+    private BackendState.Account user;
+    private Activity screen;
+
     @Test
     public void entersARoomAndSeesIt() throws Exception {
-        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Evening Talk");
-        BackendState.Account user = BindTest.logIn("fb1");
-        Activity screen = enter(room);
+        room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Evening Talk");
+        user = BindTest.logIn("fb1");
+        screen = enter(room);
         showsRoomName(screen, "Evening Talk");
         assertEquals(room.gid, RoomUtils.INSTANCE.getRoomInfo().getGid());
         assertTrue(room.members.contains(user.uid));
@@ -42,15 +46,8 @@ public class RoomEnterTest {
 
     @Test
     public void asksForTheRoomPasswordBeforeLettingTheUserIn() throws Exception {
-        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Locked Room");
-        room.password = "4321";
-        BackendState.Account user = BindTest.logIn("fb2");
-        Activity screen = enter(room);
-        // The password dialog, not another that shows first (a loading dialog).
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_app_password_input_et) != null);
+        Dialog dialog = enterLockedRoom("fb2");
         assertFalse(room.members.contains(user.uid));
-        Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dg_app_password_input_et)).setText("4321");
         dialog.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
         showsRoomName(screen, "Locked Room");
@@ -59,17 +56,25 @@ public class RoomEnterTest {
 
     @Test
     public void aWrongPasswordKeepsTheUserOut() throws Exception {
-        BackendState.Room room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Locked Room");
-        room.password = "4321";
-        BackendState.Account user = BindTest.logIn("fb3");
-        Activity screen = enter(room);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_app_password_input_et) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = enterLockedRoom("fb3");
         ((EditText) dialog.findViewById(R.id.dg_app_password_input_et)).setText("1234");
         dialog.findViewById(R.id.dg_app_password_input_confirm_tv).performClick();
         BindTest.idleUntil(() -> "Password error".equals(ShadowToast.getTextOfLatestToast()) && screen.isFinishing());
         assertFalse(room.members.contains(user.uid));
+    }
+
+    /**
+     * The user enters Locked Room, whose password is 4321, until it asks for the password; returns
+     * the password dialog, not another that shows first (a loading dialog).
+     */
+    private Dialog enterLockedRoom(String facebookId) throws Exception {
+        room = HostApp.server.state.newRoom(HostApp.server.state.newAccount().uid, "Locked Room");
+        room.password = "4321";
+        user = BindTest.logIn(facebookId);
+        screen = enter(room);
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dg_app_password_input_et) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** From the main screen, the room's screen as the app opens it. */
