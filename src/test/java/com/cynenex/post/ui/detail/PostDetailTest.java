@@ -95,18 +95,25 @@ public class PostDetailTest {
 
     @Test
     public void theLikesTabListsTheLikers() throws Exception {
-        BackendState state = HostApp.server.state;
-        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
-        BackendState.Account omar = state.newAccount();
+        BackendState.Account omar = HostApp.server.state.newAccount();
         omar.nickname = "Omar";
-        post.likers.add(omar.uid);
-        BindTest.logIn("fb-reader");
-        Activity detail = openDetail("Sunset at the pier");
+        ViewPager2 pages = openLikes(omar, "fb-reader");
+        assertNull(HomeRoomsTest.find(pages, "Lina"));
+    }
 
+    /**
+     * A post that the liker likes: the user's detail page of it, turned to its likes tab once the
+     * liker shows there. Returns the tab's pages.
+     */
+    public static ViewPager2 openLikes(BackendState.Account liker, String facebookId) throws Exception {
+        BackendState state = HostApp.server.state;
+        state.newPost(state.newAccount().uid, "Sunset at the pier").likers.add(liker.uid);
+        BindTest.logIn(facebookId);
+        Activity detail = openDetail("Sunset at the pier");
         detail.findViewById(R.id.tabLike).performClick();
         ViewPager2 pages = detail.findViewById(R.id.vpContent);
-        BindTest.idleUntil(() -> pages.getCurrentItem() == 1 && HomeRoomsTest.find(pages, "Omar") != null);
-        assertNull(HomeRoomsTest.find(pages, "Lina"));
+        BindTest.idleUntil(() -> pages.getCurrentItem() == 1 && HomeRoomsTest.find(pages, liker.nickname) != null);
+        return pages;
     }
 
     /** The detail page of the post with this text, opened from its row's comment button. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,17 +30,10 @@ public class UserCenterCancellationTest {
     @Test
     public void aCancelledLikerShowsTheCancelledPage() throws Exception {
         BackendState state = HostApp.server.state;
-        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
         BackendState.Account omar = state.newAccount();
         omar.nickname = "Omar";
-        post.likers.add(omar.uid);
         state.cancelledAccounts.add(omar.uid);
-        BindTest.logIn("fb-liker-page");
-        Activity detail = PostDetailTest.openDetail("Sunset at the pier");
-
-        detail.findViewById(R.id.tabLike).performClick();
-        ViewPager2 pages = detail.findViewById(R.id.vpContent);
-        BindTest.idleUntil(() -> pages.getCurrentItem() == 1 && HomeRoomsTest.find(pages, "Omar") != null);
+        ViewPager2 pages = PostDetailTest.openLikes(omar, "fb-liker-page");
         PostTabTest.row(pages, "Omar").findViewById(R.id.ivAvatar).performClick();
         Activity page = BindTest.next();
         assertEquals(UserCenterCancellationActivity.class, page.getClass());
