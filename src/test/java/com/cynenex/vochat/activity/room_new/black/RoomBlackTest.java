@@ -16,6 +16,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoTest;
 
@@ -46,7 +47,7 @@ public class RoomBlackTest {
     }
 
     /** Waits for the latest dialog to show text, and taps it. */
-    private static void tap(String text) throws Exception {
+    public static void tap(String text) throws Exception {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Thread.sleep(1000);
@@ -73,12 +74,7 @@ public class RoomBlackTest {
         RoomUserInfoDialogUtils.getInstance().dismissUserInfoDialog();
 
         // settings, black list: Mira with who put her out
-        Thread.sleep(1000);
-        screen.findViewById(R.id.ac_room_new_layout_room_info_container).performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room setting") != null);
-        ((View) HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room setting").getParent()).performClick();
-        Activity settings = BindTest.next();
+        Activity settings = RoomInfoTest.openSettings(screen, room);
         Thread.sleep(1000);
         settings.findViewById(R.id.ac_room_setting_black_si).performClick();
         Activity black = BindTest.next();

@@ -11,12 +11,12 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.room_new.black.RoomBlackTest;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -51,11 +51,7 @@ public class RoomManagerListTest {
         }
         Thread.sleep(1000);
         row.findViewById(R.id.ac_room_manager_delete_tv).performClick();
-        String confirm = managers.getString(R.string.str_app_tips_confirm);
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm) != null);
-        Thread.sleep(1000);
-        HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm).performClick();
+        RoomBlackTest.tap(managers.getString(R.string.str_app_tips_confirm));
     }
 
     @Test

@@ -64,7 +64,12 @@ public class RoomInfoTest {
 
     /** The owner's room settings, opened from the room info sheet's "Room setting" button. */
     public static Activity openSettings(BackendState.Room room) throws Exception {
-        Dialog sheet = openRoomInfo(room);
+        return openSettings(enterRoom(room), room);
+    }
+
+    /** The owner's room settings, from the room's screen as openSettings(room) opens them. */
+    public static Activity openSettings(Activity screen, BackendState.Room room) throws Exception {
+        Dialog sheet = openRoomInfo(screen, room);
         View decor = sheet.getWindow().getDecorView();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Room setting") != null);
 
