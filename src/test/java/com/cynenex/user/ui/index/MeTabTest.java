@@ -1,10 +1,10 @@
 package com.cynenex.user.ui.index;
 
+import static com.cynenex.user.ui.family.center.FamilyCenterTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,10 +92,5 @@ public class MeTabTest {
         Activity visitors = BindTest.next();
         RecyclerView list = visitors.findViewById(R.id.ac_user_relations_rv);
         BindTest.idleUntil(() -> HomeRoomsTest.find(list, "Omar") != null);
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 }

@@ -1,11 +1,11 @@
 package com.cynenex.user.ui.wallet;
 
+import static com.cynenex.user.ui.family.center.FamilyCenterTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cynenex.user.R;
 import com.cynenex.user.ui.setting.bind.BindTest;
@@ -66,10 +66,5 @@ public class WalletBalancesTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynenex.user.ui.index.relations;
 
+import static com.cynenex.user.ui.family.center.FamilyCenterTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -82,10 +83,5 @@ public class UserRelationsTest {
             names.append(names.length() == 0 ? "" : ",").append(name.getText());
         }
         return names.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 }
