@@ -22,11 +22,7 @@ final class RoomBlackEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/user/forbid", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/user/forbid", RoomEndpoints.inRoom(state, (call, room) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (state) {
                 long now = System.currentTimeMillis();
@@ -54,7 +50,7 @@ final class RoomBlackEndpoints {
                 page.put("scroll", "");
             }
             return BackendServer.Reply.ok(page);
-        });
+        }));
 
         server.session("/api/group/user/forbid/del", call -> {
             BackendState.Room room = RoomInfoEndpoints.roomOf(state, call.uid);

@@ -33,6 +33,25 @@ final class RoomEndpoints {
     private RoomEndpoints() {
     }
 
+    /** An endpoint of one room: it gets the room that the call's gid names. */
+    interface InRoom {
+        BackendServer.Reply handle(BackendServer.Call call, BackendState.Room room);
+    }
+
+    /** The endpoint that hands endpoint the room of the call's gid, or refuses a gid of no room. */
+    static BackendServer.Endpoint inRoom(BackendState state, InRoom endpoint) {
+        return call -> {
+            BackendState.Room room;
+            synchronized (state) {
+                room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+            }
+            if (room == null) {
+                return BackendServer.Reply.fail(CODE_NO_ROOM, "This room does not exist");
+            }
+            return endpoint.handle(call, room);
+        };
+    }
+
     static void register(BackendServer server) {
         BackendState state = server.state;
         TimServer im = server.im;

@@ -64,18 +64,14 @@ public final class RoomGatherEndpoints {
         });
 
         // the room's details as far as the gathering sheet reads them: how many a gather of type 2 and 3 reaches
-        server.session("/api/group/extend", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/extend", RoomEndpoints.inRoom(state, (call, room) -> {
             Map<String, Object> info = new HashMap<>();
             synchronized (state) {
                 info.put("fansCount", receivers(state, room, 2, call.uid).size());
                 info.put("memberCount", receivers(state, room, 3, call.uid).size());
             }
             return BackendServer.Reply.ok(info);
-        });
+        }));
 
         server.session("/api/group/gather", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));

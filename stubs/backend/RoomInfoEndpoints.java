@@ -60,11 +60,7 @@ final class RoomInfoEndpoints {
             return BackendServer.Reply.ok(new HashMap<>());
         });
 
-        server.session("/api/group/user/list", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/user/list", RoomEndpoints.inRoom(state, (call, room) -> {
             String keyword = string(call.body, "keyword").trim().toLowerCase();
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (state) {
@@ -90,7 +86,7 @@ final class RoomInfoEndpoints {
             page.put("count", rows.size());
             page.put("onlineCount", room.members.size());
             return BackendServer.Reply.ok(page);
-        });
+        }));
     
         server.session("/api/group/forbid", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
@@ -118,11 +114,7 @@ final class RoomInfoEndpoints {
             return BackendServer.Reply.ok(new HashMap<>());
         });
 
-        server.session("/api/group/superAdmin", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/superAdmin", RoomEndpoints.inRoom(state, (call, room) -> {
             List<Map<String, Object>> members = new ArrayList<>();
             synchronized (state) {
                 for (long uid : superAdmins(state, room)) {
@@ -138,7 +130,7 @@ final class RoomInfoEndpoints {
             info.put("superAdminMaxNum", SUPER_ADMIN_MAX);
             info.put("superAdminMembers", members);
             return BackendServer.Reply.ok(info);
-        });
+        }));
     }
 
     /** The room's managers of sub-level 350, the first made first. */

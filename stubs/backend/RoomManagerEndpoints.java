@@ -22,11 +22,7 @@ final class RoomManagerEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/members", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/members", RoomEndpoints.inRoom(state, (call, room) -> {
             int groupPower = AccountEndpoints.integer(call.body, "groupPower", RoomUserEndpoints.POWER_MANAGER);
             String keyword = AccountEndpoints.string(call.body, "keyword").trim().toLowerCase();
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -51,7 +47,7 @@ final class RoomManagerEndpoints {
             // an empty cursor tells the list that this was the last page
             if (!(Boolean) page.get("hasMore")) page.put("scroll", "");
             return BackendServer.Reply.ok(page);
-        });
+        }));
 
         server.session("/api/group/user/power/cancel", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));

@@ -21,11 +21,7 @@ final class RoomMemberEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/user/power/join", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/user/power/join", RoomEndpoints.inRoom(state, (call, room) -> {
             synchronized (state) {
                 if (RoomUserEndpoints.power(state, room, call.uid) >= POWER_JOINED) {
                     return BackendServer.Reply.fail(RoomSettingEndpoints.CODE_BAD_VALUE, "You are already a member of this room");
@@ -39,6 +35,6 @@ final class RoomMemberEndpoints {
                 state.roomPowers.computeIfAbsent(room.gid, gid -> new HashMap<>()).put(call.uid, POWER_JOINED);
             }
             return BackendServer.Reply.ok(new HashMap<>());
-        });
+        }));
     }
 }

@@ -38,11 +38,7 @@ final class SeatEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/seat/update", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
+        server.session("/api/group/seat/update", RoomEndpoints.inRoom(state, (call, room) -> {
             if (call.body.has("micState")) {
                 // seat 0: the caller's own mic (RoomUserInfoDialogUtils.setGroupMic)
                 return micState(server, room, call.uid, call.uid, AccountEndpoints.integer(call.body, "micState", 1));
@@ -67,17 +63,12 @@ final class SeatEndpoints {
                 System.out.println("  backend: IM unreachable: " + e.getMessage());
             }
             return BackendServer.Reply.ok(null);
-        });
+        }));
 
         // A seated user's mic closed (micState 2, RoomManagerUtils.ROLE_VIP) by a manager or the
         // user; the app sends the user under "uid".
-        server.session("/api/group/mic/off", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
-            return micState(server, room, call.uid, AccountEndpoints.id(call.body, "uid"), AccountEndpoints.integer(call.body, "micState", 2));
-        });
+        server.session("/api/group/mic/off", RoomEndpoints.inRoom(state, (call, room) ->
+                micState(server, room, call.uid, AccountEndpoints.id(call.body, "uid"), AccountEndpoints.integer(call.body, "micState", 2))));
 
         // A manager invites a member of the room who sits on no seat to a free one: the member hears
         // it privately (VC:400_002, InviteUserSeatMessage) and may take the seat.
