@@ -45,15 +45,11 @@ public final class RoomBonusEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/groupReward", call -> {
+        server.session("/api/groupReward", RoomEndpoints.inRoom(state, (call, room) -> {
             synchronized (state) {
-                BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-                if (room == null) {
-                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-                }
                 return BackendServer.Reply.ok(bonus(state, room));
             }
-        });
+        }));
 
         server.session("/api/groupRewardWithdraw", call -> {
             synchronized (state) {

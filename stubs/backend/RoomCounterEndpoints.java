@@ -30,12 +30,8 @@ final class RoomCounterEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/counter/state/v2", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
+        server.session("/api/group/counter/state/v2", RoomEndpoints.inRoom(state, (call, room) -> {
             int counting = AccountEndpoints.integer(call.body, "state", 0);
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
             synchronized (state) {
                 boolean superAdmin = RoomUserEndpoints.power(state, room, call.uid) == RoomUserEndpoints.POWER_MANAGER
                         && state.roomSubPowers.getOrDefault(room.gid, Map.of()).getOrDefault(call.uid, 0) == SUPER_ADMIN;
@@ -55,15 +51,9 @@ final class RoomCounterEndpoints {
             RoomSettingEndpoints.tellGroup(server, room);
             RoomUserEndpoints.tell(server, room, "VC:100_016", counters(state, room));
             return BackendServer.Reply.ok(new HashMap<>());
-        });
+        }));
 
-        server.session("/api/group/counters", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
-            return BackendServer.Reply.ok(counters(state, room));
-        });
+        server.session("/api/group/counters", RoomEndpoints.inRoom(state, (call, room) -> BackendServer.Reply.ok(counters(state, room))));
     }
 
     /** After gifts in the room: while it counts, its group hears the new counts. */

@@ -31,12 +31,8 @@ final class RoomRankEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/coin/daily", call -> {
+        server.session("/api/group/coin/daily", RoomEndpoints.inRoom(state, (call, room) -> {
             synchronized (state) {
-                BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-                if (room == null) {
-                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-                }
                 long coin = 0;
                 for (long worth : senders(state, room.gid, DAY).values()) {
                     coin += worth;
@@ -45,19 +41,15 @@ final class RoomRankEndpoints {
                 model.put("coin", coin);
                 return BackendServer.Reply.ok(model);
             }
-        });
+        }));
 
-        server.session("/api/group/user/rank", call -> list(state, call, integer(call.body, "cycle", DAY), RANKED, false));
-        server.session("/api/group/user/top/list", call -> list(state, call, DAY, TOP, true));
+        server.session("/api/group/user/rank", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, integer(call.body, "cycle", DAY), RANKED, false)));
+        server.session("/api/group/user/top/list", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, DAY, TOP, true)));
     }
 
     /** The room's senders in the cycle, as a page of users with their worth ("val") or crown. */
-    private static BackendServer.Reply list(BackendState state, BackendServer.Call call, int cycle, int most, boolean crowns) {
+    private static BackendServer.Reply list(BackendState state, BackendState.Room room, int cycle, int most, boolean crowns) {
         synchronized (state) {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            if (room == null) {
-                return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-            }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map.Entry<Long, Long> sender : senders(state, room.gid, cycle).entrySet()) {
                 if (list.size() == most) {

@@ -55,12 +55,8 @@ public final class RoomThemeEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/bg/store/v2", call -> list(state, state.rooms.get(AccountEndpoints.id(call.body, "gid")), 0));
-
-        server.session("/api/group/bg/me/v2", call -> {
-            BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
-            return list(state, room, room == null ? -1 : room.gid);
-        });
+        server.session("/api/group/bg/store/v2", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, 0)));
+        server.session("/api/group/bg/me/v2", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, room.gid)));
 
         server.session("/api/group/bg/set/v2", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
@@ -128,9 +124,6 @@ public final class RoomThemeEndpoints {
 
     /** The themes of the store (gid 0) or of the room gid, as RoomThemeInfo reads them. */
     private static BackendServer.Reply list(BackendState state, BackendState.Room room, long gid) {
-        if (room == null) {
-            return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-        }
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (state) {
             Object used = state.roomConfigs.getOrDefault(room.gid, Map.of()).get("backgroundid");
