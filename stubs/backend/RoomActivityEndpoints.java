@@ -14,15 +14,11 @@ final class RoomActivityEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/groupactivity/list/all", call -> {
-            long gid = AccountEndpoints.id(call.body, "gid");
+        server.session("/api/groupactivity/list/all", RoomEndpoints.inRoom(state, (call, room) -> {
             synchronized (state) {
-                if (!state.rooms.containsKey(gid)) {
-                    return BackendServer.Reply.fail(RoomEndpoints.CODE_NO_ROOM, "This room does not exist");
-                }
-                return BackendServer.Reply.ok(EventEndpoints.page(state, call.uid, e -> e.gid == gid));
+                return BackendServer.Reply.ok(EventEndpoints.page(state, call.uid, e -> e.gid == room.gid));
             }
-        });
+        }));
 
         server.session("/api/family/group/activity", call -> {
             synchronized (state) {
