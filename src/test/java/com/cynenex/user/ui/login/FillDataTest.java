@@ -15,6 +15,7 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.user.databinding.UserActivityFillDataBinding;
 import com.cynenex.user.ui.setting.LanguageActivity;
 import com.cynenex.user.ui.setting.SettingsTest;
+import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.user.AccountType;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -48,9 +49,7 @@ public class FillDataTest {
         GlobalAccountManager.getInstance().accountLogin(context, AccountType.FACEBOOK,
                 new AccountLoginReqModel(AccountType.FACEBOOK.getType(), null, null, "fb-token-fb-4711", "fb-4711"), a -> null)
                 .subscribe(loggedIn::set);
-        for (int i = 0; i < 100 && loggedIn.get() == null; i++) {
-            idle();
-        }
+        BindTest.idleUntil(() -> loggedIn.get() != null);
         assertEquals(1, loggedIn.get().first);
         // The log-in screens route a new user so.
         ARouter.getInstance().build("/userModule/FillDataActivity").navigation();

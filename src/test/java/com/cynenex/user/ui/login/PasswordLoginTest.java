@@ -2,11 +2,10 @@ package com.cynenex.user.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.cynenex.user.ui.setting.bind.BindTest.idleUntil;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
@@ -25,11 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendState;
 
@@ -145,14 +140,5 @@ public class PasswordLoginTest {
     private static String awaitToast() throws InterruptedException {
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lets the main looper and the app's threads run until done holds (or ten seconds pass). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -9,13 +9,13 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.widget.TextView;
 
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.databinding.UserActivityWaitBinding;
+import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.WebViewActivity;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.time.Duration;
 
 import backend.BackendState;
 import span.PrivacyTextSpan;
@@ -72,10 +70,7 @@ public class ThirdPartyLoginTest {
         Activity signIn = Robolectric.buildActivity(Class.forName(signInIntent.getComponent().getClassName())
                 .asSubclass(Activity.class), signInIntent).setup().get();
         answer(signIn, hub);
-        for (int i = 0; i < 100 && !hub.isFinishing(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        BindTest.idleUntil(hub::isFinishing);
         answer(hub, wait);
 
         Intent next = Host.nextStartedActivity(context);

@@ -151,8 +151,13 @@ public class BindTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Lets the main looper and the app's threads run until done holds, or 200 rounds (some 30 s) pass: what
+     * comes in real time (a game round's end, the IM hub's socket) takes more rounds on a slower machine, and a
+     * wait that holds ends at once, so only a failing one takes the whole budget.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

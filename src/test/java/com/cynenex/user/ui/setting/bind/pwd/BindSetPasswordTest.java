@@ -3,15 +3,14 @@ package com.cynenex.user.ui.setting.bind.pwd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.cynenex.user.ui.setting.bind.BindTest.idleUntil;
+import static com.cynenex.user.ui.setting.bind.BindTest.next;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.databinding.UserActivityBindSetPasswordBinding;
@@ -22,14 +21,9 @@ import com.talverel.common.route.RouterUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendState;
 
@@ -121,19 +115,5 @@ public class BindSetPasswordTest {
     private UserActivityBindSetPasswordBinding passwordScreen() throws Exception {
         screen = next();
         return (UserActivityBindSetPasswordBinding) ((BindSetPasswordActivity) screen).binding;
-    }
-
-    private Activity next() throws Exception {
-        Intent intent = Host.nextStartedActivity(context);
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
