@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cynenex.user.ui.login.WaitActivity;
+import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.entity.Account;
@@ -54,7 +55,7 @@ public class StartTest {
         List<String> screens = startUntil(NewMainActivity.class);
         assertTrue(screens.toString(), screens.contains(NewMainActivity.class.getName()));
         // The main screen connects the account to the IM hub with its IM token.
-        Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        BindTest.idleUntil(() -> String.valueOf(user.uid).equals(RongIMClient.getInstance().getCurrentUserId()));
         assertEquals(String.valueOf(user.uid), RongIMClient.getInstance().getCurrentUserId());
     }
 

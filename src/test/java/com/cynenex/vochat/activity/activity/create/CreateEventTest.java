@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 import backend.BackendState;
 import backend.EventEndpoints;
 
@@ -61,8 +63,16 @@ public class CreateEventTest {
         ((EditText) create.findViewById(R.id.ac_create_event_theme_input_et)).setText("Friday Quiz");
         String sure = create.getString(R.string.str_room_activity_sure);
         // the pickers come with the config that the screen loads: the looper runs until it is in
-        long loaded = System.currentTimeMillis() + 2500;
-        BindTest.idleUntil(() -> System.currentTimeMillis() > loaded);
+        Field config = CreateEventViewModel.class.getDeclaredField("config");
+        config.setAccessible(true);
+        Object model = ((CreateEventActivity) create).viewModel;
+        BindTest.idleUntil(() -> {
+            try {
+                return config.get(model) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         create.findViewById(R.id.ac_create_event_time_start_siv).performClick();
         dialogText(sure).performClick();
         Thread.sleep(1100);

@@ -63,7 +63,7 @@ public class FamilyChatTest {
 
     @Test
     public void showsTheJoinNoticeAndSendsToTheGroup() throws Exception {
-        BindTest.logIn("fb-family-chat");
+        BackendState.Account user = BindTest.logIn("fb-family-chat");
         BackendState.Account member = HostApp.server.state.newAccount();
         member.nickname = "Salma";
         BlockingQueue<JsonObject> heard = new LinkedBlockingQueue<>();
@@ -73,6 +73,7 @@ public class FamilyChatTest {
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         BindTest.idleUntil(() -> RongIMClient.getInstance().getCurrentConnectionStatus()
                 == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
+                && String.valueOf(user.uid).equals(RongIMClient.getInstance().getCurrentUserId())
                 && RongIM.getMessageProvider(FamilyPeopleJoinMessage.class) != null);
         IMManager.Companion.getInstance().openFamilyConversation(main, "family-7", "Night Owls");
         Activity chat = BindTest.next();
