@@ -135,7 +135,8 @@ public class TreasureBoxTest {
         BindTest.idleUntil(() -> chest.findViewById(R.id.ivSvgaImage).getVisibility() == View.VISIBLE);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         BindTest.idleUntil(() -> "x200".contentEquals(gold.getText()));
-        for (int i = 0; i < 8 && !"x600".contentEquals(gold.getText()); i++) {
+        // (on two cores the second's prize came only in the 8th of these steps: the loop ends once it shows)
+        for (int i = 0; i < 16 && !"x600".contentEquals(gold.getText()); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             Thread.sleep(300);
         }
