@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
@@ -72,10 +74,12 @@ public class GiftRangeTest {
     }
 
     /**
-     * Select all until the ranges show (the panel opens with every seat chosen, range 1, which a first tap clears;
-     * a tap before the panel has its users does nothing), then the range.
+     * Once the panel lists Omar and Sara (a range chosen before selects nobody), select all until the ranges
+     * show (the panel opens with every seat chosen, range 1, which a first tap clears), then the range.
      */
     private void chooseRange(int range) throws Exception {
+        RecyclerView users = panel.findViewById(R.id.dg_gift_layout_select_all_user_rv);
+        BindTest.idleUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
         View selectAll = panel.findViewById(R.id.dg_gift_layout_select_all_ib);
         View ranges = panel.findViewById(R.id.dg_gift_layout_gift_all_container);
         for (int taps = 0; taps < 4 && ranges.getVisibility() != View.VISIBLE; taps++) {
