@@ -21,6 +21,8 @@ import com.liulishuo.okdownload.OkDownload;
 import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.FastClickUtils;
 import com.talverel.common.utils.SharedUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
@@ -29,10 +31,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import backend.OssEndpoints;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.hub.HubServer;
 
 /**
  * The host's part at process start, which a device's stored settings give: before App's own
@@ -53,13 +58,22 @@ public class HostApp extends App {
             // application it was first started with, the list of open screens, the open room and
             // its chat buffer (a thread whose looper belongs to the test before), the time of the
             // last tap that FastClickUtils guards (a room the test before entered a moment ago),
-            // the IM session of the user of the test before (a new process starts unconnected).
+            // the IM session of the user of the test before (a new process starts unconnected), with
+            // its local stores; Tencent IM's login, groups and the message listeners that each
+            // App.onCreate adds (a second one hears each room message twice); the IM hubs that this
+            // process started, with the users, groups and queued messages of the test before, whose
+            // uids the next test's accounts have again (from 10001), and the back end's link to one.
             setStatic(OkDownload.class, "singleton", null);
             setStatic(FastClickUtils.class, "lastClickTime", 0L);
             BaseApplication.activities.clear();
             RoomUtils.INSTANCE.setRoomInfo(null);
             RoomManager.getInstance().release();
             RongIMClient.getInstance().logout();
+            ((Map<?, ?>) field(RongIMClient.class, "stores").get(RongIMClient.getInstance())).clear();
+            V2TIMManager.getInstance().logout(null);
+            ((List<?>) field(V2TIMMessageManager.class, "listeners").get(V2TIMManager.getMessageManager())).clear();
+            HubServer.stopInProcess();
+            setStatic(Class.forName("backend.SeatEndpoints"), "rong", null);
             setStatic(ARouter.class, "hasInit", false);
             Method clearTables = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clearTables.setAccessible(true);
@@ -93,9 +107,13 @@ public class HostApp extends App {
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        field(type, name).set(null, value);
+    }
+
+    private static Field field(Class<?> type, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, value);
+        return field;
     }
 
     @Override
