@@ -32,7 +32,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
 import backend.OssEndpoints;
@@ -58,8 +57,8 @@ public class HostApp extends App {
             // application it was first started with, the list of open screens, the open room and
             // its chat buffer (a thread whose looper belongs to the test before), the time of the
             // last tap that FastClickUtils guards (a room the test before entered a moment ago),
-            // the IM session of the user of the test before (a new process starts unconnected), with
-            // its local stores; Tencent IM's login, groups and the message listeners that each
+            // the IM session of the user of the test before (a new process starts unconnected);
+            // Tencent IM's login, groups and the message listeners that each
             // App.onCreate adds (a second one hears each room message twice); the IM hubs that this
             // process started, with the users, groups and queued messages of the test before, whose
             // uids the next test's accounts have again (from 10001), and the back end's link to one.
@@ -69,7 +68,6 @@ public class HostApp extends App {
             RoomUtils.INSTANCE.setRoomInfo(null);
             RoomManager.getInstance().release();
             RongIMClient.getInstance().logout();
-            ((Map<?, ?>) field(RongIMClient.class, "stores").get(RongIMClient.getInstance())).clear();
             V2TIMManager.getInstance().logout(null);
             ((List<?>) field(V2TIMMessageManager.class, "listeners").get(V2TIMManager.getMessageManager())).clear();
             HubServer.stopInProcess();
