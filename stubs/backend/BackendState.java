@@ -950,6 +950,28 @@ public final class BackendState {
         return banner;
     }
 
+    /** The banners atop the post tab's trending list, in this order. */
+    public final List<Banner> postBanners = new ArrayList<>();
+
+    public synchronized Banner newPostBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(postBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        postBanners.add(banner);
+        return banner;
+    }
+
+    /** The banners that the home tab's events page lists, in this order. */
+    public final List<Banner> eventBanners = new ArrayList<>();
+
+    public synchronized Banner newEventBanner(String image, String jumpUrl) {
+        Banner banner = new Banner(eventBanners.size() + 1);
+        banner.image = image;
+        banner.jumpUrl = jumpUrl;
+        eventBanners.add(banner);
+        return banner;
+    }
+
     /** Each user's privacy settings: findMe, groupMembersHistory, trendComment (PrivacyEndpoints). */
     public final Map<Long, int[]> privacy = new HashMap<>();
 

@@ -8,7 +8,8 @@
  * The room's events page lists a room's events and the events the user subscribed to, the latest first.
  * Its creator edits a coming event (save with its id) and cancels a coming or running one, and invites
  * users as its guests (up to four besides the creator), who accept or refuse; the detail shows an invited
- * user the creator's invitation, and the guests, the creator first.
+ * user the creator's invitation, and the guests, the creator first. The home tab's events page lists the
+ * event banners (/api/events/base/info, state.eventBanners).
  */
 package backend;
 
@@ -80,6 +81,17 @@ public final class EventEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state;
+
+        // The home tab's events page: its banners (MainEventBaseData, state.eventBanners).
+        server.session("/api/events/base/info", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendState.Banner banner : state.eventBanners) {
+                    list.add(GameEndpoints.banner(banner));
+                }
+                return BackendServer.Reply.ok(java.util.Collections.singletonMap("discoverBannerList", list));
+            }
+        });
 
         server.session("/api/groupactivity/getConfig", call -> {
             long now = System.currentTimeMillis() / 1000;

@@ -4,7 +4,7 @@
  * BaseListBean<PostBean> and FollowPostListBean) and publishing a post (PublishPostRequests'
  * /api/trends/create, read into PostDetail), liking a post (PostApi.likeTrend), and the post
  * detail page's calls (PostApi.getPostDetail, createComment, getCommentList), from
- * BackendState.posts.
+ * BackendState.posts; the banners atop the trending list (/api/trends/banners, state.postBanners).
  */
 package backend;
 
@@ -38,6 +38,17 @@ final class PostEndpoints {
 
     static void register(BackendServer server) {
         BackendState state = server.state;
+
+        // The banners atop the trending list (getRecommendBanners, BaseListBean<CBanner>).
+        server.session("/api/trends/banners", call -> {
+            synchronized (state) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (BackendState.Banner banner : state.postBanners) {
+                    list.add(GameEndpoints.banner(banner));
+                }
+                return BackendServer.Reply.ok(java.util.Collections.singletonMap("list", list));
+            }
+        });
 
         // Trending: the public posts, newest first, less those the list already shows (filterIds).
         server.session("/api/trends/line/recommend", call -> {

@@ -7,10 +7,12 @@
  * (sendGooglePayPaid) and verified (verifyChargeOrder, into ChargeVerifyResBean). The server asks
  * the store whether a purchase token is paid: the stand-in's answer is state.paidPurchases, where
  * only a test's own call sets a token; any other token is unpaid and refused. A paid token credits
- * the order's user with the pack's coins once, and adds a recharge record (dtype 4).
+ * the order's user with the pack's coins once, and adds a recharge record (dtype 4). The wallet
+ * shows its charge-a-friend entry while packs are on sale (checkDesignatedRechargeSwitch).
  */
 package backend;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ArrayList;
@@ -94,6 +96,14 @@ final class RechargeEndpoints {
                 result.put("product", product(order.product));
             }
             return BackendServer.Reply.ok(result);
+        });
+
+        // The wallet's "recharge for friend" entry (RechargeSwitchInfo, switchType 1 shows it): on
+        // while there are coin packs that the charge-a-friend screen can sell.
+        server.session("/api/order/checkDesignatedRechargeSwitch", call -> {
+            synchronized (state) {
+                return BackendServer.Reply.ok(Collections.singletonMap("switchType", state.products.isEmpty() ? 0 : 1));
+            }
         });
 
         // A purchase the app could not consume: nothing to change here.

@@ -112,7 +112,7 @@ public final class ValnoToEndpoints {
                     return BackendServer.Reply.fail(CODE_BALANCE_LOW, "Not enough coins");
                 }
                 send(state, me, gid, coin, count);
-                return BackendServer.Reply.ok(null);
+                return BackendServer.Reply.ok(new HashMap<>());
             }
         });
 

@@ -20,6 +20,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.post.publish.PublishPostActivity;
+import com.youth.banner.Banner;
 
 import java.util.Collections;
 
@@ -33,8 +34,8 @@ import org.robolectric.Shadows;
 import backend.BackendState;
 
 /**
- * The main screen's post tab opens on its trending list, which shows the posts the back end has
- * with their authors; a text post published from the tab reaches the server and the tab's follow
+ * The main screen's post tab opens on its trending list, which shows the back end's banners and
+ * posts with their authors; a text post published from the tab reaches the server and the tab's follow
  * list; the author a user follows from a trending row is recorded, and the follow list then shows
  * that author's posts alone; a post liked from its row is recorded and the row shows it liked;
  * a comment written on the post's detail page is stored and listed there.
@@ -48,12 +49,17 @@ public class PostTabTest {
         BackendState.Account maya = state.newAccount();
         maya.nickname = "Maya";
         state.newPost(maya.uid, "Sunset at the pier");
+        state.newPostBanner("https://example.invalid/week.png", "");
         BindTest.logIn("fb-posts");
 
         View decor = openPostTab();
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
         View row = row(decor, "Sunset at the pier");
         assertNotNull(HomeRoomsTest.find(row, "Maya"));
+        // The back end's banner heads the list.
+        RecyclerView list = (RecyclerView) row.getParent();
+        BindTest.idleUntil(() -> list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner) != null);
+        assertEquals(1, ((Banner<?, ?>) list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner)).getRealCount());
     }
 
     @Test

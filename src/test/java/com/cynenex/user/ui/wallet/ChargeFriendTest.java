@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendState;
 
 /**
- * The wallet's "recharge for friend" opens the friend list (AddressNewActivity); the friend tapped
- * gets the charge screen (ChargeFriendActivity), whose pack is ordered for the friend: the paid
- * purchase credits the friend, not the payer.
+ * The wallet shows "recharge for friend" while packs are on sale; it opens the friend list
+ * (AddressNewActivity); the friend tapped gets the charge screen (ChargeFriendActivity), whose pack
+ * is ordered for the friend: the paid purchase credits the friend, not the payer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeFriendTest {
@@ -40,7 +40,9 @@ public class ChargeFriendTest {
         state.newProduct("com.cynenex.vochat.99g", 100, 99);
 
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        BindTest.idleUntil(() -> wallet.findViewById(R.id.fg_gold_recharge_friend_tv) != null);
+        // With packs on sale, the back end's switch shows the entry.
+        BindTest.idleUntil(() -> wallet.findViewById(R.id.fg_gold_recharge_friend_tv) != null
+                && wallet.findViewById(R.id.fg_gold_recharge_friend_tv).isShown());
         wallet.findViewById(R.id.fg_gold_recharge_friend_tv).performClick();
         Activity friends = BindTest.next();
         BindTest.idleUntil(() -> HomeRoomsTest.find(friends.getWindow().getDecorView(), "Omar") != null);

@@ -16,6 +16,7 @@ import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.talverel.common.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import backend.ValnoToEndpoints;
 /**
  * A gift bag in a voice room: the owner's bag waits in the room, the user entering opens it and
  * gets a share of its coins; the room's more menu opens the bag sheet, whose details list the
- * user's records, and a record the bag's openers; sending a bag dearer than the coins is refused.
+ * user's records, and a record the bag's openers; sending a bag dearer than the coins is refused,
+ * and one the coins pay goes out and closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValnoToTest {
@@ -87,6 +89,24 @@ public class ValnoToTest {
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
         assertEquals(300, user.coin);
         assertEquals(1, ValnoToEndpoints.bags(state).size());
+
+        // With the coins, the bag goes out: the sheet and its loading dialog close.
+        user.coin = 800;
+        Thread.sleep(1100);
+        screen.findViewById(R.id.ac_room_new_layout_more_iv).performClick();
+        BindTest.idleUntil(() -> inDialogs(bagItem) != null);
+        View again = inDialogs(bagItem);
+        while (!(again.getParent() instanceof RecyclerView)) {
+            again = (View) again.getParent();
+        }
+        again.performClick();
+        BindTest.idleUntil(() -> shown(R.id.rvCoins) != null
+                && ((RecyclerView) shown(R.id.rvCoins)).getAdapter().getItemCount() > 0);
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.btnSend).performClick();
+        BindTest.idleUntil(() -> ValnoToEndpoints.bags(state).size() == 2 && !second.isShowing()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        assertEquals(300, user.coin);
     }
 
     /** The view showing this text in a dialog that shows, the latest first. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
@@ -25,7 +28,8 @@ import backend.EventEndpoints;
 
 /**
  * The home page's find tab shows a room's coming event; its card opens the event's detail, where
- * a user subscribes to it and takes that back.
+ * a user subscribes to it and takes that back. The home page's events tab lists the back end's event
+ * banners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailTest {
@@ -65,5 +69,21 @@ public class EventDetailTest {
         // A second tap takes the subscription back.
         detail.findViewById(R.id.ac_activity_detail_subscribe_btn).performClick();
         BindTest.idleUntil(() -> event.subscribers.isEmpty());
+    }
+
+    @Test
+    public void eventsTabListsTheEventBanners() throws Exception {
+        HostApp.server.state.newEventBanner("https://example.invalid/quiz-week.png", "");
+        BindTest.logIn("fb-event-banners");
+
+        FamilyCenterTest.grantStorage();
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        String events = " " + main.getString(R.string.str_events) + " ";
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, events) != null);
+        HomeRoomsTest.find(decor, events).performClick();
+        BindTest.idleUntil(() -> decor.findViewById(R.id.banner) instanceof ImageView);
+        RecyclerView list = (RecyclerView) decor.findViewById(R.id.banner).getParent().getParent();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
