@@ -58,7 +58,7 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
 
             override fun onSent(
                 message: Message,
-                sentMessageErrorCode: RongIM.SentMessageErrorCode
+                sentMessageErrorCode: RongIM.SentMessageErrorCode?
             ): Boolean {
                 // Returning false leaves handling of the send result to the library.
                 return false

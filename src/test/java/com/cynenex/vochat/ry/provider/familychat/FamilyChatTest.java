@@ -46,7 +46,7 @@ import io.rong.message.TextMessage;
 /**
  * The family group chat, opened as the family centre's chat button opens it: the chat joins the
  * family's IM group, shows a member's join notice (FamilyPeopleJoinMessageProvider), and what
- * the user writes reaches the other members.
+ * the user writes reaches the other members and shows in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyChatTest {
@@ -109,6 +109,8 @@ public class FamilyChatTest {
         assertEquals("family-7", msg.get("target").getAsString());
         assertEquals("Welcome, Salma!",
                 new TextMessage(msg.get("data").getAsString().getBytes(StandardCharsets.UTF_8)).getContent());
+        // The send's result comes back on the main looper, through the chat's send listener.
+        BindTest.idleUntil(() -> HomeRoomsTest.find(chat.getWindow().getDecorView(), "Welcome, Salma!") != null);
         phone.close();
     }
 
