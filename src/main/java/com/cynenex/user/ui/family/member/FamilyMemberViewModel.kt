@@ -377,7 +377,8 @@ class FamilyMemberViewModel(
         val power = accountManager.familyPower() ?: 0
 
         // Setting permissions is offered only at power 3. After a change, a search re-runs from
-        // page one, while normal mode goes through switchViewMode.
+        // page one, and normal mode reloads page one through switchViewMode, its token reset first
+        // as the member-changed handler does.
         if (power == 3) {
             actions += AppBottomSheetAction(
                 context,
@@ -392,6 +393,7 @@ class FamilyMemberViewModel(
                                 if (isSearch) {
                                     requestMembers("", searchKeyword, true)
                                 } else {
+                                    nextPageId = null
                                     switchViewMode()
                                 }
                             }

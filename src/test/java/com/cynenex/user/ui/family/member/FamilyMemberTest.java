@@ -27,7 +27,8 @@ import backend.FamilyEndpoints;
 
 /**
  * The leader puts a member out from the members list (the sheet, then a confirmation); the back
- * end takes the member out, and the list of those who left names the member.
+ * end takes the member out, and the list of those who left names the member. The leader sets a
+ * member's role from the same sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberTest {
@@ -41,17 +42,8 @@ public class FamilyMemberTest {
         sami.nickname = "Sami";
         FamilyEndpoints.join(state, family, sami.uid, 1);
 
-        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
-        BindTest.idleUntil(() -> centre.findViewById(R.id.ac_family_center_header_member_container).isShown());
-        centre.findViewById(R.id.ac_family_center_header_member_container).performClick();
-        Activity members = BindTest.next();
+        Activity members = openSamisSheet(family);
         RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
-        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.scrollToPosition(1);
-        BindTest.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertNotNull(HomeRoomsTest.find(row, "Sami"));
-        row.performClick();
         tap(members, members.getString(R.string.str_family_member_list_kick_out_of_the_family));
         tap(members, members.getString(R.string.str_app_tips_confirm));
         BindTest.idleUntil(() -> sami.familyId == 0);
@@ -65,6 +57,46 @@ public class FamilyMemberTest {
         BindTest.idleUntil(() -> leftList.findViewHolderForAdapterPosition(0) != null
                 && HomeRoomsTest.find(leftList.findViewHolderForAdapterPosition(0).itemView, "Sami") != null);
         assertTrue(family.quit.containsKey(sami.uid));
+    }
+
+    /**
+     * The leader makes a member a manager (the sheet, then the role dialog): the back end holds the
+     * new role, and the list, loaded again from its first page, shows it.
+     */
+    @Test
+    public void theLeaderMakesAMemberAManagerWhomTheListThenShowsAsOne() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account leader = BindTest.logIn("fb-family-role");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader, "Desert Roses", "Roses", "Welcome", "");
+        BackendState.Account sami = state.newAccount();
+        sami.nickname = "Sami";
+        FamilyEndpoints.join(state, family, sami.uid, 1);
+
+        Activity members = openSamisSheet(family);
+        RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
+        tap(members, members.getString(R.string.str_family_member_list_set_permissions));
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_family_member_perssion_set_admin_rb) != null);
+        Dialog roles = ShadowDialog.getLatestDialog();
+        roles.findViewById(R.id.dg_family_member_perssion_set_admin_rb).performClick();
+        roles.findViewById(R.id.dg_family_member_perssion_set_confirm_btn).performClick();
+        BindTest.idleUntil(() -> sami.familyPower == 2);
+        BindTest.idleUntil(() -> ((FamilyMemberListAdapter) list.getAdapter()).getData().get(1).getPower() == 2);
+    }
+
+    /** Opens the family's members list from its centre and taps Sami's row, the second, for its sheet. */
+    private static Activity openSamisSheet(FamilyEndpoints.Family family) throws Exception {
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        BindTest.idleUntil(() -> centre.findViewById(R.id.ac_family_center_header_member_container).isShown());
+        centre.findViewById(R.id.ac_family_center_header_member_container).performClick();
+        Activity members = BindTest.next();
+        RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        BindTest.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(HomeRoomsTest.find(row, "Sami"));
+        row.performClick();
+        return members;
     }
 
     /** Taps the text in the dialog that shows it. */
