@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.R;
 import com.cynenex.post.ui.index.PostTabTest;
@@ -98,7 +100,13 @@ public class TopicTest {
         tap(decor, " " + RuntimeEnvironment.getApplication().getString(R.string.str_main_post_tab_topic) + " ");
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Travel") != null);
         tap(decor, "Travel");
-        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunsets") != null);
+        // The kind's page, the pager's current one, lists that kind's topics alone.
+        ViewPager2 pager = decor.findViewById(R.id.post_topic_vp2);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        BindTest.idleUntil(() -> pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()) != null
+                && HomeRoomsTest.find(pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()), "Sunsets") != null);
+        View travel = PostTabTest.row(pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()), "Sunsets");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) travel.getParent()).getAdapter()).getData().size());
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         PostTabTest.row(decor, "Sunsets").performClick();
         Activity page = BindTest.next();
