@@ -35,6 +35,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import backend.OssEndpoints;
+import gate.CountdownGate;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.hub.HubServer;
 
@@ -61,9 +62,13 @@ public class HostApp extends App {
             // Tencent IM's login, groups and the message listeners that each
             // App.onCreate adds (a second one hears each room message twice); the IM hubs that this
             // process started, with the users, groups and queued messages of the test before, whose
-            // uids the next test's accounts have again (from 10001), and the back end's link to one.
+            // uids the next test's accounts have again (from 10001), and the back end's link to one;
+            // the start-up gate's tasks and pending count (a start that still holds the tasks of the
+            // starts before runs them again, which counts pending below zero).
             setStatic(OkDownload.class, "singleton", null);
             setStatic(FastClickUtils.class, "lastClickTime", 0L);
+            CountdownGate.Holder.instance.tasks.clear();
+            CountdownGate.Holder.instance.pending.set(0);
             BaseApplication.activities.clear();
             RoomUtils.INSTANCE.setRoomInfo(null);
             RoomManager.getInstance().release();
