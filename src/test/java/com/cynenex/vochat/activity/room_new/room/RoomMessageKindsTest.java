@@ -27,9 +27,9 @@ import io.rong.imlib.hub.HubServer;
 
 /**
  * The kinds of message that arrive on a voice room's IM group and that the room shows in its chat
- * list, each in its own row: a member entering, a change of the room's mode and an image, all in
- * one batch from another member's phone. An item without its message, and a mode change of
- * another room, show nothing, while the rest of the batch still shows.
+ * list, each in its own row: a member entering, a change of the room's mode, an image and a lucky
+ * bag (its sender and the bag), all in one batch from another member's phone. An item without its
+ * message, and a mode change of another room, show nothing, while the rest of the batch still shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMessageKindsTest {
@@ -60,6 +60,11 @@ public class RoomMessageKindsTest {
         items.add(item("VC:100_026", mode(room.gid, "Party")));
         JsonObject image = sender(friend, "imageUri", "https://example.org/beach.png");
         items.add(item("CR:Image", image));
+        JsonObject bag = sender(friend, "gid", room.gid);
+        bag.addProperty("valnoToId", 1);
+        bag.addProperty("coin", 100);
+        bag.addProperty("count", 5);
+        items.add(item("VC:100_023", bag));
         phone.send(groupBatch(group, items));
 
         String entered = screen.getString(R.string.str_user_in_welcome, "Omar");
@@ -67,13 +72,17 @@ public class RoomMessageKindsTest {
         // The mode change is handled on EventBus's background thread (RoomMessageListener), so
         // its row may come in a later batch of the chat buffer than the image's.
         BindTest.idleUntil(() -> row(list, R.id.item_chat_room_image_biv) != null
-                && HomeRoomsTest.find(list, changed) != null);
+                && HomeRoomsTest.find(list, changed) != null
+                && row(list, R.id.item_chat_room_lucky_bag_tv) != null);
         assertNotNull(HomeRoomsTest.find(list, entered));
         assertNotNull(HomeRoomsTest.find(list, changed));
         assertNull(HomeRoomsTest.find(list,
                 screen.getString(R.string.str_room_mode_changed_tip).replace("[Holder]", "Karaoke")));
 
         assertNotNull(HomeRoomsTest.find(row(list, R.id.item_chat_room_image_biv), "Omar"));
+        View bagRow = row(list, R.id.item_chat_room_lucky_bag_tv);
+        assertNotNull(HomeRoomsTest.find(bagRow, "Omar"));
+        assertNotNull(HomeRoomsTest.find(bagRow, screen.getString(R.string.str_lucky_bag)));
         phone.close();
     }
 
