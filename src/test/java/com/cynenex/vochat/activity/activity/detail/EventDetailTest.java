@@ -61,6 +61,8 @@ public class EventDetailTest {
         String subscribed = detail.getString(R.string.str_activity_detail_user_subscribed);
         BindTest.idleUntil(() -> subscribed.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(event.subscribers.contains(fan.uid));
+        // The subscribers' list shows the user's row.
+        BindTest.idleUntil(() -> HomeRoomsTest.find(detail.getWindow().getDecorView(), fan.nickname) != null);
         Thread.sleep(1100);
         // A second tap takes the subscription back.
         detail.findViewById(R.id.ac_activity_detail_subscribe_btn).performClick();
