@@ -2,8 +2,8 @@
  * Stand-in for the app's API server (see BackendServer): the me tab's red dots and gifts, written
  * from app/api/VochatApi (AppRedDot, ReceiveGiftDetails): the visitors and fans that came since
  * the user last opened those lists of RelationEndpoints (/api/notice/reddot), and the gifts the
- * user received (/api/gift/records). Visits stand in Account.visitors, gifts in
- * BackendState.giftsSent.
+ * user received (/api/gift/records, and by gift for a user's page: /api/GiftStatList, GiftRecord).
+ * Visits stand in Account.visitors, gifts in BackendState.giftsSent.
  */
 package backend;
 
@@ -38,6 +38,29 @@ final class MeEndpoints {
                     return record;
                 }));
             }
+        });
+
+        // The gifts a user (filter.uid) received, by gift, the most received first.
+        server.session("/api/GiftStatList", call -> {
+            long uid = call.body.has("filter") ? AccountEndpoints.id(call.body.getAsJsonObject("filter"), "uid") : 0;
+            Map<Integer, Integer> counts = new HashMap<>();
+            synchronized (state) {
+                for (BackendState.GiftSent gift : state.giftsSent) {
+                    if (gift.toUid == uid) {
+                        counts.merge(gift.giftId, gift.count, Integer::sum);
+                    }
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            counts.entrySet().stream()
+                    .sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                    .forEach(count -> {
+                        Map<String, Object> record = new HashMap<>();
+                        record.put("giftimg", "");
+                        record.put("recvnum", count.getValue());
+                        list.add(record);
+                    });
+            return BackendServer.Reply.ok(list);
         });
 
         // The red dots: visitors and fans that came since the user last opened their lists.

@@ -3,7 +3,8 @@
  * into MedalWallBean), opened from the room user card's medal points (RoomMedalDialog): the medal
  * levels the user activated (MedalEndpoints' state), grouped by their level ("lv1", "lv2" ...), the
  * user's medal points (the points of those levels) and the user's place among the users by their
- * points (0 without points), in this quarter.
+ * points (0 without points), in this quarter; and the same levels as the list of a user's page
+ * (/api/user/medals, a page of MedalBean).
  */
 package backend;
 
@@ -29,13 +30,8 @@ final class MedalWallEndpoints {
                     return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "No such user");
                 }
                 Map<String, List<Map<String, Object>>> byLv = new LinkedHashMap<>();
-                for (BackendState.Medal medal : state.medals.values()) {
-                    for (int i = 0; i < medal.levels.size(); i++) {
-                        BackendState.MedalLevel level = medal.levels.get(i);
-                        if (user.medalsActivated.contains(level.id)) {
-                            byLv.computeIfAbsent("lv" + (i + 1), lv -> new ArrayList<>()).add(medal(medal, level, "lv" + (i + 1)));
-                        }
-                    }
+                for (Map<String, Object> bean : activated(state, user)) {
+                    byLv.computeIfAbsent((String) bean.get("lv"), lv -> new ArrayList<>()).add(bean);
                 }
                 List<Map<String, Object>> groups = new ArrayList<>();
                 byLv.forEach((lv, list) -> {
@@ -66,6 +62,32 @@ final class MedalWallEndpoints {
                 return BackendServer.Reply.ok(wall);
             }
         });
+
+        server.session("/api/user/medals", call -> {
+            synchronized (state) {
+                BackendState.Account user = state.accounts.get(AccountEndpoints.id(call.body, "uid"));
+                if (user == null) {
+                    return BackendServer.Reply.fail(AccountEndpoints.CODE_MESSAGE, "No such user");
+                }
+                Map<String, Object> page = new HashMap<>();
+                page.put("list", activated(state, user));
+                return BackendServer.Reply.ok(page);
+            }
+        });
+    }
+
+    /** The medal levels the user activated, each with its level's name ("lv1" ...), as MedalBean reads them. */
+    private static List<Map<String, Object>> activated(BackendState state, BackendState.Account user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendState.Medal medal : state.medals.values()) {
+            for (int i = 0; i < medal.levels.size(); i++) {
+                BackendState.MedalLevel level = medal.levels.get(i);
+                if (user.medalsActivated.contains(level.id)) {
+                    list.add(medal(medal, level, "lv" + (i + 1)));
+                }
+            }
+        }
+        return list;
     }
 
     /** A user's medal points: the points of the medal levels the user activated. */

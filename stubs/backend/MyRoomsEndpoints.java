@@ -2,7 +2,9 @@
  * Stand-in for the app's API server (see BackendServer): the lists of the home tab's "my" page,
  * written from app/api/GroupApi (BasePageBean of GroupInfo): the rooms the user entered lately,
  * the latest first (/api/mine/group/entered, from state.enteredRooms, which entering a room
- * records), the rooms the user follows (/api/mine/group/followed, state.followedRooms), and the
+ * records), the rooms the user follows (/api/mine/group/followed, state.followedRooms; GroupApi
+ * names /api/mine/group/like the rooms the user keeps, which following a room is: the same list,
+ * which the room search suggests and the my page shows below an empty list), and the
  * rooms the user joined (/api/mine/group/joined, as RoomListsEndpoints.joined finds them), paged
  * by "scroll".
  */
@@ -24,6 +26,7 @@ final class MyRoomsEndpoints {
 
         server.session("/api/mine/group/entered", call -> page(state, call, state.enteredRooms, true));
         server.session("/api/mine/group/followed", call -> page(state, call, state.followedRooms, false));
+        server.session("/api/mine/group/like", call -> page(state, call, state.followedRooms, false));
         server.session("/api/mine/group/joined", call -> {
             synchronized (state) {
                 return BackendServer.Reply.ok(PostEndpoints.page(call, RoomListsEndpoints.joined(state, call.uid),

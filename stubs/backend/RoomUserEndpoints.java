@@ -52,6 +52,7 @@ final class RoomUserEndpoints {
             synchronized (state) {
                 Integer seat = seatOf(room, uid);
                 info.put("uid", uid);
+                info.put("duid", uid);
                 info.put("nickname", user.nickname);
                 info.put("gender", user.gender);
                 info.put("avatarurl", user.avatar);

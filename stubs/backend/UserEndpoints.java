@@ -4,7 +4,9 @@
  * relations between the caller and that user; a look at another user's page is a visit, kept in
  * Account.visitors), which the user centre and the way to it read; and
  * the mounts (listHorseProps, /api/HorseList, read into a List<PropDriver>), which the start caches
- * for the entrance effects; from BackendState.Account and BackendState.horses.
+ * for the entrance effects, and the mounts a user bought (/api/user/horses, a page of HorseBean:
+ * the store's cars in the user's bag, expired or not), which a user's page shows; from
+ * BackendState.Account, BackendState.horses and BackendState.owned.
  */
 package backend;
 
@@ -88,6 +90,26 @@ final class UserEndpoints {
                 }
             }
             return BackendServer.Reply.ok(list);
+        });
+
+        server.session("/api/user/horses", call -> {
+            long uid = id(call.body, "uid");
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (state) {
+                for (BackendState.OwnedProp item : state.owned) {
+                    // a copy the store made for a check (expire 0) was never bought
+                    if (item.uid == uid && item.prop.itype == 2 && item.expire > 0) {
+                        Map<String, Object> horse = new HashMap<>();
+                        horse.put("horseid", item.prop.id);
+                        horse.put("image", "");
+                        horse.put("expired", item.expire <= System.currentTimeMillis());
+                        list.add(horse);
+                    }
+                }
+            }
+            Map<String, Object> page = new HashMap<>();
+            page.put("list", list);
+            return BackendServer.Reply.ok(page);
         });
     }
 }

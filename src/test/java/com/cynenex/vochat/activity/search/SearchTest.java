@@ -2,6 +2,7 @@ package com.cynenex.vochat.activity.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,11 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.LinkedHashSet;
+
 import backend.BackendState;
 
 /**
- * The home tab's search button opens the search screen: a name that matches nothing shows the
- * empty page; part of a room's name lists the room, which a tap enters; the users page finds a
+ * The home tab's search button opens the search screen: before anything is typed, its rooms page
+ * suggests the rooms the user follows; a name that matches nothing shows the empty page; part of a room's name lists the room, which a tap enters; the users page finds a
  * user by name; the keywords searched stand in the history the next search screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +43,7 @@ public class SearchTest {
     public void findsRoomsAndUsersAndKeepsTheHistory() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-search");
-        state.newRoom(user.uid, "Evening Songs");
+        state.followedRooms.computeIfAbsent(user.uid, uid -> new LinkedHashSet<>()).add(state.newRoom(user.uid, "Evening Songs").gid);
         BackendState.Room quiz = state.newRoom(user.uid, "Quiz Night");
         BackendState.Account omar = state.newAccount();
         omar.nickname = "Omar";
@@ -51,6 +54,8 @@ public class SearchTest {
         Activity search = BindTest.next();
         assertEquals(SearchActivityV3.class, search.getClass());
         View rooms = page(search, 0);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(rooms.findViewById(R.id.fg_search_you_may_like_rv), "Evening Songs") != null);
+        assertNull(HomeRoomsTest.find(rooms, "Quiz Night"));
 
         search(search, "karaoke");
         BindTest.idleUntil(() -> rooms.findViewById(R.id.fg_search_empty_plv).getVisibility() == View.VISIBLE);

@@ -19,21 +19,26 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.entity.GiftRecord;
 import com.cynenex.vochat.entity.bean.user.UserCenterJoinRoom;
+import com.cynenex.vochat.entity.user_center.HorseBean;
+import com.cynenex.vochat.entity.user_center.MedalBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import backend.BackendState;
 
 /**
  * Another user's page, opened from a post's likers, offers the rooms that user joined: its count opens
  * the list with the room that user owns above the rooms joined. A user who keeps them to friends
- * shows no count.
+ * shows no count. The page lists that user's medals, the mounts still running and the gifts received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMyTest {
@@ -46,7 +51,13 @@ public class RoomMyTest {
         BackendState.Account hidden = state.newAccount();
         hidden.nickname = "Noor";
         state.privacy.put(hidden.uid, new int[] {0, 1, 0});
-        state.newRoom(omar.uid, "Omar's Den");
+        BackendState.Room den = state.newRoom(omar.uid, "Omar's Den");
+        // Noor's medal, her mounts (one run out) and the roses she got
+        hidden.medalsActivated.add(state.newMedalLevel(state.newMedal(1, "night_owl"), "Owl", 1).id);
+        BackendState.Prop dragon = state.newProp(2, "Dragon", 100, 7);
+        state.ownedProp(hidden.uid, dragon).expire = System.currentTimeMillis() + 86_400_000L;
+        state.ownedProp(hidden.uid, state.newProp(2, "Cart", 50, 7)).expire = System.currentTimeMillis() - 1000;
+        state.giftsSent.add(new BackendState.GiftSent(omar.uid, hidden.uid, den.gid, 1, 3, 300));
         Map<Long, Integer> powers = new HashMap<>();
         powers.put(omar.uid, 2);
         powers.put(hidden.uid, 2);
@@ -63,8 +74,14 @@ public class RoomMyTest {
         // Noor lets only friends see the rooms joined: the page offers no rooms' row
         PostTabTest.row(likers, "Noor").findViewById(R.id.ivAvatar).performClick();
         UserCenterAdapter noor = (UserCenterAdapter) list(BindTest.next().getWindow().getDecorView()).getAdapter();
-        BindTest.idleUntil(() -> noor.getData().size() > 3);
+        BindTest.idleUntil(() -> noor.getData().stream().anyMatch(item -> item instanceof GiftRecord));
         assertFalse(noor.getData().stream().anyMatch(item -> item instanceof UserCenterJoinRoom));
+        assertEquals(List.of("Owl"), noor.getData().stream().filter(item -> item instanceof MedalBean)
+                .map(item -> ((MedalBean) item).getName()).collect(Collectors.toList()));
+        assertEquals(List.of(dragon.id), noor.getData().stream().filter(item -> item instanceof HorseBean)
+                .map(item -> ((HorseBean) item).getHorseid()).collect(Collectors.toList()));
+        assertEquals(List.of(3), noor.getData().stream().filter(item -> item instanceof GiftRecord)
+                .map(item -> ((GiftRecord) item).receiveCount).collect(Collectors.toList()));
 
         Thread.sleep(1000);
         PostTabTest.row(likers, "Omar").findViewById(R.id.ivAvatar).performClick();

@@ -40,7 +40,7 @@ import io.rong.imlib.hub.HubServer;
 
 /**
  * In a voice room, a tap on a seated user (or a chat row's avatar) opens the user's card with the
- * user's details; the room owner offers the user a role there, puts the user out of the room or
+ * user's details (the id line among them); the room owner offers the user a role there, puts the user out of the room or
  * invites the user to the mic.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +131,7 @@ public class RoomUserInfoTest {
     @Test
     public void aMemberMentionsAUserButSeesNoRoleOrKickButtons() throws Exception {
         Dialog card = openMirasCard(false);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(card.getWindow().getDecorView(), "ID:" + mira.uid + " ") != null);
 
         assertEquals(View.GONE, card.findViewById(R.id.dg_ui_op2_container).getVisibility());
         Thread.sleep(1000);
