@@ -3,14 +3,18 @@
  * and VochatApi (RankItemNew, RankDayInfo): the charm rank (the coins' worth of the gifts a user
  * received), the wealth rank (of the gifts a user sent) and the room rank (of the gifts sent in a
  * room), each over the current hour, day, week or month ("cycle" 0 to 3, the rank screen's tabs),
- * from state.giftsSent; and the home tab's rank banner (/api/rank/day/top3: the avatars of each
- * of today's three first).
+ * from state.giftsSent; the home tab's rank banner (/api/rank/day/top3: the avatars of each
+ * of today's three first); and the rank screen's settlement popup (/api/rank/LastWeekRewards,
+ * RankMedalRes): a medal for each of last week's global charm ("honor") and wealth ("regal") ranks
+ * where the caller placed, its place as topN.
  */
 package backend;
 
 import static backend.AccountEndpoints.integer;
 
 import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
@@ -42,6 +46,7 @@ final class RankEndpoints {
         server.session("/api/rank/charm", call -> rank(state, call, gift -> gift.toUid, false));
         server.session("/api/rank/wealth", call -> rank(state, call, gift -> gift.fromUid, false));
         server.session("/api/rank/group", call -> rank(state, call, gift -> gift.gid, true));
+        server.session("/api/rank/LastWeekRewards", call -> lastWeekRewards(state, call));
 
         // The home tab's rank banner: one page each for today's charm, wealth and room ranks.
         server.session("/api/rank/day/top3", call -> {
@@ -63,6 +68,32 @@ final class RankEndpoints {
         });
     }
 
+    /** The caller's medals of last week's ranks, as RankSettlementDialog lists them. */
+    private static BackendServer.Reply lastWeekRewards(BackendState state, BackendServer.Call call) {
+        synchronized (state) {
+            long thisWeek = since(WEEK);
+            long lastWeek = Instant.ofEpochMilli(thisWeek).atZone(ZoneId.systemDefault()).minusWeeks(1).toInstant().toEpochMilli();
+            Map<String, ToLongFunction<BackendState.GiftSent>> ranks = new LinkedHashMap<>();
+            ranks.put("honor", gift -> gift.toUid);
+            ranks.put("regal", gift -> gift.fromUid);
+            List<Map<String, Object>> list = new ArrayList<>();
+            ranks.forEach((rankType, key) -> {
+                int place = new ArrayList<>(totals(state, lastWeek, gift -> gift.time < thisWeek, key).keySet()).indexOf(call.uid) + 1;
+                if (place > 0 && place <= RANKED) {
+                    Map<String, Object> medal = new HashMap<>();
+                    medal.put("rangeType", "GLOBAL");
+                    medal.put("rankType", rankType);
+                    medal.put("topN", place);
+                    medal.put("url", "");
+                    list.add(medal);
+                }
+            });
+            Map<String, Object> page = new HashMap<>();
+            page.put("list", list);
+            return BackendServer.Reply.ok(page);
+        }
+    }
+
     /** One rank: users (or rooms) by the coins' worth of their gifts in the cycle asked for, the most first. */
     private static BackendServer.Reply rank(BackendState state, BackendServer.Call call,
                                             ToLongFunction<BackendState.GiftSent> key, boolean rooms) {
@@ -77,6 +108,7 @@ final class RankEndpoints {
                     BackendState.Room room = state.rooms.get(total.getKey());
                     item = new HashMap<>();
                     item.put("gid", room.gid);
+                    item.put("dgid", room.gid);
                     item.put("name", room.name);
                     item.put("logourl", "");
                 } else {
