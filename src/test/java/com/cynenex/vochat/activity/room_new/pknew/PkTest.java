@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +43,7 @@ import backend.BackendState;
  * PK between two rooms: from the room's game box, the seated user opens a PK in the PK screen's
  * plaza staked with a Rose (first with too few coins, which the server refuses); another room
  * joins it, the room shows the battle, a gift sent in the room adds to its side, and at the end
- * its side wins both stakes. A user of another room joins a waiting PK from the plaza's list; a
+ * its side wins both stakes, which the room's popup shows. A user of another room joins a waiting PK from the plaza's list; a
  * user invites another on the mic.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,17 @@ public class PkTest {
         assertEquals(user.uid, battle.winuid);
         assertEquals(130, user.coin);
         assertEquals(70, rival.coin);
+        // The room's win popup names the winner and her supporter, Omar, who gave the Rose.
+        BindTest.idleUntil(() -> winPopup() != null && "Lina".contentEquals(
+                ((TextView) winPopup().findViewById(R.id.dg_room_pk_new_win_victory_name_tv)).getText()));
+        assertEquals("Omar", ((TextView) winPopup().findViewById(R.id.dg_room_pk_new_win_victory_tv_name_fan1)).getText().toString());
+    }
+
+    /** The PK win popup's content, once it has opened, or null. */
+    private static View winPopup() {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || popup.getContentView().findViewById(R.id.dg_room_pk_new_win_victory_name_tv) == null
+                ? null : popup.getContentView();
     }
 
     /** A waiting PK of another room is joined from the plaza's second list, which the server then starts. */
