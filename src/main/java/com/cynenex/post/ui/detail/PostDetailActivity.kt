@@ -88,14 +88,14 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
 
     private var post: PostBean? = null
 
-    private val postBinding: PostActivityPostDetailBinding
+    internal val postBinding: PostActivityPostDetailBinding
         get() = mViewContentBinding as PostActivityPostDetailBinding
 
-    private var pendingRunnable: Runnable? = null
-    private var loadingDialog: QMUITipDialog? = null
+    internal var pendingRunnable: Runnable? = null
+    internal var loadingDialog: QMUITipDialog? = null
     private var replyTo: AtUser? = null
 
-    private val mCommentListFragment by lazy {
+    internal val mCommentListFragment by lazy {
         CommentListFragment().apply {
             arguments = Bundle().apply {
                 this.putLong("id", postId)
@@ -142,7 +142,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
     @JvmField
     var type: Int = -1
 
-    private fun getTypeName(): String {
+    internal fun getTypeName(): String {
         return when (type) {
             0 -> {
                 "关注流"
@@ -368,6 +368,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
                 showTipLoadingDialog(R.string.str_post_publishing)
                 val ui = viewModel.commentReply(postId, id, content, replyTo!!, atUser)
                 ui.observe(this, {
+                    PostDetailActivityCommentReply1(this, id)(it)
                     EventBusUtils.sendMessageEventNoKey(RefreshCommentListEvent())
                 })
             }
@@ -494,7 +495,8 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
         pendingRunnable?.let {
             AppTaskExecutor
                 .getInstance()
-                .postToIoThread(it)
+                .mainThread
+                .removeCallbacks(it)
         }
         loadingDialog?.let {
             if (it.isShowing) {

@@ -35,18 +35,18 @@ internal class PostDetailActivityCommentReply1(
         AppTaskExecutor.getInstance().postDelayed(pendingRunnable, 1000L)
         // Only top-level comments are reported, not replies.
         if (!isReply) {
-            AnalyticsReporter.reportEventWithParams("moment_comment", mapOf("moment_comment_module_name" to activity.typeName))
+            AnalyticsReporter.reportEventWithParams("moment_comment", mapOf("moment_comment_module_name" to activity.getTypeName()))
         }
         // These run even when the response carries no comment object.
-        postDetailActivity.mViewContentBinding.commentReplyView.setText("")
-        postDetailActivity.mViewContentBinding.tabComment.increase()
-        postDetailActivity.mViewContentBinding.appBarLayout.setExpanded(false)
-        postDetailActivity.mViewContentBinding.vpContent.currentItem = 0
+        postDetailActivity.postBinding.commentReplyView.setText("")
+        postDetailActivity.postBinding.tabComment.increase()
+        postDetailActivity.postBinding.appBarLayout.setExpanded(false)
+        postDetailActivity.postBinding.vpContent.currentItem = 0
         response.data?.let { respResp ->
             respResp.comment?.let {
                 val activity = postDetailActivity
                 val commentId = commentId
-                activity.commentListFragment.let { commentListFragment ->
+                activity.mCommentListFragment.let { commentListFragment ->
                     if (commentListFragment.hasLoadedSuccess) {
                         if (commentId == 0L) {
                             // An empty list switches to its content view before the first item

@@ -35,8 +35,8 @@ import backend.BackendState;
 
 /**
  * The post detail page's other actions, opened from a post's row on the post tab: a reply to a
- * comment (long press, "reply") is stored under that comment and shown beneath it, and a blank
- * one can't be sent; the user deletes their own comment, then their own post, after confirming;
+ * comment (long press, "reply") is stored under that comment and shown beneath it, and the box
+ * empties once it is sent, and a blank one can't be sent; the user deletes their own comment, then their own post, after confirming;
  * the likes tab lists the post's likers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,10 @@ public class PostDetailTest {
         assertFalse(detail.findViewById(R.id.btnSend).isEnabled());
         field.setText("What a view");
         detail.findViewById(R.id.btnSend).performClick();
+        // Sent, the page tips so and empties the box: a second tap can't post it again.
+        BindTest.idleUntil(() -> showing(detail, detail.getString(R.string.str_post_reply_succeed)) != null);
+        assertEquals("", field.getText().toString());
+        assertFalse(detail.findViewById(R.id.btnSend).isEnabled());
 
         BindTest.idleUntil(() -> HomeRoomsTest.find(page, "Lina: What a view") != null);
         assertEquals(2, post.comments.size());
