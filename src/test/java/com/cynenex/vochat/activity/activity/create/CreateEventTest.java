@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.activity.detail.ActivityDetailActivity;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -34,6 +39,7 @@ import backend.EventEndpoints;
 /**
  * The room owner opens the room menu's events, creates one (its text, start and length), picks
  * its background and publishes it; the next button stays off while the description is empty.
+ * Back on his events, he finds it listed, and its row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEventTest {
@@ -54,9 +60,14 @@ public class CreateEventTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        Activity mine = BindTest.next();
-        assertEquals(RoomMyActivitiesActivity.class, mine.getClass());
+        Intent opened = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(RoomMyActivitiesActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<RoomMyActivitiesActivity> events = Robolectric.buildActivity(RoomMyActivitiesActivity.class, opened).setup();
+        Activity mine = events.get();
+        // The room's events open on the owner's own, none yet.
+        BindTest.idleUntil(() -> HomeRoomsTest.find(mine.getWindow().getDecorView(), mine.getString(R.string.app_room_activity_no_data)) != null);
         mine.findViewById(R.id.topbar_right_button).performClick();
+        events.pause();
         Activity create = BindTest.next();
         assertEquals(CreateEventActivity.class, create.getClass());
 
@@ -97,6 +108,18 @@ public class CreateEventTest {
         assertEquals(room.gid, event.gid);
         assertEquals(1, event.duration);
         assertTrue(event.coverUrl.endsWith("/covers/party.png"));
+
+        // Back on his events, the owner finds it listed, and its row opens its detail.
+        events.resume();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(mine.getWindow().getDecorView(), "Friday Quiz") != null);
+        View row = HomeRoomsTest.find(mine.getWindow().getDecorView(), "Friday Quiz");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent detail = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
+        assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(event.id, detail.getIntExtra("room_activity_id", 0));
     }
 
     /** The shown text view with this text in the latest dialog, once it shows. */

@@ -39,7 +39,8 @@ class RoomMyActivitiesItemAdapter(
         // it was.
         val bind = DataBindingUtil.bind<ActivityRoomMyActivitiesItemItemBinding>(helper.itemView)
         bind?.apply {
-
+            // The list's row click reads the row's item from its tag.
+            root.tag = item
             CustomImageViewAdapters.loadUrlNoHolder(userContext, itemItemRoomMyActivitiesIv, item.coverUrl)
             itemItemRoomMyActivitiesTitleTv.setText(item.title)
             itemItemRoomMyActivitiesContentTv.setText(item.content)

@@ -52,8 +52,7 @@ class RoomMyActivitiesItemViewModel(
                 ItemViewInitCallback(this)
                 , RouteNavigator,
                 activities).also {
-            // Each row view's tag must hold its ActivitiesBean, or this cast throws. A null id
-            // opens id 0.
+            // The adapter tags each row view with its ActivitiesBean. A null id opens id 0.
             it.setOnItemClickListener { _, view, position ->
                 RouteNavigator.navigateToActivityWeb((view.tag as ActivitiesBean).id?.toLong()
                         ?: 0L)
@@ -206,6 +205,14 @@ class RoomMyActivitiesItemViewModel(
 
     }
 
+
+    private var resumedOnce = false
+
+    /** Back on the list (from creating an event, say), it pages again from the start, as a pull does. */
+    override fun onResume() {
+        if (resumedOnce) CallbackDispatcher(this, 14).onRefresh(binding.refreshLayout)
+        resumedOnce = true
+    }
 
     override fun onDestroy() {
         super.onDestroy()
