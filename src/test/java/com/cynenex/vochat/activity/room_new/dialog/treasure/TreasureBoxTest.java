@@ -40,7 +40,7 @@ import backend.BackendState;
  * In a voice room, the user's Crown to the owner fills the room's first treasure chest (1,000
  * coins), which opens with the user first among its givers: its opening plays in the room, whose
  * result names the user's prize (the winners that the room asks for), the room's chest icon opens the
- * treasure box sheet, whose first chest names the user, and the user takes the first prize (a fifth
+ * treasure box sheet, whose second chest shows its prizes' worth and whose first names the user, and the user takes the first prize (a fifth
  * of the chest) but not the second, which nobody holds, and upgrades the imprint with the fragment
  * that the chest gave; the sheet's ranking tab shows the user first.
  */
@@ -90,6 +90,12 @@ public class TreasureBoxTest {
         box.performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The second chest, not full yet, shows its prizes' worth in coins: a fifth of it, a tenth, a twentieth.
+        sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_2).performClick();
+        View firstPrize = sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_cpv1);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(firstPrize, "600") != null);
+        assertTrue(firstPrize.findViewById(R.id.iv_gold).isShown());
+        assertNotNull(HomeRoomsTest.find(sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_cpv3), "150"));
         sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1).performClick();
         BindTest.idleUntil(() -> HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_trease_box_item_name_1), "Lina") != null);
 
