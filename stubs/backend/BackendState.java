@@ -216,11 +216,12 @@ public final class BackendState {
     /** The banners atop the game hall, in this order. */
     public final List<Banner> gameBanners = new ArrayList<>();
 
-    public synchronized Banner newGameBanner(String image, String jumpUrl) {
-        Banner banner = new Banner(gameBanners.size() + 1);
+    /** A banner added at the end of one of the banner lists (game hall, home, post tab, events page). */
+    public synchronized Banner newBanner(List<Banner> banners, String image, String jumpUrl) {
+        Banner banner = new Banner(banners.size() + 1);
         banner.image = image;
         banner.jumpUrl = jumpUrl;
-        gameBanners.add(banner);
+        banners.add(banner);
         return banner;
     }
 
@@ -942,35 +943,11 @@ public final class BackendState {
     /** The banners atop the home tab's recommend page, in this order. */
     public final List<Banner> homeBanners = new ArrayList<>();
 
-    public synchronized Banner newHomeBanner(String image, String jumpUrl) {
-        Banner banner = new Banner(homeBanners.size() + 1);
-        banner.image = image;
-        banner.jumpUrl = jumpUrl;
-        homeBanners.add(banner);
-        return banner;
-    }
-
     /** The banners atop the post tab's trending list, in this order. */
     public final List<Banner> postBanners = new ArrayList<>();
 
-    public synchronized Banner newPostBanner(String image, String jumpUrl) {
-        Banner banner = new Banner(postBanners.size() + 1);
-        banner.image = image;
-        banner.jumpUrl = jumpUrl;
-        postBanners.add(banner);
-        return banner;
-    }
-
     /** The banners that the home tab's events page lists, in this order. */
     public final List<Banner> eventBanners = new ArrayList<>();
-
-    public synchronized Banner newEventBanner(String image, String jumpUrl) {
-        Banner banner = new Banner(eventBanners.size() + 1);
-        banner.image = image;
-        banner.jumpUrl = jumpUrl;
-        eventBanners.add(banner);
-        return banner;
-    }
 
     /** Each user's privacy settings: findMe, groupMembersHistory, trendComment (PrivacyEndpoints). */
     public final Map<Long, int[]> privacy = new HashMap<>();

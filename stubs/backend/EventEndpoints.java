@@ -85,11 +85,7 @@ public final class EventEndpoints {
         // The home tab's events page: its banners (MainEventBaseData, state.eventBanners).
         server.session("/api/events/base/info", call -> {
             synchronized (state) {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (BackendState.Banner banner : state.eventBanners) {
-                    list.add(GameEndpoints.banner(banner));
-                }
-                return BackendServer.Reply.ok(java.util.Collections.singletonMap("discoverBannerList", list));
+                return BackendServer.Reply.ok(java.util.Collections.singletonMap("discoverBannerList", GameEndpoints.banners(state.eventBanners)));
             }
         });
 

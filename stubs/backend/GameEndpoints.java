@@ -23,12 +23,10 @@ final class GameEndpoints {
         BackendState state = server.state;
 
         server.session("/api/game/center/info/v2", call -> {
-            List<Map<String, Object>> banners = new ArrayList<>();
+            List<Map<String, Object>> banners;
             List<Map<String, Object>> games = new ArrayList<>();
             synchronized (state) {
-                for (BackendState.Banner banner : state.gameBanners) {
-                    banners.add(banner(banner));
-                }
+                banners = banners(state.gameBanners);
                 for (BackendState.Game game : state.games) {
                     games.add(gameItem(game));
                 }
@@ -55,6 +53,15 @@ final class GameEndpoints {
             room.put("gid", found == null ? 0L : found.gid);
             return BackendServer.Reply.ok(room);
         });
+    }
+
+    /** The banners of a list, each as CBanner reads it. */
+    static List<Map<String, Object>> banners(List<BackendState.Banner> banners) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendState.Banner banner : banners) {
+            list.add(banner(banner));
+        }
+        return list;
     }
 
     /** A banner as CBanner reads it. */

@@ -42,11 +42,7 @@ final class PostEndpoints {
         // The banners atop the trending list (getRecommendBanners, BaseListBean<CBanner>).
         server.session("/api/trends/banners", call -> {
             synchronized (state) {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (BackendState.Banner banner : state.postBanners) {
-                    list.add(GameEndpoints.banner(banner));
-                }
-                return BackendServer.Reply.ok(java.util.Collections.singletonMap("list", list));
+                return BackendServer.Reply.ok(java.util.Collections.singletonMap("list", GameEndpoints.banners(state.postBanners)));
             }
         });
 

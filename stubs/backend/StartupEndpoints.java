@@ -40,11 +40,7 @@ final class StartupEndpoints {
 
         server.session("/api/banner/list", call -> {
             synchronized (state) {
-                List<Map<String, Object>> list = new ArrayList<>();
-                for (BackendState.Banner banner : state.homeBanners) {
-                    list.add(GameEndpoints.banner(banner));
-                }
-                return BackendServer.Reply.ok(Collections.singletonMap("list", list));
+                return BackendServer.Reply.ok(Collections.singletonMap("list", GameEndpoints.banners(state.homeBanners)));
             }
         });
 

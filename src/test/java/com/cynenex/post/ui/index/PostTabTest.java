@@ -49,7 +49,7 @@ public class PostTabTest {
         BackendState.Account maya = state.newAccount();
         maya.nickname = "Maya";
         state.newPost(maya.uid, "Sunset at the pier");
-        state.newPostBanner("https://example.invalid/week.png", "");
+        state.newBanner(state.postBanners, "https://example.invalid/week.png", "");
         BindTest.logIn("fb-posts");
 
         View decor = openPostTab();

@@ -48,7 +48,7 @@ public class BlackDiamondRebateTest {
         BlackDiamondRebateEndpoints.grant(state, user.uid, 1, "Base rebate", 5, 0, "");
         BlackDiamondRebateEndpoints.grant(state, user.uid, 2, "Recharge card", 10, 7, "vochat://wallet/recharge?index=0");
         state.newProduct("com.cynenex.vochat.99g", 100, 99);
-        BackendState.Banner rebateBanner = state.newHomeBanner("https://example.invalid/rebate.png", "");
+        BackendState.Banner rebateBanner = state.newBanner(state.homeBanners, "https://example.invalid/rebate.png", "");
         rebateBanner.link = "/userModule/BlackDiamondRebateActivity";
         rebateBanner.ltype = 1;
 

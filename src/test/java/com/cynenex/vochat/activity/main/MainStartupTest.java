@@ -50,7 +50,7 @@ public class MainStartupTest {
     public void showsTheBannersAndTheNewMedalDotUntilTheMedalsAreOpened() throws Exception {
         BackendState state = HostApp.server.state;
         BindTest.logIn("fb-startup");
-        state.newHomeBanner("https://example.invalid/spring.png", "vochat://main?index=4");
+        state.newBanner(state.homeBanners, "https://example.invalid/spring.png", "vochat://main?index=4");
         BackendState.Medal medal = state.newMedal(1, "medal_speaker");
         state.newRoom(state.newAccount().uid, "Quiz Night");
 

@@ -35,14 +35,7 @@ public class FamilyMemberTest {
 
     @Test
     public void theLeaderPutsAMemberOutWhoIsThenListedAsLeft() throws Exception {
-        BackendState state = HostApp.server.state;
-        BackendState.Account leader = BindTest.logIn("fb-family-kick");
-        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader, "Desert Roses", "Roses", "Welcome", "");
-        BackendState.Account sami = state.newAccount();
-        sami.nickname = "Sami";
-        FamilyEndpoints.join(state, family, sami.uid, 1);
-
-        Activity members = openSamisSheet(family);
+        Activity members = openSamisSheet("fb-family-kick");
         RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
         tap(members, members.getString(R.string.str_family_member_list_kick_out_of_the_family));
         tap(members, members.getString(R.string.str_app_tips_confirm));
@@ -65,14 +58,7 @@ public class FamilyMemberTest {
      */
     @Test
     public void theLeaderMakesAMemberAManagerWhomTheListThenShowsAsOne() throws Exception {
-        BackendState state = HostApp.server.state;
-        BackendState.Account leader = BindTest.logIn("fb-family-role");
-        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader, "Desert Roses", "Roses", "Welcome", "");
-        BackendState.Account sami = state.newAccount();
-        sami.nickname = "Sami";
-        FamilyEndpoints.join(state, family, sami.uid, 1);
-
-        Activity members = openSamisSheet(family);
+        Activity members = openSamisSheet("fb-family-role");
         RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
         tap(members, members.getString(R.string.str_family_member_list_set_permissions));
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_family_member_perssion_set_admin_rb) != null);
@@ -83,8 +69,19 @@ public class FamilyMemberTest {
         BindTest.idleUntil(() -> ((FamilyMemberListAdapter) list.getAdapter()).getData().get(1).getPower() == 2);
     }
 
-    /** Opens the family's members list from its centre and taps Sami's row, the second, for its sheet. */
-    private static Activity openSamisSheet(FamilyEndpoints.Family family) throws Exception {
+    private FamilyEndpoints.Family family;
+    private BackendState.Account sami;
+
+    /**
+     * Desert Roses, led by the user who logs in with the given token, with Sami as a member: opens its
+     * members list from its centre and taps Sami's row, the second, for its sheet.
+     */
+    private Activity openSamisSheet(String leaderLogin) throws Exception {
+        BackendState state = HostApp.server.state;
+        family = FamilyEndpoints.create(state, BindTest.logIn(leaderLogin), "Desert Roses", "Roses", "Welcome", "");
+        sami = state.newAccount();
+        sami.nickname = "Sami";
+        FamilyEndpoints.join(state, family, sami.uid, 1);
         Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
         BindTest.idleUntil(() -> centre.findViewById(R.id.ac_family_center_header_member_container).isShown());
         centre.findViewById(R.id.ac_family_center_header_member_container).performClick();

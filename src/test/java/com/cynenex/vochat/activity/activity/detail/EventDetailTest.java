@@ -75,7 +75,7 @@ public class EventDetailTest {
 
     @Test
     public void eventsTabListsTheEventBanners() throws Exception {
-        HostApp.server.state.newEventBanner("https://example.invalid/quiz-week.png", "");
+        HostApp.server.state.newBanner(HostApp.server.state.eventBanners, "https://example.invalid/quiz-week.png", "");
         BindTest.logIn("fb-event-banners");
 
         FamilyCenterTest.grantStorage();

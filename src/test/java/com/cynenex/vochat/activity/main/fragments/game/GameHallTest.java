@@ -44,7 +44,7 @@ public class GameHallTest {
     public void listsTheGamesAndEntersTheRoomThatPlaysTheOneTapped() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-game");
-        state.newGameBanner("https://example.invalid/ludo-week.png", "vochat://main?index=4");
+        state.newBanner(state.gameBanners, "https://example.invalid/ludo-week.png", "vochat://main?index=4");
         state.newGame("1468180338417074177", 1, "Ludo", 4);
         BackendState.Game uno = state.newGame("1472142559912517633", 1, "Uno", 5);
         BackendState.Room table = state.newRoom(user.uid, "Uno Table");
