@@ -146,6 +146,7 @@ public final class BackendState {
         public final String name;
         public final int gold;
         public String svga = "";
+        public String image = "";
 
         Gift(int id, String name, int gold) {
             this.id = id;
@@ -462,6 +463,7 @@ public final class BackendState {
         public final String name;
         public final int gold;
         public final int days;
+        public String image = "";
 
         Prop(int id, int itype, String name, int gold, int days) {
             this.id = id;

@@ -141,9 +141,10 @@ final class GiftEndpoints {
         info.put("giftid", gift.id);
         info.put("name", gift.name);
         info.put("gold", gift.gold);
-        for (String text : new String[]{"image", "weekStarUserImage", "svga", "blindBoxImg"}) {
+        for (String text : new String[]{"weekStarUserImage", "blindBoxImg"}) {
             info.put(text, "");
         }
+        info.put("image", gift.image);
         info.put("svga", gift.svga);
         return info;
     }

@@ -55,8 +55,9 @@ final class MeEndpoints {
             counts.entrySet().stream()
                     .sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
                     .forEach(count -> {
+                        BackendState.Gift gift = state.gifts.get(count.getKey());
                         Map<String, Object> record = new HashMap<>();
-                        record.put("giftimg", "");
+                        record.put("giftimg", gift == null ? "" : gift.image);
                         record.put("recvnum", count.getValue());
                         list.add(record);
                     });

@@ -243,7 +243,7 @@ final class StoreEndpoints {
         model.put("days", prop.days);
         model.put("name", prop.name);
         model.put("desc", "");
-        model.put("image", "");
+        model.put("image", prop.image);
         model.put("svga", "");
         model.put("tag", "");
         model.put("toAvatarurl", "");

@@ -101,7 +101,7 @@ final class UserEndpoints {
                     if (item.uid == uid && item.prop.itype == 2 && item.expire > 0) {
                         Map<String, Object> horse = new HashMap<>();
                         horse.put("horseid", item.prop.id);
-                        horse.put("image", "");
+                        horse.put("image", item.prop.image);
                         horse.put("expired", item.expire <= System.currentTimeMillis());
                         list.add(horse);
                     }

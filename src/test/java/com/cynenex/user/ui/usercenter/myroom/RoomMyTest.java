@@ -55,9 +55,12 @@ public class RoomMyTest {
         // Noor's medal, her mounts (one run out) and the roses she got
         hidden.medalsActivated.add(state.newMedalLevel(state.newMedal(1, "night_owl"), "Owl", 1).id);
         BackendState.Prop dragon = state.newProp(2, "Dragon", 100, 7);
+        dragon.image = "https://example.invalid/dragon.png";
+        BackendState.Gift rose = state.newGift("Rose", 100);
+        rose.image = "https://example.invalid/rose.png";
         state.ownedProp(hidden.uid, dragon).expire = System.currentTimeMillis() + 86_400_000L;
         state.ownedProp(hidden.uid, state.newProp(2, "Cart", 50, 7)).expire = System.currentTimeMillis() - 1000;
-        state.giftsSent.add(new BackendState.GiftSent(omar.uid, hidden.uid, den.gid, 1, 3, 300));
+        state.giftsSent.add(new BackendState.GiftSent(omar.uid, hidden.uid, den.gid, rose.id, 3, 300));
         Map<Long, Integer> powers = new HashMap<>();
         powers.put(omar.uid, 2);
         powers.put(hidden.uid, 2);
@@ -78,10 +81,10 @@ public class RoomMyTest {
         assertFalse(noor.getData().stream().anyMatch(item -> item instanceof UserCenterJoinRoom));
         assertEquals(List.of("Owl"), noor.getData().stream().filter(item -> item instanceof MedalBean)
                 .map(item -> ((MedalBean) item).getName()).collect(Collectors.toList()));
-        assertEquals(List.of(dragon.id), noor.getData().stream().filter(item -> item instanceof HorseBean)
-                .map(item -> ((HorseBean) item).getHorseid()).collect(Collectors.toList()));
-        assertEquals(List.of(3), noor.getData().stream().filter(item -> item instanceof GiftRecord)
-                .map(item -> ((GiftRecord) item).receiveCount).collect(Collectors.toList()));
+        assertEquals(List.of(dragon.id + " " + dragon.image), noor.getData().stream().filter(item -> item instanceof HorseBean)
+                .map(item -> ((HorseBean) item).getHorseid() + " " + ((HorseBean) item).getImage()).collect(Collectors.toList()));
+        assertEquals(List.of("3 " + rose.image), noor.getData().stream().filter(item -> item instanceof GiftRecord)
+                .map(item -> ((GiftRecord) item).receiveCount + " " + ((GiftRecord) item).giftimg).collect(Collectors.toList()));
 
         Thread.sleep(1000);
         PostTabTest.row(likers, "Omar").findViewById(R.id.ivAvatar).performClick();
