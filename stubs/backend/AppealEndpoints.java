@@ -2,7 +2,7 @@
  * Stand-in for the app's API server (see BackendServer): the appeal centre's ban records
  * (VochatApi's getAppealList, /api/forbid/record, into AppealEntity), as BannedViewModel pages
  * them: the bans the operators gave (state.bans), the newest first, each with the banned user's
- * name and avatar, how many times that user was banned, and by whom; "scroll" is where a page
+ * id, name and avatar, how many times that user was banned, and by whom; "scroll" is where a page
  * starts, and an empty one ends the list.
  */
 package backend;
@@ -41,6 +41,7 @@ final class AppealEndpoints {
                     Map<String, Object> row = new HashMap<>();
                     row.put("id", ban.id);
                     row.put("uid", ban.uid);
+                    row.put("duid", ban.uid);
                     row.put("nickname", user == null ? "" : user.nickname);
                     row.put("avatarurl", user == null ? "" : user.avatar);
                     row.put("fType", ban.type);

@@ -13,6 +13,7 @@ import com.cynenex.user.R;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.user.ui.setting.SettingsTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.widget.PrettyLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import backend.BackendState;
 
 /**
  * Settings -> appeal centre: its banned page lists the bans the operators gave, the newest first,
- * each with the banned user's name and the operator.
+ * each with the banned user's name, id and the operator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealCenterTest {
@@ -47,6 +48,8 @@ public class AppealCenterTest {
         RecyclerView list = centre.findViewById(R.id.ac_appeal_banned_rv);
         assertEquals("Nadia", ((TextView) list.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
         assertEquals("Admin Kim", ((TextView) list.getChildAt(0).findViewById(R.id.admin_text)).getText().toString());
+        assertEquals("ID:" + lina.uid + " ",
+                ((PrettyLayout) list.getChildAt(0).findViewById(R.id.fg_banned_item_pl)).getIdView().getText().toString());
         assertEquals("Omar", ((TextView) list.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
     }
 }
