@@ -98,6 +98,7 @@ public final class RoomGatherEndpoints {
                 gather = new Gather(call.uid, room.gid, gatherType, receivers(state, room, gatherType, call.uid));
                 state.roomGathers.add(gather);
                 invitation.put("uid", user.uid);
+                invitation.put("duid", user.uid);
                 invitation.put("nickname", user.nickname);
                 invitation.put("avatarurl", user.avatar);
                 invitation.put("gid", room.gid);

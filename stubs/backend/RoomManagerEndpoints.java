@@ -35,6 +35,7 @@ final class RoomManagerEndpoints {
                     }
                     Map<String, Object> row = new HashMap<>();
                     row.put("uid", user.uid);
+                    row.put("duid", user.uid);
                     row.put("nickname", user.nickname);
                     row.put("avatarurl", user.avatar);
                     row.put("gender", user.gender);

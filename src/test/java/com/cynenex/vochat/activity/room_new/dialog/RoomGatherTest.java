@@ -16,6 +16,7 @@ import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.vote.VoteRecordsTest;
+import com.cynenex.vochat.widget.PrettyLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +103,8 @@ public class RoomGatherTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dg_room_invite_receive_confirm_tv) != null
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Omar") != null);
         Dialog invitation = ShadowDialog.getLatestDialog();
+        assertEquals("ID:" + omar.uid + " ",
+                ((PrettyLayout) invitation.findViewById(R.id.dg_room_invite_receive_iv_tv)).getIdView().getText().toString());
         invitation.findViewById(R.id.dg_room_invite_receive_confirm_tv).performClick();
         String confirm = invitation.getContext().getString(R.string.str_app_tips_confirm);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != invitation

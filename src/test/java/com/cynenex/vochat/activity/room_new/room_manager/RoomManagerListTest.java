@@ -13,6 +13,7 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.black.RoomBlackTest;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
+import com.cynenex.vochat.widget.PrettyLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,8 @@ public class RoomManagerListTest {
         Activity managers = openManagers(room);
         RecyclerView list = managers.findViewById(R.id.ac_room_manager_rv);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("ID:" + mira.uid + " ",
+                ((PrettyLayout) list.getChildAt(0).findViewById(R.id.ac_room_manager_id_iv)).getIdView().getText().toString());
 
         takeMirasRole(managers, list);
         BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 0
