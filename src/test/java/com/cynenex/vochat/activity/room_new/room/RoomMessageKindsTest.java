@@ -86,9 +86,9 @@ public class RoomMessageKindsTest {
         phone.close();
     }
 
-    /** The list's row that holds a view with the id, or null. */
+    /** The list's last row that holds a view with the id, or null. */
     static View row(ViewGroup list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
             if (list.getChildAt(i).findViewById(id) != null) {
                 return list.getChildAt(i);
             }

@@ -26,7 +26,8 @@ import com.talverel.common.event.EventBusUtils;
 
 /**
  * Reacts on the main thread to dice, digit, two-digit and emoji events. It is registered with
- * EventBus from construction until onDestroy.
+ * EventBus from construction until onDestroy. Its dice and digit handlers run before RoomManager's
+ * (priority 1), which adds a roll to the chat only when it is marked here as a chat-room message.
  */
 public final class RoomSimpleGameViewModel extends ViewModel {
 
@@ -47,7 +48,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         binding.giftUserFloatPool.removeAllViews();
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public final void onMessageDiceGameEvent(MessageDiceGame diceGame) {
         if (BaseApplication.isBackground) {
             return;
@@ -110,7 +111,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public final void onMessageDigitGameEvent(MessageDigitGame digitGame) {
         if (RoomUtils.instance.isLuckyNumberEnabled()) {
             return;
@@ -191,7 +192,7 @@ public final class RoomSimpleGameViewModel extends ViewModel {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public final void onMessageTwoDigitGameEvent(MessageTwoDigitGame twoDigitalGame) {
         if (BaseApplication.isBackground) {
             return;

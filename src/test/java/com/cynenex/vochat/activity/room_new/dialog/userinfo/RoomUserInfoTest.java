@@ -185,7 +185,7 @@ public class RoomUserInfoTest {
         text.addProperty("content", "Hi all");
         text.addProperty("uid", mira.uid);
         text.addProperty("nickname", mira.nickname);
-        chat.send(RoomChatTest.groupText(group, text));
+        chat.send(RoomChatTest.groupMessage(group, "CR:Text", text));
         BindTest.idleUntil(() -> HomeRoomsTest.find(list, "\u200eHi all") != null);
         View row = HomeRoomsTest.find(list, "\u200eHi all");
         while (row.getParent() != list) {
