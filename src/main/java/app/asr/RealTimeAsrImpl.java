@@ -28,7 +28,7 @@ public class RealTimeAsrImpl extends BaseRealSudASRImpl {
     public boolean delayStart;
     public AudioQueueSource dataSource;
     public AAIClient client;
-    public boolean running;
+    public volatile boolean running;
     public boolean hasPcmData;
 
     public RealTimeAsrImpl(InitASRParamModel initASRParamModel, TccRtssCfg config) {
@@ -137,14 +137,21 @@ public class RealTimeAsrImpl extends BaseRealSudASRImpl {
                                     .region(config.region)
                                     .engineModelType(FormatUtils.replaceLanguage(language))
                                     .build();
-                    client = new AAIClient(GetTencentAAI.showConext(), aaiConfig);
+                    AAIClient aaiClient = new AAIClient(GetTencentAAI.showConext(), aaiConfig);
+                    client = aaiClient;
                     dataSource = new AudioQueueSource();
                     AudioRecognizeRequest audioRecognizeRequest =
                             new AudioRecognizeRequest.Builder()
                                     .pcmAudioDataSource(dataSource)
                                     .build();
                     RecognizeResultListener resultListener = new RecognizeResultListener(this);
-                    client.audioRecognize(audioRecognizeRequest, resultListener);
+                    aaiClient.audioRecognize(audioRecognizeRequest, resultListener);
+                    // stopASR may have run before client and dataSource were assigned.
+                    if (!running) {
+                        releaseDataSource();
+                        aaiClient.stopAudioRecognize();
+                        client = null;
+                    }
                 } catch (Exception e) {
                     displayException(e);
                 }
