@@ -162,7 +162,7 @@ public abstract class BaseBroadcastManager<D> implements IEventBus {
 
       D data = mQueue.peek();
       if(filterData(data)){
-
+        mQueue.remove(data);
         notifyExecute();
         return;
       }
