@@ -25,9 +25,9 @@ public final class AlphaTextUnderlineRunnable implements Runnable {
         textView.getPaint().setAntiAlias(true);
         if (underlined) {
             // 8 is Paint.UNDERLINE_TEXT_FLAG.
-            textView.getPaint().setFlags(8);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | 8);
         } else {
-            textView.getPaint().setFlags(0);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~8);
         }
     }
 }
