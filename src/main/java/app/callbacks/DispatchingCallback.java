@@ -488,9 +488,9 @@ public final class DispatchingCallback implements Consumer, Function {
                 // The Throwable is appended through toString, so the log line holds its class name
                 // and message but no stack trace.
                 ExtKt.ePrint(this$0, this$0.getTag() + ", getRankData onError:" + t);
-                // The error is not rethrown. The downstream sees a value built from null in its
+                // The error is not rethrown. The downstream completes without a value in its
                 // place.
-                return Observable.just( null);
+                return Observable.empty();
             }
         }
     }
