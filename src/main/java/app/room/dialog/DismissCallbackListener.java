@@ -32,7 +32,7 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
                 // The disposable is read from the builder at dismiss time, so a null field is
                 // skipped.
                 Disposable disposable = pKStartInviteDialogBuilder.disposable;
-                if (disposable != null && disposable.isDisposed()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     Disposable disposable2 = pKStartInviteDialogBuilder.disposable;
                     if (disposable2 != null) {
                         disposable2.dispose();
