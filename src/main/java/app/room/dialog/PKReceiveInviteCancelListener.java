@@ -23,7 +23,7 @@ public final class PKReceiveInviteCancelListener implements DialogInterface.OnCa
         int hideState = PKReceiveInviteDialogBuilder.HIDE_STATE;
         Disposable disposable = builder.getCountDownDisposable();
         boolean disposed = false;
-        if (disposable != null && disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposed = true;
         }
         if (disposed) {
