@@ -128,7 +128,7 @@ class CallbackDispatcher(
                 val viewModel = target as OptionFindNewViewModel
                 viewModel.ePrint(viewModel.tag + ", getDiscoverBaseData onError:" +
                         (t as Throwable))
-                Observable.just(null)
+                Observable.empty<Any>()
             }
         }
     }
