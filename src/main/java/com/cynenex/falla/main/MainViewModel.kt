@@ -155,11 +155,11 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
     private val mTabIcons: Array<Int> by lazy {
         arrayOf(
-            R.drawable.selector_end_bnb_me,
-            R.drawable.selector_end_bnb_message,
-            R.drawable.selector_end_bnb_location,
             R.drawable.selector_end_bnb_home,
-            R.drawable.selector_end_bnb_game
+            R.drawable.selector_end_bnb_game,
+            R.drawable.selector_end_bnb_location,
+            R.drawable.selector_end_bnb_message,
+            R.drawable.selector_end_bnb_me
         )
     }
 
@@ -877,7 +877,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         val taskDispatcher = CountdownGate.Holder.instance
         // Releases whatever waits on the dispatcher's latch once the main screen is created; the
         // latch may be null.
-        taskDispatcher.latch.countDown()
+        taskDispatcher.latch?.countDown()
         FallaLog.d(
             "FallaLooperPrinter",
             "TaskDispatcher, countDown mCountDownLatch is null:" + (taskDispatcher.latch == null)

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -37,11 +38,12 @@ import java.util.Map;
 import backend.BackendState;
 
 /**
- * The main screen's start-up calls: the home tab's recommend page shows the back end's banners,
- * and the me tab's medal entry wears a "new" dot for a medal put on the wall since the user last
- * opened the medals; once opened, the next main screen shows none. The popups the back end holds
- * for the user show once: the new user's welcome names a room's owner and enters the room; an
- * advert shows its picture, fetched from the media bucket, and a tap opens its link.
+ * The main screen's start-up calls: each bottom tab wears its own icon, the home tab's recommend
+ * page shows the back end's banners, and the me tab's medal entry wears a "new" dot for a medal
+ * put on the wall since the user last opened the medals; once opened, the next main screen shows
+ * none. The popups the back end holds for the user show once: the new user's welcome names a
+ * room's owner and enters the room; an advert shows its picture, fetched from the media bucket,
+ * and a tap opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
@@ -55,6 +57,10 @@ public class MainStartupTest {
         state.newRoom(state.newAccount().uid, "Quiz Night");
 
         Activity main = openMeTab();
+        // Each bottom tab wears its own page's icon.
+        TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
+        assertEquals(com.cynenex.vochat.R.drawable.selector_end_bnb_home, Shadows.shadowOf(tabs.getTabAt(0).getIcon()).getCreatedFromResId());
+        assertEquals(com.cynenex.vochat.R.drawable.selector_end_bnb_me, Shadows.shadowOf(tabs.getTabAt(4).getIcon()).getCreatedFromResId());
         Banner<?, ?> banner = main.findViewById(com.cynenex.vochat.R.id.fragment_recommend_option_new_banner);
         BindTest.idleUntil(() -> banner.getRealCount() == 1);
         assertEquals(View.VISIBLE, banner.getVisibility());
