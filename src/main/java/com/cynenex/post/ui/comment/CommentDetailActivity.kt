@@ -272,7 +272,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
             .create()
         dialog.show()
         AppTaskExecutor.getInstance().postDelayed({
-            if (dialog.isShowing) dialog.dismiss()
+            if (ActivityUtils.isActivityAlive(this@CommentDetailActivity) && dialog.isShowing) dialog.dismiss()
             onDismissed()
         }, 1000L)
     }
@@ -343,8 +343,8 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
     override fun onDestroy() {
         super.onDestroy()
         delayRunnable?.apply {
-            // postToIoThread removes the runnable's pending main-thread posts.
-            AppTaskExecutor.getInstance().postToIoThread(this)
+            // Removes the runnable's pending main-thread post.
+            AppTaskExecutor.getInstance().mainThread.removeCallbacks(this)
         }
         tipDialog?.let {
             if (it.isShowing) {
