@@ -39,8 +39,8 @@ class CommentListFragment :
         CommentReplyListAdapter(commentId, false)
 
     /**
-     * Adds 16dp above the first attached child only. indexOfChild counts the views currently laid
-     * out, not adapter positions.
+     * Adds 16dp above the list's first item only. getChildAdapterPosition gives adapter positions,
+     * not the index among the views currently laid out.
      */
     override fun getItemDivider() = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
@@ -49,7 +49,7 @@ class CommentListFragment :
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            if (parent.indexOfChild(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = dp2px(16)
             }
         }
