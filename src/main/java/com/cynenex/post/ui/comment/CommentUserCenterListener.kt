@@ -10,7 +10,7 @@ import java.io.Serializable
 class CommentUserCenterListener(
     private val userId: Long?,
     private val userIndex: Long?,
-    fromPost: Boolean) : OnSimpleResponseDataListener() {
+    private val fromPost: Boolean) : OnSimpleResponseDataListener() {
     override fun onComplete(
         t: Int,
         data: Any?,
@@ -25,7 +25,7 @@ class CommentUserCenterListener(
         } else {
             val extra = mapOf("user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to false)
+                "IS_ENTER_FROM_POST" to fromPost)
             val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
             for (key in extra.keys) {
                 // Specific types come before Serializable and Parcelable because boxed numbers,
