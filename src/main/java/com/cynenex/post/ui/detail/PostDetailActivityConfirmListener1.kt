@@ -4,8 +4,8 @@ import com.cynenex.vochat.dialog.app.AppActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class PostDetailActivityConfirmListener1(callback: (() -> Unit)?) : AppActionListener {
-    // The given callback is not kept, so a click only cancels the dialog.
-    private val callback: (() -> Unit)? = null
+    // The given callback is kept and runs after the dialog is cancelled.
+    private val callback: (() -> Unit)? = callback
 
     /**
      * Any button index cancels the dialog; the index is never checked.
