@@ -41,9 +41,8 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                // indexOfChild counts attached children, not adapter positions, so the first
-                // attached row gets 18dp and every other row gets 12dp.
-                val first = parent.indexOfChild(view) == 0
+                // The first adapter item gets 18dp and every other row gets 12dp.
+                val first = parent.getChildAdapterPosition(view) == 0
                 val top1 = 18.dp2px()
                 val top2 = 12.dp2px()
 
