@@ -82,7 +82,7 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
                 val params = mapOf("post_module_name" to "动态流")
                 AnalyticsReporter.reportEventWithParams("moment_post_click", params)
                 // The host activity's class name is read but not used
-                activity.localClassName
+                activity?.localClassName
                 val routeParams = mapOf<String, Any>("publish_from_main_activity" to true)
                 val postcard = ARouter.getInstance().build("/postModule/PublishPostActivity")
                 // Types are tested in order, so a value that is both Serializable and Parcelable
@@ -220,17 +220,18 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
         obj: T
     ) {
         super.onReceiveEventMessage(key, obj)
-        // A theme that becomes disabled refreshes nothing, so the image and colors from the
-        // previous theme stay in place.
+        // A theme that becomes disabled restores the default image and colors.
         if (key == "main_theme_key") {
             val mainThemeManager = MainThemeManager.instance
             if (mainThemeManager.isEnabled) {
                 binding.fgPostShadowIv.loadImageWithUrl(context, mainThemeManager.topStyleUrl)
-                refreshThemeColors()
-                // Rebuilds the indicator and title views so they pick up the colors just
-                // refreshed.
-                binding.fgPostIndicator.navigator.notifyDataSetChanged()
+            } else {
+                CustomImageViewAdapters.loadImage(context, binding.fgPostShadowIv, R.drawable.ic_status_falla)
             }
+            refreshThemeColors()
+            // Rebuilds the indicator and title views so they pick up the colors just
+            // refreshed.
+            binding.fgPostIndicator.navigator.notifyDataSetChanged()
         }
     }
 
