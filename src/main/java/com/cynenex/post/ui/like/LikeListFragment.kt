@@ -52,9 +52,9 @@ class LikeListFragment :
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                // The index is the child's place among the views attached to the parent, so the
-                // topmost attached row gets an 18dp top offset and every other row gets 12dp.
-                val isFirst = parent.indexOfChild(view) == 0
+                // The position is the row's place in the adapter, so the first list item gets an
+                // 18dp top offset and every other row gets 12dp.
+                val isFirst = parent.getChildAdapterPosition(view) == 0
                 val height = 18.dp2px()
                 val itemHeight = 12.dp2px()
                 outRect.top = if (isFirst) height else itemHeight
