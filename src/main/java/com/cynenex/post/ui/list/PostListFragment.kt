@@ -170,9 +170,9 @@ class PostListFragment :
                             0 -> {
                                 toast(R.string.follow_success)
                                 followView.setFollowed()
-                                // The cached user is updated by the position captured at click
+                                // The cached user is updated by the post id captured at click
                                 // time, so rebinding keeps the followed state.
-                                mAdapter?.data?.getOrNull(i)?.user?.followed = true
+                                mAdapter?.data?.firstOrNull { post -> post.id == postId }?.user?.followed = true
                             }
                             // Code 2010 opens the VipSixLeadDialogBuilder dialog using
                             // it.data.nobility instead of a toast.
@@ -239,7 +239,7 @@ class PostListFragment :
                             view.tag = null
                             if (response.code == 0) {
                                 numView.isSelected = like
-                                mAdapter?.data?.getOrNull(i)?.liked = like
+                                mAdapter?.data?.firstOrNull { post -> post.id == postId }?.liked = like
                             }
                         })
                     }
@@ -341,7 +341,7 @@ class PostListFragment :
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowUpdateEvent(event: UpdateFollowEvent) {
         // Type 2 ignores follow changes. Every post by that uid is updated, and since several rows
         // may change, the whole list is redrawn.
@@ -359,7 +359,7 @@ class PostListFragment :
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentLikeGiftUpdateEvent(event: UpdateCommentLikeGiftEvent) {
         val postListSize = mAdapter?.data?.size ?: 0
         var bean: PostBean? = null
