@@ -134,6 +134,8 @@ class PostNotificationAdapter :
                     it.setImageResource(imgRes as Int)
                 } else if (imgRes is String && !(imgRes as String).isNullOrEmpty()) {
                     CustomImageViewAdapters.loadGiftUrl(it.context, it, imgRes as String)
+                } else {
+                    it.setImageDrawable(null)
                 }
             }
             // Visibility is set on every bind because rows are recycled. A row without an image
