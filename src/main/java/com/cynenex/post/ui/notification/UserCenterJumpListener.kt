@@ -14,7 +14,7 @@ import java.io.Serializable
 class UserCenterJumpListener(
     val userId: Long?,
     val userIndex: Long?,
-    isEnterFromPost: Boolean
+    private val isEnterFromPost: Boolean
 ) : OnSimpleResponseDataListener<UserFullInfo?>() {
     override fun onComplete(code: Int, data: UserFullInfo?, message: String?, extra: Int) {
         // Null data or a null userInfo is not true here, so it goes to the user center.
@@ -24,7 +24,7 @@ class UserCenterJumpListener(
             val params = mapOf(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to true
+                "IS_ENTER_FROM_POST" to isEnterFromPost
             )
             ARouter.getInstance().build("/userModule/UserCenterNewActivity").apply {
                 params.forEach {
