@@ -134,8 +134,8 @@ class TopicTypeListFragment : BaseVMFragment<
             // The adapter receives topicTypes, so page positions match tab indexes.
             val focusAdapter = getActivity()?.let {
                 TopicTypeListVp2Adapter(
-                    it.supportFragmentManager,
-                    it.lifecycle, topicTypes
+                    childFragmentManager,
+                    viewLifecycleOwner.lifecycle, topicTypes
                 )
             }
             if (focusAdapter != null) {
