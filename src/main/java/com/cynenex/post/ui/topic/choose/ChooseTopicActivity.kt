@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -123,9 +124,13 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
                     // no search.
                     val text = s.toString().trim()
                     ivActivityChooseTopicSearchDelete.visibility = if (text.length > 0) View.VISIBLE else View.GONE
+                    searchLiveData?.removeObservers(this@ChooseTopicActivity)
+                    searchLiveData = null
                     if (text.isNotEmpty()) {
 
-                        (viewModel as ChooseTopicViewModel).getSearchList(text).observe(
+                        val liveData = (viewModel as ChooseTopicViewModel).getSearchList(text)
+                        searchLiveData = liveData
+                        liveData.observe(
                             this@ChooseTopicActivity
                         ) {
                             rvChooseTopicSearch.visibility = View.VISIBLE
@@ -336,6 +341,9 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
 
     /** Read by the search list's click handler (ItemClickHandler, kind 1). */
     val searchAdapter = TopicSearchAdapter()
+
+    /** Results of the latest search query; only this one is observed. */
+    private var searchLiveData: LiveData<*>? = null
 
     /**
      * The error is drawn in the shared placeholder view, not in a separate error layout.
