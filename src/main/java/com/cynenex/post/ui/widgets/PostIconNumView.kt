@@ -132,6 +132,7 @@ class PostIconNumView @JvmOverloads constructor(
         mViewBinding.apply {
             // Play a single loop so the finish callback hides the animation.
             svgaLike.loops = 1
+            svgaLike.isVisible = true
             val t = System.currentTimeMillis()
             // On a failed load the animation view is hidden. On a finished load the time taken is
             // logged.
