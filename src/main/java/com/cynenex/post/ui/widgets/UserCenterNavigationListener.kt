@@ -11,7 +11,7 @@ import java.io.Serializable
 class UserCenterNavigationListener(
     private val userId: Long?,
     private val userIndex: Long?,
-    fromPost: Boolean
+    private val fromPost: Boolean
 ) : OnSimpleResponseDataListener() {
     override fun onComplete(code: Int, data: Any?, message: String?, extra: Int) {
         // Null data passes the cast and skips the disabled check, so it opens the normal user
@@ -26,7 +26,7 @@ class UserCenterNavigationListener(
         val params = mapOf(
             "user_center_user_id" to userId,
             "user_center_user_index" to userIndex,
-            "IS_ENTER_FROM_POST" to true
+            "IS_ENTER_FROM_POST" to fromPost
         )
         val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
         // Passes each param to the postcard according to its value type
