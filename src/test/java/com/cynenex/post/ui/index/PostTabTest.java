@@ -35,7 +35,7 @@ import backend.BackendState;
 
 /**
  * The main screen's post tab opens on its trending list, which shows the back end's banners and
- * posts with their authors; a text post published from the tab reaches the server and the tab's follow
+ * posts with their authors and pictures; a text post published from the tab reaches the server and the tab's follow
  * list; the author a user follows from a trending row is recorded, and the follow list then shows
  * that author's posts alone; a post liked from its row is recorded and the row shows it liked;
  * a comment written on the post's detail page is stored and listed there.
@@ -48,7 +48,11 @@ public class PostTabTest {
         BackendState state = HostApp.server.state;
         BackendState.Account maya = state.newAccount();
         maya.nickname = "Maya";
-        state.newPost(maya.uid, "Sunset at the pier");
+        com.google.gson.JsonObject pic = new com.google.gson.JsonObject();
+        pic.addProperty("url", "https://example.invalid/pier.png");
+        pic.addProperty("width", 400);
+        pic.addProperty("height", 300);
+        state.newPost(maya.uid, "Sunset at the pier").pic.add(pic);
         state.newBanner(state.postBanners, "https://example.invalid/week.png", "");
         BindTest.logIn("fb-posts");
 
@@ -56,6 +60,10 @@ public class PostTabTest {
         BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Sunset at the pier") != null);
         View row = row(decor, "Sunset at the pier");
         assertNotNull(HomeRoomsTest.find(row, "Maya"));
+        // The post's one picture fits in the width that its row gives.
+        View pics = row.findViewById(com.cynenex.post.R.id.picLayout);
+        pics.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(pics.getMeasuredWidth() > 0 && pics.getMeasuredWidth() <= 300);
         // The back end's banner heads the list.
         RecyclerView list = (RecyclerView) row.getParent();
         BindTest.idleUntil(() -> list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner) != null);

@@ -209,6 +209,8 @@ class PicsLayout @JvmOverloads constructor(
         if (picCount == 4) {
             column = 2
             row = 2
+        } else if (picCount < 3) {
+            column = picCount
         }
 
         // Only the surplus or missing children at the end change. The rest are kept and rebound in
