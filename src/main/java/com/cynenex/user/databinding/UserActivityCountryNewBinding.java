@@ -22,6 +22,9 @@ public abstract class UserActivityCountryNewBinding extends ViewDataBinding {
   public final QMUIAlphaImageButton moreCancelButton;
 
   @NonNull
+  public final TextView moreCancelText;
+
+  @NonNull
   public final EditText searchEdit;
 
   @NonNull
@@ -48,6 +51,7 @@ public abstract class UserActivityCountryNewBinding extends ViewDataBinding {
     // implementing class passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.moreCancelButton = moreCancelButton;
+    this.moreCancelText = moreCancelText;
     this.searchEdit = searchEdit;
     this.dataRecyclerView = dataRecyclerView;
     this.searchLoadingView = searchLoadingView;
