@@ -492,7 +492,7 @@ class CPRankFragmentViewModel(
 
         binding.run {
             if (cpRankSize <= 0) {
-                fgCpRankEmptyView.visibility = View.GONE
+                fgCpRankEmptyView.visibility = View.VISIBLE
                 fgCpRankEmptyView.failedWithEmptyRes(getStringById(context, R.string.no_data), R.drawable.ic_no_rank)
             } else {
                 fgCpRankEmptyView.visibility = View.GONE
