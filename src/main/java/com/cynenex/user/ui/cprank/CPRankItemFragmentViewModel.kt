@@ -72,6 +72,7 @@ class CPRankItemFragmentViewModel constructor(
             .subscribe(HttpSubscriber(object : OnResponseListener<CPRankInfoAll>() {
                 override fun onError(code: Int, msg: String?) {
                     msg.toast()
+                    mBinding.rfCpRank.finishRefresh(1)
                 }
 
                 override fun onSuccess(response: CPRankInfoAll?) {
@@ -98,7 +99,7 @@ class CPRankItemFragmentViewModel constructor(
                                 rfCpRank.visibility = View.VISIBLE
                             }
                             rankList.addAll(rankInfoAll.list)
-                            adapter.notifyItemRangeChanged(0, rankList.size)
+                            adapter.notifyDataSetChanged()
                         }
                         val myRankInfo = rankInfoAll.myCpRank
                         // A cpId above zero means the user has their own CP entry. No entry, or zero or below,
@@ -136,7 +137,7 @@ class CPRankItemFragmentViewModel constructor(
                 }
 
                 override fun onServerError(code: Int) {
-
+                    mBinding.rfCpRank.finishRefresh(1)
                 }
             }))
     }
