@@ -58,11 +58,11 @@ constructor(
         val viewCpRankingNone = findViewById<View>(R.id.view_cp_ranking_none)
         val ivCpRankLeftHeader = findViewById<ImageView>(R.id.iv_cp_rank_left_header)
         val ivCpRankRightHeader = findViewById<ImageView>(R.id.iv_cp_rank_right_header)
-        // Ranks 1 to 3 use medal icons and header frames instead of text. This branch does not
-        // change viewCpRankingNone, so that view keeps whatever visibility an earlier bind gave
-        // it.
+        // Ranks 1 to 3 use medal icons and header frames instead of text. This branch also hides
+        // viewCpRankingNone, whatever visibility an earlier bind gave it.
         if (item.rank in 1..3) {
             tvCpRanking.visibility = View.GONE
+            viewCpRankingNone.visibility = View.GONE
             ivCpRanking.visibility = View.VISIBLE
             ivCpRankLeftHeader.visibility = View.VISIBLE
             ivCpRankRightHeader.visibility = View.VISIBLE
