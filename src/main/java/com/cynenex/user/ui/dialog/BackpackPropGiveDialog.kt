@@ -158,7 +158,7 @@ class BackpackPropGiveDialog : BaseDialogFragment<UserDialogBackpackPropGiveBind
         ).compose(RxUtil.lifecycleTransformer(context))
             .subscribe(HttpSubscriber(object :OnResponseListener<Any>(){
                 override fun onServerError(code: Int) {
-                    toast("")
+                    toast(code.toString())
                 }
 
                 override fun onSuccess(data: Any) {
