@@ -194,7 +194,7 @@ class UserCenterRelationCardDialog : BaseDialogFragment() {
                                         dismiss()
                                         // A request is sent only when the chosen name differs from
                                         // the current one.
-                                        if (selectedName != relation.intimacyName) {
+                                        if (selectedName.isNotEmpty() && selectedName != relation.intimacyName) {
                                             val intimacyId = relation.intimacyId
                                             val intimacyName = this@UserCenterRelationCardDialog.selectedName
                                             android.support.v4.media.e.c(
@@ -530,6 +530,7 @@ class UserCenterRelationCardDialog : BaseDialogFragment() {
          */
         override fun onSuccess(data: RelationshipDissolveMessage?) {
             sendMessageEventNoKey(RefreshUserCenterEvent())
+            if (!dialog.isAdded) return
             val currentUserName = GlobalAccountManager.getInstance().account?.nickname ?: ""
             dialog.refreshDissolveView(
                 currentUserName,
