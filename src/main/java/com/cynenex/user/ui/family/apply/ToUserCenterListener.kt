@@ -9,7 +9,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
  * Opens a user's profile once user info arrives, sending disabled accounts to the cancellation
  * page instead.
  */
-class ToUserCenterListener(private val userId: Long?,private val userIndex: Long?,boolean: Boolean): OnSimpleResponseDataListener<UserFullInfo>(){
+class ToUserCenterListener(private val userId: Long?,private val userIndex: Long?,private val boolean: Boolean): OnSimpleResponseDataListener<UserFullInfo>(){
 
     override fun onComplete(
         code: Int,
@@ -27,7 +27,7 @@ class ToUserCenterListener(private val userId: Long?,private val userIndex: Long
             userId?.let { postcard.withLong("user_center_user_id", it) }
             userIndex?.let { postcard.withLong("user_center_user_index", it) }
             postcard
-                .withBoolean("IS_ENTER_FROM_POST", false)
+                .withBoolean("IS_ENTER_FROM_POST", boolean)
                 .navigation()
         }
     }
