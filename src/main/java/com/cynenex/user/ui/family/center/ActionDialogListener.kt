@@ -6,8 +6,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 class ActionDialogListener(
     function: (() -> Unit)?,
 ) : AppActionListener {
-    // The given function is not kept, so no action runs after the dialog is cancelled
-    val action: (() -> Unit)? = null
+    // The given function is kept and runs after the dialog is cancelled
+    val action: (() -> Unit)? = function
 
     /**
      * Cancels first, then runs the action if one is set; the index is ignored.
