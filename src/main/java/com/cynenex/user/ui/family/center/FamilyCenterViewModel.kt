@@ -506,7 +506,7 @@ class FamilyCenterViewModel(
                         if (tranlasY2) {
                             // 整体缩放做动画
                             val progress =
-                                scrollY * 0.5f / if (useDisplayWidth) headerOffset else top ?: 0
+                                1f - scrollY * 0.5f / if (useDisplayWidth) headerOffset else top ?: 0
                             topBarRoot.scaleX = progress
                             topBarRoot.scaleY = progress
                             topBarRoot1.scaleX = progress
