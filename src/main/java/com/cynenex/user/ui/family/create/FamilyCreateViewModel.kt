@@ -128,6 +128,13 @@ class FamilyCreateViewModel(
                 updateSubmitEnabled()
             }
 
+        mBinding.acFamilyCreateNameplateEdt.textChanges().skipInitialValue().map { it.toString() }
+            .subscribe {
+                mBinding.nameplateCountTv.text = "${it.length}/8"
+
+                updateSubmitEnabled()
+            }
+
         mBinding.acFamilyCreateAnnouncementEdt.setText("")
         mBinding.acFamilyCreateAnnouncementEdt.textChanges().skipInitialValue().map { it.toString() }
             .subscribe {

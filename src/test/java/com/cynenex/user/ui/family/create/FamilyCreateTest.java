@@ -60,6 +60,11 @@ public class FamilyCreateTest {
 
         File badge = pickPictures(create.findViewById(R.id.ac_family_create_family_header_iv), "badge.png").get(0);
         BindTest.idleUntil(() -> create.findViewById(R.id.ac_family_create_btn).isEnabled());
+        // Emptying the nameplate by hand disables creating again.
+        EditText nameplate = create.findViewById(R.id.ac_family_create_nameplate_edt);
+        nameplate.setText("");
+        assertFalse(create.findViewById(R.id.ac_family_create_btn).isEnabled());
+        nameplate.setText("Desert R");
         assertEquals(0, HostApp.server.state.families.size());
         Thread.sleep(1100);
         create.findViewById(R.id.ac_family_create_btn).performClick();
