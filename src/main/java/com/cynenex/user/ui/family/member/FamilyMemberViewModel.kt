@@ -166,6 +166,7 @@ class FamilyMemberViewModel(
                 }
                 searchKeyword = it
                 mBinding.acFamilyMemberListCancleIbtn.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+                mBinding.acFamilyMemberListSearchSfl.setEnableLoadMore(true)
                 requestMembers("", searchKeyword, true)
             }
         // Returning true consumes Enter on key-down, so the key does nothing in the field.
@@ -228,7 +229,7 @@ class FamilyMemberViewModel(
 
         mBinding.acFamilyMemberListSearchSfl.setOnRefreshListener {
             mBinding.acFamilyMemberListSearchEdt.clearFocus()
-            requestMembers(scrollToken, searchKeyword, true)
+            requestMembers("", searchKeyword, true)
         }
 
         mBinding.acFamilyMemberListNewCl.run {
@@ -264,7 +265,7 @@ class FamilyMemberViewModel(
             mBinding.acFamilyMemberListNewCl.visibility = View.GONE
             mBinding.acFamilyMemberListCancleTv.visibility = View.VISIBLE
             mBinding.acFamilyMemberListSfl.visibility = View.GONE
-            requestMembers(scrollToken, searchKeyword, true)
+            requestMembers("", searchKeyword, true)
         } else {
             mBinding.acFamilyMemberListSearchSfl.visibility = View.GONE
             mBinding.acFamilyMemberListIv2.visibility = View.VISIBLE
@@ -311,7 +312,8 @@ class FamilyMemberViewModel(
                     pageBean?.list?.let { memberAdapter.addData(it) }
                     if (memberNoMoreData) {
                         // Once the last page is reached, load-more stays off until a
-                        // pull-to-refresh or a member-changed event turns it back on.
+                        // pull-to-refresh, a member-changed event or a permissions change turns it
+                        // back on.
                         mBinding.acFamilyMemberListSfl.setEnableLoadMore(false)
                     }
                     memberAdapter.notifyDataSetChanged()
@@ -342,6 +344,8 @@ class FamilyMemberViewModel(
                 }
 
                 override fun onSuccess(data: Any?) {
+                    // A reply for an older keyword arrives too late to be shown.
+                    if (s != searchKeyword) return
                     val pageBeen = data as BasePageBean<FamilyMemberInfo>?
                     this@FamilyMemberViewModel.scrollToken = pageBeen?.scroll
                     // A null page counts as having more, so load-more stays enabled.
@@ -352,10 +356,10 @@ class FamilyMemberViewModel(
                     val list: List<FamilyMemberInfo>? = pageBeen?.list
                     if (list != null) {
                         searchAdapter.addData(list)
-                        showSearchEmptyView(this@FamilyMemberViewModel, list.size == 0)
+                        showSearchEmptyView(this@FamilyMemberViewModel, searchAdapter.data.isEmpty())
                     }
-                    // Search load-more is switched back on only when the search box gains focus
-                    // while outside search mode.
+                    // Search load-more is switched back on when the search box gains focus
+                    // while outside search mode, or when the keyword changes.
                     if (noMoreData) {
                         mBinding.acFamilyMemberListSearchSfl.setEnableLoadMore(false)
                     }
@@ -394,6 +398,7 @@ class FamilyMemberViewModel(
                                     requestMembers("", searchKeyword, true)
                                 } else {
                                     nextPageId = null
+                                    mBinding.acFamilyMemberListSfl.setEnableLoadMore(true)
                                     switchViewMode()
                                 }
                             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.family.quit.FamilyQuitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.widget.refresh.XRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,20 @@ public class FamilyMemberTest {
         roles.findViewById(R.id.dg_family_member_perssion_set_confirm_btn).performClick();
         BindTest.idleUntil(() -> sami.familyPower == 2);
         BindTest.idleUntil(() -> ((FamilyMemberListAdapter) list.getAdapter()).getData().get(1).getPower() == 2);
+
+        // A search finds Sami; pulling its results to refresh loads them again from the first
+        // page, with a member who has joined since.
+        EditText search = members.findViewById(R.id.ac_family_member_list_search_edt);
+        search.requestFocus();
+        FamilyMemberListAdapter found = (FamilyMemberListAdapter) ((RecyclerView) members.findViewById(R.id.ac_family_member_list_search_rv)).getAdapter();
+        BindTest.idleUntil(() -> found.getData().size() == 2);
+        search.setText("Sami");
+        BindTest.idleUntil(() -> found.getData().size() == 1);
+        BackendState.Account samira = HostApp.server.state.newAccount();
+        samira.nickname = "Samira";
+        FamilyEndpoints.join(HostApp.server.state, family, samira.uid, 1);
+        ((XRefreshLayout) members.findViewById(R.id.ac_family_member_list_search_sfl)).autoRefresh();
+        BindTest.idleUntil(() -> found.getData().size() == 2);
     }
 
     private FamilyEndpoints.Family family;
