@@ -231,6 +231,7 @@ class FamilyQuitViewModel(
                         // Clearing happens only when a list arrives, so a refresh whose body has
                         // no list keeps the old rows.
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     mAdapter.addData(list)
                 }
