@@ -308,6 +308,7 @@ class FamilyMainRankFragmentViewModel(
         // is handed to the adapter.
         rankList.clear()
         topRankList.clear()
+        adapter.notifyDataSetChanged()
         if (resp != null) {
             // The first three entries go to the header, the rest to the list
             resp.list?.let { list ->
@@ -412,6 +413,8 @@ class FamilyMainRankFragmentViewModel(
                 cover[index].visibility = View.VISIBLE
                 nameViews[index].visibility = View.VISIBLE
                 idViews[index].visibility = View.VISIBLE
+                pointViews[index].visibility = View.VISIBLE
+                markViews[index].visibility = View.VISIBLE
             } else {
                 // Texts are cleared as well as hidden, so an emptied slot keeps no name or points
                 // from the previous load.
