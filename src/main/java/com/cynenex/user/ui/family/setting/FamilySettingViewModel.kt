@@ -89,6 +89,7 @@ class FamilySettingViewModel(
                         familySetting?.also {
                             // The request body reads it.icon, so the new url must be stored before
                             // the request is built. The server's reply later overwrites it.
+                            val oldIcon = it.icon
                             it.icon = url
 
                             FamilyApi.getInstance().modifyFamilyInfo(
@@ -119,9 +120,14 @@ class FamilySettingViewModel(
                                     }
 
                                     override fun onError(code: Int, message: String?) {
+                                        it.icon = oldIcon
+                                        refreshViews()
+                                        toast(message)
                                     }
 
                                     override fun onServerError(code: Int) {
+                                        it.icon = oldIcon
+                                        refreshViews()
                                     }
                                 }))
                         }
