@@ -235,6 +235,7 @@ class FamilyStarRankFragmentViewModel(
                 vm.mAdapter.notifyDataSetChanged()
                 vm.bindMyAccount(data.myRank)
             }else{
+                vm.mAdapter.notifyDataSetChanged()
                 vm.bindMyAccount(null)
             }
 
