@@ -146,9 +146,10 @@ class FamilyUpdateViewModel(
                                         handleUpdateSuccess(t);
                                     }
 
-                                    // Failures leave the screen open with no message, so the user
+                                    // Failures leave the screen open, so the user
                                     // can tap save again.
                                     override fun onError(code: Int, msg: String?) {
+                                        if (!msg.isNullOrEmpty()) toast(msg)
                                     }
 
                                     override fun onServerError(code: Int) {
@@ -170,6 +171,7 @@ class FamilyUpdateViewModel(
                                     }
 
                                     override fun onError(code: Int, msg: String?) {
+                                        if (!msg.isNullOrEmpty()) toast(msg)
                                     }
 
                                     override fun onServerError(code: Int) {
@@ -197,6 +199,7 @@ class FamilyUpdateViewModel(
                                         }
 
                                         override fun onError(code: Int, msg: String?) {
+                                            if (!msg.isNullOrEmpty()) toast(msg)
                                         }
 
                                         override fun onServerError(code: Int) {
