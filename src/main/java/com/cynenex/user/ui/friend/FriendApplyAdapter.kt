@@ -40,6 +40,9 @@ class FriendApplyAdapter(data: ArrayList<FriendInfo>) : BaseQuickAdapter<FriendI
                         binding.acFriendApplyItemAcceptBtn.visibility = View.GONE
                         binding.acFriendApplyItemStatusTv.visibility = View.VISIBLE
                         binding.acFriendApplyItemStatusTv.text = getStringById(context, R.string.str_friend_apply_expired)!!
+                    } else {
+                        binding.acFriendApplyItemAcceptBtn.visibility = View.GONE
+                        binding.acFriendApplyItemStatusTv.visibility = View.GONE
                     }
                 } else {
                     binding.acFriendApplyItemAcceptBtn.visibility = View.GONE
