@@ -64,6 +64,9 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
 
     private var privilegeAdapter: GameLevelMultiPrivilegeAdapter? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var bgPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun isLight(): Boolean = false
 
     override fun isNeedTranslucent(): Boolean = true
@@ -152,7 +155,8 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
                     // This callback does nothing until privilegeAdapter is created further down.
                     // Selections made while currentItem is set below therefore only change the
                     // background.
-                    binding.headerPager.registerOnPageChangeCallback(object :
+                    pageChangeCallback?.let { binding.headerPager.unregisterOnPageChangeCallback(it) }
+                    pageChangeCallback = object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
@@ -173,7 +177,8 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
                                 }
                             }
                         }
-                    })
+                    }
+                    pageChangeCallback?.let { binding.headerPager.registerOnPageChangeCallback(it) }
                     binding.headerPager.offscreenPageLimit = 2
                     binding.headerPager.setPageTransformer(
                         PagerOffsetTransformer.GAME_LEVEL_TRANSFORMER
@@ -181,7 +186,8 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
 
                     // Second callback: the background image is keyed by the 1-based level, so
                     // position 0 uses level 1.
-                    binding.headerPager.registerOnPageChangeCallback(object :
+                    bgPageChangeCallback?.let { binding.headerPager.unregisterOnPageChangeCallback(it) }
+                    bgPageChangeCallback = object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
@@ -189,7 +195,8 @@ class GameLevelActivity : BaseActivity<IBaseViewModel, ViewDataBinding>(), Neste
                                 UserResUtils.getGameLevelPageBg(position + 1)
                             )
                         }
-                    })
+                    }
+                    bgPageChangeCallback?.let { binding.headerPager.registerOnPageChangeCallback(it) }
 
                     // pageIndex is -1 when it isn't passed, 0 for "the user's own level", and
                     // 1-based otherwise. For example, with 10 levels a pageIndex of 3 opens page
