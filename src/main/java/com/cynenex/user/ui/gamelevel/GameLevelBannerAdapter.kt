@@ -11,7 +11,7 @@ import com.talverel.common.imageloader.CustomImageViewAdapters
 /**
  * The layout id is 0, so subclasses must supply item views that contain itemSVIPBanner.
  */
-class GameLevelBannerAdapter protected constructor() : BaseQuickAdapter<SVIPBanner, BaseViewHolder>(0) {
+open class GameLevelBannerAdapter protected constructor() : BaseQuickAdapter<SVIPBanner, BaseViewHolder>(0) {
     override fun convert(holder: BaseViewHolder, item: SVIPBanner) {
         val imageView: ImageView = holder.getView(R.id.itemSVIPBanner)
         // The banner is 343 by 64 dp with 10 dp corners, converted to pixels for the loader.
