@@ -217,15 +217,14 @@ class ReceiveGiftDetailsViewModel(
                         // If a refresh result has no list, this block is skipped and the old rows
                         // stay.
                         mReceiveGiftDetailsAdapter?.data?.clear()
+                        mReceiveGiftDetailsAdapter.notifyDataSetChanged()
                     }
                     mReceiveGiftDetailsAdapter.addData(list)
                 }
 
 
                 // Load-more is switched off once the cursor comes back null or empty.
-                if (noMoreData) {
-                    binding.refreshLayout.setEnableLoadMore(false)
-                }
+                binding.refreshLayout.setEnableLoadMore(!noMoreData)
                 // The placeholder content is set in both branches so its text and image always
                 // match the current state.
                 if (mReceiveGiftDetailsAdapter.data.size > 0) {
