@@ -21,6 +21,7 @@ class ToUserCenterListener(
     OnSimpleResponseDataListener<Any?>() {
     private val userId: Long?
     private val userIndex: Long?
+    private val enterFromPost: Boolean
     override fun onComplete(responseCode: Int, data: Any?, errorDesc: String, errorCode: Int) {
         val userFullInfo = data as UserFullInfo?
         val userInfo = userFullInfo?.userInfo
@@ -32,7 +33,7 @@ class ToUserCenterListener(
             val params = mapOf<String, Any?>(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to false
+                "IS_ENTER_FROM_POST" to enterFromPost
             )
             val postcard: Postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
             for (entry in params.entries) {
@@ -60,5 +61,6 @@ class ToUserCenterListener(
     init {
         this.userId = userId
         this.userIndex = userIndex
+        this.enterFromPost = enterFromPost
     }
 }
