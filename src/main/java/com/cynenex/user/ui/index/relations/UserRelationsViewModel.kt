@@ -162,9 +162,9 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
         //上拉刷新
         var refreshLayout = binding.refreshLayout
         refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
-        // Pull-to-refresh and load-more both send the current cursor. They differ only in which
-        // finish call ends them.
-        refreshLayout.setOnRefreshListener({ refreshLayout -> initData(scroll, true) })
+        // Pull-to-refresh sends an empty cursor to reload from the first page; load-more sends the
+        // current cursor.
+        refreshLayout.setOnRefreshListener({ refreshLayout -> initData("", true) })
         refreshLayout.setOnLoadMoreListener { refreshLayout -> initData(scroll, false) }
 
         val recyclerView = binding.recyclerView
