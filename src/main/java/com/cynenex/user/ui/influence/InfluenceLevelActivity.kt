@@ -62,6 +62,7 @@ class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenc
 
     private var isTopBarDark = false
     private var lastUserCoin: Long = -1L
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -166,6 +167,7 @@ class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenc
                             }
                         }
 
+                        pageChangeCallback?.let { this.viewPager.unregisterOnPageChangeCallback(it) }
                         this.viewPager.registerOnPageChangeCallback(object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
@@ -193,7 +195,7 @@ class InfluenceLevelActivity : BaseActivity<IBaseViewModel, UserActivityInfluenc
                                         false -> View.GONE
                                     }
                             }
-                        })
+                        }.also { pageChangeCallback = it })
                         // ViewPager2 keeps three pages on each side of the current one attached.
                         this.viewPager.offscreenPageLimit = 3
                         this.viewPager.setPageTransformer(InfluencePageTransformer(this@InfluenceLevelActivity))
