@@ -292,7 +292,7 @@ class FillDataViewModel(
             val countryName: String? = it.countryname
             reqBean.countryId = it.countryid
             reqBean.countryName = countryName
-            b.countryNameText.text = countryName.toString()
+            b.countryNameText.text = countryName ?: ""
 
             val avatar: String? = it.avatarurl
             // A blank server avatar leaves any avatar already picked in place.
