@@ -82,7 +82,7 @@ class LoginRealViewModel(
                         }
                     }.subscribeBy {
                         EventReporter.reportEvent("login_success_index")
-                        var state = AccountType.PHONE.type
+                        var state = type.type
                         val logMessage = "jumpByAccount state=$state account=$it"
                         Logger2.d(logMessage)
                         LogFileUtils.writeLogOnFile(logMessage)
