@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class LoginVerifyForbiddenDialogListener(block: (() -> Unit)?) : AppActionListener {
 
-    private val action: (() -> Unit)? = null
+    private val action: (() -> Unit)? = block
 
     override fun onClick(dialog: QMUIDialog, index: Int) {
         // The dialog is cancelled first, whichever button index was tapped.
