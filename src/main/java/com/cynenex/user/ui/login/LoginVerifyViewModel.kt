@@ -45,6 +45,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import db.kv.KvEntity
 import logging.Logger2
 import java.util.concurrent.TimeUnit
@@ -60,6 +61,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
      * -1 means no area code is known yet. isValidPhoneNumber rejects a code of 0.
      */
     var areaCode: Int = -1
+
+    private var inputDisposable: Disposable? = null
 
     @SuppressLint("SetTextI18n", "CheckResult")
     fun changeUIStateWithVerifyType(type: Int) {
@@ -91,8 +94,10 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                     if (areaCode == -1) {
                         UserApi.getDefaultAreaCode(context) { code ->
                             areaCode = code
-                            areaCodeTv.text = "+$areaCode"
-                            refreshConfirmButton()
+                            if (currentVerifyType == 1) {
+                                areaCodeTv.text = "+$areaCode"
+                                refreshConfirmButton()
+                            }
                         }
                     }
                     areaCodeClickable = true
@@ -140,6 +145,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                             }
                             trackEventByName("af_country_click")
                         }, { it.printStackTrace() })
+            } else {
+                areaCodeTv.setOnClickListener(null)
             }
             //输入框
             inputEt.setText("")
@@ -152,7 +159,8 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                 inputEt.inputType = etInputType
             }
             //输入框文本变化监听
-            inputEt.textChanges().hide().map { it.toString() }.subscribe {
+            inputDisposable?.dispose()
+            inputDisposable = inputEt.textChanges().hide().map { it.toString() }.subscribe {
                 account = it
                 refreshConfirmButton()
             }
