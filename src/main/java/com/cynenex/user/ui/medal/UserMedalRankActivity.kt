@@ -204,7 +204,15 @@ class UserMedalRankActivity : BaseActivity<IBaseViewModel, UserActivityMedalRank
                     setArguments(args)
                     onUserDataChange = { refreshUserRank(it) }
                 }
-            ).asList()
+            ).toMutableList()
+            // Fragments restored by the pager replace the new instances and get the callback.
+            supportFragmentManager.fragments.filterIsInstance<RoomMedalActRankFragment>().forEach { f ->
+                val position = f.arguments?.getInt("position", -1) ?: -1
+                if (position in fragments.indices) {
+                    f.onUserDataChange = { refreshUserRank(it) }
+                    fragments[position] = f
+                }
+            }
             vpMedal.adapter = BasePagerStateAdapter(this@UserMedalRankActivity, fragments)
             // Swiping is off, so pages change only through the tab clicks below or the initial
             // pageIndex.
