@@ -28,6 +28,9 @@ public class UserMediaDialogFragment extends BaseFragment<UserFragmentMedalDialo
         return new UserMediaDialogFragmentViewModel(binding, context, tabIndex, mediaList, source, itemConsumer);
     }
 
+    public UserMediaDialogFragment() {
+    }
+
     /**
      * type becomes the tab index sent as the request type; selectedIndex is stored as source and
      * picks the highlighted entry of userMediaList.
