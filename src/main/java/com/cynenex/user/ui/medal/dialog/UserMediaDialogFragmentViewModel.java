@@ -124,10 +124,16 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
 
             @Override
             public void onError(int code, String message) {
+                setEmptyVisible(adapter.getData().isEmpty());
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onServerError(int e) {
+                setEmptyVisible(adapter.getData().isEmpty());
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         };
 
