@@ -180,9 +180,13 @@ class UserPersonalMedalViewModel(val context: Context, val binding: UserActivity
                         dataLoaded = true
                     }
 
-                    override fun onError(code: Int, msg: String) {}
+                    override fun onError(code: Int, msg: String) {
+                        ToastUtils.showToast(msg)
+                    }
 
-                    override fun onServerError(code: Int) {}
+                    override fun onServerError(code: Int) {
+                        ToastUtils.showToast(R.string.str_network_error)
+                    }
                 }))
 
 
