@@ -177,11 +177,11 @@ class NoblePackageBagViewModel(
                             dialog.cancel()
                             selectedCard?.let {
                                 NobleDialogUtils.nobilityCardUse(context, it.id, { user ->
-                                    consumeSelectedCard()
                                     NobleSuccessDialogBuilder(context, user,
                                         currentNobleId > 0 && !hasNobilityConflict(),
                                         selectedCard?.nobilityId ?: 0,
                                     ).create(R.style.Custom00F_Style_Ver0).show()
+                                    consumeSelectedCard()
 
                                     // A null user gives -1, which hasNobilityConflict() treats
                                     // like no current noble because it requires an id above 0.
@@ -252,6 +252,7 @@ class NoblePackageBagViewModel(
                     // Falls back to the first remaining card so the use and give buttons still
                     // have a target.
                     selectedCard = adapter.getItem(0)
+                    selectedPosition = 0
                     if (adapter.selectedPosition != 0) {
                         adapter.selectedPosition = 0
                         adapter.notifyDataSetChanged()
@@ -262,9 +263,9 @@ class NoblePackageBagViewModel(
                 else {
                     val h = 1f * binding.container.height
                     // Moves useContainer from 56dp above the container's bottom edge down to that
-                    // edge while alpha goes from 0 to 1 by default. isAnim defaults to true, so
-                    // the view is made visible at start and never hidden at end.
-                    animateLayout(startY = h - context.resources.getDimension(R.dimen.dp56), endY = h)
+                    // edge while alpha goes from 1 to 0. isAnim is false, so the view is hidden
+                    // at end.
+                    animateLayout(startAlpha = 1f, endAlpha = 0f, startY = h - context.resources.getDimension(R.dimen.dp56), endY = h, isAnim = false)
                     // Also used when the list fails to load or comes back empty. It swaps the grid
                     // for noneLayout.
                     setContentVisible(false)

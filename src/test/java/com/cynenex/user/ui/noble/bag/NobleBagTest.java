@@ -38,9 +38,7 @@ public class NobleBagTest {
         state.newNoble("Knight", 1000, "Badge");
         BackendState.NobleCard card = state.newNobleCard(user.uid, 1, 7, 1);
 
-        Activity noble = SvipTest.openMeEntry(R.id.fg_me_v3_ari_container);
-        noble.findViewById(R.id.topbar_right_button).performClick();
-        Activity bag = BindTest.next();
+        Activity bag = openBag();
         assertEquals(NoblePackageBagActivity.class, bag.getClass());
         RecyclerView cards = bag.findViewById(R.id.ac_noble_package_bag_rv);
         BindTest.idleUntil(() -> HomeRoomsTest.find(cards, "VIP 1") != null);
@@ -57,6 +55,7 @@ public class NobleBagTest {
         BindTest.idleUntil(() -> card.num == 0);
         assertTrue(state.noblesHeld.get(user.uid).get(1) > System.currentTimeMillis() + 6 * 24 * 3600_000L);
         BindTest.idleUntil(() -> bag.findViewById(R.id.ac_noble_package_bag_none_qll).getVisibility() == View.VISIBLE);
+        BindTest.idleUntil(() -> bag.findViewById(R.id.ac_noble_package_bag_use_container).getVisibility() == View.GONE);
 
         Thread.sleep(1000);
         bag.findViewById(R.id.topbar_right_button).performClick();
@@ -65,6 +64,30 @@ public class NobleBagTest {
                 + " (7" + bag.getString(R.string.str_vip_record_vip_day) + ") *1";
         View pages = records.findViewById(R.id.ac_noble_record_vp2);
         BindTest.idleUntil(() -> HomeRoomsTest.find(pages, used) != null);
+    }
+
+    /** Using up the second stack selects the first; using that up too empties the bag. */
+    @Test
+    public void usesUpTwoStacks() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-noblestacks");
+        BackendState state = HostApp.server.state;
+        state.newNoble("Knight", 1000, "Badge");
+        BackendState.NobleCard first = state.newNobleCard(user.uid, 1, 7, 1);
+        BackendState.NobleCard second = state.newNobleCard(user.uid, 1, 30, 1);
+
+        Activity bag = openBag();
+        RecyclerView cards = bag.findViewById(R.id.ac_noble_package_bag_rv);
+        BindTest.idleUntil(() -> cards.getChildCount() == 2);
+        cards.getChildAt(1).performClick();
+        bag.findViewById(R.id.ac_noble_package_bag_use_use_tv).performClick();
+        confirm(bag);
+        BindTest.idleUntil(() -> first.num + second.num == 1 && cards.getChildCount() == 1);
+
+        Thread.sleep(1000);
+        bag.findViewById(R.id.ac_noble_package_bag_use_use_tv).performClick();
+        confirm(bag);
+        BindTest.idleUntil(() -> first.num + second.num == 0);
+        BindTest.idleUntil(() -> bag.findViewById(R.id.ac_noble_package_bag_none_qll).getVisibility() == View.VISIBLE);
     }
 
     /** The chosen card goes to a friend picked in the address book, whose bag then holds it. */
@@ -78,9 +101,7 @@ public class NobleBagTest {
         state.newNoble("Knight", 1000, "Badge");
         BackendState.NobleCard card = state.newNobleCard(user.uid, 1, 7, 1);
 
-        Activity noble = SvipTest.openMeEntry(R.id.fg_me_v3_ari_container);
-        noble.findViewById(R.id.topbar_right_button).performClick();
-        Activity bag = BindTest.next();
+        Activity bag = openBag();
         RecyclerView cards = bag.findViewById(R.id.ac_noble_package_bag_rv);
         BindTest.idleUntil(() -> HomeRoomsTest.find(cards, "VIP 1") != null);
         cards.getChildAt(0).performClick();
@@ -98,6 +119,13 @@ public class NobleBagTest {
         BackendState.NobleCard given = state.nobleCards.get(state.nobleCards.size() - 1);
         assertEquals(sara.uid, given.uid);
         assertEquals(7, given.durationDays);
+    }
+
+    /** Opens the bag from the noble page of the me tab. */
+    private static Activity openBag() throws Exception {
+        Activity noble = SvipTest.openMeEntry(R.id.fg_me_v3_ari_container);
+        noble.findViewById(R.id.topbar_right_button).performClick();
+        return BindTest.next();
     }
 
     /** Confirms the bag's question, the latest dialog. */
