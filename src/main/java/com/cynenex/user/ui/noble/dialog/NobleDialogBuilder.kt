@@ -99,7 +99,7 @@ class NobleDialogBuilder(val context: Context,
                     binding.iconIv.clicks()
                         .compose(RxThrottleUtils.provideClickThrottleObservable<Any>(1000))
                         .subscribe({
-                            callback!!.accept(privilege)
+                            callback?.accept(privilege)
                             dialog.safetyHide(this@NobleDialogBuilder)
                         }, { obj: Throwable -> obj.printStackTrace() },
                             Functions.EMPTY_ACTION,
