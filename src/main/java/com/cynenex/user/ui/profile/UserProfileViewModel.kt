@@ -65,8 +65,11 @@ class UserProfileViewModel(
                         account.maxHomeBgNum,
                         account.svip,
                         { position ->
-                            account.homeBg.removeAt(position)
-                            updateAccountInfo("homeBg", account.homeBg)
+                            val copy = account.homeBg.toMutableList()
+                            copy.removeAt(position)
+                            updateAccountInfo("homeBg", copy) {
+                                account.homeBg.removeAt(position)
+                            }
                         },
                         {
                             ImagePicker.getInstance().chooseUserCenterBg(
