@@ -134,12 +134,13 @@ class UserUpdateViewModel(
                                         val context = initContext()
                                         val tip =
                                             R.string.forbit_suspected_violation_user_info
+                                        var shown = false
                                         if (ActivityUtils.isActivityAlive(context)) {
                                             if (it is CodeAndMessageException) {
                                                 val code = it.getCode()
                                                 val codeMessage = it.getCodeMessage()
-                                                // Only code 85 with a non-empty message gets a
-                                                // toast; any other failure ends without one.
+                                                // Only code 85 with a non-empty message gets the
+                                                // dated toast; any other failure gets a plain one.
                                                 if (ActivityUtils.isActivityAlive(context)
                                                     && code == 85 && !codeMessage.isNullOrEmpty()
                                                 ) {
@@ -172,11 +173,23 @@ class UserUpdateViewModel(
                                                                     date
                                                                 )
                                                             toast(msg)
+                                                            shown = true
                                                         }
                                                     } catch (e: java.lang.Exception) {
                                                         e.printStackTrace()
                                                     }
                                                 }
+                                            }
+                                        }
+                                        if (!shown) {
+                                            // CodeAndMessageException leaves getMessage() null; its
+                                            // text is in codeMessage, and code 85 carries JSON.
+                                            val codeMessage = (it as? CodeAndMessageException)
+                                                ?.takeIf { e -> e.code != 85 }?.codeMessage
+                                            if (codeMessage.isNullOrEmpty()) {
+                                                R.string.operate_failed.toast()
+                                            } else {
+                                                toast(codeMessage)
                                             }
                                         }
                                     },
