@@ -73,13 +73,15 @@ class RelationshipRankItemViewModel(
                         binding.loadingView.visibility = View.GONE
                         binding.refreshLayout.visibility = View.VISIBLE
                         rankList.addAll(list)
-                        rankAdapter.notifyItemRangeChanged(0,rankList.size)
+                        rankAdapter.notifyDataSetChanged()
                     }
 
                     // The first own entry goes in rankView. Any further entries appear only after
                     // tapping "more", in a separate recycler view.
                     if (myRank.isNotEmpty()) {
                         binding.myRankMoreLayout.visibility = View.GONE
+                        binding.myRankRecyclerView.visibility = View.GONE
+                        binding.myRankRetractLayout.visibility = View.GONE
                         binding.rankView.apply {
                             bindData(myRank[0], true)
                             binding.emptyView.visibility = View.GONE
@@ -134,11 +136,15 @@ class RelationshipRankItemViewModel(
                 }
             }
 
-            // Server errors are ignored. Other errors only show a toast with the message.
-            override fun onServerError(errCode: Int) {}
+            // Both kinds of error stop the refresh indicator; only the other errors show a toast
+            // with the message.
+            override fun onServerError(errCode: Int) {
+                binding.refreshLayout.finishRefresh(1)
+            }
 
             override fun onError(status: Int, msg: String?) {
                 toast(msg)
+                binding.refreshLayout.finishRefresh(1)
             }
         }))
     }
