@@ -66,6 +66,7 @@ class RelationshipRankView : FrameLayout {
                 ivRanking.visibility = VISIBLE
                 ivLeftHeader.visibility = VISIBLE
                 ivRightHeader.visibility = VISIBLE
+                viewNoRanking.visibility = GONE
                 ivRanking?.setImageResource(RelationshipUtils.getRankingIcon(item.rank))
                 ivLeftHeader?.setImageResource(RelationshipUtils.getRankHeadIcon(item.rank))
                 ivRightHeader?.setImageResource(RelationshipUtils.getRankHeadIcon(item.rank))
