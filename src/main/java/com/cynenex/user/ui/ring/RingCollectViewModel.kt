@@ -222,7 +222,7 @@ class RingCollectViewModel(val activity: FragmentActivity, val userId: Long, val
                 if (hasMore) {
                     finishRefresh(0)
                 } else {
-                    finishLoadMoreWithNoMoreData()
+                    finishRefreshWithNoMoreData()
                 }
             } else {
                 if (hasMore) {
