@@ -29,8 +29,11 @@ class RingGiftRecordListAdapter :
 
         holder.setText(R.id.tvTime, time)
         val content = R.string.send_gift_msg_content.replaceHolder(item.toUser?.nickname)
-        // Throws if toUser or its nickname is null.
-        val nickname = item.toUser?.nickname!!
+        // Without a receiver nickname the message is shown without highlighting.
+        val nickname = item.toUser?.nickname ?: run {
+            holder.setText(R.id.tvSendTo, content)
+            return
+        }
         // highlight the receiver's nickname inside the message
         val start = content.indexOf(nickname)
         // For content "Sent to Ann" with nickname "Ann", start is 8 and end is 11, so the span
