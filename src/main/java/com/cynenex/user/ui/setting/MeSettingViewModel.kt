@@ -315,7 +315,9 @@ class MeSettingViewModel(
                 // the main thread, so it goes to the io executor, and the success toast is posted
                 // back to the main thread once the disk cache is cleared.
                 val rightAction: (() -> Unit)? = {
-                    WebView(activity).clearCache(true)
+                    val webView = WebView(activity)
+                    webView.clearCache(true)
+                    webView.destroy()
                     WebStorage.getInstance().deleteAllData()
                     AppTaskExecutor.getInstance().ioExecutor.execute(Runnable {
                         // 区别于clearMemory方法，这里clear的是硬盘缓存
