@@ -92,6 +92,7 @@ public final class BannedViewModel extends ViewModel {
                         List<AppealEntityList> data = BannedViewModel.this.adapter.getData();
                         if (data != null) {
                             data.clear();
+                            BannedViewModel.this.adapter.notifyDataSetChanged();
                         }
                     }
                     BannedViewModel.this.adapter.addData(
@@ -101,6 +102,8 @@ public final class BannedViewModel extends ViewModel {
                 }
                 if (BannedViewModel.this.isLastPage) {
                     BannedViewModel.this.binding.refreshLayout.setEnableLoadMore(false);
+                } else {
+                    BannedViewModel.this.binding.refreshLayout.setEnableLoadMore(true);
                 }
                 // Decided from all rows now held, not from this response, so an empty page after
                 // earlier pages still shows the list.
