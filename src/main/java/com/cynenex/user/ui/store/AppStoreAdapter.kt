@@ -169,7 +169,7 @@ class AppStoreAdapter(
                 holder.getView<ImageView>(
                     R.id.fg_app_store_item_gold_iv
                 ).let { iv ->
-                    iv.isVisible = !exclusive
+                    iv.isVisible = !exclusive && !goldStyleForActivity
                     if (6 == item.special) {
                         iv.setImageResource(R.drawable.user_ic_black_diamond_no_shadow)
                     } else {
