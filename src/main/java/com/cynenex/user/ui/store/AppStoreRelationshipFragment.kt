@@ -2,7 +2,7 @@ package com.cynenex.user.ui.store
 
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import com.jakewharton.rxbinding3.viewpager2.RxViewPager2
+import com.jakewharton.rxbinding3.viewpager2.pageSelections
 import com.cynenex.user.databinding.UserFragmentAppStoreRelationshipBinding
 import com.cynenex.vochat.entity.StoreModel
 import com.cynenex.vochat.entity.RingStoreModel
@@ -66,7 +66,7 @@ class AppStoreRelationshipFragment : BaseVBFragment<UserFragmentAppStoreRelation
             viewPager.adapter = vp2Adapter
 
             // Tell the current page to reset its selection when the user switches tabs
-            RxViewPager2.a(viewPager)
+            viewPager.pageSelections()
                 .skipInitialValue()
                 .subscribeBy(
                     onNext = {
