@@ -29,7 +29,7 @@ internal class AppStoreShopListV3Listener(
 
     override fun onSuccess(any: Any?) {
         if (allowEmpty && any == null) {
-            emitter.onNext(Any() as AppStoreModel)
+            emitter.onNext(AppStoreModel(null, null))
             emitter.onComplete()
         } else {
             // Without allowEmpty, a null response goes out as code -1 and no value is emitted.
