@@ -30,7 +30,7 @@ public final class AppStoreVp2Adapter extends FragmentStateAdapter {
         super(fragmentManager, lifecycle);
         this.itemCount = itemCount;
         this.relationshipIndex = relationshipIndex;
-        this.callback = null;
+        this.callback = callback;
     }
 
     @NonNull
