@@ -384,7 +384,7 @@ class PropStoreViewModel(
                     redDotView?.visibility = if (it.showBackpackRedDot()) View.VISIBLE else View.GONE
                 }
             addRightView(rightView, R.id.topbar_right_button)
-            clicks()
+            rightView.clicks()
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     navigateTo("/userModule/UserPropBagActivity")

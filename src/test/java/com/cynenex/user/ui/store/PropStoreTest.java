@@ -2,8 +2,10 @@ package com.cynenex.user.ui.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +64,11 @@ public class PropStoreTest {
         BindTest.idleUntil(() -> user.coin == 40);
         BackendState.OwnedProp frame = state.ownedProp(user.uid, gold);
 
+        // A tap on the bar itself opens nothing; the bag opens from the bar's right-hand button.
         store.findViewById(R.id.top_bar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        store.findViewById(R.id.topbar_right_button).performClick();
         Activity bag = BindTest.next();
         assertEquals(UserStoreActivity.class, bag.getClass());
         TextView use = bag.findViewById(R.id.tv_use);
