@@ -58,9 +58,10 @@ class UserStoreFragment : BaseFragmentKt<UserStoreFragmentViewModel, ViewDataBin
         if (event == ScopeEvent.STORE_BACKPACK_USE_CLICK && isResumed) {
             val viewModel = viewModel as UserStoreFragmentViewModel
             // Captured before the async call; the callbacks mutate these same item objects and
-            // later read selectedPosition as it is at callback time.
+            // use the position selected at click time.
             val data = viewModel.adapter.data
             val shopModel = viewModel.adapter.selectedItem
+            val position = viewModel.selectedPosition
             if (null != shopModel) {
                 // Only targetState 0 and 1 use this path, keyed by targetState; every other state
                 // goes through the "other item" path keyed by type.
@@ -86,11 +87,11 @@ class UserStoreFragment : BaseFragmentKt<UserStoreFragmentViewModel, ViewDataBin
                                     item.inUse = false
                                 }
                                 headId = shopModel.id
-                                wearingIndex = viewModel.selectedPosition
+                                wearingIndex = position
                             }
                             shopModel.inUse = wearingState
                             viewModel.adapter.highlightItem(wearingIndex)
-                            viewModel.inUseIndex = viewModel.selectedPosition
+                            viewModel.inUseIndex = position
                             // 更新doing数据
                             sendMessageEventNoKey(viewModel, StoreBackpackChangeEvent(shopModel))
                             //刷新用户头像和坐骑信息
@@ -115,11 +116,11 @@ class UserStoreFragment : BaseFragmentKt<UserStoreFragmentViewModel, ViewDataBin
                                 for (item in data) {
                                     item.inUse = false
                                 }
-                                wearingIndex = viewModel.selectedPosition
+                                wearingIndex = position
                             }
                             shopModel.inUse = wearingState
                             viewModel.adapter.highlightItem(wearingIndex)
-                            viewModel.inUseIndex = viewModel.selectedPosition
+                            viewModel.inUseIndex = position
                             // 更新doing数据
                             sendMessageEventNoKey(viewModel, StoreBackpackChangeEvent(shopModel))
                             // This branch refreshes the whole account returned by the call, not
