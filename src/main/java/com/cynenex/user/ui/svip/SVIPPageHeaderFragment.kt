@@ -240,7 +240,7 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
                     )
                     binding.ivKeepUpgradePoint.post {
                         val layoutParams =  binding.ivKeepUpgradePoint.layoutParams as ConstraintLayout.LayoutParams
-                        val w = (expectProgressWidth.element - (keepPointIconWidth.element / 2) - dp2px(
+                        val w = (keepPointIconWidth.element - (binding.ivKeepUpgradePoint.width / 2) - dp2px(
                             1
                         ))
                         layoutParams.marginStart = w
@@ -300,13 +300,14 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
                 } else {
                     svipHeaderTips?.let { _ ->
                         try {
-                            // highlightText throws when the count is not in the text, so the
-                            // failure is logged and the view keeps its previous text.
-                            binding.svipHeaderTipsTv2.text = highlightText(
-                                if (isNotActiveLevel) "$svipHeaderTips >" else svipHeaderTips,
+                            // A tip without the count is shown plain; other failures are logged
+                            // and the view keeps its previous text.
+                            val tips2 = if (isNotActiveLevel) "$svipHeaderTips >" else svipHeaderTips
+                            binding.svipHeaderTipsTv2.text = if (tips2.contains(expireDays.toString())) highlightText(
+                                tips2,
                                 expireDays.toString(),
                                 textColor
-                            )
+                            ) else tips2
                         } catch (e: Exception) {
                             binding.ePrint("SVIPPageHeaderFragment, svipHeaderTipsTv2 formatStr exception:$e")
                         }
