@@ -40,6 +40,8 @@ public final class SVIPPrivilegeAdapter extends BaseQuickAdapter<SVIPPrivilege, 
         // Only active privileges are given a click listener, which shows the privilege's details.
         if(item.getActive()) {
             holder.getView(R.id.ac_svip_item_container).setOnClickListener(v -> new SVIPPrivilegeDialogBuilder(v.getContext(), item).create().show());
+        } else {
+            holder.getView(R.id.ac_svip_item_container).setOnClickListener(null);
         }
     }
 
