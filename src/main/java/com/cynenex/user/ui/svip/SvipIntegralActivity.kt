@@ -30,6 +30,7 @@ class SvipIntegralActivity : BaseActivity<SvipIntegralViewModel, UserActivitySvi
      * being appended.
      */
     var scroll = ""
+    private var firstPageRequested = false
     override fun initView() {
         super.initView()
         // The total shown comes from the route argument, not from the loaded pages.
@@ -73,11 +74,14 @@ class SvipIntegralActivity : BaseActivity<SvipIntegralViewModel, UserActivitySvi
     }
 
     /**
-     * Loading starts here, not in initView, so it runs on every resume with the current cursor.
+     * Loading starts here, not in initView; only the first resume requests the first page.
      */
     override fun onResume() {
         super.onResume()
-        loadData()
+        if (!firstPageRequested) {
+            firstPageRequested = true
+            loadData()
+        }
     }
 
     override fun isNeedTranslucent(): Boolean {
