@@ -5,11 +5,11 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class UpdateCountryDialogListener(function: (() -> Unit)?) : AppActionListener {
 
-    // The callback passed to the constructor is not kept, so this stays null.
-    val callback: (() -> Unit)? = null
+    // The callback passed to the constructor is kept here.
+    val callback: (() -> Unit)? = function
 
     /**
-     * Any button cancels the dialog, and nothing else runs while callback stays null.
+     * Any button cancels the dialog, then runs callback if one was given.
      */
     override fun onClick(dialog: QMUIDialog, index: Int) {
         dialog.cancel()
