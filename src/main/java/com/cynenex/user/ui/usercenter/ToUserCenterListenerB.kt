@@ -11,7 +11,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 
 import java.io.Serializable
 
-class ToUserCenterListenerB(private val userId: Long?, private val userIndex: Long?, ifEnterFromPost: Boolean) :
+class ToUserCenterListenerB(private val userId: Long?, private val userIndex: Long?, private val ifEnterFromPost: Boolean) :
     OnSimpleResponseDataListener() {
     override fun onComplete(code: Int, data: Any?, msg: String?, page: Int) {
         val user = (data as UserFullInfo?)
@@ -24,7 +24,7 @@ class ToUserCenterListenerB(private val userId: Long?, private val userIndex: Lo
             val extras = mapOf(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to false,
+                "IS_ENTER_FROM_POST" to ifEnterFromPost,
             )
             val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
             // each extra goes in with the Postcard method matching its type
