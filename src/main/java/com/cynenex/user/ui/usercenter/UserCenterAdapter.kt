@@ -453,6 +453,7 @@ class UserCenterAdapter(
 
                             goStoreText.text = spannableStringBuilder
                         } else {
+                            emptyRelation.gone()
                             if (relationItem.cpInfo?.toUser != null) {
                                 // The check above read cpInfo as non-null, which the !! relies on.
                                 val cpInfo = relationItem.cpInfo!!
@@ -488,8 +489,7 @@ class UserCenterAdapter(
                                     acUserCenterItemCpSpaceCpUserRiv.visibility = View.INVISIBLE
                                 }
                                 // Only levels 1 to 6 get an icon and the description dialog. For
-                                // other levels this code never changes the icon's visibility or
-                                // listener.
+                                // other levels the icon is hidden.
                                 if (cpInfo.lv in 1..6) {
                                     acUserCenterItemCpSpaceLevelIv.setImageResource(
                                         UserResUtils.getCpUserCenterIcon(
@@ -515,6 +515,8 @@ class UserCenterAdapter(
                                         }, Consumer { throwable ->
                                             throwable.printStackTrace()
                                         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                                } else {
+                                    acUserCenterItemCpSpaceLevelIv.visibility = View.GONE
                                 }
                                 daysText.run {
                                     if (cpInfo.toUser != null) {
@@ -526,6 +528,8 @@ class UserCenterAdapter(
                                 }
                                 // lv 3 shows as "Lv.3".
                                 cpLevelText.text = "Lv." + cpInfo.lv
+                            } else {
+                                cpContainer.gone()
                             }
                             // A shared mutable holder, so the long-click listener can swap in a
                             // new list. The name click below reads element at click time and so
@@ -533,8 +537,7 @@ class UserCenterAdapter(
                             val relations: Ref.ObjectRef<ArrayList<UserCenterItemRelation>> = Ref.ObjectRef()
                             relations.element = relationItem.relations
                             // When there is no CP partner but relations exist, only this grid is
-                            // shown. When there are no relations the grid's visibility is not
-                            // changed here.
+                            // shown. When there are no relations the grid is hidden.
                             if (relationItem.relations.size > 0) {
                                 tvRelation.visible()
                                 tvRelation.layoutManager = GridLayoutManager(mContext, 3)
@@ -569,6 +572,8 @@ class UserCenterAdapter(
                                 }
                                 tvRelation.adapter = relationAdapter
 
+                            } else {
+                                tvRelation.gone()
                             }
                         }
                     }
