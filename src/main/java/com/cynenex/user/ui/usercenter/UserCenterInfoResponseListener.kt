@@ -7,11 +7,11 @@ import com.cynenex.vochat.entity.UserFullInfo
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import java.io.Serializable
 
-// isEnterFromPost is not forwarded; the route always receives false
+// isEnterFromPost is forwarded to the user centre route
 class UserCenterInfoResponseListener(
     private val userId: Long?,
     private val userIndex: Long?,
-    isEnterFromPost: Boolean,
+    private val isEnterFromPost: Boolean,
 ) : OnSimpleResponseDataListener<UserFullInfo>() {
 
     override fun onComplete(
@@ -32,7 +32,7 @@ class UserCenterInfoResponseListener(
             val params = mapOf(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to false
+                "IS_ENTER_FROM_POST" to isEnterFromPost
             )
             val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
             for (entry in params.entries) {
