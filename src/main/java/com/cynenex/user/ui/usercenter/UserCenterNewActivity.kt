@@ -123,6 +123,8 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
     private var contentView: View? = null
     private var guideView: RelationGuideView? = null
     private var subscription: Disposable? = null
+    private var pageSubscription: Disposable? = null
+    private var relationsHidden = false
 
     init {
         ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp15)
@@ -674,7 +676,8 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                             )
                             // The subscription is tied to the activity lifecycle. Returning to
                             // page 0 re-expands the header.
-                            acUcnVp2.pageSelections()
+                            pageSubscription?.dispose()
+                            pageSubscription = acUcnVp2.pageSelections()
                                 .compose(bindToLifecycle())
                                 .subscribeBy {
                                     this@UserCenterNewActivity.i(
@@ -887,6 +890,7 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                                         (fullInfo.userInfo?.uid ?: 0L).let { uid ->
                                             uid != 0L && !GlobalAccountManager.getInstance().isSameUser(uid)
                                         }
+                                this@UserCenterNewActivity.relationsHidden = hideRelations
                                 val hideText = getStringById(R.string.str_hide_text)
 
                                 acUcnFollowTv.text =
@@ -1047,7 +1051,9 @@ class UserCenterNewActivity : BaseActivity<UserCenterNewViewModel, UserActivityC
                     }
                 }
 
-                acUcnFansTv.text = fans.toString()
+                if (!relationsHidden) {
+                    acUcnFansTv.text = fans.toString()
+                }
             }
         }
     }
