@@ -61,21 +61,17 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
     suspend fun apiData(): List<MultiItemEntity> {
         // ========== 第一步：获取用户基础信息 ==========
         // 调用RoomApi.getUserFullInfo获取用户完整信息
-        // 通过catch捕获异常，避免因单个API失败导致整个页面加载失败
+        // Every section depends on it, so a failure here is not caught: it reaches emit's handler,
+        // which shows the error. The calls below are caught on their own, so one failure does not
+        // stop the others.
         val fullInfoList = mutableListOf<UserFullInfo>()
-        // Each call is caught on its own, so one failure does not stop the others. On failure
-        // fullInfoList stays empty, and userCenterInfo and userFullInfo keep whatever values they
-        // had before.
-        try {
-            val userFullInfoRsp = RoomApi.getUserFullInfo(this.userId)
-            val fullInfo = userFullInfoRsp.data
-            fullInfoList.add(fullInfo)
-            // The cached fields are assigned only after the response data was read without
-            // throwing.
-            this.userCenterInfo = fullInfo.userInfo  // 缓存用户中心简要信息
-            this.userFullInfo = fullInfo
-        } catch (_: Exception) {
-        }
+        val userFullInfoRsp = RoomApi.getUserFullInfo(this.userId)
+        val info = userFullInfoRsp.data
+        fullInfoList.add(info)
+        // The cached fields are assigned only after the response data was read without
+        // throwing.
+        this.userCenterInfo = info.userInfo  // 缓存用户中心简要信息
+        this.userFullInfo = info
 
         // ========== 第二步：获取用户勋章列表 ==========
         // 调用RoomApi.getMedals获取用户拥有的所有勋章
@@ -124,9 +120,7 @@ class UserCenterNewFragmentViewModel : BaseViewModel() {
 
             // 确保第一个用户信息存在
             val fullInfo = fullInfoList.getOrNull(0)
-            // Every section below depends on getUserFullInfo having succeeded. If it failed, the
-            // list holds only the top placeholder, and the medals, horses and gifts fetched above
-            // are not shown.
+            // Every section below depends on getUserFullInfo, which has succeeded by now.
             fullInfo?.let { userFullInfoTemp ->
                 // ========== 家族信息 ==========
                 // 从用户信息中获取家族信息，判断用户是否属于某个家族
