@@ -51,12 +51,14 @@ public final class UserCenterRelationAdapter extends BaseQuickAdapter<UserCenter
                 (ImageView) holder.getView(R.id.ivAvatar),
                 avatarurl == null ? "" : avatarurl);
 
-        // A positive result is used as the medal drawable resource. Zero or less leaves the medal
-        // view as it was.
+        // A positive result is used as the medal drawable resource. Zero or less hides the medal
+        // view.
         if (RelationshipUtils.getMedalIcon$default(RelationshipUtils.instance, item.getIntimacyType(), item.getLv(), false, 4) > 0) {
             holder.setVisible(R.id.ivMedal, true);
             holder.setImageResource(R.id.ivMedal,
                     RelationshipUtils.getMedalIcon$default(RelationshipUtils.instance, item.getIntimacyType(), item.getLv(), false, 4));
+        } else {
+            holder.setVisible(R.id.ivMedal, false);
         }
         holder.setText(R.id.tvNickname, item.getToUser() == null ? null : item.getToUser().nickname);
         holder.setText(R.id.tvTime, ExtKt.replaceHolder(R.string.str_relation_days, String.valueOf(item.getDays())));
