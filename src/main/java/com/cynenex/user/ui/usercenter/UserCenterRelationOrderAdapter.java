@@ -94,6 +94,8 @@ public final class UserCenterRelationOrderAdapter extends BaseQuickAdapter<UserC
             holder.setVisible(R.id.ivMedal, true);
             holder.setImageResource(R.id.ivMedal,
                     RelationshipUtils.getMedalIcon$default(RelationshipUtils.instance, item.getIntimacyType(), item.getLv(), false, 4));
+        } else {
+            holder.setVisible(R.id.ivMedal, false);
         }
         holder.setText(R.id.tvNickname, item.getToUser() == null ? null : item.getToUser().nickname);
         holder.setText(R.id.tvTime, ExtKt.replaceHolder(R.string.str_relation_days, String.valueOf(item.getDays())));
