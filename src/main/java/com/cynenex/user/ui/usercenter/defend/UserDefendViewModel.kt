@@ -45,6 +45,7 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
     val mUserDefendAdapter: UserDefendAdapter = UserDefendAdapter(defendList)
     var headList: ArrayList<DefendBean> = arrayListOf()
     var headerBinding: UserActivityDefendHeaderBinding? = null
+    private var lastTotalCount: Int = 0
 
     init {
         mUserDefendAdapter.setOnItemClickListener { _, _, position ->
@@ -127,8 +128,10 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
     }
 
     fun completed(result: BasePageBean<DefendBean>?) {
-        // A failed request counts as zero, so the title shows (0) after an error.
-        val totalCount = result?.totalCount ?: 0
+        // A failed first-page request counts as zero, so the title shows (0) after that error. A
+        // failed load-more keeps the previous total.
+        val totalCount = result?.totalCount ?: if (scroll.isEmpty()) 0 else lastTotalCount
+        lastTotalCount = totalCount
         setTitle(totalCount)
 
         // On a first-page load the list is emptied even if the request failed, so a failed refresh
@@ -151,6 +154,9 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
                 }
 
                 headerBinding?.run {
+                    firstVisible = false
+                    secondVisible = false
+                    thirdVisible = false
                     if (headList.size > 0) {
                         firstVisible = true
                         val defend = headList[0]
