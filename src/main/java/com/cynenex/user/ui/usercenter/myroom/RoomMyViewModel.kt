@@ -167,6 +167,7 @@ class RoomMyViewModel(
                         if (isRefresh) {
                             // Load more keeps the existing rows and appends after them.
                             mAdapter.data.clear()
+                            mAdapter.notifyDataSetChanged()
                         }
 
                         // Headers are added only for the first page, so they appear once at the
@@ -208,10 +209,9 @@ class RoomMyViewModel(
                                     View.VISIBLE)
                             }
                         }
-                        binding.refreshLayout.finishRefresh()
-                        binding.refreshLayout.finishLoadMore()
-
                     }
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
 
                 }
 
