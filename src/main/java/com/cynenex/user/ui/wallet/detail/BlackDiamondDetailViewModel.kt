@@ -76,6 +76,7 @@ class BlackDiamondDetailViewModel(
                 if (hasMore) {
                     refreshLayout.finishRefresh(0)
                 } else {
+                    refreshLayout.finishRefresh(0)
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
