@@ -376,4 +376,11 @@ class GoldViewModel(
         // Stops autoplay while the page is not visible.
         binding.fgGoldProductBanner.stop()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The rebate countdown ends with the page.
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
 }
