@@ -107,7 +107,7 @@ class BlackDRebateCRecordViewModel(
                 // A zero delay ends the refresh or load-more right away; with no more data the
                 // footer switches to its no-more-data state.
                 isRefresh -> if (isHasMore) refreshLayout.finishRefresh(0)
-                else refreshLayout.finishLoadMoreWithNoMoreData()
+                else refreshLayout.finishRefreshWithNoMoreData()
                 else -> if (isHasMore) refreshLayout.finishLoadMore(0)
                 else refreshLayout.finishLoadMoreWithNoMoreData()
             }
