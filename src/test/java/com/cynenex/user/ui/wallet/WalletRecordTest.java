@@ -56,21 +56,25 @@ public class WalletRecordTest {
         // The user scrolls to the end and pulls the list up: the next page follows.
         rows.scrollToPosition(19);
         BindTest.idleUntil(() -> !rows.canScrollVertically(1));
-        pullUp(diamonds.findViewById(R.id.ac_wallet_record_refresh));
+        pull(diamonds.findViewById(R.id.ac_wallet_record_refresh), -400);
         BindTest.idleUntil(() -> rows.getAdapter().getItemCount() == 25);
 
         details.findViewById(R.id.ac_wallet_detail_coin_siv).performClick();
         Activity coins = BindTest.next();
         BindTest.idleUntil(() -> coins.findViewById(R.id.ac_wallet_record_empty).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) coins.findViewById(R.id.ac_wallet_record_data)).getAdapter().getItemCount());
+        RecyclerView coinRows = coins.findViewById(R.id.ac_wallet_record_data);
+        assertEquals(0, coinRows.getAdapter().getItemCount());
+        // Pulled down, the coin records reload, and with no more to come the list settles back.
+        pull(coins.findViewById(R.id.ac_wallet_record_refresh), 400);
+        BindTest.idleUntil(() -> coinRows.getTranslationY() == 0);
     }
 
-    /** A finger's drag up the refresh layout, 400 px from its bottom. */
-    private static void pullUp(View layout) {
+    /** A finger's drag along the refresh layout: up from near its bottom (by < 0) or down from near its top. */
+    private static void pull(View layout, int by) {
         long time = SystemClock.uptimeMillis();
-        int bottom = layout.getHeight() - 10;
-        int[][] steps = {{MotionEvent.ACTION_DOWN, bottom}, {MotionEvent.ACTION_MOVE, bottom - 100},
-            {MotionEvent.ACTION_MOVE, bottom - 400}, {MotionEvent.ACTION_UP, bottom - 400}};
+        int from = by < 0 ? layout.getHeight() - 10 : 10;
+        int[][] steps = {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, from + by / 4},
+            {MotionEvent.ACTION_MOVE, from + by}, {MotionEvent.ACTION_UP, from + by}};
         for (int[] step : steps) {
             MotionEvent event = MotionEvent.obtain(time, time, step[0], layout.getWidth() / 2f, step[1], 0);
             layout.dispatchTouchEvent(event);

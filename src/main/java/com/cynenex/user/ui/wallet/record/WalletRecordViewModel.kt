@@ -183,7 +183,7 @@ class WalletRecordViewModel(
     private fun updateLoadState(isRefresh: Boolean, hasMore: Boolean) {
         binding.refreshLayout.let {
             if (isRefresh) {
-                if (hasMore) it.finishRefresh(0) else it.finishLoadMoreWithNoMoreData()
+                if (hasMore) it.finishRefresh(0) else it.finishRefreshWithNoMoreData()
             } else {
                 if (hasMore) it.finishLoadMore(0) else it.finishLoadMoreWithNoMoreData()
             }
@@ -283,6 +283,8 @@ class WalletRecordViewModel(
                         // A new month restarts paging from the first page, so its records replace
                         // the old month's list.
                         scroll = ""
+                        this@WalletRecordViewModel.adapter.setNewInstance(mutableListOf())
+                        rechargeTotalGoldTv.text = null
                         monthTv.text = it
                         // The default isRefresh is true, so the result is finished as a refresh.
                         loadData()
