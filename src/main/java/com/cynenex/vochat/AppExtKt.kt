@@ -61,11 +61,11 @@ fun getTopActivity(): Activity? {
 }
 
 /**
- * Result is ScreenUtils.getScreenHeight() * this / value, truncated toward zero. For example, if ScreenUtils.getScreenHeight() gives 1080 and
+ * Result is ScreenUtils.getScreenWidth() * this / value, truncated toward zero. For example, if ScreenUtils.getScreenWidth() gives 1080 and
  * value is 375, then 20f becomes 57 (57.6 truncated).
  */
 fun Float.scaleWidth(value: Float): Int {
-    return (ScreenUtils.getScreenHeight() * this / value).toInt()
+    return (ScreenUtils.getScreenWidth() * this / value).toInt()
 }
 
 @JvmName("scaleWidthOf")
