@@ -47,6 +47,8 @@ public final class AppLaunchReportManager {
     public boolean inFlight;
     // true once the launch report has succeeded
     public boolean reported;
+    // counts launches, so a reply from an earlier launch can be told apart
+    private int launchGeneration;
 
     private AppLaunchReportManager() {
     }
@@ -65,6 +67,7 @@ public final class AppLaunchReportManager {
      */
     public final void markLaunchStart() {
         this.reported = false;
+        this.launchGeneration++;
     }
 
     public final void launchReport() {
@@ -74,6 +77,7 @@ public final class AppLaunchReportManager {
             return;
         }
         this.inFlight = true;
+        final int generation = this.launchGeneration;
         FallaLog.i("AppLaunchReportManager, launchReport begin.");
         Context context = BaseApplication.getContext();
         OnResponseListener<Object> onResponseListener = new OnResponseListener<Object>() {
@@ -93,11 +97,14 @@ public final class AppLaunchReportManager {
 
             @Override
             public void onSuccess(Object obj) {
-                // reported is set before inFlight is cleared, so the guard never sees both false
-                // after a success.
-                AppLaunchReportManager.this.reported = true;
+                // reported is set before inFlight is cleared. A success from an earlier launch does
+                // not count, and the current launch is sent.
+                AppLaunchReportManager.this.reported = generation == AppLaunchReportManager.this.launchGeneration;
                 AppLaunchReportManager.this.inFlight = false;
                 FallaLog.i("AppLaunchReportManager, launchReport onSuccess data:" + obj);
+                if (!AppLaunchReportManager.this.reported) {
+                    launchReport();
+                }
             }
         };
         UserApi.getUserApi2().launchReport().compose(RxUtil.lifecycleTransformer(context)).subscribe(new HttpSubscriber(onResponseListener));
