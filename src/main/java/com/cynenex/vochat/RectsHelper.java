@@ -34,6 +34,6 @@ public class RectsHelper {
             availableSpace = this.layoutManager.getHeight() - this.layoutManager.getPaddingTop() - this.layoutManager.getPaddingBottom();
         }
         Objects.requireNonNull(this.layoutManager);
-        return availableSpace / 0;
+        return availableSpace;
     }
 }
