@@ -86,7 +86,7 @@ class ResourcesCacheManager private constructor() {
     fun getApiResourceVersion(onFailure: (code:Int, message:String?) -> Unit,onLoaded: (resourceVersion: ResourceVersion?) -> Unit){
         val call = UserApi.getUserApi2().resourceVersion
         // retry(2) allows up to three attempts before onFailure is called.
-        call.subscribeOn(Schedulers.io()).retry(2).subscribe(HttpSubscriber(object : OnResponseListener<ResourceVersion>() {
+        call.subscribeOn(Schedulers.io()).retry(2).compose(RxSchedulers.ioToMain()).subscribe(HttpSubscriber(object : OnResponseListener<ResourceVersion>() {
             override fun onSuccess(data: ResourceVersion?) {
                 onLoaded.invoke(data)
             }
@@ -104,8 +104,12 @@ class ResourcesCacheManager private constructor() {
     //region gift
     fun getGiftCategoryData(region: String, invoke: (list: List<GiftCategory>) -> Unit){
         getApiResourceVersion({ code, msg ->
+            invoke.invoke(ArrayList())
         }, { resourceVersion ->
-            if(resourceVersion == null)return@getApiResourceVersion
+            if(resourceVersion == null){
+                invoke.invoke(ArrayList())
+                return@getApiResourceVersion
+            }
             val key = "RESOURCE_VERSION_GIFT"
             runIfCacheStale(key, resourceVersion.gift,
                 onFresh = {
@@ -138,6 +142,7 @@ class ResourcesCacheManager private constructor() {
                     }
                 },
                 onStale = {
+                    SharedUtils.putInt(key, resourceVersion.gift)
                     SharedUtils.remove(null, "RESOURCE_GIFT_CATEGORY_CACHE")
                     getGiftCategoryApiAndSave(region, HashMap(), invoke)
                 }
