@@ -11,7 +11,7 @@ import java.io.Serializable
 class ToUserCenterListener(
     private val userId: Long?,
     private val userIndex: Long?,
-    isEnterFromPost: Boolean
+    private val isEnterFromPost: Boolean
 ) : OnSimpleResponseDataListener<UserFullInfo?>() {
     override fun onComplete(
         code: Int, data: UserFullInfo?, message: String?, errorCode: Int
@@ -26,11 +26,11 @@ class ToUserCenterListener(
         }
 
         // userId and userIndex may be null. A null matches no branch below and is omitted, while a
-        // non-null value goes through withLong. IS_ENTER_FROM_POST is always passed as false.
+        // non-null value goes through withLong. IS_ENTER_FROM_POST is passed from the constructor flag.
         val params = mapOf<String, Any?>(
             "user_center_user_id" to userId,
             "user_center_user_index" to userIndex,
-            "IS_ENTER_FROM_POST" to false
+            "IS_ENTER_FROM_POST" to isEnterFromPost
         )
         val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
         params.forEach { (k, v) ->
