@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -40,7 +41,8 @@ public class WedGlideModel extends AppGlideModule {
         }
         // Scale the base cache size by the device's total RAM
         int calculatedSize = memoryCacheSize * (totalMemory <= 3072000000L ? 2 : totalMemory <= 4096000000L ? 3 : totalMemory >= 8192000000L ? 12 : 4);
-        Math.min(calculatedSize, 204800000);
+        calculatedSize = Math.min(calculatedSize, 204800000);
+        builder.setMemoryCache(new LruResourceCache(calculatedSize));
         Log.i("WedGlideModel", "totalMemory = " + totalMemory + ", calculateSize = " + calculatedSize);
     }
 
