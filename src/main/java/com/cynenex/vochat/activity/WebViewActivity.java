@@ -115,7 +115,11 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
         if (this.pendingCardItem == null) {
             this.pendingCardItem = item;
             // 触发播放，会自动显示 Loading
-            this.onCallPlaySvga(item.getPlayEffect());
+            if (TextUtils.isEmpty(item.getPlayEffect())) {
+                this.onComplete();
+            } else {
+                this.onCallPlaySvga(item.getPlayEffect());
+            }
         }
     }
 
@@ -419,6 +423,7 @@ public class WebViewActivity extends BaseActivity implements OnJsApiSVGAPlayList
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
     };
