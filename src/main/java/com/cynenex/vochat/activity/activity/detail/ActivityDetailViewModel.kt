@@ -516,15 +516,18 @@ class ActivityDetailViewModel(
     }
 
     /**
-     * Type 1 subscribes and type 2 cancels. On failure nothing runs, so the button and the list
-     * keep their previous state.
+     * Type 1 subscribes and type 2 cancels. On failure only the server message is shown, so the
+     * button and the list keep their previous state.
      */
     private fun requestSubscribe(type: Int, success: () -> Unit) {
         ActivityApiManager.getSingleton()
             .subscribe(activityId, type, activity, {
                 success()
             }, { code, msg ->
-
+                if (!StringUtils.isSpace(msg) && (code == 999 || code == 1000)) {
+                    toast(msg)
+                }
+                Logger2.d("subscribe activity fail $type $code $msg")
             })
     }
 
