@@ -41,6 +41,7 @@ class AddNewFriendViewModel(
 ) : ViewModel() {
 
     var scrollCursor: String = ""
+    private var loadingMore = false
     var searchKeyword: String? = ""
     var searchHistory: ArrayList<String> = ArrayList()
     /**
@@ -120,7 +121,10 @@ class AddNewFriendViewModel(
             // Pull-to-refresh is off; only load-more at the list bottom triggers another search.
             setEnableRefresh(false)
             setEnableLoadMore(true)
-            setOnLoadMoreListener { search() }
+            setOnLoadMoreListener {
+                loadingMore = true
+                search()
+            }
         }
         binding.searchInput.run {
             textChanges()
@@ -204,12 +208,17 @@ class AddNewFriendViewModel(
 
 
     fun search() {
-        //重置所有值
-        scrollCursor = ""
-        binding.refreshLayout.setEnableLoadMore(true)
-        // Old results are cleared before the request, so a failed or empty search shows the
-        // no-data view rather than stale rows.
-        searchAdapter.data.clear()
+        val isLoadMore = loadingMore
+        loadingMore = false
+        if (!isLoadMore) {
+            //重置所有值
+            scrollCursor = ""
+            binding.refreshLayout.setEnableLoadMore(true)
+            // Old results are cleared before the request, so a failed or empty search shows the
+            // no-data view rather than stale rows.
+            searchAdapter.data.clear()
+            searchAdapter.notifyDataSetChanged()
+        }
 
         var hasSearch = false
 
@@ -231,6 +240,8 @@ class AddNewFriendViewModel(
                             binding.refreshLayout.setEnableLoadMore(t.hasMore)
                             scrollCursor = t.scroll
                             binding.refreshLayout.finishLoadMore(true)
+                        } else {
+                            binding.refreshLayout.finishLoadMore(false)
                         }
                         // Runs whether or not the page was null: the screen switches to results
                         // mode, and the empty view appears only if no rows came back.
@@ -239,11 +250,13 @@ class AddNewFriendViewModel(
                     }
 
                     override fun onServerError(statusCode: Int) {
+                        binding.refreshLayout.finishLoadMore(false)
                         setLoadingState(true)
                         updateEmptyView()
                     }
 
                     override fun onError(errorCode: Int, errorMsg: String?) {
+                        binding.refreshLayout.finishLoadMore(false)
                         setLoadingState(true)
                         updateEmptyView()
                     }
@@ -285,6 +298,10 @@ class AddNewFriendViewModel(
                 clearButton.visibility = if (hasHistory) View.VISIBLE else View.GONE
                 emptyTip.visibility = if (hasHistory) View.VISIBLE else View.GONE
                 tagLayout.visibility = if (hasHistory) View.VISIBLE else View.GONE
+                recommendList.visibility =
+                    if (mayLikeAdapter.data.size != 0) View.VISIBLE else View.GONE
+                cancelButton.visibility =
+                    if (mayLikeAdapter.data.size != 0) View.VISIBLE else View.GONE
             }
         }
     }
