@@ -80,14 +80,13 @@ class BannedViewModel(val mBinding: FragmentAppealBannedBinding, var mUserContex
                     appealEntity?.list?.let {
                         if (isRefresh) {
                             adapter.data.clear()
+                            adapter.notifyDataSetChanged()
                         }
                         adapter.addData(it)
                         setEmptyVisible(false)
                     }
-                    if (hasNoMoreData) {
-                        // Nothing in this class turns load-more back on, not even a refresh.
-                        mBinding.refreshLayout.setEnableLoadMore(false)
-                    }
+                    // A first page with a cursor, such as after a refresh, turns load-more back on.
+                    mBinding.refreshLayout.setEnableLoadMore(!hasNoMoreData)
                     // The no-data state is shown only when no rows remain.
                     if (adapter.data.size > 0) {
                         setEmptyVisible(false)
