@@ -42,7 +42,7 @@ class BindPhoneEmailViewModel(
    */
   var areaCode = 0
   /**
-   * Holds the last non-blank input. It stays null until the user types.
+   * Holds the current non-blank input, or null while the field is blank. It stays null until the user types.
    */
   var phoneNumber: String? = null
 
@@ -189,8 +189,12 @@ class BindPhoneEmailViewModel(
       acBindPhoneInputEt.textChanges()
         .skipInitialValue()
         .filter {
-          // Blank text never reaches the handler. phoneNumber and the button keep the state of the
-          // last non-blank input.
+          // Blank text never reaches the handler. A blank field clears phoneNumber and disables the
+          // button.
+          if (it.isBlank()) {
+            phoneNumber = null
+            acBindPhoneBindBtn.isEnabled = false
+          }
           it.isNotBlank()
         }.subscribe {
           phoneNumber = it.toString()
