@@ -130,9 +130,9 @@ class UnBindViewModel(val mBinding: ActivityUnbindBinding, val mUserContext: Con
                             mBinding.acUnbindAccountInfoTv.text = "+${data?.phone?.area} ${data?.phone?.phone}"
                         }
                         2 -> {
-                            // toString() on a null chain yields the text "null" rather than
-                            // throwing.
-                            mBinding.acUnbindAccountInfoTv.text = data?.email?.email.toString()
+                            // A missing email entry or address keeps the last known value from
+                            // param.
+                            mBinding.acUnbindAccountInfoTv.text = data?.email?.email ?: param.email
                         }
                         3 -> {
                             mBinding.acUnbindAccountInfoTv.text = data?.facebook?.name.toString()
