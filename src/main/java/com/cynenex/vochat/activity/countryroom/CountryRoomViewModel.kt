@@ -145,6 +145,8 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
                                 // After the last page, load more is switched off so no request is
                                 // sent with an empty cursor.
                                 binding.acCountryRoomRefresh.setEnableLoadMore(false)
+                            } else {
+                                binding.acCountryRoomRefresh.setEnableLoadMore(true)
                             }
                             // Checked after the merge, so a success that adds nothing to an empty
                             // list still shows the no-data view.
