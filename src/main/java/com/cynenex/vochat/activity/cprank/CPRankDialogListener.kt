@@ -5,8 +5,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class CPRankDialogListener(callback: (() -> Unit)?) : AppActionListener {
 
-    // The constructor argument is not stored, so this stays null.
-    private val callback: (() -> Unit)? = null
+    // The constructor argument is stored here.
+    private val callback: (() -> Unit)? = callback
 
     /**
      * The dialog is cancelled for any clicked position, since the position is ignored.
