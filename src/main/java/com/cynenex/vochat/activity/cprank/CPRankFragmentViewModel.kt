@@ -340,7 +340,7 @@ class CPRankFragmentViewModel(
 
         mBinding.fgCpRankEmptyPlv.run {
             if (effectCount <= 0) {
-                visibility = View.GONE
+                visibility = View.VISIBLE
                 failedWithEmptyRes(
                     mUserContext.getStringById(com.luck.picture.lib.R.string.no_data),
                     R.drawable.ic_no_rank
