@@ -164,6 +164,7 @@ class FamilyMemberViewModel : ViewModel {
                 // start from the first page and replace the results.
                 isSearchMode = keyword.isNotEmpty()
                 searchScroll = null
+                binding.searchRefreshLayout.setEnableLoadMore(true)
                 refreshList()
             }
         // Enter only hides the keyboard and is consumed. Searching already happens on every text
@@ -315,14 +316,14 @@ class FamilyMemberViewModel : ViewModel {
                     if (isRefresh) {
                         searchAdapter.data.clear()
                     }
-                    // The empty view follows the size of this page alone. When the list is null,
+                    // The empty view follows whether any results remain. When the list is null,
                     // the empty view keeps its previous state.
                     basePageBean?.list?.apply {
                         searchAdapter.addData(this)
-                        updateSearchEmpty(size == 0)
+                        updateSearchEmpty(searchAdapter.data.isEmpty())
                     }
-                    // Load-more is switched off after the last page. It is switched back on only
-                    // by a pull-to-refresh or a permission change.
+                    // Load-more is switched off after the last page. It is switched back on by a
+                    // new keyword, a pull-to-refresh or a permission change.
                     if (noMoreData) {
                         binding.searchRefreshLayout.setEnableLoadMore(false)
                     }
@@ -474,7 +475,7 @@ class FamilyMemberViewModel : ViewModel {
         super.onDestroy()
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFamilyMemberChangedEvent(changed: FamilyMemberChangedEvent) {
         // 刷新列表
         memberScroll = null
@@ -587,7 +588,7 @@ class FamilyMemberViewModel : ViewModel {
                         0 -> {
                             ResourcesUtils.getStringById(R.string.family_member_gag_succed).toast()
                             callback.action.info.setGag(1)
-                            callback.action.model.memberAdapter.notifyItemChanged(callback.action.position)
+                            (if (callback.action.isResultAction) callback.action.model.searchAdapter else callback.action.model.memberAdapter).notifyItemChanged(callback.action.position)
                         }
                         // Code 6 shows the server's message. Other non-zero codes are dropped
                         // without feedback.
@@ -642,7 +643,7 @@ class FamilyMemberViewModel : ViewModel {
                                         // redraws the row.
                                         if (errno == 0) {
                                             info.setGag(0)
-                                            model.memberAdapter.notifyItemChanged(position)
+                                            (if (isResultAction) model.searchAdapter else model.memberAdapter).notifyItemChanged(position)
                                         } else if (errno == 6) {
                                             errmsg.toast()
                                         }
