@@ -202,6 +202,7 @@ class FamilyQuitViewModel(
                         // failed refresh, or one with a null list, keeps the rows already shown.
                         if (isRefresh) {
                             adapter.data.clear()
+                            adapter.notifyDataSetChanged()
                         }
                         adapter.addData(list)
                     }
