@@ -369,6 +369,7 @@ class FamilyMainRankFragmentViewModel(
         } else {
             model.bindMyRank(null)
         }
+        model.adapter.notifyDataSetChanged()
 
         model.mBinding.fgFamilyMainRankHeader.apply {
             val binds = model.topRanks
@@ -440,6 +441,8 @@ class FamilyMainRankFragmentViewModel(
                     bg[index].visibility = View.VISIBLE
                     nameArr[index].visibility = View.VISIBLE
                     idArr[index].visibility = View.VISIBLE
+                    goldArr[index].visibility = View.VISIBLE
+                    intimacy[index].visibility = View.VISIBLE
 
                 } else {
                     ImageLoader.display(head[index], "")
