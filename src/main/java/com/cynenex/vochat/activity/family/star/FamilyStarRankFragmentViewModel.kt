@@ -346,6 +346,7 @@ class FamilyStarRankFragmentViewModel(
             adapter.notifyDataSetChanged()
             bindMyRank(result.myRank)
         } else {
+            adapter.notifyDataSetChanged()
             bindMyRank(null)
         }
 
