@@ -161,6 +161,7 @@ class FriendApplyViewModel(
                     // This clears only the local rows and sends no request. The list then falls
                     // back to the empty state.
                     this@FriendApplyViewModel.adapter.data.clear()
+                    this@FriendApplyViewModel.adapter.notifyDataSetChanged()
                     updateListState(this@FriendApplyViewModel)
                 }, {
                 })
@@ -294,13 +295,17 @@ class FriendApplyViewModel(
                 data?.list?.let {
                     if (isRefresh) {
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                     }
                     adapter.addData(it)
                     setEmptyViewVisible(false)
                 }
-                // Load-more is switched off once the server reports no further pages.
+                // Load-more is switched off once the server reports no further pages, and back on
+                // when more pages are reported again.
                 if (noMoreData) {
                     refreshLayout.setEnableLoadMore(false)
+                } else {
+                    refreshLayout.setEnableLoadMore(true)
                 }
                 updateListState(this@FriendApplyViewModel)
             }
