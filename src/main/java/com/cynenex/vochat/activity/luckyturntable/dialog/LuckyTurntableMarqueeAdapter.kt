@@ -39,10 +39,10 @@ class LuckyTurntableMarqueeAdapter :
     }
 
     /**
-     * Reports an effectively endless list so the marquee keeps scrolling; real positions wrap by
-     * modulo in getItem.
+     * Reports an effectively endless list once notices are loaded so the marquee keeps scrolling;
+     * real positions wrap by modulo in getItem.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (data.isEmpty()) super.getItemCount() else Int.MAX_VALUE
     }
 }
