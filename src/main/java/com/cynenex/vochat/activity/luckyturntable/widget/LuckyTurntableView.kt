@@ -65,9 +65,13 @@ class LuckyTurntableView: FrameLayout {
 		val futureTarget = Glide.with(this).asBitmap().load(url)
 			.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
 			.submit(size, size)
-		return futureTarget.get().run {
-			// Returns a new mutable ARGB_8888 bitmap rather than the one Glide handed back.
-			copy(Bitmap.Config.ARGB_8888, true)
+		try {
+			return futureTarget.get().run {
+				// Returns a new mutable ARGB_8888 bitmap rather than the one Glide handed back.
+				copy(Bitmap.Config.ARGB_8888, true)
+			}
+		} finally {
+			Glide.with(this).clear(futureTarget)
 		}
 	}
 
