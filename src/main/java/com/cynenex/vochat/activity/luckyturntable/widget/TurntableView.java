@@ -59,9 +59,8 @@ public final class TurntableView extends View {
     private int mPanNum = DEFAULT_PAN_NUM;
     private final Paint mPaint = new Paint();
     /**
-     * Canvas angles start at 3 o'clock and run clockwise, so 270 is the top. Used both as the
-     * drawing start angle and as the animation's start rotation. It is never reassigned, so every
-     * spin starts from 270.
+     * Canvas angles start at 3 o'clock and run clockwise, so 270 is the top. Used as the drawing
+     * start angle. It is never reassigned; each spin starts from the view's current rotation.
      */
     private float mCurrentAngle = 270F;
     private float mOffsetAngle;
@@ -303,9 +302,11 @@ public final class TurntableView extends View {
         mRandomPositionPro = randomPositionPro;
         Logger2.i(TAG, "mRandomPositionPro: " + mRandomPositionPro);
 
-        // Example: 8 sectors, position 2, 0.5 and 1 turn give -(45 * 2.5) + 360 = 247.5, animated
-        // from 270.
-        float entAngle = -(mOffsetAngle * (position + mRandomPositionPro)) +
+        // Example: 8 sectors, position 2 and 0.5 give a resting angle of -(45 * 2.5) = -112.5;
+        // the spin goes clockwise from the current rotation to it, plus the full turns.
+        float startAngle = getRotation() % 360;
+        float targetAngle = -(mOffsetAngle * (position + mRandomPositionPro));
+        float entAngle = startAngle + (((targetAngle - startAngle) % 360) + 360) % 360 +
                 mRollCircleNum * 360;
         Logger2.i(TAG, "entAngle: " + entAngle);
 
@@ -315,7 +316,7 @@ public final class TurntableView extends View {
 
         // Animates the view's own rotation property, turning the whole view including its
         // background.
-        mRotationAnimator = ObjectAnimator.ofFloat(this, "rotation", mCurrentAngle, entAngle);
+        mRotationAnimator = ObjectAnimator.ofFloat(this, "rotation", startAngle, entAngle);
         if (mRotationAnimator != null) {
             mRotationAnimator.setDuration(mDuration);
         }
