@@ -186,7 +186,7 @@ public class NewMainActivity extends BaseActivity {
         // handled on the main thread.
         resumeSignal
                 .compose(new LifecycleEventTransformer(this, ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe(new DispatchConsumer(this, 0), MainConsumers.ERROR_LOG,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
