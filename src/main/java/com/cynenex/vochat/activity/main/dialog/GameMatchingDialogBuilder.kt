@@ -124,7 +124,7 @@ class GameMatchingDialogBuilder(val context: Context) :
                                                     val roomID =
                                                         JSONObject(msg
                                                         ?: "").optLong("roomId", -1L)
-                                                    if (roomID != 0L) {
+                                                    if (roomID > 0L) {
                                                         countDownTimer?.cancel()
                                                         hideDialog()
                                                         PlatformGameHelper.gameMatched(true)
