@@ -69,8 +69,8 @@ class ChooseBetsDialogFragment : BaseDialogFragment() {
             val betList = it.getIntegerArrayList("array_list")
             betList?.let { list -> this.bets.addAll(list) }
             // Starts at the position of the passed "bets" value in the list, or 0 when no list was
-            // passed.
-            currentIndex = betList?.indexOf(bets) ?: 0
+            // passed or the value is not in it.
+            currentIndex = (betList?.indexOf(bets) ?: 0).coerceAtLeast(0)
         }
 
         viewBinding.subtitleText.text = if (matchingType == 1) getString(R.string.str_choose_bets_classic) else getString(R.string.str_choose_bets_quick)
