@@ -147,10 +147,12 @@ class GameHallAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                 val title = holder.getView<TextView>(R.id.title)
                 item as GameInHallTitle
                 title.text = item.title
-                // spanSize is added to the current top padding, in pixels.
+                // spanSize is added to the layout's original top padding, in pixels.
+                val baseTop = (title.getTag(R.id.title) as? Int)
+                    ?: title.paddingTop.also { title.setTag(R.id.title, it) }
                 title.setPadding(
                     title.paddingStart,
-                    title.paddingTop + item.spanSize,
+                    baseTop + item.spanSize,
                     title.paddingEnd,
                     title.paddingBottom
                 )

@@ -58,6 +58,11 @@ public class GameHallTest {
         // Each tile shows its game's name, from the app's game configuration.
         assertEquals("Ludo", row.gameHallItem1.nameText.getText().toString());
         assertEquals("Uno", row.gameHallItem2.nameText.getText().toString());
+        // The title keeps its place when the list binds it again.
+        int titleTop = hall.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title).getPaddingTop();
+        hall.getAdapter().notifyDataSetChanged();
+        BindTest.idleUntil(() -> hall.findViewHolderForAdapterPosition(1) != null && !hall.isComputingLayout());
+        assertEquals(titleTop, hall.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title).getPaddingTop());
 
         row.gameHallItem2.rootLayout.performClick();
         Intent intent = Host.nextStartedActivity(RuntimeEnvironment.getApplication());
