@@ -212,6 +212,7 @@ class GameRankFragmentViewModel(
                         // The adapter's data is cleared before adding, so a refresh replaces the
                         // rows instead of appending to them.
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         // The cache size matches the row count, so every row can stay built while
                         // scrolling.
                         binding.rankList.setItemViewCacheSize(list.size)
@@ -223,6 +224,9 @@ class GameRankFragmentViewModel(
                             // never register it more than once on the container.
                             rootLayout.removeOnAttachStateChangeListener(attachStateListener)
                             rootLayout.addOnAttachStateChangeListener(attachStateListener)
+                            if (rootLayout.isAttachedToWindow) {
+                                attachStateListener.onViewAttachedToWindow(rootLayout)
+                            }
 
                             val headIconArr = arrayOf(ivGameRankNumberOneAvatar, ivGameRankNumberTwoAvatar, ivGameRankNumberThreeAvatar)
                             val numberList = arrayOf(ivGameRankNumberOneCrown, ivGameRankNumberTwoCrown, ivGameRankNumberThreeCrown)
