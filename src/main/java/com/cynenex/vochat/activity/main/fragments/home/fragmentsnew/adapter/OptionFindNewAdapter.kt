@@ -95,21 +95,21 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
             binding.timeIv.visibility = View.VISIBLE
             binding.timeTv.visibility = View.VISIBLE
             // startTime is in seconds, so it is scaled to milliseconds, and the span comes back in
-            // minutes. For example, 90 minutes gives 1 hour, which is not over 24, and 1 % 60 is
+            // minutes. For example, 90 minutes gives 1 hour, which is not over 24, and 90 % 60 is
             // not 0, so the label reads "2h".
             val time = TimeUtils.getTimeSpan(activitiesBean.startTime * 1000, System.currentTimeMillis(), TimeConstants.MIN)
             // Spans over 24 hours are shown in days. For example, 1500 minutes gives 25 hours,
-            // then 1500 / 1440 = 1 day, and 1 % 60 is not 0, so the label reads "2d".
+            // then 1500 / 1440 = 1 day, and 1500 % 1440 is not 0, so the label reads "2d".
             if (time.div(60) > 24) {
                 val timeIsDay = time.div(60 * 24)
-                if (timeIsDay % 60 == 0L) {
+                if (time % (60 * 24) == 0L) {
                     binding.timeTv.setText("$timeIsDay" + "d")
                 } else {
                     binding.timeTv.setText((timeIsDay + 1).toString() + "d")
                 }
             } else {
                 val timeIsHour = time.div(60)
-                if (timeIsHour % 60 == 0L) {
+                if (timeIsHour == 0L || time % 60 == 0L) {
                     // Under one hour, for example 45 minutes, the hour count is 0, so the label
                     // reads "<1h" instead of "0h".
                     if (timeIsHour == 0L) {
@@ -223,6 +223,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                 // The first attached child and its left edge are saved whenever the scroll state
                 // changes. After rebinding, the post restores them once the new adapter has been
                 // laid out.
+                recyclerView.clearOnScrollListeners()
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(parent: RecyclerView, newState: Int) {
                         val firstVisibleItem =
