@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<ActivitiesBean, BaseViewHolder> {
 
     protected OptionFindRoomActivityAdapter() {
-        super(0);
+        super(R.layout.item_option_find_room_activities);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
                 // 24.
                 if (ten_minutes / 60 > 24) {
                     long day = ten_minutes / (24 * 60);
-                    if (day % 60 == 0) {
+                    if (ten_minutes % (24 * 60) == 0) {
                         a_2.j(day, 'd', binding.timeTv);
                     } else {
                         TextView timeTv = binding.timeTv;
@@ -74,7 +74,7 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
                     }
                 } else {
                     long hour = ten_minutes / 60;
-                    if (hour % 60 == 0) {
+                    if (hour == 0 || ten_minutes % 60 == 0) {
                         // A value under 60 gives hour 0, which is shown as 1h rather than 0h.
                         if (hour == 0)
                             binding.timeTv.setText(1 + "h");
