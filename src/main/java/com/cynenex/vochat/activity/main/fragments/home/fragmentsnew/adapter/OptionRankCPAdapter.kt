@@ -41,10 +41,10 @@ class OptionRankCPAdapter(val data: List<List<String>>?) :
                     lineColor = ResourcesUtils.getColorById(R.color.c_FFFFDBE8),
                 )
 
-                // The second head also gets the first url, so a group with a single url shows the
-                // same avatar twice.
+                // The second head is loaded with the second url, or an empty one when the group
+                // has a single url, so it never shows the first avatar.
                 CustomImageViewAdapters.loadUrlNoHolder(
-                    this, viewHolder.cpRankHead2, url,
+                    this, viewHolder.cpRankHead2, urlGroup?.getOrNull(1).orEmpty(),
                 )
 
 
