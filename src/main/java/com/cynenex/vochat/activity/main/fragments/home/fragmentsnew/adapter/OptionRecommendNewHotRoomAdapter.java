@@ -27,6 +27,11 @@ public final class OptionRecommendNewHotRoomAdapter extends
      */
     public boolean listenerAdded;
 
+    /** The container's width and height as inflated from the layout, before any resizing. */
+    private int baseWidth;
+    private int baseHeight;
+    private boolean baseSizeKnown;
+
     public OptionRecommendNewHotRoomAdapter() {
         super(R.layout.item_option_find_recommend_new_hot_room, new ArrayList());
     }
@@ -55,13 +60,19 @@ public final class OptionRecommendNewHotRoomAdapter extends
         }
         ItemOptionFindRecommendNewHotRoomBinding binding = DataBindingUtil.bind(holder.itemView);
         if (binding != null) {
-            // Position 0 doubles the container's current width and height, and position 1 gets a
-            // fixed dp110 height. Other positions' sizes are left as they are.
+            if (!baseSizeKnown) {
+                ViewGroup.LayoutParams baseParams = binding.container.getLayoutParams();
+                baseWidth = baseParams.width;
+                baseHeight = baseParams.height;
+                baseSizeKnown = true;
+            }
+            // Position 0 doubles the container's inflated width and height, and position 1 gets a
+            // fixed dp110 height. Other positions get the inflated size back.
             if (holder.getAdapterPosition() == 0) {
                 view = binding.container;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height *= 2;
-                layoutParams.width *= 2;
+                layoutParams.height = baseHeight * 2;
+                layoutParams.width = baseWidth * 2;
                 view = binding.container;
                 view.setLayoutParams(layoutParams);
             } else if (holder.getAdapterPosition() == 1) {
@@ -69,8 +80,15 @@ public final class OptionRecommendNewHotRoomAdapter extends
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
                 layoutParams2.height = getContext().getResources().getDimensionPixelOffset(
                         R.dimen.dp110);
+                layoutParams2.width = baseWidth;
                 View view2 = binding.container;
                 view2.setLayoutParams(layoutParams2);
+            } else {
+                view = binding.container;
+                ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
+                layoutParams3.height = baseHeight;
+                layoutParams3.width = baseWidth;
+                view.setLayoutParams(layoutParams3);
             }
             CustomImageViewAdapters adapters = CustomImageViewAdapters.INSTANCE;
             Context context = getContext();
