@@ -24,7 +24,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  * item's name.
  */
 class OptionMyItemAdapter(data: ArrayList<GroupInfo>) :
-    BaseMultiItemQuickAdapter<GroupInfo, BaseViewHolder>(ArrayList()) {
+    BaseMultiItemQuickAdapter<GroupInfo, BaseViewHolder>(data) {
 
     /**
      * Set once and never reset, so the load-complete event goes out at most once per adapter, even
