@@ -210,6 +210,7 @@ public final class OptionMyNewItemViewModel extends ViewModel {
 
       if (code != 0) {
         model.adapter.getData().clear();
+        model.adapter.notifyDataSetChanged();
       }
 
       //如果不需要过滤直接addAll即可
@@ -269,6 +270,9 @@ public final class OptionMyNewItemViewModel extends ViewModel {
       }
 
       model.scroll = dataBean.getScroll();
+    } else {
+      model.binding.refreshLayout.finishRefresh();
+      model.binding.refreshLayout.finishLoadMore();
     }
 
     // An empty adapter after this call, including after an error on the first page, falls back to
