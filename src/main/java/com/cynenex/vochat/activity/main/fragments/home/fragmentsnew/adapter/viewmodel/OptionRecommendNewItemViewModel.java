@@ -216,6 +216,7 @@ public final class OptionRecommendNewItemViewModel extends ViewModel {
             // the first page.
             if (scroll == null || scroll.length() == 0) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
             }
 
             List<GroupInfo> groupInfoList = new ArrayList<>();
