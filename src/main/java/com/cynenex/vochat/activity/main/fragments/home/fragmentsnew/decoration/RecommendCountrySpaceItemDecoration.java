@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecommendCountrySpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ScreenUtils.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         Integer dimensById = ExtKt.getDimensById(null, R.dimen.dp108);
         Intrinsics.checkNotNull(dimensById);
         int intValue = dimensById.intValue();
@@ -24,16 +24,20 @@ public final class RecommendCountrySpaceItemDecoration extends RecyclerView.Item
         int idx =parent.getChildAdapterPosition(view);
         // This must match the 3 used in the modulo below. Positions 0 to 2 form the first row.
         int spanCount = 3;
+        int gap = (screenWidth - spanCount * intValue) / (spanCount + 1);
         // Java's % keeps the sign. A NO_POSITION index of -1 gives -1, which matches none of the
         // column branches.
         int columnItemPosition  = ((idx) % 3);
-        // 按列设置左右偏移的分支，当前实现下均抛出 NullPointerException
+        // 按列设置左右偏移的分支，使三列之间及两侧间距相等
         if(columnItemPosition==0){
-            throw null;
+            outRect.left = gap;
+            outRect.right = gap / 3;
         }else if(columnItemPosition==1){
-            throw null;
+            outRect.left = gap * 2 / 3;
+            outRect.right = gap * 2 / 3;
         }else if(columnItemPosition==2){
-            throw null;
+            outRect.left = gap / 3;
+            outRect.right = gap;
         }
 
 
