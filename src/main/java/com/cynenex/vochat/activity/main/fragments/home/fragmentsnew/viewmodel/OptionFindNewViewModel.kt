@@ -149,7 +149,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                             // for a full load.
                             if (!replaced && adapter.data.size > 0 && it.second?.isHiddenCountry != true) {
                                 adapter.data.add(offset, it.second!!)
-                                adapter.notifyItemChanged(offset)
+                                adapter.notifyItemInserted(offset)
                             }
                         } catch (e: Exception) {
                             ePrint(this, "$tag refreshRankData exception: $e")
@@ -163,6 +163,7 @@ class OptionFindNewViewModel(val context: Context, val binding: FragmentFindNewO
                 // A full load rebuilds the list from scratch and resets the adapter's stored
                 // visible position to 0.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 adapter.firstVisiblePosition = 0
                 adapter.firstVisibleLeft = 0
 
