@@ -225,7 +225,7 @@ class OptionRecommendViewModel(
         val cacheValue = SharedUtils.getString(null, "main_banner_cache", "")
         ef("banner cache=$cacheValue")
         if (cacheValue.isNotEmpty()) {
-            val list = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(cacheValue, List::class.java)
+            val list = com.blankj.utilcode.util.GsonUtils.getGson().fromJson<List<CBanner>>(cacheValue, object : com.google.gson.reflect.TypeToken<List<CBanner>>() {}.type)
                     as List<CBanner>
             ef("banner cache=$cacheValue banners=$list")
             call(list)
@@ -240,7 +240,7 @@ class OptionRecommendViewModel(
                         // A null response leaves the banners as they are and stores nothing.
                         resp?.let { list->
                             ef("banner cache=$cacheValue banners=$list")
-                            SharedUtils.putString(null, "system.config.cache", list.list.toJson())
+                            SharedUtils.putString(null, "main_banner_cache", list.list.toJson())
                             call(list.list)
                         }
                     }
