@@ -119,6 +119,7 @@ class V3OptionFriendsViewModel(
     fun loadData(scroll: String?, keyword: String, isRefresh: Boolean) {
         UserApi.searchFriends(context, scroll ?: "", keyword, 0, object : OnResponseListener<BasePageBean<FriendInfo>>() {
             override fun onSuccess(data: BasePageBean<FriendInfo>?) {
+                if (keyword != searchKeyword) return
                 if (data != null) {
                     if (isRefresh) searchAdapter.setList(data.list) else searchAdapter.addData(data.list)
                     searchScrollId = data.scroll
