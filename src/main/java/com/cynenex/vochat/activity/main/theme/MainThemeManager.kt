@@ -129,8 +129,8 @@ class MainThemeManager private constructor() : MainThemeAdapter {
             return
         }
 
-        // Thirteen entries, nulls included. The latch is sized from this list, not from the number
-        // of requests made.
+        // Thirteen entries, nulls included. The latch is sized from the non-empty entries, one per
+        // request made.
         val imageList = ArrayList<String?>()
         imageList.add(config.bottomControlCheckedMeUrl)
         imageList.add(config.bottomControlCheckedGameUrl)
@@ -150,7 +150,7 @@ class MainThemeManager private constructor() : MainThemeAdapter {
         // newer config.
         this.themeConfig = config
         d("MainThemeManager, preload thread:${Thread.currentThread().name}")
-        preloadLatch = CountDownLatch(imageList.size)
+        preloadLatch = CountDownLatch(imageList.count { !it.isNullOrEmpty() })
         val listener = object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
