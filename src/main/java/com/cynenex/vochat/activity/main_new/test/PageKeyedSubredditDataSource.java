@@ -41,7 +41,7 @@ public final class PageKeyedSubredditDataSource extends PageKeyedDataSource<Stri
                         Intrinsics.checkNotNullParameter(response, "response");
                         // On a non-success status, nothing is passed to the callback.
                         if (response.isSuccessful()) {
-                            RedditApi.ListingResponse body = response.body;
+                            RedditApi.ListingResponse body = response.body();
                             // A null adjacent key tells the paging library that no further page
                             // exists in this direction.
                             callback.onResult((List<RedditPost>) (List<?>) EmptyList.INSTANCE, null);
@@ -63,6 +63,8 @@ public final class PageKeyedSubredditDataSource extends PageKeyedDataSource<Stri
                                         Executor retryExecutor) {
         // Only redditApi is checked; subreddit and retryExecutor may be null.
         Intrinsics.checkNotNullParameter(redditApi, "redditApi");
+        this.redditApi = redditApi;
+        this.subreddit = subreddit;
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class PageKeyedSubredditDataSource extends PageKeyedDataSource<Stri
             // The IOException propagates unchanged even though loadInitial does not declare it.
             throw sneakyThrow(e);
         }
-        RedditApi.ListingResponse body = response.body;
+        RedditApi.ListingResponse body = response.body();
         // Null previous and next keys mean there are no pages before or after the initial one.
         callback.onResult((List<RedditPost>) (List<?>) EmptyList.INSTANCE, null, null);
 
