@@ -55,9 +55,8 @@ public final class PostsAdapter extends PagedListAdapter<RedditPost, RecyclerVie
             public boolean areItemsTheSame(RedditPost oldItem, RedditPost newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                // This compares null with null, so it always returns true. Any two posts count as
-                // the same item, and only areContentsTheSame decides rebinding.
-                return Intrinsics.areEqual(null, null);
+                // Posts count as the same item only when RedditPost.equals holds for them.
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
     }
