@@ -6,8 +6,8 @@ public final class RedditPost {
 
     @Override
     public int hashCode() {
-        // throw null raises a NullPointerException on every call to hashCode.
-        throw null;
+        // The class holds no state, so every instance shares the same hash code.
+        return 0;
     }
 
     @Override
