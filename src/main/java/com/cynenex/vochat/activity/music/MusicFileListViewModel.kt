@@ -185,6 +185,10 @@ class MusicFileListViewModel(
                     binding.acMusicFileTvAllSelect.isSelected = false
 
                     val viewModelContext = this@MusicFileListViewModel.context
+                    binding.selectedCountText.text =
+                        viewModelContext.getString(R.string.app_music_select_music) + "0" + viewModelContext.getString(
+                            R.string.app_music_select_music_content
+                        )
                     val mNewList = MusicScanner.queryLocalMusic(viewModelContext).apply {
                         if (!exceptUrlArr.isNullOrEmpty()) {
                             val iterator = this.iterator()

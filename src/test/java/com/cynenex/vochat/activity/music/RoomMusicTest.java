@@ -11,7 +11,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import backend.BackendState;
 
@@ -142,6 +145,15 @@ public class RoomMusicTest {
         Thread.sleep(1000);
         BindTest.idleUntil(() -> true);
         assertFalse(files.isFinishing());
+        row(files.getWindow().getDecorView(), "evening.mp3").findViewById(R.id.activity_item_music_file_select).performClick();
+        BindTest.idleUntil(upload::isEnabled);
+        // a refresh of the list drops the pick, and the count with it
+        files.findViewById(R.id.topbar_right_button).performClick();
+        String none = files.getString(R.string.app_music_select_music) + "0" + files.getString(R.string.app_music_select_music_content);
+        Thread.sleep(1000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(upload.isEnabled());
+        assertEquals(none, ((TextView) files.findViewById(R.id.ac_music_file_selected_count)).getText().toString());
         row(files.getWindow().getDecorView(), "evening.mp3").findViewById(R.id.activity_item_music_file_select).performClick();
         BindTest.idleUntil(upload::isEnabled);
         Thread.sleep(1000);
