@@ -254,6 +254,15 @@ class RoomMusicSelectViewModel(mBinding: ActivityRoomMusicSelectBinding, val con
                         rtcEngineNewHelper.stopMusic()
                     } else {
                         RtcEngineNewHelper.rtcEngine?.disableVideo()
+                        var playPos = 0
+                        musicList.forEachIndexed { index, content ->
+                            if (content.musicPath == RtcEngineNewHelper.currentMusic?.musicPath) {
+                                playPos = index
+                            }
+                        }
+                        val playList = ArrayList<Music>()
+                        playList.addAll(musicList)
+                        rtcEngineNewHelper.playLocalMusicList(playList, playPos)
                         RtcEngineNewHelper.musicPlaying = true
                     }
                 }
