@@ -190,6 +190,7 @@ class NoblePackageBagViewModel(
             adapter.notifyDataSetChanged()
             if (adapter.data.size > 0) {
                 selectedCard = adapter.getItem(0)
+                selectedPosition = 0
                 if (adapter.selectedPosition != 0) {
                     adapter.selectedPosition = 0
                     adapter.notifyDataSetChanged()
@@ -198,7 +199,7 @@ class NoblePackageBagViewModel(
             } else {
                 val height = binding.container.height * 1f
                 // Reverses the opening slide, moving from dp56 above the bottom back down to it.
-                animatePanel(fromY = height - DimenUtils.pixels(context, R.dimen.dp56), toY = height)
+                animatePanel(fromAlpha = 1f, toAlpha = 0f, fromY = height - DimenUtils.pixels(context, R.dimen.dp56), toY = height, shouldEnable = false)
                 setListVisible(false)
             }
         } else {
@@ -236,7 +237,7 @@ class NoblePackageBagViewModel(
     }
 
     class ConfirmListener(callback: (() -> Unit)?) : AppActionListener {
-        private val callback: (() -> Unit)? = null
+        private val callback: (() -> Unit)? = callback
         override fun onClick(dialog: QMUIDialog, index: Int) {
             dialog.cancel()
             callback?.invoke()
