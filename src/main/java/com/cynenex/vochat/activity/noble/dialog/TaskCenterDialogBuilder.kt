@@ -272,7 +272,7 @@ class TaskCenterDialogBuilder(
                                                                 .inflate(R.layout.view_task_get_success, null)
                                                             val tv = layout.findViewById<TextView>(R.id.tv)
                                                             tv.text = this@TaskCenterDialogBuilder.context
-                                                                .getString(R.string.me_task_add, task.gold * 2)
+                                                                .getString(R.string.me_task_add, task.gold)
                                                             val toast = Toast(this@TaskCenterDialogBuilder.context)
                                                             toast.setGravity(Gravity.CENTER, 0, 0)
                                                             toast.duration = Toast.LENGTH_SHORT
