@@ -27,7 +27,7 @@ public final class RankRewardMedalAdapter extends BaseQuickAdapter<String, BaseV
         // Labels repeat every three positions: 0, 3, 6 get the famous label, 1, 4 recharge, 2, 5
         // influence. If the position lookup returns -1, -1 % 3 is -1, no case matches and the
         // label is left as it was.
-        switch (getItemPosition(item) % 3) {
+        switch ((holder.getLayoutPosition() - getHeaderLayoutCount()) % 3) {
             case 0:
                 holder.setText(R.id.tvName, R.string.str_rank_famous);
                 break;
