@@ -304,6 +304,7 @@ class UserCountryRankItemViewModel(
                             } else {
                                 nameArr[index].stopBlingBling()
                             }
+                            rankMedalArr[index].visibility = View.VISIBLE
                             rankMedalArr[index].bindData(rin.badgelist)
                             CustomImageViewAdapters.loadAvatarUrl(
                                     mUserContext, headIconArr[index],
@@ -347,6 +348,7 @@ class UserCountryRankItemViewModel(
                             headIconArr[index].visibility = View.VISIBLE
                             itemLayout[index].visibility = View.VISIBLE
                             nameArr[index].visibility = View.VISIBLE
+                            ivNobilityArr[index].visibility = View.VISIBLE
 
                             // Only rankType 0 shows the formatted value; types 1 and 2 show a
                             // fixed mask instead.
@@ -356,6 +358,8 @@ class UserCountryRankItemViewModel(
                                 itemLevel[index].text = rin.getFormatValue()
                             }
                             if (rankType == 0 || rankType == 1 || rankType == 2) {
+                                levelIvArr[index].visibility = View.VISIBLE
+                                influenceLevelIvArr[index].visibility = View.VISIBLE
                                 levelIvArr[index].bindData(rin.svip)
                                 influenceLevelIvArr[index].bindData(rin.influenceLv)
                                 itemNobility[index].visibility = View.GONE
