@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRoomRankFragmentAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
-     * Every bind appends to these lists, so they hold one entry per convert call, not one per row,
-     * and keep growing on rebinds.
+     * A first bind of a row appends to these lists; a rebind of the same row replaces its view
+     * model in place, so they hold one entry per bound row view.
      */
     public final List<UserRoomRankItemViewModel> itemViewModels;
     public final List<SVGAImageView> svgaImageViews;
@@ -55,6 +55,10 @@ public final class UserRoomRankFragmentAdapter extends BaseQuickAdapter<Integer,
             }
             Logger2.d("item:" + item + " time:" + time);
             UserRoomRankItemViewModel itemViewModel = new UserRoomRankItemViewModel(binding, getContext(), rankType, time);
+            if (replaceRebound(itemViewModels, svgaImageViews, baseViewHolder.getView(R.id.svga_user_room_rank_riv1), itemViewModel)) {
+                binding.executePendingBindings();
+                return;
+            }
             itemViewModels.add(itemViewModel);
 
             // Six views per row are collected in a fixed order: three SVGA rank slots, then three
@@ -76,5 +80,18 @@ public final class UserRoomRankFragmentAdapter extends BaseQuickAdapter<Integer,
             // frame.
             binding.executePendingBindings();
         }
+    }
+
+    /**
+     * Returns true when the row view whose first SVGA view is firstView was bound before; its six
+     * views are then already in views, and model takes the place of that row's view model.
+     */
+    public static <T> boolean replaceRebound(List<T> models, List<SVGAImageView> views, SVGAImageView firstView, T model) {
+        int slot = views.indexOf(firstView);
+        if (slot < 0) {
+            return false;
+        }
+        models.set(slot / 6, model);
+        return true;
     }
 }
