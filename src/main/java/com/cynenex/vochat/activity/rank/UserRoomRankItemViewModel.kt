@@ -478,6 +478,7 @@ class UserRoomRankItemViewModel(
                                     binding.ivNobility2,
                                     binding.ivNobility3
                                 )[i]
+                                nobilityView.isVisible = true
                                 CustomImageViewAdapters.loadUrlNoHolder(
                                     mUserContext,
                                     nobilityView,

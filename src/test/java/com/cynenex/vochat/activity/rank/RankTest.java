@@ -12,6 +12,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,18 @@ public class RankTest {
         assertEquals(R.id.tv_name1, HomeRoomsTest.find(decor, "Omar").getId());
         assertEquals(R.id.tv_name2, HomeRoomsTest.find(decor, "Sara").getId());
         assertNull(HomeRoomsTest.find(decor, "Lina"));
+        // a third sender: a pull to refresh fills the third place, nobility icon included
+        BackendState.Account lina = state.newAccount();
+        lina.nickname = "Lina";
+        state.giftsSent.add(new BackendState.GiftSent(lina.uid, user.uid, room.gid, 1, 1, 50));
+        View page = HomeRoomsTest.find(decor, "Omar");
+        while (!(page instanceof SmartRefreshLayout)) {
+            page = (View) page.getParent();
+        }
+        ((SmartRefreshLayout) page).autoRefresh();
+        View hour = page;
+        BindTest.idleUntil(() -> HomeRoomsTest.find(hour, "Lina") != null);
+        assertEquals(View.VISIBLE, hour.findViewById(R.id.iv_nobility_3).getVisibility());
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Honor top 1") != null);
         assertNotNull(HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rank last week medal 1"));
