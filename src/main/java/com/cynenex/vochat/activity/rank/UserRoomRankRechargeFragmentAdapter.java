@@ -46,9 +46,13 @@ public final class UserRoomRankRechargeFragmentAdapter extends BaseQuickAdapter<
             Logger2.d("item:" + item + " time:" + time);
             final UserRoomRankItemViewModel userRoomRankItemViewModel = new UserRoomRankItemViewModel(binding,
                     getContext(), mode, time);
+            if (UserRoomRankFragmentAdapter.replaceRebound(viewModels, svgaViews, helper.getView(R.id.svga_user_room_rank_riv1), userRoomRankItemViewModel)) {
+                binding.executePendingBindings();
+                return;
+            }
             viewModels.add(userRoomRankItemViewModel);
-            // Six views are appended per bound row in this fixed order, three rank slots then
-            // three influence slots.
+            // Six views are appended per row view on its first bind in this fixed order, three
+            // rank slots then three influence slots.
             svgaViews.add(helper.getView(R.id.svga_user_room_rank_riv1));
             svgaViews.add(helper.getView(R.id.svga_user_room_rank_riv2));
             svgaViews.add(helper.getView(R.id.svga_user_room_rank_riv3));
