@@ -151,10 +151,11 @@ class UserRoomRankRechargeFragmentV3ViewModel(
         // endregion
 
         if (startIndex != 0) {
-            (startIndex + 1).let {
-                // The index is shifted up by one, and values above 3 wrap to 0. startIndex 1 opens
-                // page 2, 3 opens page 0, and 0 keeps the first page.
-                viewPager.setCurrentItem(if (it > 3) 0 else it, false)
+            (if (rankType == 3) startIndex else startIndex + 1).let {
+                // In rank mode 3 the index is the page. Otherwise it is shifted up by one, and
+                // values above 2 wrap to 0. startIndex 1 opens page 2, 2 opens page 0, and 0 keeps
+                // the first page.
+                viewPager.setCurrentItem(if (it > 2) 0 else it, false)
             }
         }
     }
