@@ -149,9 +149,9 @@ class UserRoomRankGameLevelViewModel(
         // endregion
 
         if (startIndex != 0) {
-            (startIndex + 1).let {
-                // The index is shifted up by one, and values above 3 wrap to 0. startIndex 1 opens
-                // page 2, 2 opens page 3, 3 opens page 0, and 0 keeps the first page.
+            (startIndex - 1).let {
+                // The index is shifted down by one, and values above 3 wrap to 0. startIndex 1 opens
+                // page 0, 2 opens page 1, 3 opens page 2, and 0 keeps the first page.
                 viewPager.setCurrentItem(if (it > 3) 0 else it, false)
             }
         }
