@@ -210,16 +210,14 @@ class ReceiveGiftDetailsViewModel(
                     if (isRefresh) {
                         // Only a refresh replaces the rows. A load-more appends to what is already
                         // shown.
-                        adapter.data.clear()
+                        adapter.setList(this)
+                    } else {
+                        adapter.addData(this)
                     }
-
-                    adapter.addData(this)
                 }
-                if (noMoreData) {
-                    // Once the end is reached, load-more is switched off. Nothing in this class
-                    // turns it back on.
-                    binding.refreshLayout.setEnableLoadMore(false)
-                }
+                // Once the end is reached, load-more is switched off; a refresh with a new cursor
+                // turns it back on.
+                binding.refreshLayout.setEnableLoadMore(!noMoreData)
                 if (adapter.data.size > 0) {
                     HolderHelper.show(
                         binding.acReceiveGiftDetailsHolder, "binding.acReceiveGiftDetailsHolder",
