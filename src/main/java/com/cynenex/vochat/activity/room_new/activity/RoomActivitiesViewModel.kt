@@ -56,7 +56,10 @@ class RoomActivitiesViewModel(
         }
         binding.refreshLayout.apply {
             setEnableFooterFollowWhenNoMoreData(true)
-            setOnRefreshListener { onLoadData(true) }
+            setOnRefreshListener {
+                scrollCursor = ""
+                onLoadData(true)
+            }
             setOnLoadMoreListener { onLoadData(false) }
         }
         onLoadData(true)
@@ -132,6 +135,7 @@ class RoomActivitiesViewModel(
                 if (hasMore) {
                     finishRefresh(0)
                 } else {
+                    finishRefresh(0)
                     finishLoadMoreWithNoMoreData()
                 }
             } else {
