@@ -58,7 +58,7 @@ class CommentListFragment : BaseCommonRecyclerFragment<CommentListViewModel, Com
         return object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // 第一项顶部留出间距
-                if (parent.indexOfChild(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = 16.dp2px()
                 }
             }
