@@ -296,7 +296,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
                                 parent: RecyclerView,
                                 state: RecyclerView.State
                             ) {
-                                val spaceWidth = if (parent.indexOfChild(view) == 0) {
+                                val spaceWidth = if (parent.getChildAdapterPosition(view) == 0) {
                                     12.dp2px()
                                 } else {
                                     6.dp2px()
