@@ -352,10 +352,10 @@ class PostListFragment : BaseCommonRecyclerFragment<PostListViewModel, PostBean>
     }
 
     /**
-     * Runs on a background thread: the matching bean is changed in place there, and only the
-     * redraw is posted to the UI thread.
+     * Runs on the UI thread, like the list changes, so the matching bean is changed in step with
+     * them.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentLikeGiftUpdateEvent(event: UpdateCommentLikeGiftEvent) {
         val count = getMAdapter()?.data?.size ?: 0
         var bean: PostBean? = null
@@ -409,7 +409,7 @@ class PostListFragment : BaseCommonRecyclerFragment<PostListViewModel, PostBean>
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowUpdateEvent(event: UpdateFollowEvent) {
         // User-center lists ignore follow changes entirely and are not redrawn.
         if (listType == 2) {
