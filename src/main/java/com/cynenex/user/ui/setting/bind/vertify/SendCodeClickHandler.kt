@@ -150,12 +150,13 @@ class SendCodeClickHandler(
                     )//重新发送
                 }
                 if (finish) {
-                    // Underline and anti-alias are set only once resending is allowed.
-                    viewModel.binding.verifyResend.paint.flags =
+                    // Underline and anti-alias are added only once resending is allowed.
+                    viewModel.binding.verifyResend.paint.flags = viewModel.binding.verifyResend.paint.flags or
                         Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 } else {
-                    // Zero clears every paint flag, anti-alias included, during the countdown.
-                    viewModel.binding.verifyResend.paint.flags = 0
+                    // Only the underline is cleared during the countdown; the other flags stay.
+                    viewModel.binding.verifyResend.paint.flags =
+                        viewModel.binding.verifyResend.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 binding.ef("验证码已发送 countDown ${viewModel.resendIntervalSeconds - countDown}")
             }
