@@ -46,13 +46,13 @@ class GiftListFragment : BaseCommonRecyclerFragment<GiftListViewModel, PostGiftR
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                // This index counts the attached child views, not adapter positions, so whichever
-                // child is first among them gets the larger offset.
-                val index = parent.indexOfChild(view)
+                // This index is the adapter position, so only the list's first item gets the
+                // larger offset.
+                val index = parent.getChildAdapterPosition(view)
                 val bottom = dp2px(18)
                 val top = dp2px(12)
                 val isItemFirst = index == 0
-                // The first child gets an 18dp top gap and every other child gets 12dp.
+                // The first item gets an 18dp top gap and every other item gets 12dp.
                 outRect.top = if (isItemFirst) bottom else top
             }
         }
