@@ -49,9 +49,9 @@ class LikeListFragment : BaseCommonRecyclerFragment<LikeListViewModel, PostGiftR
     override fun getItemDivider(): RecyclerView.ItemDecoration {
         return object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                // The offset is keyed on the view's index among the RecyclerView's current
-                // children. Child 0 gets an 18dp top gap and every other child gets 12dp.
-                val childAdapterPosition = parent.indexOfChild(view)
+                // The offset is keyed on the view's adapter position. Item 0 gets an 18dp top gap
+                // and every other item gets 12dp.
+                val childAdapterPosition = parent.getChildAdapterPosition(view)
                 if (childAdapterPosition == 0) {
                     outRect.top = dp2px(18)
                 } else {
