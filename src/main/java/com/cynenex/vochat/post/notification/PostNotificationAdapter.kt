@@ -158,9 +158,12 @@ class PostNotificationAdapter :
                 if (drawableResID != -1) {
                     it.setImageResource(drawableResID)
                 } else {
-                    // The gift image is loaded only when its URL is non-empty.
+                    // The gift image is loaded only when its URL is non-empty; otherwise the row
+                    // is cleared of a recycled image.
                     if (!item.giftImage.isNullOrEmpty()) {
                         CustomImageViewAdapters.loadGiftUrl(it.context, it, item.giftImage ?: "")
+                    } else {
+                        it.setImageDrawable(null)
                     }
                 }
             }
