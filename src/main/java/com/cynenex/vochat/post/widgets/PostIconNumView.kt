@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.PostViewIconNumBinding
 import com.talverel.common.invisible
+import com.talverel.common.visible
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.otherwise
 import com.talverel.common.widget.yes
@@ -125,6 +126,7 @@ class PostIconNumView @JvmOverloads constructor(
         // The animation plays once. The end callback hides the view again, so the animation only
         // appears while it is playing.
         mViewBinding.svgaLike.loops = 1
+        mViewBinding.svgaLike.visible()
         val current = System.currentTimeMillis()
         mViewBinding.svgaLike.playSvga("post/post_like.svga", playEndCallback = { _, _ ->
             mViewBinding.svgaLike.invisible()
