@@ -277,6 +277,8 @@ class PicsLayout @JvmOverloads constructor(
         if (count == 4) {
             column = 2
             row = 2
+        } else if (count < 3) {
+            column = count
         }
         // 如果是之前的图片列表为空的
         if (this.picList == null || this.picList?.isEmpty() == true) {
