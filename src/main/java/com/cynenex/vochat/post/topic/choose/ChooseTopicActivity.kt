@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -45,6 +46,9 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel>() {
      */
     private val topicAdapter = TopicAdapter(ArrayList(), TopicClickListener(this), 1)
     private val searchAdapter = TopicSearchAdapter()
+
+    /** Results of the latest search query; only this one is observed. */
+    private var searchLiveData: LiveData<*>? = null
 
     companion object {
         const val defaultType = 0
@@ -97,15 +101,17 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel>() {
 
                 // Clearing the field with setText("") also lands here, so the delete and cancel
                 // buttons never trigger a search.
+                searchLiveData?.removeObservers(this@ChooseTopicActivity)
+                searchLiveData = null
                 if (searchText.length <= 0) {
                     return
                 }
 
-                // Every non-empty edit starts a new search request with its own observer, one per
-                // keystroke.
+                // Every non-empty edit starts a new search request; the previous query's observer
+                // was removed above.
                 val searchWatcher = SearchResultObserver(localBing, this@ChooseTopicActivity);
-                viewModel.emit(block = SearchTopics(searchText, null))
-                    .observe(this@ChooseTopicActivity, searchWatcher);
+                searchLiveData = viewModel.emit(block = SearchTopics(searchText, null))
+                    .apply { observe(this@ChooseTopicActivity, searchWatcher) }
             }
 
         })
