@@ -23,8 +23,7 @@ class FriendApplyAdapter(data: ArrayList<FriendInfo>) :
             binding.acFriendApplyItemTvName.text = UserInfoFormatUtils.truncateUserName(item.nickname)
             binding.acFriendApplyItemContentIv.text = item.content
             // Status 1 shows the action buttons. Statuses 2 to 5 hide them and show the matching
-            // explanation text instead. A null or other status changes nothing, so a recycled row
-            // keeps the last item's visibility and text.
+            // explanation text instead. A null or other status hides both.
             if (item.status != null && item.status == 1) {
                 binding.acFriendApplyItemActionLayout.visibility = View.VISIBLE;
                 binding.acFriendApplyItemExplainTv.visibility = View.GONE;
@@ -49,6 +48,9 @@ class FriendApplyAdapter(data: ArrayList<FriendInfo>) :
                 binding.acFriendApplyItemExplainTv.visibility = View.VISIBLE;
                 binding.acFriendApplyItemExplainTv.text =
                     getStringById(context, R.string.str_friend_apply_expired)!!
+            } else {
+                binding.acFriendApplyItemActionLayout.visibility = View.GONE;
+                binding.acFriendApplyItemExplainTv.visibility = View.GONE;
             }
         }
     }
