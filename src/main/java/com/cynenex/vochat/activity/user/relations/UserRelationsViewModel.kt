@@ -327,7 +327,7 @@ class UserRelationsViewModel(
                 // Keeps the footer visible after the no-more-data state is set.
                 setEnableFooterFollowWhenNoMoreData(true)
                 setOnRefreshListener {
-                    loadData(scroll, true)
+                    loadData("", true)
                 }
                 setOnLoadMoreListener {
                     loadData(scroll, false)
@@ -372,8 +372,8 @@ class UserRelationsViewModel(
     }
 
     /**
-     * The list is cleared only when the cursor passed in is none. A refresh passes the stored
-     * cursor, so once a page has loaded, a refresh appends the next page instead of reloading.
+     * The list is cleared only when the cursor passed in is none. A refresh passes an empty cursor,
+     * so it reloads from the first page.
      */
     private fun loadData(scroll: String, isRefresh: Boolean) {
         val success: (BasePageBean<UserRelationsModel>) -> Unit = {
