@@ -166,7 +166,7 @@ class FillDataViewModel(val mContext: Context?, val mBinding: ActivityFillDataBi
     fun applyCountry(countryId: Int, countryName: String?) {
         reqBean.countryId = countryId
         reqBean.countryName = countryName
-        mBinding.acFillDataCountryNameTv.text = countryName.toString()
+        mBinding.acFillDataCountryNameTv.text = countryName ?: ""
     }
 
     /**
