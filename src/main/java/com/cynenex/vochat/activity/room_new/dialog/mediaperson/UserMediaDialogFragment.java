@@ -17,6 +17,9 @@ public class UserMediaDialogFragment extends BaseFragment {
     public List<UserMedia> mediaList;
     public int selectedIndex;
 
+    public UserMediaDialogFragment() {
+    }
+
     /**
      * The parameter order differs from the field order. Values are stored as given and passed
      * unchanged to the view model, and mediaList is kept by reference, not copied.
