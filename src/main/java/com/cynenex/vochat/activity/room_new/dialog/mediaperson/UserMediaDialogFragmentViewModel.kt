@@ -108,9 +108,17 @@ class UserMediaDialogFragmentViewModel(
                 mBinding.smartRefreshLayout.finishLoadMore()
             }
 
-            override fun onError(code: Int, msg: String?) {}
+            override fun onError(code: Int, msg: String?) {
+                setEmptyVisible(adapter.data.isEmpty())
+                mBinding.smartRefreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishLoadMore()
+            }
 
-            override fun onServerError(code: Int) {}
+            override fun onServerError(code: Int) {
+                setEmptyVisible(adapter.data.isEmpty())
+                mBinding.smartRefreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishLoadMore()
+            }
         }
         val observable: Observable<HttpResponse<BasePageBean<UserMedia>>> = UserApi.getUserApi2()
             .getUserMediaList(
