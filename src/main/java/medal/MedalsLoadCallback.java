@@ -6,6 +6,7 @@ import com.cynenex.vochat.activity.room_new.medal.personal.UserPersonalMedalView
 import com.cynenex.vochat.entity.UserMedia;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.talverel.common.imageloader.CustomImageViewAdapters;
+import com.talverel.common.utils.ToastUtils;
 import com.talverel.common.web.response.OnResponseListener;
 
 import java.util.ArrayList;
@@ -34,9 +35,11 @@ public final class MedalsLoadCallback extends OnResponseListener<List<UserMedia>
 
     @Override
     public void onError(int errorCode, String errorMessage) {
+        ToastUtils.showToast(errorMessage);
     }
 
     @Override
     public void onServerError(int serverCode) {
+        ToastUtils.showToast(R.string.str_network_error);
     }
 }
