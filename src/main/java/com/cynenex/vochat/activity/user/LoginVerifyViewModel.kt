@@ -29,6 +29,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -54,6 +55,7 @@ class LoginVerifyViewModel(
     var areaCode: Int = -1
     var account: String? = null
     var verifyType: Int = baseLoginVerifyType;
+    private var inputDisposable: Disposable? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -152,8 +154,10 @@ class LoginVerifyViewModel(
                         if (areaCode == 0) {
                             areaCode = 966
                         }
-                        mBinding.acVerifyLoginAreaCodeTv.text = "+" + areaCode
-                        updateLoginButtonState()
+                        if (verifyType == 1) {
+                            mBinding.acVerifyLoginAreaCodeTv.text = "+" + areaCode
+                            updateLoginButtonState()
+                        }
                     }
                 })
             }
@@ -203,6 +207,8 @@ class LoginVerifyViewModel(
                         }
                     },
                 )
+        } else {
+            mBinding.acVerifyLoginAreaCodeTv.setOnClickListener(null)
         }
         // The field is cleared when the mode changes. The saved account for the new mode may
         // refill it below.
@@ -217,7 +223,8 @@ class LoginVerifyViewModel(
 
         // skipInitialValue keeps the value already in the field from overwriting account at
         // subscribe time.
-        mBinding.accountInput.textChanges().skipInitialValue().map(object : Function<CharSequence, String> {
+        inputDisposable?.dispose()
+        inputDisposable = mBinding.accountInput.textChanges().skipInitialValue().map(object : Function<CharSequence, String> {
             override fun apply(charSequence: CharSequence): String {
                 return charSequence.toString()
             }
