@@ -140,9 +140,10 @@ class UserUpdateViewModel(
                             .bind(mContext)
                             .subscribeBy(
                                 {
-                                    // Only a CodeAndMessageException with code 85 and a non-empty
-                                    // codeMessage is handled. Any other error shows nothing here.
+                                    // A CodeAndMessageException with code 85 and a non-empty
+                                    // codeMessage gets the dated toast; any other error a plain one.
                                     val context: Context? = initContext()
+                                    var shown = false
                                     if (ActivityUtils.isActivityAlive(context) && it is CodeAndMessageException) {
                                         val code = it.code
                                         val codeMessage = it.codeMessage
@@ -167,12 +168,24 @@ class UserUpdateViewModel(
                                                         )
                                                     toast(context?.getString(R.string.forbit_suspected_violation_user_info)
                                                         ?.replace("[Holder]", format))
+                                                    shown = true
                                                 }
                                             } catch (e: Exception) {
                                                 // If codeMessage is not valid ErrorResModel JSON,
                                                 // the error is only logged.
                                                 e.printStackTrace()
                                             }
+                                        }
+                                    }
+                                    if (!shown) {
+                                        // CodeAndMessageException leaves getMessage() null; its
+                                        // text is in codeMessage, and code 85 carries JSON.
+                                        val codeMessage = (it as? CodeAndMessageException)
+                                            ?.takeIf { e -> e.code != 85 }?.codeMessage
+                                        if (codeMessage.isNullOrEmpty()) {
+                                            toast(R.string.operate_failed)
+                                        } else {
+                                            toast(codeMessage)
                                         }
                                     }
                                 }, {
