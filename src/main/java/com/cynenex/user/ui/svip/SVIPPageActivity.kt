@@ -53,6 +53,8 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
     private var isBarOpaque = false
 
     private var lastUserCoin = -1L
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var bgPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         const val defaultIndex = 0
@@ -115,6 +117,7 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
 
                         binding.headerViewPager.apply {
                             adapter = headerAdapter
+                            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
                             registerOnPageChangeCallback(object :
                                 ViewPager2.OnPageChangeCallback() {
                                 override fun onPageSelected(position: Int) {
@@ -130,12 +133,13 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
                                         }
                                     }
                                 }
-                            })
+                            }.also { pageChangeCallback = it })
                         }
 
                         // Keeps two pages on each side of the current one attached.
                         binding.headerViewPager.offscreenPageLimit = 2
                         binding.headerViewPager.setPageTransformer(PagerOffsetTransformer.SVIP_TRANSFORMER)
+                        bgPageChangeCallback?.let { binding.headerViewPager.unregisterOnPageChangeCallback(it) }
                         binding.headerViewPager.registerOnPageChangeCallback(object :
                             ViewPager2.OnPageChangeCallback() {
                             override fun onPageSelected(position: Int) {
@@ -144,7 +148,7 @@ class SVIPPageActivity : BaseActivity<SVIPPageViewModel, UserActivitySvipBinding
                                     UserResUtils.getSvipPageBg(position)
                                 )
                             }
-                        })
+                        }.also { bgPageChangeCallback = it })
                         // Example: pageIndex 3 opens page index 2. Any value above list.size falls
                         // back to the first page and stores 1. A value equal to list.size still
                         // maps to the last page.
