@@ -281,12 +281,12 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
                 mBinding.apply {
                     when(param.bizAccountType){
                         1->{
-                            // With no bind info this shows "+null null". The other types show
-                            // "null".
+                            // With no bind info this shows "+null null". Facebook and Google show
+                            // "null"; e-mail keeps the last known value from param.
                             accountInfoTv.text = "+${bindInfo?.phone?.area} ${bindInfo?.phone?.phone}"
                         }
                         2->{
-                            accountInfoTv.text = "${bindInfo?.email?.email}"
+                            accountInfoTv.text = bindInfo?.email?.email ?: param.email
                         }
                         3->{
                             accountInfoTv.text = "${bindInfo?.facebook?.name}"
