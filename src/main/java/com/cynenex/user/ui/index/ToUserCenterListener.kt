@@ -9,13 +9,12 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 import java.io.Serializable
 
 /**
- * Opens the cancelled-account page or the user center; isEnterFromPost is ignored and false is
- * always sent.
+ * Opens the cancelled-account page or the user center, passing isEnterFromPost on to it.
  */
 class ToUserCenterListener(
     @JvmField val userId: Long?,
     @JvmField val userIndex: Long?,
-    @Suppress("UNUSED_PARAMETER") isEnterFromPost: Boolean
+    private val isEnterFromPost: Boolean
 ) : OnSimpleResponseDataListener() {
     override fun onComplete(code: Int, data: Any?, msg: String?, index: Int) {
         // Null data, userInfo or flag all count as not disabled; non-null data of another type
@@ -27,7 +26,7 @@ class ToUserCenterListener(
             val params = mapOf<String, Any?>(
                 "user_center_user_id" to userId,
                 "user_center_user_index" to userIndex,
-                "IS_ENTER_FROM_POST" to false
+                "IS_ENTER_FROM_POST" to isEnterFromPost
             )
             val postcard = ARouter.getInstance().build("/userModule/UserCenterNewActivity")
             // Hand each parameter to the route with the setter matching its type
