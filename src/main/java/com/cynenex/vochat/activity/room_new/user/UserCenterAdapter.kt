@@ -198,7 +198,7 @@ class UserCenterAdapter(mUserContext: Context?, data: MutableList<MultiItemEntit
                     // does not shift when there is no partner.
                     acUserCenterItemCpSpaceCpUserRiv.visibility = if (cpItemHandler.toUser != null) View.VISIBLE else View.INVISIBLE
 
-                    // Levels outside 1 to 5 skip both the icon and the click handling.
+                    // Levels outside 1 to 5 hide the icon and skip the click handling.
                     if (cpItemHandler.lv in 1..5) {
                         acUserCenterItemCpSpaceLevelIv.apply {
                             setImageResource(when (cpItemHandler.lv) {
@@ -222,6 +222,8 @@ class UserCenterAdapter(mUserContext: Context?, data: MutableList<MultiItemEntit
                                         getOnItemChildClickListener()?.onItemChildClick(this@UserCenterAdapter, this, getItemPosition(cpItemHandler))
                                     }, { })
                         }
+                    } else {
+                        acUserCenterItemCpSpaceLevelIv.visibility = View.GONE
                     }
 
                     nameText.visibility = if (cpItemHandler.toUser != null) {
