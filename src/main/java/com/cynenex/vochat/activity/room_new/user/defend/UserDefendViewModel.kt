@@ -46,6 +46,7 @@ class UserDefendViewModel(
     private val adapter = UserDefendAdapter(defendList)
     private var topList = ArrayList<DefendBean>()
     private var headerBinding: ActivityUserDefendHeaderBinding? = null
+    private var lastTotalCount = 0
 
     init {
         adapter.setOnItemClickListener(OpenUserCenterListener(adapter))
@@ -141,7 +142,9 @@ class UserDefendViewModel(
             viewModel: UserDefendViewModel,
             data: BasePageBean<DefendBean>?
         ) {
-            val totalCount = data?.totalCount ?: 0
+            // A failed load-more keeps the previous total; a failed first page counts as zero.
+            val totalCount = data?.totalCount ?: if (viewModel.scroll.isEmpty()) 0 else viewModel.lastTotalCount
+            viewModel.lastTotalCount = totalCount
             viewModel.setTitleCount(totalCount)
             // An empty cursor marks a first-page reply, so old rows are dropped even when the load
             // failed and data is null.
@@ -164,6 +167,9 @@ class UserDefendViewModel(
                         }
                         viewModel.topList.run {
                             viewModel.headerBinding?.run {
+                                selfVisible = false
+                                secondVisible = false
+                                thirdVisible = false
                                 if (size > 0) {
                                     selfVisible = true
                                     val bean = get(0)
