@@ -182,12 +182,17 @@ class RoomMyViewModel constructor(
             }
 
             override fun onSuccess(entity: Any?) {
-                if (entity == null) return
+                if (entity == null) {
+                    binding.acRoomMyRefresh.finishRefresh()
+                    binding.acRoomMyRefresh.finishLoadMore()
+                    return
+                }
                 entity as JoinRoomBean
                 if (isRefresh) {
                     // A refresh clears everything, including headers, so they are rebuilt below
                     // from this response.
                     this@RoomMyViewModel.adapter.data.clear()
+                    this@RoomMyViewModel.adapter.notifyDataSetChanged()
                 }
                 // Headers are added only for the first page, so load-more pages append plain rows
                 // under the existing headers.
