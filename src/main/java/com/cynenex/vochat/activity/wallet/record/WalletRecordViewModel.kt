@@ -88,7 +88,7 @@ class WalletRecordViewModel(
         binding.refreshLayout.run {
             if (isRefresh) {
                 if (hasMore) finishRefresh(0)
-                else finishLoadMoreWithNoMoreData()
+                else finishRefreshWithNoMoreData()
             } else {
                 if (hasMore) finishLoadMore(0)
                 else finishLoadMoreWithNoMoreData()
