@@ -206,7 +206,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                     if (hasMore) {
                         finishRefresh(0)
                     } else {
-                        finishLoadMoreWithNoMoreData()
+                        finishRefreshWithNoMoreData()
                     }
                 } else {
                     if (hasMore) {
