@@ -11,7 +11,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 class FamilyQuitUserCenterListener(
     private val userId: Long?,
     private val tempId: Long?,
-    isEnter: Boolean
+    private val isEnter: Boolean
 ) : OnSimpleResponseDataListener<UserFullInfo>() {
     override fun onComplete(code: Int, data: UserFullInfo?, message: String?, httpCode: Int) {
         val userFullInfo = data
@@ -25,8 +25,7 @@ class FamilyQuitUserCenterListener(
             // ids that are null are not passed on
             userId?.let { postcard.withLong("user_center_user_id", it) }
             tempId?.let { postcard.withLong("user_center_user_index", it) }
-            // This flag is always false here.
-            postcard.withBoolean("IS_ENTER_FROM_POST", false)
+            postcard.withBoolean("IS_ENTER_FROM_POST", isEnter)
             postcard.navigation()
         }
     }
