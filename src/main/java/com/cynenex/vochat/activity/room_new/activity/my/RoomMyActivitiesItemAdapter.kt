@@ -78,16 +78,15 @@ class RoomMyActivitiesItemAdapter(
                     // More than 24 whole hours shows days, otherwise hours; both branches are
                     // repeated unchanged for status 2, so keep the two copies in step.
                     if (tamp / 60 > 24) {
-                        if ((tamp / 60 / 24) % 60 == 0L) {
+                        if (tamp % (60 * 24) == 0L) {
                             itemItemRoomMyActivitiesTimeTv.text = "${tamp / 60 / 24}d"
                         } else {
                             itemItemRoomMyActivitiesTimeTv.text = "${tamp / 60 / 24 + 1}d"
                         }
                     } else {
-                        // For 1 to 24 whole hours the label is one more than the count, and under
-                        // an hour shows "1h": 30 min gives "1h", 90 min gives "2h", 120 min gives
-                        // "3h".
-                        if ((tamp / 60) % 60 == 0L) {
+                        // A part hour rounds up to the next whole hour, and under an hour shows
+                        // "1h": 30 min gives "1h", 90 min gives "2h", 120 min gives "2h".
+                        if (tamp / 60 == 0L || tamp % 60 == 0L) {
                             if (tamp / 60 == 0L) {
                                 itemItemRoomMyActivitiesTimeTv.text = "1h"
                             } else {
@@ -128,13 +127,13 @@ class RoomMyActivitiesItemAdapter(
                     val tamp =
                         TimeUtils.getTimeSpan(item.startTime * 1000, System.currentTimeMillis(), 60000)
                     if (tamp / 60 > 24) {
-                        if ((tamp / 60 / 24) % 60 == 0L) {
+                        if (tamp % (60 * 24) == 0L) {
                             itemItemRoomMyActivitiesTimeTv.text = "${tamp / 60 / 24}d"
                         } else {
                             itemItemRoomMyActivitiesTimeTv.text = "${tamp / 60 / 24 + 1}d"
                         }
                     } else {
-                        if ((tamp / 60) % 60 == 0L) {
+                        if (tamp / 60 == 0L || tamp % 60 == 0L) {
                             if (tamp / 60 == 0L) {
                                 itemItemRoomMyActivitiesTimeTv.text = "1h"
                             } else {
