@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.R;
+import com.cynenex.vochat.activity.rank.UserRoomRankFragmentAdapter;
 import com.cynenex.vochat.activity.rank.UserRoomRankItemViewModel;
 import com.cynenex.vochat.databinding.FragmentUserRoomRankItemBinding;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -55,6 +56,10 @@ public final class UserRoomRankGameLevelFragmentAdapter extends BaseQuickAdapter
             }
             final UserRoomRankItemViewModel userRoomRankItemViewModel = new UserRoomRankItemViewModel(binding,
                     getContext(), mode, time);
+            if (UserRoomRankFragmentAdapter.replaceRebound(viewModels, svgaViews, helper.getView(R.id.svga_user_room_rank_riv1), userRoomRankItemViewModel)) {
+                binding.executePendingBindings();
+                return;
+            }
             viewModels.add(userRoomRankItemViewModel);
             // Six views are appended per bound row, rank slots first and then influence slots;
             // executePendingBindings then applies the bindings at once.
