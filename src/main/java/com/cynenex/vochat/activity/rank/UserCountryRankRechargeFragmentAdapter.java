@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
-     * Every bind appends to these lists, so they hold one entry per convert call, not one per row,
-     * and keep growing on rebinds.
+     * A first bind of a row appends to these lists; a rebind of the same row replaces its view
+     * model in place, so they hold one entry per bound row view.
      */
     public final List<UserCountryRankItemViewModel> itemViewModels;
     public final List<SVGAImageView> svgaImageViews;
@@ -57,6 +57,10 @@ public final class UserCountryRankRechargeFragmentAdapter extends BaseQuickAdapt
             }
             Logger2.d("item:" + item + " time:" + time);
             UserCountryRankItemViewModel itemViewModel = new UserCountryRankItemViewModel(binding, getContext(), rankType, time);
+            if (UserRoomRankFragmentAdapter.replaceRebound(itemViewModels, svgaImageViews, baseViewHolder.getView(R.id.svga_user_room_rank_riv1), itemViewModel)) {
+                binding.executePendingBindings();
+                return;
+            }
             itemViewModels.add(itemViewModel);
 
             // Six views per row are collected in a fixed order: three SVGA rank slots, then three
