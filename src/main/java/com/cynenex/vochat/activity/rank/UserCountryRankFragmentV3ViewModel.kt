@@ -144,10 +144,12 @@ class UserCountryRankFragmentV3ViewModel(
             }
         })
 
-        // Time 0 leaves the first page selected. Otherwise time + 1 is the page, and values past 3
-        // wrap to 0; for example, time 1 opens page 2.
+        // Time 0 leaves the first page selected. Types 1 and 2 use the time as the page; otherwise
+        // time + 1 is the page. Values past the last page wrap to 0; for example, time 1 opens page
+        // 2 on type 0.
         if (time != 0) {
-            viewPager.setCurrentItem(if (time + 1 > 3) 0 else time + 1, false)
+            val page = if (type == 1 || type == 2) time else time + 1
+            viewPager.setCurrentItem(if (page > list.size - 1) 0 else page, false)
         }
     }
 
