@@ -112,10 +112,11 @@ class UserCountryRankRechargeFragmentV3ViewModel(
             }
         })
 
-        // Time 0 keeps the first page. Otherwise time + 1 is the page, wrapping to 0 past 3; for
-        // example, time 1 opens page 2.
+        // Time 0 keeps the first page. Type 1 uses the time as the page; otherwise time + 1 is the
+        // page. Values past 2 wrap to 0; for example, time 1 opens page 1 on type 1.
         if (time != 0) {
-            viewPager.setCurrentItem(if (time + 1 > 3) 0 else time + 1, false)
+            val page = if (type == 1) time else time + 1
+            viewPager.setCurrentItem(if (page > 2) 0 else page, false)
         }
     }
 
