@@ -59,8 +59,11 @@ public class StartTest {
         assertEquals(String.valueOf(user.uid), RongIMClient.getInstance().getCurrentUserId());
     }
 
+    /** The last screen that startUntil created. */
+    static Activity last;
+
     /** Launches the manifest's launcher activity and follows the screens the app starts. */
-    private static List<String> startUntil(Class<? extends Activity> target) throws Exception {
+    static List<String> startUntil(Class<? extends Activity> target) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<String> screens = new ArrayList<>();
@@ -68,7 +71,7 @@ public class StartTest {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             screens.add(type.getName());
-            Robolectric.buildActivity(type, intent).setup();
+            last = Robolectric.buildActivity(type, intent).setup().get();
             intent = Host.nextStartedActivity(context);
         }
         return screens;
