@@ -179,7 +179,8 @@ public class ScreenWalkTest {
     }
 
     private static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? String.valueOf(view.getTag())
+        // a view's own id (ViewPager2's list has 1) names no resource
+        String id = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? String.valueOf(view.getTag())
                 : view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         return view.getClass().getSimpleName() + " " + id + text;
