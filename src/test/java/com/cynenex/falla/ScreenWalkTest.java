@@ -26,6 +26,7 @@ import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,10 +126,13 @@ public class ScreenWalkTest {
         }
     }
 
-    /** Whether the view sits in a list, pager or scrolling view, which brings it on the screen. */
+    /**
+     * Whether the view sits in a list, pager or scrolling view, which brings it on the screen (a
+     * refresh layout's header and footer lie off it till pulled).
+     */
     private static boolean scrolls(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof RecyclerView || p instanceof ScrollView || p instanceof NestedScrollView
+            if (p instanceof RecyclerView || p instanceof SmartRefreshLayout || p instanceof ScrollView || p instanceof NestedScrollView
                     || p instanceof HorizontalScrollView || p instanceof AbsListView || p instanceof ViewPager
                     || p.getClass().getName().startsWith("androidx.viewpager2")) {
                 return true;
