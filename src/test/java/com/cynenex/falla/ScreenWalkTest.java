@@ -25,6 +25,7 @@ import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -35,12 +36,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.BackendState;
 
 /**
  * Walks the app from its start by touch on a phone of 360 by 740 dp, drawn by native graphics, and
@@ -63,15 +67,36 @@ public class ScreenWalkTest {
         check(BindTest.next().getWindow().getDecorView(), "login_verify");
 
         // A logged-in user's main screen and each of its tabs.
-        BindTest.logIn("fb-walk");
+        BackendState.Account user = BindTest.logIn("fb-walk");
+        BackendState.Account omar = HostApp.server.state.newAccount();
+        omar.nickname = "Omar";
+        BackendState.Room room = HostApp.server.state.newRoom(omar.uid, "Evening Songs");
+        room.seated.put(1, omar.uid);
         FamilyCenterTest.grantStorage();
         Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        check(main.getWindow().getDecorView(), "main_tab_0");
+        View decor = main.getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, "Evening Songs") != null);
+        check(decor, "main_tab_0");
         TabLayout tabs = main.findViewById(R.id.ac_main_new_tab_layout);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             touch(tabs.getTabAt(i).view);
-            check(main.getWindow().getDecorView(), "main_tab_" + i);
+            check(decor, "main_tab_" + i);
         }
+
+        // The home tab's list leads into a room, whose gift button opens the gift panel.
+        touch(tabs.getTabAt(0).view);
+        View row = HomeRoomsTest.find(decor, "Evening Songs");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        touch(row);
+        Activity screen = BindTest.next();
+        BindTest.idleUntil(() -> room.members.contains(user.uid)
+                && HomeRoomsTest.find(screen.getWindow().getDecorView(), "Omar") != null);
+        check(screen.getWindow().getDecorView(), "room");
+        touch(screen.findViewById(com.cynenex.vochat.R.id.ac_room_new_layout_gift_svga));
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "room_gift_panel");
     }
 
     /** Asserts that the window's shown controls and texts have a size, lie on it and take a touch. */
