@@ -66,7 +66,11 @@ public class PostTabTest {
         assertTrue(pics.getMeasuredWidth() > 0 && pics.getMeasuredWidth() <= 300);
         // The back end's banner heads the list.
         RecyclerView list = (RecyclerView) row.getParent();
-        BindTest.idleUntil(() -> list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner) != null);
+        // A banner that comes after the rows is put above them: the user scrolls up to it.
+        BindTest.idleUntil(() -> {
+            list.scrollToPosition(0);
+            return list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner) != null;
+        });
         assertEquals(1, ((Banner<?, ?>) list.getChildAt(0).findViewById(com.cynenex.post.R.id.banner)).getRealCount());
     }
 
