@@ -4,7 +4,7 @@ a LinearLayout with two or more children and no orientation (no-orientation), a 
 LinearLayout's direction ahead of others, which get 0 px (fills-ahead), and three or more views with
 no place in a frame, relative or constraint layout (N-unplaced-KIND). gen-res.py's layouts, a flat
 list of the views a binding maps, show the last. Usage: python3 build/res/layout-faults.py [root]"""
-import os, re, sys
+import os, sys
 from xml.etree import ElementTree as ET
 A = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
@@ -16,11 +16,11 @@ def kind(tag):
     if t in ('QMUIWindowInsetLayout2',) or 'ConstraintLayout' in t: return 'constraint'
     if 'LinearLayout' in t or t in ('RadioGroup', 'QMUIFloatLayout') : return 'linear'
     if 'RelativeLayout' in t: return 'relative'
-    if 'FrameLayout' in t or 'WindowInsetLayout' in t or t in ('CardView', 'MaterialCardView', 'CoordinatorLayout', 'ScrollView', 'NestedScrollView'): return 'frame'
+    if 'FrameLayout' in t or 'WindowInsetLayout' in t or t in ('CardView', 'MaterialCardView', 'CoordinatorLayout'): return 'frame'
     return None
 
 def placed(c, k):
-    keys = [x for x in c.attrib]
+    keys = c.attrib
     if k == 'frame':
         return any(x in (A+'layout_gravity', A+'layout_marginTop', A+'layout_marginBottom', A+'layout_marginStart', A+'layout_marginLeft', A+'layout_margin', APP+'layout_behavior') for x in keys)
     if k == 'relative':
@@ -35,7 +35,7 @@ for f in sorted(os.listdir(lay)):
     except Exception as e: out.append((f, 'parse: %s' % e)); continue
     faults = []
     for el in t.iter():
-        kids = [c for c in el if c.tag not in ('include', 'merge', 'requestFocus') or c.tag == 'include']
+        kids = [c for c in el if c.tag not in ('merge', 'requestFocus')]
         k = kind(el.tag)
         if k == 'linear' and len(kids) >= 2:
             o = el.get(A+'orientation')
@@ -46,7 +46,6 @@ for f in sorted(os.listdir(lay)):
                     faults.append('fills-ahead'); break
         if k in ('frame', 'relative', 'constraint'):
             n = sum(1 for c in kids if c.tag != 'include' and not placed(c, k))
-            if k == 'frame' and el.tag.endswith('ScrollView'): continue
             if n >= 3: faults.append('%d-unplaced-%s' % (n, k))
     if faults: out.append((f, ','.join(sorted(set(faults)))))
 for f, why in out: print(f, why)

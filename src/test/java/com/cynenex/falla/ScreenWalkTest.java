@@ -135,8 +135,9 @@ public class ScreenWalkTest {
                 if (!view.getGlobalVisibleRect(seen) || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
                     faults.add(describe(view) + " lies off the screen: " + bounds(view));
                 } else if (control) {
-                    String taker = reach(root, view, middle(view));
-                    cancel(root, middle(view));
+                    int[] at = middle(view);
+                    String taker = reach(root, view, at);
+                    cancel(root, at);
                     if (taker != null) {
                         faults.add(describe(view) + " not reached by a touch (taken by " + taker + ")");
                     }
