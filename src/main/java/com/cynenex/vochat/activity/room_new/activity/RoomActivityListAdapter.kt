@@ -64,14 +64,14 @@ class RoomActivityListAdapter :
             // gives day = 1500 / 1440 = 1.
             if (millisecond / 60 > 24) {
                 val day = millisecond / 1440
-                if (day.rem(60) == 0L) {
+                if (millisecond.rem(1440) == 0L) {
                     roomTimeTv.text = "${day}d"
                 } else {
                     roomTimeTv.text = "${day + 1L}d"
                 }
             } else {
                 val hour = millisecond / 60
-                if (hour.rem(60) == 0L) {
+                if (millisecond.rem(60) == 0L) {
                     // A span under one hour still shows as "1h", never "0h".
                     if (hour == 0L) {
                         roomTimeTv.text = "1h"
