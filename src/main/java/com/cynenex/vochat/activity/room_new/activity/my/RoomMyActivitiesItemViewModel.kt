@@ -107,7 +107,7 @@ class RoomMyActivitiesItemViewModel(
                     }
                     // A refresh replaces the rows and a load-more appends them. A null list adds
                     // nothing.
-                    if (isRefresh) mRoomMyActivitiesItemAdapter.data.clear()
+                    if (isRefresh) { mRoomMyActivitiesItemAdapter.data.clear(); mRoomMyActivitiesItemAdapter.notifyDataSetChanged() }
                     response?.list?.let {
                         mRoomMyActivitiesItemAdapter.addData(it)
                     }
@@ -144,7 +144,7 @@ class RoomMyActivitiesItemViewModel(
                             noMoreData = it.isEmpty()
                         }
                     }
-                    if (isRefresh) mRoomMyActivitiesItemAdapter.data.clear()
+                    if (isRefresh) { mRoomMyActivitiesItemAdapter.data.clear(); mRoomMyActivitiesItemAdapter.notifyDataSetChanged() }
                     response?.list?.let {
                         mRoomMyActivitiesItemAdapter.addData(it)
                     }
