@@ -9,7 +9,6 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityRoomMyActivitiesBinding
 import com.cynenex.vochat.entity.req.CheckActivityReqBean
-import com.cynenex.vochat.util.ViewPager2Helper
 import com.cynenex.vochat.web.ActivityApiManager
 import com.cynenex.vochat.widget.BoldOnSelectClipPagerTitleView
 import com.talverel.common.base.app.BaseActivity
@@ -125,7 +124,6 @@ class RoomMyActivitiesViewModel(
             }
         }
         binding.acRoomMyActivitiesIndicatorMi.navigator = commonNavigator
-        ViewPager2Helper.bindViewPager2(binding.acRoomMyActivitiesIndicatorMi, binding.acRoomMyActivitiesPagerVp2)
         binding.acRoomMyActivitiesPagerVp2.run {
             adapter = RoomMyActivitiesAdapter(
                 (mUserContext as BaseRxAppCompatActivity).supportFragmentManager,
@@ -160,6 +158,5 @@ class RoomMyActivitiesViewModel(
             // so an out-of-range initPager lands on the first or last tab.
             setCurrentItem(initPager)
         }
-        ViewPager2Helper.bindViewPager2(binding.acRoomMyActivitiesIndicatorMi, binding.acRoomMyActivitiesPagerVp2)
     }
 }
