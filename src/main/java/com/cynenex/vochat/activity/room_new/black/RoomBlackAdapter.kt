@@ -60,8 +60,7 @@ class RoomBlackAdapter(data: ArrayList<RoomBlack>, onDataChanged: Consumer<List<
                     .subscribe({
                         // The callback runs only after the user confirms and the request succeeds.
                         doRequestDelBlack(roomBlack) {
-                            remove(holder.adapterPosition)
-                            notifyItemRemoved(holder.adapterPosition)
+                            remove(roomBlack)
                             // Passes the adapter's own list as it is after the removal.
                             onDataChanged!!.accept(data)
                         }
