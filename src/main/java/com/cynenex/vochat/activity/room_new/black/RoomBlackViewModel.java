@@ -147,11 +147,9 @@ public final class RoomBlackViewModel extends ViewModel {
                     }
                 }
 
-                // This class only disables load-more and never enables it again, not even after a
-                // refresh.
-                if (noMoreData) {
-                    binding.refreshLayout.setEnableLoadMore(false);
-                }
+                // Load-more is disabled on the last page and enabled again when a page brings a
+                // cursor, such as after a refresh.
+                binding.refreshLayout.setEnableLoadMore(!noMoreData);
                 // Runs on every success, including a null body or null list, so an empty adapter
                 // shows the no-data view.
                 if (adapter.getData().size() > 0) {
