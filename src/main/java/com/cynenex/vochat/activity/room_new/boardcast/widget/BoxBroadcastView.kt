@@ -68,6 +68,7 @@ class BoxBroadcastView @JvmOverloads constructor(
                 // take(11) lets interval emit 0 through 10, so the countdown runs 10, 9, … 0 once
                 // a second, and the first value arrives immediately.
                 mCountDown = 10 - it.toInt()
+                mBinding?.broadcastBoxLayoutCountDownTv?.text = mCountDown.toString()
             }, {
                 it.printStackTrace()
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
