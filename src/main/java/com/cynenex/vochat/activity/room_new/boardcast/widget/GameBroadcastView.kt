@@ -317,7 +317,7 @@ class GameBroadcastView(
                 e.matchingId, 1, 1
             )
         ).compose(RxUtil.lifecycleTransformer<Any>(context))
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 
     private fun matching(e: GameCenterInviteItem) {
