@@ -318,7 +318,7 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
                     // Start margin and padding scale 6 units from a 375-wide design, so a 750 px
                     // banner gives 12 px.
                     suidLp.setMarginStart((6.0f * binding.broadcastGiftLayoutBgSvga.width / 375.0f).toInt())
-                    it.setMinimumHeight((16.0f * binding.broadcastGiftLayoutBgSvga.height / figmaHeight).toInt())
+                    binding.broadcastGiftLayoutSenderSuidTv.setMinimumHeight((16.0f * binding.broadcastGiftLayoutBgSvga.height / figmaHeight).toInt())
                     val padding = (6.0f * binding.broadcastGiftLayoutBgSvga.width / 375.0f).toInt()
                     binding.broadcastGiftLayoutSenderSuidTv.setPaddingRelative(padding, 0, padding, 0)
                     binding.broadcastGiftLayoutSenderSuidTv.setTextSize(12.0f * binding.broadcastGiftLayoutBgSvga.width / SizeUtils.dp2px(375.0f))
