@@ -157,7 +157,7 @@ private fun BroadcastInfluenceLevelUpLayoutBinding.layoutLevelUpItems(
         suidLayoutParams.marginStart =
             (bgSvga.width * 2.5f / 375).toInt()
 
-        bgSvga.setMinimumHeight((bgSvga.height * 16f / base83Height).toInt())
+        tvSuid.setMinimumHeight((bgSvga.height * 16f / base83Height).toInt())
         val paddingHorizontal = (bgSvga.width * 8f / 375).toInt()
 
         tvSuid.setPaddingRelative(
