@@ -166,7 +166,7 @@ class RoomBonusViewModel(
                     )
                 val lifecycleProvider = context as LifecycleProvider<*>
                 val requestCounter = RxUtil.threadCounter
-                RxUtil.bindLifecycle(lifecycleProvider, request.retry(2L))
+                RxUtil.bindLifecycle(lifecycleProvider, request)
                     .subscribe(
                         HttpSubscriber(
                             onResponseListener
