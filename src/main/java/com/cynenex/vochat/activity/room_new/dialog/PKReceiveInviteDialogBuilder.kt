@@ -135,7 +135,7 @@ class PKReceiveInviteDialogBuilder(
             }
             binding.dgPkInviteReceiveRefuseInviteTv.click {
                 // The icon flips as soon as the user taps, before the request returns, and it is
-                // not reverted if the request fails. The request sends 1 when enabled and 0
+                // reverted if the request fails. The request sends 1 when enabled and 0
                 // otherwise.
                 settingEnabled = !settingEnabled
                 val buttonDrawable =
@@ -161,10 +161,17 @@ class PKReceiveInviteDialogBuilder(
                         }
 
                         override fun onError(code: Int, msg: String?) {
+                            settingEnabled = !settingEnabled
+                            binding.dgPkInviteReceiveRefuseInviteTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                                ContextCompat.getDrawable(
+                                    this@PKReceiveInviteDialogBuilder.context,
+                                    if (settingEnabled) R.drawable.ic_pk_invite_refuse else R.drawable.ic_pk_invite_receive
+                                ),
+                                null, null, null
+                            )
                         }
 
-                        override fun onServerError(code: Int) {
-                        }
+                        override fun onServerError(code: Int) = onError(code, null)
                     })
                 binding.dgPkInviteReceiveRefuseInviteTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     buttonDrawable,
