@@ -207,6 +207,9 @@ public final class ResizeWebViewDialogManager implements Serializable {
      */
     public final void destroyResizeWebViewDialog() {
         try {
+            if (mResizeWebViewDialog != null && mResizeWebViewDialog.isShowing()) {
+                mResizeWebViewDialog.dismiss();
+            }
             if (mResizeWebViewDialogBuilder != null) {
                 mResizeWebViewDialogBuilder.destroyWebView();
             }
