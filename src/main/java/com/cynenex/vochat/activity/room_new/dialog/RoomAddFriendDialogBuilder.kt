@@ -36,7 +36,7 @@ class RoomAddFriendDialogBuilder(
     ) {
         super.onAfterCreate(dialog, rootLayout, context)
         this.mBinding?.apply {
-            input.isEnabled = false
+            input.isEnabled = true
             KeyboardUtils.showKeyboard(input, 100)
             // Seeds the stored text with the initial content so a rollback has a baseline, and
             // puts the caret at the end.
@@ -105,6 +105,8 @@ class RoomAddFriendDialogBuilder(
                                 }
 
                                 override fun onServerError(errorCode: Int) {
+                                    KeyboardUtils.hideKeyboard(input)
+                                    mDialog.dismiss()
 
                                 }
                             }
