@@ -99,11 +99,11 @@ class RoomCancelJoinBottomSheetBuilder(
                     }
 
                     override fun onError(errorCode: Int, message: String?) {
-
+                        ToastUtils.showToast(message)
                     }
 
                     override fun onServerError(errorCode: Int) {
-
+                        ToastUtils.showToast(R.string.str_network_error)
                     }
                 })
             }
