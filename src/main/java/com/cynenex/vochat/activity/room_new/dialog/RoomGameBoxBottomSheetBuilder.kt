@@ -69,9 +69,9 @@ class RoomGameBoxBottomSheetBuilder(mContext: Context, private val gameSelectedL
             gameRecyclerView.layoutManager = mLayoutManager
             gameRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    // This counts the view's index among the attached children, not its adapter
-                    // position. Every child after the fifth gets an 8dp top gap.
-                    if (parent.indexOfChild(view) > 4) {
+                    // This uses the view's adapter position. Every item after the fifth gets an
+                    // 8dp top gap.
+                    if (parent.getChildAdapterPosition(view) > 4) {
                         outRect.top = dp2px(8)
                     }
                 }
