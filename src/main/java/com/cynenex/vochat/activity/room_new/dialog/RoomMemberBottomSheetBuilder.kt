@@ -222,6 +222,7 @@ class RoomMemberBottomSheetBuilder(
                 if (isRefresh) {
                     // Old rows are dropped only on a first page; later pages are appended.
                     builder.memberAdapter?.data?.clear()
+                    builder.memberAdapter?.notifyDataSetChanged()
                 }
                 builder.memberAdapter?.addData(data.list)
                 builder.mBinding?.refreshLayout?.apply {
