@@ -48,8 +48,8 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                     // ignores empty input.
                     return@RechargeMonthPickerListener
                 }
-                val num = t.toString().toInt()
-                if (num > maxFee) {
+                val num = t.toString().toBigIntegerOrNull() ?: return@RechargeMonthPickerListener
+                if (num > maxFee.toBigInteger()) {
                     // Writing maxFee back fires this listener again, but the value is no longer
                     // greater than maxFee, so it stops there. For example, with maxFee 500, typing
                     // 600 turns the field into 500.
@@ -76,7 +76,7 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                     val fees = feeEditText.text.toString().toInt()
                     val ret = object : OnResponseListener<Any>() {
                         override fun onSuccess(t: Any) {
-                            feeCallback?.accept(feeEditText.text.toString().toInt())
+                            feeCallback?.accept(fees)
                             ToastUtils.showToast(R.string.operate_success)
                             dialog.dismiss()
                         }
