@@ -69,7 +69,7 @@ class RoomMemberPrivilegeBuilder(
                     if (newUser) {
                         SpannableString("$confimContent  ${context.getStringById(R.string.str_room_new_user_join_room_btn2)}")
                     } else {
-                        SpannableString("$confimContent  )")
+                        SpannableString("$confimContent  ")
                     }
                 // gold coin icon takes the place of the first space after the price
                 confimCotentSp.setSpan(
