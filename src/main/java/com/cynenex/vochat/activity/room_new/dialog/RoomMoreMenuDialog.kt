@@ -70,12 +70,12 @@ class RoomMoreMenuDialog: BaseDialogFragment<ViewDataBinding>() {
                 .subscribe(HttpSubscriber(listener))
         }.subscribeBy(
             onError = {
-                if (it is CodeAndMessageException) {
-                    // Only error code 6 shows its server message. Every other failure is dropped
-                    // silently and the menu stays open.
-                    if (it.code == 6) {
-                        toast(it.codeMessage)
-                    }
+                if (it is CodeAndMessageException && it.codeMessage != null) {
+                    // Server errors show their server message. A request that failed on the way
+                    // (no message) shows the network error. The menu stays open.
+                    toast(it.codeMessage)
+                } else {
+                    toast(R.string.str_network_error)
                 }
             },
             onNext = {
