@@ -108,7 +108,7 @@ class RoomMoreMenuPopupWindow(private val mContext: Context) : BasePopupWindow(
                     .compose(ContextLifecycle.bind(mContext))
                     .subscribe(HttpSubscriber(listener))
             }
-            .subscribeBy(onNext = {
+            .subscribeBy(onError = { Logger2.d(it.toString()) }, onNext = {
                 CounterHolder.instance.setLastCounterStateAndSendEvent(state)
                 toast(if (state == 1) R.string.app_room_more_count_start else R.string.app_room_more_count_end)
                 c(false)
