@@ -239,8 +239,10 @@ class RoomMusicDialog : BaseDialogFragment<ViewDataBinding>() {
                 // again.
                 isSeeking = fromUser
                 // Previews the time under the thumb: duration 180000 at progress 25 shows 45000.
-                binding.elapsedTv.text =
-                    RtcEngineNewHelper.formatDuration((duration * progress / 100).toLong())
+                if (fromUser) {
+                    binding.elapsedTv.text =
+                        RtcEngineNewHelper.formatDuration((duration * progress / 100).toLong())
+                }
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
