@@ -99,6 +99,7 @@ class UserEvaluationDialogBuilder(private val mUserContext: Context) :
             }else{
                 // Open in browser if app is not installed
                 val webIntent = Intent(Intent.ACTION_VIEW)
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 webIntent.data =
                     Uri.parse("https://play.google.com/store/apps/details?id=${BaseApplication.getApp().packageName}")
                 if (webIntent.resolveActivity(mUserContext.packageManager) != null) {
