@@ -32,6 +32,8 @@ public final class RoomLotteryRecordAdapter extends BaseQuickAdapter {
         if (((LotteryRecord)item).getPrizes() != null) {
             // The prize list is copied, so the inner adapter holds its own list.
             rv.setAdapter((RecyclerView.Adapter)(new RoomLotteryRecordListAdapter(new ArrayList<>(((LotteryRecord)item).getPrizes()))));
+        } else {
+            rv.setAdapter(null);
         }
     }
 
