@@ -114,10 +114,9 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
                 val newBanner = tabAdapter.getItem(position) ?: return@setOnItemClickListener
                 // 改变tab
                 val preSelectedIndex = tabAdapter.data.indexOfFirst { it.isSelected }
-                (tabAdapter.data.getOrNull(preSelectedIndex) ?: return@setOnItemClickListener).isSelected =
-                    false
+                tabAdapter.data.getOrNull(preSelectedIndex)?.isSelected = false
                 newBanner.isSelected = true
-                tabAdapter.notifyItemChanged(preSelectedIndex)
+                if (preSelectedIndex != -1) tabAdapter.notifyItemChanged(preSelectedIndex)
                 tabAdapter.notifyItemChanged(position)
                 selectedIndex = position
                 loadUrl(newBanner.link)
@@ -314,8 +313,8 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
                     banners.getOrNull(selectedIndex)?.let { selectedBanner ->
                         selectedBanner.isSelected = true
                         loadUrl(selectedBanner.link)
-                        this.selectedIndex = selectedIndex
                     }
+                    this.selectedIndex = selectedIndex
                     tabAdapter.setList(banners)
                     centerTabAt(selectedIndex)
                 } catch (ex: Exception) {
@@ -359,6 +358,8 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingDialog?.dismiss()
+        loadingDialog = null
         if (webView != null) {
             webView?.apply {
                 this.onActivityClose()
