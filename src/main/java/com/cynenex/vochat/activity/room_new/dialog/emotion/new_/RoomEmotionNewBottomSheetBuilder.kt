@@ -38,11 +38,11 @@ class RoomEmotionNewBottomSheetBuilder(
             set.applyTo(rootCl)
         }
 
-        // The list may be null here. It is handed to the fragment adapter unchanged.
+        // The list may be null here. A null list is handed to the fragment adapter as an empty list.
         emotionLists.apply {
             // Needs userContext to be a FragmentActivity. Any other Context throws
             // ClassCastException.
-            mBinding?.viewPager?.adapter = RoomEmotionFragmentAdapter((userContext as FragmentActivity), this)
+            mBinding?.viewPager?.adapter = RoomEmotionFragmentAdapter((userContext as FragmentActivity), this ?: ArrayList())
         }
 
         mBinding?.let {
