@@ -74,6 +74,8 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
 
         binding.tvLastTop3.setText(if (position == 0) R.string.str_lottery_yesterday_top3 else R.string.str_lottery_last_week_top3)
 
+        listOf(mLayoutTopArr, mIvTopAvatarBgArr, avatars, nicknames, mIvTopSvipLevelArr, mTopUserIdArr, values, mIvLastTopAvatarArr, mTvLastTopRankArr).forEach { it.clear() }
+
         with(mLayoutTopArr) {
             add(binding.layoutTop1)
             add(binding.layoutTop2)
