@@ -105,7 +105,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
                     val spacing0 = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)
                     val itemDecoration = DividerPaddingItemDecoration(BaseApplication.getContext(), spacing16, spacing0)
                     itemDecoration.footerCount = 1
-                    this@run.addItemDecoration(itemDecoration)
+                    if (this@run.itemDecorationCount == 0) this@run.addItemDecoration(itemDecoration)
                 }
                 binding.run { rvMedalRank.post { executePendingBindings() } }
             }
