@@ -167,7 +167,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
                             ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16)
                         val verticalPaddingMargin =
                             ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0)
-                        addItemDecoration(
+                        if (itemDecorationCount == 0) addItemDecoration(
                             DividerPaddingItemDecoration(
                                 BaseApplication.getContext(),
                                 horizontalPaddingMargin,
