@@ -41,7 +41,7 @@ public final class RoomRankFragment extends BaseFragment {
 
     /**
      * Assigned straight after construction, not through the arguments, and handed to the view
-     * model as it is.
+     * model; a no-op action is passed instead when it is not set.
      */
     public Action dataSource;
 
@@ -69,7 +69,8 @@ public final class RoomRankFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "binding");
-        return new RoomRankViewModel(context, i2, j, (FragmentRoomRankBinding) viewDataBinding, this.dataSource);
+        return new RoomRankViewModel(context, i2, j, (FragmentRoomRankBinding) viewDataBinding,
+                this.dataSource != null ? this.dataSource : () -> { });
     }
 
     @Override
