@@ -221,7 +221,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
                     setBackgroundColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                     isHorizontalScrollBarEnabled = false
                     settings.run {
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                         javaScriptEnabled = true
                         pluginState = WebSettings.PluginState.ON
                         setRenderPriority(WebSettings.RenderPriority.HIGH)
@@ -274,7 +274,7 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            if (!isPageFinished) {
+                            if (!isPageFinished && request?.isForMainFrame == true) {
                                 sendWebEvent(L.ERROR)
                             }
                         }
