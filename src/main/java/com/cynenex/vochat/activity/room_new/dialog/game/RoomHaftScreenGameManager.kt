@@ -207,7 +207,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                         }
                         // Keeps every game page attached, so switching tabs does not recreate a
                         // running game fragment.
-                        vp.offscreenPageLimit = games.size - 1
+                        vp.offscreenPageLimit = (games.size - 1).coerceAtLeast(1)
                         vp.adapter = adapter
                         // Swiping is disabled; pages change only through the tab strip or
                         // setCurrentItem().
