@@ -133,10 +133,14 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
             // the upgrading message takes their place.
             if ((configs?.size ?: 0) > 0) {
                 topConstraintLayout.visible()
+                viewPager.visible()
+                pageLoadingView.gone()
                 GlobalAccountManager.getInstance().also { accountManager ->
                     val context = context
                     // Both streams are subscribed before the pushes of info.coins and info.tickets
                     // further down, so those values can reach the two text views.
+                    ticketsDisposable?.dispose()
+                    coinsDisposable?.dispose()
                     ticketsDisposable = subscribeBy(
                         accountManager.registerUserLotteryTicketsChanged(context),
                         onNext = { secondTextView.text = it.toString() })
@@ -474,7 +478,7 @@ class RoomLotteryDialog : BaseDialogFragment<ViewDataBinding>() {
 
                          // A failed or empty response keeps whatever is already shown, and only
                          // code 0 with data re-renders.
-                         if (code == 0 && info != null) {
+                         if (code == 0 && info != null && isAdded && view != null) {
                              renderUI(info)
                          }
                      }
