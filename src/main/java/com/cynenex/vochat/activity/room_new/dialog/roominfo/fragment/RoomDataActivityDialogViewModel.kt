@@ -66,7 +66,8 @@ class RoomDataActivityDialogViewModel(
             setOnRefreshListener {
                 // A refresh clears the current rows before adding the page it receives, while
                 // load-more appends.
-                loadData(scroll, true)
+                binding.refreshLayout.setEnableLoadMore(true)
+                loadData("", true)
             }
         }
 
