@@ -517,7 +517,7 @@ class RoomDataDataDialogViewModel(
                                         // The failure is logged against the bottom row, and the
                                         // exception is also printed. The button stays usable
                                         // afterwards.
-                                        bottomButtonsLayout.ef("clicked room setting error=${e.printStackTrace()}")
+                                        bottomButtonsLayout.ef("clicked room setting error=${e.message}")
 
                                         e.printStackTrace()
                                     }
@@ -645,8 +645,9 @@ class RoomDataDataDialogViewModel(
                             isBold = !isFollowed,
                             onClick = {
                                 toggleFollowRoom(this, isFollowed, {
-                                    // On success only the rendered follow state flips. Errors are
-                                    // ignored and the row stays as it was.
+                                    // On success the shared follow flag and the rendered follow
+                                    // state flip. Errors are ignored and the row stays as it was.
+                                    roomInfo.isFollow = !isFollowed
                                     generateBottomButton(isPinned, !isFollowed, isJoined)
                                 }, { _, _ -> })
                             }
