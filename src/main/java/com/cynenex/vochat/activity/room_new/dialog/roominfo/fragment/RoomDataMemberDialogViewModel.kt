@@ -246,6 +246,7 @@ class RoomDataMemberDialogViewModel(
                     // A first page replaces the old rows, so a new search never mixes with earlier
                     // results.
                     model.getMembersAdapter().data.clear()
+                    model.getMembersAdapter().notifyDataSetChanged()
                 }
                 model.getMembersAdapter().addData(pageBean.list)
                 model.binding.refreshLayout?.run {
