@@ -71,7 +71,7 @@ class RoomTreasureBoxRankViewModel(
                 topRanks.let { top ->
                     val size = top.size
                     // Each slot is filled only if enough entries exist. Two entries fill the first
-                    // and second slots and leave the third untouched.
+                    // and second slots and hide the third.
                     if (size > 0) {
                         firstRankVisible = true
                         firstRankData = top[0]
@@ -80,6 +80,8 @@ class RoomTreasureBoxRankViewModel(
                             fgTreasureBoxRankFirstIconIv,
                             OssImageUtils.resizedUrl(top[0].avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL)
                         )
+                    } else {
+                        firstRankVisible = false
                     }
                     if (size > 1) {
                         secondRankVisible = true
@@ -89,6 +91,8 @@ class RoomTreasureBoxRankViewModel(
                             fgTreasureBoxRankSecondIconIv,
                             OssImageUtils.resizedUrl(top[1].avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL)
                         )
+                    } else {
+                        secondRankVisible = false
                     }
                     if (size > 2) {
                         thirdRankVisible = true
@@ -98,10 +102,14 @@ class RoomTreasureBoxRankViewModel(
                             fgTreasureBoxRankThirdIconIv,
                             OssImageUtils.resizedUrl(top[2].avatarurl, ResourcesConstants.dp100Px, ResourcesConstants.dp100Px, OssImageUtils.ResizeMode.FILL)
                         )
+                    } else {
+                        thirdRankVisible = false
                     }
                 }
             }
             //前三名显示在头部，列表只显示其余名次
+            adapter.notifyDataSetChanged()
+        } else {
             adapter.notifyDataSetChanged()
         }
         info?.mine?.let {
