@@ -206,7 +206,7 @@ class RoomTreasureBoxViewModel(
                     textTitle.isVisible = false
                     textStatus.text = "$fragment/$maxFragment"
                     // Integer percentage. Example: 5/20 gives 25.
-                    val progress = fragment * 100 / maxFragment
+                    val progress = if (maxFragment > 0) fragment * 100 / maxFragment else 0
                     treasureProgress.setProgress(progress)
                     imageBoxGlow.isVisible = true
                     val glowParams = imageBoxGlow.layoutParams as ConstraintLayout.LayoutParams
