@@ -122,7 +122,7 @@ internal class RenderRoomUserInfoAction(private val builder: RoomUserInfoDialogN
                         dataCardSkin.gradientColor?.forEachIndexed { index, item ->
                             this[index] = Color.parseColor("#$item")
                         }
-                    }
+                    }.let { if (it.size == 1) intArrayOf(it[0], it[0]) else it }
                 } catch (e: Exception) {
                     intArrayOf(Color.parseColor("#00000000"), Color.parseColor("#00000000"))
                 }
