@@ -21,8 +21,8 @@ import kotlin.jvm.JvmClassMappingKt;
 
 public final class CommonMethod implements Method {
     /**
-     * Text length after the last change, compared on the next change to spot a deletion. It is
-     * static, so every EditText set up here shares one value.
+     * Text length after the last change. Each EditText set up here keeps its own value in its
+     * watcher to spot a deletion.
      */
     public static int lastTextLength;
 
@@ -43,11 +43,13 @@ public final class CommonMethod implements Method {
 
     @Override
     public void initEditText(@NonNull EditText editText) {
-        editText.setText(null);
         // The factory decides which Editable later setText calls build, so text set after this
         // line carries the selection watcher for DataBindingSpan.
         editText.setEditableFactory(new NoCopySpanEditableFactory(new SelectionSpanWatcher<DataBindingSpan>(JvmClassMappingKt.getKotlinClass(DataBindingSpan.class))));
+        editText.setText(null);
         editText.addTextChangedListener(new TextWatcher() {
+            private int lastTextLength;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
