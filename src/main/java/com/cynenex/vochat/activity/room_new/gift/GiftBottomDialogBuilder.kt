@@ -55,6 +55,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.task2.AppTaskExecutor
 import java.util.concurrent.atomic.AtomicLong
+import io.reactivex.disposables.Disposable
 
 class GiftBottomDialogBuilder(private val context: Context) :
     BaseQMUIBottomSheetBuilder2<GiftBottomDialogBuilder, DialogGiftBottomBinding>(context) {
@@ -76,6 +77,9 @@ class GiftBottomDialogBuilder(private val context: Context) :
     internal val mAllGiftCategories by lazy { ArrayList<GiftCategory>() }
 
     private var isBlindBoxPanelShow = false
+
+    private var accountChangedDisposable: Disposable? = null
+    private var coinChangedDisposable: Disposable? = null
 
     private val mRoomGiftCountAdapter by lazy {
         RoomGiftCountAdapter(giftCount)
@@ -206,14 +210,16 @@ class GiftBottomDialogBuilder(private val context: Context) :
             }
 
             // refresh the selected gift when the account changes
-            GlobalAccountManager.getInstance().registerAccountChangedByObservableMain(this.context)
+            accountChangedDisposable?.dispose()
+            accountChangedDisposable = GlobalAccountManager.getInstance().registerAccountChangedByObservableMain(this.context)
                 .subscribeByNext {
                     onGiftChanged(GiftDialogUtils.getSingleton().getCurrentGiftInfo(false))
                 }
 
             mBinding?.let { binding ->
                 GlobalAccountManager.getInstance().run {
-                    registerUserCoinChanged(this@GiftBottomDialogBuilder.context).subscribeByNext {
+                    coinChangedDisposable?.dispose()
+                    coinChangedDisposable = registerUserCoinChanged(this@GiftBottomDialogBuilder.context).subscribeByNext {
                         // The label shows every coin change pushed by the account manager.
                         binding.dgGiftLayoutRechargeTv.text = it.toString()
                     }
@@ -351,6 +357,10 @@ class GiftBottomDialogBuilder(private val context: Context) :
         }
         mBinding?.dgGiftCountRv?.visibility = View.GONE
         mBinding?.dgGiftRandomLayout?.resetScroll()
+        accountChangedDisposable?.dispose()
+        accountChangedDisposable = null
+        coinChangedDisposable?.dispose()
+        coinChangedDisposable = null
     }
 
     var hasLoadedCategories = false
