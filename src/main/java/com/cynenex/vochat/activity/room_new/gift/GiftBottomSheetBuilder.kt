@@ -189,8 +189,10 @@ class GiftBottomSheetBuilder(mUserContext: Context) :
     }
 
     fun callApiToSendGift(selectedGift: GiftInfo, sendToUids: ArrayList<Long>, price: Int, messageInfo: String) {
-        // The callback below reads mSendGiftType, mRange and mSendGiftCount again when it runs.
-        // Changes made while the request is in flight are therefore seen there.
+        // The callback below uses the send type and count captured here when the request starts.
+        // Changes made while the request is in flight do not affect its stock or coin updates.
+        val sendGiftType = mSendGiftType
+        val sendGiftCount = mSendGiftCount
         ef(this, "callApiToSendGift, start giftid=${selectedGift.giftid} mSendGiftType=$mSendGiftType mRange=$mRange sendToUids=$sendToUids price=$price messageInfo=$messageInfo ${System.currentTimeMillis()}")
         GiftSelectionHelper.instance.sendGift(mContext, mGroupId.get(), selectedGift.giftid, mSendGiftCount, sendToUids, mSendGiftType, messageInfo, mRange) { code: Int, _: String? ->
             ef(this, "callApiToSendGift, end mSendGiftType=$mSendGiftType mRange=$mRange sendToUids=$sendToUids price=$price messageInfo=$messageInfo code=$code ${System.currentTimeMillis()}")
@@ -201,7 +203,7 @@ class GiftBottomSheetBuilder(mUserContext: Context) :
                     sendMessageEventNoKey(this,
                         GiftScope(selectedGift.giftid, selectedGift.giftSendType, GiftScopeType.COMBOED))
                     //普通礼物需要更新用户的金币和通知连击所有的
-                    if (mSendGiftType == 0) {
+                    if (sendGiftType == 0) {
                         // Only normal gifts deduct the price from the locally cached coin balance.
                         GlobalAccountManager.instance.refreshUserCoinBySub(price)
                     }
@@ -209,10 +211,10 @@ class GiftBottomSheetBuilder(mUserContext: Context) :
                     val currentSelectGift: GiftInfo = selectedGift
                     // Units used by this send: the chosen count times the number of recipients.
                     // Sending 3 to 2 users takes 6 from the package stock.
-                    val times = mSendGiftCount * sendToUids.size
+                    val times = sendGiftCount * sendToUids.size
                     // Only package sends with stock left are adjusted here. Normal sends changed
                     // coins above and leave the package list untouched.
-                    if (mSendGiftType != 0 && currentSelectGift.packNum > 0) {
+                    if (sendGiftType != 0 && currentSelectGift.packNum > 0) {
                         ef(this, "礼物 通知适配器执行数量变化 currentSelectGift=$currentSelectGift lastTimes=${currentSelectGift.packNum} times=$times")
                         try {
                             // Both lookups target the last package category. Its index is also the
