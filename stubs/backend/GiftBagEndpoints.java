@@ -2,8 +2,8 @@
  * Stand-in for the app's API server (see BackendServer): the gift panel's other pages. The counts
  * a gift can be sent in (AppConfig's giftCountItems, "sendgiftnum" in /api/SysConf), the page of
  * gifts the user sent lately (UserApi's getCommonUseGiftCategory, read into a GiftCategory), and
- * the bag (getPackageGifts, a BasePageBean<GiftInfo> with each gift's packNum, which the app takes
- * only when its sn is greater than the last one it took) from state.giftBags; /api/gift/send
+ * the bag (getPackageGifts, a BasePageBean<GiftInfo> with each gift's packNum and the bag's sn,
+ * which the app stores when it is greater than the last one) from state.giftBags; /api/gift/send
  * (GiftEndpoints) takes a gift sent from the bag (type 1) out of it through takeFromBag.
  */
 package backend;

@@ -36,6 +36,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 
 import com.trello.rxlifecycle3.LifecycleProvider
+import io.reactivex.disposables.Disposable
 
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicLong
@@ -80,6 +81,7 @@ class GiftDialogUtils private constructor() : Serializable {
     private var mGiftDialog: QMUIBaseDialog? = null
     private var mGiftDialogBuilder: GiftBottomDialogBuilder? = null
     private val mBindedRoomId = AtomicLong(0)
+    private var mLifecycleDisposable: Disposable? = null
 
     /**
      * The same list instance is handed out by getRandomSelectCountList, so a caller that modifies
@@ -161,7 +163,8 @@ class GiftDialogUtils private constructor() : Serializable {
         if (context !is LifecycleProvider<*>) return
         @Suppress("UNCHECKED_CAST")
         val lifecycle = (context as LifecycleProvider<Any>).lifecycle()
-        io.reactivex.internal.operators.observable.ObservableFilter(lifecycle) { isDestroyEvent(it) }
+        mLifecycleDisposable?.dispose()
+        mLifecycleDisposable = io.reactivex.internal.operators.observable.ObservableFilter(lifecycle) { isDestroyEvent(it) }
             .subscribe({ onLifecycleEvent(it) }, {
                 ef("$TAG bindLifecycleOn onError=${it.message}")
             }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
@@ -180,8 +183,8 @@ class GiftDialogUtils private constructor() : Serializable {
     }
 
     /**
-     * Seated users other than uid 0 and the current account are listed. pos counts them in
-     * seat-map iteration order before the list is sorted by seatNumber. If no target is given,
+     * Seated users other than uid 0 and the current account are listed. pos indexes the target
+     * in the list after it is sorted by seatNumber. If no target is given,
      * every seated user is selected.
      */
     fun packageShowUserData(info: GiftUserInfo?): Pair<Int, List<GiftUserInfo>> {
@@ -221,7 +224,9 @@ class GiftDialogUtils private constructor() : Serializable {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return Pair(pos, mutableList.sortedBy { it.seatNumber })
+        return mutableList.sortedBy { it.seatNumber }.let { sorted ->
+            Pair(if (pos == -1) pos else sorted.indexOfFirst { it.uid == uniqueUid }, sorted)
+        }
     }
 
     /**
@@ -455,14 +460,13 @@ class GiftDialogUtils private constructor() : Serializable {
                     @Suppress("UNCHECKED_CAST")
                     val data = result as BasePageBean<GiftInfo>?
                     val sn = SharedUtils.getLong(null, "pack_gift_sn", 0L)
-                    // The list is delivered only when the server sn is greater than the stored
-                    // one. With an equal, lower or missing sn, invokeSuccess is never called. The
-                    // stored sn is updated before the callback runs.
+                    // The stored sn is updated only when the server sn is greater than the
+                    // stored one, before the callback runs. The list is delivered either way.
                     if ((data?.sn ?: 0L) > sn) {
                         SharedUtils.putLong(null, "pack_gift_sn", data?.sn ?: 0L)
-                        val list = (data?.list ?: mutableListOf()) as MutableList<GiftInfo>
-                        invokeSuccess(list)
                     }
+                    val list = (data?.list ?: mutableListOf()) as MutableList<GiftInfo>
+                    invokeSuccess(list)
                 }
             }))
     }
