@@ -133,6 +133,7 @@ class GiftDialogVpAdapter(
                     // Latest bound views, used by the event handlers; each bind overwrites them.
                     helpImage.set(ivHelp)
                     packageRedImage.set(redImg)
+                    redImg.visibility = if (packageRedVisible.get()) View.VISIBLE else View.GONE
                     packageAdapter = RoomGiftPackageVpAdapter(
                         item.giftList,
                         item.ringGiftList,
@@ -163,7 +164,10 @@ class GiftDialogVpAdapter(
                     // back the saved tab does not resend index events or click callbacks. No
                     // smooth scroll, so the page appears at once.
                     viewPager.setCurrentItem(this@GiftDialogVpAdapter.mPackageIndex.get(), false)
-                    viewPager.registerOnPageChangeCallback(object :
+                    (viewPager.getTag(R.id.vp_dialog_package) as? ViewPager2.OnPageChangeCallback)?.let {
+                        viewPager.unregisterOnPageChangeCallback(it)
+                    }
+                    val pageCallback = object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
@@ -198,7 +202,9 @@ class GiftDialogVpAdapter(
                                 }
                             }
                         }
-                    })
+                    }
+                    viewPager.registerOnPageChangeCallback(pageCallback)
+                    viewPager.setTag(R.id.vp_dialog_package, pageCallback)
                     tvGift.onClick {
                         tvGift.isSelected = true
                         tvRing.isSelected = false
@@ -273,18 +279,19 @@ class GiftDialogVpAdapter(
                             }
                         } else {
                             // When isPost == 0 the ordinary default comes from data[1], otherwise
-                            // from data[0]; giftList[0] is read without a size check, so that
-                            // category needs at least one gift.
+                            // from data[0]; an empty category leaves nothing selected.
                             val mutilGiftCategory = if (isPost == 0) data[1] else data[0]
-                            val giftInfo = mutilGiftCategory.giftList[0]
-                            val giftSelectMark =
-                                GiftDialogUtils.getSingleton().convertGiftSelectedMark(giftInfo)
-                            selectMark = giftSelectMark
-                            selectedGiftMark.set(selectMark)
-                            if (isPost == 0)
-                                GiftDialogUtils.getSingleton().onGiftChanged(giftInfo)
-                            else
-                                PostGiftManager.getInstance().onGiftChanged(giftInfo)
+                            if (mutilGiftCategory.giftList.size > 0) {
+                                val giftInfo = mutilGiftCategory.giftList[0]
+                                val giftSelectMark =
+                                    GiftDialogUtils.getSingleton().convertGiftSelectedMark(giftInfo)
+                                selectMark = giftSelectMark
+                                selectedGiftMark.set(selectMark)
+                                if (isPost == 0)
+                                    GiftDialogUtils.getSingleton().onGiftChanged(giftInfo)
+                                else
+                                    PostGiftManager.getInstance().onGiftChanged(giftInfo)
+                            }
                         }
                     }
 
