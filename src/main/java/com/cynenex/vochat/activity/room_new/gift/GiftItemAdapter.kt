@@ -651,7 +651,7 @@ class GiftItemAdapter(
                             "礼物 重新计算数量并刷新 scope=$scope position=$position giftWithItem=$it"
                         )
                         if (it.packNum>0){
-                            if (position < 0 || position >= itemCount - 1) {
+                            if (position < 0 || position >= itemCount) {
 
                             } else {
                                 notifyItemChanged(position)
