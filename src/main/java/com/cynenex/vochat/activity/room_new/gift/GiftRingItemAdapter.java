@@ -134,7 +134,7 @@ public final class GiftRingItemAdapter extends BaseQuickAdapter<GiftRingInfo, Ba
                         if (cur != null) itemObj.setNum(cur.getNum());
                         if (itemObj.getNum() > 0) {
                             int itemCount = getItemCount();
-                            if (index >= 0 && index < itemCount - 1) notifyItemChanged(index);
+                            if (index >= 0 && index < itemCount) notifyItemChanged(index);
                         } else {
                             // A count of zero or less makes this gift send a DELETE scope instead
                             // of refreshing the row.
