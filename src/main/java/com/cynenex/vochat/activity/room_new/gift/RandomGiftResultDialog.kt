@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.gift
 
+import android.content.DialogInterface
 import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
@@ -185,5 +186,10 @@ class RandomGiftResultDialog : BaseDialogFragment() {
     override fun dismiss() {
         countDownTimer?.cancel()
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        countDownTimer?.cancel()
+        super.onDismiss(dialog)
     }
 }
