@@ -210,6 +210,7 @@ class GiftAdapter(
             if (!SharedUtils.getBoolean(null, String.format("room.gift.id:%d", info.giftid), false)) {
                 // The NEW mark is created once per holder in the anim container. Later binds only
                 // hide it with gone and never remove it.
+                holder.getViewOrNull<View>(R.id.gift_item_new)?.visibility = View.VISIBLE
                 if (!hasView(holder, R.id.gift_item_new)) {
                     val nameTagImageView = ImageView(context)
                     nameTagImageView.layoutParams = ConstraintLayout.LayoutParams(
@@ -384,6 +385,10 @@ class GiftAdapter(
                     info.vipIcon ?: ""
                 )
                 getContainer(holder).addView(imageView)
+            } else {
+                holder.getViewOrNull<ImageView>(R.id.gift_vip_mark)?.let {
+                    CustomImageViewAdapters.loadUrlNoHolder(it.context, it, info.vipIcon ?: "")
+                }
             }
         } else {
             try {
