@@ -165,6 +165,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
                     indicator.removeAllViews()
                 } else {
                     pager.setCurrentItem(selectPosition)
+                    indicator.updateIndicator(selectPosition)
                 }
             }
 
