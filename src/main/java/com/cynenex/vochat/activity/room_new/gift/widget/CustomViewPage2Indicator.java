@@ -121,7 +121,9 @@ public class CustomViewPage2Indicator extends LinearLayout {
         }
         Logger2.i("updateIndicator position=" + position + " mActivePosition=" + mActivePosition);
         if (mActivePosition != position) {
-            getChildAt(mActivePosition).setSelected(false);
+            if (getChildAt(mActivePosition) != null) {
+                getChildAt(mActivePosition).setSelected(false);
+            }
             if (getChildAt(position) != null) {
                 getChildAt(position).setSelected(true);
             }
