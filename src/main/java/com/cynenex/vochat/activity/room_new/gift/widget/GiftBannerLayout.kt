@@ -71,6 +71,9 @@ class GiftBannerLayout @JvmOverloads constructor(
 
     private var cpDataChangedDisposable: Disposable? = null
 
+    /** Only the latest banner refresh may apply an async cp data result. */
+    private var cpRequestSeq = 0
+
     /** 高亮礼物的标签类型，此类礼物优先显示标签横幅而不是cp横幅 */
     private val HIGHLIGHT_GIFT = 8
 
@@ -407,10 +410,12 @@ class GiftBannerLayout @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun refreshCpBannerLayout() {
         writeOnFile("GiftBannerLayout refreshCpBannerLayout ")
+        val requestSeq = ++cpRequestSeq
         GlobalCpManager.getInstance().invokeCpData(
             { code, msg ->
                 writeOnFile("GiftBannerLayout refreshCpBannerLayout onApiFail code=$code message=$msg")
-            }, { cpDataChanged ->
+            }, onData@{ cpDataChanged ->
+                if (requestSeq != cpRequestSeq) return@onData
                 if (cpDataChanged != null) {
                     currentShowState = 2
                     val cpBannerLayout = getCpBannerLayout()
@@ -541,6 +546,7 @@ class GiftBannerLayout @JvmOverloads constructor(
 
     fun refreshTagOrRechargeLayout() {
         writeOnFile("GiftBannerLayout refreshTagOrRechargeLayout")
+        cpRequestSeq++
         // Every call starts from an empty banner. The container lookups further down therefore
         // find nothing, and the freshly built layout is always added. The cached cp layout is
         // detached here but kept for reuse.
