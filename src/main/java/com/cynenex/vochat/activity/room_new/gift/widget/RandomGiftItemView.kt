@@ -44,7 +44,7 @@ class RandomGiftItemView @JvmOverloads constructor(
         findViewById<TextView>(R.id.tv_random_gift_result_gold).also {
             it.maxWidth = width
             // Worth is shown in full here, without the "w" abbreviation used in the strip.
-            it.text = prizeBean.worth.toString()
+            it.text = (prizeBean.worth ?: 0).toString()
         }
 
         // Each branch sets the visibility of all three views, so calling renderUi again on the
