@@ -643,7 +643,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     override fun onMessageUrlEvent(messageUrl: MessageUrl?) {
         // Offered to the app-side list before the null check; forceCheckMessage ignores null
         // itself.
-        forceCheckMessage(messageUrl)
+        if (iBufferChat == null) forceCheckMessage(messageUrl)
         messageUrl?.also { sendSingleMsg(it) }
     }
 
@@ -772,7 +772,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
         if (RoomUtils.isLuckyNumberEnabled()) {
             return
         }
-        forceCheckMessage(digitGame)
+        if (digitGame.isChatRoomMessage.not() || iBufferChat == null) forceCheckMessage(digitGame)
         // Non-chat-room messages stop after forceCheckMessage, so they can still reach the
         // app-side list.
         if (digitGame.isChatRoomMessage.not()) return
@@ -827,7 +827,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
     }
 
     override fun onMessageTwoDigitGameEvent(twoDigitGame: MessageTwoDigitGame) {
-        forceCheckMessage(twoDigitGame)
+        if (twoDigitGame.isChatRoomMessage.not() || iBufferChat == null) forceCheckMessage(twoDigitGame)
         if (twoDigitGame.isChatRoomMessage.not()) return
         sendSingleMsg(twoDigitGame)
     }
@@ -855,7 +855,7 @@ class RoomManager private constructor() : RoomMessageListener(), Serializable, I
 
     override fun onMessageDiceGameEvent(diceGame: MessageDiceGame) {
 
-        forceCheckMessage(diceGame)
+        if (diceGame.isChatRoomMessage.not() || iBufferChat == null) forceCheckMessage(diceGame)
 
         if (diceGame.isChatRoomMessage.not()) return
 
