@@ -298,9 +298,9 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
                             )
                         medalProgressPointBinding.root.tag = index
                         item.apply {
-                            // hasPoint is reassigned for every item, so the point row's visibility
-                            // follows the last of the first five items.
-                            hasPoint = this.point > 0
+                            // hasPoint stays set once any of the first five items has points, so
+                            // the point row shows when any of them carries points.
+                            hasPoint = hasPoint || this.point > 0
                             medalProgressPointBinding.pointTv.text = "${this.point}"
                         }
 
