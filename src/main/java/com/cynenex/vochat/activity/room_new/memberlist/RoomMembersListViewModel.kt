@@ -142,6 +142,7 @@ class RoomMembersListViewModel(
                         // Switching modes in either direction drops the current selection.
                         multiSelectMode = !multiSelectMode
                         adapter.selectMode = multiSelectMode
+                        adapter.data.forEach { member -> member.isSelect = false }
                         adapter.notifyDataSetChanged()
 
                         selectedMembers.clear()
@@ -217,7 +218,7 @@ class RoomMembersListViewModel(
                     KeyboardHelper.hideKeyboard(binding.searchEt)
                     binding.searchEt.clearFocus()
 
-                    loadMembers(scrollId)
+                    loadMembers("")
 
                 }, { it.printStackTrace() })
 
