@@ -75,8 +75,8 @@ class RoomMyViewModel constructor(
                 )
                     .build(com.talverel.common.R.style.Room_Bottom_Sheet_Style)
                     .show()
-                // Returns false even after the sheet is shown.
-                return@setOnItemLongClickListener false
+                // Returns true once the sheet is shown, so the long press is consumed.
+                return@setOnItemLongClickListener true
             }
         }
     }
