@@ -62,7 +62,7 @@ public final class PKAdapter extends BaseMultiItemQuickAdapter<PkGame, BaseViewH
                 ImageView fg_pk_running_gift_iv = holder.getView(R.id.fg_pk_running_gift_iv);
                 String runningGiftImg = item.getGiftImg();
                 if (fg_pk_running_gift_iv != null) {
-                    CustomImageViewAdapters.loadCircleAvatarUrl(getContext(), fg_pk_running_gift_iv, runningGiftImg != null ? runningGiftImg : "");
+                    CustomImageViewAdapters.loadGiftUrl(getContext(), fg_pk_running_gift_iv, runningGiftImg != null ? runningGiftImg : "");
                 }
                 // Progress is the left side's share of all gold, in percent, and integer division
                 // truncates. For example, gold 30 and joingold 70 give 3000 / 100 = 30. When both
@@ -72,7 +72,7 @@ public final class PKAdapter extends BaseMultiItemQuickAdapter<PkGame, BaseViewH
                     if (item.getJoingold() == 0) {
                         progress = 50;
                     } else {
-                        progress = 100;
+                        progress = 0;
                     }
                 } else {
                     progress = (100 * item.getGold()) / (item.getGold() + item.getJoingold());
