@@ -119,8 +119,8 @@ class PKFgViewModel(
                 }) { it.printStackTrace() }
         val mRefreshLayout = binding.refreshLayout
         mRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
-        mRefreshLayout.setOnRefreshListener { loadPKList() }
-        mRefreshLayout.setOnLoadMoreListener { loadPKList() }
+        mRefreshLayout.setOnRefreshListener { page = 1; loadPKList() }
+        mRefreshLayout.setOnLoadMoreListener { page++; loadPKList() }
         val mRecyclerView = binding.recyclerView
         val mManager = LinearLayoutManager(mRecyclerView.context)
         mRecyclerView.layoutManager = mManager
@@ -170,7 +170,7 @@ class PKFgViewModel(
                 it
             }.toList().toObservable()
             .subscribeByNext({ list ->
-                adapter.setNewData(list)
+                if (page == 1) adapter.setNewData(list) else adapter.addData(list)
                 // A full page is read as "the server may have more". With pageSize 20, 20 items
                 // keep load-more open, while 13 items mark the list finished.
                 updateListState(this@PKFgViewModel, list.size == pageSize)
@@ -179,6 +179,7 @@ class PKFgViewModel(
                 // On failure the list is reported as having more data, so a failed request never
                 // locks the footer into its no-more state.
                 updateListState(this@PKFgViewModel, true)
+                if (page > 1) page--
             })
     }
 
