@@ -195,6 +195,7 @@ class PKNewFragmentInvitePKViewModel(
                     // unchanged, even on refresh.
                     if (refresh) {
                         model.adapter.data.clear()
+                        model.adapter.notifyDataSetChanged()
                     }
                     model.adapter.addData(this)
                 }
