@@ -567,9 +567,9 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
                 ef(RtcEngineNewHelper.logTag + ", onRTCSwitch, onSuccess:" + roomRtcToken?.gid)
                 roomRtcToken?.let {
                     ef(RtcEngineNewHelper.logTag + ", onRTCSwitch, onSuccess: channel:" + it.channel + " type:" + it.type + " privilege is null:" + it.privilege?.isEmpty())
-                    // Tokens without a positive gid or a type are ignored. A null channel, token
-                    // or privilege keeps the previous value.
-                    if (it.gid > 0 && it.type != null) {
+                    // Tokens without a positive gid or a type, or for another room, are ignored.
+                    // A null channel, token or privilege keeps the previous value.
+                    if (it.gid > 0 && it.type != null && isCurrentRoom(it.gid)) {
                         currentRoomInfo?.let { it1 ->
                             it1.type = roomRtcToken.type
                             roomRtcToken.channel?.let { channel ->
