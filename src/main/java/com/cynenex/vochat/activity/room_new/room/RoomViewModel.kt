@@ -584,8 +584,8 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     }
 
     GuiMicTaskManager.getInstance().onViewDestroy()
-    // This clears every slow callback on the shared printer, not only this one.
-    FallaLooperPrinter.instance.slowCallbacks.clear()
+    // This removes only this instance's slow callback from the shared printer.
+    FallaLooperPrinter.instance.removeSlowCallback(this)
     AnalyticsReporter.clearScene("add_friend")
     AnalyticsReporter.clearScene("room_chat_enter")
     cusDialogDisposable?.dispose()
@@ -777,9 +777,8 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
       // 背景图与前景图都下载完成后再弹出
       val bgSingle: io.reactivex.Single<Drawable> = cusDialog.bg.orEmpty().downloadImageSingle(activity)
       val imgSingle: io.reactivex.Single<Drawable>? = cusDialog.img?.downloadImageSingle(activity)
-      // A dialog with a background must also have an image. If it has none, this throws
-      // NullPointerException out of loadCusDialog.
-      val imgSource = Objects.requireNonNull<io.reactivex.Single<Drawable>>(imgSingle, "source2 is null")
+      // A dialog with a background but no image waits on the background alone.
+      val imgSource = imgSingle ?: bgSingle
       cusDialogDisposable = io.reactivex.Single.zip(
         bgSingle, imgSource,
         io.reactivex.functions.BiFunction<Drawable, Drawable, Pair<Drawable, Drawable>> { bg, img -> Pair(bg, img) }
