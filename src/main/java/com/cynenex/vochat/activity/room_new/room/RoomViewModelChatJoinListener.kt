@@ -79,9 +79,9 @@ import app.task2.AppTaskExecutor
             if (account != null && account.newerStatus == 1 && !roomUtils.isMatching()) {
                 val roomInfo = RoomUtils.currentRoomInfo
                 // inviteNewUserWait is in seconds, so 5 becomes 5000 ms. A value of 0 or a missing
-                // value schedules nothing.
+                // value posts the invite at once.
                 val delayMillis = (roomInfo?.inviteNewUserWait ?: 0) * 1000L
-                if (delayMillis > 0L) {
+                if (delayMillis >= 0L) {
                     val inviteRunnable = Runnable { roomViewModel.newUserSeatNotify() }
                     roomViewModel.sharedRunnable = inviteRunnable
                     if (delayMillis == 0L) {
