@@ -299,12 +299,11 @@ class ChatRoomAdapter() :
                 val commentStr = "\u200E${item.content}"
                 if (item.atUserUid == GlobalAccountManager.getInstance().userId) {
                     // A mention of the current user colours atUserName. If the name is not in the
-                    // text, index is -1 and setSpan throws. The catch below then skips both the
-                    // bubble and the text for this bind.
+                    // text, index is -1 and no span is set, but the bubble and text are still bound.
                     val index = commentStr.indexOf(item.atUserName!!)
                     val builder = SpannableString(commentStr)
                     try {
-                        builder.setSpan(
+                        if (index >= 0) builder.setSpan(
                             ForegroundColorSpan(BaseApplication.getContext().getColorById(R.color.c_FFFDFF03)!!),
                             index,
                             index + (item.atUserName?.length ?: 0),
@@ -796,6 +795,9 @@ class ChatRoomAdapter() :
                             )
                         )
                     }
+                } else {
+                    holder.getView<LinearLayout>(R.id.item_chat_room_activity_guest_container)
+                        .removeAllViews()
                 }
             }
             item is GameChatInfo -> {
