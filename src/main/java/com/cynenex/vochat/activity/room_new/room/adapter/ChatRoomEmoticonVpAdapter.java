@@ -56,7 +56,7 @@ public final class ChatRoomEmoticonVpAdapter extends BaseQuickAdapter<RoomChatEm
         }
 
         List<RoomChatEmoticon> emoticonList = item.getEmoticonList();
-        // A null list leaves this RecyclerView untouched, so the banner is not shown either.
+        // A null list clears this RecyclerView, so the banner is not shown either.
         if (emoticonList != null) {
 
             dataList.addAll(emoticonList);
@@ -84,6 +84,8 @@ public final class ChatRoomEmoticonVpAdapter extends BaseQuickAdapter<RoomChatEm
                 }
             });
             recyclerView.setLayoutManager(gridLayoutManager);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
