@@ -17,7 +17,7 @@ import sc.SvgaPlayer
 import te.format
 import ua.SpecialUids
 
-class RoomSeatAdapter protected constructor() : BaseQuickAdapter<SeatInfo, BaseViewHolder>(0) {
+class RoomSeatAdapter protected constructor() : BaseQuickAdapter<SeatInfo, BaseViewHolder>(com.cynenex.vochat.R.layout.activity_room_seat_item) {
 
     public override fun convert(helper: BaseViewHolder, item: SeatInfo) {
         // A null binding means the item view is not a data-binding layout, and then nothing is
