@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only power, ts, isNewMember and gagged are written to a parcel. After a round trip gag is 1
- * again, and the inherited UserInfo fields are not restored.
+ * Only power, ts, isNewMember and gagged are written to a parcel. After a round trip gag follows
+ * gagged, and the inherited UserInfo fields are not restored.
  */
 public class FamilyMemberInfo extends UserInfo {
     private int power;
@@ -24,9 +24,8 @@ public class FamilyMemberInfo extends UserInfo {
         this.ts = ts;
         this.isNewMember = isNewMember;
         this.gagged = gagged;
-        // gag starts at 1, so isGagged() is true for every new instance until setGag changes it,
-        // whatever gagged holds.
-        this.gag = 1;
+        // gag starts from gagged, so isGagged() matches it until setGag changes it.
+        this.gag = gagged ? 1 : 0;
     }
 
     public final int getGag() {
