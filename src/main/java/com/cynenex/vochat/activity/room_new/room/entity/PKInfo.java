@@ -123,8 +123,8 @@ public class PKInfo implements Parcelable {
         // gid and uid go through writeValue, so a null Long survives the round trip.
         parcel.writeValue(this.gid);
         parcel.writeValue(this.uid);
-        // duid is written as a primitive long, so it always reads back as a non-null Long.
-        parcel.writeLong(this.duid.longValue());
+        // duid also goes through writeValue, so a null Long survives the round trip.
+        parcel.writeValue(this.duid);
         parcel.writeString(this.nickname);
         parcel.writeString(this.avatarurl);
         parcel.writeLong(this.gold);
@@ -139,7 +139,7 @@ public class PKInfo implements Parcelable {
         // readValue returns the boxed Long, or null if null was written.
         this.gid = (Long) parcel.readValue(Long.class.getClassLoader());
         this.uid = (Long) parcel.readValue(Long.class.getClassLoader());
-        this.duid = Long.valueOf(parcel.readLong());
+        this.duid = (Long) parcel.readValue(Long.class.getClassLoader());
         this.nickname = parcel.readString();
         this.avatarurl = parcel.readString();
         this.gold = parcel.readLong();
