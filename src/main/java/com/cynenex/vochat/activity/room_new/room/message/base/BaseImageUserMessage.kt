@@ -112,6 +112,9 @@ abstract class BaseImageUserMessage : BaseImageMessage {
             if (cpLv != 0) {
                 jsonObj.put("cpLv", cpLv)
             }
+            if (cpMedal != null) {
+                jsonObj.put("cpMedal", cpMedal)
+            }
             // Stored as a string value. The decoder reads it with optString and parses that string
             // with Gson.
             if (chatRoomBubble != null) {
