@@ -141,6 +141,9 @@ abstract class BaseUserMessage : BaseTextMessage {
             if (cpLv != 0) {
                 jsonObj.put("cpLv", cpLv)
             }
+            if (cpMedal != null) {
+                jsonObj.put("cpMedal", cpMedal)
+            }
             if (chatRoomBubble != null) {
                 // potChatBubble() returns null when Gson output is not a valid object, and putOpt
                 // then adds nothing, so the key is simply omitted.
