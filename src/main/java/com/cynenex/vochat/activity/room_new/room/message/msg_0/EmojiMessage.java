@@ -80,6 +80,9 @@ public class EmojiMessage extends BaseTextMessage {
             if (jsonObj.has("duid")) {
                 duid = jsonObj.optLong("duid");
             }
+            if (jsonObj.has("isduid")) {
+                isduid = jsonObj.optInt("isduid");
+            }
             if (jsonObj.has("nickname")) {
                 nickname = jsonObj.optString("nickname");
             }
