@@ -84,6 +84,9 @@ public class GameEmojiMessage extends BaseTextMessage {
             if (jsonObj.has("duid")) {
                 duid = jsonObj.optLong("duid");
             }
+            if (jsonObj.has("isduid")) {
+                isduid = jsonObj.optInt("isduid");
+            }
             if (jsonObj.has("nickname")) {
                 nickname = jsonObj.optString("nickname");
             }
