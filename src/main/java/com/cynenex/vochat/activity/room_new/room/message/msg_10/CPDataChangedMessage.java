@@ -183,8 +183,8 @@ public class CPDataChangedMessage extends RYBaseMessage {
         dest.writeInt(this.cpId);
 
         dest.writeInt(this.lv);
-        dest.writeParcelable(getUserL(), 0);
-        dest.writeParcelable(getUserR(), 0);
+        ParcelUtils.writeToParcel(dest, getUserL());
+        ParcelUtils.writeToParcel(dest, getUserR());
         dest.writeLong(this.point);
         dest.writeInt(this.keepPoint);
         dest.writeInt(this.maxPoint);
