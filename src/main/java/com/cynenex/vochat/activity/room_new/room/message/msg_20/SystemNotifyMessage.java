@@ -228,7 +228,7 @@ public class SystemNotifyMessage extends RYBaseMessage {
         setPicWidth(ParcelUtils.readIntFromParcel(in));
         setPicHeight(ParcelUtils.readIntFromParcel(in));
 
-        // Pairs with the writeParcelable call that ends writeToParcel.
+        // Pairs with the ParcelUtils.writeToParcel call that ends writeToParcel.
         i18n = ParcelUtils.readFromParcel(in, SysMsgI18nData.class);
     }
 
@@ -254,7 +254,7 @@ public class SystemNotifyMessage extends RYBaseMessage {
         ParcelUtils.writeToParcel(dest, getJumpUrl());
         ParcelUtils.writeToParcel(dest, getPicWidth());
         ParcelUtils.writeToParcel(dest, getPicHeight());
-        dest.writeParcelable(getI18n(), 0);
+        ParcelUtils.writeToParcel(dest, getI18n());
     }
 
     public static final Parcelable.Creator<SystemNotifyMessage> CREATOR = new Parcelable.Creator<SystemNotifyMessage>() {
