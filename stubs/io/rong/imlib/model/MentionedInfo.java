@@ -1,10 +1,15 @@
 // Stand-in for the RongCloud IM SDK (which no registry serves): who a group message mentions.
 package io.rong.imlib.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class MentionedInfo {
+import io.rong.common.ParcelUtils;
+
+public class MentionedInfo implements Parcelable {
     public enum MentionedType {
         NONE(0), ALL(1), PART(2);
 
@@ -39,6 +44,10 @@ public class MentionedInfo {
         this.mentionedContent = mentionedContent;
     }
 
+    public MentionedInfo(Parcel in) {
+        this(MentionedType.valueOf(in.readInt()), ParcelUtils.readListFromParcel(in, String.class), ParcelUtils.readFromParcel(in));
+    }
+
     public MentionedType getType() {
         return type;
     }
@@ -54,4 +63,28 @@ public class MentionedInfo {
     public String getMentionedContent() {
         return mentionedContent;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(type.getValue());
+        ParcelUtils.writeListToParcel(dest, mentionedUserIdList);
+        ParcelUtils.writeToParcel(dest, mentionedContent);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MentionedInfo> CREATOR = new Creator<MentionedInfo>() {
+        @Override
+        public MentionedInfo createFromParcel(Parcel in) {
+            return new MentionedInfo(in);
+        }
+
+        @Override
+        public MentionedInfo[] newArray(int size) {
+            return new MentionedInfo[size];
+        }
+    };
 }

@@ -8,6 +8,8 @@ import com.cynenex.vochat.activity.room_new.room.message.base.ry.RYBaseMessage;
 import com.cynenex.vochat.activity.room_new.room.message1.msg_40.MessageFameHallDialog;
 
 import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MentionedInfo;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -281,7 +283,7 @@ public class FameHallDialogMessage extends RYBaseMessage {
 
     /**
      * The read order must match writeToParcel exactly: long, four strings, int, three longs, int,
-     * then the typed list.
+     * the typed list, then the sender and mention info.
      */
     public FameHallDialogMessage(Parcel in) {
         uid = in.readLong();
@@ -295,6 +297,8 @@ public class FameHallDialogMessage extends RYBaseMessage {
         seasonBeginTimestamp = in.readLong();
         topN = in.readInt();
         prizesList = in.createTypedArrayList(MessageFameHallDialog.Prizes.CREATOR);
+        setUserInfo(in.readParcelable(UserInfo.class.getClassLoader()));
+        setMentionedInfo(in.readParcelable(MentionedInfo.class.getClassLoader()));
     }
 
     @Override
@@ -317,5 +321,7 @@ public class FameHallDialogMessage extends RYBaseMessage {
         // A null list is written as a marker, and createTypedArrayList reads it back as null, so
         // null and empty stay distinct across the parcel.
         dest.writeTypedList(prizesList);
+        dest.writeParcelable(getUserInfo(), flags);
+        dest.writeParcelable(getMentionedInfo(), flags);
     }
 }
