@@ -15,7 +15,7 @@ class GameRoomAllMessage : BaseUserMessage {
     constructor(`in`: Parcel) : super(`in`) {
         // This reads after super's fields, so it must match writeOtherToParcel: one string,
         // nothing else.
-        data = `in`.readString()
+        data = ParcelUtils.readFromParcel(`in`)
     }
 
     var data: String? = null
