@@ -13,9 +13,9 @@ import org.json.JSONObject
 @MessageTag(value = "VC:700_001", flag = MessageTag.ISPERSISTED)
 class GameRoomMessage : BaseUserMessage {
     constructor(`in`: Parcel) : super(`in`) {
-        // This reads after super's fields, so it must match writeOtherToParcel: one string,
-        // nothing else.
-        data = `in`.readString()
+        // This reads after super's fields, so it must match writeOtherToParcel: one string
+        // written through ParcelUtils.
+        data = ParcelUtils.readFromParcel(`in`)
     }
 
     var data: String? = null
