@@ -87,8 +87,8 @@ public final class TipsCPMessage extends RYBaseMessage {
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
 
-            if (jsonObj.has("user")) {
-                setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+            if (jsonObj.optJSONObject("user") != null) {
+                setUserInfo(parseJsonToUserInfo(jsonObj.optJSONObject("user")));
             }
             if (jsonObj.has("mentionedInfo")) {
                 setMentionedInfo(parseJsonToMentionInfo(jsonObj.getJSONObject("mentionedInfo")));
