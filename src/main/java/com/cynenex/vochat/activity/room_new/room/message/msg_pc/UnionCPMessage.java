@@ -75,7 +75,7 @@ public final class UnionCPMessage extends RYBaseMessage {
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
 
-            if (jsonObj.has("user")) {
+            if (jsonObj.optJSONObject("user") != null) {
                 setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
             }
             if (jsonObj.has("mentionedInfo")) {
