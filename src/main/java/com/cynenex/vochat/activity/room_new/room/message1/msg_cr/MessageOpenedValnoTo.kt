@@ -46,13 +46,13 @@ data class MessageOpenedValnoTo(
         val fromNickName = fromUser?.nickname ?: ""
         val tipString = SpannableString(genTipContent())
         //nickname
-        val startNickName = content.indexOf(fromNickName)
+        val startNickName = tipString.indexOf(fromNickName)
         tipString.addPartColorBold(startNickName, startNickName + fromNickName.length)
         //coins number
-        val startCoinNumber = content.indexOf("$gotCoin")
+        val startCoinNumber = tipString.indexOf("$gotCoin")
         tipString.addPartColorBold(startCoinNumber, startCoinNumber + "$gotCoin".length)
         //coins txt
-        tipString.addPartColorBold(content.lastIndexOf(" ") + 1, content.length)
+        tipString.addPartColorBold(tipString.lastIndexOf(" ") + 1, tipString.length)
         return tipString
     }
 
