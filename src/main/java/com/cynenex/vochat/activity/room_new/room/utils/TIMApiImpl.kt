@@ -51,10 +51,12 @@ object TIMApiImpl : ITIMApi {
         V2TIMManager.getInstance().quitGroup(chatRoomId, object : V2TIMCallback {
             override fun onSuccess() {
                 Log.i("imsdk", "quitGroup success")
+                consumer(true)
             }
 
             override fun onError(code: Int, desc: String) {
                 Log.e("imsdk", "quitGroup failure, code:$code, desc:$desc")
+                consumer(false)
             }
 
         })
@@ -67,14 +69,17 @@ object TIMApiImpl : ITIMApi {
                     override fun onError(code: Int, desc: String) {
                         // retryCount is shared by every call on this object and is decremented
                         // before the test, so it allows at most four retries in total. Each retry
-                        // joins "SYSTEM_ROOM" whatever id was passed, with an empty consumer.
+                        // joins "SYSTEM_ROOM" whatever id was passed, with the same consumer.
                         if (--retryCount > 0) {
-                            joinSystemChatRoom("SYSTEM_ROOM") {}
+                            joinSystemChatRoom("SYSTEM_ROOM", consumer)
+                        } else {
+                            consumer(-1)
                         }
                     }
 
                     override fun onSuccess() {
                         Log.i("imsdk", "joinGroup success")
+                        consumer(0)
                     }
 
                 })
