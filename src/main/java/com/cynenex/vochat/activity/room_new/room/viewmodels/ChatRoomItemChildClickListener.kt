@@ -91,7 +91,7 @@ class ChatRoomItemChildClickListener(
         ) {
             // The failed entry leaves the list before any resend, in every case. A MessageUrl, or
             // an image with no localPath, is removed and nothing is sent again.
-            viewModel.getChatRoomAdapter().data.remove(item)
+            viewModel.getChatRoomAdapter().remove(item)
             viewModel.sendMessageEventNoKey(ScopeEvent.CHAT_ROOM_RUN_TO_BOTTOM)
             when (item) {
                 is MessageText -> {
