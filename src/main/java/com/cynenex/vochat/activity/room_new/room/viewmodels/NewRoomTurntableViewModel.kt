@@ -159,8 +159,12 @@ class NewRoomTurntableViewModel(
                             val gameId: Long = game?.id?.toLong()!!
                             val listener = object : OnResponseListener<TurntableGame>() {
                                 override fun onSuccess(data: TurntableGame?) {}
-                                override fun onError(code: Int, msg: String) {}
-                                override fun onServerError(code: Int) {}
+                                override fun onError(code: Int, msg: String) {
+                                    ToastUtils.showToast(msg)
+                                }
+                                override fun onServerError(code: Int) {
+                                    ToastUtils.showToast(HttpUtils.getHttpErrorMsg(context, code))
+                                }
                             }
                             val observable = AppApiManager.getInstance().roomApi
                                 .startMineGame(WebRequest.create().addParam("id", gameId).get())
