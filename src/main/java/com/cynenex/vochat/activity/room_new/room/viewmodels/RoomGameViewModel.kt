@@ -75,11 +75,13 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         // run this listener again; it is re-attached by the delayed subscription below.
         binding.gamingScrollView.removeOnLayoutChangeListener(layoutListener)
         resetGamingUi()
-        Observable.just(1).delay(500, TimeUnit.MILLISECONDS)
-            .subscribe({
-                binding.gamingScrollView.addOnLayoutChangeListener(layoutListener)
-            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        binding.gamingScrollView.removeCallbacks(reattachLayoutListener)
+        binding.gamingScrollView.postDelayed(reattachLayoutListener, 500)
     } }
+
+    private val reattachLayoutListener = Runnable {
+        binding.gamingScrollView.addOnLayoutChangeListener(layoutListener)
+    }
 
     init {
         EventBusUtils.registerEventBus(this)
@@ -121,6 +123,7 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
                 // is hidden.
                 dialog.setListener(object : BaseDialogFragment.Callback {
                     override fun onDialogDismiss() {
+                        binding.gamingExpandButton.visibility = View.VISIBLE
                         resetGamingUi()
                     }
 
@@ -414,6 +417,8 @@ class RoomGameViewModel(val mContext: Context, val binding: ActivityRoomNewLayou
         // Unregisters and stops the banner countdown timer and handler callbacks so nothing fires
         // into this view after destroy.
         EventBusUtils.unRegisterEventBus(this)
+        binding.gamingScrollView.removeCallbacks(reattachLayoutListener)
+        binding.gamingScrollView.removeOnLayoutChangeListener(layoutListener)
         turntableViewModel.onDestroy()
         binding.rightGameContainer.onDestroy()
         sudGameViewModel.onDestroy()
