@@ -235,11 +235,11 @@ class RoomMessageViewModel(
                         mBinding.messageNewButton.visibility = View.VISIBLE
                     }
                     roomManager.addAllMessage(list) {
-                        mChatRoomAdapter.notifyItemInserted(mChatRoomAdapter.itemCount)
+                        mChatRoomAdapter.notifyItemRangeInserted(mChatRoomAdapter.itemCount - list.size, list.size)
                     }
                 } else {
                     roomManager.addAllMessage(list) {
-                        mChatRoomAdapter.notifyItemInserted(mChatRoomAdapter.itemCount)
+                        mChatRoomAdapter.notifyItemRangeInserted(mChatRoomAdapter.itemCount - list.size, list.size)
                     }
                     this@RoomMessageViewModel.scrollToBottom()
                 }
