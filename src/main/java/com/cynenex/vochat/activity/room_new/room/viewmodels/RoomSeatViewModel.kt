@@ -28,7 +28,7 @@ class RoomSeatViewModel(
 ) : ViewModel() {
     val activity: NewRoomActivity = mContext
     var roomInfo //房间信息
-        : RoomInfo? = null
+        : RoomInfo? = info
 
     init {
         //注册事件监听
