@@ -54,6 +54,9 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     var logTag = "SUDGameViewModel"
     var syncDisposable: Disposable? = null
     var lastUpdateMillTs: Long = 0
+    private fun advanceWatermark(millTs: Long): Boolean = synchronized(this) {
+        if (millTs < lastUpdateMillTs) false else { lastUpdateMillTs = millTs; true }
+    }
     val networkChangedListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {}
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
@@ -236,7 +239,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     }
 
     /**
-     * Subscribers run on a background thread, so every view change goes through doOnUiThread.
+     * Background subscribers run off the main thread, so every view change goes through doOnUiThread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onDestroyGame(destroyGameEvent: DestroyGameEvent) {
@@ -255,7 +258,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         }
 
         // 过期的游戏数据只发送配置变更通知，不更新界面
-        if (gameRound.millTs < lastUpdateMillTs) {
+        if (!advanceWatermark(gameRound.millTs)) {
             // A stale round still sends the option notice, but it does not move lastUpdateMillTs
             // and does not touch the game view.
             doOnUiThread(){
@@ -271,7 +274,6 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
         // One watermark is shared with onPlayerUpdatedEvent. A newer player update therefore makes
         // an older round update stale, and the reverse holds too. The check uses strict less-than,
         // so an equal timestamp still passes.
-        lastUpdateMillTs = gameRound.millTs
         doOnUiThread {
             if (gameRound.gameOptionsUpdated == 1) {
                 RoomManager.getInstance().sendOnlyTextMessage(replaceHolder(R.string.str_game_option_notice,PlatformGameHelper.getGameOptionText(gameRound)))
@@ -407,8 +409,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
 
         // This uses the same watermark as onGameDataChanged, so updates arriving out of order are
         // dropped across both event types.
-        if (updatePlayerEvent.millTs < lastUpdateMillTs) return
-        lastUpdateMillTs = updatePlayerEvent.millTs
+        if (!advanceWatermark(updatePlayerEvent.millTs)) return
         doOnUiThread(){
             if (!viewBinding.roomRootLayout.isGameViewAdded())  {
                 Logger2.w("$logTag, onPlayerUpdatedEvent, game is not started.do not changed ui.")
@@ -465,7 +466,7 @@ class SUDGameViewModel(val context: Context?, val viewBinding: ActivityRoomNewLa
     }
 
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showGameResult(gameResultEvent: GameResultEvent) {
 
         if (!gameResultEvent.gameResults.isNullOrEmpty()) {
