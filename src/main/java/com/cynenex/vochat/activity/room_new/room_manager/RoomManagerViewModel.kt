@@ -51,8 +51,8 @@ class RoomManagerViewModel(
 
                         model.scrollCursor = listBean?.scroll
 
-                        // A null or empty scroll marks the last page. This is the only place
-                        // load-more gets turned off, and no shown code turns it back on.
+                        // A null or empty scroll marks the last page. Load-more is turned off here
+                        // and turned back on when a later page reports more data.
                         model.noMoreData = model.scrollCursor == null || model.scrollCursor?.isEmpty() == true
 
                         listBean?.let {
@@ -67,6 +67,8 @@ class RoomManagerViewModel(
                         }
                         if (model.noMoreData) {
                            model.binding.roomManagerRefresh.setEnableLoadMore(false)
+                        } else {
+                           model.binding.roomManagerRefresh.setEnableLoadMore(true)
                         }
 
                         // The empty view depends on everything the adapter holds, not on this
@@ -130,10 +132,11 @@ class RoomManagerViewModel(
                         object : OnResponseListener<Any>() {
                             override fun onSuccess(result: Any?) {
                                 ToastUtils.showToast(R.string.operate_success)
-                                // The row is removed locally by the position captured at tap time,
+                                // The row is removed locally by its current position in the data,
                                 // without reloading the list. When the last row goes, the empty
                                 // placeholder is shown.
-                                manager.removeAt(position)
+                                val index = manager.data.indexOf(it)
+                                if (index >= 0) manager.removeAt(index)
                                 if (manager.data.size == 0) {
                                     setEmptyVisible(model, true)
                                     model.binding.roomManagerHolder.loadFail(model.context.getString(R.string.no_data))
