@@ -15,6 +15,7 @@ import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.getColorStateById
 import com.talverel.common.toast
+import com.talverel.common.utils.HttpUtils
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
@@ -149,10 +150,14 @@ class RoomMedalSettingViewModel(
                             .compose(RxUtil.bindLifecycle(activity))
                             .retry(1L)
                             .subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
-                                // Failures are silent: there is no toast and the screen stays
+                                // Failures show a toast and the screen stays
                                 // open.
-                                override fun onError(code: Int, failureMsg: String?) {}
-                                override fun onServerError(code: Int) {}
+                                override fun onError(code: Int, failureMsg: String?) {
+                                    toast(failureMsg ?: HttpUtils.getHttpErrorMsg(activity, code))
+                                }
+                                override fun onServerError(code: Int) {
+                                    toast(HttpUtils.getHttpErrorMsg(activity, code))
+                                }
                                 override fun onSuccess(res: Any?) {
                                     toast(activity.getString(R.string.str_save_success))
                                     if (ActivityUtils.isActivityAlive(activity)) {
