@@ -224,6 +224,7 @@ class RoomSettingViewModel(
             ).subscribe(HttpSubscriber(object : OnResponseListener<RoomPassword>() {
                 override fun onSuccess(data: RoomPassword?) {
                 password = data?.password ?: ""
+                bindRoomInfo(roomInfo)
                 }
                 override fun onError(code: Int, msg: String?) {}
                 override fun onServerError(code: Int) {}
