@@ -161,7 +161,7 @@ class UserCenterNewFragment : BaseVMFragment<FragmentUserCenterNewBinding, UserC
                         R.id.iv_cp_item_avatar -> {
                             if (this is CpInfo) {
                                 // Skip when the clicked avatar belongs to the user whose page is shown
-                                if (viewModel.userInfo?.userInfo == null || userId != viewModel.userInfo?.userInfo?.uid) {
+                                if (user?.uid != userId) {
                                     user?.run {
                                         if (this.uid != 0L) {
                                             navigateWithParams(
