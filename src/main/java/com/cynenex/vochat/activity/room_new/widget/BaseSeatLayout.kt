@@ -186,7 +186,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         RoomSeatManager.getInstance().syncGroupModeId(groupModeId)
         // On relayout the existing seats and their occupants are kept and only trimmed or padded;
         // otherwise the list is rebuilt empty.
-        generateDefaultSeats(isReLayout)
+        synchronized(updateLock) { generateDefaultSeats(isReLayout) }
         val wmv = seatLayout
         wmv?.let {
             dPrint("$TAG, initWithModeId seatLayout init.")
@@ -209,6 +209,8 @@ open class BaseSeatLayout @JvmOverloads constructor(
             val serverModeId = seat.groupModeId
             if (serverModeId != -1) {
                 print("doOnModeCheck modeId=$groupModeId serverModeId=$serverModeId")
+                groupModeSeatMax = if (RoomUtils.isMatching()) 2 else getLayoutMax(serverModeId)
+                generateDefaultSeats(true)
                 ThreadUtils.runOnUiThread {
                     initWithModeId(seat.groupModeId, isReLayout = true)
                 }
@@ -634,6 +636,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 if (mRelationshipEffect.size == 0) {
                     effects.forEach { effect ->
                         addRelationshipSvga(layoutMax, effect) {
+                            if (!mRelationshipEffect.contains(effect)) return@addRelationshipSvga
                             if (it.parent != null) {
                                 (it.parent as ViewGroup).removeView(it)
                             }
@@ -658,6 +661,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                     for (i in effects.indices) {
                         if (!mRelationshipEffect.contains(effects[i])) {
                             addRelationshipSvga(layoutMax, effects[i]) {
+                                if (!mRelationshipEffect.contains(effects[i])) return@addRelationshipSvga
                                 if (it.parent != null) {
                                     (it.parent as ViewGroup).removeView(it)
                                 }
