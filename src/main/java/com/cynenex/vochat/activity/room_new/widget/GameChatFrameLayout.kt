@@ -84,9 +84,10 @@ class GameChatFrameLayout @JvmOverloads constructor(
 
 
     /**
-     * This parameter shadows the field, so the stored state is not changed here.
+     * This parameter shadows the field, so the stored state is set through this.
      */
     fun changeUIState(state: Int) {
+        this.state = state
         if (state == 0) {
             onDestroy()
         }
