@@ -337,6 +337,8 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         // turns it off and shows its number, e.g. "NO.3".
                         if ((thisSeatInfo?.nobility ?: 0) >= 6 || (thisSeatInfo?.svip ?: 0) >= 8) {
                             nicknameTv?.showStaticBling()
+                        } else {
+                            nicknameTv?.stopStaticBling()
                         }
                         thisSeatInfo?.nickname
                     } else {
@@ -451,7 +453,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun clearAllEmotionByTag() {
-        for (i in 0 until childCount) {
+        for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i)
             if (child is SVGAImageView && child.tag == SVGA_VIEW_CAN_REMOVE_TAG) {
                 removeView(child)
@@ -460,7 +462,7 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun clearAllGameResultView() {
-        for (i in 0 until childCount) {
+        for (i in childCount - 1 downTo 0) {
             val gameResultChild: View? = getChildAt(i)
             if (gameResultChild != null && gameResultChild.tag == GAME_RESULT_VIEW_CAN_REMOVE_TAG) {
                 removeView(gameResultChild)
@@ -706,21 +708,20 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Counter messages are handled on a background thread, so a message can arrive after a
         // newer one. Any tsMill not greater than the last applied one is dropped, which also drops
         // duplicates.
-        if (msg.tsMill <= lastCounterChangedMills) return
-        lastCounterChangedMills = msg.tsMill
-
-        val current = thisSeatInfo ?: return
-
-        // 只更新当前下标，不清空其他位置
-        current.isShowCrown = if (msg.topSeat == current.seat) 1 else 0
-        current.isOpenCount = if (RoomUtils.isCounterEnabled()) 1 else 0
-        // Counters are indexed from seat 1, so seat 3 reads counter[2]: with counter [5, 0, 12] it
-        // shows 12. A missing array or one too short gives 0.
-        current.seatCounter = msg.counter?.getOrNull(current.seat - 1) ?: 0L
-
-        // The fields are written in the background, but the views must be touched on the main
-        // thread.
+        // The fields and the views are both updated on the main thread.
         AppTaskExecutor.getInstance().runOnMainThread {
+            if (msg.tsMill <= lastCounterChangedMills) return@runOnMainThread
+            lastCounterChangedMills = msg.tsMill
+
+            val current = thisSeatInfo ?: return@runOnMainThread
+
+            // 只更新当前下标，不清空其他位置
+            current.isShowCrown = if (msg.topSeat == current.seat) 1 else 0
+            current.isOpenCount = if (RoomUtils.isCounterEnabled()) 1 else 0
+            // Counters are indexed from seat 1, so seat 3 reads counter[2]: with counter [5, 0, 12] it
+            // shows 12. A missing array or one too short gives 0.
+            current.seatCounter = msg.counter?.getOrNull(current.seat - 1) ?: 0L
+
             refreshCounterUI()
         }
     }
