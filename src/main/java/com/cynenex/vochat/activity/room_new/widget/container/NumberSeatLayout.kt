@@ -44,6 +44,7 @@ open class NumberSeatLayout @JvmOverloads constructor(context: Context, attrs: A
 
     @Suppress("UNCHECKED_CAST")
     private fun initItemClickObserver() {
+        mCo?.dispose()
         val co = CompositeDisposable()
         val throttled: Observable<Int> = Observable.create(ObservableOnSubscribe<Int> { emitter ->
             this@NumberSeatLayout.mObservableEmitter = emitter
