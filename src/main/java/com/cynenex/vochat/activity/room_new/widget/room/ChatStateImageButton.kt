@@ -226,6 +226,8 @@ class ChatStateImageButton : QMUIAlphaImageButton {
         // Each mode switch resets to the normal layout, so a panel left open never carries over.
         changeToNormal()
         changeImageState(true)
+        show = false
+        newMessageIb()?.tag = 2
         gone()
     }
 
@@ -233,6 +235,8 @@ class ChatStateImageButton : QMUIAlphaImageButton {
     fun changeToGame() {
         changeToNormal()
         changeImageState(true)
+        show = false
+        newMessageIb()?.tag = 2
         visible()
     }
 
