@@ -902,6 +902,8 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         FallaLooperPrinter.instance.removeSlowCallback(this)
         uiChangeCallback = null
+        gameView?.setRoomUIChangeCallback(null)
+        removeGameView()
         bgViewIv = null
         roomRankView = null
         top5MemberContainer = null
@@ -946,7 +948,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
      */
     override fun onNormal() {
         val dynamicEffect = RoomUtils.currentRoomInfo?.backgroundEffect
-        if (!TextUtils.isEmpty(getDynamicBgView()?.tag.toString())) {
+        if (!TextUtils.isEmpty(getDynamicBgView()?.tag?.toString())) {
             getDynamicBgView()?.apply {
                 if (drawable is SVGADrawable) {
                     startAnimation()
