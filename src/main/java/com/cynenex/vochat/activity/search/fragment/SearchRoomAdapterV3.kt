@@ -21,8 +21,8 @@ class SearchRoomAdapterV3(list: ArrayList<SearchRoomInfo>?) :
         val roomInfo = item
         // bind returns null when the item view is not a data-binding layout root.
         val binding = DataBindingUtil.bind<ItemSearchRoomOrUserBinding>(helper.itemView)
-        // Only rows with a nonzero gid are filled in; otherwise the view is left as it is.
-        if (binding != null && roomInfo.gid != 0L) {
+        // Every row is filled in from its own item.
+        if (binding != null) {
             // The layout is shared with user results, so the room avatar is shown and the user
             // avatar hidden.
             binding.roomHeadImage.visibility = View.VISIBLE
