@@ -177,6 +177,8 @@ class SearchRoomViewModelV3(
         binding.listTitle.visibility = View.GONE
         setContentVisible(true)
       } else {
+        refreshHistoryData()
+        setContentVisible(false)
         // The recommendations and their title are shown only when some were loaded. A failed
         // recommendation request also hides the title.
         binding.recommendList.visibility =
@@ -184,8 +186,6 @@ class SearchRoomViewModelV3(
         binding.listTitle.visibility =
           if (recommendAdapter.data.size == 0) View.GONE else View.VISIBLE
 
-        refreshHistoryData()
-        setContentVisible(false)
         // setContentVisible(false) always shows the history section, so it is hidden again here
         // when there is no history.
         if (historyList.isNotEmpty()) {
@@ -226,6 +226,7 @@ class SearchRoomViewModelV3(
     val tmp1 = scrollCursor
     val onResponseListener = object : OnResponseListener<BasePageBean<SearchRoomInfo>?>() {
       override fun onSuccess(data: BasePageBean<SearchRoomInfo>?) {
+        if (keyword != this@SearchRoomViewModelV3.keyword || tmp1 != scrollCursor) return
         val bean = data
         if (bean != null) {
           resultAdapter.addData(bean.list)
@@ -256,6 +257,7 @@ class SearchRoomViewModelV3(
       }
 
       override fun onError(code: Int, message: String?) {
+        binding.searchRefresh.finishLoadMore(false)
         setContentVisible(true)
         updateEmptyView()
         if (context != null) {
@@ -274,6 +276,7 @@ class SearchRoomViewModelV3(
       }
 
       override fun onServerError(code: Int) {
+        binding.searchRefresh.finishLoadMore(false)
         setContentVisible(true)
         updateEmptyView()
         if (context != null) {
