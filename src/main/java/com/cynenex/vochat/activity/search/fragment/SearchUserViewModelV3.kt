@@ -39,6 +39,8 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
 
     private var scroll: String? = ""
 
+    private var searchGeneration = 0
+
     private var historyKeywords: ArrayList<String> = ArrayList()
 
     private var searchFlowAdapter: SearchFlowAdapter
@@ -153,6 +155,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
         // empty list.
         searchObservable?.subscribe({ key ->
             scroll = ""
+            searchGeneration++
             mBinding.searchRefresh.run {
                 setEnableLoadMore(true)
             }
@@ -301,10 +304,12 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
      * 搜索用户
      */
     private fun queryData() {
+        val generation = searchGeneration
         UserApi.searchUsers(keyword, scroll, object : OnResponseListener<BasePageBean<SearchUserInfo>?>() {
             override fun onError(errorCode: Int, msg: String?) {
                 // Errors still show the results area with its empty state, and the loading
                 // indicator is hidden.
+                mBinding.searchRefresh.finishLoadMore(false)
                 setContentVisibility(this@SearchUserViewModelV3, true)
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
@@ -322,6 +327,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             }
 
             override fun onServerError(errorCode: Int) {
+                mBinding.searchRefresh.finishLoadMore(false)
                 setContentVisibility(this@SearchUserViewModelV3, true)
                 updateEmptyState(this@SearchUserViewModelV3)
                 mUserContext.run {
@@ -339,6 +345,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
             }
 
             override fun onSuccess(obj: BasePageBean<SearchUserInfo>?) {
+                if (generation != searchGeneration) return
                 obj?.apply {
                     userResultAdapter.run {
                         addData(list)
