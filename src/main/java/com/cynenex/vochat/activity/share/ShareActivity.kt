@@ -175,6 +175,7 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
 
     override fun initView() {
         super.initView()
+        multiSelectMode = autoMultiSelect
         KeyboardUtils.hideSoftInput(this)
         (mViewContentBinding as ActivityShareBinding).let { shareBinding ->
             (binding as ActivityBaseNavBinding).let { binding ->
@@ -186,8 +187,8 @@ class ShareActivity : BaseVBActivity<ViewDataBinding>() {
                         R.string.app_share_multi_select,
                         R.id.topbar_right_button
                     ).let { button ->
-                        button.setText(R.string.app_share_multi_select)
-                        button.setTextColor(getColorById(this, R.color.c_FF23DEBB)!!)
+                        button.setText(if (multiSelectMode) R.string.cancel else R.string.app_share_multi_select)
+                        button.setTextColor(getColorById(this, if (multiSelectMode) R.color.c_999999 else R.color.c_FF23DEBB)!!)
                         // Clicks are throttled to one per 1000 ms, so a double tap cannot flip the
                         // mode twice.
                         button.clicks()
