@@ -129,7 +129,7 @@ class ShareFriendsViewModel(
         binding.searchInput.setOnEditorActionListener { _, _, _ ->
             KeyboardUtils.hideSoftInput(binding.searchInput)
             binding.searchInput.clearFocus()
-            loadFriends(scrollCursor)
+            loadFriends("")
             // Returning false leaves the editor action unconsumed, so default handling still runs.
             false
         }
@@ -152,7 +152,7 @@ class ShareFriendsViewModel(
                 binding.searchInput.setText("")
                 KeyboardUtils.hideSoftInput(binding.searchInput)
                 binding.searchInput.clearFocus()
-                loadFriends(scrollCursor)
+                loadFriends("")
             }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 
         // The first load passes an empty cursor, so onFriendsLoaded rebuilds the list from
