@@ -51,6 +51,7 @@ class ThemeCustomViewModel(
         }
         mBinding.refreshLayout.run {
             setOnRefreshListener {
+                isRefresh = true
                 onDataInit()
             }
             setOnLoadMoreListener {
@@ -163,7 +164,7 @@ class ThemeCustomViewModel(
                     basePageBean?.let {
                         val data = it.list
                         // The list is cleared only when the fetch came from the "theme_refresh"
-                        // event. Pull-to-refresh and load-more leave isRefresh false, so their
+                        // event or pull-to-refresh. Load-more leaves isRefresh false, so its
                         // results are appended after the items already shown.
                         if (isRefresh && mThemeAdapter.data.size > 0) {
                             mThemeAdapter.data.clear()
