@@ -158,6 +158,7 @@ public final class ThemeMyViewModel extends ViewModel {
                     if (needsReset) {
                         if (adapter.getData().size() > 0) {
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     // Cleared even when no reset was pending, so a reset applies to one response
