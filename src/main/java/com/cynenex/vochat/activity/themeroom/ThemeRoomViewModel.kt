@@ -151,12 +151,13 @@ class ThemeRoomViewModel(
                             setEmptyVisible(false)
                         }
                     }
-                    // The server's name and cover replace the values passed in, even on a refresh.
-                    binding.titleNameTv.text = detailInfo?.name
+                    // When present, the server's name and cover replace the values passed in, even
+                    // on a refresh.
+                    binding.titleNameTv.text = detailInfo?.name ?: themeName
                     CustomImageViewAdapters.loadUrlNoHolder(
                         context,
                         binding.acThemeRoomHeadIv,
-                        detailInfo?.detailCoverUrl ?: ""
+                        detailInfo?.detailCoverUrl ?: themeImgUrl
                     )
                     // This last check decides whether the holder shows, whatever the earlier call
                     // set.
