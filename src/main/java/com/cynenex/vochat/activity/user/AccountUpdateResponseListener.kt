@@ -15,7 +15,7 @@ class AccountUpdateResponseListener(
 ) : OnResponseListener() {
     override fun onSuccess(data: Any?) {
         if (emptyAsDefault && data == null) {
-            emitter.onNext(Any() as Account)
+            emitter.onNext(Any())
             emitter.onComplete()
             return
         }
