@@ -25,7 +25,7 @@ internal class GlobalAccountManagerAccountLogin7 constructor(
             this.onCallLoginBefore(account)
         } catch (e: Exception) {
             e.printStackTrace()
-            this.manager.ef("${this.manager.TAG} 用户登录成功  onCallLoginBefore=error e=${e.printStackTrace()}")
+            this.manager.ef("${this.manager.TAG} 用户登录成功  onCallLoginBefore=error e=${e.stackTraceToString()}")
         }
         this.manager.ef("${this.manager.TAG} 用户登录成功 accountType=${this.accountType} reqModel=${this.reqModel} account=${account}")
         // Called for null accounts too; only the tracking below needs a non-null account.
