@@ -45,7 +45,7 @@ class PickerManager private constructor() : Serializable {
         //GENDER_ATTRS: 男，女
         val genderListener = GenderPickerListener(callback)
 
-        var select = 2
+        var select = 0
         // Maps the stored gender to a wheel index in GENDER_ATTRS order: 1 selects the first entry
         // and 2 the second.
         when (selectedGender) {
