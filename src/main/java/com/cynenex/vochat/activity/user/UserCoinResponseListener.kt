@@ -15,7 +15,7 @@ class UserCoinResponseListener(
 ) : OnResponseListener<BasicCoinModel>() {
     override fun onSuccess(data: BasicCoinModel?) {
         if (emptyAsDefault && data == null) {
-            emitter.onNext(Any() as BasicCoinModel)
+            emitter.onNext(Any())
             emitter.onComplete()
             return
         }
