@@ -15,7 +15,7 @@ class UserDiamondResponseListener(
 ) : OnResponseListener<BasicDiamondModel>() {
     override fun onSuccess(data: BasicDiamondModel?) {
         if (emptyAsDefault && data == null) {
-            emitter.onNext(Any() as BasicDiamondModel)
+            emitter.onNext(Any())
             emitter.onComplete()
             return
         }
