@@ -224,6 +224,11 @@ class VoChatStoreViewModel(val mContext: VoChatStoreActivity, val binding: Activ
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        loadingDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
         super.onDestroy()
     }
 
