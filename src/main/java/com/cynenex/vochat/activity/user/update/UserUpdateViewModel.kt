@@ -224,7 +224,7 @@ class UserUpdateViewModel(
             // Consumes editor actions that arrive with an Enter key event, so the default editor
             // action is not run.
             if (multiline) it.editText.setOnEditorActionListener { textView, actionId, keyEvent ->
-                return@setOnEditorActionListener keyEvent.keyCode == KeyEvent.KEYCODE_ENTER
+                return@setOnEditorActionListener keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER
             }
 
             // This runs after the textChanges subscription, so it emits and sets inputText to the
