@@ -222,6 +222,7 @@ class VoteStartDialogBuilder(mUserContext: Context, mVoteInfo: VoteInfo) :
 
     private fun bindVoteData() {
         voteInfo.joinerList?.let {
+            joiners.clear()
             joiners.addAll(it)
         }
         // A null gift icon becomes an empty URL.
