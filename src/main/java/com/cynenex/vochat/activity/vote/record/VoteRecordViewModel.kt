@@ -140,6 +140,8 @@ class VoteRecordViewModel(val binding: ActivityVoteRecordBinding, val context: C
             }
             if (viewModel.noMoreData) {
                 viewModel.binding.refreshLayout.setEnableLoadMore(false);
+            } else {
+                viewModel.binding.refreshLayout.setEnableLoadMore(true)
             }
             // The empty-record holder appears only when the list has no rows at all. Any rows hide
             // it.
