@@ -98,11 +98,21 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         // holder.
         val listener = object : OnResponseListener<VoteRankInfoAll>() {
             override fun onError(code: Int, msg: String) {
+                if (context is BaseActivity<*, *> && ActivityUtils.isActivityAlive(context)) {
+                    Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                }
                 ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 
             override fun onServerError(errorCode: Int) {
+                if (context is BaseActivity<*, *> && ActivityUtils.isActivityAlive(context)) {
+                    Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                }
                 ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
