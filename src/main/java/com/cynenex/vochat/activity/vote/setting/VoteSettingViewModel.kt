@@ -235,8 +235,9 @@ class VoteSettingViewModel(private val binding: ActivityVoteSettingBinding, priv
     override fun <T : Any?> onReceiveEventMessage(eventKey: String?, value: T) {
         super.onReceiveEventMessage(eventKey, value)
         if (eventKey == "vote_gift_select") {
-            // This is an unchecked cast. A value that is not a GiftInfo throws here.
-            selectedGift = value as GiftInfo
+            // This is an unchecked cast. A null value is ignored; any other value that is not a
+            // GiftInfo throws here.
+            selectedGift = (value as GiftInfo?) ?: return
             CustomImageViewAdapters.loadGiftUrl(context, binding.acVoteSettingVoteGiftSelectIv, selectedGift?.image ?: "")
             binding.acVoteSettingVoteGiftSelectIv.visibility = View.VISIBLE
             binding.voteGiftSelectCloseIv.visibility = View.VISIBLE
