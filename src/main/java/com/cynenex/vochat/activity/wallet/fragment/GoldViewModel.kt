@@ -45,6 +45,7 @@ class GoldViewModel(
     var productsDisposable: Disposable? = null
     var rechargeDisposable: Disposable? = null
     var coinChangeDisposable: Disposable? = null
+    private var bannersDisposable: Disposable? = null
 
     private val products = ArrayList<Product>()
     /**
@@ -78,6 +79,7 @@ class GoldViewModel(
             .getWalletBanners()
             .compose(RxUtils.applySchedulers())
             .retry(2)
+            .doOnSubscribe { bannersDisposable = it }
             .subscribe(HttpSubscriber<List<WalletBannerInfo>> {
                 banners = it
                 with(binding.bannerView) {
@@ -152,5 +154,11 @@ class GoldViewModel(
     override fun onStop() {
         super.onStop()
         binding.bannerView.stop()
+    }
+
+    override fun onDestroy() {
+        // A banner request still in flight is dropped, so its callback no longer touches the views.
+        bannersDisposable?.dispose()
+        super.onDestroy()
     }
 }
