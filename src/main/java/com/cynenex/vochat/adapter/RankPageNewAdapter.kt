@@ -55,6 +55,7 @@ class RankPageNewAdapter(private val rankType: Int, selectedTab: Int) :
                     itemRankNewIdTv.visibility = View.VISIBLE
                     itemRankNewRml.bindRoomMedals(rankItem.medals)
                     itemRankNewIll.visibility = View.GONE
+                    rankMedal.visibility = View.GONE
                     //设置在线动画
                     svgaOnline.visibility = View.VISIBLE
 
