@@ -16,6 +16,7 @@ public final class RoomBannerAdapter$onBindView$1$1 extends CountDownTimer {
     public final RoomBannerAdapter this_run;
     public final long $overTime;
     public final long $nowTime;
+    private final long countdownMillis;
     /**
      * @param millisInFuture    The number of millis in the future from the call
      *                          to {@link #start()} until the countdown is done and {@link #onFinish()}
@@ -28,6 +29,7 @@ public final class RoomBannerAdapter$onBindView$1$1 extends CountDownTimer {
         this.this_run = this_run;
         this.$overTime = $overTime;
         this.$nowTime = $nowTime;
+        this.countdownMillis = millisInFuture;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class RoomBannerAdapter$onBindView$1$1 extends CountDownTimer {
                 localCountDownTextView.setBackgroundResource(R.drawable.basic_ff00ab_r6_shape);
             }
             // After the countdown ends, the label's removal is scheduled for the over time.
-            this_run.sendDelayOverTimeMsg($overTime, $nowTime);
+            this_run.sendDelayOverTimeMsg($overTime, $nowTime + countdownMillis);
         }
     }
 
