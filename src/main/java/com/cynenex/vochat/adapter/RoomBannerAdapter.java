@@ -142,10 +142,14 @@ public final class RoomBannerAdapter extends BannerAdapter {
                     if (null != localCountDownTextView) {
                         localCountDownTextView.setBackgroundResource(R.drawable.basic_000000_r6_shape);
                     }
+                    if (bannerHolder.countDownTimer != null) {
+                        bannerHolder.countDownTimer.cancel();
+                    }
                     this.countDownTimer = null;
                     // Runs for cdEndTs - nowTime ms and ticks each second. The timer callbacks
                     // take over the label from here.
                     this.countDownTimer = new RoomBannerAdapter$onBindView$1$1(cdEndTs - nowTime, basicBanner, bannerHolder, this, cdOverTs, nowTime).start();
+                    bannerHolder.countDownTimer = this.countDownTimer;
                     TextView localTextView = bannerHolder.bannerView.getTvTimeLottery();
                     if (null != localTextView) {
                         ExtKt.visible(localTextView);
@@ -171,6 +175,7 @@ public final class RoomBannerAdapter extends BannerAdapter {
 
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final RoomBannerView bannerView;
+        public CountDownTimer countDownTimer;
 
         public BannerViewHolder(RoomBannerView bannerView) {
             super(bannerView);
