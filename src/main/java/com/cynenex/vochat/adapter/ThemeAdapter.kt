@@ -100,6 +100,7 @@ class ThemeAdapter(val userId: Long) :
                     // Every bind starts paused, so a reused row does not keep playing another
                     // theme's effect; playback starts only after the preview button is tapped.
                     itemThemeRiThemeDynamic.pauseAnimation()
+                    itemThemeRiThemeDynamicBtn.visibility = View.VISIBLE
                     itemThemeRiThemeDynamicBtn.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe({
                             // Only one dynamic theme preview plays at a time
