@@ -153,6 +153,7 @@ class ThemeMyAdapter(
                     // Held views are reused, so the preview is paused on every bind. This stops a
                     // recycled row from playing the previous item's animation.
                     bd.itemThemeRiThemeDynamic.pauseAnimation()
+                    bd.itemThemeRiThemeDynamicBtn.visibility = View.VISIBLE
                     bd.itemThemeRiThemeDynamicBtn.clicks()
                             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                             .subscribe({
