@@ -1,6 +1,7 @@
 package com.cynenex.vochat.adapter
 
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class UserTitleFlowAdapter(
             // four strings non-empty. Otherwise the URL goes out unchanged. For example, "x?a=1"
             // becomes "x?a=1&userId=5&suid=…".
             if(url.contains(LinkScheme.SCHEME_FAME_HALL_ID_CARD_POP.scheme)&&userId>0&&!suid.isNullOrEmpty()&&!region.isNullOrEmpty()&&!nickname.isNullOrEmpty()&&!avatar.isNullOrEmpty()){
-                url = "$url&userId=$userId&suid=$suid&region=$region&nickname=$nickname&avatar=$avatar"
+                url = "$url&userId=$userId&suid=${Uri.encode(suid)}&region=${Uri.encode(region)}&nickname=${Uri.encode(nickname)}&avatar=${Uri.encode(avatar)}"
             }
             LinkManager.getInstance().handleByScheme(
                 url,
