@@ -19,7 +19,7 @@ public interface EventPreReport {
          * Bit 0 of i set passes "", so the event resolves its own module name.
          */
         public static Map toParams(EventPreReport preReport, String value, int i, Object nil) {
-            return preReport.toParams((i & 1) != 0 ? "" : null);
+            return preReport.toParams((i & 1) != 0 ? "" : value);
         }
     }
 }
