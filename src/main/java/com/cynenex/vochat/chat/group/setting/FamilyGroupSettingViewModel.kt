@@ -553,6 +553,7 @@ class FamilyGroupSettingViewModel(
             // The grid is rebuilt from scratch on every load, so a reload replaces the old members
             // rather than appending to them.
             FamilyGroupSettingViewModel.memberAdapter.data.clear()
+            FamilyGroupSettingViewModel.memberAdapter.notifyDataSetChanged()
             (groupInfo.members ?: arrayListOf<FamilyGroupMemberInfo>()).run {
                 add(FamilyGroupInviteItem())
                 FamilyGroupSettingViewModel.memberAdapter.addData(this)
