@@ -34,7 +34,9 @@ class GroupSettingMemberAdapter() : BaseMultiItemQuickAdapter<MultiItemEntity, B
         addItemType(1, R.layout.group_setting_invite_item_view)
     }
 
-    constructor(info: FamilyInfo?, i: Int) : this()
+    constructor(info: FamilyInfo?, i: Int) : this() {
+        familyInfo = info
+    }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         if (item is FamilyGroupInviteItem) {
