@@ -144,7 +144,7 @@ class FamilyGroupWelcomeViewModel(
             )
 
             binding.limitTv.setText(
-                "${groupInfo?.welcomeMsg?.length ?: 0}/${maxLength}"
+                "${this.editableText.length}/${maxLength}"
             )
             setSelection(this.editableText.length)
             addTextChangedListener(object : SimpleTextWatcher() {
