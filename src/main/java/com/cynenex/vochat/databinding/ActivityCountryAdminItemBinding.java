@@ -7,6 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCountryAdminItemBinding extends ViewDataBinding {
+    public final ImageView acCountryAdminItemBg;
+    public final ImageView acCountryAdminItemCountryIv;
+    public final TextView acCountryAdminItemCountryTv;
+    public final TextView acCountryAdminItemLastWeekTv;
+    public final TextView acCountryAdminItemWeekTv;
+
     /**
      * Parameter order is two images, then the country, last-week and week texts. The subclass
      * casts slots 1, 3, 2, 5, 4 in that order.
@@ -18,5 +24,10 @@ public abstract class ActivityCountryAdminItemBinding extends ViewDataBinding {
                                               TextView acCountryAdminItemWeekTv
    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.acCountryAdminItemBg = acCountryAdminItemBg;
+        this.acCountryAdminItemCountryIv = acCountryAdminItemCountryIv;
+        this.acCountryAdminItemCountryTv = acCountryAdminItemCountryTv;
+        this.acCountryAdminItemLastWeekTv = acCountryAdminItemLastWeekTv;
+        this.acCountryAdminItemWeekTv = acCountryAdminItemWeekTv;
     }
 }
