@@ -47,6 +47,8 @@ public abstract class ActivityRoomMusicSelectBinding extends ViewDataBinding {
     @NonNull
     public final ImageView searchImageView;
     @NonNull
+    public final ImageView topDivideImageView;
+    @NonNull
     public final QMUITopBarLayout topBarLayout;
     @NonNull
     public final FrameLayout contentLayout;
@@ -91,6 +93,7 @@ public abstract class ActivityRoomMusicSelectBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.searchEditText = searchEditText;
         this.searchImageView = searchImageView;
+        this.topDivideImageView = topDivideImageView;
         this.topBarLayout = topBarLayout;
         this.contentLayout = contentLayout;
         this.searchResultLayout = searchResultLayout;
