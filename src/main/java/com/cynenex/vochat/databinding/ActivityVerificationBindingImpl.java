@@ -34,12 +34,12 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
 
     private ActivityVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView) bindings[7]
-                , (com.qmuiteam.qmui.alpha.QMUIAlphaTextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView) bindings[3]
+                , (com.qmuiteam.qmui.alpha.QMUIAlphaTextView) bindings[4]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[6]
                 , (com.cynenex.vochat.activity.user.widget.VerificationCodeView) bindings[5]
                 , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[8]
         );
