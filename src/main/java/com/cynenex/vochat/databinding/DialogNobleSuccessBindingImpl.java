@@ -57,10 +57,10 @@ public class DialogNobleSuccessBindingImpl extends DialogNobleSuccessBinding {
                 , root
                 , 0
                 , (ImageView) bindings[2]
-                , (TextView) bindings[3]
-                , (QMUIAlphaButton) bindings[6]
                 , (TextView) bindings[5]
-                , (ImageView) bindings[4]
+                , (QMUIAlphaButton) bindings[6]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[3]
         );
         QMUIWindowInsetLayout insetLayout = (QMUIWindowInsetLayout) bindings[0];
         insetLayout.setTag(null);
