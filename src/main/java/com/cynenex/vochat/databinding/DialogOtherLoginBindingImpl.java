@@ -51,10 +51,10 @@ public class DialogOtherLoginBindingImpl extends DialogOtherLoginBinding {
         // found in that slot.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
-                , (QMUIAlphaImageButton) bindings[6]
-                , (QMUIAlphaImageButton) bindings[5]
-                , (LoginButton) bindings[4]
                 , (QMUIAlphaImageButton) bindings[3]
+                , (QMUIAlphaImageButton) bindings[4]
+                , (LoginButton) bindings[5]
+                , (QMUIAlphaImageButton) bindings[6]
                 , (LinearLayout) bindings[1]
         );
         QMUIWindowInsetLayout2 insetLayout = (QMUIWindowInsetLayout2) bindings[0];
