@@ -26,6 +26,8 @@ public abstract class ItemFamilyMainRankBinding extends ViewDataBinding {
     public final TextView valueText;
     @NonNull
     public final PolygonImageView polygonAvatar;
+    @NonNull
+    public final ImageView iconImage;
 
     public ItemFamilyMainRankBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText, TextView rankText, CustomMediumTextView mediumText, TextView valueText, PolygonImageView polygonAvatar, ImageView iconImage) {
         super(bindingComponent, root, localFieldCount);
@@ -35,5 +37,6 @@ public abstract class ItemFamilyMainRankBinding extends ViewDataBinding {
         this.mediumText = mediumText;
         this.valueText = valueText;
         this.polygonAvatar = polygonAvatar;
+        this.iconImage = iconImage;
     }
 }
