@@ -112,9 +112,7 @@ class RoomMyActivitiesItemViewModel(
                         mRoomMyActivitiesItemAdapter.addData(it)
                     }
                     showResultView(this@RoomMyActivitiesItemViewModel)
-                    if (noMoreData) {
-                        binding.refreshLayout.setEnableLoadMore(false)
-                    }
+                    binding.refreshLayout.setEnableLoadMore(!noMoreData)
                 }
 
                 // Failures still hide the loading state and stop the refresh and load-more
@@ -149,9 +147,7 @@ class RoomMyActivitiesItemViewModel(
                         mRoomMyActivitiesItemAdapter.addData(it)
                     }
                     showResultView(this@RoomMyActivitiesItemViewModel)
-                    if (noMoreData) {
-                        binding.refreshLayout.setEnableLoadMore(false)
-                    }
+                    binding.refreshLayout.setEnableLoadMore(!noMoreData)
                 }
 
                 override fun onError(code: Int, message: String?) {
