@@ -89,7 +89,9 @@ public class RoomSettingTest {
         assertNull(config(room).get("memberFee"));
         assertTrue(fees.isShowing());
 
-        // more than the room's highest fee becomes the highest
+        // more than the room's highest fee becomes the highest, a fee past ten digits too
+        fee.setText("12345678901");
+        assertEquals("500", fee.getText().toString());
         fee.setText("900");
         assertEquals("500", fee.getText().toString());
         confirm.performClick();
