@@ -70,7 +70,7 @@ public class WalletRecordTest {
     }
 
     /** A finger's drag along the refresh layout: up from near its bottom (by < 0) or down from near its top. */
-    private static void pull(View layout, int by) {
+    public static void pull(View layout, int by) {
         long time = SystemClock.uptimeMillis();
         int from = by < 0 ? layout.getHeight() - 10 : 10;
         int[][] steps = {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, from + by / 4},

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.wallet.WalletRecordTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import backend.BackendState;
@@ -94,5 +96,39 @@ public class RoomBlackTest {
         BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 0
                 && black.findViewById(R.id.ac_room_black_holder).getVisibility() == View.VISIBLE);
         assertFalse(state.roomKicked.getOrDefault(room.gid, Map.of()).containsKey(mira.uid));
+    }
+
+    @Test
+    public void aPullDownAfterTheLastPageLetsTheNextPagesLoadAgain() throws Exception {
+        BackendState state = HostApp.server.state;
+        long owner = BindTest.logIn("fb-black-pages").uid;
+        BackendState.Room room = state.newRoom(owner, "Mic Night");
+        Map<Long, BackendState.Kick> kicked = state.roomKicked.computeIfAbsent(room.gid, gid -> new HashMap<>());
+        for (int i = 1; i <= 21; i++) {
+            kicked.put(state.newAccount().uid, new BackendState.Kick(System.currentTimeMillis() + 86_400_000L + i, owner));
+        }
+        Activity settings = RoomInfoTest.openSettings(room);
+        Thread.sleep(1000);
+        settings.findViewById(R.id.ac_room_setting_black_si).performClick();
+        Activity black = BindTest.next();
+        RecyclerView list = black.findViewById(R.id.ac_room_black_rv);
+        View refresh = black.findViewById(R.id.ac_room_black_refresh);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 20);
+        loadTheNextPage(list, refresh);
+
+        // pulled down at the top, the first page comes again; the last row follows it again
+        list.scrollToPosition(0);
+        BindTest.idleUntil(() -> !list.canScrollVertically(-1));
+        WalletRecordTest.pull(refresh, 400);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 20 && list.getTranslationY() == 0);
+        loadTheNextPage(list, refresh);
+    }
+
+    /** Scrolls the list to its end and pulls it up: the 21st row comes. */
+    private static void loadTheNextPage(RecyclerView list, View refresh) throws Exception {
+        list.scrollToPosition(19);
+        BindTest.idleUntil(() -> !list.canScrollVertically(1));
+        WalletRecordTest.pull(refresh, -400);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 }
