@@ -84,6 +84,7 @@ class UserMediaDialogFragmentViewModel(
                 // Clearing first makes a refresh replace the list rather than append to it. A null
                 // bean leaves the list empty, which shows the empty view.
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 bean?.let {
                     adapter.addData(it.list)
                 }
