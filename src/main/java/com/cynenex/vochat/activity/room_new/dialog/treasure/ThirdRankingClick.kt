@@ -9,7 +9,7 @@ import com.talverel.common.initContext
  */
 class ThirdRankingClick(private val model: RoomTreasureBoxViewModel) :(Unit) -> Unit{
     override fun invoke(p1: Unit) {
-        val uid = model.chests[model.currentLevel]?.ranking?.get(2)?.uid ?: 0L
+        val uid = model.chests[model.currentLevel]?.ranking?.getOrNull(2)?.uid ?: 0L
         if (uid != 0L) {
             a_2.k(uid, 0L, false, initContext(), uid)
         }
