@@ -35,7 +35,8 @@ import backend.EventEndpoints;
 /**
  * In a voice room, a tap on the room's logo and name opens the room info sheet; its owner goes on
  * from there to the room's settings and locks the room with a password; a visitor follows the room
- * from the top bar's follow button and unfollows it on the sheet. The sheet's third tab lists the room's events.
+ * from the top bar's follow button and unfollows it on the sheet, or follows it with the sheet's button and
+ * unfollows it with the sheet header's. The sheet's third tab lists the room's events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomInfoTest {
@@ -141,6 +142,24 @@ public class RoomInfoTest {
         Thread.sleep(1000);
         ((View) HomeRoomsTest.find(decor, followed).getParent()).performClick();
         BindTest.idleUntil(() -> !state.followedRooms.get(me.uid).contains(room.gid) && HomeRoomsTest.find(decor, follow) != null);
+    }
+
+    @Test
+    public void theSheetsFollowButtonFollowsAndTheHeadersButtonThenUnfollows() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Mic Night");
+        BackendState.Account me = BindTest.logIn("fb-roomfollow-sheet");
+        View decor = openRoomInfo(room).getWindow().getDecorView();
+        String follow = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_follow);
+        String followed = RuntimeEnvironment.getApplication().getString(R.string.str_room_info_followed);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(decor, follow) != null);
+        Thread.sleep(1000);
+        ((View) HomeRoomsTest.find(decor, follow).getParent()).performClick();
+        BindTest.idleUntil(() -> state.followedRooms.getOrDefault(me.uid, new LinkedHashSet<>()).contains(room.gid)
+                && HomeRoomsTest.find(decor, followed) != null);
+        Thread.sleep(1000);
+        decor.findViewById(R.id.fg_room_data_data_dialog_more_ib).performClick();
+        BindTest.idleUntil(() -> !state.followedRooms.get(me.uid).contains(room.gid));
     }
 
     @Test
