@@ -42,7 +42,7 @@ import backend.BackendState;
  * result names the user's prize (the winners that the room asks for), the room's chest icon opens the
  * treasure box sheet, whose second chest shows its prizes' worth and whose first names the user, and the user takes the first prize (a fifth
  * of the chest) but not the second, which nobody holds, and upgrades the imprint with the fragment
- * that the chest gave; the sheet's ranking tab shows the user first.
+ * that the chest gave; the sheet's ranking tab shows the user first, and a tab of fewer givers hides the places it lacks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
@@ -115,6 +115,45 @@ public class TreasureBoxTest {
         HomeRoomsTest.find(sheet, screen.getString(R.string.str_room_box_title_2)).performClick();
         BindTest.idleUntil(() -> sheet.findViewById(R.id.fg_room_treasure_box_rank_rv) != null
                 && HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_treasure_box_rank_rv), "Lina") != null);
+    }
+
+    @Test
+    public void aRankingTabWithFewerGiversHidesThePodiumPlacesItLacks() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = chestRoom(state);
+        BackendState.Gift rose = state.newGift("Rose", 30);
+        BackendState.Account lina = state.newAccount();
+        lina.nickname = "Lina";
+        BackendState.Account sami = state.newAccount();
+        sami.nickname = "Sami";
+        synchronized (state) {
+            state.giftsSent.add(new BackendState.GiftSent(lina.uid, room.ownerUid, room.gid, rose.id, 2, 60));
+            // Sami's gift, forty days ago, counts only on the all-time tab
+            BackendState.GiftSent old = new BackendState.GiftSent(sami.uid, room.ownerUid, room.gid, rose.id, 1, 30);
+            java.lang.reflect.Field time = BackendState.GiftSent.class.getField("time");
+            time.setAccessible(true);
+            time.setLong(old, old.time - java.util.concurrent.TimeUnit.DAYS.toMillis(40));
+            state.giftsSent.add(old);
+        }
+        BindTest.logIn("fb-treasure-rank");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        View box = screen.findViewById(R.id.boxGameView);
+        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the first chest's prizes are in: a fifth of its 1,000 coins first
+        BindTest.idleUntil(() -> HomeRoomsTest.find(sheet.findViewById(R.id.fg_bottom_sheet_room_treasure_box_cpv1), "200") != null);
+        HomeRoomsTest.find(sheet, screen.getString(R.string.str_room_box_title_2)).performClick();
+        BindTest.idleUntil(() -> sheet.findViewById(R.id.lin3) != null && HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_treasure_box_rank_rv), "Lina") != null);
+
+        sheet.findViewById(R.id.lin3).performClick();
+        BindTest.idleUntil(() -> sheet.findViewById(R.id.fg_treasure_box_rank_second_icon_iv).isShown()
+                && HomeRoomsTest.find(sheet.findViewById(R.id.fg_room_treasure_box_rank_rv), "Sami") != null);
+        sheet.findViewById(R.id.lin1).performClick();
+        BindTest.idleUntil(() -> !sheet.findViewById(R.id.fg_treasure_box_rank_second_icon_iv).isShown());
     }
 
     @Test
