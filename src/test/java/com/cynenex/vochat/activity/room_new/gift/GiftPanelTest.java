@@ -128,6 +128,21 @@ public class GiftPanelTest {
         assertEquals(3, (int) state.giftBags.get(user.uid).get(star.id));
     }
 
+    /** A panel built anew, as after the room's screen closes, shows the bag again, unchanged since. */
+    @Test
+    public void aNewPanelShowsTheUnchangedBag() throws Exception {
+        openBag();
+        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
+        Thread.sleep(1000);
+        screen.findViewById(R.id.ac_room_new_layout_gift_svga).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView() != panel);
+        panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
+        ViewGroup tabs = panel.findViewById(R.id.dg_gift_layout_rg);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(panel.findViewById(R.id.vp_dialog_package), "Star") != null);
+    }
+
     /** A gift with an effect plays it in the room, once downloaded from where the gift names it. */
     @Test
     public void aGiftsEffectPlaysInTheRoom() throws Exception {
