@@ -39,9 +39,10 @@ import io.rong.imlib.hub.HubServer;
 /**
  * In a voice room, the text a user sends from the room's chat input shows in the room's chat list
  * and reaches another member through the room's IM group; the text that member sends to the group
- * shows there too, with the member's name. So do rolls by users off the mic, whom a new room lets
- * roll: the user's die and lucky number from the room's tools (the group hears the die) and the
- * member's die, each with the roller's name, a die with its face.
+ * shows there too, with the member's name, and so does one that mentions the user without the
+ * user's name. So do rolls by users off the mic, whom a new room lets roll: the user's die and
+ * lucky number from the room's tools (the group hears the die) and the member's die, each with the
+ * roller's name, a die with its face.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -88,6 +89,12 @@ public class RoomChatTest {
             row = (View) row.getParent();
         }
         assertNotNull(HomeRoomsTest.find(row, "Omar"));
+        // A text that mentions the user without holding the user's name still shows.
+        text.addProperty("content", "Your turn");
+        text.addProperty("atUserUid", user.uid);
+        text.addProperty("atUserName", "@" + user.nickname);
+        phone.send(groupMessage(group, "CR:Text", text));
+        BindTest.idleUntil(() -> HomeRoomsTest.find(list, LRM + "Your turn") != null);
 
         VoteRecordsTest.tapMoreRow(screen, screen.getString(R.string.app_room_more_dice));
         JsonObject rolled = JsonParser.parseString(messageFrom(heard, "CR:DiceGame").get("data").getAsString())
