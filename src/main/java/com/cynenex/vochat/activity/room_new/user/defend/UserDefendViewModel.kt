@@ -150,6 +150,7 @@ class UserDefendViewModel(
             // failed and data is null.
             if (viewModel.scroll.isEmpty()) {
                 viewModel.defendList.clear()
+                viewModel.adapter.notifyDataSetChanged()
             }
             if (data != null) {
                 data.list.run {
@@ -226,7 +227,7 @@ class UserDefendViewModel(
                 refreshLayout.setEnableLoadMore(hasMoreData)
                 if (size <= 0) {
                     acUserDefendRv.visibility = View.GONE
-                    acUserDefendEmptyPlv.visibility = View.GONE
+                    acUserDefendEmptyPlv.visibility = View.VISIBLE
                     acUserDefendEmptyPlv.failed(getStringById(viewModel.context, R.string.no_data))
                 } else {
                     acUserDefendRv.visibility = View.VISIBLE
