@@ -17,6 +17,7 @@ import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RoomShareMessage;
+import com.cynenex.vochat.ry.provider.pc.CPTipsConversationProvider;
 import com.cynenex.vochat.ry.provider.privatechat.CustomConversationActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -36,7 +37,7 @@ import io.rong.imlib.model.Conversation;
 
 /**
  * The app's own message kinds through the IM hub: the providers that IMManager registers draw a
- * friend's room card and the official system notice in the message tab and in the chat.
+ * friend's room card, a CP tip and the official system notice in the message tab and in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationKindsTest {
@@ -109,6 +110,29 @@ public class ConversationKindsTest {
         messages.performItemClick(item, messages.getPositionForView(item), 0);
         assertEquals(View.GONE, item.findViewById(R.id.item_notice_new_message_new_iv).getVisibility());
         official.close();
+    }
+
+    /** A CP tip as the partner's app encodes it, its user a JSON string: the conversation list shows its text. */
+    @Test
+    public void cpTipFromThePartnerShowsItsText() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-cp-tip");
+        BackendState.Account friend = HostApp.server.state.newAccount();
+        friend.nickname = "Sami";
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", event -> { }, () -> { });
+
+        Activity main = open();
+        JsonObject sender = new JsonObject();
+        sender.addProperty("uid", friend.uid);
+        sender.addProperty("nickname", friend.nickname);
+        JsonObject tip = new JsonObject();
+        tip.addProperty("user", sender.toString());
+        tip.addProperty("msg", "Sami and you are a CP now");
+        tip.addProperty("tipsType", CPTipsConversationProvider.USE_MESSAGE);
+        phone.send(send(Conversation.ConversationType.PRIVATE, "VC:400_018", user.uid, tip));
+
+        assertNotNull(row(main, "Sami and you are a CP now"));
+        phone.close();
     }
 
     /** The main screen, connected to the IM hub, on its message tab. */
