@@ -1,6 +1,7 @@
 package com.cynenex.vochat.activity.room_new.room_medal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,5 +119,30 @@ public class RoomMedalTest {
         setting.findViewById(R.id.topbar_right_button).performClick();
         BindTest.idleUntil(setting::isFinishing);
         assertEquals(List.of(2, 1), state.roomMedalsWorn.get(room.gid));
+    }
+
+    /** The room lost the medal while its setting was open: the back end refuses the save, the app says why and stays open. */
+    @Test
+    public void aSaveTheBackEndRefusesIsToldAndTheScreenStays() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(BindTest.logIn("fb-medals-refused").uid, "Mic Night");
+        earn(room, 1, "Star");
+        state.roomMedalsWorn.put(room.gid, new ArrayList<>(List.of(1)));
+        Dialog sheet = RoomInfoTest.openRoomInfo(room);
+        RecyclerView worn = sheet.findViewById(R.id.fg_room_data_data_dialog_medal_rv);
+        BindTest.idleUntil(() -> worn.getChildCount() == 1);
+        Thread.sleep(1000);
+        sheet.findViewById(R.id.fg_room_data_data_dialog_medal_edit_ib).performClick();
+        Activity setting = BindTest.next();
+        RecyclerView slots = setting.findViewById(R.id.ac_room_medal_setting_medals_rv);
+        BindTest.idleUntil(() -> slots.getChildCount() == 10 && slotId(slots, 0) == 1);
+
+        synchronized (state) {
+            state.roomMedals.get(room.gid).clear();
+        }
+        Thread.sleep(1000);
+        setting.findViewById(R.id.topbar_right_button).performClick();
+        BindTest.idleUntil(() -> "The room has not earned this medal".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(setting.isFinishing());
     }
 }
