@@ -106,11 +106,14 @@ class UserRelationsViewModel(
                         Observable.create(RemoveRelationSubscriber<Any>(isAny, bean))
                             .bindContext(this@UserRelationsViewModel.activity)
                             .subscribeResult({
-                                // The position was captured at click time and may no longer be
-                                // valid. The exception is swallowed so the empty view and the
-                                // toast still update.
+                                // The row is looked up again here, since earlier removals may have
+                                // shifted positions. The exception is swallowed so the empty view
+                                // and the toast still update.
                                 try {
-                                    removeAt(position)
+                                    val index = data.indexOfFirst { row -> row === bean }
+                                    if (index >= 0) {
+                                        removeAt(index)
+                                    }
                                 } catch (e: java.lang.Exception) {
                                     e.printStackTrace()
                                 }
