@@ -15,7 +15,7 @@ class AccountResponseListener(
 ) : OnResponseListener() {
     override fun onSuccess(data: Any?) {
         if (emptyAsDefault && data == null) {
-            emitter.onNext(Any() as Account)
+            emitter.onNext(Any())
             emitter.onComplete()
             return
         }
