@@ -168,6 +168,7 @@ class ThemeCustomViewModel(
                         // results are appended after the items already shown.
                         if (isRefresh && mThemeAdapter.data.size > 0) {
                             mThemeAdapter.data.clear()
+                            mThemeAdapter.notifyDataSetChanged()
                         }
                         // Reset before adding, so the next fetch appends again unless another
                         // event sets the flag.
