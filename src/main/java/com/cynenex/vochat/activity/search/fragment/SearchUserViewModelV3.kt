@@ -195,6 +195,7 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 setContentVisibility(this, true)
             } else {
                 refreashHistoryData()
+                setContentVisibility(this, false)
                 // With no keyword, the recommendations and their title appear only if the like
                 // list holds items.
                 mBinding.recommendList.visibility =
@@ -204,8 +205,6 @@ class SearchUserViewModelV3(private val mBinding: FragmentSearchV3Binding,
                 mBinding.listTitle.visibility =
                     if (likeAdapter.data.size == 0) View.GONE
                     else View.VISIBLE
-
-                setContentVisibility(this, false)
             }
         }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
