@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
@@ -21,6 +23,7 @@ import com.cynenex.vochat.activity.ViewRoomActivity;
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomInfoTest;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -103,6 +106,24 @@ public class RoomThemeTest {
                 && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(starry.id, HostApp.server.state.roomConfigs.get(room.gid).get("backgroundid"));
         assertEquals(themes.getString(R.string.app_theme_use_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Pulling the store's list down lists it anew: a theme added since shows, and none twice. */
+    @Test
+    public void pullingTheStoreDownListsItsThemesAnewEachOnce() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(BindTest.logIn("fb-theme-pull").uid, "Mic Night");
+        RoomThemeEndpoints.newTheme(state, "themes/starry.png", "");
+        RoomThemeEndpoints.newTheme(state, "themes/sunset.png", "");
+        Activity themes = openThemes(room);
+        BindTest.idleUntil(() -> ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0") != null);
+        View store = ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView list = store.findViewById(R.id.fg_theme_rv);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        RoomThemeEndpoints.newTheme(state, "themes/forest.png", "");
+        ((SmartRefreshLayout) store.findViewById(R.id.fg_theme_srl)).autoRefresh();
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
