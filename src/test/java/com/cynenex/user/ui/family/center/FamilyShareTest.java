@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -96,6 +99,42 @@ public class FamilyShareTest {
         assertEquals(family.familyId, card.get("familyId").getAsLong());
         assertEquals("Desert Roses", card.get("name").getAsString());
         phone.close();
+    }
+
+    /** A search on the share screen, once the list has loaded its next page, lists just the friends it finds. */
+    @Test
+    public void aSearchAfterTheNextPageListsJustTheFriendsFound() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Account leader = BindTest.logIn("fb-family-share-search");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(state, leader,
+                "Desert Roses", "Roses", "Mic night every Friday", "");
+        for (int i = 0; i < 25; i++) {
+            BackendState.Account friend = state.newAccount();
+            friend.nickname = i == 24 ? "Omar" : "Friend " + i;
+            leader.friends.add(friend.uid);
+            friend.friends.add(leader.uid);
+        }
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        centre.findViewById(com.cynenex.user.R.id.ac_family_center_share_ib).performClick();
+        Activity share = BindTest.next();
+        RecyclerView list = share.findViewById(R.id.ac_add_new_friend_search_rv);
+        BindTest.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        // the user pulls up at the end of the list for the next page
+        list.scrollToPosition(19);
+        BindTest.idleUntil(() -> !list.canScrollVertically(1));
+        View pane = share.findViewById(R.id.ac_add_new_friend_search_sfl);
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = pane.getHeight() - 5;
+        pane.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, y, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, y - 100, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, y - 500, 0));
+        pane.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, y - 500, 0));
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 25);
+
+        EditText input = share.findViewById(R.id.ac_share_friends_search_edt);
+        input.setText("omar");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 1 && HomeRoomsTest.find(list, "Omar") != null);
     }
 
     /** A friend's family card in the chat shows the family; a tap on it opens the family's centre. */
