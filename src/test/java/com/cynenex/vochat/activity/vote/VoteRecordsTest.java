@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,13 @@ import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.vote.record.VoteRecordActivity;
 import com.cynenex.vochat.activity.vote.recorddetail.VoteRecordDetailActivity;
 import com.cynenex.vochat.activity.vote.setting.VoteSettingActivity;
+import com.talverel.common.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
@@ -34,7 +38,7 @@ import backend.BackendState;
  * The owner of a room sets a vote between Omar and Sara with a Rose as its vote; Omar gives Sara
  * his two votes (two Roses), one more than his limit is refused, and the owner ends it. From the
  * room's more menu, the owner opens the vote screen, its records and the vote's details: Sara
- * first with her two votes.
+ * first with her two votes. The details of a vote that the server doesn't know close their loading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteRecordsTest {
@@ -80,6 +84,18 @@ public class VoteRecordsTest {
         View first = ((RecyclerView) ranking).getChildAt(0);
         assertNotNull(HomeRoomsTest.find(first, "Sara"));
         assertNotNull(HomeRoomsTest.find(first, "x2"));
+    }
+
+    @Test
+    public void aVoteTheServerDoesNotKnowClosesTheLoading() throws Exception {
+        BindTest.logIn("fb-vote-unknown");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoteRecordDetailActivity.class)
+                .putExtra("vote_detail_record_id", 9L);
+        Activity details = Robolectric.buildActivity(VoteRecordDetailActivity.class, intent).setup().get();
+        View holder = details.findViewById(R.id.ac_vote_record_detail_holder);
+        BindTest.idleUntil(() -> holder.getVisibility() == View.VISIBLE
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
+        BindTest.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
     /** A call to the back end from the account's phone; its answer. */
