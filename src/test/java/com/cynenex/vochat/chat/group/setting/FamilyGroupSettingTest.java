@@ -81,6 +81,28 @@ public class FamilyGroupSettingTest {
         assertEquals("Welcome to the owls!", family.welcomeMsg);
     }
 
+    /** A family with no welcome words yet: its welcome screen opens on the default words, and the counter counts them. */
+    @Test
+    public void theWelcomeCounterCountsTheDefaultWords() throws Exception {
+        BackendState.Account leader = BindTest.logIn("fb-group-welcome");
+        FamilyEndpoints.Family family = FamilyEndpoints.create(HostApp.server.state, leader,
+                "Night Owls", "Owls", "", "");
+        Activity centre = FamilyCenterTest.openFamilyEntry(family.familyId);
+        centre.findViewById(com.cynenex.user.R.id.ac_family_center_function_chat_ll).performClick();
+        Activity chat = BindTest.next();
+        BindTest.idleUntil(() -> FamilyCenterTest.text(chat, R.id.tv_custom_family_conversation_title).equals("Night Owls"));
+        chat.findViewById(R.id.iv_custom_family_conversation_more).performClick();
+        Activity settings = BindTest.next();
+        BindTest.idleUntil(() -> HomeRoomsTest.find(settings.findViewById(R.id.group_setting_member_view), "1/50") != null);
+
+        Thread.sleep(1100);
+        settings.findViewById(R.id.group_setting_welcome_members_view).performClick();
+        Activity welcome = BindTest.next();
+        String words = welcome.getString(R.string.family_group_setting_default_welcome_words);
+        assertEquals(words, FamilyCenterTest.text(welcome, R.id.family_group_editor_editor_et));
+        assertEquals(words.length() + "/100", FamilyCenterTest.text(welcome, R.id.family_group_welcome_editor_limit_tv));
+    }
+
     /** Taps the text in the dialog that shows it. */
     private static void tapInDialog(String text) throws InterruptedException {
         BindTest.idleUntil(() -> {
