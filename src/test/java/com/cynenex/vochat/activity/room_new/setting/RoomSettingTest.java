@@ -34,8 +34,8 @@ import backend.BackendState;
 
 /**
  * The owner's room settings, opened from the room info sheet: the notice and the logo (picked in the
- * picture picker and uploaded), the member fee, who may roll the dice and the lucky number's digits; the
- * back end keeps each
+ * picture picker and uploaded), the password row, the member fee, who may roll the dice and the lucky
+ * number's digits; the back end keeps each
  * and the room hears it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +97,14 @@ public class RoomSettingTest {
         confirm.performClick();
         BindTest.idleUntil(() -> !fees.isShowing() && RoomUtils.INSTANCE.getCurrentRoomInfo().getMemberFee() == 500);
         assertEquals(500, config(room).get("memberFee"));
+    }
+
+    @Test
+    public void theOwnerSeesTheRoomsPasswordInItsRow() throws Exception {
+        BackendState.Room room = HostApp.server.state.newRoom(BindTest.logIn("fb-setting-password").uid, "Mic Night");
+        room.password = "4821";
+        Activity settings = RoomInfoTest.openSettings(room);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(settings.findViewById(R.id.ac_room_setting_password_si), "4821") != null);
     }
 
     @Test
