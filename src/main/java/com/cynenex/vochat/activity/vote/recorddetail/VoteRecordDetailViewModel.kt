@@ -97,22 +97,23 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
         // Both failure callbacks swap in the same no-record text and gift icon, then reveal the
         // holder.
         val listener = object : OnResponseListener<VoteRankInfoAll>() {
-            override fun onError(code: Int, msg: String) {
+            // Both failures close the loading dialog that the request opened.
+            private fun hideLoading() {
                 if (context is BaseActivity<*, *> && ActivityUtils.isActivityAlive(context)) {
                     Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
+            }
+
+            override fun onError(code: Int, msg: String) {
+                hideLoading()
                 ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
 
             override fun onServerError(errorCode: Int) {
-                if (context is BaseActivity<*, *> && ActivityUtils.isActivityAlive(context)) {
-                    Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-                }
+                hideLoading()
                 ErrorLogger.showEmptyView(R.string.str_vote_no_record, binding.holderView, R.drawable.ic_empty_gold_gift, 0)
                 setPageLoadingVisible(true)
             }
