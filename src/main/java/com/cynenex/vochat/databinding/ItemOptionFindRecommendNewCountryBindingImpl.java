@@ -30,7 +30,7 @@ public class ItemOptionFindRecommendNewCountryBindingImpl extends ItemOptionFind
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag("layout/item_option_find_recommend_new_country_0");
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
