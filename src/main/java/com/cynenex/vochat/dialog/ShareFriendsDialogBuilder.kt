@@ -85,7 +85,7 @@ class ShareFriendsDialogBuilder(
 
                 val sgId = RoomUtils.currentRoomInfo?.sgid
                 val dgid = RoomUtils.currentRoomInfo?.dgid
-                binding.dgShareFriendsIdTv.text ="ID:${if (roomLv>0)  sgId.orEmpty() else dgid}"
+                binding.dgShareFriendsIdTv.text ="ID:${if (roomLv>0)  sgId.orEmpty() else (dgid ?: "")}"
                 binding.dgShareFriendsNameTv.text =UserInfoFormatUtils.truncateUserName(
                     RoomUtils.currentRoomInfo?.name.orEmpty()
                 )
