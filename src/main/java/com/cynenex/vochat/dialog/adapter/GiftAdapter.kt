@@ -52,6 +52,7 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
                 showWeekStar = !item.weekStarUserImage.isNullOrEmpty()
             } else {
                 rootLayout.background = null
+                GiftAnimUtils.stopScaleAnimation(giftIv)
             }
 
             // The week-star block shows only for the selected gift with an image. The tag shows
