@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.animation.LinearInterpolator
+import java.util.WeakHashMap
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
@@ -91,6 +92,15 @@ object GiftAnimUtils {
         ringPkAnimatorSet.cancel()
         commonInUseAnimatorSet.setTarget(null)
         commonInUseAnimatorSet.cancel()
+        for (set in listOf(defaultAnimatorSet, packageAnimatorSet, ringAnimatorSet, otherAnimatorSet)) {
+            set.setTarget(null)
+            set.cancel()
+        }
+        for (set in scaleAnimatorSets.values) {
+            set.setTarget(null)
+            set.cancel()
+        }
+        scaleAnimatorSets.clear()
     }
 
     @SuppressLint("WrongConstant")
@@ -105,7 +115,10 @@ object GiftAnimUtils {
         }
     }
 
+    private val scaleAnimatorSets = WeakHashMap<View, AnimatorSet>()
+
     fun startScaleAnimation(view: View) {
+        scaleAnimatorSets.remove(view)?.cancel()
         // A fresh set each call, so many views can pulse at once. They stay apart from the shared
         // per-type sets.
         val set =  AnimatorSet().apply {
@@ -122,7 +135,15 @@ object GiftAnimUtils {
         // them.
         set.setTarget(view)
         set.startDelay = 150
+        scaleAnimatorSets[view] = set
         set.start()
+    }
+
+    /** Stops the pulse that startScaleAnimation began on [view] and puts it back at full size. */
+    fun stopScaleAnimation(view: View) {
+        scaleAnimatorSets.remove(view)?.cancel()
+        view.scaleX = 1f
+        view.scaleY = 1f
     }
 
     /**
