@@ -198,9 +198,13 @@ class CustomDialogBuilder(mContext: Context, val bean: CusDialogBean) :
             mBinding.tvBtn.text = b.btText
 
             val btTextColor = b.btTextColor
-            // A null colour keeps the layout's default text colour.
-            if (btTextColor != null) {
-                mBinding.tvBtn.setTextColor(Color.parseColor(btTextColor))
+            // A missing or unparsable colour keeps the layout's default text colour.
+            if (!btTextColor.isNullOrEmpty()) {
+                try {
+                    mBinding.tvBtn.setTextColor(Color.parseColor(btTextColor))
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
 
             if (!b.btBg.isNullOrEmpty()) {
