@@ -150,7 +150,7 @@ class AppDownloadManager private constructor() : Serializable {
             } catch (e: Exception) {
 
             }
-            onFounded(urlMMKVPath)
+            onFounded(if (checkPathExists(urlMMKVPath)) urlMMKVPath else "")
         }
             ?: onNotFound(
                 appDownloadInfo,
@@ -382,7 +382,7 @@ class AppDownloadManager private constructor() : Serializable {
         }
         // Adds only the tasks started in this call. Each one decrements the counter in
         // addIdleHandler when it ends, so queued infos wait until every started task has ended.
-        countDownLatch.getAndSet(countDownLatch.get() + countDownloadCount)
+        countDownLatch.addAndGet(countDownloadCount)
         //保存剩余的infos到cache
         if (downloadType != null) {
             // This replaces any queue already stored for the same type, so infos still waiting
