@@ -248,6 +248,7 @@ class EffectCacheManager private constructor() : Serializable {
                         // without it, or without a file, are skipped and no cache path is
                         // recorded.
                         val downloadInfo = task.getTag(0) as? AppDownloadInfo ?: return
+                        if (request != EndCause.COMPLETED) return
                         val file = task.file ?: return
                         AppDownloadManager.getInstance().dlAddCachedPath(downloadInfo, file.absolutePath)
                     } catch (e: Exception) {
