@@ -87,8 +87,9 @@ public final class EffectPoolLayout extends FrameLayout implements PlayEffectLis
         // from one thread.
         final BaseEffectLayout baseEffectLayout = onGenerateViewAndAdd((PlayEffectInfo) takeObject());
         // The taken entry is dropped without a view. mIsShowing stays false, and the rest of the
-        // queue waits for the next notifyExecute call.
+        // queue is tried right away.
         if (baseEffectLayout == null) {
+            notifyExecute();
             return;
         }
         baseEffectLayout.setPlayEffectListener(this);
