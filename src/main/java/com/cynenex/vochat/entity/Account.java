@@ -617,7 +617,7 @@ public class Account extends UserInfo implements Serializable {
     this.interest = in.readString();
     this.signature = in.readString();
     this.first = in.readInt();
-    this.mgrCountries = ParcelUtils.readListFromParcel(in, Integer.class);
+    this.mgrCountries = in.readArrayList(Integer.class.getClassLoader());
     this.countryname = in.readString();
     this.state = in.readInt();
     this.agent = in.readInt();
