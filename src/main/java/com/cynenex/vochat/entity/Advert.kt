@@ -12,7 +12,7 @@ data class Advert(
     val jumpUrl: String,
     val os: Int,
     val reminder: Int,
-    var bitmap: Bitmap?,
+    @Transient var bitmap: Bitmap?,
     var showTime: Long,
     var clickEvent: String
 ) : Serializable
