@@ -73,6 +73,6 @@ public abstract class BaseGiftBean implements RewardItem, Cloneable {
 
     @Override
     public int compareTo(@NonNull RewardItem o) {
-        return (int) (getTheLatestRefreshTime() - o.getTheLatestRefreshTime());
+        return Long.compare(getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
     }
 }
