@@ -2,7 +2,6 @@ package com.cynenex.vochat.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import io.rong.common.ParcelUtils
 import java.io.Serializable
 
 data class EntryEffect(
@@ -32,7 +31,7 @@ data class EntryEffect(
         parcel.writeInt(id)
         parcel.writeString(effect)
         parcel.writeString(effectAr)
-        ParcelUtils.writeToParcel(parcel, toUser)
+        parcel.writeParcelable(toUser, flags)
     }
 
     /**
