@@ -112,7 +112,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                             val jsCache: JSCache? = GsonUtils.fromJson(it, JSCache::class.java)
                             jsCache?.let { cache ->
                                 val currentTimeMillis = System.currentTimeMillis()
-                                if (cache.expire > currentTimeMillis) {
+                                if (cache.expire < currentTimeMillis) {
                                     SharedUtils.remove(null, cacheKey)
                                     ef("checkJSCacheExpired key=$cacheKey cachedValue=$it expire=true removed")
                                 }
@@ -425,7 +425,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         val currentActivity = ActivityUtils.getTopActivity() ?: return
         try {
             val jsonObject = msg.toString()
-            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
+            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java) ?: return
             MainThreadExecutor.getInstance().execute {
                 ShareUtils.shareByFacebookDialog(currentActivity, bean.link, bean.content)
             }
@@ -857,6 +857,8 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                         }
                     )
                 }
+            } else {
+                jsHandler.complete(GsonUtils.toJson(JSResult(1, Any())))
             }
         } catch (ignore: Exception) {
             ignore.printStackTrace()
@@ -1099,7 +1101,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
                 val topicIds = bean?.topicIds
                 var topicId = 0L
                 try {
-                    if (topicIds != null) {
+                    if (topicIds != null && topicIds.isNotEmpty()) {
                         topicId = topicIds[0]
                     }
                     val params = mapOf<String, Any?>(
