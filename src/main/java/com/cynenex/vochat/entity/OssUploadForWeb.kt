@@ -24,9 +24,9 @@ data class OssUploadForWeb(
      * @return String
      */
     fun getFileName(): String {
-        // Takes the segment right after the first dot, so "photo.jpg" gives ".jpg". A path without
-        // a dot gives no extension.
-        val extensionName = if (filePath.contains(".")) ".${filePath.split(".")[1]}" else ""
+        // Takes the segment after the last dot of the file name, so "photo.jpg" gives ".jpg". A
+        // file name without a dot gives no extension.
+        val extensionName = filePath.substringAfterLast('/').let { if (it.contains(".")) ".${it.substringAfterLast(".")}" else "" }
         // For userId 42 and fileHash "ab12" this gives "42-FeedBack-ab12.jpg".
         return String.format("%s-%s-%s%s", GlobalAccountManager.getInstance().userId.toString(), "FeedBack", fileHash, extensionName)
     }
