@@ -218,6 +218,7 @@ public class Room implements Serializable, MultiItemEntity {
         target.visitorImage = groupinfo.visitorImage;
         target.visitorSeat = groupinfo.visitorSeat;
         target.backgroundRemainTime = groupinfo.backgroundRemainTime;
+        target.updateBackgroundTime = 0;
         target.notice = groupinfo.notice;
 
         target.seat1 = groupinfo.seat1;
