@@ -25,14 +25,14 @@ class UploadFileReqModel(
     fun getFileName(): String {
         return try {
             val userIdString = GlobalAccountManager.getInstance().getUserId().toString()
-            // The extension starts at the first dot in filePath. With uid 42, hash h and path
+            // The extension starts at the last dot in the file name. With uid 42, hash h and path
             // p.jpg, this gives 42-FeedBack-h.jpg.
             val fileName = String.format(
                 "%s-%s-%s%s",
                 userIdString,
                 "FeedBack",
                 fileHash,
-                filePath.substring(filePath.indexOf(".", startIndex = 0), filePath.length)
+                File(filePath).name.let { it.substring(it.lastIndexOf("."), it.length) }
             )
             fileName
         } catch (e: Exception) {
