@@ -60,9 +60,9 @@ public class DigitalGame extends IGame {
 
     @Override
     public View onGameDecode(Context context, String result) {
-        // Only a three-character result is drawn. Any other length returns null, so callers must
-        // handle a missing view.
-        if (result.length() == 3) {
+        // Only a result with three characters after the prefix is drawn. Any other length returns
+        // null, so callers must handle a missing view.
+        if (result.replace("[DigitalGame]:", "").length() == 3) {
             LinearLayout numberLayout = new LinearLayout(context);
             int itemHeight = (int) SizeUtil.dp2px(context, 50f);
             int itemSpace = (int) SizeUtil.dp2px(context, 2.5f);
