@@ -419,7 +419,7 @@ class CreateGameDialogFragment : BaseDialogFragment<DialogCreatGameBinding>() {
             // Only the game whose id equals the default mGameId sends mFormat (1 classic, 2
             // quick). Every other game, including Uno, Domino and Okey, sends mFormatCarrom, which
             // stays 1 unless the Carrom row was used.
-            if (mGameId.toLong() == 1468180338417074177) {
+            if (mGameId.toLongOrNull() == 1468180338417074177) {
                 mo = mFormat
             } else mo = mFormatCarrom
             val pi = mPiece
