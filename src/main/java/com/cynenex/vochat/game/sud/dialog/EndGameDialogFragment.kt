@@ -190,6 +190,7 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         // Emits maxTime down to 0, one value per second starting at once. When matching, maxTime
         // is 10, so 11 values run from 10 to 0 over 10 seconds. take(maxTime + 1) ends the stream
         // at 0, which is the tick that closes the dialog.
+        countDownDisposable?.dispose()
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .map { aLong -> maxTime - aLong.toInt() }
             .take(maxTime.toLong() + 1)
@@ -282,6 +283,8 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         if (gameResultItem.playStatus == 2) {
             val 灰色特效 = ColorMatrix().apply { setSaturation(0f) }
             ivHead1.colorFilter = ColorMatrixColorFilter(灰色特效)
+        } else {
+            ivHead1.clearColorFilter()
         }
         //头像框
         (ivHead1Border.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
