@@ -80,14 +80,14 @@ class GuiManager private constructor() : Serializable {
     )
 
     /**
-     * Built once, when the singleton is constructed, from the user id at that moment. These keys
-     * keep that id for the life of the process.
+     * Built on every read from the user id current at that moment, so each account gets its own
+     * keys.
      */
-    val GUI_NEW_USER_ROOM_DIALOG_KEY =
-        "is_showed_guide_room_dialog_" + GlobalAccountManager.getInstance().userId
+    val GUI_NEW_USER_ROOM_DIALOG_KEY: String
+        get() = "is_showed_guide_room_dialog_" + GlobalAccountManager.getInstance().userId
 
-    val GUI_NEW_USER_GAME_DIALOG_KEY =
-        "is_showed_guide_game_dialog_" + GlobalAccountManager.getInstance().userId
+    val GUI_NEW_USER_GAME_DIALOG_KEY: String
+        get() = "is_showed_guide_game_dialog_" + GlobalAccountManager.getInstance().userId
 
     /**
      * Parallel to mGiftGuiLayoutIds: index i of the gift guide uses layout i with shape i. Both
@@ -637,18 +637,22 @@ class GuiManager private constructor() : Serializable {
         onDismiss: () -> Unit
     ) {
         invokeNewHandInfo(liftCycle = liftCycle) { info ->
-            info?.newhandRechargePackInfo?.let { newhandRechargePackInfo ->
-                if (newhandRechargePackInfo.status == 1) {
-                    GuiRechargeDialogBuilder(
-                        liftCycle,
-                        newhandRechargePackInfo
-                    )
-                        .setMaxPercent(1f)
-                        .setCancelable(false)
-                        .setCanceledOnTouchOutside(false)
-                        .create(R.style.Custom00F_Style)
-                        .show()
-                }
+            val newhandRechargePackInfo = info?.newhandRechargePackInfo
+            if (newhandRechargePackInfo != null && newhandRechargePackInfo.status == 1 &&
+                ActivityUtils.isActivityAlive(liftCycle)
+            ) {
+                GuiRechargeDialogBuilder(
+                    liftCycle,
+                    newhandRechargePackInfo
+                )
+                    .setMaxPercent(1f)
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .create(R.style.Custom00F_Style)
+                    .show()
+                onLaunch.invoke()
+            } else {
+                onDismiss.invoke()
             }
         }
     }
