@@ -179,8 +179,9 @@ public class HighLight {
         } else {
             FrameLayout wrapper = new FrameLayout(context);
             ViewGroup parent = (ViewGroup) target.getParent();
+            int index = parent.indexOfChild(target);
             parent.removeView(target);
-            parent.addView(wrapper, target.getLayoutParams());
+            parent.addView(wrapper, index, target.getLayoutParams());
             wrapper.addView(target, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             wrapper.addView(view);
         }
