@@ -16,6 +16,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
@@ -97,7 +98,9 @@ class GuiMicTaskCountDownDialogBuilder(
                             // The value is read as milliseconds. For example, 90000 shows as
                             // 01:30, and hours are not shown.
                             acRoomNewLayoutMicTaskCountDownTv.text =
-                                SimpleDateFormat("mm:ss", Locale.ENGLISH).format(Date(it))
+                                SimpleDateFormat("mm:ss", Locale.ENGLISH).apply {
+                                    timeZone = TimeZone.getTimeZone("UTC")
+                                }.format(Date(it))
                         }
                     }
 
