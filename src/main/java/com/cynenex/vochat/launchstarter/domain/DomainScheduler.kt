@@ -214,8 +214,8 @@ object DomainScheduler {
             }
             else -> null
         }
-        // removeAll changes domainBean's own list. Entries with weight <= 0, or whose check fails,
-        // are removed.
+        // removeAll changes domainBean's own list. Entries with weight <= 0, whose check fails, or
+        // whose connect time is over 1000 ms, are removed.
         remoteDomainList?.apply {
 
             //随机数从1到总权重
@@ -235,11 +235,12 @@ object DomainScheduler {
                         // For 30, 1, 69: (1,31), (31,32), (32,101), and a draw of 31 picks the
                         // second.
                         index2weight.add(Pair(oldWeight + 1, totalWeight + 1))
+                        false
                     } else {
                         //如果不可以接受，加入backupDomains的hashMap
                         backupDomains[checkingUrl] = connectSucceedTime
+                        true
                     }
-                    false
                 } else {
                     wPrint("DomainScheduler, remove invalid domain:$domain")
                     true
