@@ -167,9 +167,11 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel>() {
             // Gift dialog and keyboard requests from the route wait until the post has loaded,
             // because both read post.user.
             if (showGiftDialog) {
+                showGiftDialog = false
                 show_Gift_Dialog()
             }
             if (showSoftInput) {
+                showSoftInput = false
                 replyToPost()
             }
         }
