@@ -26,7 +26,7 @@ class LikeGiftListAdapter(val giftList: Boolean = false) : BaseQuickAdapter<Post
         drawableGender?.setBounds(0, 0, 14.dp2px(), 14.dp2px())
         // A null drawable clears the icon, so a reused row never keeps the previous user's gender
         // icon.
-        name.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableGender, null)
+        name.setCompoundDrawables(null, null, drawableGender, null)
         name.text = item.nickname
         holder.getView<TextView>(R.id.tvGiftCount).visibility = if (giftList) View.VISIBLE else View.GONE
         holder.getView<ImageView>(R.id.ivGift).visibility = if (!giftList) View.GONE else View.VISIBLE
