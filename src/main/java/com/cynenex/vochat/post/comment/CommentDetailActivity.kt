@@ -177,6 +177,7 @@ class CommentDetailActivity : BaseRecyclerActivity<CommentDetailViewModel, Comme
             }, request = {
                 fetchComment(commentId)
             }).observe(this, ResultObserver(this, {
+                commentReply = it
                 // The "-1" scroll is passed along with the loaded comment as the list contents.
                 showData(scroll, BaseListBean(commentReply, false, "-1"))
             }))
