@@ -61,6 +61,7 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
     var onGiftSent: ((GiftInfo, Int) -> Unit)? = null
     var showPackagePage: Boolean = false
     var accountSubscription: Disposable? = null
+    private var coinSubscription: Disposable? = null
     private var selectedGiftInfo: GiftInfo? = null
     private var selectedPackageGift: GiftInfo? = null
 
@@ -131,7 +132,8 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
         // Loading waits until the sheet is fully open (percent 1.0). After the first load the
         // categories stay, and later openings only refresh the badges.
         if (percent == 1.0f) {
-            GlobalAccountManager.getInstance().registerUserCoinChanged(mContext).subscribeBy(onNext = {
+            coinSubscription?.dispose()
+            coinSubscription = GlobalAccountManager.getInstance().registerUserCoinChanged(mContext).subscribeBy(onNext = {
                 getBinding(this)?.titleText?.text = it.toString()
             })
             GlobalAccountManager.getInstance().refreshUserCoin()
@@ -245,6 +247,8 @@ class PostGiftBuilder(val mContext: Context) : BaseQMUIBottomSheetBuilder2<PostG
 
     override fun onQMUIBottomSheetDismiss() {
         super.onQMUIBottomSheetDismiss()
+        coinSubscription?.dispose()
+        coinSubscription = null
         //清理礼物数量选择状态
         if (giftCount != 1) {
             giftCount = 1
