@@ -131,6 +131,7 @@ class PostGiftManager private constructor() : Serializable {
         if (region.isNullOrEmpty() || region != lastRegion.get() || cacheCategoryGifts == null || cacheCategoryGifts.isEmpty()) {
             // lastRegion is updated before the request completes, whatever its outcome.
             lastRegion.set(region ?: "")
+            mCategoryGifts.set(null)
             getPostGiftList(countryId, region, invoke)
         } else {
             invoke.invoke(cacheCategoryGifts)
@@ -204,7 +205,8 @@ class PostGiftManager private constructor() : Serializable {
         val ts = System.currentTimeMillis()
         // Rebuilding clears both selections. A reused dialog keeps whatever gift was selected last
         // time.
-        if (postGiftBuilder == null || postGiftDialog == null || !ActivityUtils.isActivityAlive(postGiftDialog?.context)) {
+        if (postGiftBuilder == null || postGiftDialog == null || !ActivityUtils.isActivityAlive(postGiftDialog?.context)
+            || postGiftDialog?.context?.let { ActivityUtils.getActivityByContext(it) } !== context) {
 
             postGiftBuilder =
                 PostGiftBuilder(context)
