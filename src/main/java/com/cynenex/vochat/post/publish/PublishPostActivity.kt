@@ -195,13 +195,13 @@ class PublishPostActivity : BaseNavActivity<PublishPostViewModel, PostActivityPu
         mentionHelper.textChangeListener = this
         picAdapter.addChildClickViewIds(R.id.ivDel, R.id.ivPic)
         picAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (position == adapter.data.lastIndex) { //点击新增图标
+            if (position == adapter.data.lastIndex && picAdapter.data[position].compressPath.isNullOrEmpty()) { //点击新增图标
                 openPicSelector()
             } else { //点击删除按钮
-                // The item is removed first, so the size checks below see the list after removal.
-                adapter.removeAt(position)
                 when {
                     view.id == R.id.ivDel -> {//点击删除按钮
+                        // The item is removed first, so the size checks below see the list after removal.
+                        adapter.removeAt(position)
                         when {
                             picAdapter.data.isEmpty() -> {//如果图片没有了，则需要重置初始状态
                                 picAdapter.addData(LocalMedia())
