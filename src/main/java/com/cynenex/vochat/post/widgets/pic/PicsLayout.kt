@@ -146,7 +146,7 @@ class PicsLayout @JvmOverloads constructor(
                 // In RTL, columns are counted from the right edge of mLayoutWidth. With width 330,
                 // item 100 and spacing 10, column 0 starts at 230 and column 1 at 120.
                 var left = if (LayoutDirectionUtils.isRtl()) {
-                    mLayoutWidth - (columnNum + 1) * itemWidth - columnNum * itemSpacing
+                    mLayoutWidth - paddingStart - (columnNum + 1) * itemWidth - columnNum * itemSpacing
                 } else {
                     val left = paddingStart + columnNum * (itemWidth + itemSpacing)
                     left
