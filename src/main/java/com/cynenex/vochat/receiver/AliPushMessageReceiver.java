@@ -12,6 +12,8 @@ import com.talverel.common.base.app.BaseApplication;
 import com.talverel.common.utils.FallaLog;
 import com.talverel.common.utils.SharedUtils;
 
+import com.google.gson.JsonParseException;
+
 import java.util.Map;
 
 import navigation.router.jump.JumpRouter;
@@ -64,7 +66,13 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
         // The last string argument is read as a PushMsgBean; a null result skips both the click
         // event and the jump.
-        PushMsgBean pushMsgBean = JsonParser.getGson().fromJson(s2, PushMsgBean.class);
+        PushMsgBean pushMsgBean;
+        try {
+            pushMsgBean = JsonParser.getGson().fromJson(s2, PushMsgBean.class);
+        } catch (JsonParseException e) {
+            FallaLog.i("AliPushMessageReceiver", " unreadable notification extras: " + e.getMessage());
+            return;
+        }
         if (pushMsgBean == null) {
             return;
         }
