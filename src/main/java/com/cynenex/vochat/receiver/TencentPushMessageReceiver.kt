@@ -121,7 +121,12 @@ class TencentPushMessageReceiver() : XGPushBaseReceiver() {
         xGPushShowedResult ?: return
         val json = xGPushShowedResult.customContent ?: return
         if (json.isNotEmpty()) {
-            val pushMsgBean = GsonProvider.getGson().fromJson(json, PushMsgBean::class.java)?:return
+            val pushMsgBean = try {
+                GsonProvider.getGson().fromJson(json, PushMsgBean::class.java)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: return
             // The payload is parsed only for a non-empty customContent. A null parse result ends
             // the callback silently.
             ClickEventHandler.handle(context, pushMsgBean.showEvent, false)
