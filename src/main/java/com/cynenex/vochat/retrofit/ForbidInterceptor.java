@@ -57,17 +57,19 @@ public final class ForbidInterceptor implements Interceptor {
         // Non-2xx responses, and bodies with no content type, are returned untouched without
         // reading the body.
         if (response.isSuccessful()) {
+            String content = null;
+            MediaType contentType = null;
             try {
                 ResponseBody responseBody = response.body();
                 if (!(responseBody == null || responseBody.contentType() == null)) {
                     ResponseBody responseBody2 = response.body();
                     Intrinsics.checkNotNull(responseBody2);
-                    MediaType contentType = responseBody2.contentType();
+                    contentType = responseBody2.contentType();
                     ResponseBody responseBody3 = response.body();
                     Intrinsics.checkNotNull(responseBody3);
                     // string() consumes the body. This is why the pass-through branch below
                     // rebuilds it from content with the same media type.
-                    String content = responseBody3.string();
+                    content = responseBody3.string();
                     JSONObject jSONObject = new JSONObject(content);
                     // A body that is not a JSON object, or has no "code", raises JSONException.
                     int code = jSONObject.getInt("code");
@@ -104,17 +106,11 @@ public final class ForbidInterceptor implements Interceptor {
                     }
                 }
             } catch (JSONException e) {
-                // The JSONException propagates as is, even though intercept declares only
-                // IOException.
-                throw rethrow(e);
+                // A body without the expected JSON fields passes through with a fresh body
+                // holding the same content.
+                return response.newBuilder().body(ResponseBody.create(contentType, content)).build();
             }
         }
         return response;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
