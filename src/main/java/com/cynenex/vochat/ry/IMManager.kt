@@ -269,7 +269,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                             // the kit's user cache is parsed, and a null or unparsable value
                             // leaves senderPower at 0.
                             if (localExtra == null) {
-                                val extra = RongUserInfoManager.getInstance().getUserInfo(message.senderUserId).extra
+                                val extra = RongUserInfoManager.getInstance().getUserInfo(message.senderUserId)?.extra
                                 localExtra = GsonUtils.fromJson(extra, ConversationExtra::class.java)
                             }
                             val senderGroupChat = localExtra?.groupChat
@@ -564,7 +564,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                     val uri = (message.content as VoiceMessage).uri
                     val playingUri = AudioPlayManager.getInstance().playingUri
                     // 删除正在播放的语音时停止播放
-                    if (playingUri != null && playingUri === uri) {
+                    if (playingUri != null && playingUri == uri) {
                         AudioPlayManager.getInstance().stopPlay()
                     }
                 }
@@ -854,7 +854,8 @@ class IMManager private constructor() : Serializable, ISendEventBus {
     private fun readResolve(): Any = SingletonHolder.mInstance
 
     /**
-     * The server performs the recall. Every response is ignored here.
+     * The server performs the recall. A failure's message is shown; other responses are ignored
+     * here.
      */
     private fun recallGroupMessage(message: UIMessage) {
         val groupId = message.targetId
@@ -872,7 +873,9 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                 HttpSubscriber(
                     object : OnResponseListener<Any>() {
                         override fun onError(p0: Int, p1: String?) {
-
+                            if (!p1.isNullOrEmpty()) {
+                                Toast.makeText(BaseApplication.getContext(), p1, Toast.LENGTH_SHORT).show()
+                            }
                         }
 
                         override fun onServerError(p0: Int) {
@@ -961,10 +964,10 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                     override fun onError(e: RongIMClient.ConnectionErrorCode) {
                         FallaLog.i(TAG, "reconnectRongYun connect onError: code == $e")
                         when (e) {
-                            // A retry reuses the same key, so timeouts and bad-token errors keep
-                            // the chain going until connect() clears or replaces the key. Any
-                            // other error ends the chain.
-                            RongIMClient.ConnectionErrorCode.RC_CONNECT_TIMEOUT, RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT -> {
+                            // A retry reuses the same key, so timeouts keep the chain going until
+                            // connect() clears or replaces the key. A rejected freshly fetched
+                            // token, or any other error, ends the chain.
+                            RongIMClient.ConnectionErrorCode.RC_CONNECT_TIMEOUT -> {
                                 this@IMManager.reconnect(key)
                             }
                             else -> {
