@@ -170,8 +170,13 @@ class IMMessageDispatchHelper private constructor() : Serializable {
         val extraJson = userInfo.extra ?: ""
 
         // An unparseable extra yields null and leaves the cache untouched.
-        val extra = GsonUtils.getGson().fromJson(extraJson,
-            ConversationExtra::class.java) ?: return
+        val extra = try {
+            GsonUtils.getGson().fromJson(extraJson,
+                ConversationExtra::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } ?: return
 
         val senderUserInfo = imLocalCache.getAsObject(senderId)
         val userInfoLocal = senderUserInfo as? ImUserInfo
