@@ -172,6 +172,9 @@ class CustomPrivateConversationProvider : PrivateConversationProvider() {
             // A null data gives an empty id. A cache value that is not an ImUserInfo counts as no
             // user.
             val conversationTargetId = data?.conversationTargetId ?: ""
+            // A reused title view drops the entry of the target it showed before.
+            val boundTitle = holder?.title
+            showBlingTitleMap.values.removeAll { it === boundTitle }
             val imUserInfo = ImLocalCache.getInstance(BaseApplication.getContext())
                 .get(conversationTargetId) as? ImUserInfo
             // 展示贵族状态
