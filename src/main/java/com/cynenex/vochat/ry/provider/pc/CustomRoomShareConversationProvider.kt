@@ -51,7 +51,7 @@ class CustomRoomShareConversationProvider : IContainerItemProvider.MessageProvid
     }
 
     override fun getContentSummary(content: RoomShareMessage?): Spannable {
-        return SpannableString(content?.name)
+        return SpannableString(content?.name ?: "")
     }
 
     override fun onItemClick(p0: View?, p1: Int, content: RoomShareMessage?, p3: UIMessage?) {
