@@ -49,7 +49,7 @@ class ShareActivityConversationProvider : IContainerItemProvider.MessageProvider
         holder.containerCL.setBackgroundResource(if (isSend) R.drawable.rc_ic_bubble_right_activity else R.drawable.rc_ic_bubble_left_activity)
         CustomImageViewAdapters.loadUrlNoHolder(v?.context, holder.imgIv, data?.imageUrl ?: "")
         //动态设置图片宽高
-        if (data == null || data.width != 0 || data.height != 0) {
+        if (data != null && data.width != 0 && data.height != 0) {
             val lp = holder.imgIv.layoutParams
             lp.width = ((data?.width ?: 0) / 750F * ScreenUtils.getScreenWidth()).toInt()
             lp.height = (lp.width * (data?.height ?: 0) * 1.0F / (data?.width ?: 1)).toInt()
@@ -72,7 +72,7 @@ class ShareActivityConversationProvider : IContainerItemProvider.MessageProvider
     }
 
     override fun getContentSummary(message: ShareActivityTypeMessage?): Spannable {
-        return SpannableString(message?.title)
+        return SpannableString(message?.title ?: "")
     }
 
     override fun onItemClick(
