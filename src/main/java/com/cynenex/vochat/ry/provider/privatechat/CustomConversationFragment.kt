@@ -68,6 +68,8 @@ class CustomConversationFragment : ConversationFragment() {
 
     private var mRongExtension : RongExtension? = null
 
+    private var mSendMessageListener: RongIM.OnSendMessageListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before the arguments are read and before a send listener is registered on RongIM.
@@ -76,8 +78,8 @@ class CustomConversationFragment : ConversationFragment() {
         mUserId = arguments?.getLong(USER_ID, 0) ?: 0
         // System conversations get no send listener.
         if (!mIsSystem) {
-           // The listener is global to RongIM; CustomConversationActivity.finish clears it.
-           RongIM.getInstance().setSendMessageListener(object : RongIM.OnSendMessageListener {
+           // The listener is global to RongIM; it is set in onResume and cleared in onPause.
+           mSendMessageListener = object : RongIM.OnSendMessageListener {
                 override fun onSend(message: Message?): Message? {
                     message?.let {
                         ef(message,"targetId${message.targetId} senderId${message.senderUserId}")
@@ -103,7 +105,19 @@ class CustomConversationFragment : ConversationFragment() {
                     return false
                 }
 
-            })
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mSendMessageListener?.let { RongIM.getInstance().setSendMessageListener(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (mSendMessageListener != null) {
+            RongIM.getInstance().setSendMessageListener(null)
         }
     }
 
