@@ -90,11 +90,11 @@ public class DividerPaddingItemDecoration extends RecyclerView.ItemDecoration {
 
             final int childCount = parent.getChildCount();
 
-            // Footers here are counted by attached child index, not by adapter position as in
-            // getItemOffsets.
-            int footerStart = childCount - footerCount;
+            // Footers and skipped items are judged by adapter position, as in getItemOffsets.
+            int footerStart = parent.getLayoutManager().getItemCount() - footerCount;
             for (int i = 0; i < childCount; i++) {
-                if (i < footerStart) {
+                final int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+                if (position < footerStart && position > skipUpToPosition) {
                     final View child = parent.getChildAt(i);
                     parent.getDecoratedBoundsWithMargins(child, bounds);
                     if (child != null) {
