@@ -110,11 +110,10 @@ class LocationUtils private constructor() {
     }
 
     /**
-     * Only strictly positive coordinates pass, so fixes at zero or in the southern or western
-     * hemisphere are ignored.
+     * Any fix passes except one with both coordinates at zero, which is ignored.
      */
     private fun isValidLoc(loc: Location): Boolean {
-        return loc.latitude > 0 && loc.longitude > 0
+        return loc.latitude != 0.0 || loc.longitude != 0.0
     }
 
     companion object {
