@@ -37,6 +37,7 @@ public class MusicScanner {
         ArrayList<MusicFile> files = new ArrayList<>();
         // The column indexes below follow the projection order: 1 name, 2 title, 3 duration, 4
         // artist, 5 album, 6 year, 7 MIME, 8 size, 9 data. Change both together.
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 MusicFile musicFile = new MusicFile();
@@ -71,7 +72,11 @@ public class MusicScanner {
                 }
                 files.add(musicFile);
             } while (cursor.moveToNext());
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return files;
     }
