@@ -603,6 +603,9 @@ object RtcEngineNewHelper {
         val enableLocalAudio = rtcEngine?.enableLocalAudio(false)
         Logger2.i("$logTag:destory isTRTC:$isTRTC enableLocalAudio:${enableLocalAudio}")
         AppTaskExecutor.getInstance().delegate.executeOnIoThread { }
+        if (rtcEngine != null) {
+            if (isTRTC) TrtcSessionManager.stopSession() else io.agora.rtc.RtcEngine.destroy()
+        }
         rtcEngine = null
     }
 
