@@ -8,6 +8,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -56,10 +58,16 @@ object BubbleUtils {
                     function(getDefaultBubbleDrawable())
                 } else {
                     try {
-                        // Non-zero ids load on the bubble thread, so function is invoked there
-                        // rather than on the caller's thread.
+                        // Non-zero ids load on the bubble thread, and function is then invoked
+                        // on the main thread.
                         executor.execute {
-                            function(loadBubbleDrawable(bubble))
+                            val drawable = try {
+                                loadBubbleDrawable(bubble)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                getDefaultBubbleDrawable()
+                            }
+                            Handler(Looper.getMainLooper()).post { function(drawable) }
                         }
                     } catch (e: Exception) {
                         // If the task cannot be submitted, the default drawable is delivered
