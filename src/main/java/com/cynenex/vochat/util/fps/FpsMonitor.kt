@@ -10,7 +10,6 @@ import java.io.ObjectStreamException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import zb.FpsStopCallback
 
 class FpsMonitor private constructor(
 ) : Serializable {
@@ -99,9 +98,7 @@ class FpsMonitor private constructor(
         mFpsCount.set(0)
         mainHandler.removeCallbacks(fpsRunnable)
         Choreographer.getInstance().removeFrameCallback(
-            FpsStopCallback(
-                this
-            )
+            fpsRunnable
         )
         mIsFpsOpen.set(false)
     }
