@@ -697,15 +697,16 @@ class ImagePicker private constructor() : Serializable {
     private fun saveBitmap(bitmap: Bitmap, path: String) {
         val fileImage = File(path)
         try {
-            val out = FileOutputStream(fileImage)
-            // PNG is lossless, so the quality value 100 is ignored. The stream is closed and the
-            // bitmap recycled only when compress returns true.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                out.flush()
-                out.close()
-                // After a successful save the bitmap is recycled, so callers must not use it
-                // again.
-                bitmap.recycle()
+            FileOutputStream(fileImage).use { out ->
+                // PNG is lossless, so the quality value 100 is ignored. The stream is always
+                // closed; the bitmap is recycled only when compress returns true.
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    out.flush()
+                    out.close()
+                    // After a successful save the bitmap is recycled, so callers must not use it
+                    // again.
+                    bitmap.recycle()
+                }
             }
         } catch (e: FileNotFoundException) {
             // Failures are only printed; the caller gets no signal that nothing was written.
