@@ -12,6 +12,6 @@ final class OutputFileTaker
 
     public OutputFileTaker(File file, int i)
     {
-        this.file = null;
+        this.file = file;
     }
 }
