@@ -80,11 +80,13 @@ public final class DecryptInterceptor implements Interceptor {
                     return builder.build();
                 } else {
                     //1006 时不再使用请求加密
-                    if (code == 1006 && !SharedUtils.containsKey("request_body_encrypt") && SharedUtils.getInt("request_body_encrypt", 0) != 1) {
+                    if (code == 1006 && SharedUtils.getInt("request_body_encrypt", 0) != 1) {
                         SharedUtils.putInt("request_body_encrypt", 1);
                         throw new ResponseMessageException(999, "Network Error!");
                     }
-                    SharedUtils.putInt("request_body_encrypt", 0);
+                    if (!SharedUtils.containsKey("request_body_encrypt")) {
+                        SharedUtils.putInt("request_body_encrypt", 0);
+                    }
                     Response.Builder builder = response.newBuilder();
                     builder.body(ResponseBody.create(mediaType, responseBodyStr));
                     return builder.build();
@@ -92,11 +94,17 @@ public final class DecryptInterceptor implements Interceptor {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
             if (e instanceof ResponseMessageException) {
                 throw sneakyThrow(e);
             }
         }
 
+        if (!response.isSuccessful()) {
+            return response;
+        }
         Response.Builder builder = response.newBuilder();
         builder.body(ResponseBody.create(mediaType, responseBodyStr != null ? responseBodyStr : ""));
         return builder.build();
