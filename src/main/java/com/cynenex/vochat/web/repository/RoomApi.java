@@ -56,11 +56,11 @@ public final class RoomApi {
     }
 
     // bits 2, 4 and 8 of mask select the defaults for order, page and pageSize;
-    // the order argument itself is not sent, it is "recvnum" by default and null otherwise
+    // the order sent is "recvnum" by default and the order argument otherwise
     public static Object getGiftStats(RoomApi api, long uid, String order, int page, int pageSize, Continuation continuation, int mask) {
-        String sortOrder = (mask & 2) != 0 ? "recvnum" : null;
+        String sortOrder = (mask & 2) != 0 ? "recvnum" : order;
         // For example, mask 14 (2 + 4 + 8) sends order recvnum, page 1 and pageSize 1000. Mask 0
-        // sends a null order and the caller's page and pageSize.
+        // sends the caller's order, page and pageSize.
         if ((mask & 4) != 0) {
             page = 1;
         }
@@ -74,7 +74,7 @@ public final class RoomApi {
         // The uid goes inside a filter map, not as a top-level field, while paging goes in a
         // separate pageData map.
         request.r("filter", MapsKt.mapOf(new Pair<>("uid", new Long(uid))));
-        // Without bit 2, order is still paired with a null value rather than left out.
+        // Without bit 2, order is paired with the caller's value, even a null one, rather than left out.
         request.r("pageData", MapsKt.mapOf(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
         KType listType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(GiftRecord.class)));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.mutableCollectionType(listType)));
