@@ -94,7 +94,7 @@ object TestApi {
             e.printStackTrace()
             return@withContext "error"
         }
-        if (response?.isSuccessful() == true) {
+        if (response?.use { it.isSuccessful() } == true) {
             return@withContext "success"
         }
         return@withContext "fail"
@@ -117,7 +117,7 @@ object TestApi {
             e.printStackTrace()
             return@withContext "error"
         }
-        if (response?.isSuccessful() == true) {
+        if (response?.use { it.isSuccessful() } == true) {
             return@withContext "success"
         }
         return@withContext "fail"
