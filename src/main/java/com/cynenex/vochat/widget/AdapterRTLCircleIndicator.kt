@@ -62,10 +62,8 @@ class AdapterRTLCircleIndicator @JvmOverloads constructor(
         config.indicatorSize = count
         var position = currentPosition
         if (isRtl()) {
-            // In RTL, only position 0 is remapped here, to the last index.
-            if (position == 0) {
-                position = count - 1
-            }
+            // In RTL, the index is mirrored, as in onPageSelected.
+            position = count - 1 - position
         }
         config.currentPosition = position
         requestLayout()
