@@ -223,6 +223,7 @@ class BoldOnSelectClipPagerTitleView @JvmOverloads constructor(
 
     fun setTextBold(textBold: Boolean) {
         mTextBold = textBold
+        mPaint?.typeface = if (textBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         // This requests layout rather than just invalidate, so bounds are re-measured when the
         // weight changes.
         requestLayout()
