@@ -121,7 +121,7 @@ public class BubbleImageView extends RoundImageView {
         float drawableWidth = sourceDrawable.getIntrinsicWidth();
         float drawableHeight = sourceDrawable.getIntrinsicHeight();
         //图片尺寸
-        if (drawableWidth == 0 || drawableHeight == 0) {
+        if (drawableWidth <= 0 || drawableHeight <= 0) {
             return;
         }
         //设置尺寸
@@ -239,8 +239,10 @@ public class BubbleImageView extends RoundImageView {
             ContentResolver cr = getContext().getContentResolver();
             // If opening or decoding throws, the platform's own setImageURI is used, with no
             // scaling. A null decode result returns with the view unchanged.
-            InputStream inputStream = cr.openInputStream(uri);
-            Drawable drawable = Drawable.createFromStream(inputStream, null);
+            Drawable drawable;
+            try (InputStream inputStream = cr.openInputStream(uri)) {
+                drawable = Drawable.createFromStream(inputStream, null);
+            }
             sourceDrawable = drawable;
             if (drawable == null) {
                 return;
