@@ -35,6 +35,7 @@ public class ChestBoxPrizeView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChestBoxPrizeView);
         isShowBig = typedArray.getBoolean(R.styleable.ChestBoxPrizeView_show_big, false);
+        typedArray.recycle();
 
         // The show_big attribute is read only here, so the layout can't be switched later. Both
         // layouts must contain the four ids below, because setChestBoxPrize uses all of them
