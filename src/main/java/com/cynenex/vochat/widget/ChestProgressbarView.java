@@ -31,7 +31,7 @@ public class ChestProgressbarView extends View {
     public Bitmap bitmap;
 
     public ChestProgressbarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChestProgressbarView(Context context, @Nullable AttributeSet attrs) {
@@ -46,6 +46,10 @@ public class ChestProgressbarView extends View {
 
     public ChestProgressbarView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mPaint = new Paint();
+        mPaint.setDither(true);
+        mPaint.setAntiAlias(true);
+        bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.app_chest_progress_bar);
     }
 
     @Override
