@@ -29,8 +29,8 @@ public class CustomSpannedGridLayoutManager extends SpannedGridLayoutManager {
     public void setMeasuredDimension(Rect childrenBounds, int wSpec, int hSpec) {
         Logger2.d("setMeasuredDimension:");
         e();
-        // always ends in a NullPointerException
-        throw null;
+        // hand the measured bounds to the default implementation
+        super.setMeasuredDimension(childrenBounds, wSpec, hSpec);
     }
 
     /**
