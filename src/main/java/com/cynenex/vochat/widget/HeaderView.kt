@@ -108,7 +108,7 @@ class HeaderView @JvmOverloads constructor(
         ivAvatar?.setImageResource(R.mipmap.ic_holder_avatar)
         ivAvatarSmall?.gone()
         header?.gone()
-        header?.startAnimation()
+        header?.stopAnimation()
         header?.clear()
     }
 
