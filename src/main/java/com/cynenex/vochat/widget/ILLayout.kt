@@ -160,6 +160,11 @@ class ILLayout : LinearLayout {
         if (userInfo.gameLv > 0) {
             // maxWidth != remainingWidth is true once any earlier icon has subtracted width, so
             // the 2dp gap is only used when this view is not first.
+            val realWidth = dp2px(51 + 8) + if (maxWidth != remainingWidth) dp2px(2) else 0
+            if (remainingWidth < realWidth) {
+                visibility = View.VISIBLE
+                return
+            }
             addView(createGameLevelStarView(userInfo.gameLv, userInfo.gameLvStar, maxWidth != remainingWidth))
             // The width is a fixed 51dp + 8dp estimate because the view is WRAP_CONTENT. For
             // example, at density 3 that is 177px, plus 6px when the gap applies.
@@ -249,6 +254,8 @@ class ILLayout : LinearLayout {
                 // The font size is rounded to a whole dp by adding 0.5 and truncating. If d()
                 // returned 750 at density 2, 11 × 750 / 375 / 2 = 11dp.
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, (11f*ScreenUtils.getScreenWidth() / 375 / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat())
+                measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                childTotalWidth += prefixMargin() + measuredWidth
                 addView(this)
             }
         }
@@ -256,42 +263,42 @@ class ILLayout : LinearLayout {
         UserResUtils.getPropIcon(userInfo.suidLv, userInfo.isduid, userInfo.wealthlv).let {
             if (it == 0) return@let
             val width = generateIconLayoutParams(ResourcesConstants.dp20Px, ResourcesConstants.dp20Px)
-            addView(generateIconImageView(it, width))
             childTotalWidth += ResourcesConstants.dp20Px + prefixMargin()
+            addView(generateIconImageView(it, width))
         }
 
         if (userInfo.wealthlv != 0) {
             getWealthOrCharmIcon(userInfo.wealthlv).let {
                 if (it == -1) return@let
-                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
                 childTotalWidth += ResourcesConstants.dp33Px + prefixMargin()
+                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
             }
         }
 
         if (userInfo.charmlv != 0) {
             getWealthOrCharmIcon(userInfo.charmlv, false).let {
                 if (it == -1) return@let
-                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
                 childTotalWidth += ResourcesConstants.dp33Px + prefixMargin()
+                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
             }
         }
 
         if (userInfo.activelv != 0) {
             UserResUtils.getActiveLevelIcon(userInfo.activelv).let {
                 if (it == -1) return@let
-                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
                 childTotalWidth += ResourcesConstants.dp33Px + prefixMargin()
+                addView(generateIconImageView(it, generateIconLayoutParams(ResourcesConstants.dp33Px, ResourcesConstants.dp14Px)))
             }
         }
 
         // The new-hand icon is added last here, unlike in generateUI, where it comes first.
         if (userInfo.newerStatus != 2) {
+            childTotalWidth += ResourcesConstants.dp29Px + prefixMargin()
             addView(generateIconImageView(R.mipmap.ic_new_hand_icon,
                     generateIconLayoutParams(
                         ResourcesConstants.dp29Px,
                         ResourcesConstants.dp12Px
                     )))
-            childTotalWidth += ResourcesConstants.dp29Px + prefixMargin()
         }
 
         // The width is reported synchronously from the estimated sizes, before any measure pass.
