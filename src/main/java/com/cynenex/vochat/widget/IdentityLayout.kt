@@ -492,10 +492,10 @@ class IdentityLayout @JvmOverloads constructor(
     }
 
     private fun addMedalIcons(medalUrls: List<String>?) {
-        // Null or empty URLs return here. Because of that, the size == 0 check below never
-        // returns, and medal-only mode adds no placeholders when there are no URLs.
-        if (!mMedalEnabled || medalUrls.isNullOrEmpty()) return
-        val size = medalUrls.size
+        // Null URLs count as an empty list, so medal-only mode still fills every slot with
+        // placeholders when there are no URLs.
+        if (!mMedalEnabled) return
+        val size = medalUrls?.size ?: 0
         if (!mMedalOnlyEnabled && size == 0) return
 
         // 只显示勋章时固定 5 个位置，不足的用占位图补齐
@@ -511,7 +511,7 @@ class IdentityLayout @JvmOverloads constructor(
             )
 
             if (index < size) {
-                CustomImageViewAdapters.loadMedalUrl(medal.context, medal, medalUrls[index])
+                CustomImageViewAdapters.loadMedalUrl(medal.context, medal, medalUrls.orEmpty()[index])
             } else {
                 CustomImageViewAdapters.loadMedalResUrl(
                     medal.context,
@@ -721,10 +721,11 @@ class IdentityLayout @JvmOverloads constructor(
         }
 
         addMedalIcons(medalUrls)
-        // The layout is hidden when nothing was added. No line in this method sets it back to
-        // visible.
+        // The layout is hidden when nothing was added, and shown again otherwise.
         if (childCount == 0) {
             visibility = View.GONE
+        } else {
+            visibility = View.VISIBLE
         }
     }
 
