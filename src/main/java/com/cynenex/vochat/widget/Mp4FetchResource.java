@@ -61,6 +61,7 @@ public final class Mp4FetchResource implements IFetchResource {
             function1.invoke(bitmap);
         } catch (Exception e2) {
             Logger2.d(new StringBuilder("fetchImage,play mp4 entity is error:").append(e2.getMessage()).append(", ").append(e2.getCause()).toString());
+            function1.invoke(null);
         }
     }
 
