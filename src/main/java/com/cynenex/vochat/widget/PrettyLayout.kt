@@ -267,6 +267,7 @@ class PrettyLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             // 8. For example, type 2 with exactLv 6 blings, while exactLv 5 with roomSvipLv 7
             // stays plain.
             if ((exactLv < 6 && roomSvipLv < 8) || !hasProNum) {
+                it.stopBlingBling()
                 it.setTextColor(ResourcesUtils.getColorById(colorId))
             } else {
                 it.showBlingBling(ResourcesUtils.getColorById(colorId))
