@@ -357,7 +357,17 @@ public class RoomFloatPoolView extends FrameLayout {
         // Runs before the load; the new view is untagged, so only earlier finished views go.
         clearAllEmotionByTag();
         // once loaded, the sounds of the entity are unloaded unless kept, then it plays
-        EffectExtKt.loadSVGA(svgaView, url, null, (id, s) -> onError(id, s), entity -> onVideoLoaded(svgaView, entity));
+        EffectExtKt.loadSVGA(svgaView, url, null, (id, s) -> {
+            removeView(svgaView);
+            if (callback != null) {
+                try {
+                    callback.run();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return onError(id, s);
+        }, entity -> onVideoLoaded(svgaView, entity));
     }
 
     /**
