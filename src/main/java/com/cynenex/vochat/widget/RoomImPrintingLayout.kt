@@ -53,7 +53,7 @@ class RoomImPrintingLayout @JvmOverloads constructor(
             width ?: 0,
             height ?: 0
         )
-        childCount
+        if (childCount > 0) layoutParams.marginStart = margin ?: 0
         return layoutParams
     }
 
