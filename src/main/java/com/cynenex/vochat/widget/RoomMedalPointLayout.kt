@@ -59,11 +59,13 @@ class RoomMedalPointLayout @JvmOverloads constructor(
     fun bindRoomMedals(popularityCount: Int = 0, medalUrl: List<String>?) {
         removeAllViews()
         post {
+            removeAllViews()
+            var availableWidth = mWidgetWidth
             // The point badge can show without any medals, so the empty-list check comes after it
             // inside post.
             if (popularityCount > 0) {
                 //如果火力值显示则占用一个图片大小位置
-                mWidgetWidth -= DEFAULT_MEDAL_POINT_WIDTH
+                availableWidth -= DEFAULT_MEDAL_POINT_WIDTH
                 // With no top activity, the badge is skipped but its width stays subtracted.
                 val topActivity = BaseApplication.getTopActivity()
                 if (topActivity != null) {
@@ -78,7 +80,7 @@ class RoomMedalPointLayout @JvmOverloads constructor(
             run {
                 val itemW = mWidth + mMargin
                 //计算view view.width固定会被拉伸
-                val maxCount = ((mWidgetWidth * 1.0F) / itemW).toInt()
+                val maxCount = ((availableWidth * 1.0F) / itemW).toInt()
                 mMaxCount = maxCount
                 ef("bindRoomMedals size=${medalUrl.size} mMaxCount=${mMaxCount} mWidgetWidth=${mWidgetWidth} width=${width} itemWidth=${itemW} DEFAULT_MEDAL_POINT_WIDTH:${DEFAULT_MEDAL_POINT_WIDTH}")
                 medalUrl.forEachIndexed { index, medal ->
