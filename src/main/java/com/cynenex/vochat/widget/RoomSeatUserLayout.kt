@@ -118,10 +118,10 @@ class RoomSeatUserLayout @JvmOverloads constructor(
             // and addView belong to this layout, because TextView has neither. this is the
             // TextView. With no avatars the counter gets no constraints and no offset.
             if (childCount > 0) {
-                // The offset uses dp22 times the avatar count, not mMargin, so with a custom
-                // rsu_margin the counter does not follow the avatar spacing.
-                params.marginStart = dimen22?.times(avatarUrlList.size) ?: 0
-                params.leftMargin = dimen22?.times(avatarUrlList.size) ?: 0
+                // The offset uses mMargin times the avatar count, so the counter
+                // follows the avatar spacing.
+                params.marginStart = mMargin * avatarUrlList.size
+                params.leftMargin = mMargin * avatarUrlList.size
                 params.startToStart = PARENT_ID
                 params.leftToLeft = PARENT_ID
             }
