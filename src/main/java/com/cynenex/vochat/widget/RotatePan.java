@@ -134,7 +134,8 @@ public class RotatePan extends View {
         int height = getHeight() - paddingTop - paddingBottom;
         radius = Math.min(width, height) / 2;
         panNum = mUsers.size();
-        RectF rectF = new RectF(getPaddingLeft(), getPaddingTop(), width, height);
+        RectF rectF = new RectF(paddingLeft + width / 2f - radius, paddingTop + height / 2f - radius,
+                paddingLeft + width / 2f + radius, paddingTop + height / 2f + radius);
         if (panNum == 0) {
             // With no users, a full disc is drawn in whatever colour mPaintArc last held.
             canvas.drawArc(rectF, 0, 360, true, mPaintArc);
@@ -153,12 +154,13 @@ public class RotatePan extends View {
         if (panNum == 1) {
             // With one slice, drawIcon adds 360 to 90, which puts the single icon straight below
             // the centre.
-            drawIcon(width / 2, height / 2, this.radius, 90f, 0, canvas);
+            drawIcon(paddingLeft + width / 2, paddingTop + height / 2, this.radius, 90f, 0, canvas);
             return;
         }
+        float iconAngle = InitAngle;
         for (int i = 0; i < panNum; i++) {
-            drawIcon(width / 2, height / 2, this.radius, InitAngle + diffRadius - verPanRadius, i, canvas);
-            InitAngle += verPanRadius;
+            drawIcon(paddingLeft + width / 2, paddingTop + height / 2, this.radius, iconAngle + diffRadius - verPanRadius, i, canvas);
+            iconAngle += verPanRadius;
         }
 
     }
@@ -287,8 +289,8 @@ public class RotatePan extends View {
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            float pX = (getLeft() + getRight()) * 0.5f;
-            float pY = (getTop() + getBottom()) * 0.5f;
+            float pX = getWidth() * 0.5f;
+            float pY = getHeight() * 0.5f;
             float scrollTheta =
                     vectorToScalarScroll(velocityX, velocityY, e2.getX() - pX, e2.getY() - pY);
             scroller.abortAnimation();
@@ -303,8 +305,8 @@ public class RotatePan extends View {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            float pX = (getLeft() + getRight()) * 0.5f;
-            float pY = (getTop() + getBottom()) * 0.5f;
+            float pX = getWidth() * 0.5f;
+            float pY = getHeight() * 0.5f;
             float scrollTheta =
                     vectorToScalarScroll(distanceX, distanceY, e2.getX() - pX, e2.getY() - pY);
             // 乘负号，是为了符合Android Scroller类的fling运动方向
@@ -390,7 +392,7 @@ public class RotatePan extends View {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
                                                     boolean isFirstResource) {
-                            Logger2.d(TAG, "onLoadFailed: " + e.getMessage());
+                            Logger2.d(TAG, "onLoadFailed: " + (e == null ? null : e.getMessage()));
                             return false;
                         }
 
@@ -435,8 +437,17 @@ public class RotatePan extends View {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = mDetector.onTouchEvent(event);
+        return super.onTouchEvent(event) || handled;
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         clearAnimation();
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
         super.onDetachedFromWindow();
     }
 }
