@@ -319,6 +319,7 @@ public class SettingItemView extends FrameLayout {
     public void setMarginRightTextView(int rightMargin) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvRightText.getLayoutParams();
         layoutParams.rightMargin = rightMargin;
+        tvRightText.setLayoutParams(layoutParams);
     }
 
     public ImageView getIvLeft() {
