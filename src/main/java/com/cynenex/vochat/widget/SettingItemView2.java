@@ -309,6 +309,7 @@ public class SettingItemView2 extends FrameLayout {
     public void setMarginRightTextView(int rightMargin) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tvRightText.getLayoutParams();
         layoutParams.rightMargin = rightMargin;
+        tvRightText.setLayoutParams(layoutParams);
     }
 
     public ImageView getIvLeft() {
