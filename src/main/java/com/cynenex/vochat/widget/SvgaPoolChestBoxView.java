@@ -254,6 +254,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
             mTvNoPrize.setVisibility(View.VISIBLE);
             mButton.setVisibility(View.GONE);
             mTvGold.setVisibility(View.GONE);
+            mTvCrystal.setVisibility(View.GONE);
             mIvGoldBg.setVisibility(View.GONE);
             mIvGift.setImageResource(R.mipmap.app_chest_box_no_prize);
         }
@@ -261,6 +262,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
     }
 
     private boolean isRequestWinnerInterface = false;
+    private boolean isLoadingSvga = false;
     private final int POP_SVGA_EFFECT = 1;
     private boolean isNotifyBrocast;
     private void getWinnerResult() {
@@ -279,10 +281,12 @@ public class SvgaPoolChestBoxView extends FrameLayout {
 
             @Override
             public void onError(int errCode, String errDesc) {
+                isRequestWinnerInterface = false;
             }
 
             @Override
             public void onServerError(int status) {
+                isRequestWinnerInterface = false;
             }
         }));
     }
@@ -295,10 +299,10 @@ public class SvgaPoolChestBoxView extends FrameLayout {
             public void handleMessage(@NonNull Message msg) {
                 Logger2.d(TAG, "handleMessage msg:" + msg);
                 // Drops every pending POP message so repeated kicks collapse into one. If an
-                // animation is still running, nothing starts; onFinished sends the next kick.
+                // animation is still loading or running, nothing starts; onFinished sends the next kick.
                 removeCallbacksAndMessages(null);
                 if (ivSvgaImage == null) return;
-                if (!ivSvgaImage.isAnimating()) {
+                if (!ivSvgaImage.isAnimating() && !isLoadingSvga) {
                     effect();
                 }
             }
@@ -320,15 +324,18 @@ public class SvgaPoolChestBoxView extends FrameLayout {
         try {
             svgaAssetPath = BOX_EFFECT[mCurrentBoxReward.getLv()];
             Logger2.d(TAG + ", effect box id:" + mCurrentBoxReward.getId());
+            isLoadingSvga = true;
             EffectExtKt.loadSVGA(ivSvgaImage, svgaAssetPath, null, (request, e) -> {
                 Logger2.d(TAG + ", effect loadSVGA error int:"
                         + request + ", s:" + e);
+                isLoadingSvga = false;
                 mHandler.sendEmptyMessage(POP_SVGA_EFFECT);
                 return true;
             }, this::handleVideoLoaded);
 
         } catch (Exception e) {
             e.printStackTrace();
+            isLoadingSvga = false;
             mHandler.sendEmptyMessage(POP_SVGA_EFFECT);
         }
 
@@ -349,6 +356,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
             return true;
         }
         Logger2.d(TAG + ", effect loadSVGA success");
+        isLoadingSvga = false;
         // Per-animation flags are reset here because each loaded video starts a new box.
         isRequestWinnerInterface = false;
         videoItem.b = true;
