@@ -488,7 +488,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             val textColor = getColorById(loveGiftUtilView.context, R.color.c_FFFFFFFF)
                             textView.setTextColor(textColor!!)
                             textView.alpha = 0f
-                            loveGiftUtilView.titleTextView = textView
                             val params = RelativeLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -514,6 +513,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                                 params.topMargin = (250f * widthF / 360f - (widthF * 640f / 360f - heightF) / 2).toInt()
                             }
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                            loveGiftUtilView.titleTextView = textView
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.titleTextView, params)
                         }
                         //来自xxx
@@ -529,7 +529,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             val textColor = getColorById(loveGiftUtilView.context, R.color.c_FFFFFFFF)
                             textView.setTextColor(textColor!!)
                             textView.alpha = 0f
-                            loveGiftUtilView.subtitleTextView = textView
                             val params = RelativeLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -548,6 +547,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                                 params.topMargin = (330f * widthF / 360f - (widthF * 640f / 360f - heightF) / 2).toInt()
                             }
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                            loveGiftUtilView.subtitleTextView = textView
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.subtitleTextView, params)
                         }
                         // 礼物内容
@@ -562,7 +562,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             textView.gravity = Gravity.CENTER
                             textView.maxLines = 2
                             textView.ellipsize = TextUtils.TruncateAt.valueOf("END")
-                            loveGiftUtilView.countTextView = textView
                             val params = RelativeLayout.LayoutParams(ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp300),
                                     ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp60))
                             val svgaHeight = loveGiftUtilView.viewHeight()
@@ -587,6 +586,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                                 params.topMargin = (540f * widthF / 360f - (widthF * 640f / 360f - heightF) / 2).toInt()
                             }
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                            loveGiftUtilView.countTextView = textView
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.countTextView, params)
                         }
 
@@ -598,7 +598,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             textView.setTextColor(textColor!!)
                             textView.alpha = 0f
                             textView.gravity = Gravity.CENTER
-                            loveGiftUtilView.nameTextView = textView
                             val params = RelativeLayout.LayoutParams(ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp200),
                                     ResourcesUtils.getDimensionPixelSizeById(loveGiftUtilView.context, R.dimen.dp60))
                             val svgaHeight = loveGiftUtilView.viewHeight()
@@ -623,6 +622,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                             }
                             Logger2.i("top:" + params.topMargin)
                             params.addRule(RelativeLayout.CENTER_HORIZONTAL)
+                            loveGiftUtilView.nameTextView = textView
                             loveGiftUtilView.rootLayout.addView(loveGiftUtilView.nameTextView, params)
                         }
 
@@ -980,9 +980,11 @@ class SvgaPoolView : FrameLayout, IEventBus {
                     }
                     mSvgaCPView = null
                 }
-                // Releases the queue a second time; playCpEffect() already released it when the
-                // load was requested.
-                notifyPollNewSVGA()
+                // playCpEffect() already released the queue when the load was requested, so it is
+                // released again only while no other play holds it.
+                if (!isEffecting.get()) {
+                    notifyPollNewSVGA()
+                }
             }
 
             override fun onPause() {
@@ -1029,7 +1031,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         textView.ellipsize = TextUtils.TruncateAt.END
                         textView.alpha = 0f
                         textView.gravity = Gravity.CENTER
-                        cpView.tvLeftName = textView
                         val params = RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1060,6 +1061,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         params.height = cpView.nameHeight * nameWidth / cpView.nameWidth
                         // The left name ends at the horizontal centre; the right one starts there.
                         params.marginStart = rootWidth / 2 - nameWidth
+                        cpView.tvLeftName = textView
                         cpView.rootLayout.addView(cpView.tvLeftName, params)
                     }
                     if (cpView.tvRightName == null) {
@@ -1078,7 +1080,6 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         textView.ellipsize = TextUtils.TruncateAt.END
                         textView.alpha = 0f
                         textView.gravity = Gravity.CENTER
-                        cpView.tvRightName = textView
                         val params = RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1100,6 +1101,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
                         }
                         params.height = params.width * cpView.nameHeight / cpView.nameWidth
                         params.marginStart = rootWidth / 2
+                        cpView.tvRightName = textView
                         cpView.rootLayout.addView(cpView.tvRightName, params)
                     }
                     // Frame 45 gives 0, 51 gives 0.5 and 57 gives 1. The values hold at 1 until
@@ -1228,7 +1230,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
     }
 
     private fun playMp4Effect() {
-        val file = mSvgaEntity!!.mp4File
+        val file = mSvgaEntity?.mp4File
         try {
             // When the FileUtils.isFileExists check on the file fails, the MP4 is abandoned and the queue released.
             if (!FileUtils.isFileExists(file)) {
@@ -1334,8 +1336,10 @@ class SvgaPoolView : FrameLayout, IEventBus {
         // A driver whose file URL ends in ".mp4" switches to the MP4 path, using that URL as the
         // file path. No MD5 is set here.
         if (!TextUtils.isEmpty(fileUrl) && fileUrl!!.endsWith(".mp4")) {
-            mSvgaEntity!!.mp4File = File(fileUrl)
-            effectMp4(mSvgaEntity!!)
+            mSvgaEntity?.let {
+                it.mp4File = File(fileUrl)
+                effectMp4(it)
+            }
         } else {
             onLoadFinish(0)
             if (mSvgaEntity != null && !isDestory) {
