@@ -44,20 +44,20 @@ public final class TreasureBoxProgressbarView extends View {
     private int mPaddingBottom;
 
     public TreasureBoxProgressbarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TreasureBoxProgressbarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public TreasureBoxProgressbarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mPaint = new Paint();
         mPaint.setDither(true);
         mPaint.setAntiAlias(true);
 
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_treasure_box_progress_bar);
-    }
-
-    public TreasureBoxProgressbarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
