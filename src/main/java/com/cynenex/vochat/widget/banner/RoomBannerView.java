@@ -62,7 +62,7 @@ public final class RoomBannerView extends FrameLayout {
             // a missing dimension falls back to 0
             Integer width = ExtKt.getDimensById(getContext(), R.dimen.dp50);
             Integer height = ExtKt.getDimensById(getContext(), R.dimen.dp50);
-            CustomImageViewAdapters.INSTANCE.loadBannerUrl(getContext(), ivBanner, url == null ? "" : url, ExtKt.dp2px(width != null ? width : 0), ExtKt.dp2px(height != null ? height : 0), R.mipmap.ic_holder_banner);
+            CustomImageViewAdapters.INSTANCE.loadBannerUrl(getContext(), ivBanner, url == null ? "" : url, width != null ? width : 0, height != null ? height : 0, R.mipmap.ic_holder_banner);
         }
 
     }
