@@ -21,7 +21,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
     private val mLineWidth: MutableList<Int> = ArrayList()
     private var mAdapter: TagAdapter? = null
     private var mMaxSelectCount = 0
-    private var mMaxLines = 0
+    private var mMaxLines = Int.MAX_VALUE
     private var mIsCenter = false
     private var mHorizontalSpace = 0
     private var mIsRTL = false
@@ -174,10 +174,8 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
     }
 
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        // The parent must supply MarginLayoutParams, or this cast throws.
-        val parentParams = layoutParams as MarginLayoutParams
         // Right edge used by RTL lines, left edge used by LTR lines
-        var currentRight = r - paddingEnd - parentParams.marginEnd
+        var currentRight = r - l - paddingEnd
         var currentX = paddingStart
         var currentY = paddingTop
         val count = mAllView.size
@@ -196,7 +194,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
                     if (!mIsRTL) {
                         // The first tag of a centered line is offset by half the free space. With
                         // zero margins, right edge 300, start 0 and line width 200 give left 50.
-                        left = if (j == 0) (currentRight - currentX - mLineWidth[i]) / 2 -
+                        left = if (j == 0) currentX + (currentRight - currentX - mLineWidth[i]) / 2 -
                                 childParams.marginStart else
                             childParams.leftMargin + currentX + mHorizontalSpace
                         right = left + childView.measuredWidth
@@ -230,7 +228,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
                 }
             }
             currentX = paddingStart
-            currentRight = r - paddingEnd - parentParams.marginEnd
+            currentRight = r - l - paddingEnd
             currentY += lineHeight
         }
     }
@@ -253,6 +251,12 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
         for (i in 0 until count) {
             val child = getChildAt(i)
             if (child.visibility == GONE) {
+                if (i == count - 1 && lineList.isNotEmpty()) {
+                    totalHeight += lineHeight
+                    mLineHeight.add(lineHeight)
+                    mAllView.add(lineList)
+                    mLineWidth.add(lineWidthMargin)
+                }
                 continue
             }
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
@@ -273,7 +277,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
                 lineList = ArrayList()
                 lineList.add(child)
             } else {
-                lineWidthMargin += childWidth
+                lineWidthMargin += childWidth + (if (lineWidthMargin != 0) mHorizontalSpace else 0)
                 lineHeight = max(lineHeight, childHeight)
                 lineList.add(child)
             }
@@ -296,7 +300,7 @@ class TagFlowLayout : ViewGroup, TagAdapter.OnDataSetChangedListener {
             }
 
             MeasureSpec.AT_MOST -> {
-                sizeHeight = min(sizeHeight, totalHeight) + (paddingTop + paddingBottom)
+                sizeHeight = min(sizeHeight, totalHeight + (paddingTop + paddingBottom))
             }
 
             MeasureSpec.UNSPECIFIED -> {
