@@ -77,6 +77,8 @@ class BoxGameView : FrameLayout {
 
     private var mBoxRotationAnimator: ObjectAnimator? = null
 
+    private var mProgressAnimator: ValueAnimator? = null
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -143,6 +145,7 @@ class BoxGameView : FrameLayout {
                     BaseApplication.getContext().resources, TREASURE_CHEST_FRONT_BG[boxLevel]
                 ))
 
+            mProgressAnimator?.cancel()
             val valueAnimator = ValueAnimator.ofInt(mCurrentWaveViewRate, rate)
             //初始化
             valueAnimator.duration = if (mCurrentWaveViewRate <= 0) 2000L else 500L
@@ -153,6 +156,7 @@ class BoxGameView : FrameLayout {
             }
             valueAnimator.interpolator = LinearInterpolator()
             valueAnimator.start()
+            mProgressAnimator = valueAnimator
             // The target is stored at once, not when the animation ends, so a quick second update
             // starts from this target rather than the value on screen.
             mCurrentWaveViewRate = rate
