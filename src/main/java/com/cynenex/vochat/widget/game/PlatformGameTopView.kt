@@ -175,6 +175,7 @@ class PlatformGameTopView @JvmOverloads constructor(
     }
 
     fun setReward(reward: Int = 0, isAnim: Boolean = false) {
+        mNumAnimator?.cancel()
         mViewBinding.run {
             // Zero or a non-animated call shows the number at once. Otherwise the coin SVGA plays
             // once while the text counts up, e.g. reward 300 goes 0→300 over 2000 ms.
