@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutionException;
 public class TurntableView extends SurfaceView implements SurfaceHolder.Callback, Runnable {
 
     //控制绘制的线程
-    private boolean isRunning;
+    private volatile boolean isRunning;
 
     //与SurfaceView相关
     private SurfaceHolder mSurfaceHolder;
