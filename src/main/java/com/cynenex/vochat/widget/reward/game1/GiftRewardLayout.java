@@ -118,6 +118,7 @@ public abstract class GiftRewardLayout extends LinearLayout {
 
     private void leave(View view) {
         leaves.remove(view);
+        view.setTag(null);
         AnimationSet out = slow || destroyed ? null : adapter.exitAnimation();
         if (out == null) {
             handleRewardView(this, view);
