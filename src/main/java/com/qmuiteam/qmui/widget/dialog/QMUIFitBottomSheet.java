@@ -65,7 +65,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
 
 
         behavior = new QMUIBottomSheetBehavior<>();
-        // Only a cancelable sheet can be swiped or set hidden. onSetCancelable keeps this in step.
+        // Only a cancelable sheet can be swiped hidden. onSetCancelable keeps this in step.
         behavior.setHideable(cancelable);
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
@@ -183,6 +183,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
                 super.cancel();
             } else {
                 cancelRequested = true;
+                behavior.setHideable(true);
                 // the hidden-state callback calls cancel() again
                 behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
@@ -199,6 +200,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
                 super.dismiss();
             } else {
                 dismissRequested = true;
+                behavior.setHideable(true);
                 // the hidden-state callback calls dismiss() again
                 behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
@@ -223,6 +225,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
         super.show();
         if (listener != null)
             listener.onShow();
+        behavior.setHideable(cancelable);
 
         // Expansion waits for the next animation frame, after the newly shown window lays out.
         if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
