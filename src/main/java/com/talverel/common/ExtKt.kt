@@ -700,7 +700,7 @@ fun toastLong(@StringRes stringRes: Int, context: Context? = initContext()) {
 
 fun toastLong(str: String?) {
     if (str != null) {
-        ToastUtils.showShortToast(str)
+        ToastUtils.showLongToast(str)
     }
 }
 
