@@ -434,12 +434,12 @@ public abstract class BaseActivity<VM extends IBaseViewModel, D extends ViewData
     }
 
     public void hideLoading() {
-        // Dismiss is skipped while finishing, but references are always dropped, so the next show
+        // Dialogs are dismissed and references are always dropped, so the next show
         // builds a new dialog.
-        if (loadingDialog != null && !isFinishing()) {
+        if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        if (loadingTipDialog != null && !isFinishing()) {
+        if (loadingTipDialog != null) {
             loadingTipDialog.dismiss();
         }
         loadingDialog = null;
