@@ -174,7 +174,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends RxD
         OtherWise wise = OtherWise.INSTANCE;
         try {
             Class<?> fragClazz = Class.forName("androidx.fragment.app.DialogFragment");
-            Object mDialogFragment = fragClazz.getConstructor().newInstance();
+            Object mDialogFragment = this;
             Field mDismissed = fragClazz.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
             mDismissed.set(mDialogFragment, false);
