@@ -276,7 +276,7 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
             Logger2.e("BindingError Failed to load binding:" + e);
         }
         viewModel = getViewModel();
-        if (viewModel != null) {
+        if (viewModel != null && binding != null) {
             binding.setVariable(BR.ViewModel, viewModel);
         }
     }
@@ -420,12 +420,12 @@ public abstract class FixedBaseActivity<VM extends IBaseViewModel, D extends Vie
 
     public void hideLoading() {
 
-        // Dismissal is skipped while finishing, but both references are dropped either way, so the
+        // Both dialogs are dismissed and both references are dropped, so the
         // next show builds new dialogs.
-        if (loadingDialog != null && !isFinishing()) {
+        if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        if (loadingTipDialog != null && !isFinishing()) {
+        if (loadingTipDialog != null) {
             loadingTipDialog.dismiss();
         }
         loadingDialog = null;
