@@ -155,6 +155,9 @@ public class TextViewBindingAdapters {
 
     @BindingAdapter(requireAll = false, value = "htmlText")
     public static void setHtmlText(TextView textView, String text) {
+        if (text == null) {
+            text = "";
+        }
         textView.setText(Html.fromHtml(text));
     }
 
