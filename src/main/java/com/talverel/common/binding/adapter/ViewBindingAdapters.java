@@ -49,7 +49,7 @@ public class ViewBindingAdapters {
         Glide.with(app).load(url).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                view.setBackgroundDrawable(resource);
+                view.post(() -> view.setBackgroundDrawable(resource));
                 return false;
             }
 
@@ -357,7 +357,7 @@ public class ViewBindingAdapters {
 
     @BindingAdapter("requestFocus")
     public static void requestFocusCommand(View view, final Boolean bool) {
-        if (bool) {
+        if (Boolean.TRUE.equals(bool)) {
             // In touch mode, requestFocus fails on a view that is not focusable in touch mode.
             view.setFocusableInTouchMode(true);
             view.requestFocus();
