@@ -11,9 +11,9 @@ public class SharedConstants {
     public static final String LANGUAGE = "language";
 
     public static final String HTTP_REQUEST_SUCCESS_COUNT = "http_request_success_count";
-    public static final String HTTP_REQUEST_FAIL_COUNT = "http_request_success_count";
+    public static final String HTTP_REQUEST_FAIL_COUNT = "http_request_fail_count";
     public static final String WS_REQUEST_SUCCESS_COUNT = "ws_request_success_count";
-    public static final String WS_REQUEST_FAIL_COUNT = "ws_request_success_count";
+    public static final String WS_REQUEST_FAIL_COUNT = "ws_request_fail_count";
 
     public static final String COMMENT_POP_HINT = "comment_pop_hint";
     public static final String COMMENT_POP = "comment_pop";
