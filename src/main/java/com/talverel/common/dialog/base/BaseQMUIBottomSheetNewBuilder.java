@@ -196,9 +196,9 @@ public abstract class BaseQMUIBottomSheetNewBuilder<T extends QMUIBottomSheetNew
         if (showAfterSheet != null) {
             showAfterSheet.setOnBottomSheetShowListener(null);
         }
-        Dialog dismissDialog = this.bottomSheet;
+        QMUIBottomSheetNew dismissDialog = this.bottomSheet;
         if (dismissDialog != null) {
-            dismissDialog.setOnDismissListener(null);
+            dismissDialog.setOnBottomSheetDismissListener(null);
         }
         this.bottomSheetCallback = null;
         this.bottomSheet = null;
