@@ -83,7 +83,12 @@ class QMUIBottomSheetNew(context: Context, themeResId: Int) : QMUIBottomSheet(co
         }
     }
 
-    fun setOnBottomSheetDismissListener(onBottomSheetDismissListener: OnBottomSheetDismissListener) {
+    override fun show() {
+        isHidden = false
+        super.show()
+    }
+
+    fun setOnBottomSheetDismissListener(onBottomSheetDismissListener: OnBottomSheetDismissListener?) {
         this.onBottomSheetDismissListener = onBottomSheetDismissListener
     }
 
