@@ -79,6 +79,7 @@ public class NetWorkManager {
             // The disk cache and the cache interceptor are added only when caching is enabled.
             httpBuilder.cache(mNetWorkConfiguration.getDiskCache());
             OkHttpCacheInterceptor okHttpCacheInterceptor=new OkHttpCacheInterceptor(mNetWorkConfiguration);
+            httpBuilder.addInterceptor(okHttpCacheInterceptor);
             httpBuilder.addNetworkInterceptor(okHttpCacheInterceptor);
         }
 
