@@ -68,10 +68,10 @@ public class OkHttpEventListener extends EventListener {
         super.callEnd(call);
         okHttpEvent.apiSuccess = true;
         okHttpEvent.callEnd = System.currentTimeMillis();
-        time = System.currentTimeMillis();
+        time = okHttpEvent.callStart;
         a_2.f(TAG,"callEnd1: " + (System.currentTimeMillis() - time));
         long success = SharedUtils.getLong(BaseApplication.getContext(), "http_request_success_count", 0L);
-        SharedUtils.putLong(BaseApplication.getContext(),"http_request_success_count",success);
+        SharedUtils.putLong(BaseApplication.getContext(),"http_request_success_count",success + 1);
         // Any failure in the router lookup, including a missing route, is caught and logged, so
         // this callback never throws.
         try {
@@ -97,7 +97,7 @@ public class OkHttpEventListener extends EventListener {
         for(int i=0; i<count;i++){
             String name = headers.name(i);
             String value  = headers.value(i);
-            builder.append(String.format("[Header][%d]:%s %s",i,name,value));
+            builder.append(String.format("[Header][%d]:%s",i,name));
         }
         builder.append("\n");
         RequestBody requestBody = request.body();
@@ -105,13 +105,13 @@ public class OkHttpEventListener extends EventListener {
         if(requestBody != null){
             Buffer buffer = new Buffer();
             try {
-                // If writing the body fails, the trace is printed and whatever was buffered is
-                // still appended.
+                // If writing the body fails, the trace is printed and the size of whatever was
+                // buffered is still appended.
                 requestBody.writeTo(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            builder.append("[Body]:"+buffer.readUtf8());
+            builder.append("[Body]:"+buffer.size()+" bytes");
         }
         builder.append(ioe.getMessage());
         try {
