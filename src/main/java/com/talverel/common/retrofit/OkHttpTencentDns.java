@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Dns;
 
@@ -33,7 +34,7 @@ public final class OkHttpTencentDns implements Dns {
     public static final String SHARED_USE_DIRECT_IP_KEY = "shared_use_direct_ip_key";
 
     // 内存缓存ip，key:Domain, value: ipList
-    private final Map<String, List<String>> ipCacheMap = new LinkedHashMap<>();
+    private final Map<String, List<String>> ipCacheMap = new ConcurrentHashMap<>();
     /**
      * Read from preferences once per instance; setUseDirectIPPlan changes only memory and persists
      * nothing.
