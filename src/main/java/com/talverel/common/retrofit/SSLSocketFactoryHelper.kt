@@ -8,6 +8,7 @@ import com.talverel.common.ef
 import logging.Logger2
 import java.net.InetAddress
 import java.net.Socket
+import javax.net.ssl.SNIHostName
 import javax.net.ssl.SNIServerName
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -52,11 +53,13 @@ object SSLSocketFactoryHelper {
                     Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory : old host:$realDeviceAlias realHost:$ip")
                     return if (Build.VERSION.SDK_INT >= 24 && ip != null && !TextUtils.isEmpty(ip)) {
                         val serverNames = ArrayList<SNIServerName>()
-                        serverNames.add(0, object : SNIServerName(0, ip!!.toByteArray()) {})
-                        sslContext.defaultSSLParameters.serverNames = serverNames
+                        serverNames.add(0, SNIHostName(realDeviceAlias!!))
                         val sslSocketFactory = sslContext.socketFactory
                         (sslSocketFactory.createSocket(ip, port) as SSLSocket)
-                            .apply { enabledProtocols = supportedProtocols }.also {
+                            .apply {
+                                enabledProtocols = supportedProtocols
+                                sslParameters = sslParameters.also { it.serverNames = serverNames }
+                            }.also {
                                 Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory, create new socket : old host:$realDeviceAlias realHost:$ip")
                             }
                     } else {
@@ -84,11 +87,11 @@ object SSLSocketFactoryHelper {
             }
 
             override fun createSocket(host: InetAddress?, port: Int): Socket {
-                return createSocket(null, "", port, true)
+                return createSocket(null, host?.hostAddress, port, true)
             }
 
             override fun createSocket(address: InetAddress?, port: Int, localAddress: InetAddress?, localPort: Int): Socket {
-                return createSocket(null, "", port, true)
+                return createSocket(null, address?.hostAddress, port, true)
             }
         }
     }
