@@ -15,6 +15,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -26,12 +27,12 @@ import logging.Logger2;
 
 public class SSLSocketFactoryUtils {
 
-    //生成安全套接字工厂，用于https请求的证书跳过
+    //生成安全套接字工厂，用于https请求
     public static SSLSocketFactory createSSLSocketFactory() {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{createTrustAllManager()}, new SecureRandom());
+            sc.init(null, null, new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception e) {
         }
@@ -39,11 +40,11 @@ public class SSLSocketFactoryUtils {
         return ssfFactory;
     }
 
-    // 用于绕过验证的主机名验证器
+    // 主机名验证器
     public static class TrustAllHostnameVerifier implements HostnameVerifier {
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     }
 
@@ -120,7 +121,7 @@ public class SSLSocketFactoryUtils {
         } catch (Exception e) {
             Logger2.e("SSLSocketFactoryUtils", e);
         }
-        return getTurstAllManager();
+        return null;
     }
 
     public static SSLSocketFactory createSSLSocketFactory(Context context) {
