@@ -10,6 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class ForbidInterceptor : Interceptor {
@@ -44,10 +45,14 @@ class ForbidInterceptor : Interceptor {
                     val mediaType = response.body()!!.contentType()
                     // string() consumes the body, so it can be read only once.
                     val responseString = response.body()!!.string()
-                    // A successful body that is not a JSON object with an int "code" makes
-                    // JSONObject throw here.
-                    val jsonObject = JSONObject(responseString)
-                    val code = jsonObject.getInt("code")
+                    // A successful body that is not a JSON object with an int "code" is
+                    // passed on as a fresh copy below.
+                    val jsonObject = try {
+                        JSONObject(responseString)
+                    } catch (e: JSONException) {
+                        JSONObject()
+                    }
+                    val code = jsonObject.optInt("code")
                     // Codes 999 and 1000 carry their text in "msg".
                     if (code == MESSAGE_EROOR_999 || code == MESSAGE_EROOR) {
                         val msg = jsonObject.getString("msg")
