@@ -53,7 +53,7 @@ object RouterUtil {
             return
         }
         if (TextUtils.isEmpty(query)) {
-            ARouter.getInstance().build(path).navigation(null, mNavigationCallback)
+            ARouter.getInstance().build(path).navigation(activity, requestCode, mNavigationCallback)
         } else {
             ARouter.getInstance().build(path).withString(QUERY_KEY, query)
                 .navigation(activity, requestCode, mNavigationCallback)
@@ -113,13 +113,13 @@ object RouterUtil {
                 if (activity == targetActivity) {
                     if (finishTarget) {
                         activity.finish()
-                        if (!skipAnimation)
+                        if (skipAnimation)
                             activity.overridePendingTransition(0, 0)
                     }
                     break
                 } else {
                     activity.finish()
-                    if (!skipAnimation)
+                    if (skipAnimation)
                         activity.overridePendingTransition(0, 0)
                 }
             }
@@ -152,7 +152,12 @@ object RouterUtil {
      * Get the activity instance.
      */
     fun obtainActivity(path: String): Activity? {
-        val activity: Any? = ARouter.getInstance().build(path).navigation()
+        val activity: Any? = try {
+            val target: Class<*> = getClass(path)
+            ActivityUtils.getActivityList().firstOrNull { it.javaClass == target }
+        } catch (e: Exception) {
+            null
+        }
         if (activity is Activity) return activity
         return null
     }
