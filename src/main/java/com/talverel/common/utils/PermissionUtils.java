@@ -94,7 +94,8 @@ public class PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The request goes through the fragment so the result reaches the fragment's own
             // callback rather than the activity's.
-            String[] checkNeededPermissions = checkPermissions(fragment.getActivity(), neededPermissions);
+            String[] checkNeededPermissions = fragment.getActivity() == null
+                    ? neededPermissions : checkPermissions(fragment.getActivity(), neededPermissions);
             if (checkNeededPermissions != null && checkNeededPermissions.length > 0) {
                 // With no attached activity no request is made, yet false is still returned, so no
                 // result callback will follow.
