@@ -49,12 +49,12 @@ object QMUITopBarFixUtils {
 
     /**
      * The first view of each list is pinned to the parent start (left) or end (right); every other
-     * view, on either side, goes START_OF the topbar_right_button view.
+     * view goes END_OF (left) or START_OF (right) the previous view of its own list.
      */
     private fun <T: View> fixQMUITopBarWithAr(view: T, isLeftView: Boolean = true, firstOrLast: Boolean = false) : T {
         val view2 = view.layoutParams as RelativeLayout.LayoutParams
         var rule = if (isLeftView) {
-            RelativeLayout.START_OF
+            RelativeLayout.END_OF
         } else {
             RelativeLayout.START_OF
         }
@@ -70,7 +70,12 @@ object QMUITopBarFixUtils {
         if (firstOrLast) {
             view2.addRule(rule)
         } else {
-            view2.addRule(rule, R.id.topbar_right_button)
+            view2.addRule(rule, if (isLeftView) mLeftLastViewId else mRightLastViewId)
+        }
+        if (isLeftView) {
+            mLeftLastViewId = view.id
+        } else {
+            mRightLastViewId = view.id
         }
         view.layoutParams = view2
 
