@@ -93,10 +93,10 @@ object RxHelper {
      */
     class SimpleErrorConsumer : Consumer<Throwable> {
         /**
-         * Only a fixed message is logged; the throwable's details are dropped.
+         * A fixed message is logged together with the throwable.
          */
         override fun accept(throwable: Throwable) {
-            Log.i("SimpleErrorConsumer", "轮询报错")
+            Log.e("SimpleErrorConsumer", "轮询报错", throwable)
         }
     }
 }
