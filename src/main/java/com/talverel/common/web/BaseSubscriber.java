@@ -46,6 +46,7 @@ public abstract class BaseSubscriber<D, R extends HttpResponse<D>> implements Ob
             return;
         }
         if (!NetworkUtil.isNetworkConnected(BaseApplication.getContext())) {
+            d1.dispose();
             onError(new ConnectException("no connect exception"));
         }
     }
