@@ -57,6 +57,7 @@ class BlingImageView : AppCompatImageView {
             typedArray.getDimension(R.styleable.BlingTextView_blingPaddingTop, dp2px(5F))
         blingPaddingBottom =
             typedArray.getDimension(R.styleable.BlingTextView_blingPaddingBottom, dp2px(5F))
+        typedArray.recycle()
 
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
