@@ -35,6 +35,7 @@ class BlingTextView : AppCompatTextView {
     private var blingGradientStatic: LinearGradient? = null
 
     private var fullStaticColors: IntArray? = null
+    private var fullStaticVertical: Boolean? = false
     private var animatorDuration: Long = 7000
     private var showStaticColor = false
     private var showStaticFullColor = false
@@ -62,6 +63,7 @@ class BlingTextView : AppCompatTextView {
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BlingTextView)
         needShowAnimator = typedArray.getBoolean(R.styleable.BlingTextView_showBlingBling, false)
+        typedArray.recycle()
 
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
@@ -183,8 +185,8 @@ class BlingTextView : AppCompatTextView {
                         }
 
                         // Rebuilds the full gradient with real sizes, since a call before layout
-                        // measured 0. It is always vertical here.
-                        showStaticFullBling(true, *customColors.toTypedArray())
+                        // measured 0. It keeps the requested orientation.
+                        showStaticFullBling(fullStaticVertical, *customColors.toTypedArray())
                     }
                 }
             }
@@ -275,6 +277,7 @@ class BlingTextView : AppCompatTextView {
             )
         }
         fullStaticColors = customColors
+        fullStaticVertical = vertical
         val w: Float
         val h: Float
         // When vertical is true, the gradient runs diagonally from the top-left to the
