@@ -84,6 +84,7 @@ class PageLoadingView @JvmOverloads constructor(
         // The view shows only when isShowFailed is true or the message equals one of the
         // connection-error strings. Any other message, null included, hides the whole view, since
         // isShowFailed defaults to true unless the attribute turns it off.
+        mCurrentState = ERROR_STATE
         if (isShowFailed || message == context.getString(R.string.connect_server_time_out)
             || message == context.getString(R.string.connect_server_no_connect)
             || message == context.getString(R.string.connect_error_code)
@@ -92,6 +93,11 @@ class PageLoadingView @JvmOverloads constructor(
             || message == context.getString(R.string.network_connection_failed)) {
             visibility = View.VISIBLE
             setFailedHint(message)
+            flEmpty?.gone()
+            ivLoadingLav?.gone()
+            ivLoadingLav?.pauseAnimation()
+            tvLoadFailed?.visible()
+            ivLoadFailed?.visible()
         } else {
             visibility = View.GONE
         }
