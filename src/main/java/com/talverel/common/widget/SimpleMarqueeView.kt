@@ -73,7 +73,7 @@ class SimpleMarqueeView @JvmOverloads constructor(
 
     private fun applyHighlight() {
         val origin = originText ?: return
-        val shown = SpannableString(text.toString())
+        val shown = SpannableString(stripMarks(origin))
         var removed = 0
         var open = origin.indexOf("[*")
         while (open >= 0) {
@@ -88,6 +88,20 @@ class SimpleMarqueeView @JvmOverloads constructor(
             open = origin.indexOf("[*", close + 2)
         }
         super.setText(shown, BufferType.SPANNABLE)
+    }
+
+    private fun stripMarks(origin: String): String {
+        val out = StringBuilder()
+        var last = 0
+        var open = origin.indexOf("[*")
+        while (open >= 0) {
+            val close = origin.indexOf("*]", open + 2)
+            if (close < 0) break
+            out.append(origin, last, open).append(origin, open + 2, close)
+            last = close + 2
+            open = origin.indexOf("[*", close + 2)
+        }
+        return out.append(origin, last, origin.length).toString()
     }
 
     /** Stops scrolling and puts the text back at its start. */
