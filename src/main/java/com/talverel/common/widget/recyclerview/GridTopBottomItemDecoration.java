@@ -20,14 +20,18 @@ public class GridTopBottomItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int column = parent.getChildAdapterPosition(view) % spanCount;
+        int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
+        int column = position % spanCount;
         // With spanCount 3 and spacing 30, columns get left/right 30/10, 20/20 and 10/30. Outer
         // edges get 30 and each gap between neighbours sums to 30.
         outRect.left = startEndSpacing - column * startEndSpacing / spanCount;
         outRect.right = (column + 1) * startEndSpacing / spanCount;
         // Only the first row gets top spacing. The row comes from the adapter position, so this
         // holds only while every item takes one span.
-        if (parent.getChildAdapterPosition(view) < spanCount) {
+        if (position < spanCount) {
             outRect.top = topSpacing;
         }
         outRect.bottom = bottomSpacing;
