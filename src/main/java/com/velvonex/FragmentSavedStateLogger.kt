@@ -12,10 +12,8 @@ internal class FragmentSavedStateLogger : FragmentManager.FragmentLifecycleCallb
   }
 
   override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
-    throw NullPointerException()
   }
 
   override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-    throw NullPointerException()
   }
 }
