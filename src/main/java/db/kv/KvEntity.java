@@ -3,6 +3,7 @@ package db.kv;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.Index;
+import androidx.room.PrimaryKey;
 
 /**
  * The unique index on k keeps one row per key, so inserting an existing key conflicts.
@@ -11,6 +12,8 @@ import androidx.room.Index;
         indices = @Index(value = "k", unique = true)
 )
 public class KvEntity {
+    @PrimaryKey(autoGenerate = true)
+    public int kvId;
     public String k;
     public String value;
 
