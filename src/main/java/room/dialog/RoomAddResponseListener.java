@@ -29,9 +29,9 @@ public class RoomAddResponseListener extends OnResponseListener<PkGame> {
     @Override
     public void onSuccess(PkGame pkGame) {
         ToastUtils.showShortToast(R.string.pk_room_add_success);
-        this.model.pkDialog.dismiss();
         RoomAddPkDialog roomAddPkDialog = this.model.pkDialog;
         if (roomAddPkDialog != null) {
+            roomAddPkDialog.dismiss();
             RoomAddPkDialog.PkDialogListener pkDialogListener = roomAddPkDialog.listener;
             if (pkDialogListener != null) {
                 pkDialogListener.onGameSelected(pkGame);
@@ -52,7 +52,7 @@ public class RoomAddResponseListener extends OnResponseListener<PkGame> {
                 pkDialogListener.onCountChanged(i);
             }
         }
-        // Code 22 opens recharge, 26 prepares the already-exists alert, and 999 shows the server
+        // Code 22 opens recharge, 26 shows the already-exists alert, and 999 shows the server
         // message. Every other code only hides loading.
         if (i != 22) {
             if (i != 26) {
@@ -66,6 +66,7 @@ public class RoomAddResponseListener extends OnResponseListener<PkGame> {
                     // same dialog.
                     roomAddViewModel.dialog = new AlertDialog.Builder(roomAddViewModel.context).setMessage(R.string.pk_room_add_exist).setPositiveButton(R.string.confirm, DismissClickListener.INSTANCE).create();
                 }
+                roomAddViewModel.dialog.show();
             }
         } else {
             InsufficientBalanceUtils.INSTANCE.openRecharge();
