@@ -155,7 +155,7 @@ public class GridSpaceDecoration extends BaseSpaceDecoration {
                 if (!isFirstRow && index == 0) {
                     left = (int) (child.getLeft() - xGap) - horizontalSpacing;
                     right = left + horizontalSpacing;
-                    top = layoutManager.getRightDecorationWidth(child);
+                    top = layoutManager.getTopDecorationHeight(child);
                     bottom = parent.getHeight() - layoutManager.getTopDecorationHeight(child);
                     divider.setBounds(left, top, right, bottom);
                     divider.draw(c);
@@ -164,9 +164,9 @@ public class GridSpaceDecoration extends BaseSpaceDecoration {
                 isLastColumn = size + index == spanCount;
                 if (!isLastColumn) {
                     left = isFirstRow ? child.getLeft() : (int) (child.getLeft() - xGap);
-                    right = (int) (child.getRight() + yGap);
-                    top = (int) (child.getBottom() + xGap);
-                    bottom = top + horizontalSpacing;
+                    right = (int) (child.getRight() + xGap);
+                    top = (int) (child.getBottom() + yGap);
+                    bottom = top + verticalSpacing;
                     divider.setBounds(left, top, right, bottom);
                     divider.draw(c);
                 }
