@@ -13,7 +13,7 @@ public class MemoryVisitStore implements CacheSpec {
     /**
      * A shallow copy: the returned map shares its TypedValue objects with the live map.
      */
-    public Map<String, TypedValue> copyMap() {
+    public synchronized Map<String, TypedValue> copyMap() {
         HashMap<String, TypedValue> tmp = new HashMap<>();
         tmp.putAll(this.map);
         return tmp;
