@@ -91,6 +91,7 @@ class RoomGiftDialogAdapter(
                 showWeekSat = !item.weekStarUserImage.isNullOrEmpty()
             } else {
                 binding.rootLayout.background = null
+                GiftAnimUtils.stopScaleAnimation(binding.giftIv)
             }
 
             binding.weekStarContainer.visibility =
