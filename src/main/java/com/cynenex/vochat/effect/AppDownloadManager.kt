@@ -486,9 +486,10 @@ class AppDownloadManager private constructor() : Serializable {
                         ) {
                             super.taskEnd(context, task, status, e, remainCount)
                             try {
-                                // A missing tag or file ends the callback without recording
-                                // anything.
+                                // A missing tag or file, or a download that did not complete,
+                                // ends the callback without recording anything.
                                 val dlInfo = task.getTag(0) as? AppDownloadInfo ?: return
+                                if (status != EndCause.COMPLETED) return
                                 val downloadFile = task.file ?: return
                                 //成功后添加缓存地址
                                 appDownloadManager.dlAddCachedPath(dlInfo, downloadFile.absolutePath)
