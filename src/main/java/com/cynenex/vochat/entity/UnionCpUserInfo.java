@@ -45,12 +45,12 @@ public final class UnionCpUserInfo extends UserInfo {
     public UnionCpUserInfo(Parcel parcel){
         this();
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        this.uid = parcel.readLong();
-        this.duid = parcel.readLong();
-        this.nickname = parcel.readString();
-        this.avatarurl = parcel.readString();
-        this.suid = parcel.readString();
-        this.suidLv = parcel.readInt();
+        this.uid = ParcelUtils.readLongFromParcel(parcel);
+        this.duid = ParcelUtils.readLongFromParcel(parcel);
+        this.nickname = ParcelUtils.readFromParcel(parcel);
+        this.avatarurl = ParcelUtils.readFromParcel(parcel);
+        this.suid = ParcelUtils.readFromParcel(parcel);
+        this.suidLv = ParcelUtils.readIntFromParcel(parcel);
     }
 
     @Override
