@@ -443,7 +443,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         val currentActivity = ActivityUtils.getTopActivity() ?: return
         try {
             val jsonObject = msg.toString()
-            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
+            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java) ?: return
             MainThreadExecutor.getInstance().execute {
                 ShareUtils.shareByMessenger(currentActivity, bean.link, bean.content)
             }
@@ -461,7 +461,7 @@ class JsApi constructor(private val mOnJsApiCalledListener: OnJsApiCalledListene
         val currentActivity = ActivityUtils.getTopActivity() ?: return
         try {
             val jsonObject = msg.toString()
-            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java)
+            val bean = GsonUtils.fromJson(jsonObject, ShareWebBean::class.java) ?: return
             MainThreadExecutor.getInstance().execute {
                 ShareUtils.shareByWhatsApp(currentActivity, bean.link, bean.content)
             }
