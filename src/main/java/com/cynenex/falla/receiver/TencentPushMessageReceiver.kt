@@ -117,10 +117,12 @@ class TencentPushMessageReceiver : XGPushBaseReceiver() {
         // PushMsgBean.
         if (context != null && xgPushShowedResult != null) {
             if (xgPushShowedResult.customContent?.isNotEmpty() == true) {
-                val parseObject = GsonUtils.fromJson(
-                    xgPushShowedResult.customContent,
-                    PushMsgBean::class.java
-                )
+                val parseObject = try {
+                    GsonUtils.fromJson(xgPushShowedResult.customContent, PushMsgBean::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
                 if (parseObject != null) {
                     NotificationEventHelper.reportOrCacheEvent(context, parseObject.showEvent, false)
                 }
