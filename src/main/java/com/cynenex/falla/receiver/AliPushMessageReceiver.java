@@ -7,6 +7,7 @@ import android.content.Context;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.cynenex.falla.app.App;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.entity.PushMsgBean;
@@ -67,7 +68,13 @@ public class AliPushMessageReceiver extends MessageReceiver {
 
         FallaLog.i("AliPushMessageReceiver", LogStringBuilder.start(" clicked notification. pid=").append(android.os.Process.myPid()).toString());
         Map<String, Gson> gsonInstances = JsonHelper.instances;
-        PushMsgBean pushMessage = JsonHelper.getDefault().fromJson(s2, PushMsgBean.class);
+        PushMsgBean pushMessage;
+        try {
+            pushMessage = JsonHelper.getDefault().fromJson(s2, PushMsgBean.class);
+        } catch (JsonParseException e) {
+            FallaLog.i("AliPushMessageReceiver", " unreadable notification extras: " + e.getMessage());
+            return;
+        }
         // When s2 yields no message, neither the click event nor routing happens.
         if (pushMessage == null) {
             return;
