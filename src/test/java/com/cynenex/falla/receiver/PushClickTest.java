@@ -67,6 +67,14 @@ public class PushClickTest {
         assertEquals(WalletActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    @Test
+    public void shownNotificationWithPlainTextContentIsSkipped() {
+        // Custom content that is not the push's JSON: the receiver reports no show event and
+        // does not throw.
+        new TencentPushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                report(XGPushBaseReceiver.REPORT_SHOWED, "hello"));
+    }
+
     /** The push service's broadcast that stands for a report on a notification. */
     private static Intent report(String kind, String customContent) {
         return new Intent().putExtra(XGPushBaseReceiver.EXTRA_REPORT, kind)
