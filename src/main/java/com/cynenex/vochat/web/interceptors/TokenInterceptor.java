@@ -16,6 +16,7 @@ import okhttp3.Request;
 
 import okhttp3.Interceptor;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.internal.http.RealInterceptorChain;
@@ -39,8 +40,14 @@ public final class TokenInterceptor implements Interceptor {
                         mediaType = responseBody2.contentType();
                         ResponseBody responseBody3 = response.body();
                         content = responseBody3.string();
-                        JSONObject jsonObject = new JSONObject(content);
-                        int code = jsonObject.getInt("code");
+                        // A body that is not a JSON object with an int "code" passes on as a fresh copy.
+                        JSONObject jsonObject;
+                        try {
+                            jsonObject = new JSONObject(content);
+                        } catch (JSONException e) {
+                            jsonObject = new JSONObject();
+                        }
+                        int code = jsonObject.optInt("code");
                         if (code != 5) {
                             if (code != 10) {
                                 ResponseBody newResponseBody = ResponseBody.create(mediaType, content);
