@@ -50,6 +50,14 @@ public class WebPageTest {
 
         assertEquals("en", call(web, "getAppLanguage", null).getString("data"));
 
+        // A value the page stores until an hour from now is there when it reads it back.
+        call(web, "dbSet", new JSONObject().put("key", "Falla:visits").put("value", "3")
+                .put("expire", System.currentTimeMillis() + 3600_000L));
+        call(web, "dbGet", new JSONObject().put("key", "Falla:visits"), "onVisits");
+        String answer = Shadows.shadowOf(web.webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("onVisits")
+                && answer.contains("\\\"status\\\":0,\\\"data\\\":\\\"3\\\""));
+
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         call(web, "gotoUser", "Omar");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -64,10 +72,16 @@ public class WebPageTest {
 
     /** What the page gets back when it calls the app's method with this argument through the bridge. */
     public static JSONObject call(WebViewActivity web, String method, Object data) throws Exception {
+        return call(web, method, data, null);
+    }
+
+    /** The same, for a method that answers later through the page's function of this name. */
+    static JSONObject call(WebViewActivity web, String method, Object data, String callback) throws Exception {
         Object bridge = Shadows.shadowOf(web.webView).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
-        String answer = (String) call.invoke(bridge, method, new JSONObject().put("data", data).toString());
+        String answer = (String) call.invoke(bridge, method,
+                new JSONObject().put("data", data).put("callback", callback).toString());
         JSONObject json = new JSONObject(answer);
         assertEquals(answer, 0, json.getInt("code"));
         return json;
