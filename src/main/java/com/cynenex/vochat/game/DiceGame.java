@@ -35,9 +35,9 @@ public class DiceGame extends IGame {
     @Override
     public View onGameDecode(Context context, String result) {
         Integer resourceId = null;
-        // Only a one-character result is looked up. Any other length, or a key outside 1 to 6,
-        // falls back to face 1.
-        if (result.length() == 1) {
+        // Only a result with one character after the prefix is looked up. Any other length, or a
+        // key outside 1 to 6, falls back to face 1.
+        if (result.replace("[DiceGame]:", "").length() == 1) {
             String number = result.replace("[DiceGame]:", "");
             resourceId = resourceIds.get(number);
         }
