@@ -223,8 +223,9 @@ class GuiManager private constructor() : Serializable {
                         // rejects adding a view that still has a parent.
                         val parentView = FrameLayout(contextRef!!.get())
                         val parent = targetView!!.parent as ViewGroup
+                        val index = parent.indexOfChild(targetView)
                         parent.removeView(targetView)
-                        parent.addView(parentView, targetView.layoutParams)
+                        parent.addView(parentView, index, targetView.layoutParams)
                         val layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
