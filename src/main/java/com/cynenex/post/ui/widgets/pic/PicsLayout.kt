@@ -86,7 +86,7 @@ class PicsLayout @JvmOverloads constructor(
 
             // Right to left mirrors the columns from the width saved in onMeasure.
             var left = if (isDebuggableRtl()) {
-                mLayoutWidth - (columnNum + 1) * itemWidth - columnNum * itemSpacing
+                mLayoutWidth - paddingStart - (columnNum + 1) * itemWidth - columnNum * itemSpacing
             } else {
                 paddingStart + columnNum * (itemWidth + itemSpacing)
             }
