@@ -26,7 +26,7 @@ class LikeGiftListAdapter @JvmOverloads constructor(private val showGift: Boolea
         val tvName = holder.getView<TextView>(R.id.tvName)
         val drawable = getGenderDrawable(item.gender)
         drawable?.setBounds(0, 0, dp2px(14), dp2px(14))
-        tvName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        tvName.setCompoundDrawables(null, null, drawable, null)
         tvName.text = item.nickname
 
         holder.getView<SvipView>(R.id.ivSvip).bindData(item.svip)
