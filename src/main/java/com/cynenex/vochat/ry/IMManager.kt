@@ -270,7 +270,11 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                             // leaves senderPower at 0.
                             if (localExtra == null) {
                                 val extra = RongUserInfoManager.getInstance().getUserInfo(message.senderUserId)?.extra
-                                localExtra = GsonUtils.fromJson(extra, ConversationExtra::class.java)
+                                localExtra = try {
+                                    GsonUtils.fromJson(extra, ConversationExtra::class.java)
+                                } catch (e: Exception) {
+                                    null
+                                }
                             }
                             val senderGroupChat = localExtra?.groupChat
                             if (senderGroupChat != null) {
