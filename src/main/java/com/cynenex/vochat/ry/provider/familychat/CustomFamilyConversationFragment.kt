@@ -31,6 +31,8 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
 
     private var mTargetId: String = ""
     private var mGroupPower = 0
+    private var mSendMessageListener: RongIM.OnSendMessageListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -40,7 +42,8 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
         // mGroupPower stays 0.
         mTargetId = arguments?.getString(TARGET_ID, "") ?: ""
 
-        RongIM.getInstance().setSendMessageListener(object : RongIM.OnSendMessageListener {
+        // The listener is global to RongIM; it is set in onResume and cleared in onPause.
+        mSendMessageListener = object : RongIM.OnSendMessageListener {
             override fun onSend(message: Message?): Message? {
                 try {
                     val content = message?.content
@@ -64,7 +67,7 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
                 return false
             }
 
-        })
+        }
 
 
         val group = GlobalAccountManager.getInstance().account?.groupChat
@@ -111,6 +114,16 @@ class CustomFamilyConversationFragment : ConversationFragment(), IEventBus {
             true
             // 由开发者决策什么时候拉起群成员列表
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mSendMessageListener?.let { RongIM.getInstance().setSendMessageListener(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        RongIM.getInstance().setSendMessageListener(null)
     }
 
     override fun onResolveAdapter(context: Context): CustomFamilyConversationAdapter {
