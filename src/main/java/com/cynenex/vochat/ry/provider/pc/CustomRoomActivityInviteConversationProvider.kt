@@ -141,7 +141,7 @@ class CustomRoomActivityInviteConversationProvider : IContainerItemProvider.Mess
 
     override fun getContentSummary(data: RoomActivityInviteMessage?): Spannable {
         // The activity title is used as the conversation summary.
-        return SpannableString(data?.title)
+        return SpannableString(data?.title ?: "")
     }
 
     override fun onItemClick(view: View?, position: Int, data: RoomActivityInviteMessage?, uiMessage: UIMessage?) {
