@@ -553,7 +553,11 @@ class SeatLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // The seat may have changed user while the file loaded. In that case the drawable is
         // cleared and true is returned; false is returned only for the same user.
-        view.loadSvga(path, null, { _, _ -> true }) {
+        view.loadSvga(path, null, { _, _ ->
+            removeView(view)
+            add?.invoke()
+            true
+        }) {
             if (checkSeatUserIllegal(uid)) {
                 view.clear()
                 if (view.parent is ViewGroup) {
