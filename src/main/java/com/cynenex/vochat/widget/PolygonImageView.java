@@ -187,6 +187,7 @@ public class PolygonImageView extends AppCompatImageView {
         this.mBorderWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.PolygonImageView_border_width, 0);
         int i2 = obtainStyledAttributes.getInt(R.styleable.PolygonImageView_piv_num, 6);
         this.mBorderColor = obtainStyledAttributes.getColor(R.styleable.PolygonImageView_border_color, -65536);
+        obtainStyledAttributes.recycle();
         // Side counts below 3 are raised to 3. The attribute defaults to 6.
         this.mNum = Math.max(i2, 3);
         // init() must run after mNum and mBorderColor are set because it reads both.
