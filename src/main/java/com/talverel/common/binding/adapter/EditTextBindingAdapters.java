@@ -138,8 +138,7 @@ public class EditTextBindingAdapters {
      */
     @BindingAdapter(value = {"requestFocus"})
     public static void requestFocusCommand(EditText editText, Boolean needRequestFocus) {
-        // needRequestFocus is a boxed Boolean; unboxing a null value throws NullPointerException.
-        if (needRequestFocus) {
+        if (Boolean.TRUE.equals(needRequestFocus)) {
             editText.setFocusableInTouchMode(true);
             // The cursor moves to the end before focusing, so typing continues after the existing
             // text.
