@@ -67,7 +67,7 @@ public final class QMUIBottomSheetNewDialogFragment extends DialogFragment {
         if (!isShowing()) {
             try {
                 Class<?> cls = Class.forName("androidx.fragment.app.DialogFragment");
-                Object newInstance = cls.getConstructor().newInstance();
+                Object newInstance = this;
                 Field declaredField = cls.getDeclaredField("mDismissed");
                 declaredField.setAccessible(true);
                 Boolean bool = Boolean.FALSE;
