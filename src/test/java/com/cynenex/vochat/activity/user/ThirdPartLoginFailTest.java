@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynenex.falla.Host;
 import com.cynenex.falla.HostApp;
+import com.cynenex.user.databinding.UserActivityOtherVerifyBinding;
 import com.cynenex.user.databinding.UserActivityWaitBinding;
 import com.cynenex.user.ui.login.CodeLoginTest;
 import com.cynenex.user.ui.login.FacebookLoginTest;
+import com.cynenex.user.ui.login.LoginVerifyActivity;
 import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.othervertify.OtherVerifyActivity;
 import com.cynenex.vochat.R;
@@ -36,7 +40,8 @@ import bind.BindParam;
 /**
  * A Facebook log-in that fails (Facebook's page in the SDK's web dialog can't load: no network)
  * shows the failure dialog; its "other methods" opens the failure screen, where the user
- * types the id of the account and is sent on to verify it by its bound phone number.
+ * types the id of the account and is sent on to verify it by its bound phone number, which
+ * takes the user back to the log-in screen to log in by phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartLoginFailTest {
@@ -74,6 +79,19 @@ public class ThirdPartLoginFailTest {
         assertEquals(OtherVerifyActivity.class.getName(), intent.getComponent().getClassName());
         BindParam param = (BindParam) intent.getSerializableExtra("user_bind_type");
         assertEquals(String.valueOf(account.uid), param.phone);
+
+        // The bound phone is the way chosen: the screens above the log-in screen close and the
+        // phone log-in opens on it.
+        OtherVerifyActivity other = Robolectric.buildActivity(OtherVerifyActivity.class, intent).setup().get();
+        RecyclerView methods = ((UserActivityOtherVerifyBinding) other.binding).methodRecyclerView;
+        for (int i = 0; i < 50 && methods.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
+        methods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        intent = Host.nextStartedActivity(context);
+        assertEquals(LoginVerifyActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(other.isFinishing() && fail.isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     private static void idle() throws InterruptedException {
