@@ -37,8 +37,8 @@ public class DiceGame extends IGame {
         Integer resourceId = null;
         // Only a result with one character after the prefix is looked up. Any other length, or a
         // key outside 1 to 6, falls back to face 1.
-        if (result.replace("[DiceGame]:", "").length() == 1) {
-            String number = result.replace("[DiceGame]:", "");
+        String number = result.replace("[DiceGame]:", "");
+        if (number.length() == 1) {
             resourceId = resourceIds.get(number);
         }
         if (resourceId == null) {

@@ -62,7 +62,8 @@ public class DigitalGame extends IGame {
     public View onGameDecode(Context context, String result) {
         // Only a result with three characters after the prefix is drawn. Any other length returns
         // null, so callers must handle a missing view.
-        if (result.replace("[DigitalGame]:", "").length() == 3) {
+        String number = result.replace("[DigitalGame]:", "");
+        if (number.length() == 3) {
             LinearLayout numberLayout = new LinearLayout(context);
             int itemHeight = (int) SizeUtil.dp2px(context, 50f);
             int itemSpace = (int) SizeUtil.dp2px(context, 2.5f);
@@ -74,7 +75,6 @@ public class DigitalGame extends IGame {
             params.setMarginEnd(itemSpace);
             params.bottomMargin = itemSpace;
             numberLayout.setLayoutParams(params);
-            String number = result.replace("[DigitalGame]:", "");
             char[] chars = number.toCharArray();
             // right-to-left languages show the digits in reverse order
             if (CommonHelper.getUserLanguage().equals("ar") ||

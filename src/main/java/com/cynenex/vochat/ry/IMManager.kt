@@ -50,6 +50,7 @@ import com.talverel.common.getStringById
 import com.talverel.common.initContext
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.utils.FallaLog
+import com.talverel.common.utils.ToastUtils
 import com.talverel.common.utils.Utils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
@@ -877,9 +878,7 @@ class IMManager private constructor() : Serializable, ISendEventBus {
                 HttpSubscriber(
                     object : OnResponseListener<Any>() {
                         override fun onError(p0: Int, p1: String?) {
-                            if (!p1.isNullOrEmpty()) {
-                                Toast.makeText(BaseApplication.getContext(), p1, Toast.LENGTH_SHORT).show()
-                            }
+                            ToastUtils.showShortToast(p1)
                         }
 
                         override fun onServerError(p0: Int) {

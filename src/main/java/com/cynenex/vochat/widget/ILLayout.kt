@@ -168,7 +168,7 @@ class ILLayout : LinearLayout {
             addView(createGameLevelStarView(userInfo.gameLv, userInfo.gameLvStar, maxWidth != remainingWidth))
             // The width is a fixed 51dp + 8dp estimate because the view is WRAP_CONTENT. For
             // example, at density 3 that is 177px, plus 6px when the gap applies.
-            remainingWidth -= dp2px(51 + 8) + if (maxWidth != remainingWidth) dp2px(2) else 0
+            remainingWidth -= realWidth
         }
         if (userInfo.medalsIcon.orEmpty().isNotEmpty()) {
             for (it in userInfo.medalsIcon!!) {

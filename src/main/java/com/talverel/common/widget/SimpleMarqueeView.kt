@@ -1,7 +1,7 @@
 package com.talverel.common.widget
 
 import android.content.Context
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
@@ -73,35 +73,25 @@ class SimpleMarqueeView @JvmOverloads constructor(
 
     private fun applyHighlight() {
         val origin = originText ?: return
-        val shown = SpannableString(stripMarks(origin))
-        var removed = 0
-        var open = origin.indexOf("[*")
-        while (open >= 0) {
-            val close = origin.indexOf("*]", open + 2)
-            if (close < 0) break
-            val start = open - removed
-            val end = close - removed - 2
-            if (end > start && end <= shown.length) {
-                shown.setSpan(ForegroundColorSpan(highLightColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-            removed += 4
-            open = origin.indexOf("[*", close + 2)
-        }
-        super.setText(shown, BufferType.SPANNABLE)
-    }
-
-    private fun stripMarks(origin: String): String {
-        val out = StringBuilder()
+        // One pass: the text between marks is copied without them, and each highlighted part is
+        // coloured where it lands.
+        val shown = SpannableStringBuilder()
         var last = 0
         var open = origin.indexOf("[*")
         while (open >= 0) {
             val close = origin.indexOf("*]", open + 2)
             if (close < 0) break
-            out.append(origin, last, open).append(origin, open + 2, close)
+            shown.append(origin, last, open)
+            val start = shown.length
+            shown.append(origin, open + 2, close)
+            if (shown.length > start) {
+                shown.setSpan(ForegroundColorSpan(highLightColor), start, shown.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             last = close + 2
             open = origin.indexOf("[*", close + 2)
         }
-        return out.append(origin, last, origin.length).toString()
+        shown.append(origin, last, origin.length)
+        super.setText(shown, BufferType.SPANNABLE)
     }
 
     /** Stops scrolling and puts the text back at its start. */

@@ -8,8 +8,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -19,6 +17,7 @@ import com.cynenex.vochat.entity.Bubble
 import com.cynenex.vochat.ry.PresetThreadFactory
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.ef
+import com.talverel.common.extras.post
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.os.ResourcesUtils
 import app.misc.FetchImageFileCallable
@@ -67,7 +66,7 @@ object BubbleUtils {
                                 e.printStackTrace()
                                 getDefaultBubbleDrawable()
                             }
-                            Handler(Looper.getMainLooper()).post { function(drawable) }
+                            post { function(drawable) }
                         }
                     } catch (e: Exception) {
                         // If the task cannot be submitted, the default drawable is delivered

@@ -702,7 +702,6 @@ class ImagePicker private constructor() : Serializable {
                 // closed; the bitmap is recycled only when compress returns true.
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     out.flush()
-                    out.close()
                     // After a successful save the bitmap is recycled, so callers must not use it
                     // again.
                     bitmap.recycle()
