@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.DialogInterface;
 import android.webkit.WebView;
 
-import androidx.camera.core.impl.l_2;
+import app.runnables.DeferredStepRunnable;
 import androidx.fragment.app.Fragment;
 
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomWindowGameAdapter;
@@ -44,7 +44,7 @@ public final class GameDialogShowListener implements DialogInterface.OnShowListe
                         if (webView != null) {
                             // Posted to the WebView so the call runs later from the view's message
                             // queue rather than inside onShow.
-                            webView.post(new l_2(webView, 3));
+                            webView.post(new DeferredStepRunnable(webView, 3));
                         }
                     }
                 }

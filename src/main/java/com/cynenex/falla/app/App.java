@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.camera.core.c1_2;
+import app.runnables.KillCheckOrScrollRunnable;
 import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -458,7 +458,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             if (incAndGet >= 120) {
                 logLooper(Log.WARN, "sendDelayed, increment greater than MAX_INCREMENT_WILL_KILL。");
             } else {
-                handler.postDelayed(new c1_2(this, 4), 500L);
+                handler.postDelayed(new KillCheckOrScrollRunnable(this, 4), 500L);
             }
         }
     }

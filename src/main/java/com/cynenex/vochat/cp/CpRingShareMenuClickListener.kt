@@ -2,7 +2,7 @@ package com.cynenex.vochat.cp
 
 import android.content.Context
 import android.view.View
-import androidx.camera.core.impl.u_2
+import app.runnables.ResizeWebViewAttachRunnable
 import androidx.fragment.app.FragmentActivity
 import app.cp.dialog.CpRingShareRunnable
 import app.task2.AppTaskExecutor
@@ -37,7 +37,7 @@ class CpRingShareMenuClickListener(private val context: Context, private val vie
                 1 -> {
                     EventReporter.reportEvent("room_share_friend")
                     AppTaskExecutor.getInstance().executeOnIoThread(
-                            u_2(view, fileFullName, 16))
+                            ResizeWebViewAttachRunnable(view, fileFullName, 16))
                 }
                 2 -> {
                     AppTaskExecutor.getInstance().executeOnIoThread(

@@ -3,7 +3,7 @@ package com.cynenex.vochat.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.core.r0_2;
+import app.runnables.HelpPopupMarginRunnable;
 
 import com.cynenex.vochat.R;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -19,7 +19,7 @@ public final class LimitedTimeGiftHelpPopup extends BasePopupWindow {
         setBackgroundColor(ResourcesUtils.getColorById(R.color.c_transparent));
         View view = createPopupById(R.layout.limited_time_gift_help_popup);
         // View.post queues the task, so it runs once the view is attached.
-        view.post(new r0_2(view, 13));
+        view.post(new HelpPopupMarginRunnable(view, 13));
         setContentView(view);
     }
 }

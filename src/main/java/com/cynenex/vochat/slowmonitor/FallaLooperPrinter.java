@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Printer;
 
-import androidx.camera.core.impl.l_2;
+import app.runnables.DeferredStepRunnable;
 import androidx.room.a_2;
 
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -180,7 +180,7 @@ public final class FallaLooperPrinter {
         // This drops every pending message, including the 60 s heartbeat; only the delayed task
         // below is posted in its place.
         this.mainHandler.removeCallbacksAndMessages(null);
-        this.mainHandler.postDelayed(new l_2(this, 6), this.restDuration);
+        this.mainHandler.postDelayed(new DeferredStepRunnable(this, 6), this.restDuration);
 
         a_2 clearTask = new a_2(this, 15);
 

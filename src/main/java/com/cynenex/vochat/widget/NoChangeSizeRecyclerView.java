@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.l_2;
+import app.runnables.DeferredStepRunnable;
 
 import com.talverel.common.widget.rv.rv.HotFixRecyclerView;
 
@@ -20,7 +20,7 @@ public class NoChangeSizeRecyclerView extends HotFixRecyclerView {
 
     private void init() {
         // Deferred with post, so it runs after construction rather than inside it.
-        post(new l_2(this, 7));
+        post(new DeferredStepRunnable(this, 7));
     }
 
     private void fixSize() {

@@ -3,7 +3,7 @@ package com.cynenex.vochat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.camera.core.c1_2;
+import app.runnables.KillCheckOrScrollRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ public final class RoomChatRecyclerView extends RecyclerView {
         if(oldh != 0 && oldh != h && RoomUtils.isInGame()) {
             ExtKt.i(this, "RoomChatRecyclerView onSizeChanged w=" + w + " oldw=" + oldw + " h=" + h + " oldh=" + oldh);
             // Posted with a 50 ms delay rather than run inline.
-            ThreadUtils.getMainHandler().postDelayed(new c1_2(this, 7), 50L);
+            ThreadUtils.getMainHandler().postDelayed(new KillCheckOrScrollRunnable(this, 7), 50L);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.launcher
 
 import android.app.Activity
 import android.content.Intent
-import androidx.camera.core.impl.l_2
+import app.runnables.DeferredStepRunnable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.flash.FlashActivity
@@ -164,7 +164,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
         }
 
         // Posted with a 150 ms delay after every branch, including the empty else.
-        val poster = l_2(this,2)
+        val poster = DeferredStepRunnable(this,2)
         AppTaskExecutor.getInstance().postDelayed(poster,150)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import androidx.camera.core.impl.u_2
+import app.runnables.ResizeWebViewAttachRunnable
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -113,7 +113,7 @@ class RoomResizeWebViewBottomSheetBuilder(
                 contentContainer.layoutParams = params
             }
             AppTaskExecutor.getInstance()
-                .executeOnMainThread(u_2(this@RoomResizeWebViewBottomSheetBuilder, contentContainer, 14))
+                .executeOnMainThread(ResizeWebViewAttachRunnable(this@RoomResizeWebViewBottomSheetBuilder, contentContainer, 14))
             // The progress overlay gets the same height as the content area, so it covers it
             // exactly.
             if (dgBottomSheetResizeWbProgressContainer.layoutParams is FrameLayout.LayoutParams) {

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package androidx.camera.core.impl
+package app.runnables
 
 import android.os.Message
 import android.os.SystemClock
@@ -15,7 +15,7 @@ import wendu.dsbridge.DWebView
  * is told so, 6: the stall monitor ends its rest, 7: a NoChangeSizeRecyclerView captures its
  * size).
  */
-class l_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class DeferredStepRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             2 -> (target as LauncherViewModel).activity.finish()

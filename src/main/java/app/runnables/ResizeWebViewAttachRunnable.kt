@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package androidx.camera.core.impl
+package app.runnables
 
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +15,7 @@ import com.cynenex.vochat.widget.CustomDWebView
  * (14: the resize web sheet's WebView is created with the sheet's JS bridge and page client,
  * filling container, and handed to the builder before its url is loaded).
  */
-class u_2(@JvmField val owner: Any, @JvmField val container: ViewGroup, @JvmField val kind: Int) : Runnable {
+class ResizeWebViewAttachRunnable(@JvmField val owner: Any, @JvmField val container: ViewGroup, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             14 -> {

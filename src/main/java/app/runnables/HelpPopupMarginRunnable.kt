@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package androidx.camera.core
+package app.runnables
 
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +11,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  * view of the limited-time gift help popup, once attached, keeps a dp56 end margin in its frame,
  * as the twin tip popup's content does).
  */
-class r0_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class HelpPopupMarginRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             13 -> {

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package androidx.camera.core
+package app.runnables
 
 import com.cynenex.falla.app.App
 import com.cynenex.vochat.widget.RoomChatRecyclerView
@@ -9,7 +9,7 @@ import com.cynenex.vochat.widget.RoomChatRecyclerView
  * that calls back into target, chosen by kind (4: App polls its kill check again, 7: the room chat
  * list sends its scroll-to-bottom event).
  */
-class c1_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class KillCheckOrScrollRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             4 -> (target as App).checkAndKill()
