@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import android.os.Bundle;
 
-import androidx.camera.view.b_2;
+import app.callbacks.MultiCallback;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
@@ -22,7 +22,7 @@ public final class FacebookProfileSubscriber
     try {
       // The request runs asynchronously. Its result reaches the emitter through the callback, not
       // through this method.
-      GraphRequest request = GraphRequest.Companion.newMeRequest(accessToken, new b_2(emitter, 25));
+      GraphRequest request = GraphRequest.Companion.newMeRequest(accessToken, new MultiCallback(emitter, 25));
       Bundle bundle = new Bundle();
       bundle.putString("fields", "name,picture.type(large)");
       request.setParameters(bundle);

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.countryroom
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import androidx.camera.core.internal.a_2
+import app.listener.SharedItemClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -33,7 +33,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
     private var groups = arrayListOf<GroupInfo>()
 
     val adapter = OptionRecommendItemAdapter(groups).apply {
-        setOnItemClickListener(a_2.findCountryRoomClick)
+        setOnItemClickListener(SharedItemClickListener.findCountryRoomClick)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import androidx.camera.core.internal.a_2;
+import app.listener.SharedItemClickListener;
 import com.cynenex.user.databinding.UserActivityGameLevelRecordBinding;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.GameLevelRecord;
@@ -110,7 +110,7 @@ public final class GameLevelRecordActivity extends BaseRecyclerActivity {
         // attached.
         BaseQuickAdapter<GameLevelRecord, BaseViewHolder> adapterTool = getMAdapter();
         if (adapterTool != null) {
-            adapterTool.setOnItemClickListener(a_2.influenceRecordClick);
+            adapterTool.setOnItemClickListener(SharedItemClickListener.influenceRecordClick);
         }
     }
 

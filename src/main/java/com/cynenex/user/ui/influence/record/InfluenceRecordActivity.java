@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.camera.core.internal.a_2;
+import app.listener.SharedItemClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +132,7 @@ public final class InfluenceRecordActivity extends
         final BaseQuickAdapter<InfluenceRecord, BaseViewHolder> mAdapter = getMAdapter();
         if (mAdapter != null) {
             mAdapter.setOnItemClickListener(
-                    a_2.influenceRecordClick);
+                    SharedItemClickListener.influenceRecordClick);
         }
     }
 

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.medal.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.view.b_2;
+import app.callbacks.MultiCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public final class UserMediaDialogFragmentViewModel extends ViewModel {
         RecyclerView recyclerView = mBinding.recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         SmartRefreshLayout resh = mBinding.refreshLayout;
-        resh.setOnLoadMoreListener(new b_2(this, 7));
+        resh.setOnLoadMoreListener(new MultiCallback(this, 7));
         resh.setOnRefreshListener(refreshLayout -> loadData());
         PageLoadingView pll = mBinding.pageLoadingView;
         // Both types set the same empty text; the view stays hidden until a load returns no items.

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.match;
 
 import android.os.Bundle;
 
-import androidx.camera.core.internal.a_2;
+import app.listener.SharedItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ public final class MatchedUserActivity
         BaseQuickAdapter<MatchedUserInfo, BaseViewHolder> baseQuickAdapter = getMAdapter();
         // The adapter may be null, and then item clicks are left unhandled.
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.setOnItemClickListener(a_2.matchedUserClick);
+            baseQuickAdapter.setOnItemClickListener(SharedItemClickListener.matchedUserClick);
         }
     }
 

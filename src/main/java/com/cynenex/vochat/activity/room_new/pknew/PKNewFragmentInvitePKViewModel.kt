@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.pknew
 
 import android.content.Context
 import android.view.View
-import androidx.camera.core.b1_2
+import app.listener.RoomOrUserItemClickListener
 import androidx.camera.core.o_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.login.f
@@ -39,7 +39,7 @@ class PKNewFragmentInvitePKViewModel(
 
     init {
         adapter = PKInvitePKAdapter(inviteList)
-        adapter.setOnItemClickListener(b1_2(adapter, 15))
+        adapter.setOnItemClickListener(RoomOrUserItemClickListener(adapter, 15))
         adapter.setOnItemChildClickListener(f(adapter, this, 7))
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@PKNewFragmentInvitePKViewModel.mUserContext)

@@ -5,7 +5,7 @@ import android.support.v4.media.e_2;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.camera.view.b_2;
+import app.callbacks.MultiCallback;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -89,7 +89,7 @@ public final class ThemeMyViewModel extends ViewModel {
         themeBinding.recyclerView.setAdapter(adapter);
         themeBinding.recyclerView.setLayoutManager(new GridLayoutManager(userContext, 2));
         SmartRefreshLayout refreshLayout = themeBinding.refreshLayout;
-        refreshLayout.setOnRefreshListener(new b_2(this, 24));
+        refreshLayout.setOnRefreshListener(new MultiCallback(this, 24));
         refreshLayout.setOnLoadMoreListener(new CallbackDispatcher(this, 20));
 
         // -1 is MATCH_PARENT for both width and height.

@@ -38,7 +38,7 @@ class RoomDataActivityDialogViewModel(
     private var activities: ArrayList<ActivitiesBean> = ArrayList()
 
     private val adapter: RoomDataActivityAdapter = RoomDataActivityAdapter(activities).apply {
-        setOnItemClickListener(androidx.camera.core.internal.a_2.activityDetailClick)
+        setOnItemClickListener(app.listener.SharedItemClickListener.activityDetailClick)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.support.v4.media.e_2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.camera.view.b_2
+import app.callbacks.MultiCallback
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.j_2
@@ -278,7 +278,7 @@ class OptionRecommendViewModel(
                         binding.cpRankBanner.visibility = if (rankData.cp.isNullOrEmpty()) View.GONE else View.VISIBLE
                         binding.familyRankBanner.visibility = if (rankData.rankFamily.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                        binding.mainRankBanner.setOnBannerListener(b_2(this@OptionRecommendViewModel, 15))
+                        binding.mainRankBanner.setOnBannerListener(MultiCallback(this@OptionRecommendViewModel, 15))
                         binding.cpRankBanner.setOnBannerListener(k_2.f_2)
                         binding.familyRankBanner.setOnBannerListener(FamilyBannerListeners.familyRankListener)
                         // The hall of fame is redrawn after every rank response, using the list

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.core.b1_2;
-import androidx.camera.view.b_2;
+import app.listener.RoomOrUserItemClickListener;
+import app.callbacks.MultiCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,13 +111,13 @@ public final class OptionMyNewItemViewModel extends ViewModel {
     this.mode = mode;
     this.tabType = type;
     OptionMyItemAdapter itemAdapter = new OptionMyItemAdapter(this.groupList);
-    itemAdapter.setOnItemClickListener(new b1_2(this, 11));
+    itemAdapter.setOnItemClickListener(new RoomOrUserItemClickListener(this, 11));
     itemAdapter.setOnItemLongClickListener(new CallbackDispatcher(this, 7));
     this.adapter = itemAdapter;
     SmartRefreshLayout refreshLayout = binding.refreshLayout;
     refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
     refreshLayout.setOnRefreshListener(new ItemClickHandler(this, refreshLayout, 4));
-    refreshLayout.setOnLoadMoreListener(new b_2(this, 13));
+    refreshLayout.setOnLoadMoreListener(new MultiCallback(this, 13));
     ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
     ((RecyclerView)binding.recyclerView).setAdapter(this.adapter);
     ((RecyclerView)binding.recyclerView).addItemDecoration(new SpacesItemDecoration(ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0), ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16), false));

@@ -1,4 +1,4 @@
-package androidx.camera.core.internal
+package app.listener
 
 import android.database.Cursor
 import android.view.View
@@ -15,32 +15,32 @@ import com.cynenex.vochat.util.EventReporter
  * One shared instance per role, chosen by kind; each callback acts only on the kinds listed in it.
  * Kind 3 has no instance.
  */
-class a_2(@JvmField val kind: Int) : OnItemClickListener {
+class SharedItemClickListener(@JvmField val kind: Int) : OnItemClickListener {
 
     companion object {
         @JvmField
-        val lastRowIdReader = a_2(0)
+        val lastRowIdReader = SharedItemClickListener(0)
 
         @JvmField
-        val appEventsToggle = a_2(1)
+        val appEventsToggle = SharedItemClickListener(1)
 
         @JvmField
-        val instrumentToggle = a_2(2)
+        val instrumentToggle = SharedItemClickListener(2)
 
         @JvmField
-        val cursorReader = a_2(4)
+        val cursorReader = SharedItemClickListener(4)
 
         @JvmField
-        val influenceRecordClick = a_2(5)
+        val influenceRecordClick = SharedItemClickListener(5)
 
         @JvmField
-        val findCountryRoomClick = a_2(6)
+        val findCountryRoomClick = SharedItemClickListener(6)
 
         @JvmField
-        val activityDetailClick = a_2(7)
+        val activityDetailClick = SharedItemClickListener(7)
 
         @JvmField
-        val matchedUserClick = a_2(8)
+        val matchedUserClick = SharedItemClickListener(8)
     }
 
     fun apply(input: Cursor): Any? {

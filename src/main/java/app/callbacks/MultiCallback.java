@@ -1,4 +1,4 @@
-package androidx.camera.view;
+package app.callbacks;
 
 import android.app.Activity;
 
@@ -22,12 +22,12 @@ import io.reactivex.ObservableEmitter;
  * Shared callback taken out of the app's classes (a gap class, written from its callers): kind
  * picks the owner's action, and target is the owner the kind casts it to.
  */
-public final class b_2 implements OnLoadMoreListener, OnRefreshListener, OnBannerListener<Object>,
+public final class MultiCallback implements OnLoadMoreListener, OnRefreshListener, OnBannerListener<Object>,
         GraphRequest.GraphJSONObjectCallback {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public MultiCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

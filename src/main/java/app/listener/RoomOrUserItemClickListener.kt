@@ -1,4 +1,4 @@
-package androidx.camera.core
+package app.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.cynenex.vochat.toUserCenter
  * callers): kind 11 enters the tapped room of a room list, kind 15 opens the user centre of the
  * tapped PK invitee.
  */
-class b1_2(@JvmField val target: Any, @JvmField val kind: Int) : OnItemClickListener {
+class RoomOrUserItemClickListener(@JvmField val target: Any, @JvmField val kind: Int) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
