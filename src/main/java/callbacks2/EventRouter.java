@@ -107,7 +107,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
         // request is subscribed.
         com.trello.rxlifecycle3.LifecycleProvider activityLifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
         AtomicInteger counter = RxUtil.threadCounter;
-        androidx.camera.core.o_2.a(activityLifecycleProvider, http).subscribe(new HttpSubscriber<>(httpResponse));
+        app.rx.RequestBinder.bind(activityLifecycleProvider, http).subscribe(new HttpSubscriber<>(httpResponse));
     }
 
     /**

@@ -2,7 +2,7 @@ package norlenix;
 
 import android.support.v4.media.e_2;
 
-import androidx.camera.core.s0_2;
+import app.util.ViewModelHelpers;
 
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.RoomRoomInfoDialogBuilder;
 import com.talverel.common.ExtKt;
@@ -35,7 +35,7 @@ public final class HideDialogConsumer implements Consumer<Integer> {
             qMUIBottomSheetNew.cancel();
             ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + ((Object) QMUIBottomSheetNew.class.getName()) + " fromClazzName=" + ((Object) RoomRoomInfoDialogBuilder.class.getName()));
         } catch (Exception e) {
-            e_2.n(e, s0_2.g(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
+            e_2.n(e, ViewModelHelpers.hideFailureMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
         }
     }
 

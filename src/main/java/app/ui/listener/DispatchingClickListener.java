@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.support.v4.media.e_2;
 import android.view.View;
 
-import androidx.camera.core.s0_2;
+import app.util.ViewModelHelpers;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.BillingResult;
@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
                                     + QMUIBottomSheetNew.class.getName() + " fromClazzName="
                                     + RoomMedalsBottomSheetBuilder.class.getName());
                         } catch (Exception ex) {
-                            e_2.n(ex, s0_2.g(ex, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                            e_2.n(ex, ViewModelHelpers.hideFailureMessage(ex, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     mDialog);
                         }
                     }

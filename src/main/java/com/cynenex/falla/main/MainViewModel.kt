@@ -14,7 +14,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.annotation.MainThread
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -617,7 +617,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
                     date.time = date.time - 86400000L
                     SharedUtils.remove(mContext, TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date))
                     isLanguageChanged = true
-                    o_2.a(
+                    RequestBinder.bind(
                         mContext as LifecycleProvider<*>,
                         AppApiManager.getInstance().authApi.getPopupsQueue()
                     )

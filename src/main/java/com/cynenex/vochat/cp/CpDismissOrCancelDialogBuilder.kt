@@ -3,7 +3,7 @@ package com.cynenex.vochat.cp
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.support.v4.media.e_2
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -81,11 +81,11 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                     Observable.create<Any> { emitter ->
                         val listener = object : OnResponseListener<Any>() {
                             override fun onError(code: Int, msg: String?) {
-                                s0_2.j(code, msg, emitter)
+                                ViewModelHelpers.failWithCode(code, msg, emitter)
                             }
 
                             override fun onServerError(code: Int) {
-                                s0_2.j(code, null, emitter)
+                                ViewModelHelpers.failWithCode(code, null, emitter)
                             }
 
                             override fun onSuccess(data: Any?) {

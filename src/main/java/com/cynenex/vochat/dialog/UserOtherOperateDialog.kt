@@ -1,6 +1,6 @@
 package com.cynenex.vochat.dialog
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.databinding.ViewDataBinding
 import android.view.Gravity
 import android.view.View
@@ -359,7 +359,7 @@ class UserOtherOperateDialog : BaseDialogFragment<DialogUserOtherOperateBinding>
                     val observable = UserApi.getUserApi2().unforbidUser(map)
                     // The request starts before dismiss() runs below. Its response still updates
                     // the button text and fires successCallback.
-                    o_2.a(context as LifecycleProvider<*>?, observable)
+                    RequestBinder.bind(context as LifecycleProvider<*>?, observable)
                         .subscribe(HttpSubscriber(object : OnResponseListener<Account>() {
                             override fun onSuccess(account: Account?) {
                                 userCenterInfo?.forbid = false
@@ -389,7 +389,7 @@ class UserOtherOperateDialog : BaseDialogFragment<DialogUserOtherOperateBinding>
                     map["uid"] = GlobalAccountManager.getInstance().userId
                     map["val"] = info.uid
                     val observable = UserApi.getUserApi2().forbidUser(map)
-                    o_2.a(context as LifecycleProvider<*>?, observable)
+                    RequestBinder.bind(context as LifecycleProvider<*>?, observable)
                         .subscribe(HttpSubscriber(forbidResponseListener))
                 }
             }

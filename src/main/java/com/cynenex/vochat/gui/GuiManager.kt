@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import app.net.UserApi
 import callbacks.ClickCallback
 import callbacks.DismissCallback
@@ -883,7 +883,7 @@ class GuiManager private constructor() : Serializable {
             WebRequest.create().addParam("step", state).get()
         )
         // 请求绑定到页面生命周期
-        o_2.a(liftCycleContext as LifecycleProvider<*>, request).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
+        RequestBinder.bind(liftCycleContext as LifecycleProvider<*>, request).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             override fun onSuccess(data: Any?) {
 
             }

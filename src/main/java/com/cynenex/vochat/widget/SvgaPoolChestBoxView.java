@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.o_2;
+import app.rx.RequestBinder;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.cynenex.vochat.EffectExtKt;
@@ -267,7 +267,7 @@ public class SvgaPoolChestBoxView extends FrameLayout {
     private boolean isNotifyBrocast;
     private void getWinnerResult() {
         // mContext must implement LifecycleProvider or this cast throws.
-        o_2.a(((LifecycleProvider) mContext), AppApiManager.getInstance().getRoomApi().getBoxWinners(
+        RequestBinder.bind(((LifecycleProvider) mContext), AppApiManager.getInstance().getRoomApi().getBoxWinners(
                 WebRequest.create()
                         .addParam("tcId", mCurrentBoxReward.getId())
                         .get())).subscribe(new HttpSubscriber<>(new OnResponseListener<BasePageBean<BoxUserInfo>>() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.media.e_2
 import android.text.InputFilter
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks3.MainConsumers
 import com.alibaba.android.arouter.launcher.ARouter
@@ -164,7 +164,7 @@ class FillDataViewModel(
                         override fun onError(code: Int, msg: String?) {
                             // Nothing is delivered once the downstream has been disposed.
                             if (!emitter.isDisposed) {
-                                s0_2.j(code, msg, emitter)
+                                ViewModelHelpers.failWithCode(code, msg, emitter)
                             }
                         }
 
@@ -182,7 +182,7 @@ class FillDataViewModel(
                                 return
                             }
                             if (data == null) {
-                                s0_2.j(-1, "response is null", emitter)
+                                ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                                 return
                             }
                             emitter.onNext(data)

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.login
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import app.net.UserApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
@@ -111,7 +111,7 @@ class SetPasswordViewModel(
                                     val listener = object : OnResponseListener<Account>() {
                                         override fun onError(code: Int, msg: String?) {
                                             if (!emitter.isDisposed) {
-                                                s0_2.j(code, msg, emitter)
+                                                ViewModelHelpers.failWithCode(code, msg, emitter)
                                             }
                                         }
 
@@ -126,7 +126,7 @@ class SetPasswordViewModel(
                                                 return
                                             }
                                             if (data == null) {
-                                                s0_2.j(-1, "response is null", emitter)
+                                                ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                                                 return
                                             }
                                             emitter.onNext(data)
@@ -165,7 +165,7 @@ class SetPasswordViewModel(
                                     val listener = object : OnResponseListener<Account>() {
                                         override fun onError(code: Int, msg: String?) {
                                             if (!emitter.isDisposed) {
-                                                s0_2.j(code, msg, emitter)
+                                                ViewModelHelpers.failWithCode(code, msg, emitter)
                                             }
                                         }
 
@@ -180,7 +180,7 @@ class SetPasswordViewModel(
                                                 return
                                             }
                                             if (data == null) {
-                                                s0_2.j(-1, "response is null", emitter)
+                                                ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                                                 return
                                             }
                                             emitter.onNext(data)

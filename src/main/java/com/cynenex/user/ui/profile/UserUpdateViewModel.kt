@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -97,7 +97,7 @@ class UserUpdateViewModel(
             fieldName = "signature"
         }
         binding.topBar?.let {
-            s0_2.b(it, "backButton")
+            ViewModelHelpers.backButtonClicks(it, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     val context = activity

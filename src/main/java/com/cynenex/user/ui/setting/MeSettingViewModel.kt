@@ -14,8 +14,8 @@ import android.text.SpannableString
 import android.view.View
 import android.webkit.WebStorage
 import android.webkit.WebView
-import androidx.camera.core.o_2
-import androidx.camera.core.s0_2
+import app.rx.RequestBinder
+import app.util.ViewModelHelpers
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -89,7 +89,7 @@ class MeSettingViewModel(
         if (topBar != null) {
             // The back button finishes the screen only when the context is an Activity and passes
             // the check. Taps are throttled like every other row.
-            s0_2.b(topBar, "backButton")
+            ViewModelHelpers.backButtonClicks(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     if (topBarContext != null && ActivityUtils.isActivityAlive(topBarContext) && topBarContext is Activity) {
@@ -168,7 +168,7 @@ class MeSettingViewModel(
                             } catch (e: Exception) {
                                 android.support.v4.media.e_2.n(
                                     e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
                                 )
                             }
@@ -194,7 +194,7 @@ class MeSettingViewModel(
                             } catch (e: Exception) {
                                 android.support.v4.media.e_2.n(
                                     e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
                                 )
                             }
@@ -218,7 +218,7 @@ class MeSettingViewModel(
                             } catch (e: Exception) {
                                 android.support.v4.media.e_2.n(
                                     e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
                                 )
                             }
@@ -486,7 +486,7 @@ class MeSettingViewModel(
                         }
                     }
                 }
-                o_2.a(
+                RequestBinder.bind(
                     activity as LifecycleProvider<*>?,
                     AppApiManager.getInstance()
                         .getAuthApi()
@@ -592,7 +592,7 @@ class MeSettingViewModel(
                     // Errors are forwarded only while the emitter is still live. Once the
                     // subscriber is gone, late callbacks are ignored.
                     if (!emitter.isDisposed) {
-                        s0_2.j(i, s, emitter)
+                        ViewModelHelpers.failWithCode(i, s, emitter)
                     }
                 }
 
@@ -610,7 +610,7 @@ class MeSettingViewModel(
                     // A null response is reported as an error with code -1 instead of emitting a
                     // value.
                     if (response == null) {
-                        s0_2.j(-1, "response is null", emitter)
+                        ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                         return
                     }
                     emitter.onNext(response)

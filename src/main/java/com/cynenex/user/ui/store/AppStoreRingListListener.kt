@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.store
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 
 import com.cynenex.vochat.entity.user_center.BasePageBean
 import com.talverel.common.web.response.OnResponseListener
@@ -18,7 +18,7 @@ internal class AppStoreRingListListener(
      */
     override fun onError(code: Int, msg: String?) {
         if (!emitter.isDisposed) {
-            s0_2.j(code, msg, emitter)
+            ViewModelHelpers.failWithCode(code, msg, emitter)
         }
     }
 
@@ -34,7 +34,7 @@ internal class AppStoreRingListListener(
         } else {
             // Without allowEmpty, a null response goes out as code -1 and no value is emitted.
             if (any == null) {
-                s0_2.j(-1, "response is null", emitter)
+                ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                 return
             }
             emitter.onNext(any)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.room_new.room.entity.CountryInfo
@@ -30,7 +30,7 @@ class CountryHelper private constructor() : Serializable {
         val observable = UserApi.getUserApi2()
             .checkUpdateCountry()
         // Throws ClassCastException unless context is a b_2.
-        o_2.a(context as LifecycleProvider<*>, observable)
+        RequestBinder.bind(context as LifecycleProvider<*>, observable)
             .subscribe(HttpSubscriber(UpdateCountryListener(actionConsumer as io.reactivex.functions.Consumer<Long>)))
     }
 

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.wallet
 
 import android.app.Activity
 import android.content.Context
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -54,7 +54,7 @@ class WalletViewModel(
             topBar?.run {
                 // Back taps go through the shared click throttle. The activity finishes only while
                 // it is still alive, so a tap that arrives after teardown does nothing.
-                s0_2.b(this, "backButton")
+                ViewModelHelpers.backButtonClicks(this, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         activity.run {

@@ -34,7 +34,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import com.cynenex.vochat.web.AppApiManager
 
 import com.cynenex.vochat.analytics.AnalyticsReporter
@@ -201,7 +201,7 @@ class FriendApplyViewModel(
     fun updateFriendApply(uid: Long, status: Int, context: Context) {
         // The context must be a LifecycleProvider for the lifecycle binding, or this cast throws
         // ClassCastException.
-        o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.friendInviteFeedback(
+        RequestBinder.bind(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.friendInviteFeedback(
             WebRequest.create().addParam("uid", uid).addParam("status", status).get() as HashMap<String, Any>
         )).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
             // Success and both failure paths only re-sync the empty view and spinners. They do not
@@ -226,7 +226,7 @@ class FriendApplyViewModel(
      */
     private fun deleteFriend(friendInfo: FriendInfo, context: Context) {
         val deleteFriendAction = {
-            o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.deleteFriendInvite(hashMapOf<String, Any>(
+            RequestBinder.bind(context as LifecycleProvider<*>, AppApiManager.getInstance().userApi.deleteFriendInvite(hashMapOf<String, Any>(
                 Pair("uid", friendInfo.uid)
             ))).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                 override fun onSuccess(result: Any?) {
@@ -281,7 +281,7 @@ class FriendApplyViewModel(
     }
 
     fun loadFriendApplies(scrollCursor: String?, isRefresh: Boolean) {
-        o_2.a(mUserContext as LifecycleProvider<*>, AppApiManager.getInstance().userApi.getFriendInviteList(
+        RequestBinder.bind(mUserContext as LifecycleProvider<*>, AppApiManager.getInstance().userApi.getFriendInviteList(
             WebRequest.create().addParam("scroll", scrollCursor).get() as HashMap<String, Any>
         )).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<FriendInfo>>() {
             override fun onSuccess(data: BasePageBean<FriendInfo>?) {

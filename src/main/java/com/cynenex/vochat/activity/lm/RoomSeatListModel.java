@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.lm;
 
 import android.content.Context;
 
-import androidx.camera.core.o_2;
+import app.rx.RequestBinder;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.ivm.RoomSeatItemNewViewModel;
@@ -111,7 +111,7 @@ public class RoomSeatListModel extends DataListModel {
         // The context must also be a b_2, or this cast throws ClassCastException.
         LifecycleProvider provider = (LifecycleProvider) context;
         AtomicInteger counter = RxUtil.threadCounter;
-        o_2.a(provider, request).subscribe(new HttpSubscriber<>(responseListener));
+        RequestBinder.bind(provider, request).subscribe(new HttpSubscriber<>(responseListener));
     }
 
 }

@@ -4,7 +4,7 @@ import com.talverel.common.web.response.HttpResponse
 import android.content.Context
 import android.support.v4.media.e_2
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -267,7 +267,7 @@ class ShareFriendsViewModel(
                     .addParam("query", query)
                     .get() as HashMap<String, Any>)
                 // The context must implement LifecycleProvider or this cast throws.
-                o_2.a(context as LifecycleProvider<*>, request)
+                RequestBinder.bind(context as LifecycleProvider<*>, request)
                     .subscribeWith(HttpSubscriber<GroupMemberListBean, HttpResponse<GroupMemberListBean>>(listener))
             }
         }

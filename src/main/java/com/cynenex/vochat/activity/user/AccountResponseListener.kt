@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.user
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.entity.Account
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.ObservableEmitter
@@ -21,7 +21,7 @@ class AccountResponseListener(
         }
         // A null body is reported with code -1, since RxJava 2 rejects null items.
         if (data == null) {
-            s0_2.j(-1, "response is null", emitter)
+            ViewModelHelpers.failWithCode(-1, "response is null", emitter)
             return
         }
         emitter.onNext(data)
@@ -31,7 +31,7 @@ class AccountResponseListener(
     override fun onError(code: Int, msg: String?) {
         // Nothing is reported once the subscriber has disposed.
         if (!emitter.isDisposed) {
-            s0_2.j(code, msg, emitter)
+            ViewModelHelpers.failWithCode(code, msg, emitter)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.user
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.entity.Account
 import io.reactivex.ObservableEmitter
 
@@ -10,7 +10,7 @@ internal class GlobalAccountManagerAccountLogin52 constructor(private val emitte
      * Forwards the error code and message unchanged along with this emitter.
      */
     override fun invoke(errorCode: Int, errorMessage: String?) {
-        s0_2.j(errorCode, errorMessage, emitter)
+        ViewModelHelpers.failWithCode(errorCode, errorMessage, emitter)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.user
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.entity.user_center.RelationBean
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.ObservableEmitter
@@ -24,7 +24,7 @@ class GlobalAccountManagerGetOtherAccountRelationsListener constructor(
             }
             (response == null) -> {
                 // A null response without a default is reported as code -1.
-                s0_2.j(-1, "response is null", this.emitter)
+                ViewModelHelpers.failWithCode(-1, "response is null", this.emitter)
             }
             else -> {
                 this.emitter.onNext(response)
@@ -36,7 +36,7 @@ class GlobalAccountManagerGetOtherAccountRelationsListener constructor(
     override fun onError(errorCode: Int, errorMessage: String?) {
         // Errors are dropped once the emitter is disposed.
         if (!this.emitter.isDisposed) {
-            s0_2.j(errorCode, errorMessage, this.emitter)
+            ViewModelHelpers.failWithCode(errorCode, errorMessage, this.emitter)
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.support.v4.media.e_2
 import android.view.KeyEvent
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.FamilyApi
 import com.jakewharton.rxbinding3.view.clicks
@@ -420,7 +420,7 @@ class FamilyMemberViewModel(
                         } catch (e: Exception) {
                             e_2.n(
                                 e,
-                                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                 bottomSheet
                             )
                         }
@@ -514,7 +514,7 @@ class FamilyMemberViewModel(
                     } catch (e: Exception) {
                         e_2.n(
                             e,
-                            s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                            ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                             bottomSheet
                         )
                     }

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.family.member
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.dialog.RoomDurationSelectorDialogBuilder
@@ -86,7 +86,7 @@ internal class GagBottomSheetListener(private val gagging: Boolean,
             // Any exception from cancel or logging is caught and passed with a built message and
             // the sheet to a_2.h, so the click never throws.
             android.support.v4.media.a_2.h(e,
-                s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), sheet)
+                ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), sheet)
         }
     }
 }

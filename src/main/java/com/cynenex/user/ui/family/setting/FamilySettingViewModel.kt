@@ -3,7 +3,7 @@ package com.cynenex.user.ui.family.setting
 import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityFamilySettingBinding
@@ -59,7 +59,7 @@ class FamilySettingViewModel(
 
         // 初始化topBar
         binding.topBar?.also { topBar ->
-            s0_2.b(topBar, "backButton")
+            ViewModelHelpers.backButtonClicks(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // Finishes only when activity is non-null and the a_2.e check on it passes.

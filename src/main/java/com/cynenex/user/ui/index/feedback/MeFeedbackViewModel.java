@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.o_2;
+import app.rx.RequestBinder;
 import androidx.databinding.ObservableField;
 
 import app.net.UserApi;
@@ -192,7 +192,7 @@ public class MeFeedbackViewModel extends ViewModel {
                 Observable<HttpResponse> observable = UserApi.getUserApi().SuggestAdd(map);
                 LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                 AtomicInteger requestCounter = RxUtil.threadCounter;
-                o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
+                RequestBinder.bind(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
             } else {
                 RouteParams routeParams = RouteParams.fromJson(routeJson);
                 String type = routeParams.getString("type");
@@ -238,7 +238,7 @@ public class MeFeedbackViewModel extends ViewModel {
                     Observable<HttpResponse> observable = UserApi.getUserApi().ReportAdd(params);
                     LifecycleProvider lifecycleProvider = (LifecycleProvider) requestHelper.lifecycleProvider;
                     AtomicInteger requestCounter = RxUtil.threadCounter;
-                    o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
+                    RequestBinder.bind(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
                 }
             }
         }
@@ -274,7 +274,7 @@ public class MeFeedbackViewModel extends ViewModel {
             Observable<HttpResponse<Object>> observable = UserApi.getUserApi().ForbidAdd(params);
             LifecycleProvider lifecycleProvider = (LifecycleProvider) meFeedbackViewModel.requestHelper.lifecycleProvider;
             AtomicInteger requestCounter = RxUtil.threadCounter;
-            o_2.a(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
+            RequestBinder.bind(lifecycleProvider, observable).subscribe(new HttpSubscriber<>(listener));
 
         }
     }

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.index.receivegift
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -55,7 +55,7 @@ class ReceiveGiftDetailsViewModel(
 
     init {
         binding.topBar?.let { topBar ->
-            s0_2.b(topBar, "backButton")
+            ViewModelHelpers.backButtonClicks(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The screen is only finished when the context is an Activity. Otherwise the

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.index.relations
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.entity.UserRelationsModel
 import com.cynenex.vochat.util.RxUtil
 import com.talverel.common.web.HttpSubscriber
@@ -31,7 +31,7 @@ class RelationBlacklistObservable(isRefresh: Boolean,viewModel:UserRelationsView
         override fun onError(p0: Int, p1: String?) {
             // Errors after disposal are dropped.
             if (!emitter.isDisposed) {
-                s0_2.j(p0, p1, emitter)
+                ViewModelHelpers.failWithCode(p0, p1, emitter)
             }
         }
 
@@ -46,7 +46,7 @@ class RelationBlacklistObservable(isRefresh: Boolean,viewModel:UserRelationsView
                 emitter.onNext(Any())
                 emitter.onComplete()
             } else if (p0 == null) {
-                s0_2.j(-1, "response is null", emitter)
+                ViewModelHelpers.failWithCode(-1, "response is null", emitter)
             } else {
                 emitter.onNext(p0)
                 emitter.onComplete()

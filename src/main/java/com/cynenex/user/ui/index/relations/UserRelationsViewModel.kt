@@ -3,7 +3,7 @@ package com.cynenex.user.ui.index.relations
 import android.app.Activity
 import android.support.v4.media.e_2
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
 import app.net.UserApi
@@ -226,7 +226,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                 override fun onError(p0: Int, p1: String?) {
                     // Errors arriving after the subscriber is gone are dropped.
                     if (!emitter.isDisposed) {
-                        s0_2.j(p0, p1, emitter)
+                        ViewModelHelpers.failWithCode(p0, p1, emitter)
                     }
                 }
 
@@ -240,7 +240,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                         emitter.onComplete()
                     } else if (t == null) {
                         // A null body becomes an error with code -1.
-                        s0_2.j(-1, "response is null", emitter)
+                        ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                     } else {
                         emitter.onNext(t as BasePageBean<UserRelationsModel>)
                         emitter.onComplete()

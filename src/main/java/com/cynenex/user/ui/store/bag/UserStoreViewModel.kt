@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.databinding.UserActivityStoreBagBinding
@@ -79,7 +79,7 @@ class UserStoreViewModel(
                 // This pins the view model's activity so the lambda below does not pick up an
                 // activity from the apply receivers.
                 val activity = this@UserStoreViewModel.activity
-                s0_2.b(this, "backButton")
+                ViewModelHelpers.backButtonClicks(this, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
                         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
@@ -109,7 +109,7 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
                 .retry(2L)
         val provider = context as LifecycleProvider<*>
         val counter = RxUtil.threadCounter
-        o_2.a(provider, observable)
+        RequestBinder.bind(provider, observable)
                 .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<DefendBean>>() {
                     override fun onSuccess(data: BasePageBean<DefendBean>?) {
                         @Suppress("UNCHECKED_CAST")

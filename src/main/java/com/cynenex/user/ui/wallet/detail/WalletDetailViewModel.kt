@@ -3,7 +3,7 @@ package com.cynenex.user.ui.wallet.detail
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import android.os.Parcelable
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +27,7 @@ class WalletDetailViewModel(
     override fun onCreate() {
         super.onCreate()
         binding.topBar?.apply {
-            s0_2.b(this, "backButton")
+            ViewModelHelpers.backButtonClicks(this, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     context?.apply {

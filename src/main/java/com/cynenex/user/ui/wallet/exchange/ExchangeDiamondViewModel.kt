@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.support.v4.media.e_2
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import app.net.UserApi
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -57,7 +57,7 @@ class ExchangeDiamondViewModel(
     override fun onCreate() {
         super.onCreate()
         binding.topBar?.let { topbar ->
-            s0_2.b(topbar, "backButton")
+            ViewModelHelpers.backButtonClicks(topbar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
                     // The screen closes only when the context is an Activity and ActivityUtils.isActivityAlive accepts it.
@@ -143,7 +143,7 @@ class ExchangeDiamondViewModel(
                                     return
                                 }
                                 when (response) {
-                                    null -> s0_2.j(-1,
+                                    null -> ViewModelHelpers.failWithCode(-1,
                                         "response is null",
                                         emitter)
                                     else -> {
@@ -156,7 +156,7 @@ class ExchangeDiamondViewModel(
                             override fun onError(errCode: Int, errMsg: String?) {
                                 // Errors are not delivered once the subscriber has been disposed.
                                 if (!emitter.isDisposed) {
-                                    s0_2.j(errCode, errMsg, emitter)
+                                    ViewModelHelpers.failWithCode(errCode, errMsg, emitter)
                                 }
                             }
 

@@ -2,7 +2,7 @@ package com.cynenex.user.ui.wallet.record
 
 import android.support.v4.media.e_2
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import logging.Logger2
@@ -91,7 +91,7 @@ class WalletRecordViewModel(
                             }
                         }
                         if (obj == null) {
-                            s0_2.j(-1, "response is null", emitter)
+                            ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                             return
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -103,7 +103,7 @@ class WalletRecordViewModel(
                         // Errors that arrive after the subscriber is gone are dropped instead of
                         // being delivered to a disposed emitter.
                         if (!emitter.isDisposed) {
-                            s0_2.j(code, msg, emitter)
+                            ViewModelHelpers.failWithCode(code, msg, emitter)
                         }
                     }
 

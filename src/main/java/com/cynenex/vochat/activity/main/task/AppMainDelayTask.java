@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.main.task;
 
 import android.content.Context;
 
-import androidx.camera.core.o_2;
+import app.rx.RequestBinder;
 
 import app.net.UserApi;
 
@@ -34,7 +34,7 @@ public final class AppMainDelayTask extends StartupTask {
     public void execute() {
         ExtKt.d(this, "AppMainDelayTask 首页延时任务 execute");
         // 首页延时请求，结果不做处理
-        o_2.a((LifecycleProvider) this.context, UserApi.getService().reportMainStart())
+        RequestBinder.bind((LifecycleProvider) this.context, UserApi.getService().reportMainStart())
                 .subscribe(new HttpSubscriber<>(new AppMainDelayTask$run$1()));
 
         // 初始化应用红点

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -85,7 +85,7 @@ class TaskCenterDialogBuilder(
                                 } catch (e: Exception) {
                                     e_2.n(
                                         e,
-                                        s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                        ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                         shownDialog
                                     )
                                 }
@@ -128,7 +128,7 @@ class TaskCenterDialogBuilder(
                             } catch (e: Exception) {
                                 e_2.n(
                                     e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
                                 )
                             }
@@ -160,7 +160,7 @@ class TaskCenterDialogBuilder(
                             } catch (e: Exception) {
                                 e_2.n(
                                     e,
-                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
                                 )
                             }
@@ -234,7 +234,7 @@ class TaskCenterDialogBuilder(
                                             } catch (e: Exception) {
                                                 e_2.n(
                                                     e,
-                                                    s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                                                    ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                                     shownDialog
                                                 )
                                             }

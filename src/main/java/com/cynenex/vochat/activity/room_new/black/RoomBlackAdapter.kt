@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.black
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.core.util.Consumer
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -75,7 +75,7 @@ class RoomBlackAdapter(data: ArrayList<RoomBlack>, onDataChanged: Consumer<List<
                 cancelRes = R.string.str_app_tips_cancel,
                 confirmRes = R.string.str_app_tips_confirm,
                 onConfirm = {
-                    o_2.a(context as LifecycleProvider<*>, AppApiManager.getInstance()
+                    RequestBinder.bind(context as LifecycleProvider<*>, AppApiManager.getInstance()
                             .roomApi
                             .deleteRoomBlack(WebRequest.create().addParam("uid", roomBlack.uid).get() as HashMap<String, Any>))
                             .subscribe(HttpSubscriber(object : OnResponseListener<Any?>() {

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.blankj.utilcode.util.Utils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -53,7 +53,7 @@ class RoomCopyOrReportDialogBuilder(
                     } catch (e: Exception) {
                         // A failure while closing or logging is only logged, so the copy below
                         // still runs.
-                        ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        ErrorLogger.log(e, ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
                     }
                     val clipboardManager = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The clip label is the app package name. The button is GONE when copyText is
@@ -85,7 +85,7 @@ class RoomCopyOrReportDialogBuilder(
                         dialog.cancel()
                         dialog.ef("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${this.javaClass.name}")
                     } catch (e: Exception) {
-                        ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                        ErrorLogger.log(e, ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
                     }
                 }, { it.printStackTrace() })
 

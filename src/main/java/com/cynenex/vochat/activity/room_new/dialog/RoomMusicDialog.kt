@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.SeekBar
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 
@@ -401,7 +401,7 @@ class RoomMusicDialog : BaseDialogFragment<ViewDataBinding>() {
         val fiveTime: Observable<Long> =
             Observable.interval(1000L, TimeUnit.MILLISECONDS).delay(1000L, TimeUnit.MILLISECONDS)
         // The host context must be a LifecycleProvider, otherwise this cast throws.
-        timerDisposable = o_2.a(context as LifecycleProvider<*>, fiveTime)
+        timerDisposable = RequestBinder.bind(context as LifecycleProvider<*>, fiveTime)
             .doOnNext {
                 Logger2.d("musicTimer2")
                 updatePlayback()
@@ -412,7 +412,7 @@ class RoomMusicDialog : BaseDialogFragment<ViewDataBinding>() {
                 .observeMusicsByUid(GlobalAccountManager.getInstance().userId)
         // Each database emission replaces the playlist taken from the helper and redraws the
         // controls.
-        dataDisposable = o_2.a(context as LifecycleProvider<*>, musicObservable)
+        dataDisposable = RequestBinder.bind(context as LifecycleProvider<*>, musicObservable)
             .subscribe(
                 { music: MutableList<Music> ->
                     musicList = music

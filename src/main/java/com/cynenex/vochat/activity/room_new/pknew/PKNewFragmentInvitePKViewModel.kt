@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.pknew
 import android.content.Context
 import android.view.View
 import app.listener.RoomOrUserItemClickListener
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.login.f
 import com.cynenex.vochat.R
@@ -145,7 +145,7 @@ class PKNewFragmentInvitePKViewModel(
                         .get()
                 )
                 // mUserContext must also implement b_2, or this cast throws ClassCastException.
-                o_2.a(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
+                RequestBinder.bind(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
             }
 
         } else {
@@ -168,7 +168,7 @@ class PKNewFragmentInvitePKViewModel(
                         .addParam("scroll", scroll)
                         .get()
                 )
-            o_2.a(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
+            RequestBinder.bind(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
         }
 
     }

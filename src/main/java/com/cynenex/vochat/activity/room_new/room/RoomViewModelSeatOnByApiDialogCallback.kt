@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.activity.room_new.room.entity.GameItem
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.talverel.common.ef
@@ -27,7 +27,7 @@ internal class RoomViewModelSeatOnByApiDialogCallback(
                         " fromClazzName=" + "showSeatOnByApiDialog".javaClass.name
                 )
             } catch (e: Exception) {
-                ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                ErrorLogger.log(e, ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
             }
         }
         // Any other state only gets the dismissAnyTime close above.
@@ -42,7 +42,7 @@ internal class RoomViewModelSeatOnByApiDialogCallback(
                             " fromClazzName=" + "showSeatOnByApiDialog".javaClass.name
                     )
                 } catch (e: Exception) {
-                    ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+                    ErrorLogger.log(e, ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
                 }
             }
             // No free seat left

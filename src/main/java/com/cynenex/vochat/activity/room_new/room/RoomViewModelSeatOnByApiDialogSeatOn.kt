@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room
 
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.cynenex.vochat.activity.room_new.room.entity.GameItem
 import com.cynenex.vochat.activity.room_new.room.message1.msg_10.MessageRoomSeat
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -25,7 +25,7 @@ internal class RoomViewModelSeatOnByApiDialogSeatOn(
                     " fromClazzName=" + "showSeatOnByApiDialog".javaClass.name
             )
         } catch (e: Exception) {
-            ErrorLogger.log(e, s0_2.g(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
+            ErrorLogger.log(e, ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="), dialog)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room_manager
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cynenex.vochat.R
@@ -173,7 +173,7 @@ class RoomManagerViewModel(
             binding.topBar?.apply {
                 // Back taps are throttled to one per 1000 ms, so rapid repeats call finish only
                 // once.
-                s0_2.b(this, "backButton")
+                ViewModelHelpers.backButtonClicks(this, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe { (context as? Activity)?.finish() }
                 if (drawableID != -1) setTitle(ResourcesUtils.getStringById(context, drawableID))

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.setting
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.web.HttpSubscriber
@@ -20,7 +20,7 @@ class ClearPasswordAction(private val viewModel: RoomSettingViewModel) : Functio
             val counter = RxUtil.threadCounter
             // viewModel.context must be a LifecycleProvider, or this cast throws
             // ClassCastException.
-            o_2.a(viewModel.context as LifecycleProvider<*>, request)
+            RequestBinder.bind(viewModel.context as LifecycleProvider<*>, request)
                 .subscribe(HttpSubscriber(ClearPasswordListener(viewModel)))
         }
     }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.setting
 
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import com.cynenex.vochat.R
 import com.cynenex.vochat.util.RxUtil
 import com.cynenex.vochat.web.AppApiManager
@@ -23,7 +23,7 @@ class SetPasswordAction(private val viewModel: RoomSettingViewModel) : Function1
                 .get())
         val counter = RxUtil.threadCounter
         // viewModel.context must be a LifecycleProvider, or this cast throws ClassCastException.
-        o_2.a(viewModel.context as LifecycleProvider<*>, request)
+        RequestBinder.bind(viewModel.context as LifecycleProvider<*>, request)
             .subscribe(
                 HttpSubscriber(
                     SetPasswordListener(viewModel, p1)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
@@ -83,7 +83,7 @@ class RoomUpdateViewModel(private val mContext: RoomUpdateActivity?,
             fieldKey = "notice"
         }
         binding.topBar?.let {
-            s0_2.b(it, "backButton")
+            ViewModelHelpers.backButtonClicks(it, "backButton")
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe {
                         mContext?.onBackPressed()

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.vote.record
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -99,7 +99,7 @@ class VoteRecordViewModel(val binding: ActivityVoteRecordBinding, val context: C
     fun loadData(isRefresh: Boolean){
         // Records are scoped to the room whose group id RoomUtils currently holds.
         val groupId = RoomUtils.instance.getRoomGid()
-        o_2.a(context as LifecycleProvider<*>?, AppApiManager.getInstance().roomApi.getVoteRecords(
+        RequestBinder.bind(context as LifecycleProvider<*>?, AppApiManager.getInstance().roomApi.getVoteRecords(
             WebRequest.create().addParam("scroll", scroll).addParam("groupId", groupId).get()
         )).subscribe(HttpSubscriber(LoadDataListener(this, isRefresh)))
     }

@@ -3,7 +3,7 @@ package com.cynenex.vochat.ry.provider.privatechat
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.fragment.app.FragmentActivity
 import app.net.UserApi
 import com.cynenex.vochat.R
@@ -59,7 +59,7 @@ class CustomConversationViewModel(
             // The callbacks cast activity to FragmentActivity and expect a
             // CustomConversationFragment in R.id.container; any other host throws
             // ClassCastException.
-            o_2.a(
+            RequestBinder.bind(
                 activity as LifecycleProvider<*>,
                 UserApi.getUserApi().checkChatPermission(WebRequest.create().addParam("toUid", userId).params).retry(1L)
             ).subscribe(HttpSubscriber(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.media.e_2
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.fragment.app.FragmentActivity
 import app.net.UserApi
 import bind.BindParam
@@ -78,7 +78,7 @@ class BindAccountViewModel(
             it.run {
                 val titleResId = R.string.me_account
                 topbar?.let { topBar ->
-                    s0_2.b(topBar, "backButton")
+                    ViewModelHelpers.backButtonClicks(topBar, "backButton")
                         .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                         .subscribe {
                             // context is nullable and need not be an Activity; finish is called
@@ -397,7 +397,7 @@ class BindAccountViewModel(
                                                         // arriving after the subscriber is gone is not
                                                         // passed on.
                                                         if (!emitter.isDisposed) {
-                                                            s0_2.j(code, msg, emitter)
+                                                            ViewModelHelpers.failWithCode(code, msg, emitter)
                                                         }
                                                     }
 
@@ -417,7 +417,7 @@ class BindAccountViewModel(
                                                         // that was not accepted above becomes an error with
                                                         // code -1.
                                                         if (data == null) {
-                                                            s0_2.j(-1, "response is null", emitter)
+                                                            ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                                                             return
                                                         }
 
@@ -561,7 +561,7 @@ class BindAccountViewModel(
                                                 UserApi.submitBindCode(context, reqModel, object : OnResponseListener<Any?>() {
                                                     override fun onError(code: Int, msg: String?) {
                                                         if (!emitter.isDisposed) {
-                                                            s0_2.j(code, msg, emitter)
+                                                            ViewModelHelpers.failWithCode(code, msg, emitter)
                                                         }
                                                     }
 
@@ -580,7 +580,7 @@ class BindAccountViewModel(
                                                         }
 
                                                         if (data == null) {
-                                                            s0_2.j(-1, "response is null", emitter)
+                                                            ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                                                             return
                                                         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -92,7 +92,7 @@ class UnBindViewModel constructor(val mBinding: UserActivityUnbindBinding , val 
 
         // If the layout has no top bar, no back handler or title is set.
         mBinding.topBar?.let { topBar ->
-            s0_2.b(topBar, "backButton")
+            ViewModelHelpers.backButtonClicks(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe {
                     // context is nullable and may not be an Activity. The back button then does

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.activity.my
 
 import android.content.Context
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
 import app.listener3.CallbackDispatcher
@@ -128,7 +128,7 @@ class RoomMyActivitiesItemViewModel(
 
 
             // mUserContext must also be a b_2, or this cast throws.
-            o_2.a(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
+            RequestBinder.bind(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
                     .getSubscribedActivities(WebRequest.create()
                             .addParam("scroll", scroll)
                             .get()))
@@ -160,7 +160,7 @@ class RoomMyActivitiesItemViewModel(
             }
 
             //请求接口
-            o_2.a(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
+            RequestBinder.bind(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
                     .getRoomActivities(WebRequest.create().addParam("scroll", scroll).addParam("gid", gid).get()))
                     .subscribe(HttpSubscriber(listener))
         }

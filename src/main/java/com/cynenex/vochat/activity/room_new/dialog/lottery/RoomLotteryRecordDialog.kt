@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.camera.core.s0_2
+import app.util.ViewModelHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -144,7 +144,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                 override fun onError(code: Int, msg: String?) {
                     // Errors are forwarded only while the subscriber is still attached.
                     if (!emitter.isDisposed) {
-                        s0_2.j(code, msg, emitter)
+                        ViewModelHelpers.failWithCode(code, msg, emitter)
                     }
                 }
 
@@ -162,7 +162,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                     // A null body fails the stream with code -1, so the error branch below runs
                     // instead of the row update.
                     if (data == null) {
-                        s0_2.j(-1, "response is null", emitter)
+                        ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                         return
                     }
                     emitter.onNext(data)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.support.v4.media.d_2
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.cynenex.vochat.R
@@ -284,7 +284,7 @@ class RoomTreasureBoxViewModel(
      */
     fun receiveReward(rank: Int) {
         val level = currentLevel + 1
-        o_2.a(
+        RequestBinder.bind(
             context as LifecycleProvider<*>,
             AppApiManager.getInstance().getRoomApi().receiveTreasureChestReward(
                 WebRequest.create()
@@ -318,7 +318,7 @@ class RoomTreasureBoxViewModel(
      */
     fun requestChest(level: Int) {
         // context must be a b_2, or this cast throws ClassCastException.
-        o_2.a(
+        RequestBinder.bind(
             context as LifecycleProvider<*>,
             AppApiManager.getInstance().getRoomApi().getTreasureChest(
                 WebRequest.create()

@@ -4,7 +4,7 @@ import com.cynenex.vochat.toUserCenter
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -82,7 +82,7 @@ class RoomMedalDialog : BaseDialogFragment<UserDialogMedalBinding>() {
         val context = context
         // retry(2) allows up to three attempts in total before onError runs.
         val request = UserApi.getUserApi().getMedalsWall(WebRequest.create().addParam("uid", user.uid).get()).retry(2)
-        o_2.a(context as LifecycleProvider<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean>() {
+        RequestBinder.bind(context as LifecycleProvider<*>?, request).subscribe(HttpSubscriber(object : OnResponseListener<MedalWallBean>() {
             override fun onError(code: Int, msg: String?) {
                 iPrint("RoomMedalDialog, getMedalsWall onError code:$code, msg:$msg")
             }

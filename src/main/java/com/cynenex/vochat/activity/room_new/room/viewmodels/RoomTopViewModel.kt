@@ -4,7 +4,7 @@ package com.cynenex.vochat.activity.room_new.room.viewmodels
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -138,7 +138,7 @@ class RoomTopViewModel(
     }
 
     private fun loadTop5(gid: Long) {
-        o_2.a(
+        RequestBinder.bind(
             activity as LifecycleProvider<*>,
             AppApiManager.getInstance().roomApi.listUserTopList(WebRequest.create().addParam("gid", gid).get())
         ).subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<Top5UserInfo>>() {

@@ -178,7 +178,7 @@ class RoomDataActivityDialogViewModel(
                         .addParam("familyId", familyId).get()
                 )
             // Bind the request to the host's lifecycle
-            androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
+            app.rx.RequestBinder.bind(context as LifecycleProvider<*>, observable)
                 .subscribe(HttpSubscriber(onResponseListener))
         } else {
             val observable = AppApiManager.getInstance().getRoomApi()
@@ -187,7 +187,7 @@ class RoomDataActivityDialogViewModel(
                         .addParam("gid", RoomUtils.getInstance().roomGid).get()
                 )
             // Bind the request to the host's lifecycle
-            androidx.camera.core.o_2.a(context as LifecycleProvider<*>, observable)
+            app.rx.RequestBinder.bind(context as LifecycleProvider<*>, observable)
                 .subscribe(HttpSubscriber(onResponseListener))
         }
 

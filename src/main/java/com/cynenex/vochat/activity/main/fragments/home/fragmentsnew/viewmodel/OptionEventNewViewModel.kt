@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel
 
 import android.content.Context
-import androidx.camera.core.o_2
+import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter.OptionEventNewAdapter
 import com.cynenex.vochat.activity.room_new.room.entity.MainEventBaseData
@@ -45,7 +45,7 @@ class OptionEventNewViewModel(val context: Context, val binding: FragmentEventNe
         val observable = AppApiManager.getInstance().roomApi.getEventsBaseInfo()
         // The request is tied to the context's lifecycle, so the context must be both a
         // LifecycleProvider and a BaseActivity or these casts throw.
-        o_2.a(context as LifecycleProvider<*>, observable)
+        RequestBinder.bind(context as LifecycleProvider<*>, observable)
             .subscribe(HttpSubscriber(object : OnResponseListener<MainEventBaseData>() {
                 override fun onError(code: Int, msg: String?) {
                     (context as BaseActivity<*, *>).hideLoading()

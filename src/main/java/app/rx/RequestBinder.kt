@@ -1,4 +1,4 @@
-package androidx.camera.core
+package app.rx
 
 import com.cynenex.vochat.util.bind
 import com.trello.rxlifecycle3.LifecycleProvider
@@ -9,8 +9,8 @@ import io.reactivex.Observable
  * request on the IO threads, delivers it on the main thread and ends it with the lifecycle of
  * provider, as the project's bind(provider) does.
  */
-object o_2 {
+object RequestBinder {
     @JvmStatic
-    fun <T> a(provider: LifecycleProvider<*>?, observable: Observable<T>): Observable<T> =
+    fun <T> bind(provider: LifecycleProvider<*>?, observable: Observable<T>): Observable<T> =
         observable.bind(provider)
 }

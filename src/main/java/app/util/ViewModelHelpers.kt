@@ -1,4 +1,4 @@
-package androidx.camera.core
+package app.util
 
 import com.cynenex.vochat.activity.user.exception.CodeAndMessageException
 import com.jakewharton.rxbinding3.view.clicks
@@ -11,9 +11,9 @@ import io.reactivex.ObservableEmitter
  * message as a CodeAndMessageException, which the error handlers read back by type; a top bar's
  * back button clicks; the log line of a dialog that failed to hide.
  */
-object s0_2 {
+object ViewModelHelpers {
     @JvmStatic
-    fun j(code: Int, message: String?, emitter: ObservableEmitter<*>) {
+    fun failWithCode(code: Int, message: String?, emitter: ObservableEmitter<*>) {
         emitter.onError(CodeAndMessageException(code, message))
     }
 
@@ -22,7 +22,7 @@ object s0_2 {
      * call in the failure message when the button is missing.
      */
     @JvmStatic
-    fun b(topBar: QMUITopBarLayout, expression: String): Observable<Unit> {
+    fun backButtonClicks(topBar: QMUITopBarLayout, expression: String): Observable<Unit> {
         val button = requireNotNull(topBar.addLeftBackImageButton()) { expression }
         return button.clicks()
     }
@@ -31,6 +31,6 @@ object s0_2 {
      * The log line of a dialog that failed to hide: prefix, the state, suffix and the error.
      */
     @JvmStatic
-    fun g(error: Throwable, prefix: String, state: Int, suffix: String): String =
+    fun hideFailureMessage(error: Throwable, prefix: String, state: Int, suffix: String): String =
         prefix + state + suffix + error
 }
