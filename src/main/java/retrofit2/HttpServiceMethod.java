@@ -17,48 +17,48 @@ import okhttp3.Call;
  * Base for a service method. Each invocation builds a call from the stored request factory, call
  * factory and response converter, and a subclass decides what is returned.
  */
-public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
+public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
 
-    public final RequestFactory a;
-    public final Call.Factory b;
-    public final retrofit2.Converter<ResponseBody, ResponseT> c;
+    public final RequestFactory requestFactory;
+    public final Call.Factory callFactory;
+    public final retrofit2.Converter<ResponseBody, ResponseT> responseConverter;
 
-    public a_2(
+    public HttpServiceMethod(
             RequestFactory requestFactory,
             Call.Factory callFactory,
             retrofit2.Converter<ResponseBody, ResponseT> responseConverter) {
-        this.a = requestFactory;
-        this.b = callFactory;
-        this.c = responseConverter;
+        this.requestFactory = requestFactory;
+        this.callFactory = callFactory;
+        this.responseConverter = responseConverter;
     }
 
     @Override
-    public final ReturnT a(Object[] args) {
+    public final ReturnT invoke(Object[] args) {
         // A new call object is created on every invocation and passed on with the raw arguments.
-        retrofit2.Call<ResponseT> call = new OkHttpCall<>(a, args, b, c);
-        return c(call, args);
+        retrofit2.Call<ResponseT> call = new OkHttpCall<>(requestFactory, args, callFactory, responseConverter);
+        return adapt(call, args);
     }
 
-    public abstract ReturnT c(retrofit2.Call<ResponseT> call, Object[] args);
+    public abstract ReturnT adapt(retrofit2.Call<ResponseT> call, Object[] args);
 
     /**
      * Returns the call adapter's result for the call directly.
      */
-    public static final class a_3<ResponseT, ReturnT> extends a_2<ResponseT, ReturnT> {
+    public static final class CallAdapted<ResponseT, ReturnT> extends HttpServiceMethod<ResponseT, ReturnT> {
 
-        public final retrofit2.CallAdapter<ResponseT, ReturnT> d;
+        public final retrofit2.CallAdapter<ResponseT, ReturnT> callAdapter;
 
-        public a_3(RequestFactory requestFactory,
+        public CallAdapted(RequestFactory requestFactory,
                    Call.Factory callFactory,
                    retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
                    retrofit2.CallAdapter<ResponseT, ReturnT> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
-            this.d = callAdapter;
+            this.callAdapter = callAdapter;
         }
 
         @Override
-        public ReturnT c(retrofit2.Call<ResponseT> call, Object[] args) {
-            return d.adapt(call);
+        public ReturnT adapt(retrofit2.Call<ResponseT> call, Object[] args) {
+            return callAdapter.adapt(call);
         }
     }
 
@@ -66,20 +66,20 @@ public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
      * Suspending variant: the adapted call is awaited through the awaitResponse handlers, and the
      * result goes back through the caller's continuation.
      */
-    public static final class c_2<ResponseT> extends a_2<ResponseT, Object> {
+    public static final class SuspendForResponse<ResponseT> extends HttpServiceMethod<ResponseT, Object> {
 
-        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> d;
+        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter;
 
-        public c_2(RequestFactory requestFactory, Call.Factory callFactory,
+        public SuspendForResponse(RequestFactory requestFactory, Call.Factory callFactory,
                    retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
                    retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter) {
             super(requestFactory, callFactory, responseConverter);
-            this.d = callAdapter;
+            this.callAdapter = callAdapter;
         }
 
         @Override
-        public Object c(retrofit2.Call<ResponseT> call, Object[] args) {
-            retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter = this.d;
+        public Object adapt(retrofit2.Call<ResponseT> call, Object[] args) {
+            retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter = this.callAdapter;
             retrofit2.Call<ResponseT> adapted = callAdapter.adapt(call);
 
             // the last argument of a suspend function is its continuation
@@ -89,9 +89,9 @@ public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
             try {
                 // The continuation is intercepted so that resumption goes through its dispatcher.
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
-                cancellable.b(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
+                cancellable.invokeOnCancellation(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
                 adapted.enqueue(new KotlinExtensions$awaitResponse$2$2(cancellable));
-                Object result = cancellable.v();
+                Object result = cancellable.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;
             } catch (Exception e) {
@@ -103,32 +103,32 @@ public abstract class a_2<ResponseT, ReturnT> extends ServiceMethod<ReturnT> {
     }
 
     /**
-     * Same steps as c_2, but awaited through the await handlers. The isNullable flag is not kept.
+     * Same steps as SuspendForResponse, but awaited through the await handlers. The isNullable flag is not kept.
      */
-    public static final class b_2<ResponseT> extends a_2<ResponseT, Object> {
+    public static final class SuspendForBody<ResponseT> extends HttpServiceMethod<ResponseT, Object> {
 
-        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> d;
+        public final retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter;
 
-        public b_2(RequestFactory requestFactory,
+        public SuspendForBody(RequestFactory requestFactory,
                    Call.Factory callFactory,
                    retrofit2.Converter<ResponseBody, ResponseT> responseConverter,
                    retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter,
                    boolean isNullable) {
             super(requestFactory, callFactory, responseConverter);
-            this.d = callAdapter;
+            this.callAdapter = callAdapter;
         }
 
         @Override
-        public Object c(retrofit2.Call<ResponseT> call, Object[] args) {
-            retrofit2.Call<ResponseT> adapted = d.adapt(call);
+        public Object adapt(retrofit2.Call<ResponseT> call, Object[] args) {
+            retrofit2.Call<ResponseT> adapted = callAdapter.adapt(call);
 
             // the last argument of a suspend function is its continuation
             Continuation continuation = (Continuation) args[args.length - 1];
             try {
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
-                cancellable.b(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
+                cancellable.invokeOnCancellation(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
                 adapted.enqueue(new KotlinExtensions$await$2$2(cancellable));
-                Object result = cancellable.v();
+                Object result = cancellable.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;
             } catch (Exception e) {
