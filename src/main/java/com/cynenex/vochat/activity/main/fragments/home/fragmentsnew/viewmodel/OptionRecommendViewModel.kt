@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import app.callbacks.MultiCallback
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
-import com.facebook.j_2
-import com.facebook.k_2
+import app.banner.HallOfFameBannerClick
+import app.banner.CpRankBannerClick
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.AppConfigManager
 import com.cynenex.vochat.R
@@ -279,7 +279,7 @@ class OptionRecommendViewModel(
                         binding.familyRankBanner.visibility = if (rankData.rankFamily.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                         binding.mainRankBanner.setOnBannerListener(MultiCallback(this@OptionRecommendViewModel, 15))
-                        binding.cpRankBanner.setOnBannerListener(k_2.f_2)
+                        binding.cpRankBanner.setOnBannerListener(CpRankBannerClick.listener)
                         binding.familyRankBanner.setOnBannerListener(FamilyBannerListeners.familyRankListener)
                         // The hall of fame is redrawn after every rank response, using the list
                         // stored just above.
@@ -308,7 +308,7 @@ class OptionRecommendViewModel(
             binding.fameHallRankBanner.visibility = if (hallOfFameRank.isNullOrEmpty()) View.GONE else View.VISIBLE
             hallOfFameRank?.let {
                 binding.fameHallRankBanner.setAdapter(OptionRankFameHallAdapter(it))
-                binding.fameHallRankBanner.setOnBannerListener(j_2.g)
+                binding.fameHallRankBanner.setOnBannerListener(HallOfFameBannerClick.listener)
             }
         } else {
             binding.fameHallLayout.visibility = View.GONE

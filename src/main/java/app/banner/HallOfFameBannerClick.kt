@@ -1,4 +1,4 @@
-package com.facebook
+package app.banner
 
 import com.cynenex.vochat.util.link.LinkManager
 import com.youth.banner.listener.OnBannerListener
@@ -7,9 +7,9 @@ import com.youth.banner.listener.OnBannerListener
  * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
  * the home tab's hall of fame carousel opens the hall of fame page.
  */
-object j_2 {
+object HallOfFameBannerClick {
     @JvmField
-    val g = OnBannerListener<Any?> { _, _ ->
+    val listener = OnBannerListener<Any?> { _, _ ->
         LinkManager.getInstance().openDynasticUrl("hallOfFameJumpUrl")
     }
 }

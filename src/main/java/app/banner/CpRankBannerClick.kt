@@ -1,4 +1,4 @@
-package com.facebook
+package app.banner
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.youth.banner.listener.OnBannerListener
@@ -7,9 +7,9 @@ import com.youth.banner.listener.OnBannerListener
  * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
  * the home tab's CP rank carousel opens the CP and relationship rank.
  */
-object k_2 {
+object CpRankBannerClick {
     @JvmField
-    val f_2 = OnBannerListener<Any?> { _, _ ->
+    val listener = OnBannerListener<Any?> { _, _ ->
         ARouter.getInstance().build("/userModule/CPAndRelationshipRankActivity").navigation()
     }
 }
