@@ -5,7 +5,7 @@ import android.view.View
 import app.listener.RoomOrUserItemClickListener
 import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.login.f
+import app.listener.PKInviteClickListener
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
 import com.cynenex.vochat.databinding.FragmentPkNewItemBinding
@@ -40,7 +40,7 @@ class PKNewFragmentInvitePKViewModel(
     init {
         adapter = PKInvitePKAdapter(inviteList)
         adapter.setOnItemClickListener(RoomOrUserItemClickListener(adapter, 15))
-        adapter.setOnItemChildClickListener(f(adapter, this, 7))
+        adapter.setOnItemChildClickListener(PKInviteClickListener(adapter, this, 7))
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@PKNewFragmentInvitePKViewModel.mUserContext)
             adapter = this@PKNewFragmentInvitePKViewModel.adapter

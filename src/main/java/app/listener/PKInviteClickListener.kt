@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the PK invite list's child-click callback.
-package com.facebook.login
+package app.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import com.cynenex.vochat.entity.PKInviteBean
  * A child-click callback taken out of the app's classes. Kind 7: the invite button of a PK invitee
  * row checks that the room may start a PK and opens the PK gift sheet for that user.
  */
-class f(@JvmField val target: Any, @JvmField val viewModel: PKNewFragmentInvitePKViewModel, @JvmField val kind: Int) :
+class PKInviteClickListener(@JvmField val target: Any, @JvmField val viewModel: PKNewFragmentInvitePKViewModel, @JvmField val kind: Int) :
     OnItemChildClickListener {
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
