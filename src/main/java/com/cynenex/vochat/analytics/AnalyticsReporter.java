@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import com.facebook.appevents.codeless.b_2;
-import com.facebook.login.a_2;
+import runnables.SourcePopOrForbidDialogRunnable;
+import runnables.AnalyticsTrackRunnable;
 import com.cynenex.vochat.analytics.event.EventPreReport;
 import com.talverel.common.utils.FallaLog;
 
@@ -88,7 +88,7 @@ public final class AnalyticsReporter {
     }
 
     public static final void trackEvent(@NotNull String eventName) {
-        b_2 task = new b_2(eventName, 1);
+        SourcePopOrForbidDialogRunnable task = new SourcePopOrForbidDialogRunnable(eventName, 1);
         AppTaskExecutor.getInstance().executeOnIoThread(task);
     }
 
@@ -131,7 +131,7 @@ public final class AnalyticsReporter {
 
     public static final void reportEventWithParams(@NotNull String eventName, Map<String, Object> params) {
         final TAAnalyticsManager taManager = (TAAnalyticsManager) analyticsManager;
-        a_2 task = new a_2(params, taManager, eventName, 2);
+        AnalyticsTrackRunnable task = new AnalyticsTrackRunnable(params, taManager, eventName, 2);
 
         AppTaskExecutor.getInstance().executeOnIoThread(task);
         // This log runs on the caller's thread right after queueing, so it can print before the

@@ -41,7 +41,7 @@ class CpRingShareMenuClickListener(private val context: Context, private val vie
                 }
                 2 -> {
                     AppTaskExecutor.getInstance().executeOnIoThread(
-                            com.facebook.d_2(
+                            runnables.FeedbackPictureRunnable(
                                     view,
                                     fileFullName, 8
                             )

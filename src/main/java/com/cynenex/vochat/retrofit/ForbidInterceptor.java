@@ -2,7 +2,7 @@ package com.cynenex.vochat.retrofit;
 
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.facebook.appevents.codeless.b_2;
+import runnables.SourcePopOrForbidDialogRunnable;
 import com.talverel.common.retrofit.exception.ResponseMessageException;
 import com.talverel.common.retrofit.exception.ResponseResException;
 
@@ -86,7 +86,7 @@ public final class ForbidInterceptor implements Interceptor {
                         forbidDialogManager.registerEventBus();
                         // Posted to the main-thread handler because intercept runs on the call's
                         // thread. The exception is still thrown right away.
-                        ForbidDialogManager.handler.post(new b_2(error, 2));
+                        ForbidDialogManager.handler.post(new SourcePopOrForbidDialogRunnable(error, 2));
                         Intrinsics.checkNotNullExpressionValue(error, "error");
                         throw new ResponseMessageException(code, error);
                     } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.task2.AppTaskExecutor
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import com.facebook.internal.d_2
+import runnables.AppsFlyerEventRunnable
 import com.talverel.common.d
 import java.io.Serializable
 
@@ -117,7 +117,7 @@ class StatisticsEventManager private constructor(): Serializable {
         // An exception while submitting the task is only printed and does not reach the caller.
         try {
                 AppTaskExecutor.getInstance().delegate.executeOnIoThread(
-                    d_2(
+                    AppsFlyerEventRunnable(
                         context,
                         eventName,
                         eventValue

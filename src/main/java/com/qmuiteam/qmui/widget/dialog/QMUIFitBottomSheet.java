@@ -17,7 +17,7 @@ import util.StatusBarUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.facebook.d_2;
+import runnables.FeedbackPictureRunnable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talverel.common.R;
 import logging.Logger2;
@@ -91,7 +91,7 @@ public class QMUIFitBottomSheet extends QMUIBaseDialog {
             }
         });
 
-        container.post(new d_2(this, container, 13));
+        container.post(new FeedbackPictureRunnable(this, container, 13));
         // Peek 高度
         behavior.setPeekHeight(0);
         behavior.a = false;

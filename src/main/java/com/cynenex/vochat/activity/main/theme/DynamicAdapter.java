@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.main.theme;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.appevents.f;
+import runnables.DynamicThemeLoader;
 import com.cynenex.vochat.entity.launch.MainThemeConfig;
 import com.talverel.common.utils.SelectorUtils;
 
@@ -46,7 +46,7 @@ public final class DynamicAdapter extends MainThemeAdapterImpl {
 
     // Schedules a task for this adapter and the given callback on the shared executor.
     public void observeConfig(Function0<Unit> callback) {
-        f command = new f(this, callback, 4);
+        DynamicThemeLoader command = new DynamicThemeLoader(this, callback, 4);
         // The task runs on the IO thread, so this method returns before the fields it may touch
         // are set.
         AppTaskExecutor.getInstance().executeOnIoThread(command);

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package com.facebook;
+package runnables;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,12 +12,12 @@ import com.talverel.common.imageloader.CustomImageViewAdapters;
  * for (the slot tagged pendingIndex) and, while fewer than three pictures are held, adds a new
  * empty slot after it.
  */
-public final class d_2 implements Runnable {
+public final class FeedbackPictureRunnable implements Runnable {
     public final Object target;
     public final Object arg;
     public final int kind;
 
-    public d_2(Object target, Object arg, int kind) {
+    public FeedbackPictureRunnable(Object target, Object arg, int kind) {
         this.target = target;
         this.arg = arg;
         this.kind = kind;

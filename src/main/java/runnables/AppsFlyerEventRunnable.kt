@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the AppsFlyer event runnable.
-package com.facebook.internal
+package runnables
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
@@ -8,7 +8,7 @@ import com.appsflyer.AppsFlyerLib
  * A runnable taken out of the app's classes
  * that logs one event with its values to AppsFlyer.
  */
-class d_2(
+class AppsFlyerEventRunnable(
     private val context: Context,
     private val eventName: String,
     private val eventValue: Map<String, *>?

@@ -1,7 +1,7 @@
 // A gap class of the program, written from its callers: the task that DynamicAdapter.observeConfig runs
 // on the IO thread; it fills the adapter from its theme config (the images MainThemeManager preloaded,
 // the colours parsed) and then runs the callback on the main thread.
-package com.facebook.appevents
+package runnables
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -11,7 +11,7 @@ import com.cynenex.vochat.activity.main.theme.DynamicAdapter
 import com.talverel.common.base.app.BaseApplication
 
 /** kind 4 (the only one used) loads the dynamic main theme. */
-class f(private val adapter: DynamicAdapter, private val callback: () -> Unit, private val kind: Int) : Runnable {
+class DynamicThemeLoader(private val adapter: DynamicAdapter, private val callback: () -> Unit, private val kind: Int) : Runnable {
 
     override fun run() {
         val config = adapter.config

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the analytics event runnable.
-package com.facebook.login;
+package runnables;
 
 import com.cynenex.vochat.analytics.TAAnalyticsManager;
 
@@ -14,13 +14,13 @@ import cn.thinkingdata.android.ThinkingAnalyticsSDK;
  * Kind 2 sends one analytics event with its parameters through the manager's SDK; before the SDK
  * is set up the event is dropped.
  */
-public final class a_2 implements Runnable {
+public final class AnalyticsTrackRunnable implements Runnable {
     public final Map<String, Object> params;
     public final TAAnalyticsManager manager;
     public final String eventName;
     public final int kind;
 
-    public a_2(Map<String, Object> params, TAAnalyticsManager manager, String eventName, int kind) {
+    public AnalyticsTrackRunnable(Map<String, Object> params, TAAnalyticsManager manager, String eventName, int kind) {
         this.params = params;
         this.manager = manager;
         this.eventName = eventName;

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package com.facebook.appevents.codeless;
+package runnables;
 
 import android.app.Activity;
 
@@ -23,11 +23,11 @@ import ui.dialog.action.ActionButtonItem;
  * server's message in arg on the top activity, kept by ForbidDialogManager until its button or a
  * maintenance event closes it.
  */
-public final class b_2 implements Runnable {
+public final class SourcePopOrForbidDialogRunnable implements Runnable {
     public final String arg;
     public final int kind;
 
-    public b_2(String arg, int kind) {
+    public SourcePopOrForbidDialogRunnable(String arg, int kind) {
         this.arg = arg;
         this.kind = kind;
     }
