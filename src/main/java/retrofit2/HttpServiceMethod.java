@@ -1,11 +1,6 @@
 package retrofit2;
 
-import retrofit2.OkHttpCall;
-import retrofit2.RequestFactory;
-import retrofit2.ServiceMethod;
-
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -79,7 +74,6 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
 
         @Override
         public Object adapt(retrofit2.Call<ResponseT> call, Object[] args) {
-            retrofit2.CallAdapter<ResponseT, retrofit2.Call<ResponseT>> callAdapter = this.callAdapter;
             retrofit2.Call<ResponseT> adapted = callAdapter.adapt(call);
 
             // the last argument of a suspend function is its continuation
@@ -91,9 +85,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.invokeOnCancellation(new KotlinExtensions$awaitResponse$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
                 adapted.enqueue(new KotlinExtensions$awaitResponse$2$2(cancellable));
-                Object result = cancellable.getResult();
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                return result;
+                return cancellable.getResult();
             } catch (Exception e) {
                 // Setup failures go to suspendAndThrow with the continuation instead of being
                 // thrown from here.
@@ -128,9 +120,7 @@ public abstract class HttpServiceMethod<ResponseT, ReturnT> extends ServiceMetho
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
                 cancellable.invokeOnCancellation(new KotlinExtensions$await$$inlined$suspendCancellableCoroutine$lambda$1(adapted));
                 adapted.enqueue(new KotlinExtensions$await$2$2(cancellable));
-                Object result = cancellable.getResult();
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                return result;
+                return cancellable.getResult();
             } catch (Exception e) {
                 return KotlinExtensions.suspendAndThrow(e, continuation);
             }
