@@ -1,7 +1,7 @@
-package decompiler.lazy
+package app.reflect.lazy
 
-import decompiler.descriptors.ClassOrPackageFragmentDescriptor
-import decompiler.load.JavaTypeQualifiersByElementType
+import app.reflect.descriptors.ClassOrPackageFragmentDescriptor
+import app.reflect.load.JavaTypeQualifiersByElementType
 import kotlin.jvm.functions.Function0
 
 class LazyAnnotationsFactory(private val childForClassOrPackage: LazyJavaResolverContext, private val containingDeclaration: ClassOrPackageFragmentDescriptor) :

@@ -1,12 +1,12 @@
-package decompiler.lazy
+package app.reflect.lazy
 
-import decompiler.annotations.AnnotationDescriptor
-import decompiler.annotations.Annotations
-import decompiler.builtins.StandardNames
-import decompiler.components.JavaAnnotationMapper
-import decompiler.name.FqName
-import decompiler.structure.JavaAnnotation
-import decompiler.structure.JavaAnnotationOwner
+import app.reflect.annotations.AnnotationDescriptor
+import app.reflect.annotations.Annotations
+import app.reflect.builtins.StandardNames
+import app.reflect.components.JavaAnnotationMapper
+import app.reflect.name.FqName
+import app.reflect.structure.JavaAnnotation
+import app.reflect.structure.JavaAnnotationOwner
 
 class LazyAnnotations(
     val context: LazyJavaResolverContext,

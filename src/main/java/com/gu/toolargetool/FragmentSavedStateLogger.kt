@@ -1,4 +1,4 @@
-package com.velvonex
+package com.gu.toolargetool
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment

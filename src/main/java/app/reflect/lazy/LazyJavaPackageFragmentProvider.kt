@@ -1,11 +1,11 @@
-package decompiler.lazy
+package app.reflect.lazy
 
-import decompiler.descriptors.PackageFragmentDescriptor
-import decompiler.descriptors.PackageFragmentProviderOptimized
-import decompiler.lazydescriptors.LazyJavaPackageFragment
-import decompiler.load.addIfNotNull
-import decompiler.name.FqName
-import decompiler.storage.CacheWithNotNullValues
+import app.reflect.descriptors.PackageFragmentDescriptor
+import app.reflect.descriptors.PackageFragmentProviderOptimized
+import app.reflect.lazydescriptors.LazyJavaPackageFragment
+import app.reflect.load.addIfNotNull
+import app.reflect.name.FqName
+import app.reflect.storage.CacheWithNotNullValues
 import kotlin.jvm.functions.Function1
 
 class LazyJavaPackageFragmentProvider(c: JavaResolverComponents) : PackageFragmentProviderOptimized {
