@@ -44,7 +44,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.web.response.OnSimpleResponseDataListener
 import app.net.UserApi
 import razerdp.basepopup.BasePopupWindow
-import h7.RelationCardUpdater
+import app.runnables.RelationCardUpdater
 import java.io.Serializable
 
 class UserCenterRelationCardDialog : BaseDialogFragment() {

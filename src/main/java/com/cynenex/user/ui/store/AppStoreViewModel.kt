@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.store
 
-import am.RouteNavigator
+import app.navigation.ProductDetailNavigator
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cynenex.user.R
@@ -11,7 +11,7 @@ import com.cynenex.vochat.entity.event.StorePageChangeEvent
 import com.cynenex.vochat.subscribeByNext
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.sendMessageEventNoKey
-import e8.StoreChildClickListener
+import app.listener.StoreChildClickListener
 import com.talverel.common.convert
 
 /**
@@ -30,7 +30,7 @@ class AppStoreViewModel(
     val adapter by lazy {
         AppStoreAdapter(storeType).apply {
             setOnItemClickListener { baseAdapter, _, position ->
-                RouteNavigator.toProductDetailFragment(baseAdapter.getItem(position))
+                ProductDetailNavigator.toProductDetailFragment(baseAdapter.getItem(position))
             }
             setOnItemChildClickListener(
                 StoreChildClickListener(

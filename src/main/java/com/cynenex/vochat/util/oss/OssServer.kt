@@ -1,8 +1,8 @@
 package com.cynenex.vochat.util.oss
 
 import android.os.Build
-import cc.UploadCompleteAction
-import cc.UploadProgressListener
+import app.rx.UploadCompleteAction
+import app.listener.UploadProgressListener
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.AWSCredentials
 import com.amazonaws.auth.AWSCredentialsProvider

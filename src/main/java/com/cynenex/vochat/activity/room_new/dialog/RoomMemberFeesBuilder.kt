@@ -19,7 +19,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import yl.TextInputHelper
+import app.util.TextInputHelper
 
 class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: Int, val feeCallback: Consumer<Int?>?) :
     BaseQMUIDialogBuilder<RoomMemberFeesBuilder, DialogRoomMemberFeesBinding>(mContext) {

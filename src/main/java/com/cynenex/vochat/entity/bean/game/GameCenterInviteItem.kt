@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 data class GameCenterInviteItem(
     /**

@@ -4,7 +4,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState;
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage;
 import com.cynenex.vochat.activity.room_new.room.message1.base.IChatRoomMessage;
 
-import ma.RoomIdResolver;
+import app.room.RoomIdResolver;
 
 /**
  * Acts both as a broadcast, always STATE_GAME_LEVEL_FULL, and as a chat room message.

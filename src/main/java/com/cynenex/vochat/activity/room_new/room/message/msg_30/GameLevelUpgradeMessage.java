@@ -17,7 +17,7 @@ import logging.Logger2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ma.RoomIdResolver;
+import app.room.RoomIdResolver;
 
 /**
  * The tag value names this message type on the wire. Changing it stops messages sent under the old

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.message1.msg_30
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 /**
  * CP升级

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
 
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 /**
  * Parcelable broadcast payload that reports itself to the broadcast layer as STATE_COMM.

@@ -8,7 +8,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
 import com.cynenex.vochat.entity.TextI18n
 
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 /**
  * Broadcast whose display text is resolved from textI18n when read, rather than stored as a plain

@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_30.BroadCastFameHallMessage
 
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 /**
  * 名人堂

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.room.message1.msg_30
 
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_30.InfluenceLevelUpDialogMessage

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.message1.msg_40
 import com.cynenex.vochat.activity.room_new.boardcast.base.BroadcastState
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_30.BroadCastInfluenceLevelUpMessage
-import ma.RoomIdResolver
+import app.room.RoomIdResolver
 
 data class MessageBroadcastInfluenceLevelUp(
     var uid: Long,

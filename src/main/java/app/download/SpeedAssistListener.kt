@@ -1,4 +1,4 @@
-package hd
+package app.download
 
 import ad.EndCause
 import ad.RestoreCause

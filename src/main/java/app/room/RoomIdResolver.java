@@ -1,5 +1,5 @@
 // Gap class of the program, written from its callers: the default room id of a broadcast message (IBroadcastMessage) that names no room.
-package ma;
+package app.room;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage;
 

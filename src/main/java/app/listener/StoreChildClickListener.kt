@@ -1,6 +1,6 @@
 // A gap class of the program, written from its callers: the prop store page's child clicks
 // (AppStoreViewModel): preview, the activity price tag, and selecting an item.
-package e8
+package app.listener
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter

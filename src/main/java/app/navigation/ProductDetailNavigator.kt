@@ -1,13 +1,13 @@
 // A gap class of the program, written from its caller (AppStoreViewModel): a tap on a store item
 // shows it on the store screen, as its preview button does: a store-type-0 copy goes on the bus,
 // where PropStoreViewModel plays it.
-package am
+package app.navigation
 
 import com.cynenex.vochat.entity.StoreModel
 import com.talverel.common.convertTo
 import com.talverel.common.sendMessageEventNoKey
 
-object RouteNavigator {
+object ProductDetailNavigator {
 
     fun toProductDetailFragment(item: Any?) {
         val copy = (item as? StoreModel)?.convertTo<StoreModel>() ?: return

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers (RoomMemberFeesBuilder): caps how many characters an input field takes.
-package yl
+package app.util
 
 import android.text.InputFilter
 import android.widget.EditText

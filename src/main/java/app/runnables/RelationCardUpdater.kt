@@ -1,4 +1,4 @@
-package h7
+package app.runnables
 
 import android.widget.FrameLayout
 import com.cynenex.user.R

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the end-of-upload log of an H5 file.
-package cc
+package app.rx
 
 import com.cynenex.vochat.util.oss.OssServer
 import io.reactivex.functions.Action

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the progress listener of one OSS upload.
-package cc
+package app.listener
 
 import com.amazonaws.event.ProgressEvent
 import com.amazonaws.event.ProgressListener
