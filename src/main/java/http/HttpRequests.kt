@@ -1,11 +1,11 @@
 // A gap class of the program, written from its callers: the app's RxHttp request entry (the class
 // RxHttp's annotation processor would generate), by the names the post, title, influence and room
-// screens call. JSON POSTs go through lm.e_2 / lm.f; both kinds run on the OkHttp client that
-// RxHttpManager hands lm.e_2, and each newCall makes a fresh call, so a retry sends it again.
+// screens call. JSON POSTs go through RxHttp / RxHttpJsonParam; both kinds run on the OkHttp client that
+// RxHttpManager hands RxHttp, and each newCall makes a fresh call, so a retry sends it again.
 package http
 
-import lm.e_2
-import lm.f
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpJsonParam
 import okhttp3.Call
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -15,7 +15,7 @@ object HttpRequests {
 
     /** A POST to url whose parameters go out as one JSON object. */
     @JvmStatic
-    fun request(url: String): JsonRequest = JsonRequest(e_2.q(url))
+    fun request(url: String): JsonRequest = JsonRequest(RxHttp.postJson(url))
 
     /** The same JSON POST, under the name some screens use. */
     @JvmStatic
@@ -26,10 +26,10 @@ object HttpRequests {
     fun get(url: String): QueryRequest = QueryRequest(url)
 }
 
-class JsonRequest(private val request: f) : CallFactory {
+class JsonRequest(private val request: RxHttpJsonParam) : CallFactory {
 
     fun add(key: String, value: Any?): JsonRequest {
-        request.r(key, value)
+        request.add(key, value)
         return this
     }
 
@@ -54,6 +54,6 @@ class QueryRequest(private val url: String) : CallFactory {
         params.forEach { (key, value) ->
             if (value != null) builder.addQueryParameter(key, value.toString())
         }
-        return e_2.okHttpClient.newCall(Request.Builder().url(builder.build()).get().build())
+        return RxHttp.okHttpClient.newCall(Request.Builder().url(builder.build()).get().build())
     }
 }

@@ -9,7 +9,7 @@ import com.talverel.common.base.BaseListBean
 import com.talverel.common.base.BaseListViewModel
 import com.talverel.common.web.response.HttpResponse
 import com.google.gson.reflect.TypeToken
-import lm.e_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.coroutines.CallAwait
 
 /**
@@ -21,8 +21,8 @@ class ShareGroupListViewModel : BaseListViewModel<GroupBean>() {
         mShareIMMessageBean: Any?
     ): LiveData<BaseListBean<GroupBean>> {
         return emit {
-            val request = e_2.q(addApiPrefix(RoomApi.groupChatListPath))
-            request.r("scroll", scroll)
+            val request = RxHttp.postJson(addApiPrefix(RoomApi.groupChatListPath))
+            request.add("scroll", scroll)
             // The parser is given the full BaseListBean<GroupBean> type, since type arguments are
             // erased at runtime.
             val response = CallAwait(

@@ -19,8 +19,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.TypesJVMKt;
 
-import lm.e_2;
-import lm.f;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpJsonParam;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -41,14 +41,14 @@ public final class PostApi {
      * result or a suspension marker, after which the coroutine resumes with the HttpResponse.
      */
     public final Object getTopicTypes(Continuation<? super HttpResponse<BaseListBean<TopicTypeBean>>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/type/list"));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/topic/type/list"));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BaseListBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TopicTypeBean.class)))));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object getTopicInfo(long topicId, Continuation<? super HttpResponse<TopicDetailResult>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/info"));
-        request.r("topicId", new Long(topicId));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/topic/info"));
+        request.add("topicId", new Long(topicId));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(TopicDetailResult.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
@@ -66,11 +66,11 @@ public final class PostApi {
         // This runs after the defaults are applied, so a null api throws NullPointerException
         // before any request is built.
         Objects.requireNonNull(api);
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/list"));
-        request.r("ltype", new Long(ltype));
-        request.r("scroll", scroll);
-        request.r("topicTypeId", topicTypeId);
-        request.r("query", query);
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/topic/list"));
+        request.add("ltype", new Long(ltype));
+        request.add("scroll", scroll);
+        request.add("topicTypeId", topicTypeId);
+        request.add("query", query);
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BaseListBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(TopicBean.class)))));
         return new CallAwait<>(request, parser).await(continuation);
     }
@@ -79,32 +79,32 @@ public final class PostApi {
      * The joined flag is forwarded unchanged, so one endpoint serves both values.
      */
     public final Object joinTopic(long topicId, boolean joined, Continuation<? super HttpResponse<Object>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/topic/join"));
-        request.r("topicId", new Long(topicId));
-        request.r("joined", joined);
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/topic/join"));
+        request.add("topicId", new Long(topicId));
+        request.add("joined", joined);
         // Data is parsed as plain Object, so no typed result is read from the body.
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object likeTrend(long trendId, boolean doLike, Continuation<? super HttpResponse<Object>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/like"));
-        request.r("trendId", new Long(trendId));
-        request.r("doLike", doLike);
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/like"));
+        request.add("trendId", new Long(trendId));
+        request.add("doLike", doLike);
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object deleteTrend(long trendId, Continuation<? super HttpResponse<Object>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/del"));
-        request.r("trendId", new Long(trendId));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/del"));
+        request.add("trendId", new Long(trendId));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
 
     public final Object deleteComment(long commentId, Continuation<? super HttpResponse<Object>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/comments/del"));
-        request.r("commentId", new Long(commentId));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/comments/del"));
+        request.add("commentId", new Long(commentId));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(Object.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }
@@ -114,12 +114,12 @@ public final class PostApi {
      */
     public final Object createComment(long trendId, long replayId, String content, AtUser replyTo, List<AtUser> atUser,
             Continuation<? super HttpResponse<CommentResp>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl("/api/trends/comments/create"));
-        request.r("trendId", new Long(trendId));
-        request.r("commentId", new Long(replayId));
-        request.r("content", content);
-        request.r("replyTo", replyTo);
-        request.r("atUser", atUser);
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl("/api/trends/comments/create"));
+        request.add("trendId", new Long(trendId));
+        request.add("commentId", new Long(replayId));
+        request.add("content", content);
+        request.add("replyTo", replyTo);
+        request.add("atUser", atUser);
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.nullableTypeOf(CommentResp.class)));
         return new CallAwait<>(request, parser).await(continuation);
     }

@@ -16,7 +16,7 @@ import com.cynenex.vochat.web.rxhttp.ResponseParser
 import com.google.gson.reflect.TypeToken
 import com.talverel.common.base.BaseListBean
 import com.talverel.common.web.response.HttpResponse
-import lm.e_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.coroutines.CallAwait
 
 /**
@@ -97,9 +97,9 @@ object PostApi {
     /** Posts params as one JSON object to path and parses the data as T. */
     @Suppress("UNCHECKED_CAST")
     private suspend inline fun <reified T> post(path: String, vararg params: Pair<String, Any?>): HttpResponse<T> {
-        val request = e_2.q(path.toRequestUrl())
+        val request = RxHttp.postJson(path.toRequestUrl())
         for ((key, value) in params) {
-            request.r(key, value)
+            request.add(key, value)
         }
         val dataType = object : TypeToken<T>() {}.type
         return CallAwait(request, ResponseParser<T>(dataType)).await() as HttpResponse<T>

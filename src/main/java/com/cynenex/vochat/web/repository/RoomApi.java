@@ -22,8 +22,8 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.TypesJVMKt;
 
-import lm.e_2;
-import lm.f;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpJsonParam;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -70,12 +70,12 @@ public final class RoomApi {
         // This runs after the defaults, so a null api throws NullPointerException before the
         // request exists.
         Objects.requireNonNull(api);
-        f request = e_2.q(StringExtKt.toRequestUrl(giftStatListPath));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(giftStatListPath));
         // The uid goes inside a filter map, not as a top-level field, while paging goes in a
         // separate pageData map.
-        request.r("filter", MapsKt.mapOf(new Pair<>("uid", new Long(uid))));
+        request.add("filter", MapsKt.mapOf(new Pair<>("uid", new Long(uid))));
         // Without bit 2, order is paired with the caller's value, even a null one, rather than left out.
-        request.r("pageData", MapsKt.mapOf(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
+        request.add("pageData", MapsKt.mapOf(new Pair<>("order", sortOrder), new Pair<>("page", new Integer(page)), new Pair<>("pageSize", new Integer(pageSize))));
         KType listType = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(GiftRecord.class)));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.mutableCollectionType(listType)));
         // The cast type marks this as rxhttp's retry wrapper, and 2L is passed as its count. The
@@ -84,24 +84,24 @@ public final class RoomApi {
     }
 
     public final Object addFan(long uid, Continuation<? super HttpResponse<FollowRes>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl(fansAddPath));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(fansAddPath));
         // The target uid is sent as val, and utype is always 2 for this call.
-        request.r("val", new Long(uid));
-        request.r("utype", new Integer(2));
+        request.add("val", new Long(uid));
+        request.add("utype", new Integer(2));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(FollowRes.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
     public final Object getUserFullInfo(long otherUid, Continuation<? super HttpResponse<UserFullInfo>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl(fullInfoPath));
-        request.r("otherUid", new Long(otherUid));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(fullInfoPath));
+        request.add("otherUid", new Long(otherUid));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(UserFullInfo.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
     public final Object getHorses(long uid, Continuation<? super HttpResponse<BasePageBean<HorseBean>>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl(horsesPath));
-        request.r("uid", new Long(uid));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(horsesPath));
+        request.add("uid", new Long(uid));
         // Paged data arrives as BasePageBean of HorseBean, as in getMedals. getMedalWall instead
         // expects a single MedalWallBean.
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BasePageBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(HorseBean.class)))));
@@ -109,15 +109,15 @@ public final class RoomApi {
     }
 
     public final Object getMedalWall(long uid, Continuation<? super HttpResponse<MedalWallBean>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl(medalWallPath));
-        request.r("uid", new Long(uid));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(medalWallPath));
+        request.add("uid", new Long(uid));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(MedalWallBean.class)));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }
 
     public final Object getMedals(long uid, Continuation<? super HttpResponse<BasePageBean<MedalBean>>> continuation) {
-        f request = e_2.q(StringExtKt.toRequestUrl(medalsPath));
-        request.r("uid", new Long(uid));
+        RxHttpJsonParam request = RxHttp.postJson(StringExtKt.toRequestUrl(medalsPath));
+        request.add("uid", new Long(uid));
         ResponseParser parser = new ResponseParser<>(TypesJVMKt.getJavaType(Reflection.typeOf(BasePageBean.class, KTypeProjection.Companion.invariant(Reflection.typeOf(MedalBean.class)))));
         return ((AwaitTransformKt$retry$2) AwaitTransformKt.a(new CallAwait<>(request, parser), 2L, 0L, null, 6)).await(continuation);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cynenex.vochat.web.AppApiManager;
 
-import lm.e_2;
+import rxhttp.wrapper.param.RxHttp;
 import okhttp3.OkHttpClient;
 
 public final class RxHttpManager {
@@ -21,6 +21,6 @@ public final class RxHttpManager {
      */
     public static final void init(Application app, boolean debug) {
         OkHttpClient okHttpClient2 = AppApiManager.Companion.getOkHttpClient2();
-        e_2.okHttpClient = okHttpClient2;
+        RxHttp.okHttpClient = okHttpClient2;
     }
 }

@@ -1,7 +1,7 @@
 // A gap class of the program, written from its callers: a JSON POST request of the app's RxHttp
-// layer. Parameters are collected with r and sent as one JSON object; each newCall makes a fresh
+// layer. Parameters are collected with add and sent as one JSON object; each newCall makes a fresh
 // OkHttp call, so a retry sends the request again.
-package lm;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
 
@@ -14,17 +14,17 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import rxhttp.wrapper.CallFactory;
 
-public final class f implements CallFactory {
+public final class RxHttpJsonParam implements CallFactory {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     public final String url;
     public final Map<String, Object> params = new LinkedHashMap<>();
 
-    public f(String url) {
+    public RxHttpJsonParam(String url) {
         this.url = url;
     }
 
-    public f r(String key, Object value) {
+    public RxHttpJsonParam add(String key, Object value) {
         params.put(key, value);
         return this;
     }
@@ -35,6 +35,6 @@ public final class f implements CallFactory {
                 .url(url)
                 .post(RequestBody.create(JSON, new Gson().toJson(params)))
                 .build();
-        return e_2.okHttpClient.newCall(request);
+        return RxHttp.okHttpClient.newCall(request);
     }
 }
