@@ -10,8 +10,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
-import jd.b_2;
-import jd.c_2;
+import com.itkacher.okhttpprofiler.transfer.DataTransfer;
+import com.itkacher.okhttpprofiler.transfer.LogDataTransfer;
+import com.itkacher.okhttpprofiler.transfer.MessageType;
 
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -29,14 +30,14 @@ import okio.Buffer;
  */
 public class HttpLoggingInterceptor implements okhttp3.Interceptor {
 
-    public final jd.a_2 logger;
+    public final DataTransfer logger;
 
     public final DateFormat dateFormat;
 
     public final AtomicLong requestCounter;
 
     public HttpLoggingInterceptor() {
-        this.logger = new b_2();
+        this.logger = new LogDataTransfer();
         // Example: day 05 at 03:07:09.042 formats to "05030709042", parsed as 5030709042. hh is
         // the 12-hour clock, so 1 pm yields a smaller value than 12:59.
         this.dateFormat = new SimpleDateFormat("ddhhmmssSSS", Locale.US);
@@ -63,13 +64,13 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
         }
         // Start time for the duration logged after either the response or a failure.
         long currentTimeMillis = System.currentTimeMillis();
-        jd.a_2 logSink = this.logger;
+        DataTransfer logSink = this.logger;
         Request request = ((RealInterceptorChain) chain).request();
-        b_2 defaultLogSink = (b_2) logSink;
+        LogDataTransfer defaultLogSink = (LogDataTransfer) logSink;
         Objects.requireNonNull(defaultLogSink);
-        defaultLogSink.a(requestId, c_2.REQUEST_METHOD, request.method());
-        defaultLogSink.a(requestId, c_2.REQUEST_URL, request.url().toString());
-        defaultLogSink.a(requestId, c_2.REQUEST_TIME, String.valueOf(System.currentTimeMillis()));
+        defaultLogSink.log(requestId, MessageType.REQUEST_METHOD, request.method());
+        defaultLogSink.log(requestId, MessageType.REQUEST_URL, request.url().toString());
+        defaultLogSink.log(requestId, MessageType.REQUEST_TIME, String.valueOf(System.currentTimeMillis()));
         Request request2 = request.newBuilder().build();
         Buffer buffer = new Buffer();
         RequestBody requestBody = request2.body();
@@ -77,19 +78,19 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
             MediaType contentType = requestBody.contentType();
             if (contentType != null) {
                 StringBuilder contentTypeLine = new StringBuilder("Content-Type");
-                contentTypeLine.append(b_2.b);
-                contentTypeLine.append(b_2.c);
+                contentTypeLine.append(LogDataTransfer.HEADER_DELIMITER);
+                contentTypeLine.append(LogDataTransfer.SPACE);
                 contentTypeLine.append(contentType.toString());
-                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentTypeLine.toString());
+                defaultLogSink.log(requestId, MessageType.REQUEST_HEADER, contentTypeLine.toString());
             }
             long contentLength = requestBody.contentLength();
             // A length of -1 means unknown, so no Content-Length line is logged.
             if (contentLength != -1) {
                 StringBuilder contentLengthLine = new StringBuilder("Content-Length");
-                contentLengthLine.append(b_2.b);
-                contentLengthLine.append(b_2.c);
+                contentLengthLine.append(LogDataTransfer.HEADER_DELIMITER);
+                contentLengthLine.append(LogDataTransfer.SPACE);
                 contentLengthLine.append(contentLength);
-                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, contentLengthLine.toString());
+                defaultLogSink.log(requestId, MessageType.REQUEST_HEADER, contentLengthLine.toString());
             }
         }
         Headers headers = request.headers();
@@ -98,41 +99,41 @@ public class HttpLoggingInterceptor implements okhttp3.Interceptor {
             // those names are skipped to avoid duplicates.
             if (!"Content-Type".equalsIgnoreCase(headerName) && !"Content-Length".equalsIgnoreCase(headerName)) {
                 StringBuilder headerLine = new StringBuilder().append(headerName);
-                headerLine.append(b_2.b);
-                headerLine.append(b_2.c);
+                headerLine.append(LogDataTransfer.HEADER_DELIMITER);
+                headerLine.append(LogDataTransfer.SPACE);
                 headerLine.append(headers.get(headerName));
-                defaultLogSink.a(requestId, c_2.REQUEST_HEADER, headerLine.toString());
+                defaultLogSink.log(requestId, MessageType.REQUEST_HEADER, headerLine.toString());
             }
         }
         if (requestBody != null) {
             requestBody.writeTo(buffer);
             // The body is decoded with the platform default charset, whatever the Content-Type
             // says.
-            defaultLogSink.b(requestId, c_2.REQUEST_BODY, buffer.readString(Charset.defaultCharset()));
+            defaultLogSink.largeLog(requestId, MessageType.REQUEST_BODY, buffer.readString(Charset.defaultCharset()));
         }
         try {
             Request request3 = ((RealInterceptorChain) chain).request();
             Response response = ((RealInterceptorChain) chain).proceed(request3);
-            ((b_2) this.logger).d(requestId, response);
-            jd.a_2 logSink2 = this.logger;
+            ((LogDataTransfer) this.logger).logResponse(requestId, response);
+            DataTransfer logSink2 = this.logger;
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            b_2 defaultLogSink2 = (b_2) logSink2;
+            LogDataTransfer defaultLogSink2 = (LogDataTransfer) logSink2;
             Objects.requireNonNull(defaultLogSink2);
-            c_2 logEventType = c_2.RESPONSE_TIME;
-            defaultLogSink2.c(requestId, logEventType, String.valueOf(currentTimeMillis2), 0);
-            c_2 logEventType2 = c_2.RESPONSE_END;
-            defaultLogSink2.c(requestId, logEventType2, "-->", 0);
+            MessageType logEventType = MessageType.RESPONSE_TIME;
+            defaultLogSink2.logWithDelay(requestId, logEventType, String.valueOf(currentTimeMillis2), 0);
+            MessageType logEventType2 = MessageType.RESPONSE_END;
+            defaultLogSink2.logWithDelay(requestId, logEventType2, "-->", 0);
             return response;
         } catch (Exception e) {
-            b_2 defaultLogSink3 = (b_2) this.logger;
+            LogDataTransfer defaultLogSink3 = (LogDataTransfer) this.logger;
             Objects.requireNonNull(defaultLogSink3);
-            defaultLogSink3.c(requestId, c_2.RESPONSE_ERROR, e.getLocalizedMessage(), 0);
-            jd.a_2 logSink3 = this.logger;
+            defaultLogSink3.logWithDelay(requestId, MessageType.RESPONSE_ERROR, e.getLocalizedMessage(), 0);
+            DataTransfer logSink3 = this.logger;
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
-            b_2 defaultLogSink4 = (b_2) logSink3;
+            LogDataTransfer defaultLogSink4 = (LogDataTransfer) logSink3;
             Objects.requireNonNull(defaultLogSink4);
-            defaultLogSink4.c(requestId, c_2.RESPONSE_TIME, String.valueOf(currentTimeMillis3), 0);
-            defaultLogSink4.c(requestId, c_2.RESPONSE_END, "-->", 0);
+            defaultLogSink4.logWithDelay(requestId, MessageType.RESPONSE_TIME, String.valueOf(currentTimeMillis3), 0);
+            defaultLogSink4.logWithDelay(requestId, MessageType.RESPONSE_END, "-->", 0);
             throw e;
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for the HTTP profiling logger the app bundles under the renamed package `jd`: the kinds
+// Stand-in for the HTTP profiling logger the app bundles, OkHttp Profiler: the kinds
 // of line the interceptor logs for one exchange.
-package jd;
+package com.itkacher.okhttpprofiler.transfer;
 
-public enum c_2 {
+public enum MessageType {
     REQUEST_METHOD,
     REQUEST_URL,
     REQUEST_TIME,
