@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import badge.BadgeHost;
 import badge.DragDismissListener;
-import cn.bingoogolapple.badgeview.a_2;
+import cn.bingoogolapple.badgeview.BGABadgeViewHelper;
 
 public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements BadgeHost {
-    private a_2 mBadgeViewHelper;
+    private BGABadgeViewHelper mBadgeViewHelper;
 
     public CustomBGABadgeRadioButton(Context context) {
         this(context, null);
@@ -27,7 +27,7 @@ public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements B
 
     public CustomBGABadgeRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mBadgeViewHelper = new a_2(this, context, attrs, a_2.b_2.RightTop);
+        mBadgeViewHelper = new BGABadgeViewHelper(this, context, attrs, BGABadgeViewHelper.BadgeGravity.RightTop);
     }
 
     @Override
@@ -38,61 +38,61 @@ public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements B
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        a_2 helper = mBadgeViewHelper;
-        // Nothing is drawn unless l is set (the show methods set it and hiddenBadge clears it) and
-        // v is clear (what isDragging reports).
-        if (helper.l && !helper.v) {
-            RectF badgeRect = helper.n;
-            if (helper.x) {
+        BGABadgeViewHelper helper = mBadgeViewHelper;
+        // Nothing is drawn unless mIsShowBadge is set (the show methods set it and hiddenBadge clears it) and
+        // mIsDragging is clear (what isDragging reports).
+        if (helper.mIsShowBadge && !helper.mIsDragging) {
+            RectF badgeRect = helper.mBadgeRectF;
+            if (helper.mIsShowDrawable) {
                 // bitmap badge
-                badgeRect.left = helper.b.getWidth() - helper.h - helper.a.getWidth();
-                badgeRect.top = helper.g;
-                // Any m value other than the three listed keeps the g offset from the top.
-                switch (helper.m) {
+                badgeRect.left = helper.mHostView.getWidth() - helper.mBadgeHorizontalMargin - helper.mBitmap.getWidth();
+                badgeRect.top = helper.mBadgeVerticalMargin;
+                // Any mBadgeGravity other than the three listed keeps the mBadgeVerticalMargin offset from the top.
+                switch (helper.mBadgeGravity) {
                     case RightTop:
-                        badgeRect.top = helper.g;
+                        badgeRect.top = helper.mBadgeVerticalMargin;
                         break;
                     case RightCenter:
-                        badgeRect.top = (helper.b.getHeight() - helper.a.getHeight()) / 2;
+                        badgeRect.top = (helper.mHostView.getHeight() - helper.mBitmap.getHeight()) / 2;
                         break;
                     case RightBottom:
-                        badgeRect.top = helper.b.getHeight() - helper.a.getHeight() - helper.g;
+                        badgeRect.top = helper.mHostView.getHeight() - helper.mBitmap.getHeight() - helper.mBadgeVerticalMargin;
                         break;
                     default:
                         break;
                 }
-                canvas.drawBitmap(helper.a, badgeRect.left, badgeRect.top, helper.c);
-                // After drawing, n holds the bounds that were actually drawn.
-                badgeRect.right = badgeRect.left + helper.a.getWidth();
-                badgeRect.bottom = badgeRect.top + helper.a.getHeight();
+                canvas.drawBitmap(helper.mBitmap, badgeRect.left, badgeRect.top, helper.mBadgePaint);
+                // After drawing, mBadgeRectF holds the bounds that were actually drawn.
+                badgeRect.right = badgeRect.left + helper.mBitmap.getWidth();
+                badgeRect.bottom = badgeRect.top + helper.mBitmap.getHeight();
             } else {
                 // text or circle point badge
                 String badgeText;
-                if (!TextUtils.isEmpty(helper.j)) {
-                    badgeText = helper.j;
+                if (!TextUtils.isEmpty(helper.mBadgeText)) {
+                    badgeText = helper.mBadgeText;
                 } else {
                     // Null or empty text is measured as "", which gives a zero-size text box.
                     badgeText = "";
                 }
-                helper.c.getTextBounds(badgeText, 0, badgeText.length(), helper.k);
-                int badgeHeight = helper.i * 2 + helper.k.height();
+                helper.mBadgePaint.getTextBounds(badgeText, 0, badgeText.length(), helper.mBadgeTextBounds);
+                int badgeHeight = helper.mBadgePadding * 2 + helper.mBadgeTextBounds.height();
                 int badgeWidth;
                 // Zero or one character makes width equal height, giving a circle. Longer text
-                // gives a pill. With i 4 and bounds of 20x10, height is 18 and width is 28.
+                // gives a pill. With mBadgePadding 4 and bounds of 20x10, height is 18 and width is 28.
                 if (badgeText.length() != 1 && badgeText.length() != 0) {
-                    badgeWidth = helper.i * 2 + helper.k.width();
+                    badgeWidth = helper.mBadgePadding * 2 + helper.mBadgeTextBounds.width();
                 } else {
                     badgeWidth = badgeHeight;
                 }
-                badgeRect.top = helper.g;
+                badgeRect.top = helper.mBadgeVerticalMargin;
                 // This default bottom is what RightBottom measures up from.
-                badgeRect.bottom = helper.b.getHeight() - helper.g;
-                switch (helper.m) {
+                badgeRect.bottom = helper.mHostView.getHeight() - helper.mBadgeVerticalMargin;
+                switch (helper.mBadgeGravity) {
                     case RightTop:
                         badgeRect.bottom = badgeRect.top + badgeHeight;
                         break;
                     case RightCenter:
-                        badgeRect.top = (helper.b.getHeight() - badgeHeight) / 2;
+                        badgeRect.top = (helper.mHostView.getHeight() - badgeHeight) / 2;
                         badgeRect.bottom = badgeRect.top + badgeHeight;
                         break;
                     case RightBottom:
@@ -101,30 +101,30 @@ public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements B
                     default:
                         break;
                 }
-                badgeRect.right = helper.b.getWidth() - helper.h;
+                badgeRect.right = helper.mHostView.getWidth() - helper.mBadgeHorizontalMargin;
                 badgeRect.left = badgeRect.right - badgeWidth;
-                if (helper.q > 0) {
+                if (helper.mBadgeBorderWidth > 0) {
                     // border color underneath, background drawn inset on top
-                    helper.c.setColor(helper.r);
+                    helper.mBadgePaint.setColor(helper.mBadgeBorderColor);
                     // badgeHeight / 2 is integer division, so a height of 19 gives a radius of 9.
                     float radius = badgeHeight / 2;
-                    canvas.drawRoundRect(badgeRect, radius, radius, helper.c);
-                    helper.c.setColor(helper.d);
-                    float borderWidth = helper.q;
+                    canvas.drawRoundRect(badgeRect, radius, radius, helper.mBadgePaint);
+                    helper.mBadgePaint.setColor(helper.mBadgeBgColor);
+                    float borderWidth = helper.mBadgeBorderWidth;
                     RectF innerRect = new RectF(badgeRect.left + borderWidth, badgeRect.top + borderWidth,
                             badgeRect.right - borderWidth, badgeRect.bottom - borderWidth);
-                    float innerRadius = (badgeHeight - helper.q * 2) / 2;
-                    canvas.drawRoundRect(innerRect, innerRadius, innerRadius, helper.c);
+                    float innerRadius = (badgeHeight - helper.mBadgeBorderWidth * 2) / 2;
+                    canvas.drawRoundRect(innerRect, innerRadius, innerRadius, helper.mBadgePaint);
                 } else {
-                    helper.c.setColor(helper.d);
+                    helper.mBadgePaint.setColor(helper.mBadgeBgColor);
                     float radius = badgeHeight / 2;
-                    canvas.drawRoundRect(badgeRect, radius, radius, helper.c);
+                    canvas.drawRoundRect(badgeRect, radius, radius, helper.mBadgePaint);
                 }
-                if (!TextUtils.isEmpty(helper.j)) {
-                    helper.c.setColor(helper.e);
-                    // The text baseline sits i above the badge bottom, matching the i padding
+                if (!TextUtils.isEmpty(helper.mBadgeText)) {
+                    helper.mBadgePaint.setColor(helper.mBadgeTextColor);
+                    // The text baseline sits mBadgePadding above the badge bottom, matching the padding
                     // added to the height.
-                    canvas.drawText(badgeText, badgeRect.left + badgeWidth / 2, badgeRect.bottom - helper.i, helper.c);
+                    canvas.drawText(badgeText, badgeRect.left + badgeWidth / 2, badgeRect.bottom - helper.mBadgePadding, helper.mBadgePaint);
                 }
             }
         }
@@ -134,55 +134,55 @@ public class CustomBGABadgeRadioButton extends AppCompatRadioButton implements B
     public boolean onTouchEvent(MotionEvent event) {
         // All touch events go to the helper. callSuperOnTouchEvent above reaches the RadioButton's
         // own handling without re-entering this override.
-        return mBadgeViewHelper.b(event);
+        return mBadgeViewHelper.onTouchEvent(event);
     }
 
     public boolean isDraggable() {
-        return mBadgeViewHelper.o;
+        return mBadgeViewHelper.mDraggable;
     }
 
     public boolean isDragging() {
-        return mBadgeViewHelper.v;
+        return mBadgeViewHelper.mIsDragging;
     }
 
     public boolean isShowBadge() {
-        return mBadgeViewHelper.l;
+        return mBadgeViewHelper.mIsShowBadge;
     }
 
     public void hiddenBadge() {
-        mBadgeViewHelper.l = false;
+        mBadgeViewHelper.mIsShowBadge = false;
         // postInvalidate lets this be called off the UI thread.
-        mBadgeViewHelper.b.postInvalidate();
+        mBadgeViewHelper.mHostView.postInvalidate();
     }
 
     public void setDragDismissDelegate(DragDismissListener dragDismissListener) {
-        mBadgeViewHelper.w = dragDismissListener;
+        mBadgeViewHelper.mDragDismissListener = dragDismissListener;
     }
 
-    public a_2 getBadgeViewHelper() {
+    public BGABadgeViewHelper getBadgeViewHelper() {
         return mBadgeViewHelper;
     }
 
     public void showTextBadge(String text) {
-        mBadgeViewHelper.x = false;
-        mBadgeViewHelper.j = text;
-        mBadgeViewHelper.l = true;
-        mBadgeViewHelper.b.postInvalidate();
+        mBadgeViewHelper.mIsShowDrawable = false;
+        mBadgeViewHelper.mBadgeText = text;
+        mBadgeViewHelper.mIsShowBadge = true;
+        mBadgeViewHelper.mHostView.postInvalidate();
     }
 
     public void showCirclePointBadge() {
-        mBadgeViewHelper.x = false;
-        // A null j makes onDraw treat the text as empty, which draws a plain circle.
-        mBadgeViewHelper.j = null;
-        mBadgeViewHelper.l = true;
-        mBadgeViewHelper.b.postInvalidate();
+        mBadgeViewHelper.mIsShowDrawable = false;
+        // A null mBadgeText makes onDraw treat the text as empty, which draws a plain circle.
+        mBadgeViewHelper.mBadgeText = null;
+        mBadgeViewHelper.mIsShowBadge = true;
+        mBadgeViewHelper.mHostView.postInvalidate();
     }
 
     public void showDrawableBadge(Bitmap bitmap) {
-        mBadgeViewHelper.a = bitmap;
-        // Setting x sends onDraw down the bitmap path, and j is kept for a later text badge.
-        mBadgeViewHelper.x = true;
-        mBadgeViewHelper.l = true;
-        mBadgeViewHelper.b.postInvalidate();
+        mBadgeViewHelper.mBitmap = bitmap;
+        // Setting mIsShowDrawable sends onDraw down the bitmap path, and mBadgeText is kept for a later text badge.
+        mBadgeViewHelper.mIsShowDrawable = true;
+        mBadgeViewHelper.mIsShowBadge = true;
+        mBadgeViewHelper.mHostView.postInvalidate();
     }
 }

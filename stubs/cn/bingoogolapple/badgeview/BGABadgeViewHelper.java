@@ -1,8 +1,9 @@
 // A stand-in for the badge helper of BGABadgeView (cn.bingoogolapple:bga-badgeview), which no
-// registry serves, under the R8 name (a_2, with its gravity enum a_2.b_2) that
+// registry serves, under its class name (BGABadgeViewHelper, with its gravity enum BadgeGravity) that
 // com.cynenex.vochat.widget.CustomBGABadgeRadioButton uses. The host draws the badge itself from
 // these fields; the helper holds the badge's state and style and passes touches on to the host.
-// Dragging a badge away is not offered (o stays false), so w is kept but never called.
+// Dragging a badge away is not offered (mDraggable stays false), so mDragDismissListener is kept
+// but never called.
 package cn.bingoogolapple.badgeview;
 
 import android.content.Context;
@@ -19,69 +20,69 @@ import android.view.View;
 import badge.BadgeHost;
 import badge.DragDismissListener;
 
-public class a_2 {
+public class BGABadgeViewHelper {
     /** Where the badge sits on the host view. */
-    public enum b_2 {
+    public enum BadgeGravity {
         RightTop, RightCenter, RightBottom
     }
 
     private final BadgeHost host;
 
     /** The bitmap of a drawable badge. */
-    public Bitmap a;
+    public Bitmap mBitmap;
     /** The host view. */
-    public View b;
+    public View mHostView;
     /** The paint the badge is drawn with. */
-    public Paint c;
+    public Paint mBadgePaint;
     /** Badge background colour. */
-    public int d = Color.RED;
+    public int mBadgeBgColor = Color.RED;
     /** Badge text colour. */
-    public int e = Color.WHITE;
+    public int mBadgeTextColor = Color.WHITE;
     /** Vertical margin from the host's edge, in px. */
-    public int g;
+    public int mBadgeVerticalMargin;
     /** Horizontal margin from the host's edge, in px. */
-    public int h;
+    public int mBadgeHorizontalMargin;
     /** Padding around the text, in px. */
-    public int i;
+    public int mBadgePadding;
     /** The badge text; null or empty draws a plain circle. */
-    public String j;
+    public String mBadgeText;
     /** The measured bounds of the text. */
-    public Rect k = new Rect();
+    public Rect mBadgeTextBounds = new Rect();
     /** Whether the badge shows. */
-    public boolean l;
+    public boolean mIsShowBadge;
     /** The badge's gravity. */
-    public b_2 m;
+    public BadgeGravity mBadgeGravity;
     /** The bounds the badge was last drawn in. */
-    public RectF n = new RectF();
+    public RectF mBadgeRectF = new RectF();
     /** Whether the badge can be dragged away. */
-    public boolean o;
+    public boolean mDraggable;
     /** Border width in px; 0 draws no border. */
-    public int q;
+    public int mBadgeBorderWidth;
     /** Border colour. */
-    public int r = Color.WHITE;
+    public int mBadgeBorderColor = Color.WHITE;
     /** Whether the badge is being dragged. */
-    public boolean v;
+    public boolean mIsDragging;
     /** Told when a dragged badge is dismissed. */
-    public DragDismissListener w;
-    /** Whether the badge is the bitmap a rather than text. */
-    public boolean x;
+    public DragDismissListener mDragDismissListener;
+    /** Whether the badge is the bitmap mBitmap rather than text. */
+    public boolean mIsShowDrawable;
 
-    public a_2(BadgeHost host, Context context, AttributeSet attrs, b_2 gravity) {
+    public BGABadgeViewHelper(BadgeHost host, Context context, AttributeSet attrs, BadgeGravity gravity) {
         this.host = host;
-        this.b = (View) host;
-        this.m = gravity;
-        g = dp(context, 4);
-        h = dp(context, 4);
-        i = dp(context, 4);
-        c = new Paint(Paint.ANTI_ALIAS_FLAG);
-        c.setStyle(Paint.Style.FILL);
-        c.setTextAlign(Paint.Align.CENTER);
-        c.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,
+        this.mHostView = (View) host;
+        this.mBadgeGravity = gravity;
+        mBadgeVerticalMargin = dp(context, 4);
+        mBadgeHorizontalMargin = dp(context, 4);
+        mBadgePadding = dp(context, 4);
+        mBadgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mBadgePaint.setStyle(Paint.Style.FILL);
+        mBadgePaint.setTextAlign(Paint.Align.CENTER);
+        mBadgePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,
                 context.getResources().getDisplayMetrics()));
     }
 
     /** Handles a touch on the host; without dragging, the host's own touch handling gets it. */
-    public boolean b(MotionEvent event) {
+    public boolean onTouchEvent(MotionEvent event) {
         return host.callSuperOnTouchEvent(event);
     }
 
