@@ -7,9 +7,6 @@ import com.cynenex.vochat.effect.listener.AbsOkDownloadListener
 import com.liulishuo.okdownload.core.listener.assist.Listener4Assist
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.talverel.common.eDebug
-import app.download.DownloadListener
-import app.download.DownloadTaskInfo
-import app.download.SpeedCounter
 import zc.BreakpointInfo
 
 abstract class SpeedAssistListener(
