@@ -23,8 +23,8 @@ import com.talverel.common.toast
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import telvalin.listeners.CountrySearchItemClickListener
-import telvalin.listeners.TelvaLinItemClickListener
+import app.listener.CountrySearchItemClickListener
+import app.listener.TelvaLinItemClickListener
 
 class TelvaLinViewModel(
     private val activity: BaseActivity<*, *>,

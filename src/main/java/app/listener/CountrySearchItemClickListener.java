@@ -1,4 +1,4 @@
-package telvalin.listeners;
+package app.listener;
 
 import android.view.View;
 
