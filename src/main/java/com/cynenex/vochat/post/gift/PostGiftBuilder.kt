@@ -41,8 +41,8 @@ import com.talverel.common.dialog.base.QMUIBottomSheet2
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import app.task2.AppTaskExecutor
-import quarenor.GiftCountItemClickListener
-import quarenor.PostGiftKeyListener
+import app.listener.GiftCountItemClickListener
+import app.listener.PostGiftKeyListener
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
 import app.room.ui.RoomOverlayCallbacks

@@ -1,4 +1,4 @@
-package quarenor;
+package app.listener;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
