@@ -47,7 +47,7 @@ import com.talverel.common.web.response.OnResponseListener
 import com.youth.banner.listener.OnPageChangeListener
 import app.room.ui.RoomOverlayCallbacks
 import org.greenrobot.eventbus.Subscribe
-import valnoto.click.ValnoToClickListener
+import app.listener.ValnoToClickListener
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action

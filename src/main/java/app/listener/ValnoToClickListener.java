@@ -1,4 +1,4 @@
-package valnoto.click;
+package app.listener;
 
 import android.support.v4.media.d_2;
 import android.view.View;
