@@ -27,7 +27,7 @@ import com.talverel.common.web.response.OnResponseListener
 
 import listeners.ClickListeners
 
-import renlenor.ThemeRoomScrollListener
+import app.listener.ThemeRoomScrollListener
 
 import java.util.ArrayList
 

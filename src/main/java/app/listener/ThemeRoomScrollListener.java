@@ -1,4 +1,4 @@
-package renlenor;
+package app.listener;
 
 
 import androidx.core.widget.NestedScrollView;
