@@ -1,4 +1,4 @@
-package mellalio;
+package app.listener;
 
 import android.content.DialogInterface;
 
