@@ -13,7 +13,7 @@ import app.task2.AppTaskExecutor
 import java.io.File
 import com.talverel.common.web.response.HttpResponse
 import io.reactivex.ObservableTransformer
-import ralvoza.FlashImageDownloadTask
+import app.task.FlashImageDownloadTask
 
 object FlashManager {
 

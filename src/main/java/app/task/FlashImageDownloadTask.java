@@ -1,4 +1,4 @@
-package ralvoza;
+package app.task;
 
 import com.cynenex.vochat.effect.AppDownloadManager;
 import com.cynenex.vochat.entity.SplashModel;
