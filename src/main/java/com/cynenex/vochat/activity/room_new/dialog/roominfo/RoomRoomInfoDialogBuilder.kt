@@ -20,7 +20,7 @@ import com.talverel.common.dialog.base.BaseQMUIBottomSheetNewBuilder
 import com.talverel.common.dialog.base.QMUIBottomSheetNew
 import com.talverel.common.getColorById
 import com.talverel.common.utils.RxThrottleUtils
-import norlenix.HideDialogConsumer
+import app.rx.HideDialogConsumer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 

@@ -1,4 +1,4 @@
-package norlenix;
+package app.rx;
 
 import android.support.v4.media.e_2;
 
