@@ -49,7 +49,7 @@ import position.PositionCallback as HighLightCallback
 import highlight.CornerRadiusHighlight
 import com.trello.rxlifecycle3.LifecycleProvider
 import listeners.Function1Consumer
-import app.valnoto.listeners.ValnoToClickListener
+import app.listeners.ValnoToClickListener
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.valnoto.listeners.ValnoToClickListener;
+import app.listeners.ValnoToClickListener;
 import position.PositionCallback;
 
 /**

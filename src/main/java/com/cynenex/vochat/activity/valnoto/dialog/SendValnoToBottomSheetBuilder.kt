@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.valnoto.dialog
 
-import app.valnoto.listeners.ValnoToSendCheckListener
+import app.listeners.ValnoToSendCheckListener
 import com.cynenex.vochat.util.RxUtil
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,4 +1,4 @@
-package app.valnoto.listeners;
+package app.listeners;
 
 import android.os.Message;
 import android.view.View;
