@@ -55,7 +55,7 @@ cp -r "$root/src/main/assets/." "$t/assets/"
 # The program's own packages whose R the code reads (the manifest's package, com.cynenex.falla,
 # holds its ids in the given top-level R$id and R$mipmap instead, which a generated R.id would
 # clash with; com.qmuiteam.qmui.arch.R stands in the tree).
-packages+=(com.cynenex.user com.cynenex.post com.talverel.common io.rong.imkit eldetia.game com.bigkoo.pickerview)
+packages+=(com.cynenex.user com.cynenex.post com.talverel.common io.rong.imkit layaair.game com.bigkoo.pickerview)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.qmuiteam.qmui.arch' | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import eldetia.game.conch.LayaConch5;
+import layaair.game.conch.LayaConch5;
 import wj.GamePlugin;
 import wj.GameProxy;
 

@@ -15,7 +15,7 @@ import com.talverel.common.utils.keystore.KeyStoreManager;
 
 import java.util.Iterator;
 
-import eldetia.game.browser.ConchJNI;
+import layaair.game.browser.ConchJNI;
 
 import org.json.JSONException;
 import org.json.JSONObject;

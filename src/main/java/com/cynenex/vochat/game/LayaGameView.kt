@@ -19,7 +19,7 @@ import demo.ActivityProxy
 
 import org.greenrobot.eventbus.Subscribe
 
-import eldetia.game.conch.LayaConch5
+import layaair.game.conch.LayaConch5
 
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

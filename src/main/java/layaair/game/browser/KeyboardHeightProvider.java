@@ -1,4 +1,4 @@
-package eldetia.game.browser;
+package layaair.game.browser;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import eldetia.game.R;
+import layaair.game.R;
 
 /**
  * 专门获取SoftKeyboard 的高度的类

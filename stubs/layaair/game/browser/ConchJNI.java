@@ -1,6 +1,6 @@
-// A stand-in for the Laya runtime's native bridge (eldetia.game.browser.ConchJNI), which no
+// A stand-in for the Laya runtime's native bridge (layaair.game.browser.ConchJNI), which no
 // registry serves: with no engine running there is no script to run, so calls are dropped.
-package eldetia.game.browser;
+package layaair.game.browser;
 
 public final class ConchJNI {
 

@@ -1,7 +1,7 @@
-// A stand-in for the Laya runtime (eldetia.game.conch.LayaConch5), which no registry serves and
+// A stand-in for the Laya runtime (layaair.game.conch.LayaConch5), which no registry serves and
 // whose work runs in native libraries: it holds the options it is given and a cache server that
 // can be shut down; it runs no game.
-package eldetia.game.conch;
+package layaair.game.conch;
 
 import java.util.HashMap;
 import java.util.Map;
