@@ -35,7 +35,6 @@ import com.cynenex.vochat.activity.room_new.setting.RoomSettingViewModel;
 import com.cynenex.vochat.activity.room_new.setting.VisitorSendMsgListener;
 import com.cynenex.vochat.adapter.userlike.UserLikeAdapter;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
-import com.cynenex.vochat.entity.RankItemNew;
 import com.cynenex.vochat.entity.UserLikeInfo;
 import com.cynenex.vochat.entity.bean.post.TopicBean;
 import com.cynenex.vochat.entity.bean.post.TopicTypeBean;
@@ -266,8 +265,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                         long topicTypeId = topicType != null ? topicType.getTopicTypeId() : defaultTopicTypeId;
                         Pair[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("moment_topic_source", "\u8bdd\u9898\u5e7f\u573a");
-                        Long boxedTopicTypeId = topicTypeId;
-                        pairs[1] = new Pair<>("moment_topic_type", boxedTopicTypeId);
+                        pairs[1] = new Pair<>("moment_topic_type", topicTypeId);
                         // The analytics event is reported before navigating, so it is sent even if
                         // navigation fails.
                         AnalyticsReporter.reportEventWithParams("moment_topic_click", MapsKt.mapOf(pairs));
@@ -356,7 +354,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view_, "view");
                 // A position outside the data gives null, and the click is ignored.
-                UserLikeInfo userLikeInfo = (UserLikeInfo) userLikeAdapter.getItemOrNull(position);
+                UserLikeInfo userLikeInfo = userLikeAdapter.getItemOrNull(position);
                 if (userLikeInfo != null) {
                     Long uId = userLikeInfo.getUid();
                     // A uid of 0 opens nothing.
@@ -377,7 +375,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
 
                 ValnoToRecord record = null;
                 if (adapter_ != null) {
-                    record = (ValnoToRecord) adapter_.getItem(position);
+                    record = adapter_.getItem(position);
                 }
                 // only records of sent lucky bags open the detail screen
                 if (record != null) {
@@ -415,7 +413,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
 
                     // The other positions are looked up by index, and a position past the data
                     // yields null and does nothing.
-                    CountryInfo info = (CountryInfo) countryAdapter.getItemOrNull(position);
+                    CountryInfo info = countryAdapter.getItemOrNull(position);
 
                     if (info != null) {
                         ARouter.getInstance().build("/main/country").withParcelable("country_room_info", info).navigation();
@@ -434,7 +432,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                 // The position indexes medalRank's own list, not the adapter's data. Both must
                 // keep the same order and length, or the wrong user opens or get throws
                 // IndexOutOfBoundsException.
-                Long uid = ((RankItemNew) medalRank.getList().get(position)).uid;
+                Long uid = medalRank.getList().get(position).uid;
                 if (uid.longValue() != 0L) {
                     android.support.v4.media.session.a_2.k(uid, zero, false, ExtKt.initContext(), uid);
                 }

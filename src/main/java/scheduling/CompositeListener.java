@@ -86,7 +86,7 @@ public final class CompositeListener implements OnItemClickListener, Predicate, 
             if (adapter2 == null) {
                 return;
             }
-            GiftInfo giftInfo = (GiftInfo) adapter2.getItemOrNull(position);
+            GiftInfo giftInfo = adapter2.getItemOrNull(position);
             if (giftInfo == null) {
                 return;
             }

@@ -28,7 +28,6 @@ import com.cynenex.vochat.chat.group.setting.FamilyGroupSettingViewModel;
 import com.cynenex.vochat.databinding.ActivityGroupSettingBinding;
 import com.cynenex.vochat.databinding.ActivityWebBinding;
 import com.cynenex.vochat.dialog.app.AppTipsDialogBuilder;
-import com.cynenex.vochat.entity.NobleBaseBean;
 import com.cynenex.vochat.entity.Privilege;
 import com.cynenex.vochat.entity.RankTop3Res;
 import com.cynenex.vochat.entity.UserLikeInfo;
@@ -102,10 +101,9 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
         FamilyGroupSettingViewModel familyGroupSettingViewModel = (FamilyGroupSettingViewModel) this.target;
         ActivityGroupSettingBinding activityGroupSettingBinding = (ActivityGroupSettingBinding) this.arg;
         RongIM rongIM = RongIM.getInstance();
-        Conversation.ConversationType conversationType = Conversation.ConversationType.GROUP;
         // Pinning applies to the GROUP conversation with this view model's groupId. The callback
         // receives z so it knows which state was requested.
-        rongIM.setConversationToTop(conversationType, familyGroupSettingViewModel.getGroupId(), z, true, new FamilyGroupSettingViewModel.StickyOnTopRollback(familyGroupSettingViewModel, activityGroupSettingBinding, z));
+        rongIM.setConversationToTop(Conversation.ConversationType.GROUP, familyGroupSettingViewModel.getGroupId(), z, true, new FamilyGroupSettingViewModel.StickyOnTopRollback(familyGroupSettingViewModel, activityGroupSettingBinding, z));
     }
 
     @Override
@@ -190,15 +188,14 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                 Privilege item = nobleAdapter.getItemOrNull(position);
                 if (item != null && item.getActive()) {
                     Context context = nobleFragment.context;
-                    NobleBaseBean nobleBaseBean = nobleFragment.nobleBaseBean;
-                    new NobleDialogBuilder(context, item, nobleBaseBean.getRemainDays(), new ResultDispatcher(nobleFragment, 1)).create(com.cynenex.user.R.style.Custom00F_Style).show();
+                    new NobleDialogBuilder(context, item, nobleFragment.nobleBaseBean.getRemainDays(), new ResultDispatcher(nobleFragment, 1)).create(com.cynenex.user.R.style.Custom00F_Style).show();
                 }
                 return;
             }
             default: {
                 RoomMembersListAdapter roomMembersListAdapter = (RoomMembersListAdapter) this.target;
                 RoomMembersListViewModel roomMembersListViewModel = (RoomMembersListViewModel) this.arg;
-                RoomMemberInfo roomMemberInfo = (RoomMemberInfo) roomMembersListAdapter.getItemOrNull(position);
+                RoomMemberInfo roomMemberInfo = roomMembersListAdapter.getItemOrNull(position);
                 if (roomMemberInfo != null) {
                     // Outside multi-select mode, a click opens the share dialog instead of
                     // toggling selection.

@@ -68,7 +68,7 @@ public final class RoomActionConsumer implements Consumer {
                 HttpResponse<Account> it = (HttpResponse) obj;
                 // A null response, a failed response or missing data leaves the account untouched.
                 if (it != null && it.isSuccess() && it.getData() != null) {
-                    GlobalAccountManager.getInstance().onLogin((Account) it.getData());
+                    GlobalAccountManager.getInstance().onLogin(it.getData());
                 }
                 break;
             }

@@ -24,7 +24,7 @@ public final class CountrySearchItemClickListener implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Search rows already hold a CountryInfo, so it is passed on as it is. A position with no
         // row is ignored.
-        CountryInfo itemOrNull = (CountryInfo) searchAdapter.getItemOrNull(i);
+        CountryInfo itemOrNull = searchAdapter.getItemOrNull(i);
         if (itemOrNull != null) {
             TelvaLinViewModel.selectCountry(viewModel, itemOrNull);
         }

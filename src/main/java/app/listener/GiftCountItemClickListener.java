@@ -29,7 +29,7 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A position with no item yields null, and the click is ignored.
-        Integer num = (Integer) roomGiftCountAdapter.getItemOrNull(position);
+        Integer num = roomGiftCountAdapter.getItemOrNull(position);
         if (num == null) {
             return;
         }

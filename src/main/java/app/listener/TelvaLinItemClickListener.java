@@ -22,9 +22,8 @@ public final class TelvaLinItemClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        // A position with no row gives null and the tap does nothing. Rows must be
-        // CountryRoomPageItem, or the cast throws.
-        CountryRoomPageItem itemOrNull = (CountryRoomPageItem) countryAdapter.getItemOrNull(i);
+        // A position with no row gives null and the tap does nothing.
+        CountryRoomPageItem itemOrNull = countryAdapter.getItemOrNull(i);
         if (itemOrNull != null) {
             TelvaLinViewModel.selectCountry(viewModel, itemOrNull.getCountry());
         }

@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (view.getId() == com.cynenex.vochat.R.id.dg_vote_start_item_riv) {
                     // getItemOrNull gives null for a stale position, and the tap is ignored.
-                    VoteJoiner voteJoiner = (VoteJoiner) voteStartDialogAdapter.getItemOrNull(i10);
+                    VoteJoiner voteJoiner = voteStartDialogAdapter.getItemOrNull(i10);
                     if (voteJoiner != null) {
                         EventBusUtils.INSTANCE.sendMessageEvent("room_open_user_profile_message", new OpenUserProfileModel(voteJoiner.getUid()));
                         return;
@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(bottomSingleChoiceDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                SingleChoiceBean singleChoiceBean = (SingleChoiceBean) bottomSingleChoiceDialogFragment.getAdapter().getItem(i10);
+                SingleChoiceBean singleChoiceBean = bottomSingleChoiceDialogFragment.getAdapter().getItem(i10);
                 // The choice is delivered before dismiss, so the callback runs while the fragment
                 // is still attached.
                 bottomSingleChoiceDialogFragment.getMOnChose().invoke(singleChoiceBean);

@@ -19,9 +19,8 @@ public final class HideDialogConsumer implements Consumer<Integer> {
     // Cancels the room info dialog whenever a state value arrives.
     @Override
     public final void accept(Integer t2) {
-        // The incoming value is cast but not used, so any emission triggers the cancel.
+        // The incoming value is not used, so any emission triggers the cancel.
         QMUIBottomSheetNewBaseBuilder roomRoomInfoDialogBuilder = this.builder;
-        Integer num = (Integer) t2;
         Intrinsics.checkNotNullParameter(roomRoomInfoDialogBuilder, "this$0");
         int i = RoomRoomInfoDialogBuilder.STATE_HIDDEN;
         QMUIBottomSheetNew qMUIBottomSheetNew = roomRoomInfoDialogBuilder.mDialog;

@@ -22,7 +22,7 @@ public final class UserStoreChildClickListener implements OnItemChildClickListen
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         UserStoreAdapter userStoreAdapter = this.adapter;
         UserStoreFragmentViewModel userStoreFragmentViewModel = this.viewModel;
-        StoreModel storeModel = (StoreModel) userStoreAdapter.getItemOrNull(i);
+        StoreModel storeModel = userStoreAdapter.getItemOrNull(i);
         // Acts only when the row exists (getItemOrNull gives null for an out-of-range position)
         // and the view model's targetState is 1 (the mount tab, the only one with the preview button). Otherwise the click does nothing.
         if (storeModel != null && userStoreFragmentViewModel.getTargetState() == 1) {

@@ -23,7 +23,7 @@ public final class UserStoreItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         UserStoreAdapter userStoreAdapter = this.adapter;
         UserStoreFragmentViewModel userStoreFragmentViewModel = this.viewModel;
-        StoreModel storeModel = (StoreModel) userStoreAdapter.getItemOrNull(i);
+        StoreModel storeModel = userStoreAdapter.getItemOrNull(i);
         if (storeModel != null) {
             // Refresh both the previously selected row and the newly selected one
             userStoreAdapter.setSelectedItem(storeModel);

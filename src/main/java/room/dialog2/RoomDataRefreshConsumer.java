@@ -25,7 +25,6 @@ public final class RoomDataRefreshConsumer implements Consumer<Integer> {
         RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
-        Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
         // Unlike the update consumer, the third argument here is true.
         roomDataDataDialogViewModel.generateBottomButton(firstFlag, secondFlag, true);

@@ -29,12 +29,11 @@ public final class RoomDataUpdateConsumer implements Consumer<Boolean> {
         RoomDataDataDialogViewModel roomDataDataDialogViewModel = this.viewModel;
         boolean firstFlag = this.firstFlag;
         LinearLayout linearLayout = this.layout;
-        Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(roomDataDataDialogViewModel, "this$0");
         Intrinsics.checkNotNullParameter(linearLayout, "$this_run");
         // The second argument is the negation of the received value, so true gives false. The
         // third argument stays false here.
-        roomDataDataDialogViewModel.generateBottomButton(firstFlag, true ^ bool.booleanValue(), false);
+        roomDataDataDialogViewModel.generateBottomButton(firstFlag, true ^ obj.booleanValue(), false);
         ExtKt.sendMessageEventNoKey(linearLayout, ScopeEvent.ROOM_INFO_UPDATE);
     }
 }

@@ -36,7 +36,7 @@ public final class RoomMemberClickListener implements OnItemClickListener {
             Intrinsics.checkNotNullParameter(roomDataMemberDialogViewModel, "this$0");
             Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
             Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-            UserInfo userInfo = (UserInfo) roomMembersAdapter.getItemOrNull(i);
+            UserInfo userInfo = roomMembersAdapter.getItemOrNull(i);
             if (userInfo != null) {
                 // The profile model carries the uid plus the row's nobility and group power
                 // levels.

@@ -64,7 +64,7 @@ public final class ActionRunnable implements Action {
                 observableField.set(!((Boolean)observableField.get()).booleanValue());
                 YesOrNoCheckDialog.YesOrNoListener yesOrNoListener = yesOrNoCheckViewModel.callback;
                 if (yesOrNoListener != null) {
-                    yesOrNoListener.onCheckChanged(((Boolean) yesOrNoCheckViewModel.checked.get()).booleanValue());
+                    yesOrNoListener.onCheckChanged(yesOrNoCheckViewModel.checked.get().booleanValue());
                     return;
                 }
                 return;

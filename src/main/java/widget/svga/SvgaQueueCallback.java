@@ -29,10 +29,9 @@ public final class SvgaQueueCallback implements Function1<Boolean, Unit> {
         SvgaPoolView handler = this.handler;
         SvgaEntity t = this.entity;
         Message message = this.message;
-        Boolean bool = (Boolean) obj;
         // A null flag throws on unboxing. If the flag is true, or the window is not VISIBLE (0),
         // the head is dropped and message 8 is re-posted after 1 s or 5 s.
-        if (bool.booleanValue()) {
+        if (obj.booleanValue()) {
             Log.i("SvgaPoolView", "isSlowAndNotFromMe，discard.");
             handler.getMSVGAQueue().poll();
             handler.mQueueWorkerHandler.sendEmptyMessageDelayed(8, 1000L);

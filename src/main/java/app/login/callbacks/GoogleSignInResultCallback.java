@@ -30,7 +30,7 @@ public final class GoogleSignInResultCallback
       // -1 is RESULT_OK
       if (resultCode == -1) {
         try {
-          GoogleSignInAccount account = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(data)
+          GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data)
                   .getResult(ApiException.class);
           // A null account completes the stream without emitting anything.
           if (account != null) {

@@ -36,7 +36,7 @@ public final class RoomMembersItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A position with no item yields null, and the click is then ignored entirely.
-        UserInfo userInfo = (UserInfo) roomMembersAdapter.getItemOrNull(position);
+        UserInfo userInfo = roomMembersAdapter.getItemOrNull(position);
         if (userInfo != null) {
             // The profile model carries the uid plus the nobility and group power fields copied
             // from the tapped member.

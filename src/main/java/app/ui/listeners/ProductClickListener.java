@@ -43,7 +43,7 @@ implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // getItemOrNull yields null for a position with no item, so such clicks are ignored.
-        Product product = (Product) productAdapter.getItemOrNull(i);
+        Product product = productAdapter.getItemOrNull(i);
         if (product == null) {
             return;
         }

@@ -15,7 +15,6 @@ import com.cynenex.user.R;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragment;
 import com.cynenex.vochat.ToUserCenterListener;
-import com.cynenex.user.ui.usercenter.UserCenterNewFragmentViewModel;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
 import com.cynenex.vochat.activity.room_new.user.dialog.CpLevelCardDescriptionDialogBuilder;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -60,7 +59,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
         Intrinsics.checkNotNullParameter(view, "view");
         // A position with no item, for example one out of range, returns null here and the tap is
         // ignored.
-        MultiItemEntity itemOrNull = (MultiItemEntity) centerAdapter.getItemOrNull(position);
+        MultiItemEntity itemOrNull = centerAdapter.getItemOrNull(position);
         if (itemOrNull == null) {
             return;
         }
@@ -173,7 +172,7 @@ public final class CpSpaceItemChildClickListener implements OnItemChildClickList
                 return;
             }
             UserCenterNewFragment.Companion companion = UserCenterNewFragment.Companion;
-            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getUserFullInfo();
+            UserFullInfo userFullInfo = centerFragment.viewModel.getUserFullInfo();
             // This stays 0 until the view model has loaded its user info. A tap before that load
             // still goes on to open the user.
             int isSelf = 0;

@@ -15,7 +15,6 @@ import com.cynenex.user.databinding.UserActivityCenterNewBinding;
 import com.cynenex.user.ui.usercenter.UserCenterAdapter;
 import com.cynenex.user.ui.usercenter.UserCenterNewActivity;
 import com.cynenex.user.ui.usercenter.UserCenterNewFragment;
-import com.cynenex.user.ui.usercenter.UserCenterNewFragmentViewModel;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomMedalPreviewDialog;
 import com.cynenex.vochat.activity.room_new.room.entity.UserInfo;
@@ -70,7 +69,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A position with no item returns null here and the tap is ignored.
-        MultiItemEntity itemOrNull = (MultiItemEntity) centerAdapter.getItemOrNull(position);
+        MultiItemEntity itemOrNull = centerAdapter.getItemOrNull(position);
         if (itemOrNull == null) {
             return;
         }
@@ -132,7 +131,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             // The viewed user's id is passed to the route as a decimal string.
             RouterUtil.navigation("/userModule/UserDefendActivity", String.valueOf(centerFragment.getUserCenterUserId()));
         } else if (itemOrNull instanceof MedalBean) {
-            List<MedalBean> list = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getMedals();
+            List<MedalBean> list = centerFragment.viewModel.getMedals();
             // With no medals loaded, the tap shows nothing.
             if (list == null) {
                 return;
@@ -146,7 +145,7 @@ public final class UserCenterItemClickListener implements OnItemClickListener {
             dialog.show(context);
         } else if (itemOrNull instanceof HorseBean) {
             int horseid = ((HorseBean) itemOrNull).getHorseid();
-            UserFullInfo userFullInfo = ((UserCenterNewFragmentViewModel) centerFragment.viewModel).getUserFullInfo();
+            UserFullInfo userFullInfo = centerFragment.viewModel.getUserFullInfo();
             UserInfo userInfo;
             String avatar = (userFullInfo == null || (userInfo = userFullInfo.getUserInfo()) == null) ? null : userInfo.avatarurl;
             // With no user info loaded, the effect gets an empty avatar URL instead of null.

@@ -96,9 +96,9 @@ public final class RoomBannerAdapter extends BannerAdapter {
             if (stype != null && stype == 1) {
                 // Status times arrive in seconds. For example, 90 becomes 90000 ms so it can be
                 // compared with currentTimeMillis.
-                long cdStartTs = (long) basicBanner.statusInfo.getCdStartTs() * 1000L;
-                long cdEndTs = (long) basicBanner.statusInfo.getCdEndTs() * 1000L;
-                long cdOverTs = (long) basicBanner.statusInfo.getCdOverTs() * 1000L;
+                long cdStartTs = basicBanner.statusInfo.getCdStartTs() * 1000L;
+                long cdEndTs = basicBanner.statusInfo.getCdEndTs() * 1000L;
+                long cdOverTs = basicBanner.statusInfo.getCdOverTs() * 1000L;
                 long nowTime = System.currentTimeMillis();
                 // Windows: before cdStartTs no label, cdStartTs to cdEndTs countdown, cdEndTs to
                 // cdOverTs receivable, after cdOverTs no label.

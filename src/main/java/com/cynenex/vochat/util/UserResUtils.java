@@ -2629,7 +2629,7 @@ public final class UserResUtils {
         int pos = level - 1;
         ArrayList<Integer> convertList = gameLevelPageBgs;
         int p = pos > CollectionsKt.getLastIndex(convertList) ? CollectionsKt.getLastIndex(convertList) : pos;
-        Integer num = (Integer) CollectionsKt.getOrNull(convertList, p);
+        Integer num = CollectionsKt.getOrNull(convertList, p);
         return num != null ? num : gameLevelPageBgs.get(0);
     }
 
@@ -2642,7 +2642,7 @@ public final class UserResUtils {
         int pos = level - 1;
         ArrayList<StarBean> convertList = gameLevelStars;
         int p = pos > CollectionsKt.getLastIndex(convertList) ? CollectionsKt.getLastIndex(convertList) : pos;
-        StarBean starBean = (StarBean) CollectionsKt.getOrNull(convertList, p);
+        StarBean starBean = CollectionsKt.getOrNull(convertList, p);
         return starBean != null ? starBean : gameLevelStars.get(0);
     }
 
@@ -2677,7 +2677,7 @@ public final class UserResUtils {
         int pos = level - 1;
         ArrayList<Integer> sourceList = influenceProgressIcons;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
-        Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
+        Integer icon = CollectionsKt.getOrNull(sourceList, p);
         return icon != null ? icon : influenceProgressIcons.get(0);
     }
 
@@ -2795,12 +2795,12 @@ public final class UserResUtils {
      */
     public static int getSvipIcon(int level) {
         int pos = level - 1;
-        // The raw ArrayList type makes the casts to Integer necessary. The value is unboxed on
+        // The raw ArrayList type makes the cast to Integer necessary. The value is unboxed on
         // return.
         ArrayList sourceList = svipIcons;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
         Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return icon != null ? icon : (Integer) svipIcons.get(0);
+        return icon != null ? icon : svipIcons.get(0);
     }
 
     /**
@@ -2814,8 +2814,8 @@ public final class UserResUtils {
         int pos = level - 5;
         ArrayList<Integer> sourceList = svipFlyGiftBgs;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
-        Integer bg = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return bg != null ? bg : (Integer) svipFlyGiftBgs.get(0);
+        Integer bg = CollectionsKt.getOrNull(sourceList, p);
+        return bg != null ? bg : svipFlyGiftBgs.get(0);
     }
 
     /**
@@ -2827,7 +2827,7 @@ public final class UserResUtils {
         ArrayList sourceList = svipLevelUpTextColors;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
         Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return icon != null ? icon : (Integer) svipLevelUpTextColors.get(0);
+        return icon != null ? icon : svipLevelUpTextColors.get(0);
     }
 
     /**
@@ -2839,7 +2839,7 @@ public final class UserResUtils {
         ArrayList sourceList = svipMedalIcons;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
         Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return icon != null ? icon : (Integer) svipMedalIcons.get(0);
+        return icon != null ? icon : svipMedalIcons.get(0);
     }
 
     /**
@@ -2853,7 +2853,7 @@ public final class UserResUtils {
         // Only the top is clamped here. A negative index is left for getOrNull to reject.
         int p = level > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : level;
         Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return icon != null ? icon : (Integer) svipPageBgs.get(0);
+        return icon != null ? icon : svipPageBgs.get(0);
     }
 
     /**
@@ -2865,7 +2865,7 @@ public final class UserResUtils {
         ArrayList sourceList = svipTextColors;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
         Integer icon = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return icon != null ? icon : (Integer) svipTextColors.get(0);
+        return icon != null ? icon : svipTextColors.get(0);
     }
 
     /**
@@ -2952,8 +2952,8 @@ public final class UserResUtils {
         int pos = level - 5;
         ArrayList<Integer> sourceList = svipFlyGiftComboBgs;
         int p = pos > CollectionsKt.getLastIndex(sourceList) ? CollectionsKt.getLastIndex(sourceList) : pos;
-        Integer bg = (Integer) CollectionsKt.getOrNull(sourceList, p);
-        return bg != null ? bg : (Integer) svipFlyGiftComboBgs.get(0);
+        Integer bg = CollectionsKt.getOrNull(sourceList, p);
+        return bg != null ? bg : svipFlyGiftComboBgs.get(0);
     }
 
     /**

@@ -8,7 +8,6 @@ import com.cynenex.user.ui.noble.NobleFragment;
 import com.cynenex.vochat.AppConfigManager;
 import com.cynenex.vochat.activity.WebViewActivity;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
-import com.cynenex.vochat.databinding.FragmentNobelBinding;
 import com.cynenex.vochat.entity.JsApi;
 import com.cynenex.vochat.entity.Preview;
 import com.cynenex.vochat.entity.Privilege;
@@ -70,8 +69,7 @@ public final class ResultDispatcher implements Consumer {
                 } else if (num != null && num.intValue() == 3) {
                     urlKey.element = "urlpolicy";
                 }
-                AppConfigManager.Companion configCompanion = AppConfigManager.Companion;
-                AppConfigManager configManager = configCompanion.getInstance();
+                AppConfigManager configManager = AppConfigManager.Companion.getInstance();
                 // With a cached config the URL opens at once. Otherwise the config is fetched
                 // first and urlKey is handed to the fetch callback.
                 if (configManager.getCacheAppConfig() != null) {
@@ -94,14 +92,13 @@ public final class ResultDispatcher implements Consumer {
                 NobleFragment.Companion nobleCompanion = NobleFragment.Companion;
                 // Only HORSE previews play an animation; every other preview type does nothing.
                 if (privilege.getPreviewType() == Preview.HORSE.getStatus()) {
-                    SvgaPoolView svgaPoolView = ((FragmentNobelBinding) nobleFragment.binding).svgaPoolView;
+                    SvgaPoolView svgaPoolView = nobleFragment.binding.svgaPoolView;
                     SvgaEntity svgaEntity = new SvgaEntity();
                     // previewItem must be a decimal integer string, or NumberFormatException
                     // escapes accept.
                     svgaEntity.setId(Integer.parseInt(privilege.getPreviewItem()));
                     svgaEntity.setState(SvgaEntity.State.Driver);
-                    GlobalAccountManager.Companion accountCompanion = GlobalAccountManager.Companion;
-                    String avatar = accountCompanion.getInstance().avatar();
+                    String avatar = GlobalAccountManager.Companion.getInstance().avatar();
                     // A null avatar becomes an empty string.
                     svgaEntity.setToAvatarurl(avatar != null ? avatar : defaultAvatar);
                     svgaPoolView.onReceiveSvga(svgaEntity);

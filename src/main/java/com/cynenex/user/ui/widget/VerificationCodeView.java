@@ -252,7 +252,7 @@ public class VerificationCodeView extends RelativeLayout {
     public void setError(boolean isShowError) {
         this.isShowError = isShowError;
         for (int i = 0; i < mCodeNum; i++) {
-            TextView item = (TextView) this.mPassTvs[i];
+            TextView item = this.mPassTvs[i];
             String childContent = this.mInputCodes[i];
 
 
@@ -301,7 +301,7 @@ public class VerificationCodeView extends RelativeLayout {
     private void resetCursorPosition() {
 
         for (int i = 0; i < mCodeNum; i++) {
-            TextView item = (TextView) this.mPassTvs[i];
+            TextView item = this.mPassTvs[i];
             if (!TextUtils.isEmpty(item.getText().toString().trim())) {
                 item.setBackgroundDrawable(mTextInputedDrawable);
             } else {

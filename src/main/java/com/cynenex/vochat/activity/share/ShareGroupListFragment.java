@@ -1,13 +1,11 @@
 package com.cynenex.vochat.activity.share;
 
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.entity.bean.room.GroupBean;
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment;
-import com.talverel.common.databinding.BaseRecyclerBinding;
 import com.talverel.common.widget.PageLoadingView;
 
 import app.listener3.CallbackDispatcher;
@@ -29,9 +27,8 @@ public final class ShareGroupListFragment extends BaseCommonRecyclerFragment<Sha
     @Override
     public void initView() {
         super.initView();
-        View vDivider = ((BaseRecyclerBinding) binding).vDivider;
         // Hides the list divider that the shared recycler layout includes.
-        ExtKt.gone(vDivider);
+        ExtKt.gone(binding.vDivider);
 
         PageLoadingView placeHolderView = getPlaceHolderView();
         // The placeholder view can be null; in that case no empty-state creator is set.

@@ -22,7 +22,7 @@ public final class FamilyRoomClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the stored adapter, not the one passed in. getItemOrNull gives null for a
         // position outside the list, and such taps do nothing.
-        GroupInfo groupInfo = (GroupInfo) this.recommendAdapter.getItemOrNull(position);
+        GroupInfo groupInfo = this.recommendAdapter.getItemOrNull(position);
         if (groupInfo != null) {
             // The entry is reported before joining, with the family center as its source.
             AnalyticsReporter.trackEventWithValue("room_chat_enter", "家族中心");

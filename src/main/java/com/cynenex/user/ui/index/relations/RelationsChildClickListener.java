@@ -39,7 +39,7 @@ public final class RelationsChildClickListener implements OnItemChildClickListen
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // getItemOrNull gives null for a position outside the data, so a stale position does
         // nothing.
-        UserRelationsModel item = (UserRelationsModel) relationsAdapter.getItemOrNull(position);
+        UserRelationsModel item = relationsAdapter.getItemOrNull(position);
         // Items with uid 0 or less, and every other relation type, are ignored.
         if (item != null && item.uid > 0L && relationsViewModel.getRelationType() == 4) {
             // These checks use Object.class. They only produce log lines and the isAny flag passed

@@ -21,7 +21,6 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.list.BaseRecyclerActivity;
-import com.talverel.common.databinding.ActivityBaseNavBinding;
 import com.talverel.common.widget.PageLoadingView;
 
 /**
@@ -62,17 +61,17 @@ public final class InfluenceRecordActivity extends
 
     @Override
     public PageLoadingView getPlaceHolderView() {
-        return ((UserActivityInfluenceRecordBinding) getMViewContentBinding()).holderView;
+        return getMViewContentBinding().holderView;
     }
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return ((UserActivityInfluenceRecordBinding) getMViewContentBinding()).refreshLayout;
+        return getMViewContentBinding().refreshLayout;
     }
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((UserActivityInfluenceRecordBinding) getMViewContentBinding()).rvList;
+        return getMViewContentBinding().rvList;
     }
 
     @Override
@@ -99,16 +98,16 @@ public final class InfluenceRecordActivity extends
     public void initView() {
         super.initView();
         // setTitle returns the title view, which is recoloured below.
-        final QMUIQQFaceView titleView = ((ActivityBaseNavBinding) binding).topBar
+        final QMUIQQFaceView titleView = binding.topBar
                 .setTitle(getString(R.string.str_record));
         final Integer titleColor = ExtKt.getColorById(this, R.color.c_FFFFFFFF);
         // getColorById may return null. The fallback 0 is fully transparent as an ARGB colour.
         titleView.setTextColor(titleColor != null ? titleColor : 0);
         final Integer topBarColor = ExtKt.getColorById(this, R.color.c_transparent);
-        ((ActivityBaseNavBinding) binding).topBar.setBackgroundColor(topBarColor != null ? topBarColor : 0);
-        ((UserActivityInfluenceRecordBinding) getMViewContentBinding()).influenceRecordTotalView
+        binding.topBar.setBackgroundColor(topBarColor != null ? topBarColor : 0);
+        getMViewContentBinding().influenceRecordTotalView
                 .setText(String.valueOf(recordId));
-        final QMUIWindowInsetLayout2 baseRootLayout = ((ActivityBaseNavBinding) binding).baseRootLayout;
+        final QMUIWindowInsetLayout2 baseRootLayout = binding.baseRootLayout;
         final Integer rootColor = ExtKt.getColorById(this, R.color.c_FF0E101A);
         baseRootLayout
                 .setBackgroundColor(rootColor != null ? rootColor : 0);

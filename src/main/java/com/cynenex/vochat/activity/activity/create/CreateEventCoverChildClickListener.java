@@ -40,7 +40,7 @@ public final class CreateEventCoverChildClickListener implements
         if (view.getId() == R.id.ac_create_event_bg_cover_item_e_iv
                 && this$0.getMUiState() != ActivityState.EDIT_TIME) {
             // getItemOrNull gives null for a position with no item, and such taps are ignored.
-            ActivityCoverBgItem item = (ActivityCoverBgItem) $this$apply.getItemOrNull(position);
+            ActivityCoverBgItem item = $this$apply.getItemOrNull(position);
             // -1 marks the "add custom cover" entry
             if (item != null && item.getState() == -1) {
                 // The picker receives the view model's ChooseImageCallback2, so the chosen image

@@ -40,7 +40,7 @@ public final class CreateEventCoverClickListener implements
             return;
         }
 
-        ActivityCoverBgItem item = (ActivityCoverBgItem) $this$apply.getItemOrNull(position);
+        ActivityCoverBgItem item = $this$apply.getItemOrNull(position);
         if (item != null) {
             // -1 without a cover url is the "add custom cover" entry
             if (item.getState() == -1

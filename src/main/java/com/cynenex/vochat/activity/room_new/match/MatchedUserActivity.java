@@ -12,7 +12,6 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.room.entity.MatchedUserInfo;
 import com.cynenex.vochat.analytics.AnalyticsReporter;
 import com.talverel.common.base.app.list.BaseCommonRecyclerActivity;
-import com.talverel.common.databinding.BaseRecyclerBinding;
 
 @Route(path = "/room/MatchedUserActivity")
 public final class MatchedUserActivity
@@ -45,8 +44,8 @@ public final class MatchedUserActivity
         // The divider and root layout get the same colour resource, so the divider does not stand
         // out from the page.
         BaseCommonRecyclerActivity<MatchedUserViewModel, MatchedUserInfo> baseCommonRecyclerActivity = this;
-        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).vDivider.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
-        ((BaseRecyclerBinding) baseCommonRecyclerActivity.getMViewContentBinding()).rootLayout.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
+        baseCommonRecyclerActivity.getMViewContentBinding().vDivider.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
+        baseCommonRecyclerActivity.getMViewContentBinding().rootLayout.setBackgroundColor(getResources().getColor(R.color.c_FFFFFFFF));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RoomMedalsBottomSheetAdapter extends BaseQuickAdapter {
          }
       }
 
-      ((BaseViewHolder)holder.setGone(R.id.s_item_select_iv, isSelected ^ true)).setText(R.id.s_item_name_tv, item.getName()).setTextColor(R.id.s_item_name_tv, ResourcesUtils.getColorById(isSelected ^ true ? R.color.c_FFFFFFFF : R.color.c_FFE4C082));
+      holder.setGone(R.id.s_item_select_iv, isSelected ^ true).setText(R.id.s_item_name_tv, item.getName()).setTextColor(R.id.s_item_name_tv, ResourcesUtils.getColorById(isSelected ^ true ? R.color.c_FFFFFFFF : R.color.c_FFE4C082));
       ImageView iconView = (ImageView)holder.getView(R.id.s_item_icon_iv);
       Context context = this.getContext();
       String icon = item.getIcon();

@@ -59,7 +59,7 @@ public final class RoomMedalsBottomSheetBuilder
       Intrinsics.checkNotNullParameter(context, "context");
       // The base call comes first; the binding is only read after it.
       super.onAddCustomViewAfterContent(bottomSheet, rootLayout, context);
-      DialogRoomMedalsBinding binding = (DialogRoomMedalsBinding)this.getMBinding();
+      DialogRoomMedalsBinding binding = this.getMBinding();
       // With no binding or no list view, the sheet shows no medals and throws no error.
       if (binding != null) {
          RecyclerView medalList = binding.medalList;

@@ -291,7 +291,7 @@ public final class CustomConversationListFragment extends ConversationListFragme
                     resultCallback.onError();
                 }
             }
-        }, previousTimestamp, BaseApplication.getApp().getResources().getInteger(R.integer.rc_conversation_list_show_count), (Conversation.ConversationType[]) Arrays.copyOf(conversationTypes, conversationTypes.length));
+        }, previousTimestamp, BaseApplication.getApp().getResources().getInteger(R.integer.rc_conversation_list_show_count), Arrays.copyOf(conversationTypes, conversationTypes.length));
     }
 
     @Override

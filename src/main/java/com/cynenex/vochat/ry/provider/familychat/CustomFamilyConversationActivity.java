@@ -3,7 +3,6 @@ package com.cynenex.vochat.ry.provider.familychat;
 import android.os.Bundle;
 
 import androidx.annotation.RequiresApi;
-import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cynenex.vochat.AppExtKt;
@@ -78,7 +77,7 @@ public final class CustomFamilyConversationActivity extends BaseActivity<CustomF
         // Both indicators are turned off exactly when AppExtKt.isDebuggableRtl() is true.
         RongIM.getInstance().enableNewComingMessageIcon(!AppExtKt.isDebuggableRtl());
         RongIM.getInstance().enableUnreadMessageIcon(!AppExtKt.isDebuggableRtl());
-        this.setStatusBarHeight(((ActivityCustomFamilyConversationBinding)this.binding).viewCustomFamilyConversationStatus);
+        this.setStatusBarHeight(this.binding.viewCustomFamilyConversationStatus);
         // Pairs with the trackEvent call in onDestroy, which uses the same event name.
         AnalyticsReporter.trackEventWithValue("add_friend", "群聊");
     }
@@ -100,7 +99,6 @@ public final class CustomFamilyConversationActivity extends BaseActivity<CustomF
             this.mTitle = String.valueOf(this.getIntent().getStringExtra("from_conversation_list_title"));
         }
 
-        ViewDataBinding dataBinding = this.binding;
-        return new CustomFamilyConversationViewModel(this, (ActivityCustomFamilyConversationBinding)dataBinding, this.mTargetId);
+        return new CustomFamilyConversationViewModel(this, this.binding, this.mTargetId);
     }
 }

@@ -24,7 +24,7 @@ public final class GameRankListVpAdapter extends FragmentStateAdapter {
     @NotNull
     public Fragment createFragment(int position) {
         // Unboxing a null entry in cycles throws NullPointerException.
-        int cycle = (Integer) this.cycles.get(position);
+        int cycle = this.cycles.get(position);
         String gameId = this.gameId;
         GameRankFragment fragment;
         Bundle arguments = new Bundle();
@@ -34,8 +34,7 @@ public final class GameRankListVpAdapter extends FragmentStateAdapter {
         arguments.putString("game_rank_game_id", gameId);
         fragment = new GameRankFragment();
         fragment.setArguments(arguments);
-        GameRankFragment result = fragment;
-        return (Fragment) result;
+        return fragment;
     }
 
     @Override

@@ -82,23 +82,23 @@ public final class RoomWindowGameAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(final int position) {
         ExtKt.dPrint(this, this.tag + ", createFragment position:" + position);
-        GameItem game = (GameItem) this.games.get(position);
+        GameItem game = this.games.get(position);
         Intrinsics.checkNotNullExpressionValue(game, "games[position]");
         Fragment fragment;
 
         // OWN games get a new blank Fragment on every call. It is never cached and never receives
         // H5 messages.
-        if (((GameItem) game).getGameType() == GameTypeEnum.OWN.getValue()) {
+        if (game.getGameType() == GameTypeEnum.OWN.getValue()) {
             fragment = new Fragment();
         } else {
             // An H5 fragment already made for this position is returned again instead of being
             // rebuilt.
-            fragment = (Fragment) this.fragments.get(position);
+            fragment = this.fragments.get(position);
             if (fragment == null) {
                 String url = "";
 
                 if (this.games.size() > position) {
-                    url = ((GameItem) this.games.get(position)).getGameUrl();
+                    url = this.games.get(position).getGameUrl();
                 }
 
                 RoomWinH5GameFragment.Companion companion = RoomWinH5GameFragment.Companion;

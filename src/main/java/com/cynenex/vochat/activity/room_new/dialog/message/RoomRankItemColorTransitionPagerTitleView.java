@@ -29,8 +29,8 @@ public final class RoomRankItemColorTransitionPagerTitleView extends ColorTransi
         this.setText(ExtKt.getStringById(getContext(), stringId));
         // Left padding and right padding both come from dp20, but each is read through a different
         // helper.
-        int padding = d_2.c((Context) context, R.dimen.dp20);
-        value = ExtKt.getDimensById((Context) context, R.dimen.dp20);
+        int padding = d_2.c(context, R.dimen.dp20);
+        value = ExtKt.getDimensById(context, R.dimen.dp20);
         this.setPadding(padding, 0, value.intValue(), 0);
     }
 

@@ -17,9 +17,8 @@ public final class ChatRoomEmoticonVpAdapter$convert$1$1$1$1 extends GridLayoutM
      */
     @Override
     public int getSpanSize(int position) {
-        // Type 2 spans all 4 columns and other types span one. The cast assumes every item is a
-        // MultiItemEntity.
-        MultiItemEntity t = (MultiItemEntity) adapter.getItem(position);
+        // Type 2 spans all 4 columns and other types span one.
+        MultiItemEntity t = adapter.getItem(position);
         return t.getItemType() == 2 ? 4 : 1;
     }
 

@@ -79,7 +79,7 @@ public final class ChatRoomEmoticonVpAdapter extends BaseQuickAdapter<RoomChatEm
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    MultiItemEntity data = (MultiItemEntity) adapter.getItem(position);
+                    MultiItemEntity data = adapter.getItem(position);
                     return data.getItemType() == 2 ? 4 : 1;
                 }
             });

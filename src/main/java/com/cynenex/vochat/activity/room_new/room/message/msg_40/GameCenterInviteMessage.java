@@ -65,7 +65,7 @@ public final class GameCenterInviteMessage extends BaseUserMessage{
     public void parseJson(JSONObject jsonObj) throws JSONException {
         Intrinsics.checkNotNullParameter(jsonObj, "jsonObj");
         if (jsonObj.has("data")) {
-            this.data = (GameCenterInviteItem) GsonUtils.getGson().fromJson(jsonObj.getString("data"), GameCenterInviteItem.class);
+            this.data = GsonUtils.getGson().fromJson(jsonObj.getString("data"), GameCenterInviteItem.class);
         }
     }
 
@@ -84,7 +84,7 @@ public final class GameCenterInviteMessage extends BaseUserMessage{
 
     public GameCenterInviteMessage(Parcel parcel) {
         super(parcel);
-        this.data = (GameCenterInviteItem) ParcelUtils.readFromParcel(parcel, GameCenterInviteItem.class);
+        this.data = ParcelUtils.readFromParcel(parcel, GameCenterInviteItem.class);
     }
 
     public static final class Companion {

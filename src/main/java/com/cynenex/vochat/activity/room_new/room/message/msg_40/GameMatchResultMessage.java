@@ -65,7 +65,7 @@ public final class GameMatchResultMessage extends BaseUserMessage{
     public void parseJson(JSONObject jsonObj) throws JSONException {
         Intrinsics.checkNotNullParameter(jsonObj, "jsonObj");
         if (jsonObj.has("data")) {
-            this.data = (GameHallMatchResult) GsonUtils.getGson().fromJson(jsonObj.getString("data"), GameHallMatchResult.class);
+            this.data = GsonUtils.getGson().fromJson(jsonObj.getString("data"), GameHallMatchResult.class);
         }
     }
 
@@ -84,7 +84,7 @@ public final class GameMatchResultMessage extends BaseUserMessage{
 
     public GameMatchResultMessage(Parcel parcel) {
         super(parcel);
-        this.data = (GameHallMatchResult) ParcelUtils.readFromParcel(parcel, GameHallMatchResult.class);
+        this.data = ParcelUtils.readFromParcel(parcel, GameHallMatchResult.class);
     }
 
     public static final class Companion {

@@ -484,7 +484,7 @@ public final class RoomActivityInviteMessage extends RYBaseMessage {
         this.sgid = ParcelUtils.readFromParcel(inP);
         this.sgidLv = ParcelUtils.readIntFromParcel(inP);
         this.gid = ParcelUtils.readLongFromParcel(inP);
-        this.guests = (ArrayList<ActivitiesGuestBean>) ParcelUtils.readListFromParcel(inP, ActivitiesGuestBean.class);
+        this.guests = ParcelUtils.readListFromParcel(inP, ActivitiesGuestBean.class);
         this.ID = ParcelUtils.readIntFromParcel(inP);
         this.startTime = ParcelUtils.readLongFromParcel(inP);
         this.status = ParcelUtils.readIntFromParcel(inP);

@@ -131,7 +131,7 @@ public final class RoomShareMessage extends RYBaseMessage {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ParcelUtils.writeToParcel(parcel, (String) this.logoUrl);
+        ParcelUtils.writeToParcel(parcel, this.logoUrl);
         ParcelUtils.writeToParcel(parcel, (Long) dgid);
         ParcelUtils.writeToParcel(parcel, this.sgid);
         ParcelUtils.writeToParcel(parcel, Integer.valueOf(this.sgidLv));

@@ -100,7 +100,7 @@ public final class SendSpecialUrlMessage extends RYBaseMessage {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ParcelUtils.writeToParcel(parcel, (String) this.url);
+        ParcelUtils.writeToParcel(parcel, this.url);
     }
 
     /**

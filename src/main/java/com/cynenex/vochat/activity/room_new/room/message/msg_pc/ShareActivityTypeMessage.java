@@ -122,9 +122,9 @@ public final class ShareActivityTypeMessage extends RYBaseMessage {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ParcelUtils.writeToParcel(parcel, (String) this.title);
-        ParcelUtils.writeToParcel(parcel, (String) this.imageUrl);
-        ParcelUtils.writeToParcel(parcel, (String) this.link);
+        ParcelUtils.writeToParcel(parcel, this.title);
+        ParcelUtils.writeToParcel(parcel, this.imageUrl);
+        ParcelUtils.writeToParcel(parcel, this.link);
         // The casts box the ints so the Integer overload is chosen; readIntFromParcel reads them
         // back.
         ParcelUtils.writeToParcel(parcel, (Integer) this.stype);

@@ -7,7 +7,6 @@ import android.view.View;
 import app.listener.RoomOrUserItemClickListener;
 import app.callbacks.MultiCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.cynenex.vochat.R;
@@ -118,9 +117,9 @@ public final class OptionMyNewItemViewModel extends ViewModel {
     refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
     refreshLayout.setOnRefreshListener(new ItemClickHandler(this, refreshLayout, 4));
     refreshLayout.setOnLoadMoreListener(new MultiCallback(this, 13));
-    ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
-    ((RecyclerView)binding.recyclerView).setAdapter(this.adapter);
-    ((RecyclerView)binding.recyclerView).addItemDecoration(new SpacesItemDecoration(ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0), ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16), false));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
+    binding.recyclerView.setAdapter(this.adapter);
+    binding.recyclerView.addItemDecoration(new SpacesItemDecoration(ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp0), ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp16), false));
 
     this.onDataInit();
 
