@@ -81,7 +81,7 @@ class PostNotificationAdapter :
                 // 1). For a deleted comment atLen stays 0 and no span is applied.
                 conversation = if (item.contentStatus == 1){
                     atLen = (aittext as String).length
-                    (aittext as String) + " " + item.content?.toAitText(item.atUser)
+                    aittext + " " + item.content?.toAitText(item.atUser)
                 }else{
                     ResourcesUtils.getStringById(R.string.str_notification_comment_delete)
                 }
@@ -114,7 +114,7 @@ class PostNotificationAdapter :
                     ResourcesUtils.getStringById(R.string.str_moment_notification_list_type3)
                conversation = if (item.contentStatus == 1){
                    atLen = (aittext as String).length
-                   (aittext as String) + " " + item.content?.toAitText(item.atUser)
+                   aittext + " " + item.content?.toAitText(item.atUser)
                }else{
                     ResourcesUtils.getStringById(R.string.str_notification_reply_delete)
                }
@@ -131,9 +131,9 @@ class PostNotificationAdapter :
         holder.getViewOrNull<ImageView>(R.id.item_pn_content_img)?.let {
             if (convertImg) {
                 if (imgRes is Int && imgRes != -1) {
-                    it.setImageResource(imgRes as Int)
-                } else if (imgRes is String && !(imgRes as String).isNullOrEmpty()) {
-                    CustomImageViewAdapters.loadGiftUrl(it.context, it, imgRes as String)
+                    it.setImageResource(imgRes)
+                } else if (imgRes is String && !imgRes.isNullOrEmpty()) {
+                    CustomImageViewAdapters.loadGiftUrl(it.context, it, imgRes)
                 } else {
                     it.setImageDrawable(null)
                 }
@@ -154,7 +154,7 @@ class PostNotificationAdapter :
                             setSpan(
                                 ForegroundColorSpan(ResourcesUtils.getColorById(atColor)),
                                 0,
-                                atLen as Int,
+                                atLen,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }catch (e:Exception){

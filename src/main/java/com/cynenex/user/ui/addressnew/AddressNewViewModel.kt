@@ -354,8 +354,7 @@ class AddressNewViewModel(
                             ) {
                                 // A null result counts as an enabled account, so the user page
                                 // still opens.
-                                val userFullInfo = data as UserFullInfo?
-                                val accountDisabled = userFullInfo?.userInfo?.accountDisabled ?: false
+                                val accountDisabled = data?.userInfo?.accountDisabled ?: false
                                 // Disabled accounts open the cancellation page instead of the user
                                 // page.
                                 if (accountDisabled) {

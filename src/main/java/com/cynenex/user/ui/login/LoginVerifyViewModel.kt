@@ -198,7 +198,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                             Observable.just(1)
                                     .delay(0L, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe { (context as BaseActivity<*, *>).showLoading() }
+                                    .subscribe { context.showLoading() }
                         }
                         // The loading indicator is hidden, and the account cached, by the result's
                         // consumer, which also opens the next screen.
@@ -275,7 +275,7 @@ class LoginVerifyViewModel(val context: Context, val mBinding: UserActivityVerif
                     .subscribe({
                         // Finishes only when the context is a live Activity.
                         if (ActivityUtils.isActivityAlive(context) && context is Activity) {
-                            (context as Activity).finish()
+                            context.finish()
                         }
                         trackEventByName("af_login_phone_return")
                     }, { it.printStackTrace() })

@@ -63,7 +63,7 @@ class RelationshipRankItemViewModel(
                 // The list is cleared on every success so that a refresh replaces the rows instead
                 // of appending to them.
                 rankList.clear()
-                (data as RelationshipRankInfoAll?)?.apply {
+                data?.apply {
                     if (list.isEmpty()) {
                         binding.apply {
                             refreshLayout.visibility = View.GONE

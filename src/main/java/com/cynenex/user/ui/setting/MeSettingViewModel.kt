@@ -389,7 +389,7 @@ class MeSettingViewModel(
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            (loadingContext as BaseActivity<*, *>).showLoading()
+                            loadingContext.showLoading()
                         }
                 }
                 val listener = object : OnSimpleResponseDataListener<CheckVersion>() {
@@ -405,7 +405,7 @@ class MeSettingViewModel(
                                 .delay(0L, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
-                                    (hideContext as BaseActivity<*, *>).hideLoading()
+                                    hideContext.hideLoading()
                                 }
                         }
                         // With null data the loading indicator is still hidden, but neither a

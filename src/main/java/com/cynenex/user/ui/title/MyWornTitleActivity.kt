@@ -39,7 +39,7 @@ class MyWornTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {
          * until the titles have loaded and the adapter exists.
          */
         fun MyWornTitleActivity.saveTitles() {
-            adapter?.data?.map { (it as WornTitle).id }
+            adapter?.data?.map { it.id }
                     ?.toTypedArray()?.let {
                         (viewModel as MyWornTitleViewModel).saveMyTitles(it).observe(this,
                                 MultiObserver(this, 2))
@@ -118,7 +118,7 @@ class MyWornTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {
         if (data.size == wornTitles.size) {
             for (i in 0 until data.size) {
                 val origin = wornTitles[i]
-                val cur = data[i] as WornTitle
+                val cur = data[i]
                 if (origin.id != cur.id) return true
             }
             false

@@ -12,7 +12,7 @@ internal class WornTitleUpdateAction(
     override fun invoke(wallInfo: UserTitleWallInfo) {
         val id = wallInfo.id
         val index = activity.adapter?.data?.indexOfFirst {
-            (it as WornTitle).id == id
+            it.id == id
         } ?: -1
         // A title can occupy only one slot, so its old slot is emptied first. For example, id 7 at
         // index 0 chosen for position 2 leaves slot 1 empty and puts id 7 in slot 3.

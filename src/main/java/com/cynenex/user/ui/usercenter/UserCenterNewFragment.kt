@@ -100,5 +100,5 @@ class UserCenterNewFragment : BaseVMFragment<UserCenterNewFragmentViewModel, Use
         userCenterUserId = arguments?.getLong("user_center_user_id", 0) ?: 0
     }
 
-    override fun getViewModelClass(): Class<UserCenterNewFragmentViewModel> = UserCenterNewFragmentViewModel::class.java as Class<UserCenterNewFragmentViewModel>
+    override fun getViewModelClass(): Class<UserCenterNewFragmentViewModel> = UserCenterNewFragmentViewModel::class.java
 }

@@ -68,7 +68,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
      * The same view serves as the search empty state and as the network error state.
      */
     override fun getPlaceHolderView(): PageLoadingView? =
-        (mViewContentBinding as PostActivityChooseTopicBinding).pageLoadingViewChooseTopicSearch
+        mViewContentBinding.pageLoadingViewChooseTopicSearch
 
     override fun isNeededEventBus(): Boolean = true
 
@@ -77,13 +77,13 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
     }
 
     override fun initView() {
-        (mViewContentBinding as PostActivityChooseTopicBinding).apply {
+        mViewContentBinding.apply {
             //最近使用
             tflActivityChooseTopicRecentlyUsed.setAdapter(recentlyUsedAdapter)
             // The whole recently-used section is hidden when the list is empty. It is shown and
             // filled only when there are topics.
             val useTopics = (viewModel as ChooseTopicViewModel).getRecentlyUsedTopic()
-            (mViewContentBinding as PostActivityChooseTopicBinding).apply {
+            mViewContentBinding.apply {
                 if (useTopics.isNotEmpty()) {
                     tflActivityChooseTopicRecentlyUsed.visibility = View.VISIBLE
                     tvActivityChooseTopicRecentlyUsed.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
 
     override fun initEvent() {
         super.initEvent()
-        (mViewContentBinding as PostActivityChooseTopicBinding).apply {
+        mViewContentBinding.apply {
 
             edtActivityChooseTopicSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -173,12 +173,12 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
         searchAdapter.setOnItemClickListener(
             ItemClickHandler(
                 this@ChooseTopicActivity,
-                mViewContentBinding as PostActivityChooseTopicBinding,
+                mViewContentBinding,
                 1
             )
         )
         //防止下滑隐藏搜索框
-        (mViewContentBinding as PostActivityChooseTopicBinding).apply {
+        mViewContentBinding.apply {
             (ablActivityChooseTopic.layoutParams as CoordinatorLayout.LayoutParams).apply {
                 // The app bar gets a behavior whose drag callback always refuses. Dragging the bar
                 // therefore cannot collapse it and hide the search box.
@@ -222,7 +222,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
             // The same topicList feeds the tab titles and the pager adapter, so tab i and page i
             // stay aligned. Any reordering must happen before both use it.
             topicList.addAll(dataBean.list)
-            (mViewContentBinding as PostActivityChooseTopicBinding).indicatorActivityChooseTopic.navigator =
+            mViewContentBinding.indicatorActivityChooseTopic.navigator =
                 CommonNavigator(this).apply {
                     isAdjustMode = false
                     adapter = object :
@@ -266,7 +266,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
                                 setNormalColor(ResourcesUtils.getColorById(R.color.c_FF666666))
                                 //点击防抖
                                 clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-                                    (mViewContentBinding as PostActivityChooseTopicBinding).vp2ActivityChooseTopic.setCurrentItem(
+                                    mViewContentBinding.vp2ActivityChooseTopic.setCurrentItem(
                                         i,
                                         true
                                     ) //切换ViewPager
@@ -277,7 +277,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
                         }
                     }
                 }
-            (mViewContentBinding as PostActivityChooseTopicBinding).apply {
+            mViewContentBinding.apply {
                 // Binding the indicator to the pager keeps the selected tab in sync with swipes as
                 // well as taps.
                 ViewPager2Helper.bind(indicatorActivityChooseTopic, vp2ActivityChooseTopic)
@@ -349,7 +349,7 @@ class ChooseTopicActivity : BaseNavActivity<ChooseTopicViewModel, PostActivityCh
      * The error is drawn in the shared placeholder view, not in a separate error layout.
      */
     override fun showError() {
-        (mViewContentBinding as PostActivityChooseTopicBinding).pageLoadingViewChooseTopicSearch.showError(
+        mViewContentBinding.pageLoadingViewChooseTopicSearch.showError(
             R.mipmap.ic_holder_network_error,
             R.string.network_connection_failed
         )

@@ -18,7 +18,7 @@ class ToUserCenterListener(private val userId: Long?,private val userIndex: Long
         extra: Int,
     ) {
         // Null data or missing user info counts as not disabled and opens the normal user center.
-        if ((data as UserFullInfo?)?.userInfo?.accountDisabled == true) {
+        if (data?.userInfo?.accountDisabled == true) {
             RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         }else{
             val postcard = ARouter.getInstance()

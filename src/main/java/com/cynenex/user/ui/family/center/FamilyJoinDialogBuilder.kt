@@ -31,8 +31,7 @@ class FamilyJoinDialogBuilder(
 
         // A null binding skips all setup, so no images are set and neither button gets a click
         // handler.
-        val binding = mBinding as UserDialogFamilyJoinBinding?
-        binding?.apply {
+        mBinding?.apply {
             familyJoinBgIv?.setImageResource(R.drawable.user_ic_family_join_bg)
             familyJoinCoinIv?.setImageResource(R.drawable.user_ic_family_join_coin)
             familyJoinBoxIv?.setImageResource(R.drawable.user_ic_family_join_box)
@@ -95,7 +94,7 @@ class FamilyJoinDialogBuilder(
         context: Context,
         binding: UserDialogFamilyJoinBinding?
     ) {
-        super.onCreateContentAfter(dialog, layout, context, binding as UserDialogFamilyJoinBinding?)
+        super.onCreateContentAfter(dialog, layout, context, binding)
     }
 
     override fun onQMUIDialogStateChanged(state: Int) {

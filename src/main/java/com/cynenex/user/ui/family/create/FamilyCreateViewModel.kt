@@ -167,7 +167,7 @@ class FamilyCreateViewModel(
                                     // Finishes only when the context is an Activity and
                                     // ActivityUtils.isActivityAlive(context) passes.
                                     if (ActivityUtils.isActivityAlive(context) && context is Activity) {
-                                        (context as Activity).finish()
+                                        context.finish()
                                     }
                                 }
                             }

@@ -35,7 +35,7 @@ class BottomSheetActionListener(
                     override fun onComplete(state: Int, data: UserFullInfo?, msg: String?, position: Int) {
                         // A null result or missing userInfo still opens the user center. Only an
                         // account confirmed as disabled goes to the cancellation page.
-                        val userFullInfo = data as UserFullInfo?
+                        val userFullInfo = data
                         if (userFullInfo == null
                             || userFullInfo.userInfo == null
                             || userFullInfo.userInfo?.accountDisabled != true

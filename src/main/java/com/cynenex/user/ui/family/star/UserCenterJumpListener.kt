@@ -18,8 +18,7 @@ class UserCenterJumpListener(
      * still opens the user centre.
      */
     override fun onComplete(position: Int, data: UserFullInfo?, msg: String?, errorCode: Int) {
-        val user = data as UserFullInfo?
-        if (user?.userInfo?.accountDisabled == true) {
+        if (data?.userInfo?.accountDisabled == true) {
             ARouter.getInstance().build("/userModule/UserCenterCancellationActivity").navigation()
         } else {
             val params = mapOf<String, Any?>(

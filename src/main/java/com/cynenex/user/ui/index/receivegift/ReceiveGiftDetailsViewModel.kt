@@ -138,7 +138,7 @@ class ReceiveGiftDetailsViewModel(
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity<*, *>).hideLoading()
+                            context.hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 // When rows are already shown, a failed request keeps them and hides the
@@ -174,7 +174,7 @@ class ReceiveGiftDetailsViewModel(
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity<*, *>).hideLoading()
+                            context.hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 if (mReceiveGiftDetailsAdapter.data.size > 0) {
@@ -206,7 +206,7 @@ class ReceiveGiftDetailsViewModel(
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({
-                            (context as BaseActivity<*, *>).hideLoading()
+                            context.hideLoading()
                         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
                 scrollId = result?.scroll

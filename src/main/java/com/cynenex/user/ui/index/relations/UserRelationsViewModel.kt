@@ -242,7 +242,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
                         // A null body becomes an error with code -1.
                         ViewModelHelpers.failWithCode(-1, "response is null", emitter)
                     } else {
-                        emitter.onNext(t as BasePageBean<UserRelationsModel>)
+                        emitter.onNext(t)
                         emitter.onComplete()
                     }
                 }

@@ -41,7 +41,7 @@ class RoomModeIDDialogBuilder(
         context: Context,
         viewBinding: DialogRoomIdModeBinding?,
     ) {
-        val dialogRoomIdModeBinding = viewBinding as DialogRoomIdModeBinding?
+        val dialogRoomIdModeBinding = viewBinding
         super.onCreateContentAfter(dialog, parent, context, dialogRoomIdModeBinding)
         dialogRoomIdModeBinding?.modesGroup?.run {
             // Clears whatever the layout put in the group, so only the nine generated buttons

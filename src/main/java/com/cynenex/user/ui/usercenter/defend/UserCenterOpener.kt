@@ -11,8 +11,7 @@ import java.io.Serializable
 class UserCenterOpener( private val userId: Long?, private val userIndex: Long?,
                        private val isEnterFromPost: Boolean) : OnSimpleResponseDataListener<UserFullInfo>() {
     override fun onComplete(code: Int, data: UserFullInfo?, msg: String?, responseCode: Int) {
-        val info = data as UserFullInfo?
-        if (info?.userInfo?.accountDisabled == true) {
+        if (data?.userInfo?.accountDisabled == true) {
             RouterUtil.navigation("/userModule/UserCenterCancellationActivity")
         } else {
             val params = mapOf<String, Any?>(

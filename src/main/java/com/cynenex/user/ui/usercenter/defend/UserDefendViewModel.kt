@@ -112,9 +112,7 @@ class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: 
         RequestBinder.bind(provider, observable)
                 .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<DefendBean>>() {
                     override fun onSuccess(data: BasePageBean<DefendBean>?) {
-                        @Suppress("UNCHECKED_CAST")
-                        val result = data as BasePageBean<DefendBean>?
-                        completed(result)
+                        completed(data)
                     }
 
                     override fun onError(code: Int, message: String?) {

@@ -63,7 +63,7 @@ class ExchangeDiamondViewModel(
                     // The screen closes only when the context is an Activity and ActivityUtils.isActivityAlive accepts it.
                     if (context != null && ActivityUtils.isActivityAlive(context)) {
                         if (context is Activity) {
-                            (context as Activity).finish()
+                            context.finish()
                         }
                     }
                 })

@@ -64,7 +64,7 @@ class BlackDiamondViewModel(
         val listener = object : OnSimpleResponseDataListener<BlackDiamondModel>() {
             override fun onComplete(code: Int, data: BlackDiamondModel?, message: String?, extra: Int) {
                 // With code 0 and a null body, nothing on the page is filled.
-                val blackDiamondModel = data as BlackDiamondModel?
+                val blackDiamondModel = data
                 if (code == 0) {
                     blackDiamondModel?.let {
                         // 黑钻兑换中：我的黑钻
@@ -189,7 +189,7 @@ class BlackDiamondViewModel(
                                         override fun onComplete(
                                             code: Int, data: BlackDiamondExchangeResult?, message: String?, extra: Int
                                         ) {
-                                            val result = data as BlackDiamondExchangeResult?
+                                            val result = data
                                             if (code == 0) {
                                                 doOnUiThread {
                                                     viewModel.binding.layoutCurrentBlackDiamond.findViewById<TextView>(
@@ -239,7 +239,7 @@ class BlackDiamondViewModel(
             override fun onComplete(
                 code: Int, data: BlackDiamondExchangeResult?, message: String?, extra: Int
             ) {
-                val blackDiamondResult = data as BlackDiamondExchangeResult?
+                val blackDiamondResult = data
                 if (code == 0) {
                     // With code 0 and a null body, the balance becomes 0.
                     model.blackDiamond = blackDiamondResult?.blackDiamond ?: 0

@@ -95,7 +95,7 @@ class WalletRecordViewModel(
                             return
                         }
                         @Suppress("UNCHECKED_CAST")
-                        emitter.onNext(obj as BasePageBean<UserExtendRecordModel>)
+                        emitter.onNext(obj)
                         emitter.onComplete()
                     }
 

@@ -106,7 +106,7 @@ class BindPhoneEmailViewModel(
                 .subscribe(
                     {
                         if (ActivityUtils.isActivityAlive(context) && context is Activity) {
-                            (context as Activity).finish()
+                            context.finish()
                         }
                     }
                     , { it.printStackTrace() })
@@ -224,7 +224,7 @@ class BindPhoneEmailViewModel(
                         Observable.just(1)
                             .delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { (context as BaseActivity<*, *>).showLoading() }
+                            .subscribe { context.showLoading() }
                     }
                     // Account type 1 is sent for phone and 7 for everything else, with the raw
                     // inputText.

@@ -24,7 +24,7 @@ class OtherVerifyClickListener(private val adapter: OtherVerifyAdapter,
 
         // Reads from the listener's own adapter, not the callback's parameter. An out-of-range
         // position or an item that is not an OtherVerifyItem ends the click here.
-        val otherVerifyItem = this@OtherVerifyClickListener.adapter.getItemOrNull(position) as? OtherVerifyItem? ?: return
+        val otherVerifyItem = this@OtherVerifyClickListener.adapter.getItemOrNull(position) ?: return
         // Types 1 and 2 share one flow. Any type outside 1 to 5, or any verifyType outside 0 to 2,
         // is ignored.
         when (otherVerifyItem.accountType) {

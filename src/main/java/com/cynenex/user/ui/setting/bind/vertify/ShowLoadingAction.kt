@@ -26,7 +26,7 @@ class ShowLoadingAction(
             .delay(0, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                (context as BaseActivity<*, *>).showLoading()
+                context.showLoading()
             }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }

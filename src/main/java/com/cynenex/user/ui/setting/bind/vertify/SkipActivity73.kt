@@ -16,7 +16,7 @@ internal class SkipActivity73(private val viewModel: BindPhoneEmailVertifyViewMo
         toast(R.string.me_account_bind_success)
         with(viewModel.context) {
             if (ActivityUtils.isActivityAlive(this) && this is Activity) {
-                (this as Activity).finish()
+                this.finish()
             }
         }
     }

@@ -195,7 +195,7 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                                         emitter.onError(CodeAndMessageException(-1, "response is null"))
                                         return
                                     }
-                                    emitter.onNext(`object` as BizTokenResModel)
+                                    emitter.onNext(`object`)
                                     emitter.onComplete()
                                 }
                             })
@@ -243,7 +243,7 @@ class VerifyCodeCompleteListener(private val model: BindPhoneEmailVertifyViewMod
                                 emitter.onError(CodeAndMessageException(-1, "response is null"))
                                 return
                             }
-                            emitter.onNext(`object` as BizTokenResModel)
+                            emitter.onNext(`object`)
                             emitter.onComplete()
                         }
                     })
