@@ -585,7 +585,7 @@ fun toJson(obj: Any?): String? = if (obj != null) GsonUtils.toJson(obj) else nul
 
 inline fun <reified T : Any> String.toBean(): T? {
     return try {
-        val clazz: Class<T> = T::class.java as Class<T>
+        val clazz: Class<T> = T::class.java
         com.blankj.utilcode.util.GsonUtils.fromJson(this, clazz)
     } catch (exception: Exception) {
         exception.printStackTrace()
@@ -609,8 +609,7 @@ inline fun <reified T> HttpResponse<T>.convert(block: (T) -> Unit, err: ((code: 
     // On failure, err receives the response code and a null Throwable. On success, data is passed
     // as is, even if it is null.
     if (this.isSuccess) {
-        val json = this.data
-        block(json)
+        block(this.data)
     } else {
         err(code, null)
     }

@@ -794,7 +794,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
 
         // app red dot
         AppRedDotManager.getInstance().registerAppRedDotChangedObservable()
-            .compose(BindLifecycleTransformer(mContext as BaseActivity<*, *>, ActivityEvent.DESTROY))
+            .compose(BindLifecycleTransformer(mContext, ActivityEvent.DESTROY))
             .subscribeOnNext {
                 onRefreshUnreadEvent(RefreshUnreadEvent())
             }

@@ -9,7 +9,7 @@ import com.talverel.common.web.response.OnResponseListener
 class CpQueryCardListListener(private val dialog: CpRingCardDialog, private val ringId: Int) :
     OnResponseListener<CpRingCardResponse?>() {
     override fun onSuccess(data: CpRingCardResponse?) {
-        val response = data as CpRingCardResponse?
+        val response = data
         if (response != null) {
             // Clears the rings already loaded, so rings not marked used in the response end up not
             // worn.

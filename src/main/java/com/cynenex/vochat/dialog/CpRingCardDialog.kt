@@ -144,7 +144,7 @@ class CpRingCardDialog : BaseDialogFragment<ViewDataBinding>() {
                 // untouched.
                 UserApi.getCpRingCard(context, ringId, targetUid, object : OnResponseListener<CpRingCardResponse>() {
                     override fun onSuccess(cardData: CpRingCardResponse?) {
-                        val response = cardData as CpRingCardResponse?
+                        val response = cardData
                         if (response != null) {
                             if (response.list.isNotEmpty()) {
                                 cardItems.clear()

@@ -118,7 +118,7 @@ class CpRingGiftDialogBuilder(
                         }
 
                         override fun onSuccess(response: CpRingGiftResponse?) {
-                            val rsp = response as CpRingGiftResponse?
+                            val rsp = response
 
                             BaseApplication.getTopActivity()?.let {
                                 if (ActivityUtils.isActivityAlive(it)) {

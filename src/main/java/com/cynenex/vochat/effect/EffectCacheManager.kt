@@ -292,7 +292,6 @@ class EffectCacheManager private constructor() : Serializable {
                 HttpListSubscriber(object : OnResponseListener<List<PropDriver>>() {
 
                     override fun onSuccess(propDriverList: List<PropDriver>?) {
-                        propDriverList as List<PropDriver>?
                         if (propDriverList == null || propDriverList.isEmpty()) {
                             onBlockError(-1, "$TAG getDriverSVGAByApi driverId=$driverId server data is null or empty")
                             return
@@ -304,10 +303,7 @@ class EffectCacheManager private constructor() : Serializable {
                             "RESOURCE_VERSION_CACHE_DRIVER",
                             propDriverList
                         )
-                        val propDriver = propDriverList.find { propDriver1 ->
-                            val result = propDriver1.id == driverId
-                            result
-                        }
+                        val propDriver = propDriverList.find { propDriver1 -> propDriver1.id == driverId }
                         if (propDriver != null) {
                             onSuccess.invoke(propDriver)
                             writeOnFile("$TAG getDriverSVGAByApi onApi driverId=$driverId driverSVGAUrl=${"$"}${propDriver.svga} additional=${propDriver.additional}")
@@ -344,10 +340,7 @@ class EffectCacheManager private constructor() : Serializable {
             if (propDriverList == null || propDriverList.isEmpty()) {
                 getDriverSVGAByApi(driverId, onError, onSuccess)
             } else {
-                val propDriver = propDriverList.find { propDriver1 ->
-                    val result = propDriver1.id == driverId
-                    result
-                }
+                val propDriver = propDriverList.find { propDriver1 -> propDriver1.id == driverId }
                 if (propDriver != null) {
                     onSuccess.invoke(propDriver)
                     writeOnFile("$TAG getDriversSVGAById onCache driverId=$driverId driverSVGAUrl=${propDriver.svga} additional=${propDriver.additional} propDriver=${propDriver}")
@@ -373,7 +366,6 @@ class EffectCacheManager private constructor() : Serializable {
                 HttpListSubscriber(object : OnResponseListener<List<PropHeader>>() {
 
                     override fun onSuccess(data: List<PropHeader>?) {
-                        data as List<PropHeader>?
                         if (data == null || data.isEmpty()) {
                             onBlockError(
                                 -1,
@@ -389,10 +381,7 @@ class EffectCacheManager private constructor() : Serializable {
                         )
                         // Uses `findAs`, so a duplicated header id resolves to its last
                         // occurrence, while the driver lookups use `find` and take the first.
-                        val propHeader = data.findAs {
-                            val result = it.id == headId
-                            result
-                        }
+                        val propHeader = data.findAs { it.id == headId }
                         if (propHeader != null) {
                             onSuccess.invoke(propHeader)
                             writeOnFile("$TAG getHeaderSVGAByApi onApi headerId=$headId headerSVGAUrl=${"$"}${propHeader.svga} propHeader=${propHeader}")

@@ -67,7 +67,7 @@ data class ActivitiesBean(
             parcel.readInt(),
             parcel.readInt(),
             parcel.readLong(),
-            ParcelUtils.readFromParcel(parcel, ActivityGroupInfo::class.java) as ActivityGroupInfo?,
+            ParcelUtils.readFromParcel(parcel, ActivityGroupInfo::class.java),
             parcel.readInt(),
             parcel.readString(),
             parcel.readInt()) {

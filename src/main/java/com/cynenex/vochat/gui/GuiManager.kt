@@ -257,9 +257,7 @@ class GuiManager private constructor() : Serializable {
             .compose(RxUtil.lifecycleTransformer(liftCycle))
             .subscribe(HttpSubscriber(object : OnResponseListener<NewHandInfo>() {
                 override fun onSuccess(data: NewHandInfo) {
-                    // The response must be a NewHandInfo; any other type throws ClassCastException
-                    // here.
-                    val newHandInfo = data as NewHandInfo
+                    val newHandInfo = data
                     val account = GlobalAccountManager.getInstance().userId
                     // Success replaces the cache with a single entry for the user who is current
                     // now.

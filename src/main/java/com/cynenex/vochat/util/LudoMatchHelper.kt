@@ -45,7 +45,7 @@ object LudoMatchHelper {
                         message: String?,
                         type: Int
                     ) {
-                        val groupInfo = data as GroupInfo?
+                        val groupInfo = data
                         context.dismissLoadingDialog()
                         when (code) {
                             0 -> {

@@ -133,7 +133,7 @@ class CountryRoomViewModel(val binding: ActivityCountryRoomBinding, val countryI
                                 // Each incoming group is checked by gid against rows already
                                 // shown, e.g. shown {1, 2} and page {2, 3} adds only 3.
                                 groups.forEach { group ->
-                                    val hasGroup = adapter.data?.find { (it as GroupInfo).gid == group.gid }
+                                    val hasGroup = adapter.data?.find { it.gid == group.gid }
                                     if (hasGroup == null) {
                                         addGroup.add(group)
                                     }

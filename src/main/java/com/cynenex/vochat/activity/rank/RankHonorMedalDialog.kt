@@ -62,7 +62,7 @@ class RankHonorMedalDialog : BaseDialogFragment<DialogRankHonorMedalBinding>() {
         // grids stay empty.
         AppApiManager.getInstance().roomApi.getRankReward().bindToContext(context).subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<RankRewardRes?>(){
             override fun onComplete(code: Int, `object`: RankRewardRes?, message: String?, totalCount: Int) {
-                (`object` as RankRewardRes?)?.apply {
+                `object`?.apply {
                     if(code == 0){
                         // The country section is hidden when its list is null or empty. Its titles
                         // are styled only when it has items.

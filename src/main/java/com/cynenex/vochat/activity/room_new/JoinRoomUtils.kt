@@ -174,7 +174,7 @@ object JoinRoomUtils {
         val onResponse = object : OnResponseListener<RoomInfo>() {
             override fun onSuccess(data: RoomInfo?) {
                 // A null payload is handled as a failed join.
-                val roomInfo = data as RoomInfo?
+                val roomInfo = data
                 if (roomInfo == null) {
                     exitInvoke()
                 } else {

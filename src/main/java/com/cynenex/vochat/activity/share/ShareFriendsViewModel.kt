@@ -234,7 +234,7 @@ class ShareFriendsViewModel(
             0 -> {
                 UserApi.searchFriends(context, scroll, searchKeyword, pageSize, object : OnSimpleResponseDataListener<BasePageBean<FriendInfo>>() {
                     override fun onComplete(code: Int, data: BasePageBean<FriendInfo>?, errorMsg: String?, requestType: Int) {
-                        val dataBean = data as BasePageBean<FriendInfo>?
+                        val dataBean = data
                         if (dataBean != null) {
                             // The next cursor is saved, but onFriendsLoaded gets the cursor of
                             // this request, so an empty one still triggers a reset.
@@ -253,7 +253,7 @@ class ShareFriendsViewModel(
                 val query = searchKeyword
                 val listener = object : OnSimpleResponseDataListener<GroupMemberListBean>() {
                     override fun onComplete(code: Int, data: GroupMemberListBean?, errorMsg: String?, requestType: Int) {
-                        val dataBean = data as GroupMemberListBean?
+                        val dataBean = data
                         if (dataBean != null) {
                             this@ShareFriendsViewModel.scrollCursor = dataBean.scroll
                             onFriendsLoaded(scroll, dataBean.list, dataBean.hasMore, dataBean.atAll)

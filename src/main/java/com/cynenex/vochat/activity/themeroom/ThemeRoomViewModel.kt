@@ -138,7 +138,7 @@ class ThemeRoomViewModel(
                 }
 
                 override fun onSuccess(data: ThemeRoomDetailInfo?) {
-                    val detailInfo = data as ThemeRoomDetailInfo?
+                    val detailInfo = data
                     if (detailInfo != null) {
                         val groupList = detailInfo.groupList
                         if (groupList != null) {

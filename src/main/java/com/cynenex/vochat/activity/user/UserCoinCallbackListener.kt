@@ -9,7 +9,7 @@ class UserCoinCallbackListener(
 ) : OnResponseListener<BasicCoinModel>() {
     override fun onSuccess(data: BasicCoinModel?) {
         // A null body or a null coin is treated as 0.
-        val coinNum = (data as BasicCoinModel?)?.coin ?: 0L
+        val coinNum = data?.coin ?: 0L
         callback(coinNum)
         // The callback runs first, then the manager is told.
         manager.onUserCoinChanged(coinNum)

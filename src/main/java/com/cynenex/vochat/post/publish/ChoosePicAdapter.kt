@@ -12,9 +12,6 @@ class ChoosePicAdapter() : BaseQuickAdapter<LocalMedia,
         BaseViewHolder>(R.layout.post_item_choose_pic) {
 
     override fun convert(holder: BaseViewHolder, item: LocalMedia) {
-        // Items are typed Any, but each one must be a LocalMedia. Any other type makes this cast
-        // throw ClassCastException.
-        item as LocalMedia
         val ivPic = holder.getView<ImageView>(R.id.ivPic)
         val ivDel = holder.getView<View>(R.id.ivDel)
 

@@ -197,7 +197,7 @@ class WebFileHandleManager private constructor() : Serializable {
         val topActivity = ActivityUtils.getTopActivity()
         // Ignored unless the top activity is a WebViewActivity.
         if (topActivity is WebViewActivity) {
-            (topActivity as WebViewActivity).shareWhatsapp(shareWebWhatsapp)
+            topActivity.shareWhatsapp(shareWebWhatsapp)
         }
     }
 

@@ -87,7 +87,7 @@ class RoomActivitiesViewModel(
                         e.onError(Throwable("-1: response is null"))
                         return
                     }
-                    e.onNext(data as BasePageBean<ActivitiesBean>)
+                    e.onNext(data)
                     e.onComplete()
                 }
 

@@ -53,7 +53,7 @@ class RoomGameBoxBottomSheetBuilder(mContext: Context, private val gameSelectedL
             val spanCount = 1
             // Uses a four-column grid.
             mLayoutManager = GridLayoutManager(context, 4)
-            (mLayoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // View type 2 takes the full row of 4 cells; every other type takes one cell.
                     return when (gameRecyclerView.adapter?.getItemViewType(position)) {

@@ -151,8 +151,7 @@ class RoomRankBottomSheetBuilder(
                     override fun onSuccess(response: BasicCoinModel?) {
                         // A null body, a request error and a server error all show 0 rather than
                         // leaving the text unset.
-                        val messageBody = response as BasicCoinModel?
-                        updateCoinText(this@RoomRankBottomSheetBuilder, messageBody?.coin ?: 0)
+                        updateCoinText(this@RoomRankBottomSheetBuilder, response?.coin ?: 0)
                     }
 
                     override fun onError(errCode: Int, errMsg: String) {

@@ -429,7 +429,7 @@ class GiftDialogUtils private constructor() : Serializable {
                 .retry(2)
                 .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<GiftCategory?>() {
                     override fun onComplete(code: Int, data: GiftCategory?, msg: String, failNum: Int) {
-                        val category: GiftCategory? = data as GiftCategory?
+                        val category: GiftCategory? = data
                         mInCommonUseGift.get().clear()
                         category?.giftList?.forEach {
                             mInCommonUseGift.get().add(it.giftid)
@@ -458,7 +458,7 @@ class GiftDialogUtils private constructor() : Serializable {
 
                 override fun onSuccess(result: BasePageBean<GiftInfo>?) {
                     @Suppress("UNCHECKED_CAST")
-                    val data = result as BasePageBean<GiftInfo>?
+                    val data = result
                     val sn = SharedUtils.getLong(null, "pack_gift_sn", 0L)
                     // The stored sn is updated only when the server sn is greater than the
                     // stored one, before the callback runs. The list is delivered either way.
@@ -487,8 +487,7 @@ class GiftDialogUtils private constructor() : Serializable {
             }
 
             override fun onSuccess(result: AppConfig?) {
-                val appConfig = result
-                val arrayList = appConfig?.giftCountItems ?: mutableListOf()
+                val arrayList = result?.giftCountItems ?: mutableListOf()
                 giftCounts(arrayList)
             }
         })

@@ -302,7 +302,7 @@ class GiftDialogVpAdapter(
                     rvGiftDialog.layoutManager = layoutManager
 
                     val giftAdapter = GiftItemAdapter(
-                        item.giftList as MutableList<GiftInfo>,
+                        item.giftList,
                         selectMark,
                         item.giftSendType,
                         position,
@@ -505,7 +505,7 @@ class GiftDialogVpAdapter(
                         // If several categories have giftSendType 1, the last one wins.
                         data.forEachIndexed { index, giftCategory ->
                             if (giftCategory.giftSendType == 1) {
-                                category = giftCategory.giftList as MutableList<GiftInfo>
+                                category = giftCategory.giftList
                                 position = index
                             }
                         }
@@ -550,7 +550,7 @@ class GiftDialogVpAdapter(
                     // default.
                     val giftRingInfoList = data[data.size - 1].ringGiftList
                     var flag = false
-                    val iterator: MutableIterator<GiftRingInfo> = (giftRingInfoList as MutableList<GiftRingInfo>).iterator()
+                    val iterator: MutableIterator<GiftRingInfo> = giftRingInfoList.iterator()
                     while (iterator.hasNext()) {
                         val giftRingInfo = iterator.next()
                         val ringId = giftRingInfo.ringId

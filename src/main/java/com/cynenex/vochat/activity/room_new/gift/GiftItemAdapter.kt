@@ -62,8 +62,7 @@ class GiftItemAdapter(
      */
     fun hasView(holder: BaseViewHolder, @IdRes viewId: Int): Boolean {
         try {
-            val existView = holder.getViewOrNull<View>(viewId) != null
-            return existView
+            return holder.getViewOrNull<View>(viewId) != null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -689,7 +688,7 @@ class GiftItemAdapter(
                     "selected" -> {
                         GiftAnimUtils.startAnimationByType(
                             holder.getView(R.id.item_gift_layout_icon_iv),
-                            (getItem(position) as GiftInfo).giftSendType
+                            getItem(position).giftSendType
                         )
                         updateBackground(holder, true)
                         updatePostBackground(holder, true, isPost)

@@ -66,7 +66,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                 // Show the loading indicator on the main thread while the card image loads
                 if (ActivityUtils.isActivityAlive(this) && this is BaseActivity<*, *>) {
                     Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (this as BaseActivity<*, *>).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ this.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 // The loading indicator is hidden on both failure and success, so it never stays
                 // up after a load finishes.
@@ -74,7 +74,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         if (ActivityUtils.isActivityAlive(this@apply) && this@apply is BaseActivity<*, *>) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe({ (this@apply as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                                .subscribe({ this@apply.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         ePrint("HighlightGiftCardDialog, loadImg onLoadFailed url:$cardImgUrl")
                     }
@@ -83,7 +83,7 @@ class HighlightGiftCardDialog : BaseDialogFragment<HightlightGiftCardDialogBindi
                         iPrint("HighlightGiftCardDialog, loadImg onResourceReady url:$cardImgUrl")
                         if (ActivityUtils.isActivityAlive(this@apply) && this@apply is BaseActivity<*, *>) {
                             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe({ (this@apply as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                                .subscribe({ this@apply.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                         }
                         binding.ivBg.setImageDrawable(resource)
                     }

@@ -77,11 +77,10 @@ class PKNewFragmentInvitePKViewModel(
             visibility = View.GONE
         }
 
-        // The lambda casts mUserContext, so loading is shown only when it passes this check and is
-        // a BaseActivity.
+        // Loading is shown only when mUserContext passes this check and is a BaseActivity.
         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity<*, *>) {
             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                { (mUserContext as BaseActivity<*, *>).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                { mUserContext.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
 
         // The first page uses an empty cursor and refresh false, so it only appends to the
@@ -92,7 +91,7 @@ class PKNewFragmentInvitePKViewModel(
     fun judgeShowEmpty() {
         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity<*, *>) {
             Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                { (mUserContext as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                { mUserContext.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         // A non-empty list hides the placeholder. An empty one shows the no-activity text instead
         // of the no-match text set at start.
@@ -183,7 +182,7 @@ class PKNewFragmentInvitePKViewModel(
         ) {
             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(model.mUserContext) && model.mUserContext is BaseActivity<*, *>) {
                 Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
-                    { (model.mUserContext as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                    { model.mUserContext.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
             }
             // The cursor is replaced even when absent, so a null response sets it to null. A
             // missing hasMore counts as no more data.

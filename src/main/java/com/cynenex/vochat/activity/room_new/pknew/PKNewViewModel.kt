@@ -75,7 +75,7 @@ class PKNewViewModel(
                         .subscribe(
                             HttpSubscriber(object : OnResponseListener<PKInviteGetBean?>() {
                                 override fun onSuccess(successObj: PKInviteGetBean?) {
-                                    (successObj as PKInviteGetBean?)?.let {
+                                    successObj?.let {
                                         PKSettingBottomSheetDialogBuilder(
                                             mUserContext!!,
                                             it.invitedPKGame
@@ -102,11 +102,11 @@ class PKNewViewModel(
             add(0)
             add(1)
         }
-        // The context must be a BaseRxAppCompatActivity. A null or any other context makes these
-        // casts throw before the pager is built.
+        // The context must be a BaseRxAppCompatActivity. A null or any other context makes this
+        // cast throw before the pager is built.
         val simpleAdapter = PKNewAdapter(
             (mUserContext as BaseRxAppCompatActivity).supportFragmentManager,
-            (mUserContext as BaseRxAppCompatActivity).lifecycle,
+            mUserContext.lifecycle,
             titles,
             initialPage,
             pkMode

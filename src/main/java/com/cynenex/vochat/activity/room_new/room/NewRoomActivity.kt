@@ -22,7 +22,6 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.event.ScopeEvent
 import com.talverel.common.sendMessageEventNoKey
 import com.talverel.common.toast
-import java.io.Serializable
 import logging.Logger2
 
 @Route(path = "/room/main_new")
@@ -45,7 +44,7 @@ class NewRoomActivity : BaseActivity<IBaseViewModel, ActivityRoomNewLayoutBindin
             val routeIntent = activity.intent
             val newGid = routeIntent.getLongExtra("gid", 0L)
             val matchModel =
-                routeIntent.getSerializableExtra("room_match_extra") as? Serializable as? MatchModel
+                routeIntent.getSerializableExtra("room_match_extra") as? MatchModel
             // This is overwritten on every resume, with null when the extra is missing or is not a
             // MatchModel.
             this.matchModel = matchModel

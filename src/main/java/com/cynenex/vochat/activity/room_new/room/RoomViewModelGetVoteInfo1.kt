@@ -24,7 +24,7 @@ internal class RoomViewModelGetVoteInfo1(
                 // The builder is stored before it is shown, so the view model holds it even when
                 // create returns null.
                 viewModel.voteStartDialog = voteStartDialog
-                val builder = voteStartDialog.setMaxPercent(1.0f) as VoteStartDialogBuilder?
+                val builder = voteStartDialog.setMaxPercent(1.0f)
                 builder?.create(R.style.Custom00F_Style)?.show()
             }
         }

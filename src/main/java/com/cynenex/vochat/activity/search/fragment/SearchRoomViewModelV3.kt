@@ -149,7 +149,7 @@ class SearchRoomViewModelV3(
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity<*, *>) {
-              (context as BaseActivity<*, *>).also { s ->
+              context.also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // The loading indicator is driven through the main-thread scheduler, and the
@@ -244,7 +244,7 @@ class SearchRoomViewModelV3(
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity<*, *>) {
-              (context as BaseActivity<*, *>).also { s ->
+              context.also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
@@ -263,7 +263,7 @@ class SearchRoomViewModelV3(
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity<*, *>) {
-              (context as BaseActivity<*, *>).also { s ->
+              context.also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()
@@ -282,7 +282,7 @@ class SearchRoomViewModelV3(
         if (context != null) {
           if (ActivityUtils.isActivityAlive(context)) {
             if (context is BaseActivity<*, *>) {
-              (context as BaseActivity<*, *>).also { s ->
+              context.also { s ->
                 Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                   .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     s.hideLoading()

@@ -157,11 +157,9 @@ class ThemeCustomViewModel(
                 }
 
                 override fun onSuccess(t: BasePageBean<RoomThemeInfo>?) {
-                    // Unchecked cast: a body that is not a BasePageBean throws ClassCastException.
                     // A null body skips the list update, but the refresh still ends and the dialog
                     // is still dismissed.
-                    val basePageBean = t as BasePageBean<RoomThemeInfo>?
-                    basePageBean?.let {
+                    t?.let {
                         val data = it.list
                         // The list is cleared only when the fetch came from the "theme_refresh"
                         // event or pull-to-refresh. Load-more leaves isRefresh false, so its

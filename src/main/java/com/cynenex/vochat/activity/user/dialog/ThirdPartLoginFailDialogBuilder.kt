@@ -37,10 +37,6 @@ class ThirdPartLoginFailDialogBuilder(
         context: Context,
         binding: DialogThirdPartLoginFailBinding?
     ) {
-        // A null binding passes this cast and is handled below. A non-null binding of any other
-        // type throws here. After this line the binding is smart-cast.
-        binding as DialogThirdPartLoginFailBinding?
-
         super.onCreateContentAfter(dialog, view, context, binding)
 
         if (binding == null) return

@@ -76,9 +76,9 @@ class SendValnoToBottomSheetBuilder(
         AppApiManager.getInstance().roomApi.getValnoToConfig().compose(RxUtil.applySchedulers())
             .subscribe(HttpSubscriber(object : OnResponseListener<ValnoToConfigBean>() {
                 override fun onSuccess(`object`: ValnoToConfigBean) {
-                    // The response is cast directly to the config type, and the lists are filled
+                    // The response becomes the config, and the lists are filled
                     // for whichever tab is checked when it arrives.
-                    valnoToConfig = `object` as ValnoToConfigBean
+                    valnoToConfig = `object`
                     applyConfigForSelection()
                 }
 

@@ -102,7 +102,7 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
                 if (context is BaseActivity<*, *> && ActivityUtils.isActivityAlive(context)) {
                     Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                        .subscribe({ context.hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }
 
@@ -120,12 +120,12 @@ class VoteRecordDetailViewModel(val binding: ActivityVoteRecordDetailBinding, va
 
             override fun onSuccess(result: VoteRankInfoAll?) {
                 // A null result is allowed. It leaves the list empty and the gift URL blank.
-                val resp = result as VoteRankInfoAll?
+                val resp = result
                 if (context != null && ActivityUtils.isActivityAlive(context)) {
                     if (context is BaseActivity<*, *>) {
                         Observable.just(1).delay(0, TimeUnit.MILLISECONDS)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                            .subscribe({ context.hideLoading() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     }
                 }
 

@@ -61,7 +61,7 @@ class VoteSelectGiftFragmentViewModel(val mBinding: FragmentVoteSelectGiftBindin
                     .subscribe({
                         EventBusUtils.sendMessageEvent("vote_gift_select", selectedGift)
                         if (ActivityUtils.isActivityAlive(mUserContext) && mUserContext is Activity) {
-                            (mUserContext as Activity).finish()
+                            mUserContext.finish()
                         }
                     }, { it.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }

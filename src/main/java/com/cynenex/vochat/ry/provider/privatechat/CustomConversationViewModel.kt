@@ -169,7 +169,7 @@ class CustomConversationViewModel(
 
         // The keyboard observer is the only place that toggles the bottom bar after the permission
         // result.
-        ActivityHelper.observeKeyboard(activity as Activity){
+        ActivityHelper.observeKeyboard(activity){
                 rect, b -> updateBottomButtonVisibility(rect, b)
         }
 

@@ -16,16 +16,16 @@ abstract class BaseCommonRecyclerFragment<VM : BaseListViewModel<K>, K> :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        // The nullable cast gives null while binding is unset.
-        return (binding as BaseRecyclerBinding?)?.rvList
+        // This gives null while binding is unset.
+        return binding?.rvList
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
-        return (binding as BaseRecyclerBinding?)?.refreshLayout
+        return binding?.refreshLayout
     }
 
     override fun getPlaceHolderView(): PageLoadingView? {
-        return (binding as BaseRecyclerBinding?)?.holderView
+        return binding?.holderView
     }
 
     override fun isShowLoading(): Boolean {

@@ -95,7 +95,7 @@ class GameViewModel(
                 msg: String?,
                 flag: Int
             ) {
-                val gameHallInfo = data as GameHallInfoV2?
+                val gameHallInfo = data
                 if (code == 0 && gameHallInfo != null) {
                     gameHallInfo.gameBanner?.let {
                         // The banner row is added only for a non-empty banner list, so the adapter
@@ -165,7 +165,7 @@ class GameViewModel(
                     flag: Int
                 ) {
                     // Null data returns early, so the stored coin value is left unchanged.
-                    val info = data as BasicCoinModel? ?: return
+                    val info = data ?: return
                     GlobalAccountManager.getInstance().onUserCoinChanged(info.coin)
                 }
 

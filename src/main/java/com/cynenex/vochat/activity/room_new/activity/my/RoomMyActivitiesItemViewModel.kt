@@ -227,7 +227,7 @@ class RoomMyActivitiesItemViewModel(
         if (mRoomMyActivitiesItemAdapter.data.isEmpty()) return
         mRoomMyActivitiesItemAdapter.apply {
             this.data.forEachIndexed { index, activitiesBeanIn ->
-                val activitiesBean = activitiesBeanIn as ActivitiesBean
+                val activitiesBean = activitiesBeanIn
                 if (activitiesBean.id == event.id) {
                     activitiesBean.subCount = event.subCount
                     activitiesBean.subed = event.subed

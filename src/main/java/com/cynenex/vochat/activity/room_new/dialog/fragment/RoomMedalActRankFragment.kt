@@ -65,7 +65,7 @@ class RoomMedalActRankFragment : BaseVBFragment<FragmentActMedalRankBinding>() {
             }
 
             override fun onSuccess(response: MedalRankBean?) {
-                val data = response as MedalRankBean?
+                val data = response
                 iPrint("RoomMedalActRankFragment, getMedalRank onSuccess list size:${data?.list?.size}")
                 // The pull-to-refresh indicator is finished before the null check, so a null body
                 // still stops the spinner. The error callbacks do the same.

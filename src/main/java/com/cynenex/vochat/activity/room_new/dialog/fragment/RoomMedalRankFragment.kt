@@ -110,7 +110,7 @@ class RoomMedalRankFragment : BaseVBFragment<FragmentRoomMedalRankBinding>() {
         val medalType = if (position == 0) 4 else 5
         UserApi.getMedalRank(context, medalType, object : OnResponseListener<MedalRankBean>() {
             override fun onSuccess(data: MedalRankBean?) {
-                val medalRank = data as MedalRankBean?
+                val medalRank = data
                 iPrint(
                     this,
                     "RoomMedalRankFragment, getMedalRank onSuccess list size:${medalRank?.list?.size}"

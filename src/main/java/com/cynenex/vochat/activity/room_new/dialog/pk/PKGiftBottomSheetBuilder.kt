@@ -182,8 +182,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
             observable.compose(RxUtils.workerSubMainSchedule())
                 .subscribe(HttpSubscriber(object : OnResponseListener<MessagePKInvite>() {
                     override fun onSuccess(value: MessagePKInvite?) {
-                        val data = value
-                        handleSuccess(bottomSheet, data)
+                        handleSuccess(bottomSheet, value)
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -223,7 +222,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
         // On success the hosting activity is finished as well, but only when the context is a live
         // Activity.
         if (ActivityUtils.isActivityAlive(context) && context is Activity) {
-            (context as Activity).finish()
+            context.finish()
         }
     }
 
@@ -263,7 +262,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                         .delay(0, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            (context as BaseActivity<*, *>).showLoading()
+                            context.showLoading()
                         }
                 }
             }
@@ -283,7 +282,7 @@ class PKGiftBottomSheetBuilder(mUserContext: Context, invitedUid: Long) :
                     .delay(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        (context as BaseActivity<*, *>).hideLoading()
+                        context.hideLoading()
                     }
             }
         } catch (ignored: Exception) {

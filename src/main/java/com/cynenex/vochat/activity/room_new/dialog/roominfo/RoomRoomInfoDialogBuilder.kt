@@ -162,7 +162,7 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
             // The check runs at dismiss time, but hiding the keyboard waits 50 ms.
             RxUtil.runDelayed(50) {
                 KeyboardUtils.hideSoftInput(
-                    (mUserContext as Activity).window
+                    mUserContext.window
                 )
             }
         }

@@ -177,7 +177,7 @@ class RoomTreasureBoxRankViewModel(
     class DataInitResponseListener(private val viewModel: RoomTreasureBoxRankViewModel) : OnResponseListener<TreasureBoxRankingInfo>() {
         override fun onSuccess(result: TreasureBoxRankingInfo?) {
             // A null result is accepted. A result of any other type throws ClassCastException.
-            viewModel.handleRankData(result as TreasureBoxRankingInfo?)
+            viewModel.handleRankData(result)
         }
 
         override fun onError(code: Int, msg: String?) {

@@ -81,7 +81,7 @@ class RoomMessageViewModel(
                         R.id.layoutContent,
                         R.id.item_chat_room_image_biv,
                         R.id.item_chat_room_emoji -> {
-                            val item = getItemOrNull(position) as? IChatRoomMessage
+                            val item = getItemOrNull(position)
                                 ?: return false
 
                             // Only text, image and emoji messages get the copy/refer/report popup.

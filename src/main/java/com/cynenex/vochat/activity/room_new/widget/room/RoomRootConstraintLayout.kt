@@ -356,7 +356,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
     private fun pkRootView(): FrameLayout? {
         if (pkRootView == null) {
             val activity = context as? NewRoomActivity
-            val binding = activity?.binding as? ActivityRoomNewLayoutBinding
+            val binding = activity?.binding
             pkRootView = binding?.m_roomPkBinding?.rootLayout
         }
         return pkRootView
@@ -367,7 +367,7 @@ class RoomRootConstraintLayout @JvmOverloads constructor(
     private fun turntableRootView(): ConstraintLayout? {
         if (turntableRootView == null) {
             val activity = context as? NewRoomActivity
-            val binding = activity?.binding as? ActivityRoomNewLayoutBinding
+            val binding = activity?.binding
             turntableRootView = binding?.m_turntableBinding?.turntableRoot
         }
         return turntableRootView

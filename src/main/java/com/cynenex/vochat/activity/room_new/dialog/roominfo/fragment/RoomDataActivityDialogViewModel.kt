@@ -84,7 +84,7 @@ class RoomDataActivityDialogViewModel(
             Observable.just(1)
                 .delay(0L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe({ (context as BaseActivity<*, *>).showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                .subscribe({ context.showLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         }
         loadData(scroll, false)
     }
@@ -96,7 +96,7 @@ class RoomDataActivityDialogViewModel(
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 // Rows already loaded stay visible after a failure, and the empty-activities
                 // message appears only when nothing has loaded.
@@ -119,7 +119,7 @@ class RoomDataActivityDialogViewModel(
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
                 if (adapter.data.size > 0){
                     binding.fgRoomDataActivityHolder.failedWithEmptyRes(ResourcesUtils.getStringById(initContext(), R.string.str_no_match_found_result), R.mipmap.ic_holder_no_data)
@@ -139,7 +139,7 @@ class RoomDataActivityDialogViewModel(
                     Observable.just(1)
                         .delay(0L, TimeUnit.MILLISECONDS)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ (context as BaseActivity<*, *>).hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe({ context.hideLoading() }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
                 }
 
                 scroll = result?.scroll

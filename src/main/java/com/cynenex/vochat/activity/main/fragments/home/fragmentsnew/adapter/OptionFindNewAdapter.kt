@@ -318,7 +318,7 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     }
 
                     //判断房间活动大小，如果只有一个，第二个view就不显示
-                    if ((item as OptionFindNewRoomActivity).getRoomActivity().size == 1) {
+                    if (item.getRoomActivity().size == 1) {
                         bing.secondRoomActivities.root.visibility = View.INVISIBLE
                     } else {
                         bing.secondRoomActivities.root.visibility = View.VISIBLE

@@ -198,11 +198,11 @@ class OptionRecommendViewModel(
         binding.mainRankBanner.setOrientation(1)
         binding.mainRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
         binding.cpRankBanner.setOrientation(1)
-        binding.cpRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
+        binding.cpRankBanner.addBannerLifecycleObserver(context)
         binding.familyRankBanner.setOrientation(1)
-        binding.familyRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
+        binding.familyRankBanner.addBannerLifecycleObserver(context)
         binding.fameHallRankBanner.setOrientation(1)
-        binding.fameHallRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
+        binding.fameHallRankBanner.addBannerLifecycleObserver(context)
 
         // Exceptions from reading or parsing the cache are caught, so the constructor still
         // reaches the EventBus registration below.
