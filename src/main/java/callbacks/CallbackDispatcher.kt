@@ -21,7 +21,6 @@ import com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel.Op
 import com.cynenex.vochat.activity.main.fragments.message.fragment.V3OptionFriendsViewModel
 import com.cynenex.vochat.activity.room_new.dialog.RoomCancelJoinBottomSheetBuilder
 import com.cynenex.vochat.activity.room_new.dialog.RoomUnfollowBottomSheetBuilder
-import com.cynenex.vochat.activity.room_new.room.entity.FamilyApplyInfo
 import com.cynenex.vochat.activity.room_new.widget.container.NumberSeatLayout
 import com.cynenex.vochat.activity.theme.fragment.ThemeCustomViewModel
 import com.cynenex.vochat.activity.user.GlobalAccountManager
@@ -29,7 +28,6 @@ import com.cynenex.vochat.chat.group.setting.FamilyGroupMemberInfo
 import com.cynenex.vochat.chat.group.setting.GroupSettingMemberAdapter
 import com.cynenex.vochat.entity.GroupInfo
 import com.cynenex.vochat.entity.PkGame
-import com.cynenex.vochat.entity.ReceiveGiftDetailsList
 import com.cynenex.vochat.ry.IMManager
 import com.cynenex.vochat.ry.provider.privatechat.CustomConversationViewModel
 import com.cynenex.vochat.toUserCenter
@@ -218,16 +216,15 @@ class CallbackDispatcher(
                 val adapter = target as FamilyApplyToJoinListAdapter
                 // getItemOrNull gives null for an out-of-range position, so a click on a stale
                 // position does nothing.
-                val info = adapter.getItemOrNull(position) as FamilyApplyInfo?
+                val info = adapter.getItemOrNull(position)
                 info?.let {
-                    val uid = it.uid
-                    toUserCenter(uid)
+                    toUserCenter(it.uid)
                 }
             }
 
             2 -> {
                 val adapter = target as ReceiveGiftDetailsAdapter
-                val info = adapter.getItemOrNull(position) as ReceiveGiftDetailsList?
+                val info = adapter.getItemOrNull(position)
                 info?.let {
                     toUserCenter(it.uid)
                 }

@@ -14,7 +14,6 @@ import com.cynenex.vochat.activity.room_new.widget.room.SizeChangedFrameLayout
 import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
 import com.cynenex.vochat.databinding.BroadcastGiftCpLayoutBinding
 import com.cynenex.vochat.databinding.BroadcastLotteryLayoutBinding
-import com.cynenex.vochat.databinding.FragmentLayaGameBinding
 import com.cynenex.vochat.entity.JsApi
 import com.cynenex.vochat.entity.SendCpGift
 import com.cynenex.vochat.gui.GuiMicTaskManager
@@ -63,7 +62,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             7 -> {
                 val fragment = target as RoomWinLayaGameFragment
                 // A null binding means the fragment's views are gone, so nothing is updated.
-                val binding = fragment.binding as FragmentLayaGameBinding? ?: return
+                val binding = fragment.binding ?: return
                 Log.d("RoomWinLayaGameFragment", "bindUI")
                 binding.layaRetryContainer.gone()
                 binding.progressLayout.visible()

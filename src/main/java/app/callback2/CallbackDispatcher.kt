@@ -53,9 +53,7 @@ import com.cynenex.vochat.entity.CPRankInfo
 import com.cynenex.vochat.entity.RoomBlack
 import com.cynenex.vochat.entity.UserLikeInfo
 import com.cynenex.vochat.entity.VoteJoiner
-import com.cynenex.vochat.entity.bean.post.CommentReplyBean
 import com.cynenex.vochat.entity.event.OnCommentLongClickEvent
-import com.cynenex.vochat.entity.luckbag.CoinsQuantityConfig
 import com.cynenex.vochat.ry.IMManager
 import com.cynenex.vochat.util.image.ImagePicker
 import com.cynenex.vochat.util.link.LinkManager
@@ -201,7 +199,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
 
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val fragment = target as CommentListFragment
-        val item = fragment.mAdapter?.getItem(position) as CommentReplyBean?
+        val item = fragment.mAdapter?.getItem(position)
         if(item != null) {
             EventBusUtils.sendMessageEventNoKey(OnCommentLongClickEvent(item, position))
         }
@@ -291,7 +289,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                 }
             }
             12 -> (target as SendValnoToBottomSheetBuilder).apply {
-                val item = coinAdapter.getItem(position) as CoinsQuantityConfig
+                val item = coinAdapter.getItem(position)
                 // Exactly one entry ends up selected; every row may change, so the whole list is
                 // redrawn.
                 coinAdapter.data.forEach { cfg -> cfg.isSelected = cfg == item }

@@ -156,7 +156,7 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                 val familyMemberListAdapter: FamilyMemberListAdapter = owner as FamilyMemberListAdapter
                 val familyMemberViewModel: FamilyMemberViewModel = extra as FamilyMemberViewModel
                 val familyMemberInfo: FamilyMemberInfo? = familyMemberListAdapter
-                    .getItemOrNull(position) as FamilyMemberInfo?
+                    .getItemOrNull(position)
                 if (familyMemberInfo != null) {
                     // A missing own family id counts as 0; viewing another family's member only
                     // opens that member's user center.
@@ -182,12 +182,11 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                 val selectServiceAdapter: MeSelectServiceViewModel.SelectServiceAdapter = owner as MeSelectServiceViewModel.SelectServiceAdapter
                 val recyclerView: RecyclerView = extra as RecyclerView
                 val selectServiceModel: SelectServiceModel? = selectServiceAdapter.
-                getItemOrNull(position) as SelectServiceModel?
+                getItemOrNull(position)
                 selectServiceModel?.let { apiModel ->
-                    val selectServiceModel2: SelectServiceModel = apiModel
                     // This must happen before the relaunch below, because the process is ended
                     // right after and nothing later in this branch runs.
-                    ApiChangeUtils.getInstance().changeServerApi(selectServiceModel2)
+                    ApiChangeUtils.getInstance().changeServerApi(apiModel)
                     // Relaunch from a fresh task and end this process.
                     recyclerView.context.startActivity(
                         Intent(recyclerView.context, LauncherActivity::class.java).
@@ -207,7 +206,7 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
                 val roomGiftPackageVpAdapter: RoomGiftPackageVpAdapter = owner as RoomGiftPackageVpAdapter
                 val giftItemAdapter: GiftItemAdapter = extra as GiftItemAdapter
                 // Uses the clicked adapter, not extra, to read the gift at position.
-                val giftInfo: GiftInfo = (adapter as GiftItemAdapter).getItem(position) as GiftInfo
+                val giftInfo: GiftInfo = (adapter as GiftItemAdapter).getItem(position)
                 // Clicking the gift that is already selected does nothing; only a change of
                 // selection posts the event.
                 if (GiftDialogUtils.getSingleton().convertGiftSelectedMark(giftInfo)
@@ -233,7 +232,7 @@ class MultiClickListener(owner: Any, extra: Any, kind: Int) :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val pKAdapter: PKAdapter = owner as PKAdapter
         val pKFgViewModel: PKFgViewModel = extra as PKFgViewModel
-        val pkGame: PkGame? = pKAdapter.getItemOrNull(position) as PkGame?
+        val pkGame: PkGame? = pKAdapter.getItemOrNull(position)
         if (pkGame != null) {
             // The action depends on which child view was clicked; unmatched ids do nothing.
             if (view.id == R.id.fg_pk_waiting_icon_iv) {

@@ -7,7 +7,6 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils
 import com.cynenex.vochat.activity.room_new.gift.GiftDialogVpAdapter
 import com.cynenex.vochat.activity.room_new.gift.GiftItemAdapter
-import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
 import com.cynenex.vochat.entity.GIFT_IN_COMMON_USER
 import com.cynenex.vochat.entity.GiftCategory
 import com.cynenex.vochat.entity.GiftScope
@@ -24,7 +23,7 @@ class GiftItemClickListener(
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val adapter = adapter as GiftItemAdapter
-        val gift = adapter.getItem(position) as GiftInfo
+        val gift = adapter.getItem(position)
         // Each page keeps its own selected mark, compared against this gift's mark.
         val mark = GiftDialogUtils.getSingleton().convertGiftSelectedMark(gift)
 

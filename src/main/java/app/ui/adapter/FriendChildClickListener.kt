@@ -10,7 +10,6 @@ import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.fragments.message.fragment.V3OptionFriendsAdapter
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.activity.room_new.room.RoomUtils
-import com.cynenex.vochat.activity.room_new.room.entity.FriendInfo
 import com.talverel.common.toast
 import java.io.Serializable
 
@@ -19,14 +18,14 @@ class FriendChildClickListener(private val friendsAdapter: V3OptionFriendsAdapte
         when (kind) {
             0 -> {
                 // Positions outside the list give null and the click is ignored.
-                val item = friendsAdapter.getItemOrNull(position) as FriendInfo?
+                val item = friendsAdapter.getItemOrNull(position)
                 if (item != null && view.id == R.id.item_option_message_friends_find_room_iv) {
                     // This kind joins directly, with no same-room check.
                     JoinRoomUtils.joinRoomWithBundle(item.gid, null)
                 }
             }
             else -> {
-                val item = friendsAdapter.getItemOrNull(position) as FriendInfo?
+                val item = friendsAdapter.getItemOrNull(position)
                 if (item != null) {
                     // 跳转房间
                     if (view.id == R.id.item_option_message_friends_find_room_iv) {
