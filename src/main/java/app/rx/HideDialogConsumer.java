@@ -32,7 +32,7 @@ public final class HideDialogConsumer implements Consumer<Integer> {
         // the caller of accept.
         try {
             qMUIBottomSheetNew.cancel();
-            ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + ((Object) QMUIBottomSheetNew.class.getName()) + " fromClazzName=" + ((Object) RoomRoomInfoDialogBuilder.class.getName()));
+            ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + QMUIBottomSheetNew.class.getName() + " fromClazzName=" + RoomRoomInfoDialogBuilder.class.getName());
         } catch (Exception e) {
             e_2.n(e, ViewModelHelpers.hideFailureMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
         }
