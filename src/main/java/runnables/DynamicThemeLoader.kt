@@ -5,7 +5,7 @@ package runnables
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.bumptech.glide.Glide
 import com.cynenex.vochat.activity.main.theme.DynamicAdapter
 import com.talverel.common.base.app.BaseApplication

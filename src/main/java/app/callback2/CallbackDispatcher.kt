@@ -10,7 +10,7 @@ import language.AppContext
 import app.locale.LocaleUtils
 import logging.Logger2
 import app.net.UserApi
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import android.os.MessageQueue;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 import com.cynenex.falla.main.MainViewModel;
 import com.talverel.common.ExtKt;
 

@@ -10,7 +10,7 @@ import com.cynenex.vochat.cp.CpRingShareUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.talverel.common.utils.ToastUtils;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 

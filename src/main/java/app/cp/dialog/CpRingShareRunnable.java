@@ -7,7 +7,7 @@ import com.cynenex.vochat.util.image.ImagePicker;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.talverel.common.ExtKt;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.rx.subject.BehaviorSubject
 import io.reactivex.Observable
 import com.talverel.common.web.response.HttpResponse
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 class AppRedDotManager private constructor() : Serializable, IEventBus {
 

@@ -11,7 +11,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.schedulers.Schedulers
 import app.net.UserApi
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * One shared instance, created on first access to instance through the holder object.

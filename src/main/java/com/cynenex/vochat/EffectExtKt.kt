@@ -4,7 +4,7 @@ package com.cynenex.vochat
 
 import android.view.View
 import app.misc.SvgaShowRunnable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.effect.EffectLoadManager
 import com.cynenex.vochat.entity.AppDownloadInfo
 import com.opensource.svgaplayer.SVGACallback

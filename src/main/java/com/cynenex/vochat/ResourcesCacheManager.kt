@@ -17,7 +17,7 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
 import io.reactivex.schedulers.Schedulers
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 class ResourcesCacheManager private constructor() {
 

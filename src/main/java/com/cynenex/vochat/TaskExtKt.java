@@ -1,6 +1,6 @@
 package com.cynenex.vochat;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 public final class TaskExtKt {
     /**

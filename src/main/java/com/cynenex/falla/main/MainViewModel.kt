@@ -111,7 +111,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import floatwindow.FloatWindowImpl
 import floatwindow.FloatWindowManager
 import io.rong.imkit.RongIM

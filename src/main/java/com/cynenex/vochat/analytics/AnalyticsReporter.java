@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 import viewtasks.ViewTaskRunnable;
 
 import java.util.Map;

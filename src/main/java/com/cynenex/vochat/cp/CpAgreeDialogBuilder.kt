@@ -12,7 +12,7 @@ import com.talverel.common.dialog.base.BaseQMUIDialogBuilder
 import com.talverel.common.ef
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.internal.functions.Functions
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * Confirmation dialog built from R.layout.dialog_agree_cp; its only action opens the CP space link

@@ -5,7 +5,7 @@ import android.view.View
 import app.runnables.ResizeWebViewAttachRunnable
 import androidx.fragment.app.FragmentActivity
 import app.cp.dialog.CpRingShareRunnable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.util.EventReporter
 import com.cynenex.vochat.util.image.ImageSaveUtil
 import com.talverel.common.base.app.BaseApplication

@@ -3,7 +3,7 @@ package com.cynenex.vochat.cp
 import android.content.Context
 import android.view.View
 import app.cp.dialog.CpRingSaveRunnable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.talverel.common.ePrint
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.cp.dialog.CpRingSaveRunnable
 import app.cp.dialog.CpRingShareRunnable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.R
 import com.cynenex.vochat.util.image.ImageSaveUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet

@@ -21,7 +21,7 @@ import com.talverel.common.constans.Constant
 import com.talverel.common.d
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.writeOnFile
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import logging.Logger2
 import java.io.File
 import java.io.Serializable

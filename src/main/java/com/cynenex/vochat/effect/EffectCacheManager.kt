@@ -18,7 +18,7 @@ import com.talverel.common.web.RxSchedulers
 import com.talverel.common.web.request.PageRequest
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.liulishuo.okdownload.DownloadContext
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause

@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.writeOnFile
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import logging.Logger2
 import java.io.File
 import java.io.FileInputStream

@@ -28,7 +28,7 @@ import com.talverel.common.writeOnFile
 import app.net.UserApi
 import org.greenrobot.eventbus.Subscribe
 import com.talverel.common.event.EventBusUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import io.rong.common.CountDownTimer
 import java.io.Serializable

@@ -47,7 +47,7 @@ import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.widget.PageLoadingView
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import gift.PostGiftDialogHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

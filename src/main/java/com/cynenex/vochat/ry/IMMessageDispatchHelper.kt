@@ -78,7 +78,7 @@ import org.json.JSONObject
 import logging.Logger2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * Process-wide singleton. Serializable is paired with readResolve so that deserializing never

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

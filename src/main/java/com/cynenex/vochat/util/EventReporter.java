@@ -10,7 +10,7 @@ import com.talverel.common.utils.CommonHelper;
 import com.talverel.common.utils.DateUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 public class EventReporter {
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.talverel.common.utils.CommonHelper
 import com.talverel.common.utils.FallaLog
 import com.talverel.common.utils.SharedUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.util.Locale
 
 class LocationUtils private constructor() {

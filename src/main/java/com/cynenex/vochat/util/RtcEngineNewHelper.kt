@@ -24,7 +24,7 @@ import app.trtc.listener.AgoraEmptyListener
 import app.trtc.listener.EngineProxyFactory
 import app.trtc.listener.TrtcApi
 import rtcengine.TrtcSessionManager
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.util.Locale
 import java.util.Random
 import java.util.concurrent.ConcurrentHashMap

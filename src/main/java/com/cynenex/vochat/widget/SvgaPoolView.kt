@@ -55,7 +55,7 @@ import io.reactivex.functions.Consumer
 import com.trello.rxlifecycle3.LifecycleProvider
 import logging.Logger2
 import widget.svga.SvgaQueueCallback
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.io.File
 import java.net.MalformedURLException
 import java.util.HashMap

@@ -44,7 +44,7 @@ import com.talverel.common.web.response.HttpResponse
 import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.widget.otherWise
 import com.talverel.common.widget.yes
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer

@@ -48,7 +48,7 @@ import com.talverel.common.retrofit.exception.ResponseMessageException
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
 import ui.dialog.action.ActionButtonItem
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.Subscribe

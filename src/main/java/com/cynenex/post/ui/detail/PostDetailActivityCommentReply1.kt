@@ -5,7 +5,7 @@ import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.entity.bean.post.CommentResp
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.talverel.common.web.response.HttpResponse
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * Handles the send-comment response; a nonzero commentId means the text was a reply to that

@@ -50,7 +50,7 @@ import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.io.Serializable
 
 class FillDataViewModel(

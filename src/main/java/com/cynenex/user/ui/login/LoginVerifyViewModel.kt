@@ -38,7 +38,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import database.AppDatabaseHolder
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import app.login.verify.LoginVerifyResultConsumer
 import kotlin.jvm.internal.Ref
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil

@@ -58,7 +58,7 @@ import logging.Logger2
 import app.net.UserApi
 import org.greenrobot.eventbus.ThreadMode
 import widget.svga.VerticalImageSpan
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.internal.operators.observable.ObservableCreate
 import com.trello.rxlifecycle3.LifecycleProvider
 import java.io.Serializable

@@ -9,7 +9,7 @@ import com.talverel.common.constans.Constant
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.io.File
 import com.talverel.common.web.response.HttpResponse
 import io.reactivex.ObservableTransformer

@@ -16,7 +16,7 @@ import com.talverel.common.utils.FallaLog
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.SharedUtils
 import app.callbacks3.DispatchConsumer
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import logging.Logger2
 import com.trello.rxlifecycle3.LifecycleProvider

@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import database.AppDatabase
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import helper.CoroutineUtils
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber

@@ -43,7 +43,7 @@ import com.talverel.common.web.response.OnSimpleResponseDataListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.theme.ThemeCheckedListener
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
 import java.io.Serializable
 

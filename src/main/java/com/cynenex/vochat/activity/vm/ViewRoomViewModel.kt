@@ -13,7 +13,7 @@ import com.talverel.common.event.EventBusUtils
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.toast
 import com.talverel.common.utils.RxThrottleUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * Shows a room's background image with the current room's logo, name, id and level, and lets the

@@ -40,7 +40,7 @@ import com.talverel.common.dialog.base.BaseQMUIBottomSheetBuilder2
 import com.talverel.common.dialog.base.QMUIBottomSheet2
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import app.listener.GiftCountItemClickListener
 import app.listener.PostGiftKeyListener
 import io.reactivex.disposables.Disposable

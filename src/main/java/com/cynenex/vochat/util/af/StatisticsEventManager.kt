@@ -1,7 +1,7 @@
 package com.cynenex.vochat.util.af
 
 import android.content.Context
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import runnables.AppsFlyerEventRunnable

@@ -43,7 +43,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.talverel.common.base.app.BaseApplication
 import com.talverel.common.ef
 import com.talverel.common.utils.CommonHelper
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe

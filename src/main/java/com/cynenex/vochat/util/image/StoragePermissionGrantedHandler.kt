@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.image.SaveBitmapRunnable
 import com.talverel.common.ePrint
 import kotlin.jvm.internal.Ref.ObjectRef
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * Handles the granted flag. Error code 5 is also used by the failure handler, so a denial and a

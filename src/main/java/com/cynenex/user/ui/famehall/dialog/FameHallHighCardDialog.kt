@@ -20,7 +20,7 @@ import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.disposables.Disposable
 import java.util.TimeZone
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.blankj.utilcode.util.ConvertUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R

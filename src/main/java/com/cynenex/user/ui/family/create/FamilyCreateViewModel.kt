@@ -25,7 +25,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.imageloader.CustomImageViewAdapters
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 class FamilyCreateViewModel(
     val mBinding: UserActivityFamilyCreateBinding,

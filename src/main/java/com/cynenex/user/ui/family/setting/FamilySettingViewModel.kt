@@ -25,7 +25,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
 import api.FamilyApi
 import java.io.Serializable

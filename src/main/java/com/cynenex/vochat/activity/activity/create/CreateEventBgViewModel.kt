@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import top.zibin.luban.Luban
 
 /**

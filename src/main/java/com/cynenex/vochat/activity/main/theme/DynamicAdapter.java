@@ -10,7 +10,7 @@ import com.talverel.common.utils.SelectorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 /**
  * Theme built from a MainThemeConfig. The colour and drawable fields start at 0 or null. Each

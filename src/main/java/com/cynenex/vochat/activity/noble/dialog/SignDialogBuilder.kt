@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.noble.dialog.adapter.NobleSignAdapter

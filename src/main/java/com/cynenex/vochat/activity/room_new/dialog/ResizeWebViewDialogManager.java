@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 /**
  * @desc: H5弹框管理

@@ -37,7 +37,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import app.ui.task.UiUpdateTask
 import logging.Logger2
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  *  膨胀成 H5 页的 webview

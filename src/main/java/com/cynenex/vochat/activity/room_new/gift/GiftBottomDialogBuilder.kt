@@ -53,7 +53,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import java.util.concurrent.atomic.AtomicLong
 import io.reactivex.disposables.Disposable
 

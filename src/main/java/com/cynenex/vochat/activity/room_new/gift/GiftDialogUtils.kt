@@ -5,7 +5,7 @@ import android.content.Context
 
 import app.net.AppUpgradeApi
 import app.net.UserApi
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ActivityUtils

@@ -41,7 +41,7 @@ import com.talverel.common.utils.TimeUtil
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.visible
 import com.talverel.common.event.EventBusUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import app.gift.dialog.GiftItemBindRunnable
 import app.gift.dialog.GiftItemRefreshRunnable
 import app.gift.dialog.GiftItemShowRunnable

@@ -26,7 +26,7 @@ import com.talverel.common.toast
 import com.talverel.common.utils.DateUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.bumptech.glide.request.transition.Transition

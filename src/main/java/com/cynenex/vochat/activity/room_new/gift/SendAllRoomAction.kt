@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.gift
 
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogGiftBottomBinding
 import com.cynenex.vochat.util.EventReporter

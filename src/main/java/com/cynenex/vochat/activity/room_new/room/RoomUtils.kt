@@ -52,7 +52,7 @@ import roomevents.RoomMessageListener
 import logging.Logger2
 import viewtasks.ViewTaskRunnable
 import com.talverel.common.event.EventBusUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import requests.ActiveMedalsRequester
 import java.util.concurrent.atomic.AtomicInteger
 

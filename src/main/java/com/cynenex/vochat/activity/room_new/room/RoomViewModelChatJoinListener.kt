@@ -11,7 +11,7 @@ import com.talverel.common.getStringById
 import com.talverel.common.utils.SharedUtils
 import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
  /**
   * Sends the room's opening messages after the chat group join for the current room.

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room
 
 import com.cynenex.vochat.activity.room_new.manager.RoomManager
 import com.cynenex.vochat.entity.bean.room.CusDialogRes
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 internal class RoomViewModelGetCusDialogData1(
     private val viewModel: RoomViewModel,

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.setting
 import com.cynenex.vochat.R
 import com.talverel.common.initContext
 import com.talverel.common.toast
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 object UploadIconResultHandler : Function2<Int, String?, Unit> {
 

@@ -54,7 +54,7 @@ import app.room.seat.SeatInviteAcceptConsumer
 import logging.Logger2
 import io.reactivex.internal.functions.Functions
 import org.greenrobot.eventbus.ThreadMode
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**

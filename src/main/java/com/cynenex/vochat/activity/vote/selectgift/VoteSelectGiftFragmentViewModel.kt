@@ -13,7 +13,7 @@ import com.cynenex.vochat.databinding.FragmentVoteSelectGiftBinding
 import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.RxThrottleUtils
 import io.reactivex.internal.functions.Functions
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 /**
  * tabType 0 shows category 1 gifts with boxtype 0, and tabType 1 shows category 2 gifts. Any other

@@ -23,7 +23,7 @@ import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.ToastUtils
 import database.AppDataBaseManager
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import image.ImageLoader
 import io.reactivex.disposables.Disposable
 import kv.KvEntity

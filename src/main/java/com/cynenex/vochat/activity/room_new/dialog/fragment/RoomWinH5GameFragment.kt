@@ -44,7 +44,7 @@ import com.talverel.common.widget.OtherWise
 import com.talverel.common.widget.Success
 import android.webkit.ValueCallback
 import app.misc.BoolResultCallback
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import render.RenderStateTask
 import logging.Logger2
 import com.talverel.common.event.EventBusUtils

@@ -7,7 +7,7 @@ import com.cynenex.vochat.databinding.FragmentLayaGameBinding
 import com.talverel.common.base.app.BaseVBFragment
 import com.talverel.common.dPrint
 import com.talverel.common.utils.RxThrottleUtils
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.game.LayaGameView
 
 /**

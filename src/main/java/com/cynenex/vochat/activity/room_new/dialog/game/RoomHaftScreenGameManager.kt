@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import com.talverel.common.event.EventBusUtils
 
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 import logging.Logger2
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import app.task2.AppTaskExecutor;
+import app.task.AppTaskExecutor;
 
 /**
  * Buffers messages and drains them on its own thread every delayMillis, then hands each batch to

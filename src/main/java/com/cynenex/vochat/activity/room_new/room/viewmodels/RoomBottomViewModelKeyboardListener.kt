@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.room.viewmodels
 import android.view.View
 import com.cynenex.vochat.AppRedDotManager
 import keyboard.AnchorHolder
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 class RoomBottomViewModelKeyboardListener(private val viewModel: RoomBottomViewModel) :
     AnchorHolder.KeyboardListener {

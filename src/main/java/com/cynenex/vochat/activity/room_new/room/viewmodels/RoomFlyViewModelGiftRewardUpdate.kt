@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.FlyBean
 import com.cynenex.vochat.util.UserResUtils

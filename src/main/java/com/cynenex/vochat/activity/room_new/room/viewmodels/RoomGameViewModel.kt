@@ -54,7 +54,7 @@ import io.reactivex.functions.Action
 import io.reactivex.internal.functions.Functions
 import logging.Logger2
 import com.trello.rxlifecycle3.LifecycleProvider
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit

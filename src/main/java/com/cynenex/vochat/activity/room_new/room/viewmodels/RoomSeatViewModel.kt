@@ -17,7 +17,7 @@ import io.rong.imlib.RongIMClient
 
 import org.greenrobot.eventbus.ThreadMode
 
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 
 import com.talverel.common.event.EventBusUtils
 

@@ -56,7 +56,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import holder.AppContextHolder
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.talverel.common.event.EventBusUtils
 import com.cynenex.vochat.slowmonitor.FallaLooperPrinter.SlowCallback
 

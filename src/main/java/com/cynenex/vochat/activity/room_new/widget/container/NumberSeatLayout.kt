@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo

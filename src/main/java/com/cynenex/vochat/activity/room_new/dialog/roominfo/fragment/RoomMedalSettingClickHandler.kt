@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 

@@ -44,7 +44,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
 import app.net.UserApi
-import app.task2.AppTaskExecutor
+import app.task.AppTaskExecutor
 import banner.BannerLoadTask
 import com.talverel.common.event.EventBusUtils
 import listener.FamilyBannerListeners
