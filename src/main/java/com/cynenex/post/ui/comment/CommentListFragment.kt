@@ -94,7 +94,7 @@ class CommentListFragment :
 
         }
         // A long press hands the comment to the detail page's choices (OnCommentLongClickEvent).
-        mAdapter?.setOnItemLongClickListener(app.callback2.CallbackDispatcher(this, 0))
+        mAdapter?.setOnItemLongClickListener(app.callback.CallbackDispatcher(this, 0))
     }
 
     override fun initView() {

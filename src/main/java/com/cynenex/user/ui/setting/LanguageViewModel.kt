@@ -2,7 +2,7 @@ package com.cynenex.user.ui.setting
 
 import android.app.Activity
 import com.jakewharton.rxbinding3.view.clicks
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import com.cynenex.user.databinding.UserActivityLanguageBinding
 import com.cynenex.vochat.R
 import com.talverel.common.base.app.BaseActivity

@@ -26,7 +26,7 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.OnResponseListener;
 
-import app.callback2.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 
 import widget.ErrorLogger;
 

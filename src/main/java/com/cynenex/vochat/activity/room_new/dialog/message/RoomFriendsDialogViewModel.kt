@@ -4,7 +4,7 @@ package com.cynenex.vochat.activity.room_new.dialog.message
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback2.CallbackDispatcher
+import app.callback.CallbackDispatcher
 import app.net.UserApi
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cynenex.vochat.activity.main.fragments.message.fragment.V3OptionFriendsAdapter
