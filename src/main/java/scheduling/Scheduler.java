@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import backends.JobConfig;
 
-import app.adapter2.JobCallback;
+import app.adapter.JobCallback;
 
 import callbacks2.Repository;
 

@@ -6,7 +6,7 @@ import backends.JobConfig;
 
 import inject.Provider;
 
-import app.adapter2.JobCallback;
+import app.adapter.JobCallback;
 
 import callbacks2.Repository;
 

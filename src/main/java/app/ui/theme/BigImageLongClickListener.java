@@ -9,7 +9,7 @@ import com.talverel.common.ExtKt;
 
 import io.rong.imkit.utilities.OptionsPopupDialog;
 
-import app.adapter2.ActionHandler;
+import app.adapter.ActionHandler;
 
 public final class BigImageLongClickListener implements View.OnLongClickListener {
     public final BigImageViewModel viewModel;

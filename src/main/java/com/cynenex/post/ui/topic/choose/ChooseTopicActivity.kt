@@ -26,7 +26,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.widget.PageLoadingView
 import com.talverel.common.event.EventBusUtils
-import app.adapter2.ItemClickHandler
+import app.adapter.ItemClickHandler
 import app.listeners.ChooseTopicFocusListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

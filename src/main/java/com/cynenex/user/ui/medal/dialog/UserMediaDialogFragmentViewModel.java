@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.functions.Consumer;
 
-import app.adapter2.ItemClickHandler;
+import app.adapter.ItemClickHandler;
 
 public final class UserMediaDialogFragmentViewModel extends ViewModel {
     public final UserFragmentMedalDialogBinding binding;

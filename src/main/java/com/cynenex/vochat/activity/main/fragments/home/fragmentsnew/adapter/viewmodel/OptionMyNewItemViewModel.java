@@ -23,7 +23,7 @@ import com.talverel.common.utils.os.ResourcesUtils;
 
 import requests.ActiveMedalsRequester;
 
-import app.adapter2.ItemClickHandler;
+import app.adapter.ItemClickHandler;
 
 import callbacks.CallbackDispatcher;
 

@@ -1,4 +1,4 @@
-package app.reflect2
+package app.reflect
 
 object AnonymousClassFilter : (Class<*>) -> Boolean {
     /**

@@ -1,4 +1,4 @@
-package app.reflect2
+package app.reflect
 
 object SimpleNameToNameMapper : (Class<*>) -> si.f? {
     override fun invoke(c: Class<*>): si.f? {
