@@ -1,7 +1,7 @@
 // A gap class of the program, written from its callers: the local cache of unconfirmed purchases.
 package callbacks
 
-import app.callbacks2.PurchaseVoteConsumer
+import app.callbacks.PurchaseVoteConsumer
 import com.google.gson.Gson
 import com.talverel.common.utils.SharedUtils
 

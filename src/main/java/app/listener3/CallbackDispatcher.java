@@ -63,7 +63,7 @@ import com.talverel.common.widget.rv.vm.ListViewModel;
 
 import requests.ActiveMedalsRequester;
 
-import app.callbacks2.DispatchingListener;
+import app.callbacks.DispatchingListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 

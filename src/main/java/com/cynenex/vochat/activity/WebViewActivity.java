@@ -49,12 +49,12 @@ import com.talverel.common.widget.PageLoadingView;
 
 import util.EncodingUtils;
 
-import app.callbacks2.DeferredAction;
-import app.callbacks2.IntStringCallback;
-import app.callbacks2.MediaSelectCallback;
-import app.callbacks2.SvgaCallback;
-import app.callbacks2.TouchConsumer;
-import app.callbacks2.WebViewTask;
+import app.callbacks.DeferredAction;
+import app.callbacks.IntStringCallback;
+import app.callbacks.MediaSelectCallback;
+import app.callbacks.SvgaCallback;
+import app.callbacks.TouchConsumer;
+import app.callbacks.WebViewTask;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import android.support.v4.media.e_2
 import android.text.InputFilter
 import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.GridLayoutManager
-import app.callbacks3.MainConsumers
+import app.callbacks.MainConsumers
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks

@@ -21,8 +21,8 @@ import com.talverel.common.widget.rv.vm.ListItemViewModel;
 import com.talverel.common.widget.rv.vm.ListViewModel;
 
 import callbacks.PurchaseAcks;
-import app.callbacks3.DispatchConsumer;
-import app.callbacks3.MainConsumers;
+import app.callbacks.DispatchConsumer;
+import app.callbacks.MainConsumers;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -28,7 +28,7 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.response.OnResponseListener
-import app.callbacks3.MainConsumers
+import app.callbacks.MainConsumers
 import io.reactivex.Observable
 import logging.Logger2
 import java.util.Locale

@@ -15,7 +15,7 @@ import com.talverel.common.base.vm.ViewModel
 import com.talverel.common.utils.FallaLog
 import com.talverel.common.utils.LogFileUtils
 import com.talverel.common.utils.SharedUtils
-import app.callbacks3.DispatchConsumer
+import app.callbacks.DispatchConsumer
 import app.task.AppTaskExecutor
 import io.reactivex.Observable
 import logging.Logger2

@@ -13,8 +13,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import app.callbacks3.DispatchConsumer;
-import app.callbacks3.MainConsumers;
+import app.callbacks.DispatchConsumer;
+import app.callbacks.MainConsumers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;

@@ -11,7 +11,7 @@ import com.talverel.common.command.ReplyCommand;
 
 import room.dialogs.RoomAddPkDialog;
 
-import app.callbacks2.DeferredAction;
+import app.callbacks.DeferredAction;
 
 import app.dispatch.PendingAction;
 

@@ -14,7 +14,7 @@ import com.talverel.common.command.ReplyCommand;
 
 import io.reactivex.functions.Action;
 
-import app.callbacks2.DeferredAction;
+import app.callbacks.DeferredAction;
 
 import app.ui.action.ViewModelAction;
 

@@ -14,7 +14,7 @@ import com.cynenex.vochat.entity.RankItemNew
 import com.cynenex.vochat.util.UserResUtils
 import com.cynenex.vochat.widget.ILLayout
 import com.talverel.common.imageloader.CustomImageViewAdapters
-import app.callbacks2.DeferredAction
+import app.callbacks.DeferredAction
 import app.dispatch.PendingAction
 
 class GameRankFragmentAdapter : BaseQuickAdapter<RankItemNew, BaseViewHolder>(R.layout.fragment_game_rank_item) {

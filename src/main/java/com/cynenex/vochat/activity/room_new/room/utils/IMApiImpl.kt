@@ -2,7 +2,7 @@
 package com.cynenex.vochat.activity.room_new.room.utils
 
 import android.net.Uri
-import app.callbacks2.DispatchingListener
+import app.callbacks.DispatchingListener
 import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.FamilyShareMessage
 import com.cynenex.vochat.activity.room_new.room.message.msg_pc.RoomActivityInviteMessage

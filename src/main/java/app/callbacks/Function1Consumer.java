@@ -1,4 +1,4 @@
-package app.callbacks3;
+package app.callbacks;
 
 import com.cynenex.vochat.activity.room_new.boardcast.widget.BoxBroadcastView;
 import com.cynenex.vochat.activity.room_new.boardcast.widget.GameBroadcastView;

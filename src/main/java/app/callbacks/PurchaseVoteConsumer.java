@@ -1,4 +1,4 @@
-package app.callbacks2;
+package app.callbacks;
 
 import callbacks.PurchaseAcks;
 import com.cynenex.user.ui.index.feedback.DispatchConsumer;

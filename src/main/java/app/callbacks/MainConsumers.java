@@ -1,4 +1,4 @@
-package app.callbacks3;
+package app.callbacks;
 
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.entity.Account;
