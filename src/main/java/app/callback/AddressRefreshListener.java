@@ -5,7 +5,7 @@ import com.cynenex.user.ui.addressnew.AddressNewViewModel;
 import com.cynenex.vochat.widget.refresh.XRefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.listener2.d_2;
+import app.listener.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.cynenex.vochat.util.LifecycleBinder;
 
 import app.callbacks.DispatchingCallback;
 
-import app.listener3.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 import com.cynenex.user.ui.index.feedback.DispatchConsumer;
 import com.cynenex.vochat.RxExtKt;

@@ -4,8 +4,8 @@ import com.cynenex.vochat.entity.bean.post.CommentReplyBean
 import com.talverel.common.widget.otherwise
 import com.talverel.common.widget.yes
 import io.reactivex.Observable
-import app.listener4.CommentDeleteObserver
-import app.listener4.MultiObserver
+import app.listener.CommentDeleteObserver
+import app.listener.MultiObserver
 import java.util.concurrent.TimeUnit
 
 /**

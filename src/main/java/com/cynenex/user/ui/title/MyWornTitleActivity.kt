@@ -21,7 +21,7 @@ import com.talverel.common.dp2px
 import com.talverel.common.utils.QMUITopBarFixUtils
 import com.talverel.common.utils.RxThrottleUtils
 import ui.dialog.action.ActionButtonItem
-import app.listener4.MultiObserver
+import app.listener.MultiObserver
 
 @Route(path = "/userModule/MyWornTitleActivity")
 class MyWornTitleActivity : BaseActivity<IBaseViewModel, ViewDataBinding>() {

@@ -30,7 +30,7 @@ import com.talverel.common.utils.SharedUtils
 import com.talverel.common.web.response.OnResponseListener
 import com.talverel.common.event.EventBusUtils
 import app.net.UserApi
-import app.listener3.CallbackDispatcher
+import app.listener.CallbackDispatcher
 import com.cynenex.vochat.showDialog
 import com.cynenex.vochat.util.BllUtils
 import io.reactivex.functions.Consumer

@@ -8,7 +8,7 @@ import com.talverel.common.ExtKt;
 import com.talverel.common.base.app.list.BaseCommonRecyclerFragment;
 import com.talverel.common.widget.PageLoadingView;
 
-import app.listener3.CallbackDispatcher;
+import app.listener.CallbackDispatcher;
 
 public final class ShareGroupListFragment extends BaseCommonRecyclerFragment<ShareGroupListViewModel, GroupBean> {
 

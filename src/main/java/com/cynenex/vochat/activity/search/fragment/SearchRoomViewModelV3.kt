@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.JoinRoomUtils
 import com.cynenex.vochat.entity.SearchRoomInfo
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listener3.CallbackDispatcher
+import app.listener.CallbackDispatcher
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken

@@ -196,7 +196,7 @@ abstract class BaseRecyclerActivity<VM : BaseListViewModel<K>, K, VB : ViewDataB
     }
 
     companion object {
-        /** The load-more of the shared pane callbacks (listener3.CallbackDispatcher): the next page after mScroll. */
+        /** The load-more of the shared pane callbacks (app.listener.CallbackDispatcher): the next page after mScroll. */
         @JvmStatic
         fun handlePaneSelected(activity: BaseRecyclerActivity<*, *, *>, pane: com.scwang.smartrefresh.layout.api.RefreshLayout) {
             activity.onLoadMoreListener()

@@ -5,7 +5,7 @@ import android.view.View
 import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
-import app.listener3.CallbackDispatcher
+import app.listener.CallbackDispatcher
 import callback.ItemViewInitCallback
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityMyActivitiesItemBinding

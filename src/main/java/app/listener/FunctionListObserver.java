@@ -1,4 +1,4 @@
-package app.listener4;
+package app.listener;
 
 import androidx.lifecycle.Observer;
 

@@ -1,4 +1,4 @@
-package app.listener2;
+package app.listener;
 
 import ne.ExpandableItem;
 import ne.Item;

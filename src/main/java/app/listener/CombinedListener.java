@@ -1,4 +1,4 @@
-package app.listener2;
+package app.listener;
 
 /**
  * Joins the click and selection callbacks in one type.

@@ -1,4 +1,4 @@
-package app.listener3;
+package app.listener;
 
 import android.content.Context;
 import android.os.Bundle;
