@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
-import app.listeners2.MultiClickListener
+import app.listeners.MultiClickListener
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityMeSelectServiceBinding
 import com.cynenex.vochat.entity.SelectServiceModel

@@ -56,8 +56,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import app.listeners3.ActivityGuestClickListener
-import app.listeners3.ActivityUserClickListener
+import app.listeners.ActivityGuestClickListener
+import app.listeners.ActivityUserClickListener
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

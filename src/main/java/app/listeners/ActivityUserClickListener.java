@@ -1,4 +1,4 @@
-package app.listeners3;
+package app.listeners;
 
 import android.support.v4.media.session.a_2;
 import android.view.View;
