@@ -7,7 +7,7 @@ import inject.Provider;
 import jobs.JobInfoScheduler;
 import jobs.SchedulerConfig;
 
-import callbacks2.Repository;
+import callbacks.Repository;
 
 import timing.Worker;
 

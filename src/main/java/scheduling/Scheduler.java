@@ -7,7 +7,7 @@ import backends.JobConfig;
 
 import app.adapter.JobCallback;
 
-import callbacks2.Repository;
+import callbacks.Repository;
 
 import runtime.Event;
 import runtime.TransportContext;

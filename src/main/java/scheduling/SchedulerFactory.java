@@ -8,7 +8,7 @@ import inject.Provider;
 
 import app.adapter.JobCallback;
 
-import callbacks2.Repository;
+import callbacks.Repository;
 
 import app.worker.WorkerThreadRunner;
 

@@ -34,10 +34,10 @@ import app.event.EventContext;
 import app.event.EventData;
 import app.eventtype.EventType;
 import app.worker.WorkerThreadRunner;
-import callbacks2.EventDatabase;
-import callbacks2.EventEntry;
-import callbacks2.EventItem;
-import callbacks2.EventRouter;
+import callbacks.EventDatabase;
+import callbacks.EventEntry;
+import callbacks.EventItem;
+import callbacks.EventRouter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 

@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 
 import config.JobConfig;
 import inject.Provider2;
-import callbacks2.EventSink;
-import callbacks2.Repository;
+import callbacks.EventSink;
+import callbacks.Repository;
 import app.worker.WorkerThreadRunner;
 import workers.BackgroundWorker;
 

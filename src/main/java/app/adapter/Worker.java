@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.util.concurrent.Executor;
 
-import callbacks2.Repository;
+import callbacks.Repository;
 import app.worker.WorkerThreadRunner;
 
 /**

@@ -3,7 +3,7 @@ package app.adapter;
 import java.util.concurrent.Executor;
 
 import inject.Provider2;
-import callbacks2.Repository;
+import callbacks.Repository;
 import app.worker.WorkerThreadRunner;
 
 /**

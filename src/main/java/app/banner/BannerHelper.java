@@ -3,7 +3,7 @@ package app.banner;
 import android.content.Context;
 import android.widget.ImageView;
 
-import callbacks2.DataCallback;
+import callbacks.DataCallback;
 
 import com.cynenex.vochat.adapter.CustomBannerAdapter;
 import com.cynenex.vochat.entity.CBanner;

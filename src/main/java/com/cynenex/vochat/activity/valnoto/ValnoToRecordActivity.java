@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.vochat.entity.luckbag.ValnoToRecord;
 import com.talverel.common.base.app.list.BaseCommonRecyclerActivity;
 
-import callbacks2.EventRouter;
+import callbacks.EventRouter;
 
 public final class ValnoToRecordActivity extends BaseCommonRecyclerActivity<ValnoToRecordViewModel, ValnoToRecord> {
 

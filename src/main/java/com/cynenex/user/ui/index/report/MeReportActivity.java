@@ -17,7 +17,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks2.EventRouter;
+import callbacks.EventRouter;
 
 /**
  * Lists either report reasons or close-user reasons, chosen by the "type" route parameter.

@@ -1,4 +1,4 @@
-package callbacks2;
+package callbacks;
 
 import android.os.Bundle;
 import android.text.TextUtils;
