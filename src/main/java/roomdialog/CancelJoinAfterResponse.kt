@@ -7,7 +7,7 @@ import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDat
 import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.functions.Consumer
 import requests.ActiveMedalsRequester
-import room.dialog2.RoomDataUpdateConsumer
+import room.dialog.RoomDataUpdateConsumer
 
 /**
  * Given 1 (leave and unfollow) or 0 (leave only): closes the popup, asks the server to end the

@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.ThreadMode
 import io.reactivex.functions.Consumer
 import requests.ActiveMedalsRequester
 import roomdialog.CancelJoinAfterResponse
-import room.dialog2.RoomDataRefreshConsumer
-import room.dialog2.RoomMedalClickListener
+import room.dialog.RoomDataRefreshConsumer
+import room.dialog.RoomMedalClickListener
 import java.io.Serializable
 
 class RoomDataDataDialogViewModel(

@@ -30,8 +30,8 @@ import com.talverel.common.utils.RxThrottleUtils
 import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.response.OnResponseListener
 import kotlin.jvm.internal.Ref
-import room.dialog2.RoomMemberClickListener
-import room.dialog2.RoomMemberFocusListener
+import room.dialog.RoomMemberClickListener
+import room.dialog.RoomMemberFocusListener
 import java.util.concurrent.TimeUnit
 
 class RoomDataMemberDialogViewModel(

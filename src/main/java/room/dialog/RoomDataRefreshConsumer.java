@@ -1,4 +1,4 @@
-package room.dialog2;
+package room.dialog;
 
 import com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment.RoomDataDataDialogViewModel;
 

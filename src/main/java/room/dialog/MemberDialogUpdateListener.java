@@ -1,6 +1,6 @@
 // A gap class of the program, written from its caller (RoomMemberFocusListener): the member page's
 // search cancel button takes each width of the running animation.
-package room.dialog2;
+package room.dialog;
 
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package room.dialog2;
+package room.dialog;
 
 import android.view.View;
 
