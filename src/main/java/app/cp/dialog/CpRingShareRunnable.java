@@ -60,7 +60,7 @@ public final class CpRingShareRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(ringView, "$viewRing");
                 Intrinsics.checkNotNullParameter(picPath, "$picPath");
                 ImagePicker.Companion.getInstance().viewToPicture(ringView, picPath);
-                androidx.room.d_2 pictureTask = new androidx.room.d_2(picPath, 9);
+                app.runnables.AppTaskRunnable pictureTask = new app.runnables.AppTaskRunnable(picPath, 9);
                 AppTaskExecutor.getInstance().executeOnMainThread(pictureTask);
                 return;
             }

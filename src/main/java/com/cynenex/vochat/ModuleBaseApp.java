@@ -1,6 +1,6 @@
 package com.cynenex.vochat;
 
-import androidx.room.d_2;
+import app.runnables.AppTaskRunnable;
 
 import com.cynenex.vochat.tasks.opt.AppCachedTask;
 import com.cynenex.vochat.tasks.opt.SyncWaitTask;
@@ -42,7 +42,7 @@ public class ModuleBaseApp extends BaseApplication {
             dispatcher.addTask(new AppCachedTask());
             dispatcher.addTask(new SyncWaitTask());
             dispatcher.start();
-            TaskDispatchPool.executor.execute(new d_2(dispatcher, 11));
+            TaskDispatchPool.executor.execute(new AppTaskRunnable(dispatcher, 11));
             RxHttpManager.init(this, false);
         }
     }

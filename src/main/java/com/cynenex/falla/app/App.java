@@ -184,7 +184,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                             countdownGate.addTask(IMAsyncTask.Companion.getInstance());
                             countdownGate.addTask(new AsyncTask());
                             countdownGate.start();
-                            TaskDispatchPool.executor.execute(new androidx.room.d_2(countdownGate, 11));
+                            TaskDispatchPool.executor.execute(new app.runnables.AppTaskRunnable(countdownGate, 11));
                             FallaLooperPrinter.Companion.getINSTANCE().print(Log.INFO, "TaskDispatcher end");
                             initNextTask(msg.what);
                             break;

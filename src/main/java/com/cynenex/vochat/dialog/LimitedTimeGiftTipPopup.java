@@ -3,7 +3,7 @@ package com.cynenex.vochat.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.room.b_2;
+import app.runnables.LayoutAdjustRunnable;
 
 import com.cynenex.vochat.R;
 import com.talverel.common.utils.os.ResourcesUtils;
@@ -21,7 +21,7 @@ public final class LimitedTimeGiftTipPopup extends BasePopupWindow {
     public View a() {
         View view = b(R.layout.limited_time_gift_tip_popup);
         // View.post queues the task, so it runs after a() returns and once the view is attached.
-        view.post(new b_2(view, 8));
+        view.post(new LayoutAdjustRunnable(view, 8));
         return view;
     }
 

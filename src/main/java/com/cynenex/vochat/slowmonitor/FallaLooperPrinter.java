@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.Printer;
 
 import app.runnables.DeferredStepRunnable;
-import androidx.room.a_2;
+import app.runnables.ViewRefreshRunnable;
 
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.talverel.common.utils.FallaLog;
@@ -182,7 +182,7 @@ public final class FallaLooperPrinter {
         this.mainHandler.removeCallbacksAndMessages(null);
         this.mainHandler.postDelayed(new DeferredStepRunnable(this, 6), this.restDuration);
 
-        a_2 clearTask = new a_2(this, 15);
+        ViewRefreshRunnable clearTask = new ViewRefreshRunnable(this, 15);
 
         AppTaskExecutor.getInstance().executeOnIoThread(clearTask);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.d_2
+import app.runnables.AppTaskRunnable
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -233,7 +233,7 @@ class GiftItemAdapter(
 
         // 选中的New礼物交由后台执行器处理
         if (selectedGift && item.new == 1) {
-            val runnable = d_2(item, 6)
+            val runnable = AppTaskRunnable(item, 6)
             AppTaskExecutor.getInstance().executeOnIoThread(runnable)
         }
 

@@ -96,7 +96,7 @@ class RoomSeatViewModel(
                 try {
                     //子线程回到主线程
                     AppTaskExecutor.getInstance()
-                        .executeOnMainThread(androidx.room.d_2(this, 7))
+                        .executeOnMainThread(app.runnables.AppTaskRunnable(this, 7))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

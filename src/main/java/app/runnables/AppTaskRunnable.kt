@@ -1,4 +1,4 @@
-package androidx.room
+package app.runnables
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -30,25 +30,25 @@ import java.util.ConcurrentModificationException
 import java.util.concurrent.TimeUnit
 
 /**
- * The value of a picks the branch, and b is cast to the type that branch expects, so a mismatched
- * pair throws ClassCastException. Any a outside 0 to 13 falls to FlyGiftLayout.clearView, which
- * needs b to be a View.
+ * The value of kind picks the branch, and target is cast to the type that branch expects, so a
+ * mismatched pair throws ClassCastException. Any kind outside 0 to 13 falls to
+ * FlyGiftLayout.clearView, which needs target to be a View.
  */
-class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
+class AppTaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             6 -> {
                 // The key carries the gift id, so gift 12 is stored as "room.gift.id:12" with the
                 // value true.
                 SharedUtils.putBoolean(
                     null,
-                    String.format("room.gift.id:%d", (b as GiftInfo).giftid),
+                    String.format("room.gift.id:%d", (target as GiftInfo).giftid),
                     true
                 )
             }
             7 -> {
-                b as RoomSeatViewModel
+                target as RoomSeatViewModel
                 try {
                     // A null seat means the current user is not seated, which the else branch
                     // handles as audience.
@@ -134,7 +134,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                                 clientRole
                             )
                             EventReporter.reportEvent(error)
-                            ePrint(b, error)
+                            ePrint(target, error)
                         }
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -143,9 +143,9 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     e.printStackTrace()
                 }
             }
-            8 -> (b as SeatLayout).refreshCounterUI()
+            8 -> (target as SeatLayout).refreshCounterUI()
             9 -> {
-                val params: Map<String, Any> = mapOf("image_path" to (b as String))
+                val params: Map<String, Any> = mapOf("image_path" to (target as String))
                 val postcard = ARouter.getInstance().build("/postModule/PublishPostActivity")
                 // Hand each extra to the Postcard setter matching its runtime type
                 for (entry in params.entries) {
@@ -169,66 +169,66 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 postcard.navigation()
             }
             10 -> {
-                b as AppDownloadManager
+                target as AppDownloadManager
                 val giftMp4Dir = File(GlobalFileManager.getInstance().baseGiftMp4ExternalCacheDir)
                 val giftsDir = File(GlobalFileManager.getInstance().baseGiftsExternalCacheDir)
                 val driversDir = File(GlobalFileManager.getInstance().baseDriversExternalCacheDir)
                 val headersDir = File(GlobalFileManager.getInstance().baseHeadersExternalCacheDir)
                 // Expiry ages in milliseconds: 30 days, 60 days for gift MP4 files
-                b.cleanExpiredFiles(
+                target.cleanExpiredFiles(
                     2592000000L,
                     giftsDir.listFiles()?.toList()
                 )
-                b.cleanExpiredFiles(
+                target.cleanExpiredFiles(
                     5184000000L,
                     giftMp4Dir.listFiles()?.toList()
                 )
-                b.cleanExpiredFiles(
+                target.cleanExpiredFiles(
                     2592000000L,
                     driversDir.listFiles()?.toList()
                 )
-                b.cleanExpiredFiles(
+                target.cleanExpiredFiles(
                     2592000000L,
                     headersDir.listFiles()?.toList()
                 )
             }
             11 -> {
-                b as CountdownGate
+                target as CountdownGate
                 try {
                     // The wait happens only while something is pending. It ends after 6 seconds,
                     // on countdown or on interrupt, and these cases are treated alike.
-                    if (b.pending.get() > 0) {
-                        b.latch.await(6000L, TimeUnit.MILLISECONDS)
+                    if (target.pending.get() > 0) {
+                        target.latch.await(6000L, TimeUnit.MILLISECONDS)
                     }
                 } catch (e: InterruptedException) {
                 } finally {
                     // This is in finally, so release runs after a timeout, an interrupt or any
                     // other exception.
-                    b.release()
+                    target.release()
                 }
             }
             12 -> {
-                b as LocationUtils
+                target as LocationUtils
                 FallaLog.i("LocationUtils, cancel runnable perform")
                 // With no location manager neither listener is removed.
-                b.locationManager?.removeUpdates(b.mGpsLocationListener)
-                b.locationManager?.removeUpdates(b.mNetworkLocationListener)
+                target.locationManager?.removeUpdates(target.mGpsLocationListener)
+                target.locationManager?.removeUpdates(target.mNetworkLocationListener)
             }
             13 -> {
-                b as SvgaPoolView
+                target as SvgaPoolView
                 try {
                     // The anim view is detached only when its parent is a ViewGroup. A failure is
                     // printed, and the pool is still notified below.
-                    val parent = b.mAnimView?.parent
+                    val parent = target.mAnimView?.parent
                     if (parent is ViewGroup) {
-                        parent.removeView(b.mAnimView)
+                        parent.removeView(target.mAnimView)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                b.notifyPollNewSVGA()
+                target.notifyPollNewSVGA()
             }
-            else -> FlyGiftLayout.clearView(b as View)
+            else -> FlyGiftLayout.clearView(target as View)
         }
     }
 }

@@ -1,4 +1,4 @@
-package androidx.room
+package app.runnables
 
 import android.graphics.drawable.ColorDrawable
 import com.cynenex.vochat.R
@@ -11,7 +11,7 @@ import com.talverel.common.gone
 import com.talverel.common.visible
 import popup.AnchorHolder
 
-class c_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class ViewStateRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             4 -> {

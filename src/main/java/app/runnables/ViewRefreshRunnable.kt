@@ -1,4 +1,4 @@
-package androidx.room
+package app.runnables
 
 import android.graphics.BitmapFactory
 import android.util.Log
@@ -32,7 +32,7 @@ import com.talverel.common.widget.SimpleMarqueeView
  * The target must be the type cast for its kind, or run() throws ClassCastException. Any kind
  * outside 4–17, including a negative one, falls through to the marquee branch.
  */
-class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class ViewRefreshRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             4 -> {

@@ -1,7 +1,9 @@
-package androidx.room
+package app.runnables
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.room.InvalidationTracker
+import androidx.room.QueryInterceptorStatement
 import com.google.firebase.installations.FirebaseInstallations
 import com.cynenex.post.ui.comment.CommentDetailActivity
 import com.cynenex.user.databinding.UserFragmentMeBinding
@@ -12,7 +14,7 @@ import com.cynenex.vochat.databinding.ActivityRoomNewLayoutBinding
 import com.talverel.common.ef
 import com.talverel.common.utils.os.ResourcesUtils
 
-class b_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class LayoutAdjustRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> InvalidationTracker.a(target as InvalidationTracker)
