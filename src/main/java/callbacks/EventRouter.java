@@ -248,7 +248,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view_, int position) {
         // A null topic type is reported as type id 0.
         long defaultTopicTypeId = 0L;
-        // Passed as the second argument of a_2.k for profile clicks.
+        // Passed as the second argument of ScreenHelpers.openUserCenter for profile clicks.
         Long zero = 0L;
         switch (this.kind) {
             case 4: {
@@ -359,7 +359,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                     Long uId = userLikeInfo.getUid();
                     // A uid of 0 opens nothing.
                     if (uId.longValue() != 0L) {
-                        android.support.v4.media.session.a_2.k(uId, zero, false, ExtKt.initContext(), uId);
+                        app.util.ScreenHelpers.openUserCenter(uId, zero, false, ExtKt.initContext(), uId);
                     }
                 }
                 return;
@@ -434,7 +434,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                 // IndexOutOfBoundsException.
                 Long uid = medalRank.getList().get(position).uid;
                 if (uid.longValue() != 0L) {
-                    android.support.v4.media.session.a_2.k(uid, zero, false, ExtKt.initContext(), uid);
+                    app.util.ScreenHelpers.openUserCenter(uid, zero, false, ExtKt.initContext(), uid);
                 }
                 return;
             }

@@ -301,7 +301,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                     val uid = itemOrNull.uid
                     // A uid of 0 is skipped.
                     if (uid != 0L) {
-                        android.support.v4.media.session.a_2.k(uid, 0L, false, initContext(), uid)
+                        app.util.ScreenHelpers.openUserCenter(uid, 0L, false, initContext(), uid)
                     }
                 }
             }
@@ -313,7 +313,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                     // A uid of 0 is skipped; the second argument is 2L here but 0L for the room
                     // black list.
                     if (uid != 0L) {
-                        android.support.v4.media.session.a_2.k(uid, 2L, false, initContext(), uid)
+                        app.util.ScreenHelpers.openUserCenter(uid, 2L, false, initContext(), uid)
                     }
                 }
             }

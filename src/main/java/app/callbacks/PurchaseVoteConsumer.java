@@ -48,7 +48,7 @@ public final class PurchaseVoteConsumer implements io.reactivex.functions.Consum
                     Observable l = UserApi.getUserApi2().verifyPurchase(localCachePurchaseBean);
                     // The same cached bean goes to the success consumer. Errors go to
                     // errorPrinter.
-                    l.compose(android.support.v4.media.d_2.b).retry(2L).subscribe(new DispatchConsumer(localCachePurchaseBean, 3), errorPrinter, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    l.compose(app.util.CommonHelpers.POOL_TO_MAIN).retry(2L).subscribe(new DispatchConsumer(localCachePurchaseBean, 3), errorPrinter, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                 }
                 break;
             }

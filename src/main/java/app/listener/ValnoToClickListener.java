@@ -1,6 +1,6 @@
 package app.listener;
 
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.view.View;
 
 import com.cynenex.vochat.activity.valnoto.dialog.OpenValnoToDialogFragment;
@@ -51,7 +51,7 @@ public final class ValnoToClickListener implements View.OnClickListener {
                 Observable request = AppApiManager.getInstance().getRoomApi()
                         .openValnoTo(WebRequest.create().addParam("valnoToId", id).get());
                 AtomicInteger threadCounter = RxUtil.threadCounter;
-                request.compose(d_2.b).subscribe(new HttpSubscriber<>(callback));
+                request.compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber<>(callback));
                 break;
         }
     }

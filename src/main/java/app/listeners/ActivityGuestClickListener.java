@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.support.v4.media.session.a_2;
+import app.util.ScreenHelpers;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,7 +40,7 @@ public final class ActivityGuestClickListener implements OnItemClickListener {
                 Long uid = l;
                 // A uid of 0 opens no profile.
                 if (uid.longValue() != 0L) {
-                    a_2.k(uid, 0L, false, ExtKt.initContext(), uid);
+                    ScreenHelpers.openUserCenter(uid, 0L, false, ExtKt.initContext(), uid);
                 }
             } else {
                 // shareType is set before the share screen opens, so the view model holds it by

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.support.v4.media.session.a_2;
+import app.util.ScreenHelpers;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ public final class ActivityUserClickListener implements OnItemClickListener {
             Long l = activityUserItem.uid;
             // A uid of 0 opens no profile; any other value, negative included, is passed on.
             if (l.longValue() != 0L) {
-                a_2.k(l, 0L, false, ExtKt.initContext(), l);
+                ScreenHelpers.openUserCenter(l, 0L, false, ExtKt.initContext(), l);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.OnResponseListener;
 
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import consumer.LoadingDialogStyle;
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class AppUpgradeApi {
     public static void fetchAppUpgrade(OnResponseListener<AppUpgradeInfo> listener) {
         // Unlike the config request, this chain has no retry stage.
         Observable observable = AppApiManager.getInstance().getAuthApi().getUpgradeInfo();
-        observable.compose(d_2.b).subscribe(new HttpSubscriber(listener));
+        observable.compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber(listener));
     }
 
     /**
@@ -33,6 +33,6 @@ public class AppUpgradeApi {
         Observable observable = AppApiManager.getInstance().getAuthApi().getSysConf(WebRequest.create().addParam("k", "config").get());
         // LoadingDialogStyle keeps the config for the readers of "dynastic_url_config". Unlike the
         // upgrade request, a failure is retried twice.
-        observable.compose(d_2.b).doOnNext(LoadingDialogStyle.INSTANCE).retry(2L).subscribe(new HttpSubscriber(listener));
+        observable.compose(CommonHelpers.POOL_TO_MAIN).doOnNext(LoadingDialogStyle.INSTANCE).retry(2L).subscribe(new HttpSubscriber(listener));
     }
 }

@@ -1,7 +1,7 @@
 package app.net;
 
 import android.content.Context;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.util.Pair;
 
 import com.cynenex.vochat.util.LifecycleBinder;
@@ -184,10 +184,10 @@ public class UserApi {
 
     /**
      * There is no Context here, so this request is not tied to any lifecycle and only goes through
-     * d_2.b.
+     * CommonHelpers.POOL_TO_MAIN.
      */
     public static void getUserLikes(OnResponseListener<BasePageBean<UserLikeInfo>> onResponseListener){
-        getUserApi().listMyLikes().compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
+        getUserApi().listMyLikes().compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber(onResponseListener));
     }
 
     /**
@@ -195,7 +195,7 @@ public class UserApi {
      * token.
      */
     public static void searchUsers(String id, String scrollToken, OnResponseListener<BasePageBean<SearchUserInfo>> onResponseListener) {
-        getUserApi().searchUsers(WebRequest.create().addParam("query", id).addParam("scroll",scrollToken).get()).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
+        getUserApi().searchUsers(WebRequest.create().addParam("query", id).addParam("scroll",scrollToken).get()).compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber(onResponseListener));
     }
     /**
      * The retry comes before the lifecycle transformer, so retried attempts are bound as well.
@@ -297,7 +297,7 @@ public class UserApi {
      * There is no Context here, so this request is not lifecycle-bound.
      */
     public static void getGroupChatInfo(String id, OnResponseListener<GroupChatInfo> onResponseListener) {
-        getUserApi().getRongGroupInfo(WebRequest.create().addParam("groupId", id).get()).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
+        getUserApi().getRongGroupInfo(WebRequest.create().addParam("groupId", id).get()).compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber(onResponseListener));
     }
 
 
@@ -346,7 +346,7 @@ public class UserApi {
 
         // Parsing again cannot throw here, because the same string already parsed to a non-zero
         // value above.
-        getUserApi().getRongUserInfo(WebRequest.create().addParam("uid", Long.parseLong(uid)).get()).retry(2).compose(d_2.b).subscribe(new HttpSubscriber(onResponseListener));
+        getUserApi().getRongUserInfo(WebRequest.create().addParam("uid", Long.parseLong(uid)).get()).retry(2).compose(CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber(onResponseListener));
     }
     public static void getBasicCoin(Context context, final OnResponseListener<BasicCoinModel> onResponseListener) {
         com.talverel.common.RxExtKt.bindObservableLifeCycle(getUserApi().getUserCoin(), context, 2).subscribe(new HttpSubscriber(onResponseListener));
@@ -364,7 +364,7 @@ public class UserApi {
         // whose bodies are not in the tree; they are left out, so the response reaches the
         // listener unchanged. The retry limit is Integer.MAX_VALUE, so a failing request is
         // subscribed again and again rather than handing its error on.
-        Observable<HttpResponse<Account>> accountObservable = getUserApi().getAccountUser().compose(d_2.b);
+        Observable<HttpResponse<Account>> accountObservable = getUserApi().getAccountUser().compose(CommonHelpers.POOL_TO_MAIN);
         accountObservable.retry(Integer.MAX_VALUE).subscribe(new HttpSubscriber<>(new OnResponseListener<Account>() {
             @Override
             public void onSuccess(Account account) {

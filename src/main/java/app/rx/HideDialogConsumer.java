@@ -1,6 +1,6 @@
 package app.rx;
 
-import android.support.v4.media.e_2;
+import app.util.UiHelpers;
 
 import app.util.ViewModelHelpers;
 
@@ -34,7 +34,7 @@ public final class HideDialogConsumer implements Consumer<Integer> {
             qMUIBottomSheetNew.cancel();
             ExtKt.ef(qMUIBottomSheetNew, "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + QMUIBottomSheetNew.class.getName() + " fromClazzName=" + RoomRoomInfoDialogBuilder.class.getName());
         } catch (Exception e) {
-            e_2.n(e, ViewModelHelpers.hideFailureMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
+            UiHelpers.logHideFailure(e, ViewModelHelpers.hideFailureMessage(e, "弹窗 hideByState state=", 0, " clazzName=unknown err="), qMUIBottomSheetNew);
         }
     }
 

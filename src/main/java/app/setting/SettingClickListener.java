@@ -65,7 +65,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                         SwitchButton2 requestSwitch = itemView.ivSwitch;
                         VipSetListener callback = new VipSetListener(requestSwitch, value, settingAdapter);
                         Observable request = UserApi.getService().updateVipSetting(WebRequest.create().addParam("val", value).addParam("stype", requestStype).get());
-                        request.compose(android.support.v4.media.d_2.b).subscribe(new HttpSubscriber<>(callback));
+                        request.compose(app.util.CommonHelpers.POOL_TO_MAIN).subscribe(new HttpSubscriber<>(callback));
                     }
                 }
                 return;

@@ -8,7 +8,7 @@ import com.cynenex.vochat.activity.activity.detail.ActivityDetailUserAdapter;
 import com.cynenex.vochat.entity.ActivityUserItem;
 import com.talverel.common.ExtKt;
 
-import android.support.v4.media.session.a_2;
+import app.util.ScreenHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ActivityUserItemClickListener implements OnItemClickListener 
             Long uid = itemOrNull.uid;
             // A uid of 0 is skipped, and a null uid throws on unboxing.
             if (uid.longValue() != 0) {
-                a_2.k(uid, 0L, false,
+                ScreenHelpers.openUserCenter(uid, 0L, false,
                         ExtKt.initContext(), uid);
             }
         }

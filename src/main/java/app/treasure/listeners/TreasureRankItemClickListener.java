@@ -24,7 +24,7 @@ public final class TreasureRankItemClickListener
     if (uid == 0L) {
       return;
     } else {
-      android.support.v4.media.session.a_2.k(uid, defaultId, false, ExtKt.initContext(), uid);
+      app.util.ScreenHelpers.openUserCenter(uid, defaultId, false, ExtKt.initContext(), uid);
       return;
     }
   }

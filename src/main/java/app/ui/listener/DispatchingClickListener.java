@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import android.support.v4.media.e_2;
+import app.util.UiHelpers;
 import android.view.View;
 
 import app.util.ViewModelHelpers;
@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements OnItemClickListener, Prod
                                     + QMUIBottomSheetNew.class.getName() + " fromClazzName="
                                     + RoomMedalsBottomSheetBuilder.class.getName());
                         } catch (Exception ex) {
-                            e_2.n(ex, ViewModelHelpers.hideFailureMessage(ex, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
+                            UiHelpers.logHideFailure(ex, ViewModelHelpers.hideFailureMessage(ex, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     mDialog);
                         }
                     }

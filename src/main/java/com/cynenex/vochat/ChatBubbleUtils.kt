@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.cynenex.vochat.entity.Bubble
@@ -125,7 +125,7 @@ internal object ChatBubbleUtils {
                     ef(this@ChatBubbleUtils, "spaceTime =${System.currentTimeMillis() - startTime} ")
                     return@map drawable
                 }
-                .compose(d_2.b)
+                .compose(CommonHelpers.POOL_TO_MAIN)
                 .subscribeBy(
                     onNext = {
                         try {

@@ -3,7 +3,7 @@ package com.cynenex.vochat.cp
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -133,7 +133,7 @@ class CpApplyDialogBuilder(
                     .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                     .subscribe({
                         if (!StringUtils.isSpace(applyMessage)) {
-                            e_2.c(
+                            UiHelpers.retryBound(
                                 mContext,
                                 UserApi.getUserApi().inviteCp(
                                     WebRequest.create()

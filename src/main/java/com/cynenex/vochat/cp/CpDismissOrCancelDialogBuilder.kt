@@ -2,7 +2,7 @@ package com.cynenex.vochat.cp
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import app.util.ViewModelHelpers
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
@@ -100,13 +100,13 @@ class CpDismissOrCancelDialogBuilder(private val context: Context?, private val 
                         // dismissal. Otherwise it agrees to the other side's dismissal. Both send
                         // the same inviteId.
                         if (isSameUser) {
-                            e_2.c(
+                            UiHelpers.retryBound(
                                 this@CpDismissOrCancelDialogBuilder.context,
                                 UserApi.getUserApi2().cancelDismissCp(WebRequest.create().addParam("inviteId", dismissCPMessage.inviteId).get()),
                                 1L
                             ).subscribe(HttpSubscriber(listener))
                         } else {
-                            e_2.c(
+                            UiHelpers.retryBound(
                                 this@CpDismissOrCancelDialogBuilder.context,
                                 UserApi.getUserApi2().agreeDismissCp(WebRequest.create().addParam("inviteId", dismissCPMessage.inviteId).get()),
                                 1L

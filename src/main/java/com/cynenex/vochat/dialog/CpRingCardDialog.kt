@@ -3,7 +3,7 @@ package com.cynenex.vochat.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -227,7 +227,7 @@ class CpRingCardDialog : BaseDialogFragment<ViewDataBinding>() {
                             var used = wearStates[model.ringId] ?: false
                             used = !used
                             val listener = CpRingWearListener(this@CpRingCardDialog, model)
-                            e_2.c(
+                            UiHelpers.retryBound(
                                 context,
                                 UserApi.getUserApi2().setCpRingWear(
                                     WebRequest.create()

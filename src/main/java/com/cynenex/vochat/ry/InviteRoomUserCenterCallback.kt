@@ -1,6 +1,6 @@
 package com.cynenex.vochat.ry
 
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import com.cynenex.vochat.activity.room_new.room.message.msg_40.InviteEnterRoomMessage
 import com.talverel.common.initContext
 import io.rong.imlib.model.Conversation
@@ -13,7 +13,7 @@ internal object InviteRoomUserCenterCallback : (Conversation) -> Unit {
             val message = conversation.latestMessage as InviteEnterRoomMessage
             // A zero uid is skipped.
             if (message.uid != 0L) {
-                a_2.k(message.uid, 0L, false, initContext(), message.uid)
+                ScreenHelpers.openUserCenter(message.uid, 0L, false, initContext(), message.uid)
             }
         }
     }

@@ -249,7 +249,7 @@ class AppAliveTipsManager private constructor() : Serializable, IEventBus {
             )
         RxUtil.threadCounter
         request
-            .compose(android.support.v4.media.d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
+            .compose(app.util.CommonHelpers.POOL_TO_MAIN as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
             .subscribe(HttpSubscriber(listener))
     }
 

@@ -72,13 +72,13 @@ public class RxUtil {
     public static <T> ObservableTransformer<T, T> lifecycleTransformer(Context context) {
 
         ObservableTransformer<T, T> actionLifecycle;
-        // Falls back to android.support.v4.media.d_2.b when context is null, is not a ve.b_2, or
+        // Falls back to app.util.CommonHelpers.POOL_TO_MAIN when context is null, is not a ve.b_2, or
         // fails com.blankj.utilcode.util.ActivityUtils.isActivityAlive.
         if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             com.trello.rxlifecycle3.LifecycleProvider provider = (com.trello.rxlifecycle3.LifecycleProvider) context;
             actionLifecycle = new LifecycleEventTransformer(provider, com.trello.rxlifecycle3.android.ActivityEvent.DESTROY);
         } else {
-            actionLifecycle = android.support.v4.media.d_2.b;
+            actionLifecycle = app.util.CommonHelpers.POOL_TO_MAIN;
         }
 
         return actionLifecycle;
@@ -88,7 +88,7 @@ public class RxUtil {
      * Runs upstream on threadPool and delivers on the main thread.
      */
     public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return android.support.v4.media.d_2.b;
+        return app.util.CommonHelpers.POOL_TO_MAIN;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.web
 
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.cynenex.vochat.entity.ActivitiesDetailBean
 import com.cynenex.vochat.entity.ActivityConfigModel
 import com.cynenex.vochat.entity.req.ActivityCreateReqBean
@@ -42,7 +42,7 @@ class ActivityApiManager private constructor() : Serializable {
     // Without an activity the plain transformer is used; otherwise the request is bound to the activity until it is destroyed.
     @Suppress("UNCHECKED_CAST")
     fun <T> lifecycleTransformer(activity: BaseActivity<*, *>?): ObservableTransformer<T, T> {
-        return if (activity == null) d_2.b as ObservableTransformer<T, T>
+        return if (activity == null) CommonHelpers.POOL_TO_MAIN as ObservableTransformer<T, T>
          else LifecycleEventTransformer<T>(activity, ActivityEvent.DESTROY)
     }
 

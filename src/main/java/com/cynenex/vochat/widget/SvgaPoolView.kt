@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
 import android.os.SystemClock
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log

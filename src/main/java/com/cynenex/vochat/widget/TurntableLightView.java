@@ -3,7 +3,7 @@ package com.cynenex.vochat.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -123,7 +123,7 @@ public class TurntableLightView extends View {
         // LifecycleProvider, or this cast throws.
         subscribe = Observable.interval(0, delayTime, TimeUnit.MILLISECONDS)
                 .compose(new DestroyBoundTransformer((LifecycleProvider) context))
-                .compose(d_2.b)
+                .compose(CommonHelpers.POOL_TO_MAIN)
                 .subscribe(isYellow -> TurntableLightView.this.toggleYellow((Long) isYellow), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }

@@ -3,7 +3,7 @@ package com.cynenex.post.ui.index
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
@@ -144,11 +144,11 @@ class PostFragment : BaseVBFragment<PostFragmentIndexBinding>() {
                 val indicator = LinePagerIndicator(context)
 
                 // The Int size is widened to Float for the indicator's properties.
-                indicator.roundRadius = d_2.c(context, R.dimen.dp5) * 1.0f
+                indicator.roundRadius = CommonHelpers.dimenPx(context, R.dimen.dp5) * 1.0f
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
 
-                indicator.lineHeight = d_2.c(context, R.dimen.dp4) * 1.0f
-                indicator.lineWidth = d_2.c(context, R.dimen.dp22) * 1.0f
+                indicator.lineHeight = CommonHelpers.dimenPx(context, R.dimen.dp4) * 1.0f
+                indicator.lineWidth = CommonHelpers.dimenPx(context, R.dimen.dp22) * 1.0f
 
 
                 indicator.setColors(indicatorColor)

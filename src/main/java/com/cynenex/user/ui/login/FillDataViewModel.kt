@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.text.InputFilter
 import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.GridLayoutManager
@@ -156,7 +156,7 @@ class FillDataViewModel(
                 } else if (clazzName == "RelationBean") {
                     Logger2.d("clazz=RelationBean")
                 }
-                Logger2.d(e_2.f(Account::class.java, "clazz=" + Account::class.java + ' '))
+                Logger2.d(UiHelpers.parsedClassLog(Account::class.java, "clazz=" + Account::class.java + ' '))
                 // Wraps the callback-style request in an Observable so the lifecycle binding,
                 // progress dialog and API error handling can be chained onto it.
                 Observable.create<Account> { emitter ->

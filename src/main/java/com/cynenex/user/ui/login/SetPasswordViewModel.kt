@@ -102,7 +102,7 @@ class SetPasswordViewModel(
                                     Logger2.d("clazz=RelationBean")
                                 }
                                 Logger2.d(
-                                    android.support.v4.media.e_2.f(
+                                    app.util.UiHelpers.parsedClassLog(
                                         Account::class.java,
                                         "clazz=" + Account::class.java + ' '
                                     )
@@ -156,7 +156,7 @@ class SetPasswordViewModel(
                                     Logger2.d("clazz=RelationBean")
                                 }
                                 Logger2.d(
-                                    android.support.v4.media.e_2.f(
+                                    app.util.UiHelpers.parsedClassLog(
                                         Account::class.java,
                                         "clazz=" + Account::class.java + ' '
                                     )

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
@@ -166,7 +166,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.e_2.n(
+                                app.util.UiHelpers.logHideFailure(
                                     e,
                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -192,7 +192,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.e_2.n(
+                                app.util.UiHelpers.logHideFailure(
                                     e,
                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -216,7 +216,7 @@ class MeSettingViewModel(
                                             (from?.javaClass?.name ?: "NULL")
                                 )
                             } catch (e: Exception) {
-                                android.support.v4.media.e_2.n(
+                                app.util.UiHelpers.logHideFailure(
                                     e,
                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     bottomSheet
@@ -580,7 +580,7 @@ class MeSettingViewModel(
             }
         }
         Logger2.d(
-            e_2.f(
+            UiHelpers.parsedClassLog(
                 BindInfo::class.java,
                 "clazz=" + BindInfo::class.java + ' '
             )

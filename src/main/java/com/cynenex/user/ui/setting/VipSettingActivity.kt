@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.setting
 
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -55,7 +55,7 @@ class VipSettingActivity : BaseVBActivity<UserActivityVipSettingsBinding>() {
         val vipSettingsRequest = UserApi.getUserApi2().getVipSettings()
         val counter: AtomicInteger = RxUtil.threadCounter
         vipSettingsRequest
-            .compose(d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<VipSettingsNew>, com.talverel.common.web.response.HttpResponse<VipSettingsNew>>)
+            .compose(CommonHelpers.POOL_TO_MAIN as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<VipSettingsNew>, com.talverel.common.web.response.HttpResponse<VipSettingsNew>>)
             .subscribe(HttpSubscriber(listener))
     }
 }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.flash
 
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.blankj.utilcode.util.FileUtils
 import com.cynenex.vochat.entity.SplashModel
 import com.cynenex.vochat.web.ApiChangeUtils
@@ -47,7 +47,7 @@ object FlashManager {
         }
         AppApiManager.getInstance().authApi
                 .configurationBootScreen()
-                .compose(d_2.b as ObservableTransformer<HttpResponse<SplashModel>, HttpResponse<SplashModel>>)
+                .compose(CommonHelpers.POOL_TO_MAIN as ObservableTransformer<HttpResponse<SplashModel>, HttpResponse<SplashModel>>)
                 .subscribe(HttpSubscriber(object : OnResponseListener<SplashModel>() {
                     override fun onError(code: Int, msg: String?) {
                         callback(null)

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.main;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
@@ -59,7 +59,7 @@ public final class MainColorTransitionPagerTitleView extends ColorTransitionPage
         this.mUserContext = userContext;
         this.selectedSize = selectedSize;
         this.unSelectedSize = unSelectedSize;
-        this.DIMEN10 = d_2.c(this.mUserContext, R.dimen.dp10);
+        this.DIMEN10 = CommonHelpers.dimenPx(this.mUserContext, R.dimen.dp10);
         Integer color = ExtKt.getColorById(this.getContext(), R.color.c_n80FFFFFF);
         this.setNormalColor(color);
         color = ExtKt.getColorById(this.getContext(), R.color.c_n100FFFFFF);

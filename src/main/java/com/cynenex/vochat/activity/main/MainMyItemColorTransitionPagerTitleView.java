@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.main;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.R;
@@ -26,7 +26,7 @@ public final class MainMyItemColorTransitionPagerTitleView extends ColorTransiti
         super(userContext);
         this.stringId = stringId;
         this.mUserContext = userContext;
-        this.DIMEN17_5 = d_2.c(this.mUserContext, R.dimen.dp17_5);
+        this.DIMEN17_5 = CommonHelpers.dimenPx(this.mUserContext, R.dimen.dp17_5);
         this.mSelectedColor = androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.c_FF1E1E1E);
         this.mNormalColor = androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.c_FF666666);
         this.setText(ExtKt.getStringById(this.getContext(), stringId));

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.rank
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -75,9 +75,9 @@ class UserRoomRankItemViewModel(
                         val gid = it.inGid
 
                         // On any rank except type 2, an entry whose inGid is 0 and whose uid is
-                        // set goes to a_2.k with that uid.
+                        // set goes to ScreenHelpers.openUserCenter with that uid.
                         if (gid == 0L && rankType != 2 && uid != 0L) {
-                            a_2.k(uid, 7L, false, initContext(), uid)
+                            ScreenHelpers.openUserCenter(uid, 7L, false, initContext(), uid)
                         } else {
                             EventReporter.reportEvent("find_rank_room_click")
                             AnalyticsReporter.trackEventWithValue("room_chat_enter", "首页-推荐-房间榜单")
@@ -251,7 +251,7 @@ class UserRoomRankItemViewModel(
                     val uid = it.uid
 
                     if (uid != 0L) {
-                        a_2.k(uid, 7L, false, initContext(), uid)
+                        ScreenHelpers.openUserCenter(uid, 7L, false, initContext(), uid)
                     }
 
                 } else {

@@ -39,7 +39,7 @@ class UserRoomRankRechargeFragmentV3ViewModel(
         R.string.str_rank_day, R.string.str_rank_week, R.string.str_rank_month
     )
 
-    private val tabPadding = android.support.v4.media.d_2.c(mUserContext, R.dimen.dp20)
+    private val tabPadding = app.util.CommonHelpers.dimenPx(mUserContext, R.dimen.dp20)
 
     private var magicIndicatorHelper: FragmentContainerHelper? = null
 

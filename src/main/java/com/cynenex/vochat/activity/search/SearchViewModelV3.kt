@@ -4,7 +4,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
@@ -40,7 +40,7 @@ class SearchViewModelV3(
      */
     private var searchSubject: PublishSubject<String> = PublishSubject.create()
 
-    private val roundRadius = d_2.c(mUserContext, R.dimen.dp2_5).times(1f)
+    private val roundRadius = CommonHelpers.dimenPx(mUserContext, R.dimen.dp2_5).times(1f)
 
     private val titleResIds = arrayOf(R.string.str_search_title_room, R.string.str_search_title_user)
 
@@ -105,7 +105,7 @@ class SearchViewModelV3(
                             // Height is 1.5 times the corner radius, e.g. a radius of 4 px gives a
                             // 6 px line.
                             lineHeight = this@SearchViewModelV3.roundRadius / 2 + this@SearchViewModelV3.roundRadius
-                            lineWidth = d_2.c(mUserContext, R.dimen.dp16).times(1f)
+                            lineWidth = CommonHelpers.dimenPx(mUserContext, R.dimen.dp16).times(1f)
                             // Throws if the color lookup returns null.
                             setColors(getColorById(mUserContext, R.color.c_FF22D5A3)!!)
                         }

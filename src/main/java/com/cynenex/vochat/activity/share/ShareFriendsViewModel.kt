@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.share
 
 import com.talverel.common.web.response.HttpResponse
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import app.rx.RequestBinder
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -324,7 +324,7 @@ class ShareFriendsViewModel(
             val loadingView = model.binding.loadingView
             // The "all" row counts as data, so it alone keeps the empty view hidden.
             val empty = model.adapter.data.size == 0
-            e_2.m(R.string.str_friend_no_data, loadingView, R.mipmap.ic_holder_no_data3)
+            UiHelpers.showEmptyState(R.string.str_friend_no_data, loadingView, R.mipmap.ic_holder_no_data3)
             loadingView.visibility = if (empty) View.VISIBLE else View.GONE
 
             model.binding.refreshLayout.finishLoadMore(true)

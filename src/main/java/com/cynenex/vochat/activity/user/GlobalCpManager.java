@@ -95,7 +95,7 @@ public final class GlobalCpManager implements Serializable {
         if (cacheResult == null) {
             Observable cpDataRequest = UserApi.getUserApi2().getCpData();
             AtomicInteger threadCounter = RxUtil.threadCounter;
-            cpDataRequest.compose(android.support.v4.media.d_2.b).retry(2L).subscribe(new HttpSubscriber<>(new OnResponseListener() {
+            cpDataRequest.compose(app.util.CommonHelpers.POOL_TO_MAIN).retry(2L).subscribe(new HttpSubscriber<>(new OnResponseListener() {
                 @Override
                 public void onError(int code, String msg) {
                     onApiError.invoke(code, msg);

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.dialog.vm;
 
-import android.support.v4.media.e_2;
+import app.util.UiHelpers;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +82,7 @@ public class RoomTurntableEnterViewModel extends ViewModel {
         // the hosting context doubles as the lifecycle owner of the request
         Observable<HttpResponse<List<Integer>>> observable =
                 AppApiManager.getInstance().getRoomApi().getTurntableNumbers();
-        e_2.c(this.context, observable, 2L)
+        UiHelpers.retryBound(this.context, observable, 2L)
                 .subscribe(
                         new HttpSubscriber<>(new TurntableEnterResponseListener(this))
                 );

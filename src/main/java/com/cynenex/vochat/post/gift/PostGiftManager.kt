@@ -1,8 +1,8 @@
 package com.cynenex.vochat.post.gift
 
 import android.content.Context
-import android.support.v4.media.d_2
-import android.support.v4.media.e_2
+import app.util.CommonHelpers
+import app.util.UiHelpers
 import app.net.UserApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
@@ -114,7 +114,7 @@ class PostGiftManager private constructor() : Serializable {
         // onError.
         @Suppress("UNCHECKED_CAST")
         (UserApi.getUserApi2().getPostGiftCategories(webRequest.get() as HashMap<String, Any>)
-            .compose(d_2.b) as Observable<HttpResponse<BasePageBean<GiftCategory>>>)
+            .compose(CommonHelpers.POOL_TO_MAIN) as Observable<HttpResponse<BasePageBean<GiftCategory>>>)
             .retry(2)
             .subscribe(subscriber)
     }
@@ -178,7 +178,7 @@ class PostGiftManager private constructor() : Serializable {
 
             })
 
-        e_2.c(
+        UiHelpers.retryBound(
             context,
             AppApiManager.getInstance().roomApi.sendPostGift(
                 WebRequest.create()

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.widget.game
 
 import android.os.CountDownTimer
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 
 class GameCountDownTimer(
     millisInFuture: Long,
@@ -15,7 +15,7 @@ class GameCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Integer division truncates, so 4999 ms shows as 4 s.
         gameView.mCurrentCountDown = millisUntilFinished / 1000
-        a_2.j(
+        ScreenHelpers.j(
             gameView.mCurrentCountDown,
             's',
             gameView.mViewBinding.tvCountDown

@@ -2,8 +2,8 @@ package com.cynenex.user.ui.family.apply
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
-import android.support.v4.media.session.a_2
+import app.util.UiHelpers
+import app.util.ScreenHelpers
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -94,12 +94,12 @@ class FamilyApplyToJoinListViewModel(
             }
         }
 
-        a_2.d(binding.topBar, com.cynenex.user.R.string.str_family_apply_list_title, "addLeftBackImageButton()")
+        ScreenHelpers.titleBackClicks(binding.topBar, com.cynenex.user.R.string.str_family_apply_list_title, "addLeftBackImageButton()")
             .subscribe { (context as Activity).finish() }
 
         // Taps within 1000 ms of the last accepted one are dropped, so repeated taps open a single
         // help dialog.
-        e_2.d(
+        UiHelpers.rightButtonClicks(
             binding.topBar,
             com.cynenex.user.R.drawable.user_ic_family_join_help,
             R.id.topbar_right_button,

@@ -3,7 +3,7 @@ package com.cynenex.user.ui.family.member
 import ui.dialog.action.ActionButtonItem
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.KeyEvent
 import android.view.View
 import app.util.ViewModelHelpers
@@ -92,7 +92,7 @@ class FamilyMemberViewModel(
 
         // Back clicks are throttled to one per 1000 ms, and the screen closes only when context is
         // an Activity.
-        android.support.v4.media.session.a_2.d(
+        app.util.ScreenHelpers.titleBackClicks(
             mBinding.topBar,
             R.string.str_family_member_list_title,
             "addLeftBackImageButton()"
@@ -108,7 +108,7 @@ class FamilyMemberViewModel(
         if (familyPower >= 2) {
             val familyId = accountManager.familyId() ?: 0L
             if (this.familyId == familyId) {
-                e_2.d(
+                UiHelpers.rightButtonClicks(
                     mBinding.topBar,
                     R.drawable.ic_family_quit,
                     R.id.topbar_right_button,
@@ -418,7 +418,7 @@ class FamilyMemberViewModel(
                                     " fromClazzName=" + FamilyMemberViewModel::class.java.name
                             )
                         } catch (e: Exception) {
-                            e_2.n(
+                            UiHelpers.logHideFailure(
                                 e,
                                 ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                 bottomSheet
@@ -512,7 +512,7 @@ class FamilyMemberViewModel(
                                 " fromClazzName=" + FamilyMemberViewModel::class.java.name
                         )
                     } catch (e: Exception) {
-                        e_2.n(
+                        UiHelpers.logHideFailure(
                             e,
                             ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                             bottomSheet
@@ -604,7 +604,7 @@ class FamilyMemberViewModel(
             val emptyPlv = viewModel.mBinding.acFamilyMemberListEmptyPlv
             // The placeholder is visible whenever the member adapter holds no rows.
             val isEmpty = viewModel.memberAdapter.data.isNullOrEmpty()
-            e_2.m(R.string.str_friend_no_data, emptyPlv, R.mipmap.ic_holder_no_data)
+            UiHelpers.showEmptyState(R.string.str_friend_no_data, emptyPlv, R.mipmap.ic_holder_no_data)
             emptyPlv.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
 
@@ -613,7 +613,7 @@ class FamilyMemberViewModel(
             visible: Boolean
         ) {
             val searchEmptyPlv = viewModel.mBinding.acFamilyMemberListSearchEmptyPlv
-            e_2.m(R.string.str_search_no_data, searchEmptyPlv, R.mipmap.ic_holder_no_data)
+            UiHelpers.showEmptyState(R.string.str_search_no_data, searchEmptyPlv, R.mipmap.ic_holder_no_data)
             searchEmptyPlv.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }

@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.index.relations;
 
-import android.support.v4.media.e_2;
+import app.util.UiHelpers;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,7 +51,7 @@ public final class RelationsChildClickListener implements OnItemChildClickListen
             } else if (Intrinsics.areEqual(simpleName, "RelationBean")) {
                 Logger2.d("clazz=RelationBean");
             }
-            Logger2.d(e_2.f(Object.class, "clazz=" + Object.class + ' '));
+            Logger2.d(UiHelpers.parsedClassLog(Object.class, "clazz=" + Object.class + ' '));
             RelationBlacklistObservable observable = new RelationBlacklistObservable(isAny, relationsViewModel, item);
             // The request shows a progress dialog on the activity while it runs. The next-handler
             // receives the view model and the clicked position.

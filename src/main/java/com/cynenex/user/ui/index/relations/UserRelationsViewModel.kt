@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.index.relations
 
 import android.app.Activity
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import app.util.ViewModelHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,26 +82,26 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
         when(relationType){
             //最近访客
             1->{
-                e_2.m(R.string.str_visitor_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                UiHelpers.showEmptyState(R.string.str_visitor_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
                 binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //关注列表
             2->{
-                e_2.m(R.string.str_follow_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                UiHelpers.showEmptyState(R.string.str_follow_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
                 binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //粉丝
             3->{
-                e_2.m(R.string.str_fans_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
+                UiHelpers.showEmptyState(R.string.str_fans_no_data, binding.emptyPageView, R.drawable.ic_empty_no_relationship)
                 binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
             //黑名单
             4->{
                 // The blacklist uses a different placeholder image from the other three lists.
-                e_2.m(R.string.str_black_people_no_data, binding.emptyPageView, R.mipmap.ic_holder_no_data)
+                UiHelpers.showEmptyState(R.string.str_black_people_no_data, binding.emptyPageView, R.mipmap.ic_holder_no_data)
                 binding.emptyPageView.visibility =if(getRelationsAdapter().data==null || getRelationsAdapter().data.isEmpty())
                     View.VISIBLE else View.GONE
             }
@@ -214,7 +214,7 @@ class UserRelationsViewModel(activity: UserRelationsActivity, binding: UserActiv
             "RelationBlacklist".let { "RelationBean" }-> Logger2.d( "clazz=RelationBean")
         }
         Logger2.d(
-            e_2.f(
+            UiHelpers.parsedClassLog(
                 BasePageBean::class.java,
                 "clazz=" + BasePageBean::class.java + ' '
             )

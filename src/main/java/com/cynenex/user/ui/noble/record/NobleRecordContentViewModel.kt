@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.noble.record
 
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.UserApi
@@ -70,7 +70,7 @@ class NobleRecordContentViewModel(
      */
     fun requestPage(mLastScroll: String, isRefresh: Boolean) {
         if (type == 0) {
-            e_2.c(context, UserApi.getUserApi2()
+            UiHelpers.retryBound(context, UserApi.getUserApi2()
                 .getNobleRecordList(WebRequest.create().addParam("scroll", mLastScroll).get()), 2L)
                 .subscribe(HttpSubscriber(object :
                     OnResponseListener<BasePageBean<NobleRecord>>() {
@@ -87,7 +87,7 @@ class NobleRecordContentViewModel(
                     }
                 }))
         } else {
-            e_2.c(context, UserApi.getUserApi2()
+            UiHelpers.retryBound(context, UserApi.getUserApi2()
                 .getNobleRecordUseList(WebRequest.create().addParam("scroll", mLastScroll).get()), 2L)
                 .subscribe(HttpSubscriber(object :
                     OnResponseListener<BasePageBean<NobleRecord>>() {
@@ -155,7 +155,7 @@ class NobleRecordContentViewModel(
             // The empty placeholder is visible only when the adapter holds no rows, including
             // after a failed first load.
             val hasData = !getAdapter().data.isNullOrEmpty()
-            e_2.m(R.string.str_vip_record_no_history,
+            UiHelpers.showEmptyState(R.string.str_vip_record_no_history,
                 this,
                 ic_holder_no_data
             )

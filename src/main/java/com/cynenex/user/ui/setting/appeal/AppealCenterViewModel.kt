@@ -34,15 +34,15 @@ class AppealCenterViewModel(
     /**
      * The dp2 dimension as a Float. The indicator sizes below are multiples of it.
      */
-    private val dp2Px = android.support.v4.media.d_2.c(context, R.dimen.dp2) * 1.0f
-    private val titlePadding = android.support.v4.media.d_2.c(context, R.dimen.dp15)
+    private val dp2Px = app.util.CommonHelpers.dimenPx(context, R.dimen.dp2) * 1.0f
+    private val titlePadding = app.util.CommonHelpers.dimenPx(context, R.dimen.dp15)
     private var indicatorHelper: net.lucode.hackware.magicindicator.FragmentContainerHelper? = null
 
     init {
         with(binding) {
             appealTopBar.run {
-                android.support.v4.media.session.a_2
-                    .d(this, R.string.appeal_center_title, "addLeftBackImageButton()")
+                app.util.ScreenHelpers
+                    .titleBackClicks(this, R.string.appeal_center_title, "addLeftBackImageButton()")
                     .subscribe({
                         (context as Activity).finish()
                     }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())

@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.wallet.detail
 
 import android.app.Activity
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,7 +87,7 @@ class BlackDiamondDetailViewModel(
                 }
             }
             pageLoading.run {
-                e_2.m(
+                UiHelpers.showEmptyState(
                     com.cynenex.vochat.R.string.str_recharge_no_data,
                     this,
                     com.cynenex.vochat.R.drawable.ic_empty_gold_gift

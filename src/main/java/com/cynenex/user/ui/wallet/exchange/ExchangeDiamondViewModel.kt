@@ -2,7 +2,7 @@ package com.cynenex.user.ui.wallet.exchange
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import app.util.ViewModelHelpers
 import app.net.UserApi
@@ -127,7 +127,7 @@ class ExchangeDiamondViewModel(
                         Logger2.d("clazz=RelationBean")
                     }
                     Logger2.d(
-                        e_2.f(
+                        UiHelpers.parsedClassLog(
                             Any::class.java,
                             "clazz=" + Any::class.java + ' '
                         )

@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.wallet.fragment
 
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -114,7 +114,7 @@ class BlackDiamondViewModel(
                 }
             }
         }
-        e_2.c(context, UserApi.getUserApi2().getBlackDiamondConf(WebRequest.create().params), 1L).subscribe(
+        UiHelpers.retryBound(context, UserApi.getUserApi2().getBlackDiamondConf(WebRequest.create().params), 1L).subscribe(
             HttpSubscriber(listener)
         )
     }
@@ -178,7 +178,7 @@ class BlackDiamondViewModel(
                                 // The dialog closes before the request, so the outcome appears
                                 // only as a toast.
                                 dialog.cancel()
-                                e_2.c(
+                                UiHelpers.retryBound(
                                     context,
                                     UserApi.getUserApi2().ex(
                                         WebRequest.create().addParam("prizeId", exchange.prizeId).params

@@ -245,7 +245,7 @@ class GoldViewModel(
     
     fun loadRechargeBanners() {
         UserApi.getUserApi2().getRechargePagerBannerInfo()
-            .compose(android.support.v4.media.d_2.b as ObservableTransformer<HttpResponse<BasePageBean<WalletBannerInfo>>, HttpResponse<BasePageBean<WalletBannerInfo>>>)
+            .compose(app.util.CommonHelpers.POOL_TO_MAIN as ObservableTransformer<HttpResponse<BasePageBean<WalletBannerInfo>>, HttpResponse<BasePageBean<WalletBannerInfo>>>)
             .retry(2L)
             .subscribe(HttpSubscriber(object : OnResponseListener<BasePageBean<WalletBannerInfo>>() {
                 

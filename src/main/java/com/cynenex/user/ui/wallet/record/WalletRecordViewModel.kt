@@ -1,6 +1,6 @@
 package com.cynenex.user.ui.wallet.record
 
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import app.util.ViewModelHelpers
 import androidx.core.view.isVisible
@@ -72,7 +72,7 @@ class WalletRecordViewModel(
             }
         }
         Logger2.d(
-            e_2.f(
+            UiHelpers.parsedClassLog(
                 BasePageBean::class.java,
                 "clazz=" + BasePageBean::class.java + ' '
             )
@@ -195,11 +195,11 @@ class WalletRecordViewModel(
             val isEmpty = adapter?.data.isNullOrEmpty()
             when (type) {
                 1 -> {
-                    e_2.m(R.string.str_gold_no_data, it, R.drawable.ic_empty_gold_gift)
+                    UiHelpers.showEmptyState(R.string.str_gold_no_data, it, R.drawable.ic_empty_gold_gift)
                     it.isVisible = isEmpty
                 }
                 2 -> {
-                    e_2.m(
+                    UiHelpers.showEmptyState(
                         R.string.str_diamond_no_data,
                         it,
                         R.drawable.ic_empty_gold_gift
@@ -207,7 +207,7 @@ class WalletRecordViewModel(
                     it.isVisible = isEmpty
                 }
                 4 -> {
-                    e_2.m(R.string.str_recharge_no_data, it, R.drawable.ic_empty_gold_gift)
+                    UiHelpers.showEmptyState(R.string.str_recharge_no_data, it, R.drawable.ic_empty_gold_gift)
                     it.isVisible = isEmpty
                 }
             }

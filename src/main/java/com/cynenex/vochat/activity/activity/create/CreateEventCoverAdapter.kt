@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.activity.create
 
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -26,8 +26,8 @@ class CreateEventCoverAdapter(datas: MutableList<ActivityCoverBgItem>) :
     /**
      * Both gaps are read once, in pixels, when the adapter is built.
      */
-    private val innerGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp12)
-    private val edgeGapPx = d_2.c(BaseApplication.getContext(), R.dimen.dp16)
+    private val innerGapPx = CommonHelpers.dimenPx(BaseApplication.getContext(), R.dimen.dp12)
+    private val edgeGapPx = CommonHelpers.dimenPx(BaseApplication.getContext(), R.dimen.dp16)
     var selectedPosition = 0
         @JvmName("assignSelectedPosition") set
 

@@ -1,8 +1,8 @@
 package com.cynenex.vochat.activity.noble.dialog
 
 import android.content.Context
-import android.support.v4.media.d_2
-import android.support.v4.media.e_2
+import app.util.CommonHelpers
+import app.util.UiHelpers
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +75,7 @@ class TaskCenterDialogBuilder(
                             mDialog?.let { shownDialog ->
                                 try {
                                     // Cancel runs before the log line. If cancel throws, the log
-                                    // is skipped and the exception goes to e_2.n with state
+                                    // is skipped and the exception goes to UiHelpers.logHideFailure with state
                                     // 0 instead.
                                     shownDialog.cancel()
                                     shownDialog.ef(
@@ -83,7 +83,7 @@ class TaskCenterDialogBuilder(
                                             " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                     )
                                 } catch (e: Exception) {
-                                    e_2.n(
+                                    UiHelpers.logHideFailure(
                                         e,
                                         ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                         shownDialog
@@ -126,7 +126,7 @@ class TaskCenterDialogBuilder(
                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                 )
                             } catch (e: Exception) {
-                                e_2.n(
+                                UiHelpers.logHideFailure(
                                     e,
                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
@@ -158,7 +158,7 @@ class TaskCenterDialogBuilder(
                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                 )
                             } catch (e: Exception) {
-                                e_2.n(
+                                UiHelpers.logHideFailure(
                                     e,
                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                     shownDialog
@@ -232,7 +232,7 @@ class TaskCenterDialogBuilder(
                                                         " fromClazzName=${TaskCenterDialogBuilder::class.java.name}"
                                                 )
                                             } catch (e: Exception) {
-                                                e_2.n(
+                                                UiHelpers.logHideFailure(
                                                     e,
                                                     ViewModelHelpers.hideFailureMessage(e, "\u5f39\u7a97 hideByState state=", 0, " clazzName=unknown err="),
                                                     shownDialog
@@ -244,7 +244,7 @@ class TaskCenterDialogBuilder(
                                     // Claiming sends the task id. The row changes only on success.
                                     2 -> {
                                         // get 领取金币
-                                        e_2.c(
+                                        UiHelpers.retryBound(
                                             this.context,
                                             UserApi.getUserApi()
                                                 .dailyTaskGo(
@@ -305,7 +305,7 @@ class TaskCenterDialogBuilder(
                 // layout params of its own.
                 view.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    d_2.c(this.context, R.dimen.dp60)
+                    CommonHelpers.dimenPx(this.context, R.dimen.dp60)
                 )
                 (taskCenterLayout as LinearLayout).addView(view)
             }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.noble.utils;
 
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import app.net.UserApi;
 
@@ -38,7 +38,7 @@ public final class UserCheckInUtils {
         Intrinsics.checkNotNullParameter(fail, "fail");
         Observable request = UserApi.getService().checkin();
         AtomicInteger counter = RxUtil.threadCounter;
-        request.compose(d_2.b)
+        request.compose(CommonHelpers.POOL_TO_MAIN)
                 .subscribe(new HttpSubscriber(new OnResponseListener() {
                     @Override
                     public void onError(int code, String msg) {

@@ -2,8 +2,8 @@ package com.cynenex.vochat.activity.room_new.bonus
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.d_2
-import android.support.v4.media.e_2
+import app.util.CommonHelpers
+import app.util.UiHelpers
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -57,8 +57,8 @@ class RoomBonusViewModel(
      * The !! throws during construction if the dimension lookup returns null.
      */
     private val dividerHeight = getDimensById(context, R.dimen.dp0_5)!!
-    private val rowHeight = d_2.c(context, R.dimen.dp44)
-    private val titleHeight = d_2.c(context, R.dimen.dp52)
+    private val rowHeight = CommonHelpers.dimenPx(context, R.dimen.dp44)
+    private val titleHeight = CommonHelpers.dimenPx(context, R.dimen.dp52)
     private val whiteColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_FFFFFFFF)
     private val orangeColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_F65E01)
     private val darkTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.c_FF333333)
@@ -82,7 +82,7 @@ class RoomBonusViewModel(
         topBarLayout.setTitle(getStringById(context,R.string.str_ac_room_bonus_title))
             .setTextColor(getColorById(context,R.color.c_FFFFFFFF)!!)
 
-        e_2.d(
+        UiHelpers.rightButtonClicks(
             topBarLayout,
             R.mipmap.icon_rank_help,
             R.id.topbar_right_button,

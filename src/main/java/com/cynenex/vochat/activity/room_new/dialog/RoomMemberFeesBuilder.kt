@@ -97,7 +97,7 @@ class RoomMemberFeesBuilder(mContext: Context, val initialFee: Int, val maxFee: 
                             WebRequest.create().addParam("gid", gid)
                                 .addParam("memberFee", fees).get()
                         )
-                        .compose(android.support.v4.media.d_2.b as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
+                        .compose(app.util.CommonHelpers.POOL_TO_MAIN as io.reactivex.ObservableTransformer<com.talverel.common.web.response.HttpResponse<Any>, com.talverel.common.web.response.HttpResponse<Any>>)
                         .subscribe(HttpSubscriber(ret))
                 }, { e -> e.printStackTrace() }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog
 
 import com.cynenex.vochat.util.RxUtil
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
@@ -48,7 +48,7 @@ class RoomRankBottomSheetBuilder(
         RoomRankFragmentAdapter(this.context as FragmentActivity,
             3, roomId, RoomRankBottomSheetHideRunnable(this))
     }
-    private val roundRadius = d_2.c(context, R.dimen.dp2_5) * 1.0f
+    private val roundRadius = CommonHelpers.dimenPx(context, R.dimen.dp2_5) * 1.0f
     override fun getContainerId() = R.layout.dialog_room_rank_layout_new
 
     @Suppress("DEPRECATION")
@@ -77,7 +77,7 @@ class RoomRankBottomSheetBuilder(
                     // The line height is 1.5 times the corner radius. For example, a 5 px radius
                     // gives a 7.5 px line.
                     rectIndicator.lineHeight = roundRadius * 1.5f
-                    rectIndicator.lineWidth = d_2.c(this@RoomRankBottomSheetBuilder.context, R.dimen.dp16) * 1.0f
+                    rectIndicator.lineWidth = CommonHelpers.dimenPx(this@RoomRankBottomSheetBuilder.context, R.dimen.dp16) * 1.0f
                     rectIndicator.setColors(this@RoomRankBottomSheetBuilder.context.getColorById(R.color.c_FF22D5A3)!!)
                     return rectIndicator
                 }

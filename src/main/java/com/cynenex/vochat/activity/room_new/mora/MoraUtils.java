@@ -11,7 +11,7 @@ import com.talverel.common.web.HttpSubscriber;
 import com.talverel.common.web.request.WebRequest;
 import com.talverel.common.web.response.HttpResponse;
 
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class MoraUtils {
      */
     public static void queryMoraAndTurntableEntrance(Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback) {
         AppApiManager.getInstance().getAuthApi().getSysConf(WebRequest.create().get())
-                .compose(d_2.b)
+                .compose(CommonHelpers.POOL_TO_MAIN)
                 .subscribe(new HttpSubscriber<>(new MoraUtils$queryMoraAndTurntableEntrance$1(callback)));
     }
 

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.room
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.facebook.appevents.AppEventsLogger
 import com.cynenex.vochat.R
@@ -409,7 +409,7 @@ object RoomUtils:RoomMessageListener(),IEventBus,RtcEngineNewHelper.OnRtcEngineE
                 //退出房间时通知服务器
                 val request = AppApiManager.getInstance().roomApi.exitGroup(WebRequest.create().addParam("gid", gid).get()).retry(2L)
                 val counter: AtomicInteger = RxUtil.threadCounter
-                (request.compose(d_2.b) as io.reactivex.Observable<HttpResponse<Any>>).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
+                (request.compose(CommonHelpers.POOL_TO_MAIN) as io.reactivex.Observable<HttpResponse<Any>>).subscribe(HttpSubscriber(object : OnResponseListener<Any>() {
                             override fun onSuccess(response: Any?) { //不用处理
                             }
 

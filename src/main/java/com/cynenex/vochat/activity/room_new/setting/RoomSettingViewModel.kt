@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.setting
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
@@ -214,7 +214,7 @@ class RoomSettingViewModel(
         }
         // A response without data leaves the password empty.
         if (roomInfo.hasPassword) {
-            e_2.c(
+            UiHelpers.retryBound(
                 context,
                 AppApiManager.getInstance().roomApi.getPassword(
                     WebRequest.create()

@@ -21,7 +21,7 @@ import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import widget.ErrorLogger
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import com.qmuiteam.qmui.util.QMUIResHelper as AttrUtils
 import com.talverel.common.event.EventBusUtils
 
@@ -92,7 +92,7 @@ class ThemeCustomViewModel(
 
         // The context must implement ActivityLifecycleSource, or this cast throws
         // ClassCastException.
-        e_2.c(
+        UiHelpers.retryBound(
             mUserContext,
             AppApiManager.getInstance()
                 .roomApi

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.theme.fragment;
 
-import android.support.v4.media.e_2;
+import app.util.UiHelpers;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -185,7 +185,7 @@ public final class ThemeMyViewModel extends ViewModel {
             }
         };
         // The hosting context supplies the lifecycle the request is bound to
-        e_2.c(userContext,
+        UiHelpers.retryBound(userContext,
                 AppApiManager.getInstance().getRoomApi()
                         .listMyGroupBackgrounds(WebRequest.create().addParam("gid", roomId).get()), 2L)
                 .subscribe(new HttpSubscriber<>(listener));

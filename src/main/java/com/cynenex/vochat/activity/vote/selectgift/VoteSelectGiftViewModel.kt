@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.vote.selectgift
 
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import androidx.fragment.app.FragmentActivity
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
@@ -30,7 +30,7 @@ class VoteSelectGiftViewModel(
     /**
      * This is shared by the navigator adapter for the indicator's corner radius and line height.
      */
-    val radius = d_2.c(context, R.dimen.dp2_5) * 1f
+    val radius = CommonHelpers.dimenPx(context, R.dimen.dp2_5) * 1f
 
     var indicatorHelper: FragmentContainerHelper? = null
 

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.vote.selectgift
 
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.ActivityVoteSelectGiftBinding
@@ -28,7 +28,7 @@ class VoteSelectNavigatorAdapter(
         indicator.roundRadius = host.radius
         indicator.mode = 2
         indicator.lineHeight = host.radius + host.radius / 2
-        indicator.lineWidth = d_2.c(host.context, R.dimen.dp16) * 1f
+        indicator.lineWidth = CommonHelpers.dimenPx(host.context, R.dimen.dp16) * 1f
         // The !! throws if the colour lookup returns null.
         indicator.setColors(getColorById(host.context, R.color.c_FF22D5A3)!!)
         return indicator

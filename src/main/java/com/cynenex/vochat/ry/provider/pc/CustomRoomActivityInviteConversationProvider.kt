@@ -1,7 +1,7 @@
 package com.cynenex.vochat.ry.provider.pc
 
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -62,7 +62,7 @@ class CustomRoomActivityInviteConversationProvider : IContainerItemProvider.Mess
         // Below 8 avatars, each uses the fixed dp24 size. At exactly 8, the size is (208 - 7 * 3)
         // / 8 = 23.375, passed to SizeUtils.dp2px.
         return if (count < 8) {
-            d_2.c(BaseApplication.getContext(), R.dimen.dp24)
+            CommonHelpers.dimenPx(BaseApplication.getContext(), R.dimen.dp24)
         } else {
             SizeUtils.dp2px((208 - (count - 1) * 3) * 1.0f / count)
         }

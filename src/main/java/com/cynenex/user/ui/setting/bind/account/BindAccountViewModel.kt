@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import app.util.ViewModelHelpers
 import androidx.fragment.app.FragmentActivity
 import app.net.UserApi
@@ -382,7 +382,7 @@ class BindAccountViewModel(
                                                 "RelationBean" -> Logger2.d("clazz=RelationBean")
                                             }
                                             Logger2.d(
-                                                e_2.f(
+                                                UiHelpers.parsedClassLog(
                                                     Any::class.java,
                                                     "clazz=" + Any::class.java + ' '
                                                 )
@@ -552,7 +552,7 @@ class BindAccountViewModel(
                                                 "RelationBean" -> Logger2.d("clazz=RelationBean")
                                             }
                                             Logger2.d(
-                                                e_2.f(
+                                                UiHelpers.parsedClassLog(
                                                     Any::class.java,
                                                     "clazz=" + Any::class.java + ' '
                                                 )

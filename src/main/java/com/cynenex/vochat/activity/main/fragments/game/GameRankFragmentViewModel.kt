@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.game
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import com.cynenex.vochat.toUserCenter
 import android.view.LayoutInflater
 import android.view.View
@@ -256,7 +256,7 @@ class GameRankFragmentViewModel(
                                             showNobilityDialog(rankList[index].nobility)
                                         } else {
                                             // A user sitting in a room (nonzero inGid) opens that
-                                            // room. Otherwise a nonzero uid goes to a_2.k, and uid
+                                            // room. Otherwise a nonzero uid goes to ScreenHelpers.openUserCenter, and uid
                                             // 0 does nothing.
                                             if (rankList[index].inGid != 0L) {
                                                 EventReporter.reportEvent("find_rank_room_click")

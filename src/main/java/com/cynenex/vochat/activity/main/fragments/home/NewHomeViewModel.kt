@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -82,7 +82,7 @@ class NewHomeViewModel(
      * Multiplying by 1f gives a Float. lineHeight is 1.5 times and yOffset 3 times this radius;
      * with a radius of 4 px that is 6 px and 12 px.
      */
-    private val indicatorRadius = d_2.c(mContext, R.dimen.dp2_5) * 1f
+    private val indicatorRadius = CommonHelpers.dimenPx(mContext, R.dimen.dp2_5) * 1f
     private var regionTask: RegionTask? = null
     var latestEventsTabId: Long? = null
     private var viewPagerDisposable: Disposable? = null
@@ -112,7 +112,7 @@ class NewHomeViewModel(
                     mode = LinePagerIndicator.MODE_EXACTLY
                     yOffset = 3 * indicatorRadius
                     lineHeight = indicatorRadius + indicatorRadius / 2
-                    lineWidth = d_2.c(mContext, R.dimen.dp18) * 1f
+                    lineWidth = CommonHelpers.dimenPx(mContext, R.dimen.dp18) * 1f
                     // The line is transparent, so the indicator keeps its geometry but draws
                     // nothing.
                     setColors(mContext.getColorById(R.color.c_transparent)!!)

@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.boardcast.manager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
@@ -101,9 +101,9 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
         assert channelNoticeHeight != null;
         final int topView = statusBar + channelNoticeHeight;
 
-        int viewHeight = d_2.c(context, R.dimen.dp78);
+        int viewHeight = CommonHelpers.dimenPx(context, R.dimen.dp78);
 
-        int spaceDp25 = d_2.c(context, R.dimen.dp25);
+        int spaceDp25 = CommonHelpers.dimenPx(context, R.dimen.dp25);
 
         // n views with n-1 gaps must fit below the top area. For example, screen 2000, top 300,
         // view 234 and gap 75 give (2000 - 300 + 75) / 309 = 5.
@@ -231,7 +231,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
         ////////// 设置位置
         if (aniView instanceof BaseBroadcastView) {
 
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(d_2.c(context, R.dimen.dp375),
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(CommonHelpers.dimenPx(context, R.dimen.dp375),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
 
@@ -242,7 +242,7 @@ public final class BoxBroadcastManager extends BaseBroadcastManager {
 
             topView = statusBar + channelNoticeHeight;
 
-            int viewHeight = d_2.c(context, R.dimen.dp78);
+            int viewHeight = CommonHelpers.dimenPx(context, R.dimen.dp78);
             Integer spaceDp25 = ExtKt.getDimensById(context, R.dimen.dp25);
             assert spaceDp25 != null;
 

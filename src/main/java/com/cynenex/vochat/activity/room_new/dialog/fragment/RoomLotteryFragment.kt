@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -362,7 +362,7 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                 .subscribe { loadingContext.showLoading() }
         }
 
-        e_2.c(context, AppApiManager.getInstance().roomApi.drawLottery(WebRequest.create()
+        UiHelpers.retryBound(context, AppApiManager.getInstance().roomApi.drawLottery(WebRequest.create()
                 .addParam("wishingWellId", id)
                 .addParam("drawNum", lotteryConfig?.times ?: 0)
                 .addParam("prizeVersion", prizeVersion)

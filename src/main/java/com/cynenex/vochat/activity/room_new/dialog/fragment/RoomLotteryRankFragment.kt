@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog.fragment
 
 import com.cynenex.vochat.toUserCenter
 import android.os.CountDownTimer
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -157,7 +157,7 @@ class RoomLotteryRankFragment : BaseVBFragment<FragmentRoomLotteryRankBinding>()
      * as they were.
      */
     fun loadRank(cycle: Int) {
-        e_2.c(
+        UiHelpers.retryBound(
             context,
             AppApiManager.getInstance().roomApi.getLotteryRank(
                 WebRequest.create()

@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
@@ -32,7 +32,7 @@ public final class RoomRankColorTransitionPagerTitleView extends ColorTransition
         super(context);
         this.stringId = i;
         this.mUserContext = context;
-        this.DIMEN17_5 = d_2.c(context, R.dimen.dp17_5);
+        this.DIMEN17_5 = CommonHelpers.dimenPx(context, R.dimen.dp17_5);
         Integer colorById = ExtKt.getColorById(getContext(), R.color.c_FF666666);
         // Throws if the colour lookup returns null instead of setting no colour.
         Intrinsics.checkNotNull(colorById);

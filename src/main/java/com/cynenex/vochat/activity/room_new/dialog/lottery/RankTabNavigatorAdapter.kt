@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.lottery
 
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.MainMyItemColorTransitionPagerTitleView
@@ -31,7 +31,7 @@ class RankTabNavigatorAdapter(
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // line width taken from the dp16 dimension
-        val lineWidth = (d_2.c(indicator.context, R.dimen.dp16) * 1f)
+        val lineWidth = (CommonHelpers.dimenPx(indicator.context, R.dimen.dp16) * 1f)
         val yOffset = radius
         // The line is 1.5 radii tall. For example, radius 2.5 gives 2.5 + 1.25 = 3.75.
         val height = yOffset + radius / 2

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.lottery
 
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +69,7 @@ class RoomLotteryAwardDialog : BaseDialogFragment<ViewDataBinding>() {
             return@run
         }
         // load the daily and weekly prize config and show it
-        e_2.c(context, AppApiManager.getInstance().roomApi.lotteryRankAwardConfig(), 1L)
+        UiHelpers.retryBound(context, AppApiManager.getInstance().roomApi.lotteryRankAwardConfig(), 1L)
             .subscribe(HttpSubscriber(object : OnSimpleResponseDataListener<LotteryAwardConfig>() {
                 override fun onComplete(
                     code: Int,

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.lottery
 
 import android.os.Parcelable
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -134,7 +134,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
             "RelationBean" -> Logger2.d("clazz=RelationBean")
         }
         Logger2.d(
-            e_2.f(
+            UiHelpers.parsedClassLog(
                 BasePageBean::class.java,
                 "clazz=" + BasePageBean::class.java + ' '
             )
@@ -169,7 +169,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                     emitter.onComplete()
                 }
             }
-            e_2.c(
+            UiHelpers.retryBound(
                 context,
                 AppApiManager.getInstance().roomApi.getLotteryRecords(
                     WebRequest.create().addParam("scroll", scroll).get()
@@ -222,7 +222,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                 val isEmpty = lotteryRecordAdapter.data.run {
                     isEmpty()
                 }
-                e_2.m(R.string.str_lottery_record_empty, this, R.drawable.ic_empty_lottery_record)
+                UiHelpers.showEmptyState(R.string.str_lottery_record_empty, this, R.drawable.ic_empty_lottery_record)
                 visibility = if (isEmpty) {
                     View.VISIBLE
                 } else {

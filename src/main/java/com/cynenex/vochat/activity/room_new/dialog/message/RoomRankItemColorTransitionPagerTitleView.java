@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog.message;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 
 import com.cynenex.vochat.R;
 import com.talverel.common.ExtKt;
@@ -29,7 +29,7 @@ public final class RoomRankItemColorTransitionPagerTitleView extends ColorTransi
         this.setText(ExtKt.getStringById(getContext(), stringId));
         // Left padding and right padding both come from dp20, but each is read through a different
         // helper.
-        int padding = d_2.c(context, R.dimen.dp20);
+        int padding = CommonHelpers.dimenPx(context, R.dimen.dp20);
         value = ExtKt.getDimensById(context, R.dimen.dp20);
         this.setPadding(padding, 0, value.intValue(), 0);
     }

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import com.talverel.common.initContext
 
 /**
@@ -11,7 +11,7 @@ class FirstRankingClick(private val model: RoomTreasureBoxViewModel) :(Unit) -> 
     override fun invoke(p1: Unit) {
         val uid = model.chests[model.currentLevel]?.ranking?.firstOrNull()?.uid ?: 0L
         if (uid != 0L) {
-            a_2.k(uid, 0L, false, initContext(), uid)
+            ScreenHelpers.openUserCenter(uid, 0L, false, initContext(), uid)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import com.cynenex.vochat.web.AppApiManager
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
@@ -12,7 +12,7 @@ import com.talverel.common.web.request.WebRequest
     override fun invoke(p1: Unit) {
         if (model.printReady) {
             // lv is one-based: currentLevel 0 sends lv 1.
-            e_2.c(
+            UiHelpers.retryBound(
                 model.context,
                 AppApiManager.getInstance().userApi.upgradeImprint(
                     WebRequest.create().addParam("lv", model.currentLevel + 1).get()

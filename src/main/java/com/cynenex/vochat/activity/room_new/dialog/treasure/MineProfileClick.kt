@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import com.talverel.common.initContext
 
 /**
@@ -12,7 +12,7 @@ internal class MineProfileClick(private val model: RoomTreasureBoxRankViewModel)
         // Does nothing before any own entry arrives, or when its uid is 0.
         model.mine?.uid?.let {
             if (it != 0L) {
-                a_2.k(it, 0L, false, initContext(), it)
+                ScreenHelpers.openUserCenter(it, 0L, false, initContext(), it)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
 import android.os.Bundle
-import android.support.v4.media.e_2
+import app.util.UiHelpers
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -120,7 +120,7 @@ class RoomTreasureBoxRankFragment : BaseFragment<IBaseViewModel, ViewDataBinding
                     }, { it.printStackTrace() }
                 )
 
-            e_2.c(
+            UiHelpers.retryBound(
                 vm.context,
                 UserApi.getService().getTreasureChestRank(
                     WebRequest.create()

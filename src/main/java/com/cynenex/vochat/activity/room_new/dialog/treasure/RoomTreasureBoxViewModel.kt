@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.room_new.dialog.treasure
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.view.View
 import app.rx.RequestBinder
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -75,16 +75,16 @@ class RoomTreasureBoxViewModel(
      * The "allPrinting" sizes lay out svgaEffect once signetLv reaches 5. The "printing" sizes are
      * used below that.
      */
-    val allPrintingMarginEnd = d_2.c(context, R.dimen.dp27_5)
+    val allPrintingMarginEnd = CommonHelpers.dimenPx(context, R.dimen.dp27_5)
 
-    val allPrintingBottomMargin = d_2.c(context, R.dimen.dp9)
-    val allPrintingIconSize = d_2.c(context, R.dimen.dp90)
+    val allPrintingBottomMargin = CommonHelpers.dimenPx(context, R.dimen.dp9)
+    val allPrintingIconSize = CommonHelpers.dimenPx(context, R.dimen.dp90)
 
-    val printingIconSize = d_2.c(context, R.dimen.dp60)
+    val printingIconSize = CommonHelpers.dimenPx(context, R.dimen.dp60)
 
-    val printingMarginEnd = d_2.c(context, R.dimen.dp15)
+    val printingMarginEnd = CommonHelpers.dimenPx(context, R.dimen.dp15)
 
-    val printingBottomMargin = d_2.c(context, R.dimen.dp7_5)
+    val printingBottomMargin = CommonHelpers.dimenPx(context, R.dimen.dp7_5)
 
     /**
      * Set only when signetLv is below 5 and the fragments meet the current condition.

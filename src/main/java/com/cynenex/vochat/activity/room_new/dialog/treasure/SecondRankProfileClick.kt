@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.treasure
 
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talverel.common.initContext
 
@@ -18,7 +18,7 @@ internal class SecondRankProfileClick(
         val uid = model.topRanks[(layout.tag as String).toInt()].uid
         // A uid of 0 skips the call.
         if (uid != 0L) {
-            a_2.k(uid, 0L, false, initContext(), uid)
+            ScreenHelpers.openUserCenter(uid, 0L, false, initContext(), uid)
         }
     }
 }

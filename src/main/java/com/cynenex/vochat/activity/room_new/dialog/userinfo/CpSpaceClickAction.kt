@@ -1,6 +1,6 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
-import android.support.v4.media.session.a_2
+import app.util.ScreenHelpers
 import com.cynenex.vochat.activity.room_new.room.entity.RoomUserDetailInfo
 import com.talverel.common.initContext
 
@@ -8,7 +8,7 @@ internal class CpSpaceClickAction(private val userDetailInfo: RoomUserDetailInfo
     override fun invoke(unit: Unit) {
         // A cpUid of 0 skips the call; otherwise the same id fills both id arguments.
         if (userDetailInfo.cpUid != 0L) {
-            a_2.k(userDetailInfo.cpUid, 3L, false, initContext(), userDetailInfo.cpUid)
+            ScreenHelpers.openUserCenter(userDetailInfo.cpUid, 3L, false, initContext(), userDetailInfo.cpUid)
         }
     }
 }

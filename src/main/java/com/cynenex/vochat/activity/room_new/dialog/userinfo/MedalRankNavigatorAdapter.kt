@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.room_new.dialog.userinfo
 
 import android.content.Context
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.main.MainMyItemColorTransitionPagerTitleView
@@ -38,7 +38,7 @@ class MedalRankNavigatorAdapter(
 
     override fun getIndicator(context: Context?): IPagerIndicator? {
         val indicator = LinePagerIndicator(context)
-        indicator.lineWidth = d_2.c(indicator.context, R.dimen.dp16) * 1.0f
+        indicator.lineWidth = CommonHelpers.dimenPx(indicator.context, R.dimen.dp16) * 1.0f
         indicator.roundRadius = radius
         // MODE_EXACTLY draws the line at lineWidth rather than at the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY

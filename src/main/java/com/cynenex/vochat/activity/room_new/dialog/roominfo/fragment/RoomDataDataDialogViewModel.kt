@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog.roominfo.fragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.d_2
+import app.util.CommonHelpers
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -610,7 +610,7 @@ class RoomDataDataDialogViewModel(
                                                     )!!
 
                                             val height =
-                                                    d_2.c(context, R.dimen.dp110)
+                                                    CommonHelpers.dimenPx(context, R.dimen.dp110)
                                             popupWindow = QMUIPopup(
                                                     context,
                                                     width,

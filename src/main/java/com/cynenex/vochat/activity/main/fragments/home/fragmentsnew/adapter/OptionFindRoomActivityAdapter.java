@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.adapter;
 
 import util.RouteNavigator;
 
-import android.support.v4.media.session.a_2;
+import app.util.ScreenHelpers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +67,7 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
                 if (ten_minutes / 60 > 24) {
                     long day = ten_minutes / (24 * 60);
                     if (ten_minutes % (24 * 60) == 0) {
-                        a_2.j(day, 'd', binding.timeTv);
+                        ScreenHelpers.j(day, 'd', binding.timeTv);
                     } else {
                         TextView timeTv = binding.timeTv;
                         RouteNavigator.setSumText(day, 1L, new StringBuilder(), 'd', timeTv);
@@ -79,7 +79,7 @@ public final class OptionFindRoomActivityAdapter extends BaseQuickAdapter<Activi
                         if (hour == 0)
                             binding.timeTv.setText(1 + "h");
                         else {
-                            a_2.j(hour, 'h', binding.timeTv);
+                            ScreenHelpers.j(hour, 'h', binding.timeTv);
                         }
                     } else {
                         TextView timeTv = binding.timeTv;

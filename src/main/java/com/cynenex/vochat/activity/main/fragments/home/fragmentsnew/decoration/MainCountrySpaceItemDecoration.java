@@ -2,7 +2,7 @@ package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ public final class MainCountrySpaceItemDecoration extends RecyclerView.ItemDecor
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the bottom is set, so each item, including the last, gets this gap below it. Left,
         // right and top stay as RecyclerView passed them.
-        outRect.bottom = d_2.c(this.context, R.dimen.dp16);
+        outRect.bottom = CommonHelpers.dimenPx(this.context, R.dimen.dp16);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration;
 
 import android.graphics.Rect;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,10 +45,10 @@ public final class RecommendCountrySpaceItemDecoration extends RecyclerView.Item
         // to 2 get dp8 above and nothing below.
         if (parent.getChildAdapterPosition(view) >= spanCount) {
 
-            outRect.top = d_2.c(null, R.dimen.dp10);
-            outRect.bottom = d_2.c(null, R.dimen.dp8);
+            outRect.top = CommonHelpers.dimenPx(null, R.dimen.dp10);
+            outRect.bottom = CommonHelpers.dimenPx(null, R.dimen.dp8);
         } else {
-            outRect.top = d_2.c(null, R.dimen.dp8);
+            outRect.top = CommonHelpers.dimenPx(null, R.dimen.dp8);
             outRect.bottom = 0;
         }
     }

@@ -1,7 +1,7 @@
 package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.decoration;
 
 import android.graphics.Rect;
-import android.support.v4.media.d_2;
+import app.util.CommonHelpers;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +13,6 @@ public final class ThemeRoomSpaceItemDecoration extends RecyclerView.ItemDecorat
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the bottom gap is set. Every item, including the last, gets dp10 below it.
-        outRect.bottom = d_2.c(null, R.dimen.dp10);
+        outRect.bottom = CommonHelpers.dimenPx(null, R.dimen.dp10);
     }
 }

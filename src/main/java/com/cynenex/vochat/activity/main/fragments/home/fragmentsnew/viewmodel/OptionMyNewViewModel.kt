@@ -1,8 +1,8 @@
 package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel
 
 import android.content.Context
-import android.support.v4.media.d_2
-import android.support.v4.media.e_2
+import app.util.CommonHelpers
+import app.util.UiHelpers
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.jakewharton.rxbinding3.view.clicks
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding): ViewModel() {
     private val context = context
     private val binding = binding
-    private val roundRadius = d_2.c(context, R.dimen.dp2_5).toFloat()
+    private val roundRadius = CommonHelpers.dimenPx(context, R.dimen.dp2_5).toFloat()
     private val titles = arrayOf(
         R.string.str_main_my_recent,
         R.string.str_main_my_join,
@@ -76,7 +76,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
     init {
         binding.rootLayout.apply {
             setRadiusAndShadow(
-                d_2.c(this.context, R.dimen.dp8),
+                CommonHelpers.dimenPx(this.context, R.dimen.dp8),
                 this.context.getDimensById(R.dimen.dp10)!!,
                 0.5f
             )
@@ -197,7 +197,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
 
                     override fun getIndicator(context: Context?): IPagerIndicator {
                         return LinePagerIndicator(context).apply {
-                            lineWidth = d_2.c(this.context, R.dimen.dp16).toFloat()
+                            lineWidth = CommonHelpers.dimenPx(this.context, R.dimen.dp16).toFloat()
                             roundRadius = this@OptionMyNewViewModel.roundRadius
                             mode = 2
                             // The indicator line is 1.5 times as tall as its corner radius, so the
@@ -232,7 +232,7 @@ class OptionMyNewViewModel(context: Context, binding: FragmentMyNewOptionBinding
     }
 
     fun loadRoomInfo() {
-        e_2.c(
+        UiHelpers.retryBound(
             context,
             AppApiManager.getInstance().roomApi.getMineGroup(), 1
         ).subscribe(HttpSubscriber(object : OnResponseListener<GroupInfo>() {

@@ -2,8 +2,8 @@ package com.cynenex.vochat.activity.main.fragments.home.fragmentsnew.viewmodel
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.d_2
-import android.support.v4.media.e_2
+import app.util.CommonHelpers
+import app.util.UiHelpers
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -68,7 +68,7 @@ class OptionRecommendViewModel(
 ) : ViewModel() {
     val titles = arrayOf(R.string.str_main_recommend_hot, R.string.str_main_recommend_new)
 
-    val indicatorRadius: Float = d_2.c(context, R.dimen.dp2_5) * 1f
+    val indicatorRadius: Float = CommonHelpers.dimenPx(context, R.dimen.dp2_5) * 1f
 
     val adapter by lazy {
         OptionRecommendNewAdapter()
@@ -129,7 +129,7 @@ class OptionRecommendViewModel(
 
                 override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
-                    indicator.lineWidth = d_2.c(indicator.context, R.dimen.dp16) * 1f
+                    indicator.lineWidth = CommonHelpers.dimenPx(indicator.context, R.dimen.dp16) * 1f
                     indicator.roundRadius = indicatorRadius
                     // Mode 2 draws the line at the fixed lineWidth set above rather than at the
                     // title width.
@@ -230,7 +230,7 @@ class OptionRecommendViewModel(
             ef("banner cache=$cacheValue banners=$list")
             call(list)
         }
-        e_2.c(
+        UiHelpers.retryBound(
                     context,
                     AppApiManager.getInstance().roomApi.listBanners(),
                     1L

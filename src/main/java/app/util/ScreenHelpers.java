@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.util;
 
 import android.content.Context;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared helpers taken out of the app's classes (a gap class, written from its callers): a top
  * bar's left button and title, and opening a user's centre.
  */
-public final class a_2 {
+public final class ScreenHelpers {
 
-    private a_2() {
+    private ScreenHelpers() {
     }
 
     /**
      * Adds an image button with icon iconRes and id to the left of topBar and hands on its clicks.
      * expression names the call in the failure message when the button is missing.
      */
-    public static Observable<Unit> c(QMUITopBarLayout topBar, int iconRes, int id, String expression) {
+    public static Observable<Unit> leftButtonClicks(QMUITopBarLayout topBar, int iconRes, int id, String expression) {
         QMUIAlphaImageButton button = topBar.addLeftImageButton(iconRes, id);
         Intrinsics.checkNotNullExpressionValue(button, expression);
         return RxView.clicks(button);
@@ -33,7 +33,7 @@ public final class a_2 {
     /**
      * Titles topBar with titleRes, adds its back button and hands on the back button's clicks.
      */
-    public static Observable<Unit> d(QMUITopBarLayout topBar, int titleRes, String expression) {
+    public static Observable<Unit> titleBackClicks(QMUITopBarLayout topBar, int titleRes, String expression) {
         topBar.setTitle(titleRes);
         QMUIAlphaImageButton button = topBar.addLeftBackImageButton();
         Intrinsics.checkNotNullExpressionValue(button, expression);
@@ -45,7 +45,7 @@ public final class a_2 {
      * The user's full info is fetched first; context is the screen asking and target the user
      * the centre is opened for.
      */
-    public static void k(long userId, long userIndex, boolean isEnterFromPost, Context context, long target) {
+    public static void openUserCenter(long userId, long userIndex, boolean isEnterFromPost, Context context, long target) {
         AppExtKt.toUserCenter(target, userIndex, isEnterFromPost);
     }
 }

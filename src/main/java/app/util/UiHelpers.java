@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.util;
 
 import android.content.Context;
 
@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * request bound to a screen with retries, a top-bar button's clicks, an empty list state and two
  * log lines.
  */
-public final class e_2 {
+public final class UiHelpers {
 
-    private e_2() {
+    private UiHelpers() {
     }
 
     /**
      * Retries observable up to retries times, then runs it bound to the screen behind context.
      */
-    public static <T> Observable<T> c(Context context, Observable<T> observable, long retries) {
+    public static <T> Observable<T> retryBound(Context context, Observable<T> observable, long retries) {
         return observable.retry(retries).compose(RxUtil.<T>lifecycleTransformer(context));
     }
 
@@ -34,7 +34,7 @@ public final class e_2 {
      * Adds an image button with icon iconRes and id to the right of topBar and hands on its
      * clicks. expression names the call in the failure message when the button is missing.
      */
-    public static Observable<Unit> d(QMUITopBarLayout topBar, int iconRes, int id, String expression) {
+    public static Observable<Unit> rightButtonClicks(QMUITopBarLayout topBar, int iconRes, int id, String expression) {
         QMUIAlphaImageButton button = topBar.addRightImageButton(iconRes, id);
         Intrinsics.checkNotNullExpressionValue(button, expression);
         return RxView.clicks(button);
@@ -43,21 +43,21 @@ public final class e_2 {
     /**
      * The log line naming the class a response is parsed into.
      */
-    public static String f(Class<?> clazz, String prefix) {
+    public static String parsedClassLog(Class<?> clazz, String prefix) {
         return prefix + clazz.getSimpleName();
     }
 
     /**
      * Shows the empty state of view: the text textRes over the image iconRes.
      */
-    public static void m(int textRes, PageLoadingView view, int iconRes) {
+    public static void showEmptyState(int textRes, PageLoadingView view, int iconRes) {
         view.failedWithEmptyRes(view.getContext().getString(textRes), iconRes);
     }
 
     /**
      * Logs a failure to hide the dialog from, with message.
      */
-    public static void n(Throwable error, String message, Object from) {
+    public static void logHideFailure(Throwable error, String message, Object from) {
         error.printStackTrace();
         ExtKt.ef(from, message);
     }

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.util;
 
 import android.content.Context;
 
@@ -12,18 +12,18 @@ import io.reactivex.schedulers.Schedulers;
  * Shared transformer taken out of the app's classes: a request with no live screen to bind runs on
  * RxUtil's pool and is delivered on the main thread, as the bound form does without the lifecycle.
  */
-public final class d_2 {
-    public static final ObservableTransformer b = upstream -> upstream
+public final class CommonHelpers {
+    public static final ObservableTransformer POOL_TO_MAIN = upstream -> upstream
             .subscribeOn(Schedulers.from(RxUtil.threadPool))
             .observeOn(AndroidSchedulers.mainThread());
 
     /**
      * The size in pixels of the dimension resource dimenRes, as the layouts use it.
      */
-    public static int c(Context context, int dimenRes) {
+    public static int dimenPx(Context context, int dimenRes) {
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
-    private d_2() {
+    private CommonHelpers() {
     }
 }
