@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.room_new.dialog.roominfo.adapter;
 import helpers.RouteNavigator;
 
 import android.content.Context;
-import android.support.v4.media.session.ContextColorUtils;
+import app.util.ContextColorUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: small text helpers shared by list rows.
-package android.support.v4.media.session;
+package app.util;
 
 import android.widget.TextView;
 
