@@ -1,6 +1,7 @@
 package rank;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.databinding.DialogUserRankMedalBinding;
@@ -37,7 +38,7 @@ public final class RankMedalUpdater implements Runnable {
         boolean hasPrevious = i > 0;
         dialogUserRankMedalBinding.btnPre.setSelected(hasPrevious);
         dialogUserRankMedalBinding.btnPre.setClickable(hasPrevious);
-        int previousVisibility = hasPrevious ? 0 : 8;
+        int previousVisibility = hasPrevious ? View.VISIBLE : View.GONE;
         dialogUserRankMedalBinding.btnPre.setVisibility(previousVisibility);
         // With three entries, positions run 0 to 2: next is hidden at 2 and previous at 0.
         boolean hasNext = i < arrayList.size() - 1;
@@ -46,7 +47,7 @@ public final class RankMedalUpdater implements Runnable {
         if (!hasNext) {
             showNext = false;
         }
-        dialogUserRankMedalBinding.btnNext.setVisibility(showNext ? 0 : 8);
+        dialogUserRankMedalBinding.btnNext.setVisibility(showNext ? View.VISIBLE : View.GONE);
         // Position must index an existing entry. With an empty list get throws even though both
         // buttons were already hidden.
         RankMedalRes rankMedalRes = arrayList.get(i);

@@ -133,7 +133,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 // The scroll-to-bottom button is hidden even when the list is empty. 8 is
                 // View.GONE.
-                roomMessageViewModel.getMBinding().messageNewButton.setVisibility(8);
+                roomMessageViewModel.getMBinding().messageNewButton.setVisibility(View.GONE);
                 return;
             case 6:
                 String str = (String) this.target;

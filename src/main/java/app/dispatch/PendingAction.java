@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.view.View;
 
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.databinding.FragmentGameRankItemBinding;
@@ -35,7 +36,7 @@ public final class PendingAction implements io.reactivex.functions.Action {
                 FragmentGameRankItemBinding binding = (FragmentGameRankItemBinding) target;
                 // 8 is View.GONE, so the view is hidden before its animation is stopped and
                 // cleared.
-                binding.svgaView.setVisibility(8);
+                binding.svgaView.setVisibility(View.GONE);
                 binding.svgaView.stopAnimation();
                 binding.svgaView.clear();
                 return;

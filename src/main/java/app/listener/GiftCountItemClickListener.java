@@ -46,7 +46,7 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
             mBinding.priceText.setText(String.valueOf(postGiftBuilder.getGiftCount()));
             // The count list is collapsed (8 is View.GONE) and the icon is switched to the down
             // arrow to match.
-            mBinding.recyclerView.setVisibility(8);
+            mBinding.recyclerView.setVisibility(View.GONE);
             AppCompatImageView appCompatImageView = mBinding.closeIcon;
             if (appCompatImageView != null) {
                 appCompatImageView.setImageResource(R.drawable.ic_down_arrow_green);

@@ -32,7 +32,7 @@ public final class ChooseTopicFocusListener implements View.OnFocusChangeListene
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // 0 is View.VISIBLE and 8 is View.GONE, so the cancel button takes no layout space while
         // the field is unfocused.
-        postActivityChooseTopicBinding.tvActivityChooseTopicSearchCancel.setVisibility(hasFocus ? 0 : 8);
+        postActivityChooseTopicBinding.tvActivityChooseTopicSearchCancel.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
         // Hide the soft keyboard once focus is lost
         if (hasFocus || !KeyboardUtils.isSoftInputVisible(chooseTopicActivity)) {
             return;

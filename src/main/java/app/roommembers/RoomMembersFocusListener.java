@@ -28,9 +28,9 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
         if (hasFocus) {
             // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the title's layout
             // space.
-            activityRoomMembersListBinding.titleTextView.setVisibility(0);
+            activityRoomMembersListBinding.titleTextView.setVisibility(View.VISIBLE);
         } else {
-            activityRoomMembersListBinding.titleTextView.setVisibility(8);
+            activityRoomMembersListBinding.titleTextView.setVisibility(View.GONE);
         }
     }
 }

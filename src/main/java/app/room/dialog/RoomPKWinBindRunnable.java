@@ -2,6 +2,7 @@ package app.room.dialog;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import com.cynenex.vochat.activity.room_new.dialog.RoomPKWinPopupWindow;
 import com.cynenex.vochat.activity.room_new.room.entity.PKMemberInfo;
@@ -58,11 +59,11 @@ public final class RoomPKWinBindRunnable implements Action {
                 CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(context, avatarView, info.getAvatarurl());
                 // 0 is View.VISIBLE. Slots with no matching supporter keep whatever visibility
                 // they had.
-                avatarView.setVisibility(0);
+                avatarView.setVisibility(View.VISIBLE);
                 TextView nameView = textViewArr[index];
                 // Nicknames are shortened before display, unlike the winner's name above.
                 nameView.setText(UserInfoFormatUtils.truncateUserName(info.getNickname()));
-                nameView.setVisibility(0);
+                nameView.setVisibility(View.VISIBLE);
                 index = nextIndex;
             }
         }

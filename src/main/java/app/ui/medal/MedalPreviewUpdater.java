@@ -1,5 +1,6 @@
 package app.ui.medal;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -34,14 +35,14 @@ public final class MedalPreviewUpdater implements Runnable {
         AppCompatTextView appCompatTextView = dialogMedalPreviewBinding.getTimeText;
         boolean hasCreateTime = medalBean.getCreateTs() > 0;
         // 0 is View.VISIBLE and 8 is View.GONE. The date row shows only when a create time is set.
-        appCompatTextView.setVisibility(hasCreateTime ? 0 : 8);
+        appCompatTextView.setVisibility(hasCreateTime ? View.VISIBLE : View.GONE);
         if (medalBean.getCreateTs() > 0) {
             // The create time is multiplied by 1000, so it is read as seconds and turned into
             // milliseconds for formatting.
             appCompatTextView.setText(ExtKt.replaceHolder(R.string.str_medal_get_date, DateUtils.timeStamp2Date(medalBean.getCreateTs() * 1000, "yyyy-MM-dd")));
         }
         boolean hasPoint = medalBean.getPoint() > 0;
-        dialogMedalPreviewBinding.pointContainer.setVisibility(hasPoint ? 0 : 8);
+        dialogMedalPreviewBinding.pointContainer.setVisibility(hasPoint ? View.VISIBLE : View.GONE);
         if (hasPoint) {
             dialogMedalPreviewBinding.pointText.setText(String.valueOf(medalBean.getPoint()));
         }

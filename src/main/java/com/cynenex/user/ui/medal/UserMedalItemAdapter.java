@@ -2,6 +2,7 @@ package com.cynenex.user.ui.medal;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -65,15 +66,14 @@ public final class UserMedalItemAdapter extends BaseQuickAdapter<MedalCellsBean,
                     }
                     // The marker shows only while this medal has no stored status yet.
                     ImageView imageView = dataBinding.newIv;
-                    imageView.setVisibility(storage == null ? 0 : 8);
+                    imageView.setVisibility(storage == null ? View.VISIBLE : View.GONE);
                 } else {
                     ImageView imageView = dataBinding.newIv;
                     // upNewState is already 1 on this path, so the marker always shows.
-                    imageView.setVisibility(medalCellsBean.getUpNewState() == 1 ? 0 : 8);
+                    imageView.setVisibility(medalCellsBean.getUpNewState() == 1 ? View.VISIBLE : View.GONE);
                 }
             } else {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                dataBinding.newIv.setVisibility(8);
+                dataBinding.newIv.setVisibility(View.GONE);
             }
             dataBinding.executePendingBindings();
         }

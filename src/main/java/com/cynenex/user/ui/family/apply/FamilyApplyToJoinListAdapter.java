@@ -1,6 +1,7 @@
 package com.cynenex.user.ui.family.apply;
 
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -54,10 +55,10 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                 String nickname = null;
                 if (status == 2) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    binding.acceptBtn.setVisibility(8);
-                    binding.refuseBtn.setVisibility(8);
-                    binding.statusView.setVisibility(0);
-                    binding.handleView.setVisibility(0);
+                    binding.acceptBtn.setVisibility(View.GONE);
+                    binding.refuseBtn.setVisibility(View.GONE);
+                    binding.statusView.setVisibility(View.VISIBLE);
+                    binding.handleView.setVisibility(View.VISIBLE);
                     binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_friend_apply_accepted));
                     binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_FF04CCAB));
                     TextView textView = binding.handleView;
@@ -81,10 +82,10 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                     }
                     textView.setText(sb.toString());
                 } else if (status == 3) {
-                    binding.acceptBtn.setVisibility(8);
-                    binding.refuseBtn.setVisibility(8);
-                    binding.statusView.setVisibility(0);
-                    binding.handleView.setVisibility(0);
+                    binding.acceptBtn.setVisibility(View.GONE);
+                    binding.refuseBtn.setVisibility(View.GONE);
+                    binding.statusView.setVisibility(View.VISIBLE);
+                    binding.handleView.setVisibility(View.VISIBLE);
                     binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_friend_apply_refused));
                     binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_999999));
                     TextView textView2 = binding.handleView;
@@ -97,21 +98,21 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                     sb2.append(nickname);
                     textView2.setText(sb2.toString());
                 } else if (status == 4) {
-                    binding.acceptBtn.setVisibility(8);
-                    binding.refuseBtn.setVisibility(8);
-                    binding.statusView.setVisibility(0);
+                    binding.acceptBtn.setVisibility(View.GONE);
+                    binding.refuseBtn.setVisibility(View.GONE);
+                    binding.statusView.setVisibility(View.VISIBLE);
                     // An invalid application shows only the status text, with no handler line.
-                    binding.handleView.setVisibility(8);
+                    binding.handleView.setVisibility(View.GONE);
                     binding.statusView.setTextColor(ResourcesUtils.getColorById(R.color.c_999999));
                     binding.statusView.setText(ResourcesUtils.getStringById(R.string.str_family_apply_invalid));
                 }
             } else {
                 // Status 1 shows only the action buttons. Each handled status sets all four views,
                 // because rows are reused.
-                binding.acceptBtn.setVisibility(0);
-                binding.refuseBtn.setVisibility(0);
-                binding.statusView.setVisibility(8);
-                binding.handleView.setVisibility(8);
+                binding.acceptBtn.setVisibility(View.VISIBLE);
+                binding.refuseBtn.setVisibility(View.VISIBLE);
+                binding.statusView.setVisibility(View.GONE);
+                binding.handleView.setVisibility(View.GONE);
             }
         }
     }

@@ -64,10 +64,10 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
             }
             fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemSubCount.setText(String.valueOf(activitiesBean.getSubCount()));
             if (activitiesBean.getStatus() == 2) {
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(8);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(8);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(View.VISIBLE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(View.VISIBLE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(View.GONE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(View.GONE);
                 // Elapsed time since the start, in minutes
                 long timeSpan = TimeUtils.getTimeSpan(activitiesBean.getStartTime() * 1000, System.currentTimeMillis(), 60000);
                 // Integer division means days start only at 1500 minutes (1500 / 60 = 25). From
@@ -97,15 +97,15 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
                     }
                 }
             } else if (activitiesBean.getStatus() == 3) {
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(8);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(8);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(8);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(View.GONE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(View.GONE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(View.VISIBLE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(View.GONE);
             } else {
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(0);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(8);
-                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(0);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTime.setVisibility(View.VISIBLE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemTimeIcon.setVisibility(View.VISIBLE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd.setVisibility(View.GONE);
+                fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setVisibility(View.VISIBLE);
                 fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemGold.setText(UserInfoFormatUtils.INSTANCE.formatCountOneDecimal(Long.valueOf(activitiesBean.getTotalGold())));
                 // Start time is in seconds and is scaled to milliseconds, as for the elapsed-time
                 // case.
@@ -113,11 +113,11 @@ public final class RoomDataActivityAdapter extends BaseQuickAdapter<ActivitiesBe
             }
             // Whatever the branches above set, the end marker finishes visible for status 3 and
             // hidden for every other status.
-            int visibility = 0;
+            int visibility = View.VISIBLE;
             boolean finished = activitiesBean.getStatus() == 3;
             View view = fragmentRoomDataActivityItemBinding.fgRoomDataActivityItemEnd;
             if (!finished) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         }
