@@ -37,6 +37,7 @@ import com.talverel.common.utils.os.ResourcesUtils
 import com.talverel.common.web.HttpSubscriber
 import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnSimpleResponseDataListener
+import com.youth.banner.Banner
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -245,7 +246,7 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
                 val winningAdapter =
                     RoomLotteryWinningAdapter(bannerWinning.context, lotteryConfig.bigWinners!!)
                 bannerWinning.setAdapter(winningAdapter)
-                bannerWinning.setOrientation(1) // vertical
+                bannerWinning.setOrientation(Banner.VERTICAL)
             }
 
             // 单抽

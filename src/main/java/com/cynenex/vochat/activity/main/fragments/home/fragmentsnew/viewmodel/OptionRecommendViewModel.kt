@@ -47,6 +47,7 @@ import app.net.UserApi
 import app.task.AppTaskExecutor
 import banner.BannerLoadTask
 import com.talverel.common.event.EventBusUtils
+import com.youth.banner.Banner
 import listener.FamilyBannerListeners
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -193,15 +194,15 @@ class OptionRecommendViewModel(
 
 
 
-        // Orientation 1 makes these carousels scroll vertically. The lifecycle observer ties their
+        // These carousels scroll vertically. The lifecycle observer ties their
         // autoplay to the activity lifecycle.
-        binding.mainRankBanner.setOrientation(1)
+        binding.mainRankBanner.setOrientation(Banner.VERTICAL)
         binding.mainRankBanner.addBannerLifecycleObserver(context as BaseActivity<*, *>)
-        binding.cpRankBanner.setOrientation(1)
+        binding.cpRankBanner.setOrientation(Banner.VERTICAL)
         binding.cpRankBanner.addBannerLifecycleObserver(context)
-        binding.familyRankBanner.setOrientation(1)
+        binding.familyRankBanner.setOrientation(Banner.VERTICAL)
         binding.familyRankBanner.addBannerLifecycleObserver(context)
-        binding.fameHallRankBanner.setOrientation(1)
+        binding.fameHallRankBanner.setOrientation(Banner.VERTICAL)
         binding.fameHallRankBanner.addBannerLifecycleObserver(context)
 
         // Exceptions from reading or parsing the cache are caught, so the constructor still
