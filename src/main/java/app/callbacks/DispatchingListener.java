@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.Gravity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -237,7 +238,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                     appTipsDialogBuilder.setMessage(null);
                                     appTipsDialogBuilder.setMessageColor(-1);
                                     appTipsDialogBuilder.setCustomView(null);
-                                    appTipsDialogBuilder.setGravity(16);
+                                    appTipsDialogBuilder.setGravity(Gravity.CENTER_VERTICAL);
                                     Iterator it = arrayList.iterator();
                                     while (it.hasNext()) {
                                         appTipsDialogBuilder.addAction((ActionButtonItem) it.next());

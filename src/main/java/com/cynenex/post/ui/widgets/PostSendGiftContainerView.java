@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.view.Gravity;
 
 import com.cynenex.vochat.ext.ViewKt;
 import com.talverel.common.ExtKt;
@@ -41,9 +42,8 @@ public final class PostSendGiftContainerView extends FrameLayout {
     public final void onSendGift(String giftIcon, int count, int[] targetLocation) {
         Context context = getContext();
         PostSendGiftItemView postSendGiftItemView = new PostSendGiftItemView(context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        // 17 is Gravity.CENTER and -2 is WRAP_CONTENT.
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         postSendGiftItemView.setLayoutParams(layoutParams);
         addView(postSendGiftItemView);
         postSendGiftItemView.setData(giftIcon, count);

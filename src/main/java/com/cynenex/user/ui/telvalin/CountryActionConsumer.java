@@ -2,6 +2,7 @@ package com.cynenex.user.ui.telvalin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 
 import com.android.billingclient.api.ProductDetails;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -88,7 +89,7 @@ public final class CountryActionConsumer implements Consumer {
                         appTipsDialogBuilder.setMessage(null);
                         appTipsDialogBuilder.setMessageColor(-1);
                         appTipsDialogBuilder.setCustomView(null);
-                        appTipsDialogBuilder.setGravity(16);
+                        appTipsDialogBuilder.setGravity(Gravity.CENTER_VERTICAL);
                         for (ActionButtonItem actionButtonItem2 : arrayList) {
                             appTipsDialogBuilder.addAction(actionButtonItem2);
                         }

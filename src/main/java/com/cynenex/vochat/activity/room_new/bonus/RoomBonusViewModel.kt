@@ -112,7 +112,7 @@ class RoomBonusViewModel(
                     dialog.message = message
                     dialog.messageColor = -1
                     dialog.customView = null
-                    dialog.gravity = 16
+                    dialog.gravity = Gravity.CENTER_VERTICAL
                     for (actionItem in actionItemList) {
                         dialog.addAction(actionItem)
                     }

@@ -3,6 +3,7 @@ package com.cynenex.vochat.game.sud.helper
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import com.cynenex.vochat.R
 import com.cynenex.vochat.subscribeBy
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils
@@ -180,7 +181,7 @@ object PlatformGameHelper {
                             this.message = null
                             messageColor = -1
                             customView = null
-                            gravity = 0x10
+                            gravity = Gravity.CENTER_VERTICAL
                             actions.addAll(list)
                         }
                         .run {
@@ -235,7 +236,7 @@ object PlatformGameHelper {
                             this.message = message
                             messageColor = -1
                             customView = null
-                            gravity = 0x10
+                            gravity = Gravity.CENTER_VERTICAL
                             actions.addAll(list)
                         }
                         .run {
@@ -656,7 +657,7 @@ object PlatformGameHelper {
                                         this.message = null
                                         messageColor = -1
                                         customView = null
-                                        gravity = 0x10
+                                        gravity = Gravity.CENTER_VERTICAL
                                         actions.addAll(list)
                                     }
                                     .run {
@@ -765,7 +766,7 @@ object PlatformGameHelper {
                                         this.message = null
                                         messageColor = -1
                                         customView = null
-                                        gravity = 0x10
+                                        gravity = Gravity.CENTER_VERTICAL
                                         actions.addAll(list)
                                     }
                                     .run {

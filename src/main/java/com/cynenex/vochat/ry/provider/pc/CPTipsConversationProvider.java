@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.R;
@@ -190,11 +191,9 @@ public final class CPTipsConversationProvider extends IContainerItemProvider.Mes
 		textView.setPaddingRelative(padding, 0, padding, 0);
 		// -2 is WRAP_CONTENT for the height.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), -2);
-		// 1 is Gravity.CENTER_HORIZONTAL within the parent; 17 below is Gravity.CENTER for the
-		// text.
-		params.gravity = 1;
+		params.gravity = Gravity.CENTER_HORIZONTAL;
 		textView.setLayoutParams(params);
-		textView.setGravity(17);
+		textView.setGravity(Gravity.CENTER);
 		return (View)textView;
 	}
 

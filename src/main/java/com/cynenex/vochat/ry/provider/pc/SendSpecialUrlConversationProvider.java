@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cynenex.vochat.R;
@@ -36,8 +37,7 @@ public final class SendSpecialUrlConversationProvider extends IContainerItemProv
 		QMUIAlphaTextView textView = new QMUIAlphaTextView(context);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);
 		textView.setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF));
-		// 16 is Gravity.CENTER_VERTICAL.
-		textView.setGravity(16);
+		textView.setGravity(Gravity.CENTER_VERTICAL);
 		textView.setText(ResourcesUtils.getStringById(context, R.string.str_click_jump_link));
 		textView.setClickable(true);
 		return (View) textView;
