@@ -47,8 +47,7 @@ public final class RoomActionConsumer implements Consumer {
                 // A null Boolean throws when unboxed. The service is bound only when the value is
                 // true; false does nothing.
                 if (it) {
-                    // BIND_AUTO_CREATE, plus BIND_ALLOW_ACTIVITY_STARTS on Android 14+
-                    int flags = Build.VERSION.SDK_INT >= 34 ? 513 : 1;
+                    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? Context.BIND_AUTO_CREATE | Context.BIND_ALLOW_ACTIVITY_STARTS : Context.BIND_AUTO_CREATE;
                     Context context = BaseApplication.getContext();
                     Context serviceContext = BaseApplication.getContext();
                     context.bindService(new Intent(serviceContext, DaemonService.class), JoinRoomUtils.daemonServiceConnection, flags);

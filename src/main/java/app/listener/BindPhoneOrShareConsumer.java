@@ -63,8 +63,7 @@ public final class BindPhoneOrShareConsumer implements Consumer {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", webShareWhatsApp.getText());
-                    // This is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp");
                     webViewActivity.startActivity(intent);

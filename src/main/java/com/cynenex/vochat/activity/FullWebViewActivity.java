@@ -14,7 +14,7 @@ public final class FullWebViewActivity extends WebViewActivity {
             try {
                 View decorView = getWindow().getDecorView();
                 // Immersive fullscreen: hide status and navigation bars
-                decorView.setSystemUiVisibility(5894);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } catch (Exception ignored) {
             }
         }
