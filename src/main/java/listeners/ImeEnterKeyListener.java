@@ -9,6 +9,6 @@ public final class ImeEnterKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // 66 is KEYCODE_ENTER and 84 KEYCODE_SEARCH; returning true consumes both.
-        return keyCode == 66 || keyCode == 84;
+        return keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH;
     }
 }

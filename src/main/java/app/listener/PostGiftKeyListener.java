@@ -22,7 +22,7 @@ public final class PostGiftKeyListener implements DialogInterface.OnKeyListener 
         Intrinsics.checkNotNullParameter(postGiftBuilder, "this$0");
         ExtKt.i(postGiftBuilder, "setOnKeyListener --> keyCode=" + keyCode + "  event=" + keyEvent);
         // The back key is consumed only while the GUI overlay is showing.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return GuiManager.Companion.getSharedInstance().isShowing();
         }
         // Returning false lets the dialog handle every other key in its usual way.

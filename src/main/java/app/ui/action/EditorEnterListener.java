@@ -23,7 +23,7 @@ public final class EditorEnterListener implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (this.type) {
             case 0:
-                if (keyEvent != null && keyEvent.getKeyCode() == 66) {
+                if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     return true;
                 }
                 break;

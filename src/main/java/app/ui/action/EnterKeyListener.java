@@ -11,6 +11,6 @@ public final class EnterKeyListener implements TextView.OnEditorActionListener {
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 66 is KeyEvent.KEYCODE_ENTER. IME actions arrive with a null KeyEvent and are not
         // consumed.
-        return keyEvent != null && keyEvent.getKeyCode() == 66;
+        return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
     }
 }

@@ -12,6 +12,6 @@ public final class EditorEnterListener implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 66 is the Enter key code. A null event, as sent for IME action buttons, gives false, so
         // default handling still runs.
-        return keyEvent != null && keyEvent.getKeyCode() == 66;
+        return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
     }
 }

@@ -26,7 +26,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(userCenterRelationOrderAdapter, "this$0");
         Intrinsics.checkNotNullParameter(baseViewHolder, "$holder");
         // Start dragging the item as soon as it is pressed
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             userCenterRelationOrderAdapter.itemTouchHelper.startDrag(baseViewHolder);
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling
