@@ -24,6 +24,6 @@ public final class SystemUtils {
                 if (info.pid == pid) return info.processName;
             }
         }
-        return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
     }
 }

@@ -23,7 +23,7 @@ public final class ForegroundServiceStarter implements Runnable {
         long time = SystemClock.elapsedRealtime() - startTime;
         Logger2.d("start foreground service interval time:" + time);
         // Skipped when the app is in the background on Android 12+ and more than 5s have passed
-        if (!BaseApplication.isBackground || Build.VERSION.SDK_INT < 31 || time <= 5000L) {
+        if (!BaseApplication.isBackground || Build.VERSION.SDK_INT < Build.VERSION_CODES.S || time <= 5000L) {
             JoinRoomUtils.instance.requestNotificationPermission();
         }
     }

@@ -53,7 +53,7 @@ public class DiskIoTaskExecutor extends AbsAppTaskExecutor {
      * fallback if that fails.
      */
     public static Handler createMainHandler(@NonNull final Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         } else {
             try {

@@ -94,7 +94,7 @@ public class XGPushManager {
     public static void createNotificationChannel(Context context, String channelId, String channelName,
                                                  boolean enableVibration, boolean enableLights,
                                                  boolean enableSound, Uri soundUri) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);

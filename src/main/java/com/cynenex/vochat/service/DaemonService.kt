@@ -43,7 +43,7 @@ class DaemonService: LifecycleService() {
         val notificationTitle = getString(R.string.str_app_name)
         // From API 31 a tap opens EmptyActivity directly; older versions send a broadcast to
         // RoomServiceNotificationReceiver instead.
-        val intent = if (Build.VERSION.SDK_INT >= 31) {
+        val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent(applicationContext, EmptyActivity::class.java)
         } else {
             Intent(applicationContext, RoomServiceNotificationReceiver::class.java)

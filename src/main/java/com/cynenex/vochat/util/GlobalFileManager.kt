@@ -64,7 +64,7 @@ class GlobalFileManager private constructor() : Serializable {
     }
 
     fun convertExternalIndexFileWithFileProvider(srcFile: File): String {
-        val uri: Uri = if (Build.VERSION.SDK_INT >= 24) {
+        val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val applicationContext = Utils.getApp().applicationContext
             FileProvider.getUriForFile(
                 applicationContext,

@@ -51,7 +51,7 @@ object SSLSocketFactoryHelper {
 
                     if (autoClose) socket?.close()
                     Logger2.d("SSLSocketFactoryHelper, DomainScheduler，sslSocketFactory : old host:$realDeviceAlias realHost:$ip")
-                    return if (Build.VERSION.SDK_INT >= 24 && ip != null && !TextUtils.isEmpty(ip)) {
+                    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && ip != null && !TextUtils.isEmpty(ip)) {
                         val serverNames = ArrayList<SNIServerName>()
                         serverNames.add(0, SNIHostName(realDeviceAlias!!))
                         val sslSocketFactory = sslContext.socketFactory

@@ -277,7 +277,7 @@ public final class CommonHelper {
      * before that, callback gets whether notifications are enabled.
      */
     public static void checkNotificationPermission(FragmentActivity activity, Consumer<Boolean> callback) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             deliverResult(callback, NotificationManagerCompat.from(activity).areNotificationsEnabled());
             return;
         }

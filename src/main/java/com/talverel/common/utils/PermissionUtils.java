@@ -159,7 +159,7 @@ public class PermissionUtils {
      * below.
      */
     public static String[] getMediaPermissions(TypeMedia mediaType, TypeStorage storageType) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return getMediaPermissions(mediaType);
         }
         return getStoragePermissions(storageType);

@@ -308,7 +308,7 @@ object OssServer {
         }
         else -> {
             // 原图
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 media.androidQToPath
             } else {
                 media.realPath

@@ -104,7 +104,7 @@ class Vip7BroadcastView @JvmOverloads constructor(
             broadcastVip7LayoutUserNicknameTv.setText(info?.nickname)
             // setFallbackLineSpacing exists only from API 28. Turning it off stops fallback fonts
             // from making the nickname line taller.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 broadcastVip7LayoutUserNicknameTv.setFallbackLineSpacing(false);
             }
 
