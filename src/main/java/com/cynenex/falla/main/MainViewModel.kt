@@ -695,7 +695,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         // The screen size is measured once and shared through ScreenSize.point.
         if (ScreenSize.point == null) {
             ScreenSize.point = Point()
-            (builderContext.getSystemService("window") as WindowManager).defaultDisplay.getSize(ScreenSize.point)
+            (builderContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(ScreenSize.point)
         }
         builder.yOffset = (ScreenSize.point.y * 0.7f).toInt()
         builder.moveType = 3
