@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.view.Gravity;
+import android.util.TypedValue;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.cynenex.vochat.R;
@@ -185,8 +186,7 @@ public final class CPTipsConversationProvider extends IContainerItemProvider.Mes
 	public View newView(Context context, ViewGroup group) {
 		TextView textView = new TextView(context);
 		textView.setTextColor(ResourcesUtils.getColorById(R.color.c_999999));
-		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 14dp.
-		textView.setTextSize(1, 14.0F);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
 		int padding = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp60);
 		textView.setPaddingRelative(padding, 0, padding, 0);
 		// -2 is WRAP_CONTENT for the height.
