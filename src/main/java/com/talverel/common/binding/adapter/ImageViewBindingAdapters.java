@@ -189,7 +189,7 @@ public class ImageViewBindingAdapters {
             //设置动画执行时间 5s
             rotateAnimation.setDuration(5_000);
             //设置无限次
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             //设置线性插补器
             rotateAnimation.setInterpolator(new LinearInterpolator());
             //开始动画
