@@ -3,6 +3,7 @@ package app.login.verify
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Pair
+import android.view.Gravity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.cynenex.user.ui.login.DismissLoadingDialog
@@ -162,7 +163,7 @@ class LoginVerifyResultConsumer(
                 builder.content = hint
                 builder.subContentResId = -1
                 builder.subContent = null
-                builder.contentGravity = 16
+                builder.contentGravity = Gravity.CENTER_VERTICAL
                 for (button in buttons) {
                   builder.addButton(button)
                 }
