@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.animation.LinearInterpolator
+import android.animation.ValueAnimator
 import java.util.WeakHashMap
 import com.cynenex.vochat.loadSVGA as loadSVGAWithDefaults
 import com.opensource.svgaplayer.SVGACallback
@@ -109,8 +110,8 @@ object GiftAnimUtils {
             // One cycle is 1.0 → 0.85 → 1.0 (full size to 85% and back).
             setFloatValues(1.0f, 0.85f, 1.0f)
             this.propertyName = propertyName
-            // -1 is ValueAnimator.INFINITE, so the pulse repeats until the set is cancelled.
-            repeatCount = -1
+            // The pulse repeats until the set is cancelled.
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = -1
         }
     }
