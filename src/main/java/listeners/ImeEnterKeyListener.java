@@ -8,7 +8,7 @@ public final class ImeEnterKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // 66 is KEYCODE_ENTER and 84 KEYCODE_SEARCH; returning true consumes both.
+        // Returning true consumes both keys.
         return keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH;
     }
 }

@@ -33,8 +33,7 @@ public final class RankMedalUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(dialogUserRankMedalBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(arrayList, "$list");
         boolean showNext = true;
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space and cannot be
-        // clicked.
+        // A hidden button takes no space and cannot be clicked.
         boolean hasPrevious = i > 0;
         dialogUserRankMedalBinding.btnPre.setSelected(hasPrevious);
         dialogUserRankMedalBinding.btnPre.setClickable(hasPrevious);

@@ -131,8 +131,7 @@ public final class ViewTaskRunnable implements Runnable {
                     }
                     ExtKt.ef(roomChatRecyclerView, "RoomManager runToBottom bottomIndex=" + size + " abs=" + z);
                 }
-                // The scroll-to-bottom button is hidden even when the list is empty. 8 is
-                // View.GONE.
+                // The scroll-to-bottom button is hidden even when the list is empty.
                 roomMessageViewModel.getMBinding().messageNewButton.setVisibility(View.GONE);
                 return;
             case 6:

@@ -34,8 +34,7 @@ public final class PendingAction implements io.reactivex.functions.Action {
         switch (type) {
             case 0: {
                 FragmentGameRankItemBinding binding = (FragmentGameRankItemBinding) target;
-                // 8 is View.GONE, so the view is hidden before its animation is stopped and
-                // cleared.
+                // The view is hidden before its animation is stopped and cleared.
                 binding.svgaView.setVisibility(View.GONE);
                 binding.svgaView.stopAnimation();
                 binding.svgaView.clear();

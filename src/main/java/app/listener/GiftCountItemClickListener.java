@@ -44,8 +44,7 @@ public final class GiftCountItemClickListener implements OnItemClickListener {
         // they are.
         if (mBinding != null) {
             mBinding.priceText.setText(String.valueOf(postGiftBuilder.getGiftCount()));
-            // The count list is collapsed (8 is View.GONE) and the icon is switched to the down
-            // arrow to match.
+            // The count list is collapsed and the icon is switched to the down arrow to match.
             mBinding.recyclerView.setVisibility(View.GONE);
             AppCompatImageView appCompatImageView = mBinding.closeIcon;
             if (appCompatImageView != null) {

@@ -30,8 +30,7 @@ public final class ChooseTopicFocusListener implements View.OnFocusChangeListene
         Intrinsics.checkNotNullParameter(postActivityChooseTopicBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(chooseTopicActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the cancel button takes no layout space while
-        // the field is unfocused.
+        // The cancel button takes no layout space while the field is unfocused.
         postActivityChooseTopicBinding.tvActivityChooseTopicSearchCancel.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
         // Hide the soft keyboard once focus is lost
         if (hasFocus || !KeyboardUtils.isSoftInputVisible(chooseTopicActivity)) {

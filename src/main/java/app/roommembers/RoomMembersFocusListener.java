@@ -26,8 +26,7 @@ public final class RoomMembersFocusListener implements View.OnFocusChangeListene
         Intrinsics.checkNotNullParameter(activityRoomMembersListBinding, "$this_apply");
         Logger2.d("hasFocus:" + hasFocus);
         if (hasFocus) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so losing focus also frees the title's layout
-            // space.
+            // Losing focus also frees the title's layout space.
             activityRoomMembersListBinding.titleTextView.setVisibility(View.VISIBLE);
         } else {
             activityRoomMembersListBinding.titleTextView.setVisibility(View.GONE);

@@ -57,8 +57,7 @@ public final class RoomPKWinBindRunnable implements Action {
                 PKMemberInfo info = (PKMemberInfo) item;
                 RoundImageView avatarView = roundImageViewArr[index];
                 CustomImageViewAdapters.INSTANCE.loadUrlNoHolder(context, avatarView, info.getAvatarurl());
-                // 0 is View.VISIBLE. Slots with no matching supporter keep whatever visibility
-                // they had.
+                // Slots with no matching supporter keep whatever visibility they had.
                 avatarView.setVisibility(View.VISIBLE);
                 TextView nameView = textViewArr[index];
                 // Nicknames are shortened before display, unlike the winner's name above.

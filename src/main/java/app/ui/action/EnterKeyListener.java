@@ -9,8 +9,7 @@ public final class EnterKeyListener implements TextView.OnEditorActionListener {
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 66 is KeyEvent.KEYCODE_ENTER. IME actions arrive with a null KeyEvent and are not
-        // consumed.
+        // IME actions arrive with a null KeyEvent and are not consumed.
         return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
     }
 }

@@ -10,8 +10,8 @@ public final class EditorEnterListener implements TextView.OnEditorActionListene
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 66 is the Enter key code. A null event, as sent for IME action buttons, gives false, so
-        // default handling still runs.
+        // A null event, as sent for IME action buttons, gives false, so default handling still
+        // runs.
         return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
     }
 }

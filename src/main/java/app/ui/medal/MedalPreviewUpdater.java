@@ -34,7 +34,7 @@ public final class MedalPreviewUpdater implements Runnable {
         dialogMedalPreviewBinding.medalText.setText(medalBean.getDesc());
         AppCompatTextView appCompatTextView = dialogMedalPreviewBinding.getTimeText;
         boolean hasCreateTime = medalBean.getCreateTs() > 0;
-        // 0 is View.VISIBLE and 8 is View.GONE. The date row shows only when a create time is set.
+        // The date row shows only when a create time is set.
         appCompatTextView.setVisibility(hasCreateTime ? View.VISIBLE : View.GONE);
         if (medalBean.getCreateTs() > 0) {
             // The create time is multiplied by 1000, so it is read as seconds and turned into

@@ -54,7 +54,6 @@ public final class FamilyApplyToJoinListAdapter extends BaseQuickAdapter<FamilyA
                 // appends the text "null".
                 String nickname = null;
                 if (status == 2) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     binding.acceptBtn.setVisibility(View.GONE);
                     binding.refuseBtn.setVisibility(View.GONE);
                     binding.statusView.setVisibility(View.VISIBLE);
