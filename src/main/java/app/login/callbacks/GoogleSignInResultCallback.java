@@ -1,6 +1,7 @@
 package app.login.callbacks;
 
 import android.content.Intent;
+import android.app.Activity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -27,8 +28,7 @@ public final class GoogleSignInResultCallback
     try {
       ObservableEmitter emitter = this.emitter;
       Function0 onApiException = this.onApiException;
-      // -1 is RESULT_OK
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
         try {
           GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data)
                   .getResult(ApiException.class);

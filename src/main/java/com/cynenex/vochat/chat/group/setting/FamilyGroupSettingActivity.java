@@ -65,8 +65,7 @@ public final class FamilyGroupSettingActivity extends BaseActivity {
                 (FamilyGroupSettingViewModel) this.viewModel;
         // Throws if a result arrives before the view model exists.
         Objects.requireNonNull(familyGroupSettingViewModel);
-        // -1 is Activity.RESULT_OK
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Request 100 only triggers a reload through loadData(1); its result data is not read.
             if (requestCode == 100) {
                 familyGroupSettingViewModel.loadGroupInfo(1);
