@@ -51,8 +51,8 @@ public final class DeferredAction implements Action {
             // it.
             webViewActivity.webView.addJavascriptObject(jsApi, null);
             webViewActivity.webView.setBackgroundColor(ContextCompat.getColor(webViewActivity, R.color.mainBgColor));
-            // -1 is MATCH_PARENT for both width and height, so the web view fills llRoot.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            // The web view fills llRoot.
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             linearLayout.addView(webViewActivity.webView, layoutParams);
 
             // 2. WebChromeClient

@@ -43,8 +43,8 @@ public final class RoomMedalClickListener implements OnItemClickListener {
         if (medalCellsItemBean != null && ActivityUtils.isActivityAlive(roomDataDataDialogViewModel.context)) {
             RoomMedalBigImagePopup roomMedalBigImagePopup = new RoomMedalBigImagePopup(roomDataDataDialogViewModel.context, medalCellsItemBean);
             ViewDataBinding viewDataBinding = roomMedalBigImagePopup.binding;
-            // The content fills the popup in both directions; -1 is MATCH_PARENT.
-            roomMedalBigImagePopup.addView(viewDataBinding != null ? viewDataBinding.getRoot() : null, new ConstraintLayout.LayoutParams(-1, -1));
+            // The content fills the popup in both directions.
+            roomMedalBigImagePopup.addView(viewDataBinding != null ? viewDataBinding.getRoot() : null, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
             roomMedalBigImagePopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
             roomMedalBigImagePopup.closeBtn(false);
             roomMedalBigImagePopup.show(view);

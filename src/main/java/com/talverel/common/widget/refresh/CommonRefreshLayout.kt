@@ -14,8 +14,7 @@ class CommonRefreshLayout @JvmOverloads constructor(
     init {
         // header
         mXRefreshHeader = CommonRefreshHeader(context!!).apply {
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            layoutParams = ViewGroup.LayoutParams(-1, -2)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         // Index 0 makes the header the first child, ahead of any content added later.
         addView(mXRefreshHeader, 0)

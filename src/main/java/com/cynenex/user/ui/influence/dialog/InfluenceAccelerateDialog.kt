@@ -2,6 +2,7 @@ package com.cynenex.user.ui.influence.dialog
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
@@ -87,8 +88,8 @@ class InfluenceAccelerateDialog : BaseDialogFragment<InfluenceDialogAccelerateBi
     }
 
     override fun getSelfHeight(): Int {
-        // -2 is WRAP_CONTENT, so the height follows the content.
-        return -2;
+        // The height follows the content.
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     override fun getShowPosition(): Int {

@@ -375,8 +375,8 @@ class CustomUserMedalDetailPopup(medal: MedalCellsBean?, medalKey: String?, cont
     }
 
     override fun show(target: View) {
-        // -1 is MATCH_PARENT, so the content fills the popup in both directions.
-        addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
+        // The content fills the popup in both directions.
+        addView(binding?.root, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         onBlankClick { it.dismiss() }
         closeBtn(false)
         super.show(target)

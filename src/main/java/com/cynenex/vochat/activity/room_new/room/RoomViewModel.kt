@@ -889,7 +889,7 @@ class RoomViewModel(val activity: NewRoomActivity, private val binding: Activity
     if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity) && !RoomUtils.isMinimized())
     //结果展示
       RoomPKWinPopupWindow(activity, pkResult).apply {
-        addView(binding?.root, ConstraintLayout.LayoutParams(-1, -1))
+        addView(binding?.root, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         onDismiss { }
         closeBtn(false)
         show(this@RoomViewModel.binding.roomRootLayout)

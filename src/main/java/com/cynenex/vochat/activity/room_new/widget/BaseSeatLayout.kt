@@ -193,8 +193,8 @@ open class BaseSeatLayout @JvmOverloads constructor(
             // Children are re-added in this order so the SVGA layer is drawn under the seat
             // container, which FrameLayout draws last.
             removeAllViews()
-            addView(mRelationshipSvgaLayout, LayoutParams(-1, -1))
-            addView(it.getContainerView(), LayoutParams(-1, -2))
+            addView(mRelationshipSvgaLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(it.getContainerView(), LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
             it.onInit(groupModeId, seatInfoList)
             it.attachSeatItemClickListener(this)
         }

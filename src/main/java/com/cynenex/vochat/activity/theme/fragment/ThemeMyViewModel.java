@@ -92,8 +92,7 @@ public final class ThemeMyViewModel extends ViewModel {
         refreshLayout.setOnRefreshListener(new MultiCallback(this, 24));
         refreshLayout.setOnLoadMoreListener(new CallbackDispatcher(this, 20));
 
-        // -1 is MATCH_PARENT for both width and height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         int customHeight = QMUIResHelper.getAttrDimen(userContext, R.attr.qmui_topbar_height);
         Integer height = ExtKt.getDimensById(userContext, R.dimen.dp30);
         // A null dimension throws here rather than producing a wrong margin.

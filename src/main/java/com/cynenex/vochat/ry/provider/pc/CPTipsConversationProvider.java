@@ -189,8 +189,7 @@ public final class CPTipsConversationProvider extends IContainerItemProvider.Mes
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
 		int padding = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp60);
 		textView.setPaddingRelative(padding, 0, padding, 0);
-		// -2 is WRAP_CONTENT for the height.
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), -2);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), FrameLayout.LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.CENTER_HORIZONTAL;
 		textView.setLayoutParams(params);
 		textView.setGravity(Gravity.CENTER);

@@ -14,7 +14,7 @@ public final class GameRulesAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // Each item is an ImageView sized to match the parent.
         ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // FIT_XY stretches the image to the view's size without keeping its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         return new ViewHolder(imageView);

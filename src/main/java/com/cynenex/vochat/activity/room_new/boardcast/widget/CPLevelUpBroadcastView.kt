@@ -42,9 +42,8 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
             val svgaHeight = (0.208F * ScreenUtils.getScreenWidth()).toInt()
             if (svgaImageView1.layoutParams is ConstraintLayout.LayoutParams) {
                 val svgaImageViewLayoutParams = svgaImageView1.layoutParams as ConstraintLayout.LayoutParams
-                // -1 means MATCH_PARENT in layout params, so a computed -1 is never written as a
-                // height.
-                if (svgaHeight != -1) {
+                // A computed MATCH_PARENT is never written as a height.
+                if (svgaHeight != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                     svgaImageViewLayoutParams.height = svgaHeight
                 }
                 // Reassigning the params, not only mutating them, is what makes the view request a

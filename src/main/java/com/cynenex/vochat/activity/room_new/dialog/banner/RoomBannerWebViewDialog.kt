@@ -262,7 +262,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
             }
         }
         this.webView = webView
-        val layoutParams = FrameLayout.LayoutParams(-1, -1)
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         binding.webViewContainer.addView(this.webView, layoutParams)
         if (!playEntryUrl.isNullOrEmpty()) {
             binding.tabContainer.gone()

@@ -84,7 +84,7 @@ public class CustomViewPage2Indicator extends LinearLayout {
             return;
         for (int i = 0; i < count; i++) {
             View indicator = new View(getContext());
-            LayoutParams params = new LayoutParams(-2, -2);
+            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.width = mIndicatorSize;
             params.height = mIndicatorSize;
             // Spacing goes on both sides, so neighbouring dots sit twice the spacing apart (10 px

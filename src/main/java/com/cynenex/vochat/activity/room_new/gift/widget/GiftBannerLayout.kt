@@ -185,7 +185,7 @@ class GiftBannerLayout @JvmOverloads constructor(
             return ConstraintLayout(context).apply {
 
                 val containerId = R.id.banner_gift_cp_container_cl
-                this.layoutParams = LayoutParams(-1, -2)
+                this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 id = containerId
 
 
@@ -260,7 +260,7 @@ class GiftBannerLayout @JvmOverloads constructor(
                     orientation = LinearLayout.HORIZONTAL
                     id = cpDataContainerId
                     val dataTextLLParam =
-                        ConstraintLayout.LayoutParams(-2, -2).apply {
+                        ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                             startToEnd = right
                             topToTop = bgCpViewId
                             // Packed vertical chain with the progress bar below it. The text row
@@ -274,31 +274,31 @@ class GiftBannerLayout @JvmOverloads constructor(
                     gravity = Gravity.CENTER_VERTICAL
 
                     addView(TextView(context).apply {
-                        layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         setTextColor(ResourcesUtils.getColorById(R.color.c_FFF8E71C))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                         id = R.id.banner_gift_cp_data_text_1_tv
                     })
                     addView(TextView(context).apply {
-                        layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         setTextColor(ResourcesUtils.getColorById(R.color.c_FFF8E71C))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                         id = R.id.banner_gift_cp_data_text_2_tv
                     })
                     addView(TextView(context).apply {
-                        layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
                         id = R.id.banner_gift_cp_data_text_3_tv
                     })
                     addView(TextView(context).apply {
-                        layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
                         id = R.id.banner_gift_cp_data_text_4_tv
                     })
                     addView(TextView(context).apply {
-                        layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         setTextColor(ResourcesUtils.getColorById(R.color.c_FFFFFFFF))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
                         id = R.id.banner_gift_cp_data_text_5_tv
@@ -340,7 +340,7 @@ class GiftBannerLayout @JvmOverloads constructor(
     fun getTagOrRechargeLayout(hasStroke: Boolean = false): ConstraintLayout {
         return ConstraintLayout(context).apply {
             val containerId = R.id.banner_gift_tar_or_recharge_container
-            this.layoutParams = LayoutParams(-1, -2)
+            this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             id = containerId
 
 
@@ -364,7 +364,7 @@ class GiftBannerLayout @JvmOverloads constructor(
             val textView = if (hasStroke) StrokeTextView(context) else TextView(context)
             textView.apply {
                 id = textViewId
-                val textTarOrRechargeLayoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+                val textTarOrRechargeLayoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                     startToStart = bgTagViewId
                     endToStart = extDataViewId
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
