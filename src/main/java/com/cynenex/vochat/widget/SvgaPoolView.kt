@@ -1203,7 +1203,7 @@ class SvgaPoolView : FrameLayout, IEventBus {
         if (mRoundImageView == null) {
             // Created once per play; onFinished removes it and nulls the field.
             mRoundImageView = RoundImageView(context)
-            mRoundImageView!!.setType(0)
+            mRoundImageView!!.setType(RoundImageView.TYPE_CIRCLE)
             mRlRoot!!.addView(mRoundImageView)
             CustomImageViewAdapters.loadAvatarUrl(context, mRoundImageView!!, mAvatarUrl)
         }
