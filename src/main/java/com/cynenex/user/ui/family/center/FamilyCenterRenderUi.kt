@@ -159,9 +159,9 @@ internal class FamilyCenterRenderUi(
             }
             familyLevelProgressVi.layoutParams?.let {
                 if (it is FrameLayout.LayoutParams) {
-                    // A width of -1 equals MATCH_PARENT, so that value is never written and the
-                    // bar keeps its current width instead.
-                    if (realProgressWidth != -1) {
+                    // A width equal to MATCH_PARENT is never written, and the bar keeps its
+                    // current width instead.
+                    if (realProgressWidth != FrameLayout.LayoutParams.MATCH_PARENT) {
                         it.width = realProgressWidth
                     }
                     // The params are assigned back so the view lays out again. Changing the width

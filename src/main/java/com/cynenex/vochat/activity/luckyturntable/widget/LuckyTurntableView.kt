@@ -82,12 +82,11 @@ class LuckyTurntableView: FrameLayout {
 			turntableView.apply {
 				if (this.layoutParams is ConstraintLayout.LayoutParams) {
 					(this.layoutParams as ConstraintLayout.LayoutParams).run {
-						// -1 equals MATCH_PARENT, so a size of -1 is skipped and the layout's own
-						// value stays.
-						if (wheelSize != -1) {
+						// A size equal to MATCH_PARENT is skipped and the layout's own value stays.
+						if (wheelSize != ConstraintLayout.LayoutParams.MATCH_PARENT) {
 							this.width = wheelSize
 						}
-						if (wheelSize != -1) {
+						if (wheelSize != ConstraintLayout.LayoutParams.MATCH_PARENT) {
 							this.height = wheelSize
 						}
 						// Setting layoutParams again makes the view request a new layout with the

@@ -104,9 +104,8 @@ class RoomResizeWebViewBottomSheetBuilder(
             // setting wep height
             if (contentContainer.layoutParams is FrameLayout.LayoutParams) {
                 val params = contentContainer.layoutParams as FrameLayout.LayoutParams
-                // A computed -1 equals MATCH_PARENT, so in that case the layout's own height is
-                // left in place.
-                if (realHeight != -1) {
+                // A computed MATCH_PARENT leaves the layout's own height in place.
+                if (realHeight != FrameLayout.LayoutParams.MATCH_PARENT) {
                     params.height = realHeight
                 }
                 // Reassigning layoutParams is what makes the changed height take effect.

@@ -60,8 +60,8 @@ class InfluenceLevelUpBroadcastView @JvmOverloads constructor(
         val baseHeight = (ScreenUtils.getScreenWidth() * 77f / 375).toInt()
         if (binding.bgSvga.layoutParams is ConstraintLayout.LayoutParams) {
             val bgLayoutParams = binding.bgSvga.layoutParams as ConstraintLayout.LayoutParams
-            // -1 equals MATCH_PARENT, so that value is never written as a height.
-            if (baseHeight != -1) {
+            // A value equal to MATCH_PARENT is never written as a height.
+            if (baseHeight != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                 bgLayoutParams.height = baseHeight
             }
             binding.bgSvga.layoutParams = bgLayoutParams

@@ -102,8 +102,8 @@ class ChatStateImageButton : QMUIAlphaImageButton {
                     // missing, or has not been laid out, the top margin is just 16 dp.
                     topMargin =
                             (sizeFrameLayout()?.bottom ?: 0) + ResourcesConstants.dp16Px
-                    // A height of 0 is MATCH_CONSTRAINT, so the margins decide the list's height.
-                    height = 0
+                    // The margins decide the list's height.
+                    height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                     bottomMargin = ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp62)
                 }
                 it.layoutParams = layoutParams
