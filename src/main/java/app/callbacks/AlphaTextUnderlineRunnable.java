@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Paint;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +25,9 @@ public final class AlphaTextUnderlineRunnable implements Runnable {
         textView.setEnabled(underlined);
         textView.getPaint().setAntiAlias(true);
         if (underlined) {
-            // 8 is Paint.UNDERLINE_TEXT_FLAG.
-            textView.getPaint().setFlags(textView.getPaint().getFlags() | 8);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
-            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~8);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
     }
 }

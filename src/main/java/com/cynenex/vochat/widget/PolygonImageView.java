@@ -180,8 +180,7 @@ public class PolygonImageView extends AppCompatImageView {
         this.mPath = new Path();
         // A full turn in radians, 2π.
         this.mPiDouble = 6.283185307179586d;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.mPaint = new Paint(1);
+        this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PolygonImageView, i, 0);
         this.mBorderWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.PolygonImageView_border_width, 0);
