@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.graphics.PixelFormat;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -168,9 +169,9 @@ public final class ActionHandler implements OnItemClickListener, OnItemChildClic
                 if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
                     int w = 1;
                     int h = 1;
-                    // -1 is PixelFormat.OPAQUE, so opaque drawables use RGB_565 at 2 bytes per
-                    // pixel; a 100x100 image takes 20,000 bytes instead of 40,000 with ARGB_8888.
-                    Bitmap.Config config = drawable.getOpacity() != -1 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
+                    // Opaque drawables use RGB_565 at 2 bytes per pixel; a 100x100 image takes
+                    // 20,000 bytes instead of 40,000 with ARGB_8888.
+                    Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
                     bitmap = Bitmap.createBitmap(w, h, config);
                 } else {
                     int w = drawable.getIntrinsicWidth();

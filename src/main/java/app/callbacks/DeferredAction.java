@@ -85,9 +85,8 @@ public final class DeferredAction implements Action {
             WebSettings webSettings10 = webViewActivity.webView.getSettings();
             webSettings10.setAllowFileAccessFromFileURLs(false);
             WebSettings webSettings11 = webViewActivity.webView.getSettings();
-            // -1 is WebSettings.LOAD_DEFAULT, which uses cached data according to the usual HTTP
-            // cache rules.
-            webSettings11.setCacheMode(-1);
+            // LOAD_DEFAULT uses cached data according to the usual HTTP cache rules.
+            webSettings11.setCacheMode(WebSettings.LOAD_DEFAULT);
             WebViewErrorClient webViewErrorClient = new WebViewErrorClient(webViewActivity);
             webViewActivity.webView.setWebViewClient(webViewErrorClient);
 

@@ -2,6 +2,7 @@ package com.cynenex.vochat.adapter.userlike
 
 import android.text.SpannableString
 import android.view.View
+import android.text.Spanned
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -45,8 +46,7 @@ class UserLikeAdapter (list: ArrayList<UserLikeInfo>, val itemClickListener: Con
                             2
                         )
 
-                        // 0x11 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(imgSpan, 0, 1, 0x11)
+                        spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         text = spannableString
 
                         // Taps are throttled to one per 1000 ms, and errors are printed instead of

@@ -53,8 +53,8 @@ public final class BannedViewModel extends ViewModel {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         recyclerView.setAdapter(this.adapter);
-        // 1 is DividerItemDecoration.VERTICAL, drawing a line between stacked rows.
-        DividerItemDecoration divider = new DividerItemDecoration(this.context, 1);
+        // The divider draws a line between stacked rows.
+        DividerItemDecoration divider = new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL);
         Resources resources = recyclerView.getResources();
         divider.setDrawable(resources.getDrawable(R.drawable.receive_gift_detail_divider_shape));
         recyclerView.addItemDecoration(divider);
