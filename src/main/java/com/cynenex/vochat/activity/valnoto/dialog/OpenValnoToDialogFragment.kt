@@ -173,12 +173,11 @@ class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
         binding.avatarImage.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
-                // A result of -1 would equal MATCH_PARENT, so that value leaves the XML size in
-                // place.
-                if (avatarImageSize.toInt() != -1) {
+                // A result equal to MATCH_PARENT leaves the XML size in place.
+                if (avatarImageSize.toInt() != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                     tempLp.width = avatarImageSize.toInt()
                 }
-                if (avatarImageSize.toInt() != -1) {
+                if (avatarImageSize.toInt() != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                     tempLp.height = avatarImageSize.toInt()
                 }
                 tempLp.topMargin = avatarImageTop.toInt()

@@ -133,9 +133,8 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
 
             val bgLp = binding.broadcastGiftLayoutBgSvga.layoutParams
             if (bgLp is ConstraintLayout.LayoutParams) {
-                // A computed -1 would equal MATCH_PARENT, so that value leaves the existing height
-                // in place.
-                if (baggroundH != -1) {
+                // A computed MATCH_PARENT leaves the existing height in place.
+                if (baggroundH != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                     bgLp.height = baggroundH
                 }
                 binding.broadcastGiftLayoutBgSvga.layoutParams = bgLp

@@ -67,9 +67,8 @@ class RoomRoomInfoDialogBuilder(private val mUserContext: Context, val roomInfo:
                 // layout file.
                 if (layoutParams is FrameLayout.LayoutParams) {
                     val layoutParams = layoutParams as FrameLayout.LayoutParams
-                    // A computed -1 would equal MATCH_PARENT, so that value leaves the layout
-                    // height unchanged.
-                    if (layoutHeight != -1) {
+                    // A computed MATCH_PARENT leaves the layout height unchanged.
+                    if (layoutHeight != FrameLayout.LayoutParams.MATCH_PARENT) {
                         layoutParams.height = layoutHeight
                     }
                     setLayoutParams(layoutParams)

@@ -65,9 +65,9 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        // -1 is the value of MATCH_PARENT. A width equal to it leaves the existing
-                        // width unchanged instead of stretching the view.
-                        if (width != -1) {
+                        // A width equal to MATCH_PARENT leaves the existing width unchanged instead
+                        // of stretching the view.
+                        if (width != ConstraintLayout.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams

@@ -166,9 +166,9 @@ class RoomDataDataDialogViewModel(
             fgRoomDataDataDialogContentContainerScl.apply {
                 if (layoutParams is ViewGroup.LayoutParams) {
                     val params = layoutParams as ViewGroup.LayoutParams
-                    // A result of exactly -1 is skipped because -1 as a height is the MATCH_PARENT
-                    // value, not a pixel size.
-                    if (contentMinHeight != -1) {
+                    // A result equal to MATCH_PARENT is skipped because as a height it is not a
+                    // pixel size.
+                    if (contentMinHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = contentMinHeight
                     }
                     // Assigning layoutParams back, rather than only mutating the object, makes the

@@ -23,8 +23,8 @@ class OptionRecommendNewThemeRoomAdapter :
         // Only RecyclerView.LayoutParams are resized; any other params type keeps its height.
         if (container.layoutParams is RecyclerView.LayoutParams) {
             val params = container.layoutParams as RecyclerView.LayoutParams
-            // A result of -1 would equal MATCH_PARENT, so that value keeps the existing height.
-            if (height != -1) {
+            // A result equal to MATCH_PARENT keeps the existing height.
+            if (height != RecyclerView.LayoutParams.MATCH_PARENT) {
                 params.height = height
             }
             // Setting layoutParams again makes the view request a new layout at the changed
