@@ -2,6 +2,7 @@ package app.runnables
 
 import android.graphics.BitmapFactory
 import android.util.Log
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cynenex.user.databinding.UserActivityCenterNewBinding
 import com.cynenex.vochat.R
@@ -43,9 +44,9 @@ class ViewRefreshRunnable(@JvmField val target: Any, @JvmField val kind: Int) : 
                 // Only ConstraintLayout params are handled; any other parent type leaves the app
                 // bar untouched.
                 if (params is ConstraintLayout.LayoutParams) {
-                    // A -1 height is not copied, so the old height is kept. Reassigning
+                    // A MATCH_PARENT height is not copied, so the old height is kept. Reassigning
                     // layoutParams still requests a relayout.
-                    if (newHeight != -1) {
+                    if (newHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = newHeight
                     }
                     targetView.layoutParams = params

@@ -2,6 +2,7 @@ package app.room.members
 
 import android.animation.ValueAnimator
 import android.widget.LinearLayout
+import android.view.ViewGroup
 import com.cynenex.vochat.databinding.ActivityRoomMembersBinding
 import com.luck.picture.lib.camera.view.CaptureButton
 import com.talverel.common.widget.BlingImageView
@@ -20,8 +21,8 @@ class AnimatorUpdateTask(@JvmField val target: Any, @JvmField val type: Int) :
                 if (target.acRoomMemberCancelTv.layoutParams is LinearLayout.LayoutParams) {
                     val linearParams: LinearLayout.LayoutParams =
                         target.acRoomMemberCancelTv.layoutParams as LinearLayout.LayoutParams
-                    // -1 keeps the current width.
-                    if (w != -1) {
+                    // MATCH_PARENT keeps the current width.
+                    if (w != ViewGroup.LayoutParams.MATCH_PARENT) {
                         linearParams.width = w
                     }
                     // Setting the params again is what makes the view lay out with the new width.

@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -197,7 +198,7 @@ class SVIPPageHeaderFragment : BaseVBFragment<FragmentSvipHeaderBinding>() {
                 } else {
                     val progressParams = binding.svipHeaderProgressSb.layoutParams
                     if (progressParams is ConstraintLayout.LayoutParams) {
-                        if (expectProgressWidth.element != -1) {
+                        if (expectProgressWidth.element != ViewGroup.LayoutParams.MATCH_PARENT) {
                             progressParams.width = expectProgressWidth.element
                         }
                         binding.svipHeaderProgressSb.layoutParams = progressParams

@@ -196,7 +196,7 @@ class AppTipsDialogBuilder(mContext: Context) :
                 it.visibility = if (topDividerHeight > 0) View.VISIBLE else View.GONE
                 if (it.layoutParams is LinearLayout.LayoutParams) {
                     val lp = it.layoutParams as LinearLayout.LayoutParams
-                    if (topDividerHeight != -1) lp.height = topDividerHeight
+                    if (topDividerHeight != ViewGroup.LayoutParams.MATCH_PARENT) lp.height = topDividerHeight
                     it.layoutParams = lp
                 }
             }
@@ -205,7 +205,7 @@ class AppTipsDialogBuilder(mContext: Context) :
                 it.visibility = if (contentDividerHeight > 0) View.VISIBLE else View.GONE
                 if (it.layoutParams is LinearLayout.LayoutParams) {
                     val lp = it.layoutParams as LinearLayout.LayoutParams
-                    if (contentDividerHeight != -1) lp.height = contentDividerHeight
+                    if (contentDividerHeight != ViewGroup.LayoutParams.MATCH_PARENT) lp.height = contentDividerHeight
                     it.layoutParams = lp
                 }
             }
@@ -214,7 +214,7 @@ class AppTipsDialogBuilder(mContext: Context) :
                 it.visibility = if (bottomDividerHeight > 0) View.VISIBLE else View.GONE
                 if (it.layoutParams is LinearLayout.LayoutParams) {
                     val lp = it.layoutParams as LinearLayout.LayoutParams
-                    if (bottomDividerHeight != -1) lp.height = bottomDividerHeight
+                    if (bottomDividerHeight != ViewGroup.LayoutParams.MATCH_PARENT) lp.height = bottomDividerHeight
                     it.layoutParams = lp
                 }
             }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -311,7 +312,7 @@ class FamilyCenterViewModel(
                 if (acFamilyCenterHeaderBgIv.layoutParams is ConstraintLayout.LayoutParams) {
                     acFamilyCenterHeaderBgIv.layoutParams =
                         (acFamilyCenterHeaderBgIv.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            if (headerContainerHeight != -1) {
+                            if (headerContainerHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.height = headerContainerHeight
                             }
                         }
@@ -320,10 +321,10 @@ class FamilyCenterViewModel(
                 if (acFamilyCenterHeaderAvatarIv.layoutParams is ConstraintLayout.LayoutParams) {
                     acFamilyCenterHeaderAvatarIv.layoutParams =
                         (acFamilyCenterHeaderAvatarIv.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            if (headImgHeight != -1) {
+                            if (headImgHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.width = headImgHeight
                             }
-                            if (headImgHeight != -1) {
+                            if (headImgHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.height = headImgHeight
                             }
                         }
@@ -353,10 +354,10 @@ class FamilyCenterViewModel(
                 if (acFamilyCenterHeaderHeadSiv.layoutParams is ConstraintLayout.LayoutParams) {
                     acFamilyCenterHeaderHeadSiv.layoutParams =
                         (acFamilyCenterHeaderHeadSiv.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            if (levelProgressIconWidth != -1) {
+                            if (levelProgressIconWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.width = levelProgressIconWidth
                             }
-                            if (levelProgressIconWidth != -1) {
+                            if (levelProgressIconWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.height = levelProgressIconWidth
                             }
                         }
@@ -365,11 +366,11 @@ class FamilyCenterViewModel(
                 if (acFamilyCenterFamilyLevelProgressContainer.layoutParams is ConstraintLayout.LayoutParams) {
                     acFamilyCenterFamilyLevelProgressContainer.layoutParams =
                         (acFamilyCenterFamilyLevelProgressContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            if (this@FamilyCenterViewModel.levelProgressWidth != -1) {
+                            if (this@FamilyCenterViewModel.levelProgressWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 width = this@FamilyCenterViewModel.levelProgressWidth
                             }
 
-                            if (levelProgressHeight != -1) {
+                            if (levelProgressHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 this.height = levelProgressHeight
                             }
                         }

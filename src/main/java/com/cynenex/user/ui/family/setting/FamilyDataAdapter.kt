@@ -28,10 +28,10 @@ class FamilyDataAdapter : BaseQuickAdapter<FamilyData, BaseViewHolder>(R.layout.
             val layoutParams = ivLeft.layoutParams
             // This is-check also skips a null layoutParams.
             if (layoutParams is ViewGroup.LayoutParams) {
-                if (width != -1) {
+                if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                     layoutParams.width = width
                 }
-                if (height != -1) {
+                if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
                     layoutParams.height = height
                 }
                 ivLeft.layoutParams = layoutParams

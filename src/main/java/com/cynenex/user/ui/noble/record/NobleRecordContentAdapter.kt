@@ -2,6 +2,7 @@ package com.cynenex.user.ui.noble.record
 
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -132,10 +133,10 @@ class NobleRecordContentAdapter(val type: Int) :
         // Sizes are applied only for ConstraintLayout params. Other parents keep the sizes from
         // the XML.
         if (iconLP is ConstraintLayout.LayoutParams) {
-            if (iconWidth != -1) {
+            if (iconWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                 iconLP.width = iconWidth
             }
-            if (iconHeight != -1) {
+            if (iconHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                 iconLP.height = iconHeight
             }
             icon.layoutParams = iconLP

@@ -3,6 +3,7 @@ package com.cynenex.user.ui.store.bag
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -177,10 +178,10 @@ class UserStoreAdapter(
                     if (lp !is ConstraintLayout.LayoutParams) {
                         return@apply
                     }
-                    if (previewWidth != -1) {
+                    if (previewWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                         lp.width = previewWidth
                     }
-                    if (previewHeight != -1) {
+                    if (previewHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                         lp.height = previewHeight
                     }
                     // Assigning layoutParams back makes the view lay out again with the new size.
@@ -190,10 +191,10 @@ class UserStoreAdapter(
                     if (lp !is ConstraintLayout.LayoutParams) {
                         return@apply
                     }
-                    if (itemWidth != -1) {
+                    if (itemWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                         lp.width = itemWidth
                     }
-                    if (itemHeight != -1) {
+                    if (itemHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                         lp.height = itemHeight
                     }
                     layoutParams = lp

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ScreenUtils
@@ -189,8 +190,8 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
       val size = scaleHeight(34F)
       if (llCoins.layoutParams is ConstraintLayout.LayoutParams) {
         llCoins.layoutParams = (llCoins.layoutParams as ConstraintLayout.LayoutParams).apply {
-          // A size of -1 from scaleHeight is skipped, so the size from the layout file stays.
-          if (size != -1) {
+          // A size of MATCH_PARENT from scaleHeight is skipped, so the size from the layout file stays.
+          if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
             this.height = size
           }
           this.topMargin = topMargin
@@ -198,10 +199,10 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
       }
       if (ivRecord.layoutParams is ConstraintLayout.LayoutParams) {
         ivRecord.layoutParams = (ivRecord.layoutParams as ConstraintLayout.LayoutParams).apply {
-          if (size != -1) {
+          if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
             this.width = size
           }
-          if (size != -1) {
+          if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
             this.height = size
           }
           this.topMargin = topMargin
@@ -209,10 +210,10 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
       }
       if (ivClose.layoutParams is ConstraintLayout.LayoutParams) {
         ivClose.layoutParams = (ivClose.layoutParams as ConstraintLayout.LayoutParams).apply {
-          if (size != -1) {
+          if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
             this.width = size
           }
-          if (size != -1) {
+          if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
             this.height = size
           }
           this.topMargin = topMargin
@@ -223,7 +224,7 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
         val noticeHeight = scaleHeight(36F)
         if (it.layoutParams is ConstraintLayout.LayoutParams) {
           it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
-            if (noticeHeight != -1) {
+            if (noticeHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
               this.height = noticeHeight
             }
             this.topMargin = scaleWidth(16F, selfHeight)
@@ -235,10 +236,10 @@ class RoomLuckyTurntableDialogFragment : BaseDialogFragment<DialogRoomLuckyTurnt
         val size = scaleHeight(16F)
         if (it.layoutParams is LinearLayout.LayoutParams) {
           it.layoutParams = (it.layoutParams as LinearLayout.LayoutParams).apply {
-            if (size != -1) {
+            if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
               this.width = size
             }
-            if (size != -1) {
+            if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
               this.height = size
             }
             this.leftMargin = scaleHeight(9F)

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -100,7 +101,7 @@ class LuckyTurntableView: FrameLayout {
 				if (this.layoutParams is ConstraintLayout.LayoutParams) {
 					(this.layoutParams as ConstraintLayout.LayoutParams).run {
 						// Only the needle's width is scaled; its height comes from the layout.
-						if (needleSize != -1) {
+						if (needleSize != ViewGroup.LayoutParams.MATCH_PARENT) {
 							this.width = needleSize
 						}
 						this@apply.layoutParams = this
@@ -110,10 +111,10 @@ class LuckyTurntableView: FrameLayout {
 			ivStar.apply {
 				if (this.layoutParams is ConstraintLayout.LayoutParams) {
 					(this.layoutParams as ConstraintLayout.LayoutParams).run {
-						if (starSize != -1) {
+						if (starSize != ViewGroup.LayoutParams.MATCH_PARENT) {
 							this.width = starSize
 						}
-						if (starSize != -1) {
+						if (starSize != ViewGroup.LayoutParams.MATCH_PARENT) {
 							this.height = starSize
 						}
 						this@apply.layoutParams = this

@@ -4,6 +4,7 @@ import requests.ActiveMedalsRequester
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.talverel.common.utils.StatusBarUtil as StatusBarUtils
@@ -81,7 +82,7 @@ class RoomMemberBottomSheetBuilder(
         val bottom = (screenHeight * 0.83f).toInt()
         val layoutParams = dialogRoomMemberLayoutBinding.dgRoomMembersContainer.layoutParams
         if (layoutParams is LinearLayout.LayoutParams) {
-            if (bottom != -1) {
+            if (bottom != ViewGroup.LayoutParams.MATCH_PARENT) {
                 layoutParams.height = bottom
             }
             dialogRoomMemberLayoutBinding.dgRoomMembersContainer.layoutParams = layoutParams

@@ -117,7 +117,7 @@ class RoomResizeWebViewBottomSheetBuilder(
             // exactly.
             if (dgBottomSheetResizeWbProgressContainer.layoutParams is FrameLayout.LayoutParams) {
                 val params = dgBottomSheetResizeWbProgressContainer.layoutParams as FrameLayout.LayoutParams
-                if (realHeight != -1) {
+                if (realHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.height = realHeight
                 }
                 dgBottomSheetResizeWbProgressContainer.layoutParams = params
@@ -142,10 +142,10 @@ class RoomResizeWebViewBottomSheetBuilder(
             val tipsHeight = dp2px(124)
             if (loadTipsIv.layoutParams is ViewGroup.LayoutParams) {
                 val params = loadTipsIv.layoutParams
-                if (tipsWidth != -1) {
+                if (tipsWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.width = tipsWidth
                 }
-                if (tipsHeight != -1) {
+                if (tipsHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.height = tipsHeight
                 }
                 loadTipsIv.layoutParams = params

@@ -3,6 +3,7 @@ package com.cynenex.vochat.activity.valnoto.dialog
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.databinding.ViewDataBinding
@@ -188,7 +189,7 @@ class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
         binding.nicknameText.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
-                if (nicknameWidth.toInt() != -1) {
+                if (nicknameWidth.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tempLp.width = nicknameWidth.toInt()
                 }
                 tempLp.topMargin = nicknameTop.toInt()
@@ -208,10 +209,10 @@ class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
         binding.coinsImage.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
-                if (coinsImageSize.toInt() != -1) {
+                if (coinsImageSize.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tempLp.width = coinsImageSize.toInt()
                 }
-                if (coinsImageSize.toInt() != -1) {
+                if (coinsImageSize.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tempLp.height = coinsImageSize.toInt()
                 }
                 layoutParams = tempLp
@@ -221,10 +222,10 @@ class OpenValnoToDialogFragment : BaseDialogFragment<ViewDataBinding>() {
         binding.openView.apply {
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 val tempLp = layoutParams as ConstraintLayout.LayoutParams
-                if (openViewSize.toInt() != -1) {
+                if (openViewSize.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tempLp.width = openViewSize.toInt()
                 }
-                if (openViewSize.toInt() != -1) {
+                if (openViewSize.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tempLp.height = openViewSize.toInt()
                 }
                 layoutParams = tempLp

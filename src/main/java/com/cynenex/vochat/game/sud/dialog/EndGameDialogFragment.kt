@@ -275,8 +275,8 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
 
         //头像
         (ivHead1.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            if (headSize != -1) width = headSize
-            if (headSize != -1) height = headSize
+            if (headSize != ViewGroup.LayoutParams.MATCH_PARENT) width = headSize
+            if (headSize != ViewGroup.LayoutParams.MATCH_PARENT) height = headSize
             ivHead1.layoutParams = this
         }
         // Saturation 0 turns the avatar grayscale for a player who ran away.
@@ -288,8 +288,8 @@ class EndGameDialogFragment : BaseDialogFragment<DialogEndGameBinding>() {
         }
         //头像框
         (ivHead1Border.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            if (headWidth != -1) width = headWidth
-            if (headHeight != -1) height = headHeight
+            if (headWidth != ViewGroup.LayoutParams.MATCH_PARENT) width = headWidth
+            if (headHeight != ViewGroup.LayoutParams.MATCH_PARENT) height = headHeight
             ivHead1Border.layoutParams = this
         }
         val context = context

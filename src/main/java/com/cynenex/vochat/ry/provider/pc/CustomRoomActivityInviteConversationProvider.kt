@@ -109,10 +109,10 @@ class CustomRoomActivityInviteConversationProvider : IContainerItemProvider.Mess
             val size = (ScreenUtils.getAppScreenWidth() * 0.6111111f).toInt()
             if (dataContainer.layoutParams is ConstraintLayout.LayoutParams) {
                 val params = dataContainer.layoutParams as ConstraintLayout.LayoutParams
-                if (size != -1) {
+                if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.width = size
                 }
-                if (size != -1) {
+                if (size != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.height = size
                 }
                 dataContainer.layoutParams = params

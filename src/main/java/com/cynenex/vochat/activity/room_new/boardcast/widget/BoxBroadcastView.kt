@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.boardcast.base.BaseBroadcastView
@@ -170,7 +171,7 @@ class BoxBroadcastView @JvmOverloads constructor(
             }
             params = broadcastBoxLayoutBgIv.layoutParams
             if (params is ConstraintLayout.LayoutParams) {
-                if (imgHeight.toInt() != -1) {
+                if (imgHeight.toInt() != ViewGroup.LayoutParams.MATCH_PARENT) {
                     params.height = imgHeight.toInt()
                 }
                 broadcastBoxLayoutBgIv.layoutParams = params

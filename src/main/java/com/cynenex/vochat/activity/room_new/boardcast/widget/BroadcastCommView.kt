@@ -13,6 +13,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -55,10 +56,10 @@ class BroadcastCommView @JvmOverloads constructor(
             binding.broadcastCommLayoutSenderAvatarIv.apply {
                 if (this.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.width = avatarSize
                     }
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.height = avatarSize
                     }
                     layoutParams.topMargin = (binding.bgImage.height * 32.0F / 76.0F).toInt()
@@ -181,7 +182,7 @@ class BroadcastCommView @JvmOverloads constructor(
             // bgImage sits in a ConstraintLayout.
             if (bgImage.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = bgImage.layoutParams as ConstraintLayout.LayoutParams
-                if (bgHeight != -1) {
+                if (bgHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     layoutParams.height = bgHeight
                 }
                 // Reassigning layoutParams requests a new layout; changing the object alone would

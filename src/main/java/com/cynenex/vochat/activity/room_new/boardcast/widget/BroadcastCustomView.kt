@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
@@ -56,7 +57,7 @@ class BroadcastCustomView @JvmOverloads constructor(
             val bgHeight = (ScreenUtils.getScreenWidth() * 0.203f).toInt()
             if (bgImage.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = bgImage.layoutParams as ConstraintLayout.LayoutParams
-                if (bgHeight != -1) {
+                if (bgHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     layoutParams.height = bgHeight
                 }
                 // Reassigning layoutParams requests a new layout.
@@ -134,10 +135,10 @@ class BroadcastCustomView @JvmOverloads constructor(
             binding.broadcastCustomLayoutSenderAvatarIv.apply {
                 if (this.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.width = avatarSize
                     }
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.height = avatarSize
                     }
                     layoutParams.topMargin = (binding.bgImage.height * 32.0F / 76.0F).toInt()
@@ -150,10 +151,10 @@ class BroadcastCustomView @JvmOverloads constructor(
             binding.broadcastCustomAvatarHolder.apply {
                 if (this.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.width = avatarSize
                     }
-                    if (avatarSize != -1) {
+                    if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         layoutParams.height = avatarSize
                     }
                     layoutParams.topMargin = (binding.bgImage.height * 32.0F / 76.0F).toInt()

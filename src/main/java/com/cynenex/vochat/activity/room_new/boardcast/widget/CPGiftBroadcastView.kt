@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
@@ -102,7 +103,7 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                 val h = (ScreenUtils.getScreenWidth().times(0.20533334f)).toInt()
                 if (layoutParams is ConstraintLayout.LayoutParams) {
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    if (h != -1) {
+                    if (h != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = h
                     }
                     layoutParams = params
@@ -203,10 +204,10 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                 val head1Params = binding.broadcastGiftLayoutCp1AvatarIv.layoutParams
                 if (head1Params is ConstraintLayout.LayoutParams) {
                     val params = head1Params
-                    if (newAvatarW != -1) {
+                    if (newAvatarW != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.width = newAvatarW
                     }
-                    if (newAvatarW != -1) {
+                    if (newAvatarW != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = newAvatarW
                     }
                     // Only head 1 gets a width-based start margin; head 2 keeps its existing
@@ -217,10 +218,10 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                 val head2Params = binding.broadcastGiftLayoutCp2AvatarIv.layoutParams
                 if (head2Params is ConstraintLayout.LayoutParams) {
                     val params = head2Params
-                    if (newAvatarW != -1) {
+                    if (newAvatarW != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.width = newAvatarW
                     }
-                    if (newAvatarW != -1) {
+                    if (newAvatarW != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = newAvatarW
                     }
                     binding.broadcastGiftLayoutCp2AvatarIv.layoutParams = params
@@ -231,10 +232,10 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                     // top margin.
                     val w = (44f * showH / baseH).toInt()
                     val params = giftIconLayoutParams
-                    if (w != -1) {
+                    if (w != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.width = w
                     }
-                    if (w != -1) {
+                    if (w != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = w
                     }
                     params.marginEnd = (showW * 0.14933333f).toInt()
@@ -245,10 +246,10 @@ class CPGiftBroadcastView @JvmOverloads constructor(context: Context, attrs: Att
                     val cpLvMargin = (8f * showH / baseH).toInt()
                     val w = (showH * 34f / baseH).toInt()
                     val params = lvIconLayoutParams
-                    if (w != -1) {
+                    if (w != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.width = w
                     }
-                    if (w != -1) {
+                    if (w != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = w
                     }
                     params.topMargin = cpLvMargin

@@ -3,6 +3,7 @@ package com.cynenex.vochat.activity.room_new.boardcast.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
@@ -91,10 +92,10 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
             val llMe = binding.d
             if (llMe.layoutParams is ConstraintLayout.LayoutParams) {
                 val llMeLayoutParams = llMe.layoutParams as ConstraintLayout.LayoutParams
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llMeLayoutParams.width = avatarSize
                 }
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llMeLayoutParams.height = avatarSize
                 }
                 // Only d gets a start margin from b's width (1080 px gives 174 px). e keeps the
@@ -107,10 +108,10 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
             val llTo = binding.e
             if (llTo.layoutParams is ConstraintLayout.LayoutParams) {
                 val llToLayoutParams = llTo.layoutParams as ConstraintLayout.LayoutParams
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llToLayoutParams.width = avatarSize
                 }
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llToLayoutParams.height = avatarSize
                 }
                 llTo.layoutParams = llToLayoutParams
@@ -123,10 +124,10 @@ class CPLevelUpBroadcastView @JvmOverloads constructor(
 
             if (ivLoveGiftLevel.layoutParams is ConstraintLayout.LayoutParams) {
                 val ivLoveGiftLevelLayoutParams = ivLoveGiftLevel.layoutParams as ConstraintLayout.LayoutParams
-                if (levelIconSize != -1) {
+                if (levelIconSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     ivLoveGiftLevelLayoutParams.width = levelIconSize
                 }
-                if (levelIconSize != -1) {
+                if (levelIconSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     ivLoveGiftLevelLayoutParams.height = levelIconSize
                 }
                 ivLoveGiftLevelLayoutParams.marginEnd = (0.15733333F * viewWidth).toInt()

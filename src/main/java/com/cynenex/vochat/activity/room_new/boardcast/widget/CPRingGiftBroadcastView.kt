@@ -3,6 +3,7 @@ package com.cynenex.vochat.activity.room_new.boardcast.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
@@ -64,7 +65,7 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
             val svgaHeight = (0.4F * ScreenUtils.getScreenWidth()).toInt()
             if (svgaImageView1.layoutParams is ConstraintLayout.LayoutParams) {
                 val svgaImageViewLayoutParams = svgaImageView1.layoutParams as ConstraintLayout.LayoutParams
-                if (svgaHeight != -1) {
+                if (svgaHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     svgaImageViewLayoutParams.height = svgaHeight
                 }
                 svgaImageView1.layoutParams = svgaImageViewLayoutParams
@@ -106,10 +107,10 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
             val llMe = binding.d
             if (llMe.layoutParams is ConstraintLayout.LayoutParams) {
                 val llMeLayoutParams = llMe.layoutParams as ConstraintLayout.LayoutParams
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llMeLayoutParams.width = avatarSize
                 }
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llMeLayoutParams.height = avatarSize
                 }
                 // Margins scale with f's width. 1080 px gives 174 px here, 30 px for e's start and
@@ -121,10 +122,10 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
             val llTo = binding.e
             if (llTo.layoutParams is ConstraintLayout.LayoutParams) {
                 val llToLayoutParams = llTo.layoutParams as ConstraintLayout.LayoutParams
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llToLayoutParams.width = avatarSize
                 }
-                if (avatarSize != -1) {
+                if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     llToLayoutParams.height = avatarSize
                 }
                 llToLayoutParams.marginStart = (0.02857F * viewWidth).toInt()
@@ -136,10 +137,10 @@ class CPRingGiftBroadcastView @JvmOverloads constructor(
             val ivRing = binding.g
             if (ivRing.layoutParams is ConstraintLayout.LayoutParams) {
                 val ivRingLayoutParams = ivRing.layoutParams as ConstraintLayout.LayoutParams
-                if (ringSize != -1) {
+                if (ringSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     ivRingLayoutParams.width = ringSize
                 }
-                if (ringSize != -1) {
+                if (ringSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     ivRingLayoutParams.height = ringSize
                 }
                 ivRingLayoutParams.marginEnd = (0.1666666F * viewWidth).toInt()

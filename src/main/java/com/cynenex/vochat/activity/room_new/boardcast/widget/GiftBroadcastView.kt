@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -280,10 +281,10 @@ class GiftBroadcastView : BaseBroadcastView<MessageBroadcastGift, BroadcastGiftL
             val scaledAvatarSize = (binding.broadcastGiftLayoutBgSvga.height * 36.0f / figmaHeight).toInt()
             val avatarLp = binding.broadcastGiftLayoutSenderAvatarIv.layoutParams
             if (avatarLp is ConstraintLayout.LayoutParams) {
-                if (scaledAvatarSize != -1) {
+                if (scaledAvatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     avatarLp.width = scaledAvatarSize
                 }
-                if (scaledAvatarSize != -1) {
+                if (scaledAvatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                     avatarLp.height = scaledAvatarSize
                 }
                 avatarLp.topMargin =

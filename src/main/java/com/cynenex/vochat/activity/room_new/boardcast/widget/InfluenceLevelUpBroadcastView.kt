@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -129,10 +130,10 @@ private fun BroadcastInfluenceLevelUpLayoutBinding.layoutLevelUpItems(
 
     if (ivAvatar.layoutParams is ConstraintLayout.LayoutParams) {
         val aviLayoutParams = ivAvatar.layoutParams as ConstraintLayout.LayoutParams
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             aviLayoutParams.width = avatarSize
         }
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             aviLayoutParams.height = avatarSize
         }
         aviLayoutParams.marginStart =
@@ -176,10 +177,10 @@ private fun BroadcastInfluenceLevelUpLayoutBinding.layoutLevelUpItems(
     val iviWidth = (bgSvga.height * 60f / base83Height).toInt()
     if (ivLevel.layoutParams is ConstraintLayout.LayoutParams) {
         val iviLayoutParams = ivLevel.layoutParams as ConstraintLayout.LayoutParams
-        if (iviWidth != -1) {
+        if (iviWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
             iviLayoutParams.width = iviWidth
         }
-        if (iviHeight != -1) {
+        if (iviHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
             iviLayoutParams.height = iviHeight
         }
 

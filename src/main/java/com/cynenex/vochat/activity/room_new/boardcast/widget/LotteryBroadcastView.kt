@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.cynenex.vochat.R
@@ -76,7 +77,7 @@ class LotteryBroadcastView @JvmOverloads constructor(
         // 0.208 is 78/375, so a value of 750 gives a height of 156 px.
         if (binding.svgaBg.layoutParams is ConstraintLayout.LayoutParams) {
             val bgLayoutParams = binding.svgaBg.layoutParams as ConstraintLayout.LayoutParams
-            if (baseHeight != -1) {
+            if (baseHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                 bgLayoutParams.height = baseHeight
             }
             binding.svgaBg.layoutParams = bgLayoutParams
@@ -201,10 +202,10 @@ internal fun layoutLotteryItems(
 
     if (binding.ivAvatar.layoutParams is ConstraintLayout.LayoutParams) {
         val aviLayoutParams = binding.ivAvatar.layoutParams as ConstraintLayout.LayoutParams
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             aviLayoutParams.width = avatarSize
         }
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             aviLayoutParams.height = avatarSize
         }
         // 最上面的间距
@@ -219,10 +220,10 @@ internal fun layoutLotteryItems(
     // 8. ivPrize endOn svgaBg withSize 36f 36f margin_end 56f (based on width: 375f)
     if (binding.ivPrize.layoutParams is ConstraintLayout.LayoutParams) {
         val iviLayoutParams = binding.ivPrize.layoutParams as ConstraintLayout.LayoutParams
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             iviLayoutParams.width = avatarSize
         }
-        if (avatarSize != -1) {
+        if (avatarSize != ViewGroup.LayoutParams.MATCH_PARENT) {
             iviLayoutParams.height = avatarSize
         }
 

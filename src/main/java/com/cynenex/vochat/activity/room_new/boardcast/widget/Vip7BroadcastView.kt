@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -84,7 +85,7 @@ class Vip7BroadcastView @JvmOverloads constructor(
             val layoutParams = (ScreenUtils.getScreenWidth() * 0.208f).toInt()
             val bgImageViewLayoutParams = bgImageView.layoutParams
             if (bgImageViewLayoutParams is ConstraintLayout.LayoutParams) {
-                if (layoutParams != -1) {
+                if (layoutParams != ViewGroup.LayoutParams.MATCH_PARENT) {
                     bgImageViewLayoutParams.height = layoutParams
                 }
                 bgImageView.layoutParams = bgImageViewLayoutParams
@@ -138,10 +139,10 @@ class Vip7BroadcastView @JvmOverloads constructor(
             val layoutParams = w.toInt()
             val imageViewLayoutParams = binding.broadcastVip7LayoutUserAvatarIv.layoutParams
             if (imageViewLayoutParams is ConstraintLayout.LayoutParams) {
-                if (layoutParams != -1) {
+                if (layoutParams != ViewGroup.LayoutParams.MATCH_PARENT) {
                     imageViewLayoutParams.width = layoutParams
                 }
-                if (layoutParams != -1) {
+                if (layoutParams != ViewGroup.LayoutParams.MATCH_PARENT) {
                     imageViewLayoutParams.height = layoutParams
                 }
                 // With a height of 224, the top margin is 224 * 32 / 78 = 91.9, so 91.

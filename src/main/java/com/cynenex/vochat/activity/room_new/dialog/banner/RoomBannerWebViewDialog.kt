@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -154,7 +155,7 @@ class RoomBannerWebViewDialog : BaseDialogFragment<ViewDataBinding>(), OnJsApiSV
         binding.vTop.apply {
             if (layoutParams is LinearLayout.LayoutParams) {
                 val layoutParams = layoutParams as LinearLayout.LayoutParams
-                if (jumpPagePos != -1) {
+                if (jumpPagePos != ViewGroup.LayoutParams.MATCH_PARENT) {
                     layoutParams.height = jumpPagePos
                 }
                 this.layoutParams = layoutParams

@@ -215,9 +215,9 @@ class RoomLotteryFragment : BaseVBFragment<FragmentRoomLotteryBinding>() {
             // The same value is used for width and height, so the title image stays square.
             if (ivTitle.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = ivTitle.layoutParams as ConstraintLayout.LayoutParams
-                if (margin150 != -1)
+                if (margin150 != ViewGroup.LayoutParams.MATCH_PARENT)
                     layoutParams.width = margin150
-                if (margin150 != -1)
+                if (margin150 != ViewGroup.LayoutParams.MATCH_PARENT)
                     layoutParams.height = margin150
                 ivTitle.layoutParams = layoutParams
             }

@@ -300,10 +300,10 @@ class RoomWinH5GameFragment : BaseVBFragment<FragmentH5GameBinding>(), OnJsApiCa
             val tipsHeight = 124.dp2px()
             val tipsParams = loadTipsIv.layoutParams
             if (tipsParams != null) {
-                if (tipsWidth != -1) {
+                if (tipsWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tipsParams.width = tipsWidth
                 }
-                if (tipsHeight != -1) {
+                if (tipsHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                     tipsParams.height = tipsHeight
                 }
                 loadTipsIv.layoutParams = tipsParams

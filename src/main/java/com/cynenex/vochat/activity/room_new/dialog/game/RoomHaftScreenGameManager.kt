@@ -7,6 +7,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -200,7 +201,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                     vpGame.let { vp ->
                         val param = vp.layoutParams
                         if (param is ConstraintLayout.LayoutParams) {
-                            if (realHeight != -1) {
+                            if (realHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 param.height = realHeight
                             }
                             vp.layoutParams = param
@@ -499,7 +500,7 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
                     binding.dgHalfScreenGameLevelView.let { view ->
                         val param = view.layoutParams
                         if (param is ConstraintLayout.LayoutParams) {
-                            if (currentWidth != -1) {
+                            if (currentWidth != ViewGroup.LayoutParams.MATCH_PARENT) {
                                 param.width = currentWidth
                             }
                             view.layoutParams = param

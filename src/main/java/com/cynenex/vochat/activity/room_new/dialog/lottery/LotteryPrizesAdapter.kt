@@ -178,7 +178,7 @@ class LotteryPrizesAdapter(private val context: Context, private val prizes: Lis
             // makes the view request a new layout with the changed size.
             itemView.layoutParams.apply {
                 if (this is ViewGroup.LayoutParams) {
-                    if (itemHeight != -1) {
+                    if (itemHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
                         height = itemHeight
                     }
                     itemView.layoutParams = this
@@ -188,10 +188,10 @@ class LotteryPrizesAdapter(private val context: Context, private val prizes: Lis
                 // Only ConstraintLayout params are resized. Under any other parent the icon keeps
                 // its layout size and margin.
                 if (this is ConstraintLayout.LayoutParams) {
-                    if (iconSize != -1) {
+                    if (iconSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         width = iconSize
                     }
-                    if (iconSize != -1) {
+                    if (iconSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         height = iconSize
                     }
                     topMargin = prizeTopMargin
@@ -200,10 +200,10 @@ class LotteryPrizesAdapter(private val context: Context, private val prizes: Lis
             }
             coinIcon.layoutParams.apply {
                 if (this is ConstraintLayout.LayoutParams) {
-                    if (coinSize != -1) {
+                    if (coinSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         width = coinSize
                     }
-                    if (coinSize != -1) {
+                    if (coinSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                         height = coinSize
                     }
                     coinIcon.layoutParams = this

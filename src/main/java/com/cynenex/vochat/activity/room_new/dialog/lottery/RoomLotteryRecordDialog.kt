@@ -99,7 +99,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
                 adapter = lotteryRecordAdapter
                 val params = layoutParams
                 if (params is FrameLayout.LayoutParams) {
-                    if (height != -1) {
+                    if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = height
                     }
                     // Reassigning the params makes the new height take effect.
@@ -110,7 +110,7 @@ class RoomLotteryRecordDialog : BaseDialogFragment<ViewDataBinding>() {
             rvBg.apply {
                 val params = layoutParams
                 if (params is ConstraintLayout.LayoutParams) {
-                    if (height != -1) {
+                    if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = height
                     }
                     layoutParams = params

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -756,10 +757,10 @@ class ChatRoomAdapter() :
                 // The size is set only when the parent hands out RecyclerView.LayoutParams.
                 if (activityFl.layoutParams is RecyclerView.LayoutParams) {
                     val params = activityFl.layoutParams as RecyclerView.LayoutParams
-                    if (width != -1) {
+                    if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.width = width
                     }
-                    if (height != -1) {
+                    if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
                         params.height = height
                     }
                     activityFl.layoutParams = params

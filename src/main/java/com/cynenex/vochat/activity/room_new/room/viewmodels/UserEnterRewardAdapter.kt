@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -142,10 +143,10 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                                     // effect.
                                     val picSize = ResourcesConstants.dp21Px
                                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                                        if (picSize != -1) {
+                                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                                             width = picSize
                                         }
-                                        if (picSize != -1) {
+                                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                                             height = picSize
                                         }
                                         avatarIv.layoutParams = this
@@ -174,10 +175,10 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     svgaImageView.loadSVGAWithDefaults(resSvgaUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             width = picSize
                         }
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             height = picSize
                         }
                         avatarIv.layoutParams = this
@@ -197,7 +198,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     rotate.setImageResource(rotateIconRes)
                     val iconRotateSize = ResourcesConstants.dp23Px
                     (rotate.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                        if (iconRotateSize != -1) {
+                        if (iconRotateSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             height = iconRotateSize
                         }
                         rotate.layoutParams = this
@@ -233,10 +234,10 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             width = picSize
                         }
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             height = picSize
                         }
                         avatarIv.layoutParams = this
@@ -249,10 +250,10 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     svgaImageView.loadSVGAWithDefaults(bgUrl, onError = { _, _ -> false })
                     val picSize = ResourcesConstants.dp21Px
                     (avatarIv.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             width = picSize
                         }
-                        if (picSize != -1) {
+                        if (picSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             height = picSize
                         }
                         avatarIv.layoutParams = this
@@ -273,7 +274,7 @@ class UserEnterRewardAdapter(private val viewModel: RoomFlyViewModel) : SimpleRe
                     rotate.setImageResource(rotateIconRes)
                     val iconRotateSize = ResourcesConstants.dp23Px
                     (rotate.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                        if (iconRotateSize != -1) {
+                        if (iconRotateSize != ViewGroup.LayoutParams.MATCH_PARENT) {
                             height = iconRotateSize
                         }
                         rotate.layoutParams = this

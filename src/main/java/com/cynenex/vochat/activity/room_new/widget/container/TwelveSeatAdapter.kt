@@ -1,5 +1,6 @@
 package com.cynenex.vochat.activity.room_new.widget.container
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -81,7 +82,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -93,7 +94,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -105,7 +106,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -128,7 +129,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -140,7 +141,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -152,7 +153,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -164,7 +165,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -187,7 +188,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -201,7 +202,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -213,7 +214,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams
@@ -225,7 +226,7 @@ class TwelveSeatAdapter(list: ArrayList<SeatInfo>) : NumberSeatAdapter(list) {
                     val layoutParams = it.layoutParams
 
                     if (layoutParams is ConstraintLayout.LayoutParams) {
-                        if (width != -1) {
+                        if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
                             layoutParams.width = width
                         }
                         it.layoutParams = layoutParams

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -335,8 +336,8 @@ class OptionFindNewAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                 // 设置容器
                 if (layout.layoutParams is RecyclerView.LayoutParams) {
                     val lp = layout.layoutParams as RecyclerView.LayoutParams
-                    // A result of -1 leaves the existing height as it is.
-                    if (params != -1) {
+                    // A result of MATCH_PARENT leaves the existing height as it is.
+                    if (params != ViewGroup.LayoutParams.MATCH_PARENT) {
                         lp.height = params
                     }
                     layout.layoutParams = lp
