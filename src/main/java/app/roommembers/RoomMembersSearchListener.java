@@ -2,6 +2,7 @@ package app.roommembers;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import com.cynenex.vochat.activity.room_new.memberlist.RoomMembersListViewModel;
 
@@ -22,8 +23,7 @@ public final class RoomMembersSearchListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         RoomMembersListViewModel roomMembersListViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(roomMembersListViewModel, "this$0");
-        // 3 is the IME search action
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         // The scroll id is cleared before loading, so the load does not continue from an earlier
