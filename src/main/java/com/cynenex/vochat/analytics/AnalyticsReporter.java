@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.thinkingdata.android.ThinkingAnalyticsSDK;
 
-import runnables.SourcePopOrForbidDialogRunnable;
-import runnables.AnalyticsTrackRunnable;
+import app.runnables.SourcePopOrForbidDialogRunnable;
+import app.runnables.AnalyticsTrackRunnable;
 import com.cynenex.vochat.analytics.event.EventPreReport;
 import com.talverel.common.utils.FallaLog;
 

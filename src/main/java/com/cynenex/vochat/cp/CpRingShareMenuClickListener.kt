@@ -41,7 +41,7 @@ class CpRingShareMenuClickListener(private val context: Context, private val vie
                 }
                 2 -> {
                     AppTaskExecutor.getInstance().executeOnIoThread(
-                            runnables.FeedbackPictureRunnable(
+                            app.runnables.FeedbackPictureRunnable(
                                     view,
                                     fileFullName, 8
                             )

@@ -2,7 +2,7 @@ package com.cynenex.vochat.retrofit;
 
 
 import com.blankj.utilcode.util.NetworkUtils;
-import runnables.SourcePopOrForbidDialogRunnable;
+import app.runnables.SourcePopOrForbidDialogRunnable;
 import com.talverel.common.retrofit.exception.ResponseMessageException;
 import com.talverel.common.retrofit.exception.ResponseResException;
 

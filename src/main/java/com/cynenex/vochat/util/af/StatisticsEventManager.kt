@@ -4,7 +4,7 @@ import android.content.Context
 import app.task.AppTaskExecutor
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import runnables.AppsFlyerEventRunnable
+import app.runnables.AppsFlyerEventRunnable
 import com.talverel.common.d
 import java.io.Serializable
 

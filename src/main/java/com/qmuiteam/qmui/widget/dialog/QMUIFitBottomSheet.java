@@ -17,7 +17,7 @@ import util.StatusBarUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import runnables.FeedbackPictureRunnable;
+import app.runnables.FeedbackPictureRunnable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talverel.common.R;
 import logging.Logger2;

@@ -152,7 +152,7 @@ public class MeFeedbackViewModel extends ViewModel {
                             // An empty path means nothing was picked, and the map stays unchanged.
                             if (!TextUtils.isEmpty(path)) {
                                 pictures.put(pendingIndex.get(), path);
-                                TaskExtKt.postTask(new runnables.FeedbackPictureRunnable(MeFeedbackViewModel.this, path, 4));
+                                TaskExtKt.postTask(new app.runnables.FeedbackPictureRunnable(MeFeedbackViewModel.this, path, 4));
                             }
                             return null;
                         });

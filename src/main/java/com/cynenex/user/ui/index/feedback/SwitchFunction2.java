@@ -32,7 +32,7 @@ public final class SwitchFunction2 implements Function2 {
                 String path = (String) second;
                 if (!TextUtils.isEmpty(path)) {
                     viewModel.pictures.put(viewModel.pendingIndex.get(), path);
-                    TaskExtKt.postTask(new runnables.FeedbackPictureRunnable(viewModel, path, 4));
+                    TaskExtKt.postTask(new app.runnables.FeedbackPictureRunnable(viewModel, path, 4));
                 }
                 return null;
             }

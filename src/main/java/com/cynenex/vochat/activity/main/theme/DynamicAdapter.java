@@ -3,7 +3,7 @@ package com.cynenex.vochat.activity.main.theme;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import runnables.DynamicThemeLoader;
+import app.runnables.DynamicThemeLoader;
 import com.cynenex.vochat.entity.launch.MainThemeConfig;
 import com.talverel.common.utils.SelectorUtils;
 

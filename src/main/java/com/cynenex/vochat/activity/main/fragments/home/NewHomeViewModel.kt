@@ -46,7 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import runnables.EventsTabRunnable
+import app.runnables.EventsTabRunnable
 import app.indicator.IndicatorVisibilityRunnable
 
 @SuppressLint("CheckResult")

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the analytics event runnable.
-package runnables;
+package app.runnables;
 
 import com.cynenex.vochat.analytics.TAAnalyticsManager;
 

@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: the AppsFlyer event runnable.
-package runnables
+package app.runnables
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib

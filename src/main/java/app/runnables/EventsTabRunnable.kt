@@ -1,5 +1,5 @@
 // Gap class of the program, written from its callers: applies the events tab's red-dot check on the UI thread.
-package runnables
+package app.runnables
 
 import androidx.viewpager2.widget.ViewPager2
 import com.cynenex.vochat.activity.main.fragments.home.NewHomeViewModel

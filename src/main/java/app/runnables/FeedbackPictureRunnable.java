@@ -1,5 +1,5 @@
 // A gap class of the program, written from its callers: a runnable taken out of the app's classes.
-package runnables;
+package app.runnables;
 
 import android.view.View;
 import android.widget.ImageView;
