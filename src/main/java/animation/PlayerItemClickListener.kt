@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (PlatformGameView's player seats): the click on a seat.
+// Used by PlatformGameView's player seats: the click on a seat.
 package animation
 
 import android.content.Context

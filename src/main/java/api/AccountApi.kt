@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (GlobalAccountManager): the signed-in account's requests.
+// Used by GlobalAccountManager: the signed-in account's requests.
 package api
 
 import android.content.Context

@@ -9,7 +9,7 @@ import com.talverel.common.web.response.OnResponseListener
 import io.reactivex.Observable
 
 /**
- * Shared request helper taken out of the app's classes (a gap class, written from its callers):
+ * Shared request helper taken out of the app's classes:
  * one page of a rank list.
  */
 object AppContext {

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: shows the loaded banners of the home recommend tab.
+// Shows the loaded banners of the home recommend tab.
 package banner
 
 import android.view.View

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: what the bind-account screen hands the unbind screen through the route extra "user_bind_unbind_data".
+// What the bind-account screen hands the unbind screen through the route extra "user_bind_unbind_data".
 package bind
 
 import java.io.Serializable

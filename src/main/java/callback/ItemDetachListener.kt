@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the prop store row's detach action, which
+// The prop store row's detach action, which
 // stops the row's SVGA when the row leaves the window (its attach action, AppStoreItemTask, plays it).
 package callback
 

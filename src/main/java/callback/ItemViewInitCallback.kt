@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the subscribe toggle of a row of the room
+// The subscribe toggle of a row of the room
 // activity lists, which subscribes to the activity or, when already subscribed, unsubscribes.
 package callback
 

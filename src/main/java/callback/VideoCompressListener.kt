@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (WebFileHandleManager.compressionVideoWithFile):
+// Used by WebFileHandleManager.compressionVideoWithFile:
 // hears the end of one H5 video compression and hands the result to the waiting emitter.
 package callback
 

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (GuiManager): runs a Kotlin function when the guide (HighLight) is clicked.
+// Used by GuiManager: runs a Kotlin function when the guide (HighLight) is clicked.
 package callbacks
 
 import com.cynenex.vochat.gui.interfaces.HighLightInterface

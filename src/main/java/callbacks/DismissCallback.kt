@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (GuiManager): a dialog dismiss listener that runs a Kotlin function.
+// Used by GuiManager: a dialog dismiss listener that runs a Kotlin function.
 package callbacks
 
 import android.content.DialogInterface

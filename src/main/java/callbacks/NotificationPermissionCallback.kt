@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: receives the result of the notification-permission check made when joining a room.
+// Receives the result of the notification-permission check made when joining a room.
 package callbacks
 
 import app.daemon.RoomActionConsumer

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the local cache of unconfirmed purchases.
+// The local cache of unconfirmed purchases.
 package callbacks
 
 import app.callbacks.PurchaseVoteConsumer

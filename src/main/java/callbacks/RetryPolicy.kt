@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: a delayed, bounded retryWhen policy.
+// A delayed, bounded retryWhen policy.
 package callbacks
 
 import io.reactivex.Observable

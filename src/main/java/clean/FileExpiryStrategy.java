@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: log files last modified longer ago than
+// Log files last modified longer ago than
 // the given age are removed.
 package clean;
 

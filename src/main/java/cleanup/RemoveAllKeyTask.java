@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller: the I/O task behind AppRedDotManager.testRemoveAllKey.
+// The I/O task behind AppRedDotManager.testRemoveAllKey.
 package cleanup;
 
 import com.talverel.common.utils.SharedUtils;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: holds the HTTP client settings that
+// Holds the HTTP client settings that
 // start-up sets.
 package client;
 

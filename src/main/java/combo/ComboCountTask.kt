@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: shows the combo count of a flying gift banner.
+// Shows the combo count of a flying gift banner.
 package combo
 
 import android.widget.TextView

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: AppUpgradeApi.fetchAppConfig's onNext stage, which keeps the config that AppConfigManager.getCacheAppConfig and LinkManager.getDynasticUrl read.
+// AppUpgradeApi.fetchAppConfig's onNext stage, which keeps the config that AppConfigManager.getCacheAppConfig and LinkManager.getDynasticUrl read.
 package consumer;
 
 import com.blankj.utilcode.util.GsonUtils;

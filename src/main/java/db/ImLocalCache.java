@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the on-disk cache of IM user profiles (ImUserInfo by user id).
+// The on-disk cache of IM user profiles (ImUserInfo by user id).
 package db;
 
 import android.content.Context;

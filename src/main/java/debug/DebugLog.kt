@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the debug log that EnterRoomService writes to.
+// The debug log that EnterRoomService writes to.
 package debug
 
 import logging.Logger2

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (SpacesItemDecoration): the spacing of a staggered grid, beside ui.decoration's grid and linear ones.
+// Used by SpacesItemDecoration: the spacing of a staggered grid, beside ui.decoration's grid and linear ones.
 package decoration;
 
 import android.graphics.Canvas;

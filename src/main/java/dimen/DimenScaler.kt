@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (SvgaPoolView, SvgaCPView, LoveGiftUtilView): scales a size on the 360x640 design frame to the view.
+// Used by SvgaPoolView, SvgaCPView, LoveGiftUtilView: scales a size on the 360x640 design frame to the view.
 package dimen
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: decides when the file printer's current
+// Decides when the file printer's current
 // file is moved aside and a new one begun.
 package fileprinter;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the XLog printer that appends each line to
+// The XLog printer that appends each line to
 // a file in a folder, named by the generator; expired files are removed when a new file begins.
 package fileprinter;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the file printer's default strategy, which
+// The file printer's default strategy, which
 // never moves a log file aside.
 package fileprinter;
 

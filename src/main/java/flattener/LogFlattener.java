@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: turns one log call into the line that the
+// Turns one log call into the line that the
 // file printer writes.
 package flattener;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (RoomFloatPoolView): whether the sounds of a
+// Used by RoomFloatPoolView: whether the sounds of a
 // loaded SVGA are kept; while false they are unloaded before the animation plays.
 package helper;
 

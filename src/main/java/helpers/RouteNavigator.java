@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: writes a count with its unit letter into a text view.
+// Writes a count with its unit letter into a text view.
 package helpers;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the app's RxHttp request entry (the class
+// The app's RxHttp request entry (the class
 // RxHttp's annotation processor would generate), by the names the post, title, influence and room
 // screens call. JSON POSTs go through RxHttp / RxHttpJsonParam; both kinds run on the OkHttp client that
 // RxHttpManager hands RxHttp, and each newCall makes a fresh call, so a retry sends it again.

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the shared HTTP client settings that start-up
+// The shared HTTP client settings that start-up
 // hands to ClientManager.
 package httpconfig;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: drops log lines whose tag is blacklisted.
+// Drops log lines whose tag is blacklisted.
 package interceptor;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: shows and hides the soft keyboard of an input view.
+// Shows and hides the soft keyboard of an input view.
 package keyboard
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the confirm of the birthday picker.
+// The confirm of the birthday picker.
 package listener
 
 import android.view.View

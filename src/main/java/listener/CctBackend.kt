@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (BindPhoneEmailViewModel): takes
+// Used by BindPhoneEmailViewModel: takes
 // UserApi.checkAccountExists' answer for the phone or email to bind. A free one (-2) goes on to the
 // code screen, which submits the bind code (bizVertify 1); a taken one (-1) or an error is told.
 package listener

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: taps on the home tab's family rank carousel.
+// Taps on the home tab's family rank carousel.
 package listener
 
 import com.alibaba.android.arouter.launcher.ARouter

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the click on a whole item of the room's chat list.
+// The click on a whole item of the room's chat list.
 package listener
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the confirm of the recharge record's month picker.
+// The confirm of the recharge record's month picker.
 package listener
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller RoomRankViewModel: the tap on a row of the room's rank lists.
+// Used by RoomRankViewModel: the tap on a row of the room's rank lists.
 package listener
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the confirm of the room's seat count picker.
+// The confirm of the room's seat count picker.
 package listener
 
 import android.view.View

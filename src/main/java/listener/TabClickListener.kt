@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the click on a tab title of the post page.
+// The click on a tab title of the post page.
 package listener
 
 import android.view.View

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (ThemeRoomViewModel): item click listeners
+// Used by ThemeRoomViewModel: item click listeners
 // shared by the room lists.
 package listeners
 

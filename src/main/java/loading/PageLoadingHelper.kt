@@ -1,4 +1,4 @@
-// Shared empty-page helper taken out of the app's classes (a gap class of the program, written from its callers).
+// Shared empty-page helper taken out of the app's classes.
 package loading
 
 import com.talverel.common.utils.os.ResourcesUtils

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the settings of the XLog logger.
+// The settings of the XLog logger.
 package logging;
 
 import android.util.Log;

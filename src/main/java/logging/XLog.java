@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the logger that AsyncTask sets up with its
+// The logger that AsyncTask sets up with its
 // configuration and printers (logcat and file).
 package logging;
 

@@ -1,4 +1,4 @@
-// Back button of the personal medal screen: closes it (a gap class of the program, written from its caller).
+// Back button of the personal medal screen: closes it.
 package medal;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Error handler of the medal slot clicks (a gap class of the program, written from its caller).
+// Error handler of the medal slot clicks.
 package medal;
 
 import io.reactivex.functions.Consumer;

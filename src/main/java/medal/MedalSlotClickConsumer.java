@@ -1,4 +1,4 @@
-// A tap on one medal slot of the personal medal screen: opens the medal picker for that slot and puts the picked medal in it (a gap class of the program, written from its caller).
+// A tap on one medal slot of the personal medal screen: opens the medal picker for that slot and puts the picked medal in it.
 package medal;
 
 import androidx.fragment.app.FragmentActivity;

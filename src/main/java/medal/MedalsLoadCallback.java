@@ -1,4 +1,4 @@
-// Fills the ten medal slots of the personal medal screen with the user's medals (a gap class of the program, written from its caller).
+// Fills the ten medal slots of the personal medal screen with the user's medals.
 package medal;
 
 import com.cynenex.vochat.R;

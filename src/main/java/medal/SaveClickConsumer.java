@@ -1,4 +1,4 @@
-// Save button of the personal medal screen: sends the slot medal ids in slot order, then closes the screen (a gap class of the program, written from its caller).
+// Save button of the personal medal screen: sends the slot medal ids in slot order, then closes the screen.
 package medal;
 
 import android.app.Activity;

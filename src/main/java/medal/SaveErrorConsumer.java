@@ -1,4 +1,4 @@
-// Error handler of the medal save button (a gap class of the program, written from its caller).
+// Error handler of the medal save button.
 package medal;
 
 import io.reactivex.functions.Consumer;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: names the XLog file printer's files, one
+// Names the XLog file printer's files, one
 // file a day.
 package naming;
 

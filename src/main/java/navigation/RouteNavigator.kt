@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the room activity list's navigation (the join
+// The room activity list's navigation (the join
 // button of a running activity enters its room; a row tap opens the activity's page).
 package navigation
 

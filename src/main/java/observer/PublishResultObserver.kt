@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (PublishPostActivity.publish): hears the
+// Used by PublishPostActivity.publish: hears the
 // server's answer to a published post.
 package observer
 

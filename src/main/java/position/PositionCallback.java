@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: places a guide tip beside its highlighted view (gui/callback/*).
+// Places a guide tip beside its highlighted view (gui/callback/*).
 package position;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the XLog printer that writes to logcat.
+// The XLog printer that writes to logcat.
 package printer;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: one output of the XLog logger.
+// One output of the XLog logger.
 package printer;
 
 /**

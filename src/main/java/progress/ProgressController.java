@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the controller of the progress dialog shown at a time.
+// The controller of the progress dialog shown at a time.
 package progress;
 
 import android.app.Dialog;

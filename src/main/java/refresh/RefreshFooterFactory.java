@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (NewMainActivity): the app-wide default
+// Used by NewMainActivity: the app-wide default
 // load-more footer, a ClassicsFooter showing the labels NewMainActivity sets.
 package refresh;
 

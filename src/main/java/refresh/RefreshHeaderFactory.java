@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (NewMainActivity): the app-wide default
+// Used by NewMainActivity: the app-wide default
 // refresh header, a ClassicsHeader showing the labels NewMainActivity sets.
 package refresh;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (RoomTurntableEnterViewModel): a task taken
+// Used by RoomTurntableEnterViewModel: a task taken
 // out of the app's classes, chosen by kind.
 package refresh;
 

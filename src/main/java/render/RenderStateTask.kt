@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: shows one load state of a RoomWinH5GameFragment on the main thread.
+// Shows one load state of a RoomWinH5GameFragment on the main thread.
 package render
 
 import com.cynenex.vochat.activity.room_new.dialog.fragment.RoomWinH5GameFragment

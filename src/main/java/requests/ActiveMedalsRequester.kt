@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Shared request helpers taken out of the app's classes (a gap class, written from its callers):
+ * Shared request helpers taken out of the app's classes:
  * each sends one room API request, on the IO threads and bound to the screen of context, and
  * reports the answer to the caller's listener.
  */

@@ -1,5 +1,5 @@
-// A gap class of the program, written from its caller (RoomDataDataDialogViewModel's joined
-// button): what the cancel-join confirmation does.
+// Used by RoomDataDataDialogViewModel's joined
+// button: what the cancel-join confirmation does.
 package roomdialog
 
 import android.widget.LinearLayout

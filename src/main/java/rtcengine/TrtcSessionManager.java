@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: ends the TRTC session before a room
+// Ends the TRTC session before a room
 // switches to the Agora engine.
 package rtcengine;
 

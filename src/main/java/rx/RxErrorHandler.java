@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: installs the app's global RxJava error
+// Installs the app's global RxJava error
 // handler, which receives errors that no subscriber could take.
 package rx;
 

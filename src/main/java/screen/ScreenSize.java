@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the screen size, measured once by the
+// The screen size, measured once by the
 // first caller and shared afterwards.
 package screen;
 

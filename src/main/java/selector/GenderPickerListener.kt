@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the confirm of the gender picker.
+// The confirm of the gender picker.
 package selector
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (login VerificationViewModel): text with one tappable part.
+// Used by login VerificationViewModel: text with one tappable part.
 package span
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (UserCenterAdapter): a coloured, tappable part of a text.
+// Used by UserCenterAdapter: a coloured, tappable part of a text.
 package span
 
 import android.text.TextPaint

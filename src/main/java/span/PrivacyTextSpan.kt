@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (login WaitViewModel): the tappable words that open the privacy policy.
+// Used by login WaitViewModel: the tappable words that open the privacy policy.
 package span
 
 import android.view.View

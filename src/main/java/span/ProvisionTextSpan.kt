@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (login WaitViewModel): the tappable words that open the terms of service.
+// Used by login WaitViewModel: the tappable words that open the terms of service.
 package span
 
 import android.view.View

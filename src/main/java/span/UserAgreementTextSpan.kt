@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (login WaitViewModel): the tappable words that open the user agreement.
+// Used by login WaitViewModel: the tappable words that open the user agreement.
 package span
 
 import android.view.View

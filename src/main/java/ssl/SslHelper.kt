@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (TestApi): trust and key managers for an HTTPS client, built from optional certificate and key-store streams.
+// Used by TestApi: trust and key managers for an HTTPS client, built from optional certificate and key-store streams.
 package ssl
 
 import java.io.InputStream

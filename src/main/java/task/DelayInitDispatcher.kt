@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: startup tasks run when the looper is idle.
+// Startup tasks run when the looper is idle.
 package task
 
 import android.os.MessageQueue

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (FeedbackTaskCallback): shared main-thread
+// Used by FeedbackTaskCallback: shared main-thread
 // task actions taken out of the app's classes.
 package tasks;
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (medal UserTitleFragment): the block that
+// Used by medal UserTitleFragment: the block that
 // its view model emits to load the user's own titles.
 package titlewall
 

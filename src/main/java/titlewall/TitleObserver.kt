@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (medal UserTitleFragment): handles the
+// Used by medal UserTitleFragment: handles the
 // results of its two title requests.
 package titlewall
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the circle crop with a border that CustomImageViewAdapters applies to circle images.
+// The circle crop with a border that CustomImageViewAdapters applies to circle images.
 package transform
 
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (CustomConversationViewModel): watches an activity's soft keyboard.
+// Used by CustomConversationViewModel: watches an activity's soft keyboard.
 package ui
 
 import android.app.Activity

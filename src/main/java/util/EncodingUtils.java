@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the RTC app id that RtcEngineNewHelper
+// The RTC app id that RtcEngineNewHelper
 // sets before it creates an engine, the URL check of WebViewActivity, and the dp-to-pixel size
 // of the rank pages' tab indicators.
 package util;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (InfluenceLevelActivity): lays out the influence progress bar.
+// Used by InfluenceLevelActivity: lays out the influence progress bar.
 package viewtasks;
 
 import android.view.ViewGroup;

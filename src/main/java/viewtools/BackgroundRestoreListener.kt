@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: puts a view's saved background back when a
+// Puts a view's saved background back when a
 // background animation ends (as QMUIViewHelper's background animation does), then runs endAction.
 package viewtools
 

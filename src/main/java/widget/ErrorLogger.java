@@ -3,7 +3,7 @@ package widget;
 import com.talverel.common.widget.PageLoadingView;
 
 /**
- * Shared helper taken out of the app's classes (a gap class, written from its callers): the empty
+ * Shared helper taken out of the app's classes: the empty
  * state of a list page.
  */
 public final class ErrorLogger {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.youth.banner.listener.OnBannerListener
 
 /**
- * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
+ * Shared callback taken out of the app's classes: a tap on
  * the home tab's CP rank carousel opens the CP and relationship rank.
  */
 object CpRankBannerClick {

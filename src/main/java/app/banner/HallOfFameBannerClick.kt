@@ -4,7 +4,7 @@ import com.cynenex.vochat.util.link.LinkManager
 import com.youth.banner.listener.OnBannerListener
 
 /**
- * Shared callback taken out of the app's classes (a gap class, written from its callers): a tap on
+ * Shared callback taken out of the app's classes: a tap on
  * the home tab's hall of fame carousel opens the hall of fame page.
  */
 object HallOfFameBannerClick {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import io.reactivex.ObservableEmitter;
 
 /**
- * Shared callback taken out of the app's classes (a gap class, written from its callers): kind
+ * Shared callback taken out of the app's classes: kind
  * picks the owner's action, and target is the owner the kind casts it to.
  */
 public final class MultiCallback implements OnLoadMoreListener, OnRefreshListener, OnBannerListener<Object>,

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the PK invite list's child-click callback.
+// The PK invite list's child-click callback.
 package app.listener
 
 import android.view.View

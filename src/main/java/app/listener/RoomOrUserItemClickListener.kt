@@ -9,8 +9,8 @@ import com.cynenex.vochat.entity.PKInviteBean
 import com.cynenex.vochat.toUserCenter
 
 /**
- * Shared item-click callback taken out of the app's classes (a gap class, written from its
- * callers): kind 11 enters the tapped room of a room list, kind 15 opens the user centre of the
+ * Shared item-click callback taken out of the app's classes: kind 11 enters the tapped room of a
+ * room list, kind 15 opens the user centre of the
  * tapped PK invitee.
  */
 class RoomOrUserItemClickListener(@JvmField val target: Any, @JvmField val kind: Int) : OnItemClickListener {

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the prop store page's child clicks
+// The prop store page's child clicks
 // (AppStoreViewModel): preview, the activity price tag, and selecting an item.
 package app.listener
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the progress listener of one OSS upload.
+// The progress listener of one OSS upload.
 package app.listener
 
 import com.amazonaws.event.ProgressEvent

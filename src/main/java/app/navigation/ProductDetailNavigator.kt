@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (AppStoreViewModel): a tap on a store item
+// Used by AppStoreViewModel: a tap on a store item
 // shows it on the store screen, as its preview button does: a store-type-0 copy goes on the bus,
 // where PropStoreViewModel plays it.
 package app.navigation

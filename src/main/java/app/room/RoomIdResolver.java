@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the default room id of a broadcast message (IBroadcastMessage) that names no room.
+// The default room id of a broadcast message (IBroadcastMessage) that names no room.
 package app.room;
 
 import com.cynenex.vochat.activity.room_new.room.message.base.ry.IBroadcastMessage;

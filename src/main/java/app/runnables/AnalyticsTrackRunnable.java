@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the analytics event runnable.
+// The analytics event runnable.
 package app.runnables;
 
 import com.cynenex.vochat.analytics.TAAnalyticsManager;

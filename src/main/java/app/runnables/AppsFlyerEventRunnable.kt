@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the AppsFlyer event runnable.
+// The AppsFlyer event runnable.
 package app.runnables
 
 import android.content.Context

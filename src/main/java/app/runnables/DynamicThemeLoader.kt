@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the task that DynamicAdapter.observeConfig runs
+// The task that DynamicAdapter.observeConfig runs
 // on the IO thread; it fills the adapter from its theme config (the images MainThemeManager preloaded,
 // the colours parsed) and then runs the callback on the main thread.
 package app.runnables

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: applies the events tab's red-dot check on the UI thread.
+// Applies the events tab's red-dot check on the UI thread.
 package app.runnables
 
 import androidx.viewpager2.widget.ViewPager2

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: a runnable taken out of the app's classes.
+// A runnable taken out of the app's classes.
 package app.runnables
 
 import android.view.View

@@ -5,7 +5,7 @@ import com.trello.rxlifecycle3.LifecycleProvider
 import io.reactivex.Observable
 
 /**
- * Shared helper taken out of the app's classes (a gap class, written from its callers): runs a
+ * Shared helper taken out of the app's classes: runs a
  * request on the IO threads, delivers it on the main thread and ends it with the lifecycle of
  * provider, as the project's bind(provider) does.
  */

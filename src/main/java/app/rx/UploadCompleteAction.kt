@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the end-of-upload log of an H5 file.
+// The end-of-upload log of an H5 file.
 package app.rx
 
 import com.cynenex.vochat.util.oss.OssServer

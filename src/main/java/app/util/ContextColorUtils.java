@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: small text helpers shared by list rows.
+// Small text helpers shared by list rows.
 package app.util;
 
 import android.widget.TextView;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared helpers taken out of the app's classes (a gap class, written from its callers): a top
+ * Shared helpers taken out of the app's classes: a top
  * bar's left button and title, and opening a user's centre.
  */
 public final class ScreenHelpers {

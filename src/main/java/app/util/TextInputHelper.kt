@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomMemberFeesBuilder): caps how many characters an input field takes.
+// Used by RoomMemberFeesBuilder: caps how many characters an input field takes.
 package app.util
 
 import android.text.InputFilter

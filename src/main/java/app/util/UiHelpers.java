@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared helpers taken out of the app's classes (a gap class, written from its callers): a
+ * Shared helpers taken out of the app's classes: a
  * request bound to a screen with retries, a top-bar button's clicks, an empty list state and two
  * log lines.
  */

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller X12Encoder: the base of the Data Matrix text encoders, with the triplet packing that X12Encoder shares.
+// Used by X12Encoder: the base of the Data Matrix text encoders, with the triplet packing that X12Encoder shares.
 package barcode.datamatrix;
 
 /**

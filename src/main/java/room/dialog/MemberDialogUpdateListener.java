@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (RoomMemberFocusListener): the member page's
+// Used by RoomMemberFocusListener: the member page's
 // search cancel button takes each width of the running animation.
 package room.dialog;
 

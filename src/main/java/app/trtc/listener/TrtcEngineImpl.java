@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the TRTC engine behind TrtcApi, which
+// The TRTC engine behind TrtcApi, which
 // EngineProxyFactory creates when a room asks for TRTC. It drives TRTCCloud for a voice room and
 // hands TRTC's room callbacks to the app's listener in the Agora form that the listener takes.
 // Video, stream-quality and audio-mixing calls have no TRTC voice counterpart here and report -1,

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller RoomMedalRankDialog: fills the medal rank dialog's pages and tabs once its root is laid out.
+// Used by RoomMedalRankDialog: fills the medal rank dialog's pages and tabs once its root is laid out.
 package app.ui.medal;
 
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomMedalRankPageAdapter;

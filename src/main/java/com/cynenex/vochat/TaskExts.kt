@@ -1,4 +1,4 @@
-// A gap of the program, written from its callers: the Kotlin form of TaskExtKt.postTask, which is Java.
+// The Kotlin form of TaskExtKt.postTask, which is Java.
 package com.cynenex.vochat
 
 /**

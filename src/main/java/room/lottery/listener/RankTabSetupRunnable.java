@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller RoomLotteryRankDialog: builds the lottery rank dialog's pages and tab strip once its root is laid out.
+// Used by RoomLotteryRankDialog: builds the lottery rank dialog's pages and tab strip once its root is laid out.
 package room.lottery.listener;
 
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomLotteryRankPageAdapter;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the app's RxHttp entry point (the class
+// The app's RxHttp entry point (the class
 // that RxHttp's annotation processor generates inside an app). It starts the JSON requests of the
 // coroutine repositories on the OkHttp client that RxHttpManager hands it.
 package rxhttp.wrapper.param;

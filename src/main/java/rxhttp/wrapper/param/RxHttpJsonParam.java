@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: a JSON POST request of the app's RxHttp
+// A JSON POST request of the app's RxHttp
 // layer. Parameters are collected with add and sent as one JSON object; each newCall makes a fresh
 // OkHttp call, so a retry sends the request again.
 package rxhttp.wrapper.param;

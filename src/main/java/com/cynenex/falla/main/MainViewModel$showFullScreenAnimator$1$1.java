@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the playback callback of the theme's full-screen effect.
+// The playback callback of the theme's full-screen effect.
 package com.cynenex.falla.main;
 
 import com.opensource.svgaplayer.SVGACallback;

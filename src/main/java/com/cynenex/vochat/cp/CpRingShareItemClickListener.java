@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller CpRingShareBottomSheetBuilder: hands the tapped share item to the builder's item click listener.
+// Used by CpRingShareBottomSheetBuilder: hands the tapped share item to the builder's item click listener.
 package com.cynenex.vochat.cp;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: one charm level range of LevelManager and its icon, like WealthLv.
+// One charm level range of LevelManager and its icon, like WealthLv.
 package com.cynenex.vochat.entity
 
 /**

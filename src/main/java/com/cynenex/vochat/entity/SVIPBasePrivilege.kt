@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the common base of the SVIP page's list items (SVIPPrivilege, SVIPBanner).
+// The common base of the SVIP page's list items (SVIPPrivilege, SVIPBanner).
 package com.cynenex.vochat.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity

@@ -1,4 +1,4 @@
-// A gap interface of the program, written from its callers: what the Laya game's JS side reports through GameBridge.
+// What the Laya game's JS side reports through GameBridge.
 package com.cynenex.vochat.game
 
 interface ILayaboxJsCallListener {

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (GuiManager, highlight/*, gui/callback/*): the new-user guide that dims the screen around chosen views.
+// Used by GuiManager, highlight/*, gui/callback/*: the new-user guide that dims the screen around chosen views.
 package com.cynenex.vochat.gui;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (GuiManager, HighLight): the guide's overlay, a dim mask with the targets cut out and their tip views.
+// Used by GuiManager, HighLight: the guide's overlay, a dim mask with the targets cut out and their tip views.
 package com.cynenex.vochat.gui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the root view of activity_view_room_new that ActivityViewRoomNewBindingImpl casts to.
+// The root view of activity_view_room_new that ActivityViewRoomNewBindingImpl casts to.
 package com.cynenex.vochat.widget;
 
 import android.content.Context;

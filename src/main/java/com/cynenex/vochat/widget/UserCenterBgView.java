@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (UserCenterNewActivity): the user centre's
+// Used by UserCenterNewActivity: the user centre's
 // background, the user's home background pictures shown in turn as a banner behind the header.
 package com.cynenex.vochat.widget;
 

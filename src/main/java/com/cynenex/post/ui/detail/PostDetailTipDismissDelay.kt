@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller PostDetailActivityCommentReply1: closes the comment's success tip when its delay is over.
+// Used by PostDetailActivityCommentReply1: closes the comment's success tip when its delay is over.
 package com.cynenex.post.ui.detail
 
 internal class PostDetailTipDismissDelay(private val activity: PostDetailActivity) : Runnable {

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the post card (post_view_item_list) that PostListAdapter and the post detail page fill with a PostBean.
+// The post card (post_view_item_list) that PostListAdapter and the post detail page fill with a PostBean.
 package com.cynenex.post.ui.widgets
 
 import android.content.Context

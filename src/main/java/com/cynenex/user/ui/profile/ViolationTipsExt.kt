@@ -1,4 +1,4 @@
-// A gap function of the program, written from its callers (UserProfileViewModel) and the same steps inlined in UserUpdateViewModel.
+// Used by UserProfileViewModel; UserUpdateViewModel inlines the same steps.
 package com.cynenex.user.ui.profile
 
 import android.content.Context

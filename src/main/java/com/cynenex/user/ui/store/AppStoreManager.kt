@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the prop store's lists, buy, send and wear logic.
+// The prop store's lists, buy, send and wear logic.
 package com.cynenex.user.ui.store
 
 import android.content.Context

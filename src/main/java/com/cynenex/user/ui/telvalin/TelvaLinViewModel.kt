@@ -1,5 +1,5 @@
-// A gap class of the program, written from its callers (TelvaLinActivity and the two row listeners in
-// telvalin/listeners): the country list, hot countries first and then all of them
+// Used by TelvaLinActivity and the two row listeners in
+// telvalin/listeners: the country list, hot countries first and then all of them
 // (/api/countryIndexData), with a search over the full list. A picked country goes back to the
 // caller as "country_more_result_info" when the screen was opened to choose one
 // (country_more_select_type 1); otherwise it opens that country's room page.

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (UserCenterNewActivity): where a tap on the
+// Used by UserCenterNewActivity: where a tap on the
 // user centre's SVIP level icon goes; by default to the SVIP page, which lists the level benefits.
 package com.cynenex.user.ui.usercenter
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (UserCenterNewActivity): a tap on the user
+// Used by UserCenterNewActivity: a tap on the user
 // centre's avatar shows that user's avatar large over the screen; a tap on it closes it.
 package com.cynenex.user.ui.usercenter
 

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (UserCenterAdapter): a tap on a relation's
+// Used by UserCenterAdapter: a tap on a relation's
 // name asks for a new name of at most max characters and saves it (/api/intimacy/name/update);
 // after a change the user centre reloads through onUpdated.
 package com.cynenex.user.ui.usercenter

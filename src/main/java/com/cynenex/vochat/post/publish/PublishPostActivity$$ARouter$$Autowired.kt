@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: the injector that ARouter's compiler would
+// The injector that ARouter's compiler would
 // generate for PublishPostActivity's @Autowired fields (route /postModule/PublishPostActivity).
 package com.cynenex.vochat.post.publish
 

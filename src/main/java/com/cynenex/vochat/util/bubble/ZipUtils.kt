@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller (BubbleUtils): where a chat bubble's resource
+// Used by BubbleUtils: where a chat bubble's resource
 // zip is kept on this device.
 package com.cynenex.vochat.util.bubble
 

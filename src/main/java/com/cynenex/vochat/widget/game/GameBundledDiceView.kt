@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomSimpleGameViewModel): plays the queued lucky-number animations one after another, each followed by its result.
+// Used by RoomSimpleGameViewModel: plays the queued lucky-number animations one after another, each followed by its result.
 package com.cynenex.vochat.widget.game
 
 import android.content.Context

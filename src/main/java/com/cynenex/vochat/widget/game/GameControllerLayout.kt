@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomSimpleGameViewModel): the room's dice-game area in game mode, holding the dice and the lucky-number animations.
+// Used by RoomSimpleGameViewModel: the room's dice-game area in game mode, holding the dice and the lucky-number animations.
 package com.cynenex.vochat.widget.game
 
 import android.content.Context

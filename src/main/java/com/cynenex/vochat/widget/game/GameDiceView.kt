@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomSimpleGameViewModel): the three dice of the dice game while the room is in game mode, drawn as their numbers.
+// Used by RoomSimpleGameViewModel: the three dice of the dice game while the room is in game mode, drawn as their numbers.
 package com.cynenex.vochat.widget.game
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the room's banner of activity and PK notices.
+// The room's banner of activity and PK notices.
 package com.cynenex.vochat.widget.reward;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the room's banner of users coming in.
+// The room's banner of users coming in.
 package com.cynenex.vochat.widget.reward;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the room's column of flying gift banners.
+// The room's column of flying gift banners.
 package com.cynenex.vochat.widget.reward;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: an item that the room's flying reward layouts show.
+// An item that the room's flying reward layouts show.
 package com.cynenex.vochat.widget.reward;
 
 /**

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: binds the items of a flying reward layout to their views.
+// Binds the items of a flying reward layout to their views.
 package com.cynenex.vochat.widget.reward;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (BaseFitQMUIBottomSheetBuilder): builds a
+// Used by BaseFitQMUIBottomSheetBuilder: builds a
 // QMUIFitBottomSheet as QMUI's QMUIBottomSheetBaseBuilder builds a QMUIBottomSheet; T is the concrete builder.
 package com.qmuiteam.qmui.widget.dialog;
 

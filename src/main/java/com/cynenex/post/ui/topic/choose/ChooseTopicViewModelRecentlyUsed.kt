@@ -1,4 +1,4 @@
-// A gap of the program, written from its caller (ChooseTopicActivity): the recently used topics of this account.
+// Used by ChooseTopicActivity: the recently used topics of this account.
 package com.cynenex.post.ui.topic.choose
 
 import com.blankj.utilcode.util.GsonUtils

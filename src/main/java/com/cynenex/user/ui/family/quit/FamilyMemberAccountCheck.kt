@@ -1,4 +1,4 @@
-// A gap of the program, written from its caller (FamilyQuitViewModel): a tap on a member who quit.
+// Used by FamilyQuitViewModel: a tap on a member who quit.
 package com.cynenex.user.ui.family.quit
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its caller SeatInviteAcceptConsumer: the answer to inviting a member onto a seat.
+// Used by SeatInviteAcceptConsumer: the answer to inviting a member onto a seat.
 package com.cynenex.vochat.activity.room_new.widget;
 
 import com.talverel.common.ExtKt;

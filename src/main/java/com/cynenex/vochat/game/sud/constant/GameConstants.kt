@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the room's own (SUD) games and their resources.
+// The room's own (SUD) games and their resources.
 package com.cynenex.vochat.game.sud.constant
 
 import com.cynenex.vochat.R

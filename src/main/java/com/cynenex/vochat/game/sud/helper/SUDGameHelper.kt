@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: runs the room's SUD mini-game through the game SDK.
+// Runs the room's SUD mini-game through the game SDK.
 package com.cynenex.vochat.game.sud.helper
 
 import android.app.Activity

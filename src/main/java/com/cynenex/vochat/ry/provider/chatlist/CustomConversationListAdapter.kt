@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (CustomConversationListFragment): the adapter of the conversation list.
+// Used by CustomConversationListFragment: the adapter of the conversation list.
 package com.cynenex.vochat.ry.provider.chatlist
 
 import android.content.Context

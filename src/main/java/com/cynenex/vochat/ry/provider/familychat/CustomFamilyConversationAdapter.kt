@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (CustomFamilyConversationFragment): the message list adapter of a family group chat.
+// Used by CustomFamilyConversationFragment: the message list adapter of a family group chat.
 package com.cynenex.vochat.ry.provider.familychat
 
 import android.content.Context

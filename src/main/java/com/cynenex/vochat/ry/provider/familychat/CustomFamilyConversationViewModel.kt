@@ -1,4 +1,4 @@
-// Gap class of the program, written from its caller (CustomFamilyConversationActivity): the family group chat screen's title bar and notice.
+// Used by CustomFamilyConversationActivity: the family group chat screen's title bar and notice.
 package com.cynenex.vochat.ry.provider.familychat
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the column of flying reward views in a room.
+// The column of flying reward views in a room.
 package com.cynenex.vochat.widget.reward.game1;
 
 import android.content.Context;

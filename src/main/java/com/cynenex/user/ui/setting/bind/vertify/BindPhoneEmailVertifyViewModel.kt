@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (BindPhoneEmailVertifyActivity, the helpers beside it, DispatchingCallback) after the vochat copy of this screen.
+// Used by BindPhoneEmailVertifyActivity, the helpers beside it and DispatchingCallback; modelled on the vochat copy of this screen.
 package com.cynenex.user.ui.setting.bind.vertify
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (V3MessageMainFragment, UiUpdateTask): the
+// Used by V3MessageMainFragment, UiUpdateTask: the
 // message tab of the main screen.
 package com.cynenex.vochat.activity.main.fragments.message
 

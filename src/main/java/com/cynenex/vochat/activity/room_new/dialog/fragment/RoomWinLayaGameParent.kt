@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers: puts the Laya game view for gameId into a RoomWinLayaGameFragment's container and starts it.
+// Puts the Laya game view for gameId into a RoomWinLayaGameFragment's container and starts it.
 package com.cynenex.vochat.activity.room_new.dialog.fragment
 
 import android.content.Context

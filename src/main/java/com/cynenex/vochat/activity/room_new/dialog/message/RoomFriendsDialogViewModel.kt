@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers (RoomFriendsFragment and the shared refresh callback, kind 17): the friends page of the room's messenger sheet.
+// Used by RoomFriendsFragment and the shared refresh callback, kind 17: the friends page of the room's messenger sheet.
 package com.cynenex.vochat.activity.room_new.dialog.message
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the RongCloud IM requests behind IMApiManager.
+// The RongCloud IM requests behind IMApiManager.
 package com.cynenex.vochat.activity.room_new.room.utils
 
 import android.net.Uri

@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: hands out the one IMApiImpl.
+// Hands out the one IMApiImpl.
 package com.cynenex.vochat.activity.room_new.room.utils
 
 class IMApiManager private constructor() {

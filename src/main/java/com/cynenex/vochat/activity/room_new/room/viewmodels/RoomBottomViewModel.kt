@@ -1,4 +1,4 @@
-// Gap class of the program, written from its callers: the room's bottom bar (chat input, gift, messages, more, sound) and its state.
+// The room's bottom bar (chat input, gift, messages, more, sound) and its state.
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
 import android.annotation.SuppressLint

@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomViewModel, NewRoomActivity, Top5ItemClickListener): the room's top bar.
+// Used by RoomViewModel, NewRoomActivity, Top5ItemClickListener: the room's top bar.
 package com.cynenex.vochat.activity.room_new.room.viewmodels
 
 import android.annotation.SuppressLint

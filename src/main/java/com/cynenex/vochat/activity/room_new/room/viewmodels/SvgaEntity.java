@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (RoomSimpleGameViewModel): one dice-game animation, the svga played for a seat and the result shown after it.
+// Used by RoomSimpleGameViewModel: one dice-game animation, the svga played for a seat and the result shown after it.
 package com.cynenex.vochat.activity.room_new.room.viewmodels;
 
 public class SvgaEntity {

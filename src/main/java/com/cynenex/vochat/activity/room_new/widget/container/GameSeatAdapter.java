@@ -1,4 +1,4 @@
-// A gap class of the program, written from its callers (GameSeatLayout, NumberSeatAdapter): the seat adapter of the game seat row.
+// Used by GameSeatLayout, NumberSeatAdapter: the seat adapter of the game seat row.
 package com.cynenex.vochat.activity.room_new.widget.container;
 
 import com.cynenex.vochat.activity.room_new.room.entity.SeatInfo;

@@ -1,5 +1,5 @@
-// Gap class of the program, written from its callers (V3OptionFriendsFragment and the shared
-// refresh callbacks): the friends page of the message tab.
+// Used by V3OptionFriendsFragment and the shared
+// refresh callbacks: the friends page of the message tab.
 package com.cynenex.vochat.activity.main.fragments.message.fragment
 
 import android.content.Context
