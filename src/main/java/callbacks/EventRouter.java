@@ -102,7 +102,7 @@ public final class EventRouter implements OnItemLongClickListener, OnRefreshList
                 .get()
         );
 
-        // The view model's context must also implement ve.b_2, or this cast throws before any
+        // The view model's context must also implement LifecycleProvider, or this cast throws before any
         // request is subscribed.
         com.trello.rxlifecycle3.LifecycleProvider activityLifecycleProvider = (com.trello.rxlifecycle3.LifecycleProvider) context;
         AtomicInteger counter = RxUtil.threadCounter;

@@ -113,7 +113,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : OnItemLongClickListe
                 it.loadData(true)
                 val context = it.context
                 // The loading dialog is only requested when the context is a BaseActivity and
-                // passes the a_2.e check.
+                // passes the ActivityUtils.isActivityAlive check.
                 if (context != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context is BaseActivity<*, *>) {
                     io.reactivex.Observable.just(1).delay(0L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ showLoadingDialog(context) }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())

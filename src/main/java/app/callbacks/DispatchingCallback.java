@@ -127,7 +127,7 @@ public final class DispatchingCallback implements Consumer, Function {
                                 // Navigation is requested before the current screen is finished.
                                 build.navigation();
                                 final Context context = this$0.context;
-                                // Finishes only when the context is an Activity and a_2.e returns
+                                // Finishes only when the context is an Activity and ActivityUtils.isActivityAlive returns
                                 // true for it. Otherwise the current screen stays open after
                                 // navigating.
                                 if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && context instanceof Activity) {

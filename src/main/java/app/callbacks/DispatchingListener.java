@@ -228,7 +228,7 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                     actionButtonItem.mode = 0;
                                     arrayList.add(actionButtonItem);
                                 }
-                                // The dialog needs a non-null activity that passes a_2.e.
+                                // The dialog needs a non-null activity that passes ActivityUtils.isActivityAlive.
                                 // Otherwise the click is dropped with no feedback.
                                 if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                                     AppTipsDialogBuilder appTipsDialogBuilder = new AppTipsDialogBuilder(activity);

@@ -44,7 +44,7 @@ public class RxUtil {
         if (count < 0) {
             count = 0;
         }
-        // current must implement ve.b_2 or the cast throws. count + 1 covers ticks 0 through
+        // current must implement LifecycleProvider or the cast throws. count + 1 covers ticks 0 through
         // count, so second 3 maps to 3, 2, 1, 0.
         return Observable.interval(0L, 1L,
                 TimeUnit.SECONDS
@@ -72,7 +72,7 @@ public class RxUtil {
     public static <T> ObservableTransformer<T, T> lifecycleTransformer(Context context) {
 
         ObservableTransformer<T, T> actionLifecycle;
-        // Falls back to app.util.CommonHelpers.POOL_TO_MAIN when context is null, is not a ve.b_2, or
+        // Falls back to app.util.CommonHelpers.POOL_TO_MAIN when context is null, is not a LifecycleProvider, or
         // fails com.blankj.utilcode.util.ActivityUtils.isActivityAlive.
         if (context != null && context instanceof com.trello.rxlifecycle3.LifecycleProvider && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context)) {
             com.trello.rxlifecycle3.LifecycleProvider provider = (com.trello.rxlifecycle3.LifecycleProvider) context;

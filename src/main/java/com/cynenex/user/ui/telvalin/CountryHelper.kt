@@ -29,7 +29,7 @@ class CountryHelper private constructor() : Serializable {
         val actionConsumer = CountryActionConsumer(context, error, success, 0)
         val observable = UserApi.getUserApi2()
             .checkUpdateCountry()
-        // Throws ClassCastException unless context is a b_2.
+        // Throws ClassCastException unless context is a LifecycleProvider.
         RequestBinder.bind(context as LifecycleProvider<*>, observable)
             .subscribe(HttpSubscriber(UpdateCountryListener(actionConsumer as io.reactivex.functions.Consumer<Long>)))
     }

@@ -45,7 +45,7 @@ internal class LauncherViewModel(val activity: Activity, l: Long) : ViewModel(){
         } else {
             // 延迟l毫秒后在主线程执行启动任务,随页面生命周期解绑
             val runnable = LauncherDelayRunnable(l, this)
-            // The activity must implement b_2, or this cast throws ClassCastException.
+            // The activity must implement LifecycleProvider, or this cast throws ClassCastException.
             Observable.just(l)
                 .delay(l, TimeUnit.MILLISECONDS)
                 .compose((activity as LifecycleProvider<*>).bindToLifecycle())

@@ -108,7 +108,7 @@ public class RoomSeatListModel extends DataListModel {
                         .addFilter("gid", gid)
                         .addFilter("inseat", Boolean.TRUE))
                 .retry(2L);
-        // The context must also be a b_2, or this cast throws ClassCastException.
+        // The context must also be a LifecycleProvider, or this cast throws ClassCastException.
         LifecycleProvider provider = (LifecycleProvider) context;
         AtomicInteger counter = RxUtil.threadCounter;
         RequestBinder.bind(provider, request).subscribe(new HttpSubscriber<>(responseListener));

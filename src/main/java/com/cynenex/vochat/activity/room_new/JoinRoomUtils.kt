@@ -206,7 +206,7 @@ object JoinRoomUtils {
                 this["joinGroupSource"] = 0
             }
         }
-        // The request is tied to the activity's lifecycle. The activity must be a b_2, otherwise
+        // The request is tied to the activity's lifecycle. The activity must be a LifecycleProvider, otherwise
         // the cast throws ClassCastException.
         RxUtil.bindToLifecycle(activity as LifecycleProvider<*>, AppApiManager.getInstance().roomApi.joinGroup(params))
             .subscribe(HttpSubscriber(onResponse))

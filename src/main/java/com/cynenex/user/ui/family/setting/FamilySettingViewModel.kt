@@ -62,7 +62,7 @@ class FamilySettingViewModel(
             ViewModelHelpers.backButtonClicks(topBar, "backButton")
                 .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
                 .subscribe({
-                    // Finishes only when activity is non-null and the a_2.e check on it passes.
+                    // Finishes only when activity is non-null and the ActivityUtils.isActivityAlive check on it passes.
                     if (activity != null && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
                         activity.finish()
                     }

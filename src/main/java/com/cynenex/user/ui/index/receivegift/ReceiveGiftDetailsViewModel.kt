@@ -257,7 +257,7 @@ class ReceiveGiftDetailsViewModel(
                 .addParam("scroll", scroll)
                 .get()
         )
-        // context must be non-null and a ve.b_2 here. Otherwise this cast throws before any
+        // context must be non-null and a LifecycleProvider here. Otherwise this cast throws before any
         // request is made.
         RxUtil.bindLifecycle(
             context as com.trello.rxlifecycle3.LifecycleProvider<*>,

@@ -30,7 +30,7 @@ import com.trello.rxlifecycle3.LifecycleProvider
 import java.util.concurrent.TimeUnit
 
 /**
- * context must be an Activity that is also a b_2, because loadData and the back button cast it to
+ * context must be an Activity that is also a LifecycleProvider, because loadData and the back button cast it to
  * each at runtime.
  */
 class UserDefendViewModel(val context: Context, val userId: Long, val mBinding: UserActivityDefendBinding)

@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Screen logic for a room's bonus. Construction lays out the top bar and withdraw button, then
  * requests the bonus data for groupId once. The context must be an Activity that also implements
- * b_2, because the casts below throw otherwise.
+ * LifecycleProvider, because the casts below throw otherwise.
  */
 class RoomBonusViewModel(
     private val context: Context,

@@ -326,7 +326,7 @@ class GiftDialogUtils private constructor() : Serializable {
                 destroyGiftDialog(currentRoomId)
             }
             bindLifecycleOn(topActivity)
-            // This is true only when a dialog exists and a_2.e returns false for its context, and
+            // This is true only when a dialog exists and ActivityUtils.isActivityAlive returns false for its context, and
             // that forces a fresh builder.
             val contextDestroy = mGiftDialog?.context?.let {
                 !com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)

@@ -143,7 +143,7 @@ class PKNewFragmentInvitePKViewModel(
                         .addParam("gid", this)
                         .get()
                 )
-                // mUserContext must also implement b_2, or this cast throws ClassCastException.
+                // mUserContext must also implement LifecycleProvider, or this cast throws ClassCastException.
                 RequestBinder.bind(mUserContext as LifecycleProvider<*>, observable).subscribe(HttpSubscriber(listener))
             }
 

@@ -526,7 +526,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
                     }
                 }, {
                     // The invite dialog is shown only from an Activity context that passes the
-                    // a_2.e check.
+                    // ActivityUtils.isActivityAlive check.
                     context?.takeIf { act ->
                         act is Activity && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(act)
                     }?.let { ctx ->

@@ -72,7 +72,7 @@ class RoomMyActivitiesItemViewModel(
         }
         //加载Loading
         if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(mUserContext) && mUserContext is BaseActivity<*, *>) {
-            // Shown only if the context passes the a_2.e check and is a BaseActivity.
+            // Shown only if the context passes the ActivityUtils.isActivityAlive check and is a BaseActivity.
             // showResultView hides it under the same check.
             Observable.just(1).delay(
                     0,
@@ -127,7 +127,7 @@ class RoomMyActivitiesItemViewModel(
             }
 
 
-            // mUserContext must also be a b_2, or this cast throws.
+            // mUserContext must also be a LifecycleProvider, or this cast throws.
             RequestBinder.bind(mUserContext as LifecycleProvider<*>, UserApi.getUserApi2()
                     .getSubscribedActivities(WebRequest.create()
                             .addParam("scroll", scroll)

@@ -317,7 +317,7 @@ class RoomTreasureBoxViewModel(
      * views unchanged.
      */
     fun requestChest(level: Int) {
-        // context must be a b_2, or this cast throws ClassCastException.
+        // context must be a LifecycleProvider, or this cast throws ClassCastException.
         RequestBinder.bind(
             context as LifecycleProvider<*>,
             AppApiManager.getInstance().getRoomApi().getTreasureChest(
