@@ -147,10 +147,10 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                 // scroll is cleared before onDataInit so reloading starts from the top.
                 optionRecommendNewItemViewModel.scroll = null;
                 optionRecommendNewItemViewModel.onDataInit();
-                int i2 = optionRecommendNewItemViewModel.listType;
+                int listType = optionRecommendNewItemViewModel.listType;
                 // listType 1 and 2 send different drop-down events. Any other type sends none.
-                if (i2 != 1) {
-                    if (i2 == 2) {
+                if (listType != 1) {
+                    if (listType == 2) {
                         ExtKt.sendMessageEventNoKey(xRefreshLayout, ScopeEvent.MAIN_VIEW_LOAD_RECOMMEND_DROP_DOWN_LOADING);
                     }
                 } else {
@@ -212,19 +212,19 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                                 exc.printStackTrace();
                                 size = 0;
                             }
-                            int i3 = roomMembersListViewModel.getSelectMemberCountLimit();
+                            int countLimit = roomMembersListViewModel.getSelectMemberCountLimit();
                             // selectMemberCountLimit is the selection cap. With a cap of 3 and 3 already
                             // selected, the tip is shown and the member stays unselected. With 2
                             // selected, the selection goes ahead.
-                            if (size >= i3) {
+                            if (size >= countLimit) {
                                 Activity activity = roomMembersListViewModel.getActivity();
-                                String replaceOne = ExtKt.replaceOne(activity, R.string.str_room_member_more_users, String.valueOf(i3));
-                                int i4 = R.string.str_app_tips_confirm;
+                                String replaceOne = ExtKt.replaceOne(activity, R.string.str_room_member_more_users, String.valueOf(countLimit));
+                                int confirmTextRes = R.string.str_app_tips_confirm;
                                 ArrayList arrayList = new ArrayList();
-                                // i4 is a resource id and is never -1 here, so the confirm button
+                                // confirmTextRes is a resource id and is never -1 here, so the confirm button
                                 // is always added.
-                                if (i4 != -1) {
-                                    ActionButtonItem actionButtonItem = new ActionButtonItem(activity, i4, new ConfirmActionListener(null));
+                                if (confirmTextRes != -1) {
+                                    ActionButtonItem actionButtonItem = new ActionButtonItem(activity, confirmTextRes, new ConfirmActionListener(null));
                                     actionButtonItem.mode = 0;
                                     arrayList.add(actionButtonItem);
                                 }
@@ -259,22 +259,22 @@ public final class DispatchingListener implements io.reactivex.functions.Consume
                         } else {
                             // Entries are matched by uid, not by reference. When several match,
                             // the last index found wins.
-                            int i5 = 0;
-                            int i6 = 0;
+                            int index = 0;
+                            int matchIndex = 0;
                             for (Object obj : roomMembersListViewModel.getSelectedMembers()) {
-                                int i7 = i5 + 1;
-                                if (i5 >= 0) {
+                                int nextIndex = index + 1;
+                                if (index >= 0) {
                                     RoomMemberInfo roomMemberInfo2 = (RoomMemberInfo) obj;
                                     if (roomMemberInfo.uid == roomMemberInfo2.uid) {
-                                        i6 = i5;
+                                        matchIndex = index;
                                     }
-                                    i5 = i7;
+                                    index = nextIndex;
                                 } else {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
-                            roomMembersListViewModel.getSelectedMembers().remove(roomMembersListViewModel.getSelectedMembers().get(i6));
+                            roomMembersListViewModel.getSelectedMembers().remove(roomMembersListViewModel.getSelectedMembers().get(matchIndex));
                         }
                         // Only this row is redrawn. The confirm text and button are then refreshed
                         // so they match the new selection count.

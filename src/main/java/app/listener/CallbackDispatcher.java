@@ -113,17 +113,17 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
     // Selects which callback this instance serves
     public final int kind;
 
-    public CallbackDispatcher(Object obj, int i10) {
-        this.kind = i10;
+    public CallbackDispatcher(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override
-    public final void onSwitchChanged(boolean z10) {
+    public final void onSwitchChanged(boolean enabled) {
         RoomSettingViewModel roomSettingViewModel = (RoomSettingViewModel) this.target;
         Intrinsics.checkNotNullParameter(roomSettingViewModel, "this$0");
         // The API takes 1 for on and 2 for off instead of a boolean.
-        ActiveMedalsRequester.updateVisitorVoice(roomSettingViewModel.getContext(), roomSettingViewModel.getRoomInfo().getGid(), z10 ? 1 : 2, new VisitorSetUpSeatListener());
+        ActiveMedalsRequester.updateVisitorVoice(roomSettingViewModel.getContext(), roomSettingViewModel.getRoomInfo().getGid(), enabled ? 1 : 2, new VisitorSetUpSeatListener());
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i10) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             case 2:
                 CommentDetailActivity commentDetailActivity = (CommentDetailActivity) this.target;
@@ -229,9 +229,9 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 BaseQuickAdapter<CommentReplyBean, BaseViewHolder> mAdapter = commentDetailActivity.getMAdapter();
                 // The adapter, the item and its user may each be missing. uid then falls back to 0
                 // and nickname to an empty string, so the branches below never see null.
-                CommentReplyBean commentReplyBean = mAdapter != null ? mAdapter.getItem(i10) : null;
+                CommentReplyBean commentReplyBean = mAdapter != null ? mAdapter.getItem(position) : null;
                 UserInfo user = commentReplyBean != null ? commentReplyBean.getUser() : null;
-                long j10 = user != null ? user.uid : 0L;
+                long uid = user != null ? user.uid : 0L;
                 String str = user != null ? user.nickname : null;
                 if (str == null) {
                     str = "";
@@ -259,28 +259,28 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                     Map map = MapsKt.mapOf(new Pair("id", Long.valueOf(trendId)));
                     Postcard build = ARouter.getInstance().build("/postModule/PostDetailActivity");
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        String str2 = (String) entry.getKey();
-                        Object value = map.get(str2);
+                        String key = (String) entry.getKey();
+                        Object value = map.get(key);
                         if (value instanceof Integer) {
-                            build.withInt(str2, ((Number) value).intValue());
+                            build.withInt(key, ((Number) value).intValue());
                         } else if (value instanceof Long) {
-                            build.withLong(str2, ((Number) value).longValue());
+                            build.withLong(key, ((Number) value).longValue());
                         } else if (value instanceof String) {
-                            build.withString(str2, (String) value);
+                            build.withString(key, (String) value);
                         } else if (value instanceof Boolean) {
-                            build.withBoolean(str2, ((Boolean) value).booleanValue());
+                            build.withBoolean(key, ((Boolean) value).booleanValue());
                         } else if (value instanceof Double) {
-                            build.withDouble(str2, ((Number) value).doubleValue());
+                            build.withDouble(key, ((Number) value).doubleValue());
                         } else if (value instanceof Float) {
-                            build.withFloat(str2, ((Number) value).floatValue());
+                            build.withFloat(key, ((Number) value).floatValue());
                         } else if (value instanceof Bundle) {
-                            build.withBundle(str2, (Bundle) value);
+                            build.withBundle(key, (Bundle) value);
                         } else if (value instanceof Byte) {
-                            build.withByte(str2, ((Number) value).byteValue());
+                            build.withByte(key, ((Number) value).byteValue());
                         } else if (value instanceof Serializable) {
-                            build.withSerializable(str2, (Serializable) value);
+                            build.withSerializable(key, (Serializable) value);
                         } else if (value instanceof Parcelable) {
-                            build.withParcelable(str2, (Parcelable) value);
+                            build.withParcelable(key, (Parcelable) value);
                         }
                     }
                     Intrinsics.checkNotNullExpressionValue(build, "postcard");
@@ -289,25 +289,25 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 }
                 if (id2 == R.id.ivAvatar) {
                     // A uid of 0 means no user is known, and the avatar tap does nothing.
-                    if (j10 != 0) {
-                        Long l12 = Long.valueOf(j10);
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l12, new com.cynenex.vochat.ToUserCenterListener(l12, 0L, false));
+                    if (uid != 0) {
+                        Long userId = Long.valueOf(uid);
+                        UserApi.getUserFullInfo(ExtKt.initContext(), userId, new com.cynenex.vochat.ToUserCenterListener(userId, 0L, false));
                         return;
                     }
                     return;
                 } else {
                     if (id2 == R.id.llRoot) {
                         // A reply can start with AtUser(0, "") when the item has no user.
-                        commentDetailActivity.showReplyComment(new AtUser(j10, str));
+                        commentDetailActivity.showReplyComment(new AtUser(uid, str));
                         return;
                     }
                     return;
                 }
             case 3:
-                ((TopicDetailListFragment) this.target).getMAdapter().getOnItemChildClickListener().onItemChildClick(baseQuickAdapter, view, i10);
+                ((TopicDetailListFragment) this.target).getMAdapter().getOnItemChildClickListener().onItemChildClick(baseQuickAdapter, view, position);
                 return;
             case 8:
-                BlackDiamondViewModel.Companion.onExchangeClick((BlackDiamondViewModel) this.target, baseQuickAdapter, view, i10);
+                BlackDiamondViewModel.Companion.onExchangeClick((BlackDiamondViewModel) this.target, baseQuickAdapter, view, position);
                 return;
             default:
                 VoteStartDialogAdapter voteStartDialogAdapter = (VoteStartDialogAdapter) this.target;
@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(view, "view");
                 if (view.getId() == com.cynenex.vochat.R.id.dg_vote_start_item_riv) {
                     // getItemOrNull gives null for a stale position, and the tap is ignored.
-                    VoteJoiner voteJoiner = voteStartDialogAdapter.getItemOrNull(i10);
+                    VoteJoiner voteJoiner = voteStartDialogAdapter.getItemOrNull(position);
                     if (voteJoiner != null) {
                         EventBusUtils.INSTANCE.sendMessageEvent("room_open_user_profile_message", new OpenUserProfileModel(voteJoiner.getUid()));
                         return;
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i10) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // Only case 14 assigns groupBean; the other cases never read it.
         GroupBean groupBean = null;
         switch (this.kind) {
@@ -338,13 +338,13 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(friendApplyAdapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                FriendInfo friendInfo = (FriendInfo) friendApplyAdapter.getItemOrNull(i10);
+                FriendInfo friendInfo = (FriendInfo) friendApplyAdapter.getItemOrNull(position);
                 if (friendInfo != null) {
-                    Long l10 = friendInfo.uid;
+                    Long uid = friendInfo.uid;
                     // uid is unboxed here, so it must not be null. A uid of 0 skips opening the
                     // user center.
-                    if (l10.longValue() != 0) {
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l10, new com.cynenex.vochat.ToUserCenterListener(l10, 0L, false));
+                    if (uid.longValue() != 0) {
+                        UserApi.getUserFullInfo(ExtKt.initContext(), uid, new com.cynenex.vochat.ToUserCenterListener(uid, 0L, false));
                         return;
                     }
                     return;
@@ -355,11 +355,11 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(userDefendAdapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                DefendBean defendBean = (DefendBean) userDefendAdapter.getItemOrNull(i10);
+                DefendBean defendBean = (DefendBean) userDefendAdapter.getItemOrNull(position);
                 if (defendBean != null) {
-                    Long l11 = defendBean.uid;
-                    if (l11.longValue() != 0) {
-                        UserApi.getUserFullInfo(ExtKt.initContext(), l11, new com.cynenex.vochat.ToUserCenterListener(l11, 0L, false));
+                    Long uid = defendBean.uid;
+                    if (uid.longValue() != 0) {
+                        UserApi.getUserFullInfo(ExtKt.initContext(), uid, new com.cynenex.vochat.ToUserCenterListener(uid, 0L, false));
                         return;
                     }
                     return;
@@ -370,7 +370,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(optionRecommendItemAdapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                GroupInfo groupInfo = (GroupInfo) optionRecommendItemAdapter.getItemOrNull(i10);
+                GroupInfo groupInfo = (GroupInfo) optionRecommendItemAdapter.getItemOrNull(position);
                 if (groupInfo != null) {
                     // The room is joined before the two analytics events are sent, and the room id
                     // goes into the bundle as a long.
@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 BaseQuickAdapter mAdapter = shareGroupListFragment.getMAdapter();
                 if (mAdapter != null) {
-                    groupBean = (GroupBean) mAdapter.getItem(i10);
+                    groupBean = (GroupBean) mAdapter.getItem(position);
                 }
                 if (groupBean != null) {
                     // Exactly one group is shared and the user list is empty, so the event always
@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 Intrinsics.checkNotNullParameter(bottomSingleChoiceDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                SingleChoiceBean singleChoiceBean = bottomSingleChoiceDialogFragment.getAdapter().getItem(i10);
+                SingleChoiceBean singleChoiceBean = bottomSingleChoiceDialogFragment.getAdapter().getItem(position);
                 // The choice is delivered before dismiss, so the callback runs while the fragment
                 // is still attached.
                 bottomSingleChoiceDialogFragment.getMOnChose().invoke(singleChoiceBean);
@@ -428,8 +428,8 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
      * ignore kind.
      */
     @Override
-    public final void onSwitchCheckedChanged(SwitchButton switchButton, boolean z10) {
-        ((SettingItemView) this.target).handleSwitchChanged(switchButton, z10);
+    public final void onSwitchCheckedChanged(SwitchButton switchButton, boolean isChecked) {
+        ((SettingItemView) this.target).handleSwitchChanged(switchButton, isChecked);
     }
 
     @Override

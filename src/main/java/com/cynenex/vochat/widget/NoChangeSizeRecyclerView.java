@@ -27,31 +27,31 @@ public class NoChangeSizeRecyclerView extends HotFixRecyclerView {
         this.width = getWidth();
         this.height = getHeight();
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        int i = this.height;
+        int fixedHeight = this.height;
         // A zero size means nothing was captured yet, so the existing layout param is left as is.
-        if (i != 0) {
-            layoutParams.height = i;
+        if (fixedHeight != 0) {
+            layoutParams.height = fixedHeight;
         }
-        int i2 = this.width;
-        if (i2 != 0) {
-            layoutParams.width = i2;
+        int fixedWidth = this.width;
+        if (fixedWidth != 0) {
+            layoutParams.width = fixedWidth;
         }
         setLayoutParams(layoutParams);
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // Re-applies the captured size after every layout. Until fixSize has run, both values are
         // 0 and nothing changes.
-        int i5 = this.height;
-        if (i5 != 0) {
-            layoutParams.height = i5;
+        int fixedHeight = this.height;
+        if (fixedHeight != 0) {
+            layoutParams.height = fixedHeight;
         }
-        int i6 = this.width;
-        if (i6 != 0) {
-            layoutParams.width = i6;
+        int fixedWidth = this.width;
+        if (fixedWidth != 0) {
+            layoutParams.width = fixedWidth;
         }
         setLayoutParams(layoutParams);
     }

@@ -148,17 +148,17 @@ public class PolygonImageView extends AppCompatImageView {
     }
 
     @Override 
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        this.mViewWidth = i;
-        this.mViewHeight = i2;
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.mViewWidth = w;
+        this.mViewHeight = h;
         // The radius is half the shorter side, so the polygon fits within the view.
-        this.mRadius = ((float) Math.min(i, i2)) / 2.0f;
+        this.mRadius = ((float) Math.min(w, h)) / 2.0f;
         this.mPath.reset();
-        for (int i5 = 1; i5 <= this.mNum; i5++) {
-            float f = (float) (Math.cos(((this.mPiDouble / ((double) this.mNum)) / 2.0d) + ((double) (this.mCenterAngle * ((float) i5)))) * ((double) this.mRadius) + ((double) (((float) this.mViewWidth) / 2.0f)));
-            float sin = (float) (((double) (((float) this.mViewHeight) / 2.0f)) + (((double) this.mRadius) * Math.sin(((this.mPiDouble / ((double) this.mNum)) / 2.0d) + ((double) (this.mCenterAngle * ((float) i5))))));
-            if (i5 == 1) {
+        for (int vertex = 1; vertex <= this.mNum; vertex++) {
+            float f = (float) (Math.cos(((this.mPiDouble / ((double) this.mNum)) / 2.0d) + ((double) (this.mCenterAngle * ((float) vertex)))) * ((double) this.mRadius) + ((double) (((float) this.mViewWidth) / 2.0f)));
+            float sin = (float) (((double) (((float) this.mViewHeight) / 2.0f)) + (((double) this.mRadius) * Math.sin(((this.mPiDouble / ((double) this.mNum)) / 2.0d) + ((double) (this.mCenterAngle * ((float) vertex))))));
+            if (vertex == 1) {
                 this.mPath.moveTo(f, sin);
             } else {
                 this.mPath.lineTo(f, sin);
@@ -184,11 +184,11 @@ public class PolygonImageView extends AppCompatImageView {
         this.mXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PolygonImageView, i, 0);
         this.mBorderWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.PolygonImageView_border_width, 0);
-        int i2 = obtainStyledAttributes.getInt(R.styleable.PolygonImageView_piv_num, 6);
+        int sideCount = obtainStyledAttributes.getInt(R.styleable.PolygonImageView_piv_num, 6);
         this.mBorderColor = obtainStyledAttributes.getColor(R.styleable.PolygonImageView_border_color, -65536);
         obtainStyledAttributes.recycle();
         // Side counts below 3 are raised to 3. The attribute defaults to 6.
-        this.mNum = Math.max(i2, 3);
+        this.mNum = Math.max(sideCount, 3);
         // init() must run after mNum and mBorderColor are set because it reads both.
         init();
     }
