@@ -40,10 +40,10 @@ public final class ViewTaskRunnable implements Runnable {
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object arg;
 
-    public /* synthetic */ ViewTaskRunnable(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj2;
+    public /* synthetic */ ViewTaskRunnable(Object target, Object arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
@@ -135,23 +135,23 @@ public final class ViewTaskRunnable implements Runnable {
                 roomMessageViewModel.getMBinding().messageNewButton.setVisibility(View.GONE);
                 return;
             case 6:
-                String str = (String) this.target;
-                String str2 = (String) this.arg;
+                String eventName = (String) this.target;
+                String eventModuleName = (String) this.arg;
                 PreReporter preReporter = PreReporter.INSTANCE;
-                Intrinsics.checkNotNullParameter(str, "$eventName");
-                Intrinsics.checkNotNullParameter(str2, "$eventModuleName");
+                Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                Intrinsics.checkNotNullParameter(eventModuleName, "$eventModuleName");
                 try {
                     ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) PreReporter.stacks;
                     // Each event name keeps its own list of module names. A list is created on the
                     // first report for that name.
-                    CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) concurrentHashMap.get(str);
+                    CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) concurrentHashMap.get(eventName);
                     if (copyOnWriteArrayList == null) {
                         copyOnWriteArrayList = new CopyOnWriteArrayList();
-                        concurrentHashMap.put(str, copyOnWriteArrayList);
+                        concurrentHashMap.put(eventName, copyOnWriteArrayList);
                     }
-                    copyOnWriteArrayList.add(str2);
+                    copyOnWriteArrayList.add(eventModuleName);
                     // The last element logged is normally the module name just added.
-                    FallaLog.d("AnalyticsReporter", "preReport " + str + " ===[ " + copyOnWriteArrayList + " ] top: " + ((String) copyOnWriteArrayList.get(copyOnWriteArrayList.size() - 1)));
+                    FallaLog.d("AnalyticsReporter", "preReport " + eventName + " ===[ " + copyOnWriteArrayList + " ] top: " + ((String) copyOnWriteArrayList.get(copyOnWriteArrayList.size() - 1)));
                     return;
                 } catch (Exception unused) {
                     return;

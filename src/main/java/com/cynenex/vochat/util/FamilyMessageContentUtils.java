@@ -149,18 +149,18 @@ public final class FamilyMessageContentUtils {
                         return ResourcesUtils.getStringById(R.string.rc_message_unknown);
                     }
                     int stringId23 = R.string.str_group_message_user_muted;
-                    String str3 = data.getUser() != null ? data.getUser().getNickname() : null;
-                    String str4 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
+                    String userName = data.getUser() != null ? data.getUser().getNickname() : null;
+                    String opUserName = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
                     String mutedTime = ResourcesUtils.getStringById(selectGagMinRes);
-                    cunzai = ExtKt.replaceHolder(stringId23, str3, str4, mutedTime);
+                    cunzai = ExtKt.replaceHolder(stringId23, userName, opUserName, mutedTime);
                 } else {
                     if (selectGagMinRes == -1) {
                         return ResourcesUtils.getStringById(R.string.rc_message_unknown);
                     }
                     int stringId3 = R.string.str_group_message_user_muted_by_you;
-                    String str5 = data.getUser() != null ? data.getUser().getNickname() : null;
+                    String userName = data.getUser() != null ? data.getUser().getNickname() : null;
                     String selectTime = ResourcesUtils.getStringById(selectGagMinRes);
-                    cunzai = ExtKt.replaceHolder(stringId3, str5, selectTime);
+                    cunzai = ExtKt.replaceHolder(stringId3, userName, selectTime);
                 }
             }
             return cunzai;
@@ -175,13 +175,13 @@ public final class FamilyMessageContentUtils {
                 boolean isSelfUnSilenceOpUser = data.getOpUser() != null && userId == data.getOpUser().getUid();
                 if (isSelfUnSilenceOpUser) {
                     int stringId5 = R.string.str_group_message_user_unmuted_by_you;
-                    String str8 = data.getUser() != null ? data.getUser().getNickname() : null;
-                    cunzai = ExtKt.replaceHolder(stringId5, str8);
+                    String userName = data.getUser() != null ? data.getUser().getNickname() : null;
+                    cunzai = ExtKt.replaceHolder(stringId5, userName);
                 } else {
                     int stringId6 = R.string.str_group_message_user_unmuted;
-                    String str9 = data.getUser() != null ? data.getUser().getNickname() : null;
-                    String str10 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
-                    cunzai = ExtKt.replaceHolder(stringId6, str9, str10);
+                    String userName = data.getUser() != null ? data.getUser().getNickname() : null;
+                    String opUserName = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
+                    cunzai = ExtKt.replaceHolder(stringId6, userName, opUserName);
                 }
             }
             return cunzai;
@@ -194,16 +194,16 @@ public final class FamilyMessageContentUtils {
                 return ResourcesUtils.getStringById(R.string.str_group_message_you_auto_unmuted);
             }
             int stringId7 = R.string.str_group_message_user_auto_unmuted;
-            String str11 = data.getUser() != null ? data.getUser().getNickname() : null;
-            cunzai = ExtKt.replaceHolder(stringId7, str11);
+            String userName = data.getUser() != null ? data.getUser().getNickname() : null;
+            cunzai = ExtKt.replaceHolder(stringId7, userName);
         } else if (mtype == 4) {
             boolean isSelfSilence = data.getOpUser() != null && userId == data.getOpUser().getUid();
             if (isSelfSilence) {
                 cunzai = ResourcesUtils.getStringById(R.string.str_group_message_all_muted_by_you);
             } else {
                 int stringId9 = R.string.str_group_message_all_muted_by_user;
-                String str12 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
-                cunzai = ExtKt.replaceHolder(stringId9, str12);
+                String opUserName = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
+                cunzai = ExtKt.replaceHolder(stringId9, opUserName);
             }
         } else if (mtype == 5) {
 
@@ -212,8 +212,8 @@ public final class FamilyMessageContentUtils {
                 cunzai = ResourcesUtils.getStringById(R.string.str_group_message_all_unmuted_by_you);
             } else {
                 int stringId11 = R.string.str_group_message_all_unmuted_by_user;
-                String str13 = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
-                cunzai = ExtKt.replaceHolder(stringId11, str13);
+                String opUserName = data.getOpUser() != null ? data.getOpUser().getNickname() : null;
+                cunzai = ExtKt.replaceHolder(stringId11, opUserName);
 
             }
         } else {

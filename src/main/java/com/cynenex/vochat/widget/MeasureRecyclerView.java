@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureRecyclerView extends RecyclerView {
     /**
-     * Bit 2 of i2 replaces attributeSet with null and bit 4 replaces i with 0, so passing 6
+     * Bit 2 of defaultsMask replaces attributeSet with null and bit 4 replaces defStyleAttr with 0, so passing 6
      * applies both defaults.
      */
-    public MeasureRecyclerView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public MeasureRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        setMeasuredDimension(i, i2);
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public MeasureRecyclerView(Context context) {

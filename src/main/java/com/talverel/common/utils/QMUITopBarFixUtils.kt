@@ -33,16 +33,16 @@ object QMUITopBarFixUtils {
 
     private fun <T: View> fixQMUITopBarWithAr(view: T, isLeftView: Boolean = true) : T {
         // Needs RelativeLayout parameters; any other type throws here, uncaught.
-        val view2 = view.layoutParams as RelativeLayout.LayoutParams
+        val params = view.layoutParams as RelativeLayout.LayoutParams
         val rule = if (isLeftView) {
             RelativeLayout.ALIGN_PARENT_START
         } else {
             RelativeLayout.ALIGN_PARENT_END
         }
 
-        view2.addRule(rule)
+        params.addRule(rule)
         // Setting the parameters again requests a layout so the new rule applies.
-        view.layoutParams = view2
+        view.layoutParams = params
 
         return view
     }
@@ -52,7 +52,7 @@ object QMUITopBarFixUtils {
      * view goes END_OF (left) or START_OF (right) the previous view of its own list.
      */
     private fun <T: View> fixQMUITopBarWithAr(view: T, isLeftView: Boolean = true, firstOrLast: Boolean = false) : T {
-        val view2 = view.layoutParams as RelativeLayout.LayoutParams
+        val params = view.layoutParams as RelativeLayout.LayoutParams
         var rule = if (isLeftView) {
             RelativeLayout.END_OF
         } else {
@@ -68,16 +68,16 @@ object QMUITopBarFixUtils {
         }
 
         if (firstOrLast) {
-            view2.addRule(rule)
+            params.addRule(rule)
         } else {
-            view2.addRule(rule, if (isLeftView) mLeftLastViewId else mRightLastViewId)
+            params.addRule(rule, if (isLeftView) mLeftLastViewId else mRightLastViewId)
         }
         if (isLeftView) {
             mLeftLastViewId = view.id
         } else {
             mRightLastViewId = view.id
         }
-        view.layoutParams = view2
+        view.layoutParams = params
 
         return view
     }

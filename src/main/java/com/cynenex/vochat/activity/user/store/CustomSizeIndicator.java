@@ -60,8 +60,8 @@ public final class CustomSizeIndicator extends SimplePagerTitleView {
     }
 
     @Override
-    public void onDeselected(int i, int i1) {
-        super.onDeselected(i, i1);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, unSelectSize);
         // textAllBold keeps deselected titles bold; otherwise bold is dropped only when textBold
         // set it.
@@ -79,8 +79,8 @@ public final class CustomSizeIndicator extends SimplePagerTitleView {
     }
 
     @Override
-    public void onSelected(int i, int i1) {
-        super.onSelected(i, i1);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, selectSize);
         // With textAllBold but not textBold, the bold typeface set on deselect simply stays.
         if (textBold) {

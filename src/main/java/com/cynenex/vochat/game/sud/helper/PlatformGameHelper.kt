@@ -1013,21 +1013,21 @@ object PlatformGameHelper {
                     "1468180338417074177" -> {
                         // Only mode 1 counts as classic. Every other value uses the quick label.
                         val isClassic = gameOptions.mode == 1
-                        val str1 =
+                        val modeText =
                             ResourcesUtils.getStringById(if (isClassic) R.string.str_ludo_classic else R.string.str_ludo_quick_quick)
-                        val str3 = ResourcesUtils.getStringById(R.string.str_ludo_magic)
-                        val str4 =
-                            if (gameOptions.props == 1) "" else "，${str3}"
+                        val magicText = ResourcesUtils.getStringById(R.string.str_ludo_magic)
+                        val magicSuffix =
+                            if (gameOptions.props == 1) "" else "，${magicText}"
                         R.string.str_game_config.replaceHolder(
-                            str1,
+                            modeText,
                             gameOptions.piece.toString(),
                             gameOptions.bet.toString(),
-                        ) + str4
+                        ) + magicSuffix
                     }
 
                     "1777154372100497410" -> {
                         // Modes other than 1 to 3 fall back to the generic carrom label.
-                        val str1 = when (gameOptions.mode) {
+                        val modeText = when (gameOptions.mode) {
                             1 -> ResourcesUtils.getStringById(R.string.str_game_carrom)
                             2 -> ResourcesUtils.getStringById(R.string.str_carrom_freedom)
                             3 -> ResourcesUtils.getStringById(R.string.str_carrom_2v2)
@@ -1035,7 +1035,7 @@ object PlatformGameHelper {
                         }
 
                         R.string.str_game_carrom_config.replaceHolder(
-                            str1,
+                            modeText,
                             gameOptions.bet.toString()
                         )
                     }

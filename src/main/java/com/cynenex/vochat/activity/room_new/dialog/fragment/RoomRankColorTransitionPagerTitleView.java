@@ -41,15 +41,15 @@ public final class RoomRankColorTransitionPagerTitleView extends ColorTransition
         Intrinsics.checkNotNull(colorById2);
         setSelectedColor(colorById2);
         setText(ExtKt.getStringById(getContext(), this.stringId));
-        int i2 = this.DIMEN17_5;
+        int horizontalPadding = this.DIMEN17_5;
         // 17.5dp of padding on the left and right, and none on the top or bottom.
-        setPadding(i2, 0, i2, 0);
+        setPadding(horizontalPadding, 0, horizontalPadding, 0);
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void onDeselected(int i, int i2) {
-        super.onDeselected(i, i2);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
         setTypeface(Typeface.DEFAULT);
         // Undoes onSelected: regular 15sp text against bold 17sp text for the selected tab.
         setTextSize(15.0f);
@@ -57,8 +57,8 @@ public final class RoomRankColorTransitionPagerTitleView extends ColorTransition
 
     @Override
     @SuppressLint("NewApi")
-    public void onSelected(int i, int i2) {
-        super.onSelected(i, i2);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextSize(17.0f);
     }

@@ -157,18 +157,18 @@ class RoomHaftScreenGameManager private constructor() : IEventBus {
 
                         commonPagerTitleView.setContentView(customTabBinding.root)
                         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                            override fun onDeselected(i: Int, i1: Int) {
+                            override fun onDeselected(index: Int, totalCount: Int) {
                                 customTabBinding.tabIcon.isSelected = false
                             }
 
-                            override fun onSelected(i: Int, i1: Int) {
+                            override fun onSelected(index: Int, totalCount: Int) {
                                 customTabBinding.tabIcon.isSelected = true
                             }
 
-                            override fun onEnter(i: Int, i1: Int, f: Float, b: Boolean) {
+                            override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
                             }
 
-                            override fun onLeave(i: Int, i1: Int, f: Float, b: Boolean) {
+                            override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
                             }
                         })
 
