@@ -27,8 +27,8 @@ public final class Function1Consumer implements Consumer {
     /**
      * The id never changes after this, so each instance always takes the same branch.
      */
-    public Function1Consumer(Function1 function1, int i10) {
-        this.$r8$classId = i10;
+    public Function1Consumer(Function1 function1, int classId) {
+        this.$r8$classId = classId;
         this.function = function1;
     }
 

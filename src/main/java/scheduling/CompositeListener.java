@@ -99,20 +99,20 @@ public final class CompositeListener implements OnItemClickListener, Predicate, 
             if (size <= 0) {
                 return;
             }
-            int i = 0;
+            int index = 0;
             while (true) {
-                int i2 = i + 1;
-                int keyAt = sparseArray.keyAt(i);
-                PKGiftAdapter valueAt = sparseArray.valueAt(i);
+                int nextIndex = index + 1;
+                int keyAt = sparseArray.keyAt(index);
+                PKGiftAdapter valueAt = sparseArray.valueAt(index);
                 // Each index from 0 to size-1 is visited once. The entry keyed by the holder's
                 // position and null entries are left as they are.
                 if (keyAt != holder.getAdapterPosition() && valueAt != null) {
                     valueAt.setSelectedGiftId(-1);
                 }
-                if (i2 >= size) {
+                if (nextIndex >= size) {
                     return;
                 }
-                i = i2;
+                index = nextIndex;
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown as they are, so this override needs no throws

@@ -13,11 +13,11 @@ public final class ParseTask implements Runnable {
     public final String urlPath;
     public final SVGAParser parser;
 
-    public ParseTask(SVGAParser sVGAParser, String str, SVGAParser.ParseCompletion parseCompletion, String str2, boolean reuseCache, SVGAParser.PlayCallback playCallback) {
+    public ParseTask(SVGAParser sVGAParser, String cacheKey, SVGAParser.ParseCompletion parseCompletion, String urlPath, boolean reuseCache, SVGAParser.PlayCallback playCallback) {
         this.parser = sVGAParser;
-        this.cacheKey = str;
+        this.cacheKey = cacheKey;
         this.completion = parseCompletion;
-        this.urlPath = str2;
+        this.urlPath = urlPath;
         this.reuseCache = reuseCache;
         this.playCallback = playCallback;
     }

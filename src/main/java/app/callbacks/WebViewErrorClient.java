@@ -59,10 +59,10 @@ public class WebViewErrorClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         // The raw WebView error code is passed on here. HTTP errors pass 1 and SSL errors pass 2.
-        WebViewActivity.handleErrorView(this.activity, i);
+        WebViewActivity.handleErrorView(this.activity, errorCode);
     }
 
     @Override

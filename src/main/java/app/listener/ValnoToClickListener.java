@@ -25,10 +25,10 @@ public final class ValnoToClickListener implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ValnoToClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ValnoToClickListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

@@ -18,11 +18,11 @@ public final class CpRingCardRunnable implements Runnable {
     public final int position;
     public final Object payload;
 
-    public CpRingCardRunnable(Object obj, int i, Object obj2, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
-        this.payload = obj2;
+    public CpRingCardRunnable(Object target, int position, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable

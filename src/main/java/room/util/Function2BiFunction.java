@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class Function2BiFunction implements io.reactivex.functions.BiFunction {
     public final Function2 function;
 
-    public Function2BiFunction(Function2 function2) {
-        this.function = function2;
+    public Function2BiFunction(Function2 function) {
+        this.function = function;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return (Pair) function.invoke(obj, obj2);
+    public final Object apply(Object t1, Object t2) {
+        return (Pair) function.invoke(t1, t2);
     }
 }

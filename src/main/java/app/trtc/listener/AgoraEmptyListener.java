@@ -359,7 +359,7 @@ public class AgoraEmptyListener implements ExtendedEventListener {
     }
 
     @Override
-    public void onUserMessageReceived(int i, int i1, String s) {
+    public void onUserMessageReceived(int userId, int streamType, String data) {
 
     }
 

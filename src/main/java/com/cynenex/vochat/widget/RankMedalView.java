@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RankMedalView extends AppCompatImageView {
     /**
-     * The i2 mask works as elsewhere: bit 2 gives a null attribute set and bit 4 gives style 0.
+     * defaultsMask works as elsewhere: bit 2 gives a null attribute set and bit 4 gives style 0.
      */
-    public RankMedalView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public RankMedalView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void bindData(List<RankMedalRes> list) {

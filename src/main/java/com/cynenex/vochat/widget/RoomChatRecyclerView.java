@@ -26,15 +26,15 @@ public final class RoomChatRecyclerView extends RecyclerView {
         int i = -1;
         try {
             RecyclerView.Adapter adapter = getAdapter();
-            int i2 = 0;
+            int itemCount = 0;
             BaseQuickAdapter baseQuickAdapter = adapter instanceof BaseQuickAdapter ? (BaseQuickAdapter)adapter : null;
             if(baseQuickAdapter != null) {
                 List data = baseQuickAdapter.getData();
                 if(data != null) {
-                    i2 = data.size();
+                    itemCount = data.size();
                 }
             }
-            return i2 - 1;
+            return itemCount - 1;
         }
         catch(Exception e) {
             return i;

@@ -38,15 +38,15 @@ public abstract class BaseSubscriber<D, R extends HttpResponse<D>> implements Ob
 
     /**
      * 如果需要检查网络且没网络，调onError方法
-     * @param d1 订阅句柄
+     * @param disposable 订阅句柄
      */
     @Override
-    public void onSubscribe(Disposable d1) {
+    public void onSubscribe(Disposable disposable) {
         if (!isCheckNetwork()) {
             return;
         }
         if (!NetworkUtil.isNetworkConnected(BaseApplication.getContext())) {
-            d1.dispose();
+            disposable.dispose();
             onError(new ConnectException("no connect exception"));
         }
     }

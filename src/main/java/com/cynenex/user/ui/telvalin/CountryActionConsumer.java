@@ -36,11 +36,11 @@ public final class CountryActionConsumer implements Consumer {
     public final Object capturedSecond;
     public final Object capturedThird;
 
-    public CountryActionConsumer(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedThird = obj3;
+    public CountryActionConsumer(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.capturedThird = third;
     }
 
     @Override

@@ -102,7 +102,7 @@ class WebFileHandleManager private constructor() : Serializable {
             }
             val flavor = AppProviderProxy.INSTANCE.flavor
             // Only the two huawei flavors map to 4; every other flavor maps to 2.
-            val i2 = if (flavor == "huawei" ||
+            val platform = if (flavor == "huawei" ||
                 flavor == "huawei_test"
             ) 4 else 2
             val versionName = AppUtils.getAppVersionName()
@@ -111,7 +111,7 @@ class WebFileHandleManager private constructor() : Serializable {
             val systemModel = CommonHelper.getSystemModel()
             val httpLanguage = CommonHelper.getHttpLanguage()
             val userDeviceInfo = UserDeviceInfo(
-                i2,
+                platform,
                 versionName, versionCode, systemVersion, systemModel, httpLanguage,
                 CommonHelper.getAndroidId(BaseApplication.getContext()), version,
                 CommonHelper.getCountry()

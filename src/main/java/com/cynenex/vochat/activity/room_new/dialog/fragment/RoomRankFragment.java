@@ -59,17 +59,17 @@ public final class RoomRankFragment extends BaseFragment {
     public IBaseViewModel getViewModel() {
         Bundle arguments = getArguments();
         // Without arguments, the rank type and the room id both default to 0.
-        long j = 0L;
-        int i2 = arguments != null ? arguments.getInt("ROOM_RANK_TYPE") : 0;
+        long roomId = 0L;
+        int rankType = arguments != null ? arguments.getInt("ROOM_RANK_TYPE") : 0;
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
-            j = arguments2.getLong("ROOM_RANK_GID");
+            roomId = arguments2.getLong("ROOM_RANK_GID");
         }
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "binding");
-        return new RoomRankViewModel(context, i2, j, (FragmentRoomRankBinding) viewDataBinding,
+        return new RoomRankViewModel(context, rankType, roomId, (FragmentRoomRankBinding) viewDataBinding,
                 this.dataSource != null ? this.dataSource : () -> { });
     }
 

@@ -17,8 +17,8 @@ public final class RoomEmotionNewViewModel extends ViewModel {
     public final FragmentRoomEmotionNewBinding binding;
     public final Context context;
 
-    public RoomEmotionNewViewModel(Context context2, FragmentRoomEmotionNewBinding fragmentRoomEmotionNewBinding, ArrayList<Emoji> arrayList) {
-        this.context = context2;
+    public RoomEmotionNewViewModel(Context context, FragmentRoomEmotionNewBinding fragmentRoomEmotionNewBinding, ArrayList<Emoji> arrayList) {
+        this.context = context;
         this.binding = fragmentRoomEmotionNewBinding;
         this.adapter = new RoomEmotionAdapter(arrayList);
     }

@@ -81,8 +81,8 @@ public final class OptionRecommendNewHotRoomAdapter extends
                 layoutParams2.height = getContext().getResources().getDimensionPixelOffset(
                         R.dimen.dp110);
                 layoutParams2.width = baseWidth;
-                View view2 = binding.container;
-                view2.setLayoutParams(layoutParams2);
+                View container = binding.container;
+                container.setLayoutParams(layoutParams2);
             } else {
                 view = binding.container;
                 ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
