@@ -10,7 +10,6 @@ import com.cynenex.vochat.CusDialogCacheManager;
 import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager;
 import com.cynenex.vochat.activity.room_new.dialog.adapter.RoomWindowGameAdapter;
 import com.cynenex.vochat.activity.room_new.dialog.game.RoomHaftScreenGameManager;
-import com.cynenex.vochat.activity.room_new.dialog.pk.PKGiftBottomSheetBuilder;
 import com.cynenex.vochat.activity.room_new.gift.widget.CustomViewPage2Indicator;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.activity.room_new.room.entity.RoomInfo;
@@ -90,7 +89,6 @@ public final class ViewTaskRunnable implements Runnable {
             case 3:
                 CustomViewPage2Indicator customViewPage2Indicator = (CustomViewPage2Indicator) this.target;
                 ArrayList arrayList = (ArrayList) this.arg;
-                int i2 = PKGiftBottomSheetBuilder.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(customViewPage2Indicator, "$this_apply");
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 // The position is reset before the dots are rebuilt, so there is one dot per list

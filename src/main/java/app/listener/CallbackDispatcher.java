@@ -222,7 +222,6 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
         switch (this.kind) {
             case 2:
                 CommentDetailActivity commentDetailActivity = (CommentDetailActivity) this.target;
-                int i11 = 0;
                 Intrinsics.checkNotNullParameter(commentDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -311,7 +310,6 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 return;
             default:
                 VoteStartDialogAdapter voteStartDialogAdapter = (VoteStartDialogAdapter) this.target;
-                int i12 = 0;
                 Intrinsics.checkNotNullParameter(voteStartDialogAdapter, "$this_apply");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -384,7 +382,6 @@ public final class CallbackDispatcher implements Consumer, OnItemChildClickListe
                 return;
             case 14:
                 ShareGroupListFragment shareGroupListFragment = (ShareGroupListFragment) this.target;
-                int i11 = 0;
                 Intrinsics.checkNotNullParameter(shareGroupListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
