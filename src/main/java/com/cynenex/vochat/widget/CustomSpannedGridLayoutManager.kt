@@ -31,9 +31,9 @@ open class CustomSpannedGridLayoutManager(
 
         var visibleChildren = 0
         run {
-            var i = e.size() - 1
+            var i = childFrames.size() - 1
             while (i >= 0) {
-                if (e[i] != null) {
+                if (childFrames[i] != null) {
                     visibleChildren = i + 1
                     break
                 }
@@ -41,13 +41,13 @@ open class CustomSpannedGridLayoutManager(
             }
         }
 
-        val totalReuqiredSize = i().b() * i().b.size
+        val totalReuqiredSize = rectsHelper.itemSize * rectsHelper.rows.size
         if (initialHeight == -1) {
             initialHeight = totalReuqiredSize
         }
         val displayMetrics = BaseApplication.getContext().resources?.displayMetrics
 
-        setMeasuredDimension(width, i().b() * i().b.size)
+        setMeasuredDimension(width, rectsHelper.itemSize * rectsHelper.rows.size)
     }
 
     /**
@@ -65,14 +65,14 @@ open class CustomSpannedGridLayoutManager(
         return true
     }
 
-    override fun k(position: Int, child: View) {
-        val rect = e[position]
+    override fun layoutChild(position: Int, child: View) {
+        val rect = childFrames[position]
         if (rect != null) {
-            val spacing = a
-            val headerOffset = h()
+            val spacing = scroll
+            val headerOffset = getPaddingStartForOrientation()
             // The vertical branch offsets by paddingLeft; the horizontal branch shifts left and
             // right by spacing and header offset instead.
-            if (h == SpannedGridLayoutManager.Orientation.VERTICAL) {
+            if (orientation == SpannedGridLayoutManager.Orientation.VERTICAL) {
                 // In right-to-left locales the child is mirrored horizontally
                 if (TextUtilsCompat.getLayoutDirectionFromLocale(child.context.resources.configuration.locale) == LayoutDirection.RTL) {
                     // Mirrored x range: width 1000, paddingLeft 0, rect 100..300 gives 700..900.
@@ -104,7 +104,7 @@ open class CustomSpannedGridLayoutManager(
         }
         // Runs even when no rect exists for this position, in which case the child is not laid
         // out.
-        o(child)
+        updateEdgesWithNewChild(child)
     }
 
     override fun onMeasure(
