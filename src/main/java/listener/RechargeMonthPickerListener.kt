@@ -11,7 +11,7 @@ import java.util.Date
  */
 class RechargeMonthPickerListener(private val callback: (String) -> Unit) : OnTimeSelectListener {
 
-    override fun a(date: Date, v: View?) {
+    override fun onTimeSelect(date: Date, v: View?) {
         callback(TimeUtils.date2String(date, "yyyy-MM"))
     }
 }

@@ -9,7 +9,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
  */
 class RoomSeatNumPickerListener(private val callback: (Int) -> Unit) : OnOptionsSelectListener {
 
-    override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         callback(if (options1 == 0) 5 else 10)
     }
 }

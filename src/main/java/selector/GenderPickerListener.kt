@@ -11,7 +11,7 @@ import com.talverel.common.utils.os.ResourcesUtils
  */
 class GenderPickerListener(private val callback: (Pair<Int, String>) -> Unit) : OnOptionsSelectListener {
 
-    override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         val gender = if (options1 == 0) 1 else 2
         val label = ResourcesUtils.getStringById(
             if (gender == 1) R.string.str_user_fill_data_sex_boy else R.string.str_user_fill_data_sex_girl

@@ -1,6 +1,6 @@
 // A stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry serves: the frame
 // both pickers share. It shows a dialog with a title bar (cancel, confirm) over a row of wheels,
-// styled from the options e; h() shows it. The subclasses add the wheels and the confirm action.
+// styled from the options e; show() shows it. The subclasses add the wheels and the confirm action.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -31,7 +31,7 @@ public abstract class BasePickerView {
     }
 
     /** Shows the picker. */
-    public void h() {
+    public void show() {
         if (dialog == null) {
             dialog = buildDialog();
         }

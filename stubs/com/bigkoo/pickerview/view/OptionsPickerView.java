@@ -1,7 +1,7 @@
 // A stand-in for OptionsPickerView of Android-PickerView (com.bigkoo.pickerview), which no
 // registry serves: one wheel of options; on confirm the selected row goes to the options'
-// listener a. The short names are the callers': j(list) (or setPicker) gives the options, i()
-// selects the row e.f, h() shows the picker.
+// listener a. setPicker(list) gives the options, reSetCurrentItems() selects the row e.f, show()
+// shows the picker.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -20,12 +20,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         super(options);
     }
 
-    public void setPicker(List<T> options) {
-        j(options);
-    }
-
     /** Gives the options. */
-    public void j(List<T> options) {
+    public void setPicker(List<T> options) {
         items.clear();
         if (options != null) {
             items.addAll(options);
@@ -36,7 +32,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Selects the row that e.f names. */
-    public void i() {
+    public void reSetCurrentItems() {
         if (wheel != null) {
             fillWheel();
         }
@@ -62,7 +58,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     @Override
     protected void onConfirm(View confirmButton) {
         if (e.a != null && !items.isEmpty()) {
-            e.a.a(wheel.getValue(), 0, 0, confirmButton);
+            e.a.onOptionsSelect(wheel.getValue(), 0, 0, confirmButton);
         }
     }
 }

@@ -1,7 +1,7 @@
 // A stand-in for TimePickerView of Android-PickerView (com.bigkoo.pickerview), which no registry
 // serves: wheels for the parts of a date that e.h turns on (year, month, day, hours, minutes,
-// seconds), between e.j and e.k; on confirm the chosen date goes to the options' listener b. The
-// short names are the callers': j() selects the date e.i, h() shows the picker.
+// seconds), between e.j and e.k; on confirm the chosen date goes to the options' listener b.
+// setTime() selects the date e.i, show() shows the picker.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -27,7 +27,7 @@ public class TimePickerView extends BasePickerView {
     }
 
     /** Selects the date that e.i names. */
-    public void j() {
+    public void setTime() {
         if (e.i != null) {
             selected.setTimeInMillis(e.i.getTimeInMillis());
         }
@@ -100,7 +100,7 @@ public class TimePickerView extends BasePickerView {
     protected void onConfirm(View confirmButton) {
         readWheels();
         if (e.b != null) {
-            e.b.a(selected.getTime(), confirmButton);
+            e.b.onTimeSelect(selected.getTime(), confirmButton);
         }
     }
 }

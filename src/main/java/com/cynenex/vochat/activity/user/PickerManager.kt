@@ -72,11 +72,11 @@ class PickerManager private constructor() : Serializable {
         config.K = 2.5f
 
         val pvOptions = OptionsPickerView<String>(config)
-        pvOptions.j(GENDER_ATTRS)
+        pvOptions.setPicker(GENDER_ATTRS)
         pvOptions.e.f = select
-        pvOptions.i()
+        pvOptions.reSetCurrentItems()
         //3.show方法是实现弹窗效果的关键
-        pvOptions.h()
+        pvOptions.show()
     }
 
 
@@ -136,9 +136,9 @@ class PickerManager private constructor() : Serializable {
         // Only a parsed date is applied, so the default selection is kept otherwise.
         if (isSelectBirthday) {
             pvTime.e.i = selectedCalendar
-            pvTime.j()
+            pvTime.setTime()
         }
-        pvTime.h()
+        pvTime.show()
     }
 
     /**
@@ -199,9 +199,9 @@ class PickerManager private constructor() : Serializable {
 
         if (isSelectBirthday) {
             pvTime.e.i = selectedCalendar
-            pvTime.j()
+            pvTime.setTime()
         }
-        pvTime.h()
+        pvTime.show()
 
     }
 
@@ -244,11 +244,11 @@ class PickerManager private constructor() : Serializable {
         config.K = 2.5f
 
         val pvOptions = OptionsPickerView<String>(config)
-        pvOptions.j(ROOM_SEATS_NUM)
+        pvOptions.setPicker(ROOM_SEATS_NUM)
         pvOptions.e.f = select
-        pvOptions.i()
+        pvOptions.reSetCurrentItems()
         //3.show方法是实现弹窗效果的关键
-        pvOptions.h()
+        pvOptions.show()
     }
 
     //反序列化时返回同一个单例

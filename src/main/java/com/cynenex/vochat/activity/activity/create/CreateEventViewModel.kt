@@ -91,12 +91,12 @@ class CreateEventViewModel(
 
         //开始时间监听
         mBinding.acCreateEventTimeStartSiv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-            timePickerView?.let { it.h() }
+            timePickerView?.let { it.show() }
         }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //持续时间监听
         mBinding.acCreateEventTimeEndSiv.clicks().compose(RxThrottleUtils.provideClickThrottleObservable(1000)).subscribe({
-            durationPickerView?.let { it.h() }
+            durationPickerView?.let { it.show() }
         }, { it.printStackTrace() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
 
         //下一步
@@ -142,7 +142,7 @@ class CreateEventViewModel(
             maxCal.time = Date(max)
             //触发开始时间比较
             val timeSelect = object : com.bigkoo.pickerview.listener.OnTimeSelectListener {
-                override fun a(date: Date?, v: View?) {
+                override fun onTimeSelect(date: Date?, v: View?) {
                     date?.let {
                         // A picked date outside [min, max] is silently ignored: startTimeValid
                         // gets no value and the request keeps its previous start time.
@@ -215,7 +215,7 @@ class CreateEventViewModel(
 
             val durationSelList = config.durationSelList
             val durationSelect = object : com.bigkoo.pickerview.listener.OnOptionsSelectListener {
-                override fun a(options1: Int, options2: Int, options3: Int, v: View?) {
+                override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     // Validity is reported before the option is read, so a failing parse below
                     // still leaves the duration marked valid.
                     durationValid.onNext(true)
