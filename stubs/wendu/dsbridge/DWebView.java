@@ -74,14 +74,14 @@ public class DWebView extends WebView {
                 + "return typeof f==='function'?JSON.stringify({v:f.apply(null," + arguments + ")}):null;})()";
         evaluate(script, result -> {
             if (handler != null) {
-                handler.a(unwrapReturn(result));
+                handler.onValue(unwrapReturn(result));
             }
         });
     }
 
     public void hasJavascriptMethod(String handlerName, OnReturnValue existCallback) {
         evaluate("typeof " + resolve(handlerName) + "==='function'",
-                result -> existCallback.a(Boolean.valueOf("true".equals(result))));
+                result -> existCallback.onValue(Boolean.valueOf("true".equals(result))));
     }
 
     /** A JavaScript expression that follows a dotted name from window. */

@@ -28,7 +28,7 @@ public final class JsCallLogCallback implements OnReturnValue {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onValue(Object value) {
         // The log is written before the callback runs, so it appears even if the callback throws.
         ExtKt.ef(this.webView, "js call callHandler " + this.handlerName + " args=" + Arrays.toString(this.args) + " by app hasMethod=" + this.hasMethod + " returnValue=" + value);
         // The return value is passed on as is and may be null.

@@ -32,7 +32,7 @@ public final class JsHasMethodCallback implements OnReturnValue {
     public final Function1 onMethodExecuted;
 
     @Override
-    public final void a(Object value) {
+    public final void onValue(Object value) {
         ExtKt.ef(this.webView, "js call callHandler " + this.handlerName + " args=" + Arrays.toString(this.args) + " by app hasMethod=" + value);
         Boolean hasMethod = (Boolean) value;
         Intrinsics.checkNotNullExpressionValue(hasMethod, "hasMethod");
