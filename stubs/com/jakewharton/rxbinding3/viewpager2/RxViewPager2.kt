@@ -1,7 +1,7 @@
 // A stand-in for rxbinding-viewpager2 (com.jakewharton.rxbinding3.viewpager2), whose releases no
 // registry serves: pageSelections() emits the selected page of a ViewPager2, the current one
-// first. RxViewPager2.a is the name some callers use for it; being an object, Kotlin can call it
-// by class name, so the file facade keeps its default name.
+// first. Some callers call it as RxViewPager2.pageSelections(view), the library's Java form; being
+// an object, Kotlin can call it by class name, so the file facade keeps its default name.
 package com.jakewharton.rxbinding3.viewpager2
 
 import androidx.viewpager2.widget.ViewPager2
@@ -13,7 +13,7 @@ fun ViewPager2.pageSelections(): InitialValueObservable<Int> = PageSelectionsObs
 
 object RxViewPager2 {
     @JvmStatic
-    fun a(view: ViewPager2): InitialValueObservable<Int> = view.pageSelections()
+    fun pageSelections(view: ViewPager2): InitialValueObservable<Int> = view.pageSelections()
 }
 
 private class PageSelectionsObservable(private val view: ViewPager2) : InitialValueObservable<Int>() {

@@ -900,7 +900,7 @@ class MainViewModel(private val mContext: Context, val binding: ActivityMainNewB
         binding.viewPager.adapter = mVpContentAdapter
         // With swiping disabled, pages change only through the tabs and setCurrentTab.
         binding.viewPager.isUserInputEnabled = false
-        RxViewPager2.a(binding.viewPager).bindLifecycle(mContext).subscribeOnNext { }
+        RxViewPager2.pageSelections(binding.viewPager).bindLifecycle(mContext).subscribeOnNext { }
     }
 
     private fun updateThemeLayout() {

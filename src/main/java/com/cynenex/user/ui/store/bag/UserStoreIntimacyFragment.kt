@@ -60,7 +60,7 @@ class UserStoreIntimacyFragment : BaseVBFragment<UserFragmentAppStoreIntimacyBin
 
             // Each page change is posted with position plus 2, so page 0 sends 2 and page 1 sends
             // 3.
-            RxViewPager2.a(viewPager).skipInitialValue().subscribeBy {
+            RxViewPager2.pageSelections(viewPager).skipInitialValue().subscribeBy {
                 sendMessageEventNoKey(
                     viewPager, StorePageChangeEvent(
                         it + 2, false, StoreModel.newInstance()

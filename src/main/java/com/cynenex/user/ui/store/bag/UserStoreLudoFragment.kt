@@ -70,7 +70,7 @@ class UserStoreLudoFragment : BaseVBFragment<UserFragmentAppStoreLudoBinding>() 
             )
 
             // Page position plus 2 is posted, so page 0 sends 2 and page 2 sends 4.
-            RxViewPager2.a(viewPager).skipInitialValue().subscribeBy {
+            RxViewPager2.pageSelections(viewPager).skipInitialValue().subscribeBy {
                 sendMessageEventNoKey(
                     viewPager, StorePageChangeEvent(
                         it + 2, false, StoreModel.newInstance()

@@ -253,7 +253,7 @@ class CustomGiftPagerLayout : BaseEventFrameLayout {
                     adapter = mViewPager2Adapter
 
                     // 获取当前滚动的页面，获取后决定当前的选中
-                    RxViewPager2.a(mBinding!!.pager)
+                    RxViewPager2.pageSelections(mBinding!!.pager)
                         .subscribe(Consumer<Int> { position ->
                             mCurrentGiftPage = position
                             // The scrolled page index is stored so quantity changes act on the
