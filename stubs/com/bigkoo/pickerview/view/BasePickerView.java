@@ -1,6 +1,7 @@
 // A stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry serves: the frame
 // both pickers share. It shows a dialog with a title bar (cancel, confirm) over a row of wheels,
-// styled from the options e; show() shows it. The subclasses add the wheels and the confirm action.
+// styled from the options mPickerOptions; show() shows it. The subclasses add the wheels and the
+// confirm action.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -21,13 +22,13 @@ import com.contrarywind.view.WheelView;
 
 public abstract class BasePickerView {
     /** The options this picker was made with. */
-    public final PickerOptions e;
+    public final PickerOptions mPickerOptions;
 
     private Dialog dialog;
     private LinearLayout wheelRow;
 
     protected BasePickerView(PickerOptions options) {
-        this.e = options;
+        this.mPickerOptions = options;
     }
 
     /** Shows the picker. */
@@ -46,7 +47,7 @@ public abstract class BasePickerView {
     protected abstract void onConfirm(View confirmButton);
 
     protected Context context() {
-        return e.z;
+        return mPickerOptions.context;
     }
 
     protected LinearLayout wheelRow() {
@@ -62,8 +63,9 @@ public abstract class BasePickerView {
     protected WheelView addWheel() {
         WheelView wheel = new WheelView(context());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            wheel.setTextColor(e.I);
-            wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, e.G,
+            wheel.setTextColor(mPickerOptions.textColorCenter);
+            wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                    mPickerOptions.textSizeContent,
                     context().getResources().getDisplayMetrics()));
         }
         wheelRow().addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -78,11 +80,13 @@ public abstract class BasePickerView {
 
         LinearLayout titleBar = new LinearLayout(context);
         titleBar.setOrientation(LinearLayout.HORIZONTAL);
-        titleBar.setBackgroundColor(e.E);
+        titleBar.setBackgroundColor(mPickerOptions.bgColorTitle);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12,
                 context.getResources().getDisplayMetrics());
-        TextView cancel = button(context, e.B != null ? e.B : "Cancel", e.D, padding);
-        TextView confirm = button(context, e.A != null ? e.A : "OK", e.C, padding);
+        TextView cancel = button(context, mPickerOptions.textContentCancel != null
+                ? mPickerOptions.textContentCancel : "Cancel", mPickerOptions.textColorCancel, padding);
+        TextView confirm = button(context, mPickerOptions.textContentConfirm != null
+                ? mPickerOptions.textContentConfirm : "OK", mPickerOptions.textColorConfirm, padding);
         titleBar.addView(cancel);
         titleBar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1f));
         titleBar.addView(confirm);
@@ -98,7 +102,7 @@ public abstract class BasePickerView {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            window.setGravity(e.L ? Gravity.CENTER : Gravity.BOTTOM);
+            window.setGravity(mPickerOptions.isDialog ? Gravity.CENTER : Gravity.BOTTOM);
         }
         cancel.setOnClickListener(v -> built.dismiss());
         confirm.setOnClickListener(v -> {
@@ -112,7 +116,7 @@ public abstract class BasePickerView {
         TextView button = new TextView(context);
         button.setText(text);
         button.setTextColor(color);
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, e.F);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, mPickerOptions.textSizeSubmitCancel);
         button.setPadding(padding, padding, padding, padding);
         return button;
     }

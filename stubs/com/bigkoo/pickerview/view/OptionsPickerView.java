@@ -1,7 +1,7 @@
 // A stand-in for OptionsPickerView of Android-PickerView (com.bigkoo.pickerview), which no
 // registry serves: one wheel of options; on confirm the selected row goes to the options'
-// listener a. setPicker(list) gives the options, reSetCurrentItems() selects the row e.f, show()
-// shows the picker.
+// optionsSelectListener. setPicker(list) gives the options, reSetCurrentItems() selects the row
+// mPickerOptions.option1, show() shows the picker.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -31,7 +31,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    /** Selects the row that e.f names. */
+    /** Selects the row that mPickerOptions.option1 names. */
     public void reSetCurrentItems() {
         if (wheel != null) {
             fillWheel();
@@ -47,18 +47,18 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     private void fillWheel() {
-        String label = e.c == null ? "" : e.c;
+        String label = mPickerOptions.label1 == null ? "" : mPickerOptions.label1;
         String[] texts = new String[items.size()];
         for (int index = 0; index < texts.length; index++) {
             texts[index] = items.get(index) + label;
         }
-        wheel.setItems(texts, e.f, e.g);
+        wheel.setItems(texts, mPickerOptions.option1, mPickerOptions.cyclic1);
     }
 
     @Override
     protected void onConfirm(View confirmButton) {
-        if (e.a != null && !items.isEmpty()) {
-            e.a.onOptionsSelect(wheel.getValue(), 0, 0, confirmButton);
+        if (mPickerOptions.optionsSelectListener != null && !items.isEmpty()) {
+            mPickerOptions.optionsSelectListener.onOptionsSelect(wheel.getValue(), 0, 0, confirmButton);
         }
     }
 }

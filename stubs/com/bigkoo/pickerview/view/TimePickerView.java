@@ -1,7 +1,8 @@
 // A stand-in for TimePickerView of Android-PickerView (com.bigkoo.pickerview), which no registry
-// serves: wheels for the parts of a date that e.h turns on (year, month, day, hours, minutes,
-// seconds), between e.j and e.k; on confirm the chosen date goes to the options' listener b.
-// setTime() selects the date e.i, show() shows the picker.
+// serves: wheels for the parts of a date that mPickerOptions.type turns on (year, month, day,
+// hours, minutes, seconds), between its startDate and endDate; on confirm the chosen date goes to
+// the options' timeSelectListener. setTime() selects the date mPickerOptions.date, show() shows
+// the picker.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -20,16 +21,16 @@ public class TimePickerView extends BasePickerView {
 
     public TimePickerView(PickerOptions options) {
         super(options);
-        if (options.i != null) {
-            selected.setTimeInMillis(options.i.getTimeInMillis());
+        if (options.date != null) {
+            selected.setTimeInMillis(options.date.getTimeInMillis());
         }
         clamp();
     }
 
-    /** Selects the date that e.i names. */
+    /** Selects the date that mPickerOptions.date names. */
     public void setTime() {
-        if (e.i != null) {
-            selected.setTimeInMillis(e.i.getTimeInMillis());
+        if (mPickerOptions.date != null) {
+            selected.setTimeInMillis(mPickerOptions.date.getTimeInMillis());
         }
         clamp();
         if (wheels[0] != null) {
@@ -57,19 +58,20 @@ public class TimePickerView extends BasePickerView {
     }
 
     private boolean shown(int index) {
-        return e.h == null || (index < e.h.length && e.h[index]);
+        return mPickerOptions.type == null
+                || (index < mPickerOptions.type.length && mPickerOptions.type[index]);
     }
 
     private void fillWheels() {
-        int startYear = e.j != null ? e.j.get(Calendar.YEAR) : 1900;
-        int endYear = e.k != null ? e.k.get(Calendar.YEAR) : 2100;
-        wheels[0].setRange(startYear, endYear, selected.get(Calendar.YEAR), e.l);
-        wheels[1].setRange(1, 12, selected.get(Calendar.MONTH) + 1, e.m);
+        int startYear = mPickerOptions.startDate != null ? mPickerOptions.startDate.get(Calendar.YEAR) : 1900;
+        int endYear = mPickerOptions.endDate != null ? mPickerOptions.endDate.get(Calendar.YEAR) : 2100;
+        wheels[0].setRange(startYear, endYear, selected.get(Calendar.YEAR), mPickerOptions.label_year);
+        wheels[1].setRange(1, 12, selected.get(Calendar.MONTH) + 1, mPickerOptions.label_month);
         wheels[2].setRange(1, selected.getActualMaximum(Calendar.DAY_OF_MONTH),
-                selected.get(Calendar.DAY_OF_MONTH), e.n);
-        wheels[3].setRange(0, 23, selected.get(Calendar.HOUR_OF_DAY), e.o);
-        wheels[4].setRange(0, 59, selected.get(Calendar.MINUTE), e.p);
-        wheels[5].setRange(0, 59, selected.get(Calendar.SECOND), e.q);
+                selected.get(Calendar.DAY_OF_MONTH), mPickerOptions.label_day);
+        wheels[3].setRange(0, 23, selected.get(Calendar.HOUR_OF_DAY), mPickerOptions.label_hours);
+        wheels[4].setRange(0, 59, selected.get(Calendar.MINUTE), mPickerOptions.label_minutes);
+        wheels[5].setRange(0, 59, selected.get(Calendar.SECOND), mPickerOptions.label_seconds);
     }
 
     private void readWheels() {
@@ -88,19 +90,19 @@ public class TimePickerView extends BasePickerView {
     }
 
     private void clamp() {
-        if (e.j != null && selected.before(e.j)) {
-            selected.setTimeInMillis(e.j.getTimeInMillis());
+        if (mPickerOptions.startDate != null && selected.before(mPickerOptions.startDate)) {
+            selected.setTimeInMillis(mPickerOptions.startDate.getTimeInMillis());
         }
-        if (e.k != null && selected.after(e.k)) {
-            selected.setTimeInMillis(e.k.getTimeInMillis());
+        if (mPickerOptions.endDate != null && selected.after(mPickerOptions.endDate)) {
+            selected.setTimeInMillis(mPickerOptions.endDate.getTimeInMillis());
         }
     }
 
     @Override
     protected void onConfirm(View confirmButton) {
         readWheels();
-        if (e.b != null) {
-            e.b.onTimeSelect(selected.getTime(), confirmButton);
+        if (mPickerOptions.timeSelectListener != null) {
+            mPickerOptions.timeSelectListener.onTimeSelect(selected.getTime(), confirmButton);
         }
     }
 }

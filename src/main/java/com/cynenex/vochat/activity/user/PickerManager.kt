@@ -55,25 +55,25 @@ class PickerManager private constructor() : Serializable {
 
         // 1: 选项选择器
         val config = PickerOptions(1)
-        config.z = activity
-        config.a = genderListener
-        config.F = 16
-        config.E = ResourcesUtils.getColorById(R.color.c_transparent)
-        config.B = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
-        config.D = ResourcesUtils.getColorById(R.color.c_FF666666)
-        config.A = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
-        config.C = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
-        config.N = WheelView.DividerType.FILL
-        config.J = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
-        config.H = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
-        config.I = ResourcesUtils.getColorById(R.color.c_FF333333)
-        config.G = 18
-        config.O = 6
-        config.K = 2.5f
+        config.context = activity
+        config.optionsSelectListener = genderListener
+        config.textSizeSubmitCancel = 16
+        config.bgColorTitle = ResourcesUtils.getColorById(R.color.c_transparent)
+        config.textContentCancel = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
+        config.textColorCancel = ResourcesUtils.getColorById(R.color.c_FF666666)
+        config.textContentConfirm = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
+        config.textColorConfirm = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
+        config.dividerType = WheelView.DividerType.FILL
+        config.dividerColor = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
+        config.textColorOut = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
+        config.textColorCenter = ResourcesUtils.getColorById(R.color.c_FF333333)
+        config.textSizeContent = 18
+        config.itemsVisibleCount = 6
+        config.lineSpacingMultiplier = 2.5f
 
         val pvOptions = OptionsPickerView<String>(config)
         pvOptions.setPicker(GENDER_ATTRS)
-        pvOptions.e.f = select
+        pvOptions.mPickerOptions.option1 = select
         pvOptions.reSetCurrentItems()
         //3.show方法是实现弹窗效果的关键
         pvOptions.show()
@@ -94,31 +94,31 @@ class PickerManager private constructor() : Serializable {
         val birthdayListener = BirthdayPickerListener(callback)
         // 2: 时间选择器
         val config = PickerOptions(2)
-        config.z = activity
-        config.b = birthdayListener
-        config.F = 16
-        config.E = ResourcesUtils.getColorById(R.color.c_transparent)
-        config.B = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
-        config.D = ResourcesUtils.getColorById(R.color.c_FF666666)
-        config.A = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
-        config.C = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
-        config.N = WheelView.DividerType.FILL
-        config.J = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
-        config.H = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
-        config.I = ResourcesUtils.getColorById(R.color.c_FF333333)
-        config.G = 18
-        config.l = ""
-        config.m = ""
-        config.n = ""
-        config.o = ""
-        config.p = ""
-        config.q = ""
-        config.O = 6
-        config.K = 2.5f
+        config.context = activity
+        config.timeSelectListener = birthdayListener
+        config.textSizeSubmitCancel = 16
+        config.bgColorTitle = ResourcesUtils.getColorById(R.color.c_transparent)
+        config.textContentCancel = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
+        config.textColorCancel = ResourcesUtils.getColorById(R.color.c_FF666666)
+        config.textContentConfirm = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
+        config.textColorConfirm = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
+        config.dividerType = WheelView.DividerType.FILL
+        config.dividerColor = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
+        config.textColorOut = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
+        config.textColorCenter = ResourcesUtils.getColorById(R.color.c_FF333333)
+        config.textSizeContent = 18
+        config.label_year = ""
+        config.label_month = ""
+        config.label_day = ""
+        config.label_hours = ""
+        config.label_minutes = ""
+        config.label_seconds = ""
+        config.itemsVisibleCount = 6
+        config.lineSpacingMultiplier = 2.5f
         // This is the current moment, taken each time the picker opens.
         val endCalendar = Calendar.getInstance()
-        config.j = null
-        config.k = endCalendar
+        config.startDate = null
+        config.endDate = endCalendar
 
         val pvTime = TimePickerView(config)
         val selectedCalendar = Calendar.getInstance()
@@ -135,7 +135,7 @@ class PickerManager private constructor() : Serializable {
 
         // Only a parsed date is applied, so the default selection is kept otherwise.
         if (isSelectBirthday) {
-            pvTime.e.i = selectedCalendar
+            pvTime.mPickerOptions.date = selectedCalendar
             pvTime.setTime()
         }
         pvTime.show()
@@ -154,35 +154,35 @@ class PickerManager private constructor() : Serializable {
         val rechargeMonthPickerListener = RechargeMonthPickerListener(callback)
         // 2: 时间选择器
         val config = PickerOptions(2)
-        config.z = activity
-        config.b = rechargeMonthPickerListener
-        config.F = 16
-        config.h = booleanArrayOf(true, true, false, false, false, false)
-        config.E = ResourcesUtils.getColorById(R.color.c_transparent)
-        config.B = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
-        config.D = ResourcesUtils.getColorById(R.color.c_FF666666)
-        config.A = ResourcesUtils.getStringById(activity, R.string.str_room_activity_sure)
-        config.C = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
-        config.N = WheelView.DividerType.FILL
-        config.J = ResourcesUtils.getColorById(R.color.c_transparent)
-        config.H = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
-        config.I = ResourcesUtils.getColorById(R.color.c_FF333333)
-        config.G = 21
-        config.l = ""
-        config.m = ""
-        config.n = ""
-        config.o = ""
-        config.p = ""
-        config.q = ""
-        config.O = 6
-        config.K = 2.5f
+        config.context = activity
+        config.timeSelectListener = rechargeMonthPickerListener
+        config.textSizeSubmitCancel = 16
+        config.type = booleanArrayOf(true, true, false, false, false, false)
+        config.bgColorTitle = ResourcesUtils.getColorById(R.color.c_transparent)
+        config.textContentCancel = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
+        config.textColorCancel = ResourcesUtils.getColorById(R.color.c_FF666666)
+        config.textContentConfirm = ResourcesUtils.getStringById(activity, R.string.str_room_activity_sure)
+        config.textColorConfirm = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
+        config.dividerType = WheelView.DividerType.FILL
+        config.dividerColor = ResourcesUtils.getColorById(R.color.c_transparent)
+        config.textColorOut = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
+        config.textColorCenter = ResourcesUtils.getColorById(R.color.c_FF333333)
+        config.textSizeContent = 21
+        config.label_year = ""
+        config.label_month = ""
+        config.label_day = ""
+        config.label_hours = ""
+        config.label_minutes = ""
+        config.label_seconds = ""
+        config.itemsVisibleCount = 6
+        config.lineSpacingMultiplier = 2.5f
         // minCalendar is fixed at January 2019, parsed with the same month pattern used for
         // currentDate.
         val minCalendar = Calendar.getInstance()
         minCalendar.time = TimeUtils.string2Date("2019-01", "yyyy-MM")
         val endCalendar = Calendar.getInstance()
-        config.j = minCalendar
-        config.k = endCalendar
+        config.startDate = minCalendar
+        config.endDate = endCalendar
 
         val pvTime = TimePickerView(config)
         val selectedCalendar = Calendar.getInstance()
@@ -198,7 +198,7 @@ class PickerManager private constructor() : Serializable {
         }
 
         if (isSelectBirthday) {
-            pvTime.e.i = selectedCalendar
+            pvTime.mPickerOptions.date = selectedCalendar
             pvTime.setTime()
         }
         pvTime.show()
@@ -227,25 +227,25 @@ class PickerManager private constructor() : Serializable {
 
         // 1: 选项选择器
         val config = PickerOptions(1)
-        config.z = activity
-        config.a = seatNumListener
-        config.F = 16
-        config.E = ResourcesUtils.getColorById(R.color.c_transparent)
-        config.B = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
-        config.D = ResourcesUtils.getColorById(R.color.c_FF666666)
-        config.A = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
-        config.C = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
-        config.N = WheelView.DividerType.FILL
-        config.J = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
-        config.H = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
-        config.I = ResourcesUtils.getColorById(R.color.c_FF333333)
-        config.G = 18
-        config.O = 6
-        config.K = 2.5f
+        config.context = activity
+        config.optionsSelectListener = seatNumListener
+        config.textSizeSubmitCancel = 16
+        config.bgColorTitle = ResourcesUtils.getColorById(R.color.c_transparent)
+        config.textContentCancel = ResourcesUtils.getStringById(activity, R.string.str_picker_cancel)
+        config.textColorCancel = ResourcesUtils.getColorById(R.color.c_FF666666)
+        config.textContentConfirm = ResourcesUtils.getStringById(activity, R.string.str_picker_sure)
+        config.textColorConfirm = ResourcesUtils.getColorById(R.color.c_FF22D5A3)
+        config.dividerType = WheelView.DividerType.FILL
+        config.dividerColor = ResourcesUtils.getColorById(R.color.c_FFE9E9E9)
+        config.textColorOut = ResourcesUtils.getColorById(R.color.c_FFBBBBBB)
+        config.textColorCenter = ResourcesUtils.getColorById(R.color.c_FF333333)
+        config.textSizeContent = 18
+        config.itemsVisibleCount = 6
+        config.lineSpacingMultiplier = 2.5f
 
         val pvOptions = OptionsPickerView<String>(config)
         pvOptions.setPicker(ROOM_SEATS_NUM)
-        pvOptions.e.f = select
+        pvOptions.mPickerOptions.option1 = select
         pvOptions.reSetCurrentItems()
         //3.show方法是实现弹窗效果的关键
         pvOptions.show()

@@ -158,56 +158,56 @@ class CreateEventViewModel(
                 }
             }
             timePickerView = TimePickerView(com.bigkoo.pickerview.configure.PickerOptions(2).apply {
-                z = activity
-                b = timeSelect
-                i = minCal
-                j = minCal
-                k = maxCal
-                G = 16
-                O = 6
-                P = true
-                h =
+                context = activity
+                timeSelectListener = timeSelect
+                date = minCal
+                startDate = minCal
+                endDate = maxCal
+                textSizeContent = 16
+                itemsVisibleCount = 6
+                isAlphaGradient = true
+                type =
                     booleanArrayOf(true, true, true, true, true, false)
-                l = getStringById(
+                label_year = getStringById(
                     activity,
                     R.string.str_room_activity_create_year
                 )
-                m = getStringById(
+                label_month = getStringById(
                     activity,
                     R.string.str_room_activity_create_month
                 )
-                n = getStringById(
+                label_day = getStringById(
                     activity,
                     R.string.str_room_activity_create_day
                 )
-                o = getStringById(
+                label_hours = getStringById(
                     activity,
                     R.string.str_room_activity_create_hour
                 )
-                p = getStringById(
+                label_minutes = getStringById(
                     activity,
                     R.string.str_room_activity_create_min
                 )
-                q = ""
+                label_seconds = ""
 
-                K = 2.5F
-                r = 0
-                s = 0
-                t = 0
-                u = 40
-                v = 0
-                w = -40
-                L = false
-                A = getStringById(activity, R.string.str_room_activity_sure)
-                C =
+                lineSpacingMultiplier = 2.5F
+                x_offset_year = 0
+                x_offset_month = 0
+                x_offset_day = 0
+                x_offset_hours = 40
+                x_offset_minutes = 0
+                x_offset_seconds = -40
+                isDialog = false
+                textContentConfirm = getStringById(activity, R.string.str_room_activity_sure)
+                textColorConfirm =
                     ContextCompat.getColor(activity, R.color.c_FF22D5A3)
-                D = ContextCompat.getColor(
+                textColorCancel = ContextCompat.getColor(
                     activity,
                     R.color.c_FF666666
                 )
-                B = getStringById(activity, R.string.str_room_activity_cancel)
-                I = ContextCompat.getColor(activity, R.color.c_FF333333)
-                J = ContextCompat.getColor(
+                textContentCancel = getStringById(activity, R.string.str_room_activity_cancel)
+                textColorCenter = ContextCompat.getColor(activity, R.color.c_FF333333)
+                dividerColor = ContextCompat.getColor(
                     activity,
                     R.color.c_FFF5F5F5
                 )
@@ -230,28 +230,28 @@ class CreateEventViewModel(
                 }
             }
             durationPickerView = OptionsPickerView<String>(com.bigkoo.pickerview.configure.PickerOptions(1).apply {
-                z = activity
-                a = durationSelect
-                G = 16
-                f = 0
-                O = 6
-                P = true
-                K = 2.5F
-                g = true
-                L = false
-                c = "h"
-                d = ""
-                e = ""
-                C =
+                context = activity
+                optionsSelectListener = durationSelect
+                textSizeContent = 16
+                option1 = 0
+                itemsVisibleCount = 6
+                isAlphaGradient = true
+                lineSpacingMultiplier = 2.5F
+                cyclic1 = true
+                isDialog = false
+                label1 = "h"
+                label2 = ""
+                label3 = ""
+                textColorConfirm =
                     ContextCompat.getColor(activity, R.color.c_FF22D5A3)
-                D = ContextCompat.getColor(
+                textColorCancel = ContextCompat.getColor(
                     activity,
                     R.color.c_FF666666
                 )
-                I = ContextCompat.getColor(activity, R.color.c_FF333333)
-                A = getStringById(activity, R.string.str_room_activity_sure)
-                B = getStringById(activity, R.string.str_room_activity_cancel)
-                J = ContextCompat.getColor(
+                textColorCenter = ContextCompat.getColor(activity, R.color.c_FF333333)
+                textContentConfirm = getStringById(activity, R.string.str_room_activity_sure)
+                textContentCancel = getStringById(activity, R.string.str_room_activity_cancel)
+                dividerColor = ContextCompat.getColor(
                     activity,
                     R.color.c_FFF5F5F5
                 )
