@@ -15,7 +15,7 @@ class FunctionTypeSupertypes(
      * suspend kind, and every other kind gets none.
      */
     override fun h(): List<v_2> {
-        val kind = (b as FunctionClassDescriptor).g
+        val kind = (b as FunctionClassDescriptor).functionKind
         return when (kind) {
             c_2.Function -> listOf(e_2.W0(b as FunctionClassDescriptor, false))
             c_2.SuspendFunction -> listOf(e_2.W0(b as FunctionClassDescriptor, true))
