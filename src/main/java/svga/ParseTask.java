@@ -29,11 +29,11 @@ public final class ParseTask implements Runnable {
         Intrinsics.checkNotNullParameter(this.urlPath, "$urlPath");
         // On this path only cacheKey, completion and urlPath are used. The executor path also
         // passes reuseCache and playCallback.
-        if (SVGACache.a.f()) {
+        if (SVGACache.INSTANCE.f()) {
             this.parser.e(this.cacheKey, this.completion, this.urlPath);
         } else {
             // run returns straight away, and completion is reported from the executor's thread.
-            SVGAParser.f_2.execute(() -> SVGAParser.c(this.urlPath, this.cacheKey, this.parser, this.completion, this.reuseCache, this.playCallback));
+            SVGAParser.threadPoolExecutor.execute(() -> SVGAParser.c(this.urlPath, this.cacheKey, this.parser, this.completion, this.reuseCache, this.playCallback));
         }
     }
 }

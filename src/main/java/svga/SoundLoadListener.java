@@ -18,10 +18,10 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
 
     @Override
     public final void onLoadComplete(SoundPool soundPool, int soundID, int status) {
-        SVGASoundManager mgr = SVGASoundManager.a;
-        String tag = SVGASoundManager.b;
+        SVGASoundManager mgr = SVGASoundManager.INSTANCE;
+        String tag = SVGASoundManager.TAG;
         Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-        LogUtils.a.a(tag, "SoundPool onLoadComplete soundId=" + soundID + " status=" + status);
+        LogUtils.INSTANCE.a(tag, "SoundPool onLoadComplete soundId=" + soundID + " status=" + status);
         // Status 0 means the sound loaded. Failed loads are only logged, and their callback never
         // fires.
         if (status == 0) {

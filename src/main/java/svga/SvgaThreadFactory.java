@@ -16,9 +16,9 @@ public final class SvgaThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        SVGAParser.Companion companion = SVGAParser.c;
+        SVGAParser.Companion companion = SVGAParser.Companion;
         // Each thread takes the next counter value, for example SVGAParser-Thread-3 and then
         // SVGAParser-Thread-4.
-        return new Thread(runnable, new StringBuilder("SVGAParser-Thread-").append(SVGAParser.d.getAndIncrement()).toString());
+        return new Thread(runnable, new StringBuilder("SVGAParser-Thread-").append(SVGAParser.threadNum.getAndIncrement()).toString());
     }
 }

@@ -4,7 +4,7 @@
 package com.opensource.svgaplayer;
 
 public final class SVGACache {
-    public static final SVGACache a = new SVGACache();
+    public static final SVGACache INSTANCE = new SVGACache();
 
     private SVGACache() {
     }

@@ -3,9 +3,9 @@
 // MovieEntity, whose params, field 2, hold fps in field 3 and frames in field 4; the sprites, images
 // and sounds are not read), and hands back an SVGAVideoEntity that names the source, on the main
 // thread. A URL is not fetched.
-// The short names are the ones the callers use: d decodes an asset, f a stream, g a URL, e a
-// cached key; the static c is the companion and c(...) the decode that the app's svga.ParseTask
-// runs on the executor f_2, whose threads the counter d numbers.
+// The short method names are the ones the callers use: d decodes an asset, f a stream, g a URL, e
+// a cached key, and the static c(...) is the decode that the app's svga.ParseTask runs on the
+// executor threadPoolExecutor, whose threads the counter threadNum numbers.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -44,12 +44,12 @@ public class SVGAParser {
         }
     }
 
-    public static final Companion c = new Companion();
+    public static final Companion Companion = new Companion();
     /** Numbers the parser threads. */
-    public static final AtomicInteger d = new AtomicInteger(0);
+    public static final AtomicInteger threadNum = new AtomicInteger(0);
     /** Runs the decodes off the main thread. */
-    public static final ExecutorService f_2 = Executors.newCachedThreadPool(runnable ->
-            new Thread(runnable, "SVGAParser-Thread-" + d.getAndIncrement()));
+    public static final ExecutorService threadPoolExecutor = Executors.newCachedThreadPool(runnable ->
+            new Thread(runnable, "SVGAParser-Thread-" + threadNum.getAndIncrement()));
 
     private static final SVGAParser SHARED = new SVGAParser(null);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -61,7 +61,7 @@ public class SVGAParser {
     }
 
     public static SVGAParser shareParser() {
-        return c.shareParser();
+        return Companion.shareParser();
     }
 
     public void init(Context context) {
@@ -70,7 +70,7 @@ public class SVGAParser {
 
     /** Decodes an asset. */
     public void d(String name, ParseCompletion completion, PlayCallback playCallback, boolean reuseCache) {
-        f_2.execute(() -> {
+        threadPoolExecutor.execute(() -> {
             if (context == null) {
                 fail(completion, new IllegalStateException("SVGAParser has no context"), name);
                 return;
@@ -86,7 +86,7 @@ public class SVGAParser {
     /** Decodes a stream, closing it when asked. */
     public void f(InputStream inputStream, String cacheKey, ParseCompletion completion,
             boolean closeInputStream, PlayCallback playCallback, String alias, boolean cacheEnabled) {
-        f_2.execute(() -> {
+        threadPoolExecutor.execute(() -> {
             try {
                 if (inputStream == null) {
                     throw new IOException("no stream");
@@ -109,7 +109,7 @@ public class SVGAParser {
     /** Decodes a URL; nothing is fetched. */
     public void g(URL url, ParseCompletion completion, PlayCallback playCallback, boolean reuseCache) {
         String source = url.toString();
-        f_2.execute(() -> c(source, source, this, completion, reuseCache, playCallback));
+        threadPoolExecutor.execute(() -> c(source, source, this, completion, reuseCache, playCallback));
     }
 
     /** Decodes what is cached under a key. */

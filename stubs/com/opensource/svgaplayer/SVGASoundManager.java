@@ -1,7 +1,6 @@
 // A stand-in for SVGASoundManager of SVGAPlayer (com.opensource.svgaplayer), which no registry
 // serves. No animation sounds are parsed, so nothing is loaded or played. d holds the callbacks of
-// sounds by sound id (the app's svga.SoundLoadListener reads it) and release forgets them; a is
-// the single instance, b the log tag.
+// sounds by sound id (the app's svga.SoundLoadListener reads it) and release forgets them.
 package com.opensource.svgaplayer;
 
 import java.util.Map;
@@ -13,8 +12,8 @@ public final class SVGASoundManager {
         void onComplete();
     }
 
-    public static final SVGASoundManager a = new SVGASoundManager();
-    public static final String b = "SVGASoundManager";
+    public static final SVGASoundManager INSTANCE = new SVGASoundManager();
+    public static final String TAG = "SVGASoundManager";
     public static final Map<Integer, SVGASoundCallBack> d = new ConcurrentHashMap<>();
 
     private SVGASoundManager() {

@@ -48,9 +48,9 @@ public final class PresetThreadFactory implements ThreadFactory {
                 return thread;
             }
             default: {
-                SVGAMemCalculator.Companion calculator = SVGAMemCalculator.b;
-                Objects.requireNonNull(SVGAParser.c);
-                AtomicInteger threadCounter = SVGAParser.d;
+                SVGAMemCalculator.Companion calculator = SVGAMemCalculator.Companion;
+                Objects.requireNonNull(SVGAParser.Companion);
+                AtomicInteger threadCounter = SVGAParser.threadNum;
                 Log.i("SVGAParser-mem-cache", "single executor:create SVGA thread: " + threadCounter);
                 // getAndIncrement returns the value before the increment. With the counter at 3,
                 // the log shows 3, the thread is named SVGAParser-Thread-3, and the counter moves
