@@ -1,7 +1,7 @@
 package com.cynenex.user.ui.usercenter
 
 import android.content.Context
-import android.support.v4.media.StringBuilderUtils
+import app.util.CommonHelpers
 import com.jakewharton.rxbinding3.view.clicks
 import com.cynenex.user.R
 import com.cynenex.user.databinding.UserActivityCenterNewBinding
@@ -27,7 +27,7 @@ class TabNavigatorAdapter(
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             // MODE_EXACTLY keeps the underline at this fixed width instead of the title's width.
-            lineWidth = StringBuilderUtils.getDimension(context, R.dimen.dp28).toFloat()
+            lineWidth = CommonHelpers.dimenPx(context, R.dimen.dp28).toFloat()
             roundRadius = ResourcesConstants.dp2_5Px
             mode = LinePagerIndicator.MODE_EXACTLY
             lineHeight = ResourcesConstants.dp4Px
