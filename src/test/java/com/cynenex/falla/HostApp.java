@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.OssEndpoints;
@@ -121,6 +122,14 @@ public class HostApp extends App {
 
     @Override
     public void onTerminate() {
+        // A process ends with its start-up tasks; the JVM goes on to the next test, whose host no
+        // longer knows this app's package, and a task still running would meet that (Glide's first
+        // get then fails and refuses every later one in the JVM).
+        try {
+            CountdownGate.Holder.instance.latch.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         server.stop();
         super.onTerminate();
     }
