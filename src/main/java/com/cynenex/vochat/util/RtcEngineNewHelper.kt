@@ -200,7 +200,11 @@ object RtcEngineNewHelper {
 
     /**
      * 加入声网频道
+     *
+     * It runs on an io thread and reads the role that the seat check sets on the main thread; both
+     * hold this object's lock, so a seat check during a join isn't undone by it.
      */
+    @Synchronized
     private fun joinChannel(roomId: Long, token: String, channel: String, rtcChanged: Boolean) {
         // Leaves only when the room differs. currentRoomId is updated even when no account exists
         // and nothing is joined.
@@ -546,6 +550,7 @@ object RtcEngineNewHelper {
         }
     }
 
+    @Synchronized
     fun setClientRoleBroadcaster(): Int {
         return rtcEngine?.run {
             // The returned code is this call's result, or 0 without an engine. The TRTC audio
@@ -559,6 +564,7 @@ object RtcEngineNewHelper {
         } ?: 0
     }
 
+    @Synchronized
     fun setClientRole(role: Int): Int {
         val code: Int
         // Role 0 is audience; in TRTC local audio is disabled only while remote audio is enabled.
