@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import backend.OssEndpoints;
 import gate.CountdownGate;
+import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.hub.HubServer;
 
@@ -65,7 +66,9 @@ public class HostApp extends App {
             // process started, with the users, groups and queued messages of the test before, whose
             // uids the next test's accounts have again (from 10001), and the back end's link to one;
             // the start-up gate's tasks and pending count (a start that still holds the tasks of the
-            // starts before runs them again, which counts pending below zero).
+            // starts before runs them again, which counts pending below zero). Rx's timer threads,
+            // which the test before stopped, start anew.
+            Schedulers.computation().start();
             setStatic(OkDownload.class, "singleton", null);
             setStatic(FastClickUtils.class, "lastClickTime", 0L);
             CountdownGate.Holder.instance.tasks.clear();
@@ -124,12 +127,16 @@ public class HostApp extends App {
     public void onTerminate() {
         // A process ends with its start-up tasks; the JVM goes on to the next test, whose host no
         // longer knows this app's package, and a task still running would meet that (Glide's first
-        // get then fails and refuses every later one in the JVM).
+        // get then fails and refuses every later one in the JVM). Its timers end with it: Rx runs
+        // delay, timer and interval on its computation threads in real time, and one that fired in
+        // the next test (a chat screen's room lookup 3 s after it opened) called the next test's
+        // back end with this test's session, whose "log in again" answer logged that test's user out.
         try {
             CountdownGate.Holder.instance.latch.await(30, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        Schedulers.computation().shutdown();
         server.stop();
         super.onTerminate();
     }
