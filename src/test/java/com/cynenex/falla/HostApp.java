@@ -12,6 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cynenex.falla.app.App;
+import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils;
 import com.cynenex.vochat.activity.room_new.manager.RoomManager;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.entity.SelectServiceModel;
@@ -66,9 +67,12 @@ public class HostApp extends App {
             // process started, with the users, groups and queued messages of the test before, whose
             // uids the next test's accounts have again (from 10001), and the back end's link to one;
             // the start-up gate's tasks and pending count (a start that still holds the tasks of the
-            // starts before runs them again, which counts pending below zero). Rx's timer threads,
-            // which the test before stopped, start anew.
+            // starts before runs them again, which counts pending below zero); the room's gift panel,
+            // one object a process, with the window of the test before (dismissing it there let its
+            // closing sheet end in this test's frames and fail on that window's stale traversal).
+            // Rx's timer threads, which the test before stopped, start anew.
             Schedulers.computation().start();
+            GiftDialogUtils.Companion.getSingleton().destroyGiftDialog(0L);
             setStatic(OkDownload.class, "singleton", null);
             setStatic(FastClickUtils.class, "lastClickTime", 0L);
             CountdownGate.Holder.instance.tasks.clear();

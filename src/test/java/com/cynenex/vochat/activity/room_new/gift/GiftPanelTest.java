@@ -63,12 +63,8 @@ public class GiftPanelTest {
         BindTest.idleUntil(() -> HomeRoomsTest.find(panel, "Rose") != null);
     }
 
-    /**
-     * Omar's room Gift Night, with Omar and Sara in it, Sara on the second seat; the panel of an
-     * earlier test's room screen (kept for its room) goes.
-     */
+    /** Omar's room Gift Night, with Omar and Sara in it, Sara on the second seat. */
     static BackendState.Room giftNight(BackendState.Account owner, BackendState.Account guest) {
-        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
         owner.nickname = "Omar";
         guest.nickname = "Sara";
         BackendState.Room room = HostApp.server.state.newRoom(owner.uid, "Gift Night");

@@ -16,13 +16,11 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
-import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,12 +44,6 @@ import backend.BackendState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
-
-    /** The gift panel is one object per process: the next test's room makes its own. */
-    @After
-    public void closeTheGiftPanel() {
-        GiftDialogUtils.getSingleton().forceDestroyGiftDialog();
-    }
 
     /** Omar's room, whose chests' openings broadcast to all (popcrystal). */
     private static BackendState.Room chestRoom(BackendState state) {

@@ -10,7 +10,6 @@ import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.room_new.RoomMountTest;
-import com.cynenex.vochat.activity.room_new.gift.GiftDialogUtils;
 import com.cynenex.vochat.cp.CpInviteTest;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
@@ -30,7 +29,6 @@ public class CpBannerTest {
 
     @Test
     public void theGiftPanelShowsTheCpsPoints() throws Exception {
-        GiftDialogUtils.Companion.getSingleton().forceDestroyGiftDialog();
         BackendState state = HostApp.server.state;
         BackendState.Account user = BindTest.logIn("fb-cp-banner");
         BackendState.Account layla = state.newAccount();
