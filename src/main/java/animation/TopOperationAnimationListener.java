@@ -39,6 +39,9 @@ public final class TopOperationAnimationListener implements ValueAnimator.Animat
                 int value = (Integer) valueAnimator.getAnimatedValue();
                 progressState.controller.indicator.setProgress(value);
                 ProgressController.Listener listener = progressState.controller.listener;
+                if (listener != null) {
+                    listener.onProgress(value);
+                }
                 return;
         }
     }

@@ -35,7 +35,7 @@ class FriendChildClickListener(private val friendsAdapter: V3OptionFriendsAdapte
                             return
                         }
                         JoinRoomUtils.joinRoomWithBundle(item.gid, null)
-                    } else if (view.id == R.id.item_option_message_friends_find_room_iv) {
+                    } else if (view.id == R.id.iv_item_friends_svip) {
                         // 跳转SVIP页面
                         val map = mapOf<String, Any?>("page_index" to item.svip)
                         val postcard = ARouter.getInstance().build("/userModule/SVIPPageActivity")

@@ -38,6 +38,6 @@ public final class GameLevelPrivilegeAdapter
      * Protected, so only subclasses and classes in this package can create it.
      */
     protected GameLevelPrivilegeAdapter() {
-        super(0);
+        super(R.layout.user_item_game_level_privilege);
     }
 }

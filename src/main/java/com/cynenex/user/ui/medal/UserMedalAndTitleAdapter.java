@@ -3,6 +3,7 @@ package com.cynenex.user.ui.medal;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cynenex.user.ui.title.UserTitleFragment;
@@ -25,14 +26,14 @@ public final class UserMedalAndTitleAdapter extends FragmentStateAdapter {
         }
     }
 
-    protected UserMedalAndTitleAdapter() {
-        super((Fragment) null);
+    protected UserMedalAndTitleAdapter(FragmentActivity activity) {
+        super(activity);
     }
 
-    // No page count is held, so this always ends in a NullPointerException.
+    // Two pages: the medal list and the title page.
     @Override
     public int getItemCount() {
-        throw null;
+        return 2;
     }
 
     @Override

@@ -9,12 +9,12 @@ class GiftBottomDialogBuilderRenderContentUiTabLambda(private val binding: Dialo
         binding.dgGiftLayoutRg.renderUi(builder.mAllGiftCategories,
             GiftBottomDialogBuilderRenderContentUiIndicatorLambda(binding),builder.showPackagePage)
         builder.vpAdapter.onPackagePageSelect = builder.isSingleTarget
-        binding.giftViewPager.adapter = builder.vpAdapter
+        binding.dgGiftVp.adapter = builder.vpAdapter
         // Keeps every category page alive. When run from the category lambda, the package tab is
         // always added first, so the size is at least 1, which ViewPager2 requires.
-        binding.giftViewPager.offscreenPageLimit = builder.mAllGiftCategories.size
+        binding.dgGiftVp.offscreenPageLimit = builder.mAllGiftCategories.size
         // Opens on the second tab. ViewPager2 clamps the index when only the package tab exists.
-        binding.giftViewPager.setCurrentItem(1)
+        binding.dgGiftVp.setCurrentItem(1)
         // Runs after the adapter is attached.
         builder.selectPendingGift()
     }

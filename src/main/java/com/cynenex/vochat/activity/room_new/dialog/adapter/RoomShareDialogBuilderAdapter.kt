@@ -6,12 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cynenex.vochat.R
 import com.cynenex.vochat.databinding.DialogRoomShareItemContentBinding
 import com.cynenex.vochat.databinding.DialogRoomShareItemTitleBinding
 import share.ShareItem
 
 class RoomShareDialogBuilderAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>() {
 
+    init {
+        addItemType(0, R.layout.dialog_room_share_item_title)
+        addItemType(1, R.layout.dialog_room_share_item_content)
+    }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be a ShareItem. Any other MultiItemEntity makes this cast throw.

@@ -57,14 +57,13 @@ public final class GradualColorTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The rectangle is drawn after super.onDraw, so it goes on top of what the TextView has
-        // drawn.
-        super.onDraw(canvas);
+        // The rectangle is drawn before super.onDraw, so it lies behind the TextView's text.
         mPaint.setShader(mBackGradient);
         // Stays null until the first size change, so nothing extra is drawn before layout.
         if (mBackGroundRect != null) {
             canvas.drawRoundRect(mBackGroundRect,mRound,mRound,mPaint);
         }
+        super.onDraw(canvas);
     }
 
     @Override
