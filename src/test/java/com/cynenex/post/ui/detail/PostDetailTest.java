@@ -15,10 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.post.R;
+import com.cynenex.post.databinding.PostActivityPostDetailBinding;
 import com.cynenex.post.ui.index.PostTabTest;
 import com.cynenex.post.ui.widgets.CommentReplyInputView;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.activity.share.ShareActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +39,7 @@ import backend.BackendState;
  * The post detail page's other actions, opened from a post's row on the post tab: a reply to a
  * comment (long press, "reply") is stored under that comment and shown beneath it, and the box
  * empties once it is sent, and a blank one can't be sent; the user deletes their own comment, then their own post, after confirming;
+ * the share button opens the share screen with the post;
  * the likes tab lists the post's likers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,20 @@ public class PostDetailTest {
         confirm(detail);
         BindTest.idleUntil(detail::isFinishing);
         assertFalse(state.posts.contains(post));
+    }
+
+    /** The share button in the page's bottom bar opens the share screen with this post, and the page stays open. */
+    @Test
+    public void sharesThePostFromItsPage() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Post post = state.newPost(state.newAccount().uid, "Sunset at the pier");
+        BindTest.logIn("fb-detail-share");
+        PostDetailActivity detail = (PostDetailActivity) openDetail("Sunset at the pier");
+        ((PostActivityPostDetailBinding) detail.getMViewContentBinding()).ivShare.performClick();
+        assertFalse(detail.isFinishing());
+        Activity share = BindTest.next();
+        assertEquals(ShareActivity.class, share.getClass());
+        assertEquals(post.id, ((ShareActivity) share).familyUpdateInfo.getFamilyId());
     }
 
     @Test
