@@ -31,8 +31,8 @@ class RingGiftRecordViewModel(
 
     /**
      * Paging cursor sent as "scroll"; each successful response replaces it, so the next load
-     * continues after the last page. Errors leave it unchanged, so a retry repeats the same
-     * request.
+     * continues after the last page, and a refresh resets it to empty. Errors leave it unchanged,
+     * so a retry repeats the same request.
      */
     private var scroll = ""
 
@@ -45,6 +45,7 @@ class RingGiftRecordViewModel(
             // bottom.
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshListener {
+                scroll = ""
                 onLoadData(true)
             }
             setOnLoadMoreListener {
