@@ -58,6 +58,7 @@ import io.reactivex.internal.functions.Functions;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.api.VochatApi;
+import callbacks.RetryPolicy;
 
 public class UserApi {
 
@@ -362,10 +363,11 @@ public class UserApi {
         // The shipped chain had two more R8 steps between compose and retry, a map
         // (com.facebook.appevents.ResponseMapper) and a doOnNext (consumers.AccountNextConsumer),
         // whose bodies are not in the tree; they are left out, so the response reaches the
-        // listener unchanged. The retry limit is Integer.MAX_VALUE, so a failing request is
-        // subscribed again and again rather than handing its error on.
+        // listener unchanged. A failing request is subscribed again a second after each failure
+        // (as the room's IM join retries), until the account comes: the IM reconnects that call
+        // this wait on it, rather than handing its error on.
         Observable<HttpResponse<Account>> accountObservable = getUserApi().getAccountUser().compose(CommonHelpers.POOL_TO_MAIN);
-        accountObservable.retry(Integer.MAX_VALUE).subscribe(new HttpSubscriber<>(new OnResponseListener<Account>() {
+        accountObservable.retryWhen(new RetryPolicy(Integer.MAX_VALUE, 1000)).subscribe(new HttpSubscriber<>(new OnResponseListener<Account>() {
             @Override
             public void onSuccess(Account account) {
                 // Only a non-null Account reaches the caller; errors and server errors below are

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.cynenex.user.ui.login.WaitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
 import com.cynenex.vochat.entity.Account;
+import com.cynenex.vochat.ry.IMManager;
 
 import io.rong.imlib.RongIMClient;
 
@@ -20,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import backend.BackendServer;
 import backend.BackendState;
 
 /**
@@ -57,6 +62,35 @@ public class StartTest {
         // The main screen connects the account to the IM hub with its IM token.
         BindTest.idleUntil(() -> String.valueOf(user.uid).equals(RongIMClient.getInstance().getCurrentUserId()));
         assertEquals(String.valueOf(user.uid), RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void aRefusedImTokenAsksForTheAccountAgainOnlyAfterAWaitWhileTheCallFails() throws Exception {
+        BackendState.Account user = HostApp.server.state.newAccount();
+        Account account = new Account();
+        account.uid = user.uid;
+        account.accesstoken = HostApp.server.state.openSession(user.uid);
+        // a token that names no user, which the IM hub refuses
+        account.rongcloudtoken = "im:";
+        account.nickname = "Mia";
+        account.avatarurl = "";
+        GlobalAccountManager.getInstance().onLoginRefresh(account, false);
+        // The account call fails each time, as the server answers a lapsed session.
+        AtomicInteger calls = new AtomicInteger();
+        HostApp.server.session("/api/account/user", call -> {
+            calls.incrementAndGet();
+            return BackendServer.Reply.fail(BackendServer.CODE_TOKEN_EXPIRED, "Please log in again");
+        });
+
+        // The refused token has the IM manager fetch the account for a fresh one.
+        IMManager.getInstance().connect(account.rongcloudtoken, RuntimeEnvironment.getApplication());
+        BindTest.idleUntil(() -> calls.get() > 0);
+        // A failing call is made again a second after it failed, not at once.
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(calls.get() + " account calls in a second", calls.get() <= 2);
     }
 
     /** The last screen that startUntil created. */
