@@ -15,7 +15,7 @@ import com.cynenex.post.databinding.PostActivityPostDetailBinding
 import com.cynenex.post.ui.comment.CommentListFragment
 import com.cynenex.post.ui.gift.GiftListFragment
 import com.cynenex.post.ui.like.LikeListFragment
-import com.cynenex.vochat.activity.room_new.room.entity.FamilySetting
+import com.cynenex.post.ui.list.sharePostWithFriends
 import com.cynenex.vochat.activity.user.GlobalAccountManager
 import com.cynenex.vochat.analytics.AnalyticsReporter
 import com.cynenex.vochat.analytics.event.EventSocial
@@ -32,9 +32,7 @@ import com.cynenex.vochat.entity.event.ReplyCommentEvent
 import com.cynenex.vochat.entity.event.ToggleCollapsePostDetailEvent
 import com.cynenex.vochat.entity.event.UpdateCommentLikeGiftEvent
 import com.cynenex.vochat.entity.event.UpdateFollowEvent
-import com.cynenex.vochat.openShareFriendsPage
 import com.cynenex.vochat.reportUser as openReport
-import com.cynenex.vochat.toAitText
 import com.cynenex.vochat.post.gift.PostGiftManager
 import com.cynenex.vochat.util.StatisticsUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -362,24 +360,7 @@ class PostDetailActivity : BaseNavActivity<PostDetailViewModel, ViewDataBinding>
             .compose(RxThrottleUtils.provideClickThrottleObservable(1000))
             .subscribe({ replyToPostAuthor() }, { it.printStackTrace() })
 
-        binding.ivShare.setOnClickListener {
-            val bean = post ?: return@setOnClickListener
-            openShareFriendsPage(
-                4,
-                true,
-                resItem = FamilySetting(
-                    bean.id,
-                    bean.user.nickname,
-                    toAitText(bean.content, bean.atUser).toString(),
-                    bean.groupActivity?.coverUrl ?: bean.pic?.getOrNull(0)?.url,
-                    "",
-                    getTypeName(),
-                    0
-                ),
-                requestCode = 20,
-                shareSource = 2
-            )
-        }
+        binding.ivShare.setOnClickListener { post?.let { sharePostWithFriends(it, getTypeName()) } }
 
         //发送评论或回复
         binding.commentReplyView.setOnSendClick { id, content, atUser ->

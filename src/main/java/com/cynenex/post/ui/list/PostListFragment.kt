@@ -190,25 +190,8 @@ class PostListFragment :
                     })
                 }
                 R.id.ivShare -> {
-                    // The cover uses the group activity cover, then the first picture, and
-                    // otherwise null.
                     bean ?: return@setOnItemChildClickListener
-                    // 分享给好友-动态（社区）
-                    openShareFriendsPage(
-                        4,
-                        true,
-                        resItem = FamilySetting(
-                            bean.id,
-                            bean.user.nickname,
-                            toAitText(bean.content, bean.atUser).toString(),
-                            bean.groupActivity?.coverUrl ?: bean.pic?.getOrNull(0)?.url,
-                            "",
-                            getSourceName(),
-                            0
-                        ),
-                        requestCode = 20,
-                        shareSource = 2
-                    )
+                    sharePostWithFriends(bean, getSourceName())
                 }
                 // These three views open the same detail page; the two flags say whether to open
                 // the gift dialog or the keyboard.
@@ -493,4 +476,25 @@ class PostListFragment :
     companion object {
         const val defaultId = 0
     }
+}
+
+/** Opens the friends page to share a post; the list's and the detail page's share buttons use it. */
+internal fun sharePostWithFriends(bean: PostBean, sourceName: String) {
+    // The cover uses the group activity cover, then the first picture, and otherwise null.
+    // 分享给好友-动态（社区）
+    openShareFriendsPage(
+        4,
+        true,
+        resItem = FamilySetting(
+            bean.id,
+            bean.user.nickname,
+            toAitText(bean.content, bean.atUser).toString(),
+            bean.groupActivity?.coverUrl ?: bean.pic?.getOrNull(0)?.url,
+            "",
+            sourceName,
+            0
+        ),
+        requestCode = 20,
+        shareSource = 2
+    )
 }

@@ -29,7 +29,7 @@ internal class AppStoreRingListListener(
 
     override fun onSuccess(any: Any?) {
         if (allowEmpty && any == null) {
-            emitter.onNext(Any() as BasePageBean<*>)
+            emitter.onNext(BasePageBean<Any>(0, 0, false, "", 0, 0, 0, 0, emptyList(), 0))
             emitter.onComplete()
         } else {
             // Without allowEmpty, a null response goes out as code -1 and no value is emitted.
