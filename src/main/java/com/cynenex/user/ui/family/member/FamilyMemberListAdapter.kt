@@ -59,6 +59,8 @@ class FamilyMemberListAdapter(data: ArrayList<FamilyMemberInfo>) :
         binding.nameTv.text = item.nickname
         if (Nobility.isVIP6(item) || SVip.isSVip8(item)) {
             binding.nameTv.showBlingBling()
+        } else {
+            binding.nameTv.stopBlingBling()
         }
         binding.nameTv.setTextColor(UserResUtils.getNobilityTextColor(item.nobility))
         binding.genderIv.apply {

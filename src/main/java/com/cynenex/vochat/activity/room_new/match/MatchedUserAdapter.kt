@@ -85,6 +85,7 @@ class MatchedUserAdapter : BaseQuickAdapter<MatchedUserInfo, BaseViewHolder>(R.l
             if (Nobility.isVIP6(user) || SVip.isSVip8(user)) {
                 showBlingBling()
             } else {
+                stopBlingBling()
                 setTextColor(UserResUtils.getNobilityTextColor(user.nobility))
             }
             // The name width shrinks for each badge shown beside it. With both badges it is dp210

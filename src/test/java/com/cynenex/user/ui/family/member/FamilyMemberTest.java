@@ -1,6 +1,7 @@
 package com.cynenex.user.ui.family.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
@@ -18,6 +20,7 @@ import com.cynenex.user.ui.family.quit.FamilyQuitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.widget.refresh.XRefreshLayout;
+import com.talverel.common.widget.BlingTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +86,26 @@ public class FamilyMemberTest {
         FamilyEndpoints.join(HostApp.server.state, family, samira.uid, 1);
         ((XRefreshLayout) members.findViewById(R.id.ac_family_member_list_search_sfl)).autoRefresh();
         BindTest.idleUntil(() -> found.getData().size() == 2);
+    }
+
+    /**
+     * The list binds a row that showed a member of SVIP 8, whose name shines, to an ordinary member,
+     * as it does with the rows it recycles while scrolling: the name stops shining.
+     */
+    @Test
+    public void aRowBoundAgainToAnOrdinaryMemberStopsShining() throws Exception {
+        Activity members = openSamisSheet("fb-family-shine");
+        RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
+        FamilyMemberListAdapter adapter = (FamilyMemberListAdapter) list.getAdapter();
+        BaseViewHolder row = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        BlingTextView name = row.getView(R.id.item_family_star_rank_new_name_tv);
+        adapter.getData().get(0).svip = 8;
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(name.isAnimatorPlaying());
+
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Sami", name.getText().toString());
+        assertFalse(name.isAnimatorPlaying());
     }
 
     private FamilyEndpoints.Family family;
