@@ -107,6 +107,7 @@ class MatchedUserAdapter : BaseQuickAdapter<MatchedUserInfo, BaseViewHolder>(R.l
             // request.
             if (user.isFriend) {
                 setImageResource(R.mipmap.matched_user_added)
+                setOnClickListener(null)
             } else {
                 setImageResource(R.mipmap.matched_user_add)
                 clicks()
