@@ -18,9 +18,12 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.RoomMountTest;
+import com.cynenex.vochat.activity.room_new.boardcast.widget.BroadcastCustomView;
 import com.cynenex.vochat.activity.room_new.boardcast.widget.GiftBroadcastView;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 import com.cynenex.vochat.activity.room_new.room.NewRoomActivity;
+import com.cynenex.vochat.activity.room_new.room.RoomMessageKindsTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -131,6 +134,37 @@ public class GiftBroadcastTest {
         assertEquals(ritas.gid, intent.getSerializableExtra("gid"));
     }
 
+    /**
+     * The operators' own broadcast (VC:300_022 on the broadcast group) that names no text colour and
+     * a highlight colour that is no colour shows its text.
+     */
+    @Test
+    public void aCustomBroadcastWithoutAValidColourShowsItsText() throws Exception {
+        BlockingQueue<JsonObject> joins = watchJoins();
+        BackendState.Account user = BindTest.logIn("fb-custom-broadcast");
+        RoomMountTest.showWindows();
+        Activity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        BindTest.idleUntil(() -> joined(joins, user.uid));
+        List<View> banners = banners(main);
+
+        HubLink operators = HubLink.open(HubServer.timPort(), BackendState.imToken(HostApp.server.state.newAccount().uid));
+        operators.start("operators", event -> { }, () -> { });
+        JsonObject text = new JsonObject();
+        text.addProperty("en", "Eid party tonight in [*Omar's Room*]");
+        JsonObject custom = new JsonObject();
+        custom.add("textI18n", text);
+        custom.addProperty("textHighlight", "gold");
+        JsonObject item = new JsonObject();
+        item.addProperty("msgType", "VC:300_022");
+        item.addProperty("msg", custom.toString());
+        JsonArray items = new JsonArray();
+        items.add(item);
+        operators.send(RoomMessageKindsTest.groupBatch("SYSTEM_ROOM", items));
+        BindTest.idleUntil(() -> banners.stream().anyMatch(banner -> banner instanceof BroadcastCustomView
+                && HomeRoomsTest.find(banner, "Eid party tonight in Omar's Room") != null));
+        operators.close();
+    }
+
     /** Hears who joins which IM group, to know when the app listens to the broadcasts. */
     private static BlockingQueue<JsonObject> watchJoins() throws Exception {
         HubLink watcher = HubLink.open(HubServer.timPort(), BackendState.imToken(HostApp.server.state.newAccount().uid));
@@ -142,15 +176,15 @@ public class GiftBroadcastTest {
     }
 
     /**
-     * The gift banners that come on top of the screen, as they come (each goes once played, which may
-     * be within one idle of the test's clock).
+     * The gift and custom banners that come on top of the screen, as they come (each goes once
+     * played, which may be within one idle of the test's clock).
      */
     private static List<View> banners(Activity screen) {
         List<View> banners = new ArrayList<>();
         ((ViewGroup) screen.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
-                if (child instanceof GiftBroadcastView) {
+                if (child instanceof GiftBroadcastView || child instanceof BroadcastCustomView) {
                     banners.add(child);
                 }
             }

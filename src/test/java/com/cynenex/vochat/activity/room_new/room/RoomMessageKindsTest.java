@@ -121,7 +121,7 @@ public class RoomMessageKindsTest {
     }
 
     /** The hub's send request for one group message that carries the items, as the app reads it. */
-    static String groupBatch(String group, JsonArray items) {
+    public static String groupBatch(String group, JsonArray items) {
         JsonObject payload = new JsonObject();
         payload.add("list", items);
         JsonObject msg = new JsonObject();

@@ -84,24 +84,32 @@ class BroadcastCustomView @JvmOverloads constructor(
             // 文本内容
             contentMarquee.apply {
                 val content = message?.content ?: ""
-                // textColor is parsed without a guard: a null or unparseable value throws out of
-                // renderUI before the text is set.
-                this.setTextColor(
-                    Color.parseColor(
-                        message?.textColor
+                // A null or unparseable textColor leaves the text colour as it is.
+                try {
+                    this.setTextColor(
+                        Color.parseColor(
+                            message?.textColor
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 // Square brackets are stripped for display, while the unstripped content goes to
                 // setOriginText.
                 this.setText(content.removeSquareBrackets())
                 // 传入原始内容
                 this.setOriginText(content)
-                // A null textHighlight falls back to white; a non-null invalid value still throws.
+                // A null or unparseable textHighlight falls back to white.
                 this.setHighLightColor(
                     message?.textHighlight?.let {
-                        Color.parseColor(
-                            it
-                        )
+                        try {
+                            Color.parseColor(
+                                it
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
                     } ?: Color.WHITE
                 )
                 this.setFirstDraw(
