@@ -10,6 +10,9 @@ import requests.ActiveMedalsRequester
 
 class PKSettingBottomSheetDialogBuilder(mContext: Context, val pkSetting: Int) : BaseQMUIBottomSheetNewBuilder<PKSettingBottomSheetDialogBuilder, DialogBottomSheetPkSettingBinding>(mContext) {
 
+    // True while PKSettingStateListener flips the switch back, so that flip sends no request.
+    var reverting = false
+
     override fun getContainerId(): Int = R.layout.dialog_bottom_sheet_pk_setting
 
     override fun onAddCustomViewAfterContent(
@@ -23,6 +26,7 @@ class PKSettingBottomSheetDialogBuilder(mContext: Context, val pkSetting: Int) :
             // pkSetting 0 shows the switch on; any other value shows it off.
             switchButton.isChecked = pkSetting == 0
             switchButton.setOnCheckedChangeListener({ _, _ ->
+                if (reverting) return@setOnCheckedChangeListener
                 // Checked sends 0 and unchecked sends 1. The same state goes to the listener so a
                 // failed request can flip the switch back.
                 ActiveMedalsRequester.setPKSettingState(if (switchButton.isChecked) 0 else 1, PKSettingStateListener(this@PKSettingBottomSheetDialogBuilder,

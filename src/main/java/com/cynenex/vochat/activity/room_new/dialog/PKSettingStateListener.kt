@@ -12,8 +12,10 @@ class PKSettingStateListener(private val builder: PKSettingBottomSheetDialogBuil
 
     override fun onError(errCode: Int, errMsg: String) {
         // Reverts the switch. A failed request for 1 (off) checks it again, and a failed request
-        // for 0 unchecks it.
+        // for 0 unchecks it; reverting keeps that flip from being sent as a new request.
+        builder.reverting = true
         builder.mBinding?.switchButton?.isChecked = state == 1
+        builder.reverting = false
     }
 
     override fun onServerError(errCode: Int) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -32,11 +33,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import backend.BackendServer;
 import backend.BackendState;
 
 /**
@@ -236,6 +242,42 @@ public class PkTest {
         assertTrue(invitations.isChecked());
         invitations.performClick();
         BindTest.idleUntil(() -> state.pkInvitesOff.contains(user.uid));
+    }
+
+    /**
+     * The server refuses the user's turning PK invitations off: the switch goes back on, and
+     * that sends no new request (each refusal of which would flip it again).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefusedPkSettingTurnsTheSwitchBackWithoutSendingIt() throws Exception {
+        omarsRoom();
+        BackendState.Account user = BindTest.logIn("fb-pk-setting-refused");
+        Activity pk = openPk(enter(room, owner, user));
+        AtomicInteger calls = new AtomicInteger();
+        Field field = BackendServer.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        Map<String, BackendServer.Endpoint> endpoints = (Map<String, BackendServer.Endpoint>) field.get(HostApp.server);
+        BackendServer.Endpoint set = endpoints.put("/api/user/setting/set/invitedPKGame", call -> {
+            calls.incrementAndGet();
+            return BackendServer.Reply.fail(500, "Try again later");
+        });
+        try {
+            pk.findViewById(R.id.topbar_right_button).performClick();
+            BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_pk_setting_pk_swb) != null);
+            SwitchButton invitations = ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_pk_setting_pk_swb);
+            invitations.performClick();
+            BindTest.idleUntil(() -> calls.get() > 0 && invitations.isChecked());
+            for (int i = 0; i < 10; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(1, calls.get());
+            assertTrue(invitations.isChecked());
+        } finally {
+            endpoints.put("/api/user/setting/set/invitedPKGame", set);
+        }
     }
 
     /** Omar's room, PK Night. */
