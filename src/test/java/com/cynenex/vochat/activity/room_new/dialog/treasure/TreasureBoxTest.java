@@ -5,8 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.cynenex.falla.HostApp;
@@ -16,8 +23,10 @@ import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.activity.room_new.dialog.ResizeWebViewDialogManager;
 import com.cynenex.vochat.activity.room_new.gift.RoomGiftTest;
 
+import com.google.gson.JsonObject;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -31,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendState;
 
@@ -219,5 +229,72 @@ public class TreasureBoxTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         BindTest.idleUntil(() -> !results.isEmpty());
         assertEquals(screen.getString(R.string.app_chest_box_no_prize_title), results.get(0));
+    }
+
+    /**
+     * The sheet's chest opens the crystal treasure page of the app's config (a page that counts as
+     * loaded once it finishes) over the room. Reloaded, the page fails: a picture of it failing
+     * leaves it loading, but the page's own failure shows the load error with its reload, also
+     * once the failed page has finished.
+     */
+    @Test
+    public void aCrystalTreasurePageThatFailsToLoadShowsTheLoadError() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = chestRoom(state);
+        JsonObject crystal = new JsonObject();
+        crystal.addProperty("jumpUrl", "https://example.com/crystal");
+        crystal.addProperty("webviewWidth", 375);
+        crystal.addProperty("webviewHeight", 500);
+        crystal.addProperty("noWebLoad", true);
+        state.config.add("crystalTreasureCfg", crystal);
+        BindTest.logIn("fb-treasure-page");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        View box = screen.findViewById(R.id.boxGameView);
+        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_room_treasure_box_svga) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.dg_bottom_sheet_room_treasure_box_svga).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.dg_bottom_sheet_resize_wb_content_container) != null);
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup content = page.findViewById(R.id.dg_bottom_sheet_resize_wb_content_container);
+        BindTest.idleUntil(() -> content.getChildCount() > 0);
+        WebView web = (WebView) content.getChildAt(0);
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        View reload = page.findViewById(R.id.reload);
+        WebResourceError refused = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+            public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
+        };
+
+        // The user reloads the page (the sheet's generated layout shows reload from the start), which then fails.
+        reload.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        client.onReceivedError(web, request("https://example.com/crystal.png", false), refused);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, reload.getVisibility());
+        client.onReceivedError(web, request("https://example.com/crystal", true), refused);
+        client.onPageFinished(web, "https://example.com/crystal");
+        // (a success would hide the error after 300 ms of real time)
+        Thread.sleep(1000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, reload.getVisibility());
+        assertTrue(page.findViewById(R.id.dg_bottom_sheet_resize_wb_progress_container).isShown());
+        ResizeWebViewDialogManager.getManager().destroyResizeWebViewDialog();
+    }
+
+    /** A GET of url, as the web view asks the page (mainFrame) or a part of it. */
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }
