@@ -49,13 +49,7 @@ public class StartTest {
     @Test
     public void aStoredAccountReachesTheMainScreen() throws Exception {
         BackendState.Account user = HostApp.server.state.newAccount();
-        Account account = new Account();
-        account.uid = user.uid;
-        account.accesstoken = HostApp.server.state.openSession(user.uid);
-        account.rongcloudtoken = "im:" + user.uid;
-        account.nickname = "Mia";
-        account.avatarurl = "";
-        GlobalAccountManager.getInstance().onLoginRefresh(account, false);
+        storeAccount(user, "im:" + user.uid);
 
         List<String> screens = startUntil(NewMainActivity.class);
         assertTrue(screens.toString(), screens.contains(NewMainActivity.class.getName()));
@@ -66,15 +60,8 @@ public class StartTest {
 
     @Test
     public void aRefusedImTokenAsksForTheAccountAgainOnlyAfterAWaitWhileTheCallFails() throws Exception {
-        BackendState.Account user = HostApp.server.state.newAccount();
-        Account account = new Account();
-        account.uid = user.uid;
-        account.accesstoken = HostApp.server.state.openSession(user.uid);
         // a token that names no user, which the IM hub refuses
-        account.rongcloudtoken = "im:";
-        account.nickname = "Mia";
-        account.avatarurl = "";
-        GlobalAccountManager.getInstance().onLoginRefresh(account, false);
+        Account account = storeAccount(HostApp.server.state.newAccount(), "im:");
         // The account call fails each time, as the server answers a lapsed session.
         AtomicInteger calls = new AtomicInteger();
         HostApp.server.session("/api/account/user", call -> {
@@ -91,6 +78,18 @@ public class StartTest {
             Thread.sleep(50);
         }
         assertTrue(calls.get() + " account calls in a second", calls.get() <= 2);
+    }
+
+    /** Stores a logged-in account for the user, with a session and the given IM token. */
+    static Account storeAccount(BackendState.Account user, String imToken) {
+        Account account = new Account();
+        account.uid = user.uid;
+        account.accesstoken = HostApp.server.state.openSession(user.uid);
+        account.rongcloudtoken = imToken;
+        account.nickname = "Mia";
+        account.avatarurl = "";
+        GlobalAccountManager.getInstance().onLoginRefresh(account, false);
+        return account;
     }
 
     /** The last screen that startUntil created. */

@@ -311,6 +311,8 @@ class FamilyStarRankFragmentViewModel(
                             nickNameTv.setText(data.nickname.toString())
                             if (Nobility.isVIP6(data) || SVip.isSVip8(data)) {
                                 nickNameTv.showBlingBling()
+                            } else {
+                                nickNameTv.stopBlingBling()
                             }
                             CustomImageViewAdapters.loadAvatarUrl(
                                 vm.mUserContext,
