@@ -65,6 +65,17 @@ public class TreasureBoxTest {
         return room;
     }
 
+    /** Enters the room from the main screen and taps its chest, which opens the chest's sheet. */
+    private static Activity openBox(BackendState.Room room) throws Exception {
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        Activity screen = BindTest.next();
+        View box = screen.findViewById(R.id.boxGameView);
+        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        return screen;
+    }
+
     @Test
     public void aGiftOpensTheChestWhoseFirstPrizeTheGiverTakes() throws Exception {
         BackendState state = HostApp.server.state;
@@ -138,12 +149,7 @@ public class TreasureBoxTest {
             state.giftsSent.add(old);
         }
         BindTest.logIn("fb-treasure-rank");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        View box = screen.findViewById(R.id.boxGameView);
-        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
-        box.performClick();
+        Activity screen = openBox(room);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.fg_bottom_sheet_room_treasure_box_rbtn_1) != null);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // the first chest's prizes are in: a fifth of its 1,000 coins first
@@ -248,12 +254,7 @@ public class TreasureBoxTest {
         crystal.addProperty("noWebLoad", true);
         state.config.add("crystalTreasureCfg", crystal);
         BindTest.logIn("fb-treasure-page");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        Activity screen = BindTest.next();
-        View box = screen.findViewById(R.id.boxGameView);
-        BindTest.idleUntil(() -> box.getVisibility() == View.VISIBLE);
-        box.performClick();
+        openBox(room);
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dg_bottom_sheet_room_treasure_box_svga) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.dg_bottom_sheet_room_treasure_box_svga).performClick();
