@@ -51,7 +51,7 @@ public class EditTextBindingAdapters {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                if(beforeTextChangedCommand != null)
-                  beforeTextChangedCommand.execute(new TextChangeDataWrapper(s, start, count, count));
+                  beforeTextChangedCommand.execute(new TextChangeDataWrapper(s, start, count, after));
             }
 
             @Override
