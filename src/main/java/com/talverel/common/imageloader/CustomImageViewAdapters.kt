@@ -426,10 +426,11 @@ object CustomImageViewAdapters {
                     resource: Bitmap?, model: Any, target: Target<Bitmap>,
                     dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
-                    // post runs the blur and setImageBitmap on the view's UI thread.
+                    // post runs the blur and setImageBitmap on the view's UI thread. The blur
+                    // goes into a copy: the resource stays Glide's, cached and pooled.
                     imageView.post {
                         val bluBitmap = try {
-                            ImageUtils.renderScriptBlur(resource, blurRadius, true)
+                            ImageUtils.renderScriptBlur(resource, blurRadius, false)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
