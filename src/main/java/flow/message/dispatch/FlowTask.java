@@ -19,7 +19,10 @@ public class FlowTask implements Runnable {
     @Override
     public void run() {
         ((FDServiceSeparateHandler) lane.pool().handler).d(snapshot);
-        // The Integer cast selects remove(Object); an int would be taken as a list index.
-        lane.taskIds.remove((Integer) snapshot.a);
+        // The Integer cast selects remove(Object); an int would be taken as a list index. The
+        // removal takes the lock that dispatch holds while it scans and appends to the lanes' ids.
+        synchronized (lane.pool().lanes) {
+            lane.taskIds.remove((Integer) snapshot.a);
+        }
     }
 }
