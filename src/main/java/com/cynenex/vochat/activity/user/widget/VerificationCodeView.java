@@ -428,7 +428,7 @@ public class VerificationCodeView extends RelativeLayout {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
         } else {
             if (!isBlackCode) {
-                textView.setText("");
+                textView.setText("●");
             }
             textView.setTypeface(Typeface.MONOSPACE);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mCirclePointSize);
