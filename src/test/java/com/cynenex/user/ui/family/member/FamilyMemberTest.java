@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import com.cynenex.user.R;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.family.quit.FamilyQuitActivity;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.activity.room_new.room.entity.FamilyMemberInfo;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.widget.refresh.XRefreshLayout;
 import com.talverel.common.widget.BlingTextView;
@@ -106,6 +108,22 @@ public class FamilyMemberTest {
         adapter.onBindViewHolder(row, 1);
         assertEquals("Sami", name.getText().toString());
         assertFalse(name.isAnimatorPlaying());
+    }
+
+    /** A member of the list put in a parcel, as between screens, keeps who they are. */
+    @Test
+    public void aMemberComesBackWholeFromAParcel() throws Exception {
+        Activity members = openSamisSheet("fb-family-parcel");
+        RecyclerView list = members.findViewById(R.id.ac_family_member_list_rv);
+        FamilyMemberInfo member = ((FamilyMemberListAdapter) list.getAdapter()).getData().get(1);
+        Parcel parcel = Parcel.obtain();
+        member.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        FamilyMemberInfo read = FamilyMemberInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(sami.uid, read.uid);
+        assertEquals("Sami", read.nickname);
+        assertEquals(member.getPower(), read.getPower());
     }
 
     private FamilyEndpoints.Family family;

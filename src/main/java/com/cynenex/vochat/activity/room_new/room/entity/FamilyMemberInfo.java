@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only power, ts, isNewMember and gagged are written to a parcel. After a round trip gag follows
- * gagged, and the inherited UserInfo fields are not restored.
+ * A parcel holds the inherited UserInfo fields, then power, ts, isNewMember and gagged. After a
+ * round trip gag follows gagged.
  */
 public class FamilyMemberInfo extends UserInfo {
     private int power;
@@ -25,6 +25,16 @@ public class FamilyMemberInfo extends UserInfo {
         this.isNewMember = isNewMember;
         this.gagged = gagged;
         // gag starts from gagged, so isGagged() matches it until setGag changes it.
+        this.gag = gagged ? 1 : 0;
+    }
+
+    public FamilyMemberInfo(Parcel in) {
+        // UserInfo reads its own fields first, as writeToParcel writes them first.
+        super(in);
+        this.power = in.readInt();
+        this.ts = in.readLong();
+        this.isNewMember = in.readInt() != 0;
+        this.gagged = in.readInt() != 0;
         this.gag = gagged ? 1 : 0;
     }
 
@@ -83,6 +93,7 @@ public class FamilyMemberInfo extends UserInfo {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
         out.writeInt(this.power);
         out.writeLong(this.ts);
         out.writeInt(this.isNewMember ? 1 : 0);
@@ -94,9 +105,7 @@ public class FamilyMemberInfo extends UserInfo {
     public static final class Creator implements android.os.Parcelable.Creator<FamilyMemberInfo> {
         @Override
         public final FamilyMemberInfo createFromParcel(Parcel parcel) {
-            // The argument order follows writeToParcel: power, ts, then the two booleans stored as
-            // ints. Java evaluates arguments left to right, which keeps the reads aligned.
-            return new FamilyMemberInfo(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0);
+            return new FamilyMemberInfo(parcel);
         }
 
         @Override
