@@ -68,9 +68,9 @@ data class ActivitiesBean(
             parcel.readInt(),
             parcel.readLong(),
             ParcelUtils.readFromParcel(parcel, ActivityGroupInfo::class.java),
-            parcel.readInt(),
-            parcel.readString(),
-            parcel.readInt()) {
+            ParcelUtils.readIntFromParcel(parcel) ?: 0,
+            ParcelUtils.readFromParcel(parcel),
+            ParcelUtils.readIntFromParcel(parcel) ?: 0) {
     }
 
     /**

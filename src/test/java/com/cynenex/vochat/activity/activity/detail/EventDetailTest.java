@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +16,7 @@ import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
+import com.cynenex.vochat.entity.ActivitiesBean;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
 import org.junit.Test;
@@ -71,6 +73,17 @@ public class EventDetailTest {
         // A second tap takes the subscription back.
         detail.findViewById(R.id.ac_activity_detail_subscribe_btn).performClick();
         BindTest.idleUntil(() -> event.subscribers.isEmpty());
+    }
+
+    /** An event passed to another screen in a parcel (the share sheet's post) comes back whole. */
+    @Test
+    public void anEventComesBackWholeFromAParcel() {
+        ActivitiesBean event = new ActivitiesBean();
+        Parcel parcel = Parcel.obtain();
+        event.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(event, ActivitiesBean.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
     }
 
     @Test
