@@ -115,9 +115,10 @@ class PKNewFragmentPKPlazaViewModel(val context: Context, val binding: FragmentP
                 mPKAdapter.addData(it)
             }
             // Advance only after a successful load, so a failed load-more retries the same page. A
-            // full page (20 of 20) means more may follow; 19 marks the list as ended.
-            page++
+            // full page (20 of 20) means more may follow; 19 marks the list as ended. The state is
+            // set before the advance, so page 1 still finishes the refresh.
             updateListState(this, it.size == pageSize)
+            page++
         }, {
             it.printStackTrace()
             // Errors report more data, so the footer is not locked into the no-more-data state and

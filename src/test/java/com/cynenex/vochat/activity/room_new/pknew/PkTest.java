@@ -22,6 +22,7 @@ import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.room_new.dialog.userinfo.RoomUserInfoDialogUtils;
 import com.cynenex.vochat.activity.room_new.room.RoomUtils;
 import com.cynenex.vochat.widget.SwitchButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -150,6 +151,18 @@ public class PkTest {
         assertEquals(room.gid, state.pks.get(0).joingid);
         assertEquals(70, user.coin);
         BindTest.idleUntil(pk::isFinishing);
+    }
+
+    /** A pull on the plaza's list reloads it and then ends, so the list can be pulled again. */
+    @Test
+    public void aPullOnThePlazaEndsItsRefresh() throws Exception {
+        omarsRoom();
+        BackendState.Account user = BindTest.logIn("fb-pk-pull");
+        Activity pk = openPlaza(enter(room, owner, user));
+        SmartRefreshLayout plaza = (SmartRefreshLayout) visible(pk.getWindow().getDecorView(), R.id.fg_pk_new_item_refresh);
+        assertTrue(plaza.autoRefresh());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BindTest.idleUntil(plaza::autoRefresh);
     }
 
     /** The user, seated on the room's second seat, enters it from the main screen. */
