@@ -329,8 +329,9 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
                 if (inSeat && !isCountdownTimerStarted()) {
                     mCountDownStarter.set(true)
                     // Resumes from the last persisted remaining time. For example, a last tick of
-                    // 180000 gives a new three-minute countdown.
-                    createCountdownTimer(getLastTime(0L))
+                    // 180000 gives a new three-minute countdown. With none stored (first time on
+                    // the mic, or after leaving it or the room), the task's full five minutes.
+                    createCountdownTimer(getLastTime(300000L))
                 }
             }
         }
@@ -601,7 +602,7 @@ class GuiMicTaskManager private constructor() : Serializable, IEventBus {
     }
 
     fun getLastTime(timestamp: Long): Long {
-        return SharedUtils.getLong(null, "last_count_down_time", 0L)
+        return SharedUtils.getLong(null, "last_count_down_time", timestamp)
     }
 
     /**

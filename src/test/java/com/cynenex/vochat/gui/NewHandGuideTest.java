@@ -1,9 +1,11 @@
 package com.cynenex.vochat.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.cynenex.falla.HostApp;
@@ -11,6 +13,7 @@ import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.activity.main.fragments.home.HomeRoomsTest;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
 import com.cynenex.vochat.activity.user.AccountType;
 import com.cynenex.vochat.activity.user.GlobalAccountManager;
@@ -23,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -69,6 +74,24 @@ public class NewHandGuideTest {
         BindTest.idleUntil(() -> fetched.get() != null);
         assertEquals(2, fetched.get().getGuideStatusInfo().getSecond());
         assertEquals(1, fetched.get().getGuideStatusInfo().getThird());
+    }
+
+    /** A new user on the mic counts the mic task down from its five minutes, not from nothing. */
+    @Test
+    public void aNewUserOnTheMicCountsTheMicTaskDown() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "First Mic");
+        BindTest.logIn("fb-mic-task");
+        Activity screen = enter(room);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(screen.getWindow().getDecorView(), "First Mic") != null);
+        GlobalAccountManager.getInstance().getAccount().setNewerStatus(1);
+
+        // The user takes a seat, as the room's seat events tell the task.
+        GuiMicTaskManager task = GuiMicTaskManager.getInstance();
+        task.executeOnMicStateChanged(true);
+        BindTest.idleUntil(task::isCountdownTimerStarted);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(task.isCountdownTimerStarted());
     }
 
     /** From the main screen, the room's screen as the app opens it. */
