@@ -19,7 +19,7 @@ import java.util.Set;
 public class EngineProxyFactory {
     /**
      * release() reads this to pick which engine to tear down. create() overwrites it on every
-     * call.
+     * call, after releasing the engine that the previous call set up.
      */
     public static boolean useTrtc = true;
     public static boolean initialized = false;
@@ -41,11 +41,11 @@ public class EngineProxyFactory {
      */
     public static TrtcApi create(Context mContext, AgoraEmptyListener listener, boolean useTrtc) {
         synchronized (EngineProxyFactory.class) {
-            EngineProxyFactory.useTrtc = useTrtc;
             if (initialized) {
                 // 如果已初始化，先销毁
                 release();
             }
+            EngineProxyFactory.useTrtc = useTrtc;
             initialized = true;
             // The listener is wrapped before the engine gets it, so every engine callback passes
             // through ListenerLogHandler first.

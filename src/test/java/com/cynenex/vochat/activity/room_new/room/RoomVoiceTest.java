@@ -2,13 +2,18 @@ package com.cynenex.vochat.activity.room_new.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
 import com.cynenex.vochat.activity.room_new.JoinRoomUtils;
+import com.cynenex.vochat.agoraadapter.ARTCEngineAdapter;
+import com.cynenex.vochat.entity.room.RTCSwitchBean;
 import com.cynenex.vochat.util.RtcEngineNewHelper;
+import com.talverel.common.event.EventBusUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +61,25 @@ public class RoomVoiceTest {
 
         awaitJoined("isUseTRTC: true", room, user);
         assertTrue(RtcEngineNewHelper.INSTANCE.isTRTC());
+    }
+
+    /** The room's voice moving to Tencent releases the Agora engine that it ran on. */
+    @Test
+    public void aRoomSwitchedToTencentVoiceReleasesItsAgoraEngine() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(state.newAccount().uid, "Late Show");
+        BackendState.Account user = BindTest.logIn("fb-voice-switch");
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        BindTest.next();
+        awaitJoined("isUseTRTC: false", room, user);
+        assertNotNull(ARTCEngineAdapter.instance);
+
+        // The back end's switch (VC:100_032), as the app's IM posts it.
+        room.rtcType = "TRTC";
+        EventBusUtils.INSTANCE.sendMessageEventNoKey(new RTCSwitchBean(room.gid, "TRTC"));
+        awaitJoined("isUseTRTC: true", room, user);
+        assertNull(ARTCEngineAdapter.instance);
     }
 
     /** Waits for the engine's callback, as the app's listener logs it: the channel, then the uid. */
