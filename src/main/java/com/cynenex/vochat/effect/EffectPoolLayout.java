@@ -37,7 +37,8 @@ public final class EffectPoolLayout extends FrameLayout implements PlayEffectLis
 
     /**
      * Builds the view for one effect. Only state 1 gets a GiftSVGAEffectLayout; a null info, a
-     * null state or any other state returns null. renderUI runs before the view is attached.
+     * null state or any other state returns null. notifyExecute renders it once it is attached and
+     * listened to, so a failure to start frees the slot.
      */
     private BaseEffectLayout onGenerateViewAndAdd(PlayEffectInfo playEffectInfo) {
         Integer state = playEffectInfo != null ? playEffectInfo.getState() : null;
@@ -45,7 +46,6 @@ public final class EffectPoolLayout extends FrameLayout implements PlayEffectLis
         if (state != null && state == 1) {
             BaseEffectLayout giftSVGAEffectLayout = new GiftSVGAEffectLayout(
                     getContext());
-            giftSVGAEffectLayout.renderUI(playEffectInfo);
             return giftSVGAEffectLayout;
         }
         return null;
@@ -85,7 +85,8 @@ public final class EffectPoolLayout extends FrameLayout implements PlayEffectLis
 
         // The queue was just checked as non-empty, so take does not wait here when all calls come
         // from one thread.
-        final BaseEffectLayout baseEffectLayout = onGenerateViewAndAdd((PlayEffectInfo) takeObject());
+        final PlayEffectInfo playEffectInfo = (PlayEffectInfo) takeObject();
+        final BaseEffectLayout baseEffectLayout = onGenerateViewAndAdd(playEffectInfo);
         // The taken entry is dropped without a view. mIsShowing stays false, and the rest of the
         // queue is tried right away.
         if (baseEffectLayout == null) {
@@ -95,6 +96,7 @@ public final class EffectPoolLayout extends FrameLayout implements PlayEffectLis
         baseEffectLayout.setPlayEffectListener(this);
         addView(baseEffectLayout);
         mIsShowing = true;
+        baseEffectLayout.renderUI(playEffectInfo);
     }
 
     @Override
