@@ -20,6 +20,7 @@ import com.talverel.common.sendMessageEventNoKey
 import giftselect.GiftSelectionHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.ceil
@@ -63,6 +64,10 @@ class CustomGiftVp2DialogAdapter(
     private val viewPagers: SparseArray<ViewPager2> = SparseArray(data.size)
     private val pageCounts: SparseIntArray = SparseIntArray()
     /**
+     * Page listener of each ViewPager2; a rebind of the view disposes the one it had before.
+     */
+    private val pageSelectionDisposables: HashMap<ViewPager2, Disposable> = HashMap()
+    /**
      * A non-null value with the same giftId makes a DELETE event return early.
      */
     private val lastScope: AtomicReference<GiftScope?> = AtomicReference(null)
@@ -87,10 +92,10 @@ class CustomGiftVp2DialogAdapter(
             holder.getView<ViewPager2>(R.id.fragment_gift_dg_layout_vp2).apply {
                 // The initial value is skipped, so binding does not report page 0 as a page
                 // change.
-                pageSelections().skipInitialValue().subscribe({ page ->
+                pageSelectionDisposables.put(this, pageSelections().skipInitialValue().subscribe({ page ->
                     selectedPosition = page
                     positionChanged.invoke(holder.adapterPosition, page)
-                }, { it.printStackTrace() })
+                }, { it.printStackTrace() }))?.dispose()
             }
         viewPager.tag = holder.adapterPosition
         val selectionHelper = GiftSelectionHelper.GiftSelectionInstance.holder

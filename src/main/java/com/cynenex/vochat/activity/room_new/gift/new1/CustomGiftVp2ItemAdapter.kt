@@ -10,6 +10,7 @@ import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollStateChangeObse
 import com.cynenex.vochat.R
 import com.cynenex.vochat.activity.room_new.gift.adapter.GiftAdapter
 import com.cynenex.vochat.activity.room_new.room.entity.GiftInfo
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -35,6 +36,11 @@ class CustomGiftVp2ItemAdapter(
      * unregister each one.
      */
     private val giftAdapters: SparseArray<GiftAdapter> = SparseArray(data.size)
+
+    /**
+     * Scroll listener of each grid; a rebind of the grid disposes the one it had before.
+     */
+    private val scrollDisposables: HashMap<RecyclerView, Disposable> = HashMap()
 
     fun releaseGiftAdapters() {
         val size = giftAdapters.size()
@@ -72,12 +78,12 @@ class CustomGiftVp2ItemAdapter(
             if (context != null) {
                 // 记录上一次的滚动状态，滚动停下时重绘列表
                 var lastScrollState = 0f
-                RecyclerViewScrollStateChangeObservable(this).subscribeBy(onNext = { state ->
+                scrollDisposables.put(this, RecyclerViewScrollStateChangeObservable(this).subscribeBy(onNext = { state ->
                     if (state == RecyclerView.SCROLL_STATE_IDLE && lastScrollState != 0f) {
                         invalidate()
                     }
                     lastScrollState = state.toFloat()
-                })
+                }))?.dispose()
             }
         }
     }
