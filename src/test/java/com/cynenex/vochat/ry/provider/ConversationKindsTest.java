@@ -2,9 +2,11 @@ package com.cynenex.vochat.ry.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -21,12 +23,18 @@ import com.cynenex.vochat.ry.provider.pc.CPTipsConversationProvider;
 import com.cynenex.vochat.ry.provider.privatechat.CustomConversationActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.talverel.common.ExtKt;
+import com.talverel.common.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendState;
 import io.rong.imkit.RongIM;
@@ -132,6 +140,39 @@ public class ConversationKindsTest {
         phone.send(send(Conversation.ConversationType.PRIVATE, "VC:400_018", user.uid, tip));
 
         assertNotNull(row(main, "Sami and you are a CP now"));
+        phone.close();
+    }
+
+    /** A ring from the partner with no effect to play: a tap on its play button leaves no loading over the chat. */
+    @Test
+    public void aRingWithoutAnEffectLeavesNoLoading() throws Exception {
+        BackendState.Account user = BindTest.logIn("fb-ring-given");
+        BackendState.Account friend = HostApp.server.state.newAccount();
+        friend.nickname = "Lina";
+        HubLink phone = HubLink.open(HubServer.port(), BackendState.imToken(friend.uid));
+        phone.start("friend-phone", event -> { }, () -> { });
+
+        Activity main = open();
+        JsonObject ring = new JsonObject();
+        ring.addProperty("ringId", 3);
+        ring.addProperty("num", 2);
+        JsonObject given = new JsonObject();
+        given.addProperty("data", ring.toString());
+        phone.send(send(Conversation.ConversationType.PRIVATE, "VC:400_035", user.uid, given));
+
+        String text = ExtKt.replaceHolder(R.string.str_given_you_rings, "2");
+        View row = row(main, text);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Activity chat = BindTest.next();
+        View item = row(chat, text);
+        Thread.sleep(1100);
+        item.findViewById(R.id.iv_cp_ring_given_play).performClick();
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         phone.close();
     }
 

@@ -142,12 +142,12 @@ class CustomConversationActivity :
       */
      @Subscribe(threadMode = ThreadMode.MAIN)
      fun onRingSvgaPlay(event: RingSvgaPlayEvent) {
-         showLoadingDialog(this)
          val data = event.data
          data?.let {
              val svgaurl = it.playEffect
              if (svgaurl.isNullOrEmpty())
                  return
+             showLoadingDialog(this)
 
              // A URL containing ".mp4" is downloaded first and played from the file; anything else
              // goes straight to playSvga.
