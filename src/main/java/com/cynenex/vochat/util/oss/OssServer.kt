@@ -68,7 +68,8 @@ object OssServer {
             }
         }
     /**
-     * bucketName, baseUrl and region are overwritten every time the provider fetches credentials.
+     * bucketName, baseUrl and region are overwritten every time the provider fetches credentials,
+     * which configureClient does before each upload names them.
      */
     var bucketName = "media-bucket"
     var region = "eu-central-1"
@@ -171,14 +172,15 @@ object OssServer {
                     return@doOnIOThread
                 }
 
+                // Fetches the server's bucket and region and applies the region before the
+                // request names the bucket.
+                configureClient()
                 val request = PutObjectRequest(
                     bucketName,
                     fileName,
                     file
                 )
                 request.withGeneralProgressListener(UploadProgressListener(fileName, callback))
-                // Reapplies the current region to the shared client before each upload.
-                configureClient()
                 s3Client.putObject(request)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -443,6 +445,9 @@ object OssServer {
     }
 
     fun configureClient() {
+        // Fetching credentials first brings the server's bucket, domain and region, so the
+        // request and the returned link name the same bucket, on the first upload too.
+        getProvider().credentials
         // An empty region leaves the client's endpoint unchanged.
         if (region.isNullOrEmpty()) {
             OtherWise

@@ -17,6 +17,7 @@ import com.cynenex.user.R;
 import com.cynenex.user.ui.family.center.FamilyCenterActivity;
 import com.cynenex.user.ui.family.center.FamilyCenterTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.vochat.util.oss.OssServer;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.FamilyEndpoints;
@@ -77,6 +79,19 @@ public class FamilyCreateTest {
         Activity centre = BindTest.next();
         assertEquals(FamilyCenterActivity.class, centre.getClass());
         BindTest.idleUntil(() -> FamilyCenterTest.text(centre, R.id.ac_family_center_header_name_tv).equals("Desert Roses"));
+    }
+
+    /** The first upload, before the app has fetched any keys, goes to the bucket that the server's keys name. */
+    @Test
+    public void theBadgeGoesToTheBucketTheServerNames() throws Exception {
+        BindTest.logIn("fb-family-bucket");
+        Activity create = FamilyCenterTest.openFamilyEntry(0);
+        // The app's default bucket is not the one that the server names.
+        OssServer.INSTANCE.setBucketName("old-media-bucket");
+        File badge = pickPictures(create.findViewById(R.id.ac_family_create_family_header_iv), "badge.png").get(0);
+        byte[] picture = Files.readAllBytes(badge.toPath());
+        BindTest.idleUntil(() -> HostApp.server.state.media.objects.values().stream()
+                .anyMatch(object -> Arrays.equals(picture, object)));
     }
 
     /**
