@@ -35,14 +35,7 @@ public class RoomVoiceTest {
     public void enteringARoomStartsItsVoiceEngineInItsChannel() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(state.newAccount().uid, "Evening Talk");
-        BackendState.Account user = BindTest.logIn("fb-voice");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        BindTest.next();
-
-        // The engine's callback, as the app's listener logs it: the channel, then the user's uid.
-        awaitJoined("isUseTRTC: false", room, user);
+        BackendState.Account user = enter(room, "fb-voice", "isUseTRTC: false");
         assertTrue(room.members.contains(user.uid));
         assertEquals(room.gid, RtcEngineNewHelper.INSTANCE.getCurrentRoomId());
         assertFalse(RtcEngineNewHelper.INSTANCE.isTRTC());
@@ -53,13 +46,7 @@ public class RoomVoiceTest {
         BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(state.newAccount().uid, "Quiz Night");
         room.rtcType = "TRTC";
-        BackendState.Account user = BindTest.logIn("fb-trtc");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        BindTest.next();
-
-        awaitJoined("isUseTRTC: true", room, user);
+        enter(room, "fb-trtc", "isUseTRTC: true");
         assertTrue(RtcEngineNewHelper.INSTANCE.isTRTC());
     }
 
@@ -68,11 +55,7 @@ public class RoomVoiceTest {
     public void aRoomSwitchedToTencentVoiceReleasesItsAgoraEngine() throws Exception {
         BackendState state = HostApp.server.state;
         BackendState.Room room = state.newRoom(state.newAccount().uid, "Late Show");
-        BackendState.Account user = BindTest.logIn("fb-voice-switch");
-        Robolectric.buildActivity(NewMainActivity.class).setup();
-        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
-        BindTest.next();
-        awaitJoined("isUseTRTC: false", room, user);
+        BackendState.Account user = enter(room, "fb-voice-switch", "isUseTRTC: false");
         assertNotNull(ARTCEngineAdapter.instance);
 
         // The back end's switch (VC:100_032), as the app's IM posts it.
@@ -80,6 +63,16 @@ public class RoomVoiceTest {
         EventBusUtils.INSTANCE.sendMessageEventNoKey(new RTCSwitchBean(room.gid, "TRTC"));
         awaitJoined("isUseTRTC: true", room, user);
         assertNull(ARTCEngineAdapter.instance);
+    }
+
+    /** Logs in, enters the room from the main screen and waits until its engine has joined the channel. */
+    private static BackendState.Account enter(BackendState.Room room, String login, String engine) throws Exception {
+        BackendState.Account user = BindTest.logIn(login);
+        Robolectric.buildActivity(NewMainActivity.class).setup();
+        JoinRoomUtils.INSTANCE.joinRoom(room.gid, null);
+        BindTest.next();
+        awaitJoined(engine, room, user);
+        return user;
     }
 
     /** Waits for the engine's callback, as the app's listener logs it: the channel, then the uid. */
