@@ -30,8 +30,8 @@ import postgift.PostGiftHelper
 
 /**
  * Outer adapter: one page per GiftCategory, each holding a ViewPager2 of gift grids. One selected
- * mark is kept for all package categories and one for all others. post == 0 sends package-gift
- * changes to GiftSelectionHelper, any other value to PostGiftHelper.
+ * mark is kept for all package categories and one for all others. post == 0 sends gift changes
+ * to GiftSelectionHelper, any other value to PostGiftHelper.
  */
 class CustomGiftVp2DialogAdapter(
     data: ArrayList<GiftCategory>,
@@ -137,9 +137,9 @@ class CustomGiftVp2DialogAdapter(
                         normalSelectedId.set(selectedMark)
                         itemClickInvoke.invoke(giftInfo)
                         if (post == 0) {
-                            selectionHelper.onPackageGiftChanged(giftInfo)
+                            selectionHelper.onGiftChanged(giftInfo)
                         } else {
-                            PostGiftHelper.GiftPackageInstance.holder.onPackageGiftChanged(
+                            PostGiftHelper.GiftPackageInstance.holder.onGiftChanged(
                                 giftInfo
                             )
                         }
@@ -271,9 +271,9 @@ class CustomGiftVp2DialogAdapter(
                                                 } else {
                                                     selectedPosition - 1
                                                 }
-                                                // The last adapter position is used for both the
-                                                // rebind and the ViewPager lookup.
-                                                val position = itemCount - 1
+                                                // The package category's adapter position is used
+                                                // for both the rebind and the ViewPager lookup.
+                                                val position = data.indexOfLast { it.giftSendType == 1 }
                                                 val info: GiftInfo? =
                                                     packageData?.pagesData?.get(targetPage)
                                                         ?.get(0)
@@ -325,7 +325,7 @@ class CustomGiftVp2DialogAdapter(
         try {
             // C_FIRST targets the first category, C_LAST the last.
             val index = if (type == GiftScopeType.C_FIRST) 0 else itemCount - 1
-            (recyclerView.getChildAt(index) as? ViewGroup)?.getChildAt(DEFAULT_INDEX)?.apply {
+            (recyclerView.findViewHolderForAdapterPosition(index)?.itemView as? ViewGroup)?.getChildAt(DEFAULT_INDEX)?.apply {
                 if (this is ViewPager2) {
                     // Last page index. A missing count gives -1, which ViewPager2 clamps to 0.
                     this.setCurrentItem(this@CustomGiftVp2DialogAdapter.pageCounts.get(index) - 1, false)
