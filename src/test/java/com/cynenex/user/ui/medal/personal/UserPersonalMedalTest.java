@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.R;
@@ -59,6 +62,24 @@ public class UserPersonalMedalTest {
         assertEquals(10, worn.size());
         assertEquals(Arrays.asList(0, giver.id), worn.subList(0, 2));
         assertTrue(worn.subList(2, 10).stream().allMatch(id -> id == 0));
+    }
+
+    /** Swiping a slot's sheet to its second page checks the second tab. */
+    @Test
+    public void swipingTheSheetChecksItsTab() throws Exception {
+        BindTest.logIn("fb-medaltabs");
+        Activity medals = UserMedalTest.openMedalPage();
+        BindTest.idleUntil(() -> medals.findViewById(R.id.ac_user_medal_my) != null);
+        medals.findViewById(R.id.ac_user_medal_my).performClick();
+        UserPersonalMedalActivity page = (UserPersonalMedalActivity) BindTest.next();
+        BindTest.idleUntil(((UserPersonalMedalViewModel) page.viewModel)::getDataLoaded);
+        Thread.sleep(1000);
+        Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.ac_user_personal_media_1).performClick();
+        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((ViewPager2) sheet.findViewById(com.cynenex.vochat.R.id.view_pager)).setCurrentItem(1, false);
+        assertTrue(((RadioButton) sheet.findViewById(com.cynenex.vochat.R.id.dg_user_personal_media_rb_acctive)).isChecked());
     }
 
     /** Opens a slot's sheet and picks the medal of that name once the sheet has listed it. */

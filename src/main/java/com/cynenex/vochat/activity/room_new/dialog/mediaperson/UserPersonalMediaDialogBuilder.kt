@@ -65,10 +65,10 @@ class UserPersonalMediaDialogBuilder(
                 // than 0 and 1 leave it unchanged.
                 when (position) {
                     0 -> {
-                        binding!!.radioGroup.check(2131298308)
+                        binding!!.radioGroup.check(R.id.dg_user_personal_media_rb_achievement)
                     }
                     1 -> {
-                        binding!!.radioGroup.check(2131298307)
+                        binding!!.radioGroup.check(R.id.dg_user_personal_media_rb_acctive)
                     }
                 }
 
