@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's API server (see BackendServer): a room's themes (backgrounds), as the
  * theme screen that the room settings open lists and uses them: the store's themes
- * (/api/group/bg/store/v2, free to use), the room's own custom themes (/api/group/bg/me/v2: a picture its
- * owner uploaded and bought for some days from the coins, /api/group/bg/add/v2, at the price of
- * state.themeOffers; code 22 when short), and using one (/api/group/bg/set/v2): the room's
- * background becomes the theme's picture and effect (state.roomConfigs) and its group hears it.
+ * (/api/group/bg/store/v2, free to use, paged by "scroll"), the room's own custom themes
+ * (/api/group/bg/me/v2, all at once: a picture its owner uploaded and bought for some days from
+ * the coins, /api/group/bg/add/v2, at the price of state.themeOffers; code 22 when short), and
+ * using one (/api/group/bg/set/v2): the room's background becomes the theme's picture and effect
+ * (state.roomConfigs) and its group hears it.
  */
 package backend;
 
@@ -55,8 +56,8 @@ public final class RoomThemeEndpoints {
     static void register(BackendServer server) {
         BackendState state = server.state;
 
-        server.session("/api/group/bg/store/v2", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, 0)));
-        server.session("/api/group/bg/me/v2", RoomEndpoints.inRoom(state, (call, room) -> list(state, room, room.gid)));
+        server.session("/api/group/bg/store/v2", RoomEndpoints.inRoom(state, (call, room) -> list(call, state, room, 0)));
+        server.session("/api/group/bg/me/v2", RoomEndpoints.inRoom(state, (call, room) -> list(call, state, room, room.gid)));
 
         server.session("/api/group/bg/set/v2", call -> {
             BackendState.Room room = state.rooms.get(AccountEndpoints.id(call.body, "gid"));
@@ -122,8 +123,8 @@ public final class RoomThemeEndpoints {
         return theme.gid == 0 || theme.gid == gid && theme.expireTs > System.currentTimeMillis() / 1000;
     }
 
-    /** The themes of the store (gid 0) or of the room gid, as RoomThemeInfo reads them. */
-    private static BackendServer.Reply list(BackendState state, BackendState.Room room, long gid) {
+    /** The themes of the store (gid 0, a page of them) or of the room gid (all), as RoomThemeInfo reads them. */
+    private static BackendServer.Reply list(BackendServer.Call call, BackendState state, BackendState.Room room, long gid) {
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (state) {
             Object used = state.roomConfigs.getOrDefault(room.gid, Map.of()).get("backgroundid");
@@ -143,6 +144,9 @@ public final class RoomThemeEndpoints {
                 row.put("coin", 0);
                 rows.add(row);
             }
+        }
+        if (gid == 0) {
+            return BackendServer.Reply.ok(FriendEndpoints.page(call, rows));
         }
         Map<String, Object> page = new HashMap<>();
         page.put("list", rows);

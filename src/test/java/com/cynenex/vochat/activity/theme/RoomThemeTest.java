@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cynenex.falla.HostApp;
 import com.cynenex.user.ui.family.create.FamilyCreateTest;
 import com.cynenex.user.ui.setting.bind.BindTest;
+import com.cynenex.user.ui.wallet.WalletRecordTest;
 import com.cynenex.vochat.R;
 import com.cynenex.vochat.activity.CustomThemeActivity;
 import com.cynenex.vochat.activity.ViewRoomActivity;
@@ -124,6 +125,26 @@ public class RoomThemeTest {
         RoomThemeEndpoints.newTheme(state, "themes/forest.png", "");
         ((SmartRefreshLayout) store.findViewById(R.id.fg_theme_srl)).autoRefresh();
         BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** Pulled up at its end, the store's list brings its next page after the first, none twice. */
+    @Test
+    public void pullingTheStoreUpListsItsNextPage() throws Exception {
+        BackendState state = HostApp.server.state;
+        BackendState.Room room = state.newRoom(BindTest.logIn("fb-theme-more").uid, "Mic Night");
+        for (int i = 0; i < 21; i++) {
+            RoomThemeEndpoints.newTheme(state, "themes/" + i + ".png", "");
+        }
+        Activity themes = openThemes(room);
+        BindTest.idleUntil(() -> ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0") != null);
+        View store = ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        RecyclerView list = store.findViewById(R.id.fg_theme_rv);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 20);
+
+        list.scrollToPosition(19);
+        BindTest.idleUntil(() -> !list.canScrollVertically(1));
+        WalletRecordTest.pull(store.findViewById(R.id.fg_theme_srl), -400);
+        BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 
     @Test

@@ -87,6 +87,8 @@ class ThemeCustomViewModel(
 
     var isRefresh = false
 
+    /** The server's cursor after the last page listed; a refresh starts again from "". */
+    var scroll = ""
 
     fun onDataInit() {
 
@@ -98,6 +100,7 @@ class ThemeCustomViewModel(
                 .roomApi
                 .listBackgroundStore(WebRequest.create().apply {
                     addParam("gid", groupId)
+                    addParam("scroll", if (isRefresh) "" else scroll)
                 }.get() as HashMap<String, Any>),
             2L
         ).subscribe(HttpSubscriber(
@@ -171,6 +174,7 @@ class ThemeCustomViewModel(
                         // Reset before adding, so the next fetch appends again unless another
                         // event sets the flag.
                         isRefresh = false
+                        scroll = it.scroll
                         mThemeAdapter.addData(data)
                         ErrorLogger.showEmptyView(
                             R.string.str_theme_no_data,
