@@ -172,12 +172,12 @@ class FamilyStarRankFragmentViewModel(
                 }
             }
         }
-        // Pushes one view in containerLayout down by the status bar height plus dp103. Cloning
-        // first keeps the existing constraints, so only this top margin changes.
+        // Pushes the refresh layout in containerLayout down by the status bar height plus dp103.
+        // Cloning first keeps the existing constraints, so only this top margin changes.
         val constraintSet = ConstraintSet()
         val top = ScreenUtils.getStatusBarHeight() + ResourcesUtils.getDimensionPixelSizeById(R.dimen.dp103)
         constraintSet.clone(mBinding.containerLayout)
-        constraintSet.setMargin(2131298600, ConstraintSet.TOP, top)
+        constraintSet.setMargin(mBinding.refreshLayout.id, ConstraintSet.TOP, top)
         constraintSet.applyTo(mBinding.containerLayout)
 
         // The first load starts here, after the adapter, click handlers and refresh layout are set

@@ -10,7 +10,7 @@ import com.cynenex.vochat.entity.bean.game.GameBean
 import com.talverel.common.imageloader.CustomImageViewAdapters
 import com.talverel.common.utils.os.ResourcesUtils
 
-class RecommendGameScrollAdapter protected constructor() :
+open class RecommendGameScrollAdapter protected constructor() :
     BaseQuickAdapter<GameBean, BaseViewHolder>(0){
 
 
