@@ -93,9 +93,9 @@ object CustomImageViewAdapters {
 
         val option = createRequestOptions(paramUrl, defResId, errorResId, isCircle, lineWidth, lineColor, radius)
 
-        // The GIF decoder is used only when the string contains "gif" or "GIF" and isSupportGif is
-        // true. Everything else, including a GIF passed as a resource id or Uri, is decoded as a
-        // static Bitmap.
+        // The GIF decoder is used only when the string ends with ".gif" (in any case) and
+        // isSupportGif is true. Everything else, including a GIF passed as a resource id or Uri,
+        // is decoded as a static Bitmap.
         var request: RequestBuilder<*> = if (paramUrl.needLoadGif() && isSupportGif) {
             requestManager.asGif().load(paramUrl)
                 .apply(option)
@@ -115,7 +115,7 @@ object CustomImageViewAdapters {
 
     private fun Any?.needLoadGif(): Boolean {
         return if (this is String) {
-            this.contains("gif") || this.contains("GIF")
+            this.endsWith(".gif", true)
         } else {
             false
         }
