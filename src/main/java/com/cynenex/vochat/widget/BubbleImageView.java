@@ -161,11 +161,13 @@ public class BubbleImageView extends RoundImageView {
             return;
         }
         // The bitmap is scaled to the uncapped size. Only the layout params are capped by maxSize,
-        // each side on its own. Example: 300x150 with maxSize 120 gives a 120x120 view.
+        // both sides by one factor, so the ratio stays. Example: 300x150 with maxSize 120 gives a
+        // 120x60 view.
         targetDrawable = zoomDrawable(sourceDrawable, (int) setWidth, (int) setHeight);
 
-        setWidth = Math.min(maxSize, setWidth);
-        setHeight = Math.min(maxSize, setHeight);
+        float scale = Math.min(1f, maxSize / Math.max(setWidth, setHeight));
+        setWidth = setWidth * scale;
+        setHeight = setHeight * scale;
 
 
         final float finalWidth = setWidth;

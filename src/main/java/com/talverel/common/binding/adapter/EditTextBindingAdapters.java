@@ -111,18 +111,17 @@ public class EditTextBindingAdapters {
     public static void onSoftKeyCommand(EditText editText, final ReplyCommand onSoftKeySearch, final ReplyCommand onSoftKeyBack) {
         // The IME action is forced to search, overriding any imeOptions set in the layout.
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        // The key action is not checked, so both ENTER and BACK run their command on key down and
-        // again on key up. Returning true consumes them, so BACK no longer reaches the default
-        // handling.
+        // ENTER and BACK run their command on key down only. Returning true consumes both the
+        // down and the up, so BACK no longer reaches the default handling.
         editText.setOnKeyListener((v, keyCode, event) -> {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_ENTER:
-                    if (onSoftKeySearch != null) {
+                    if (onSoftKeySearch != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         onSoftKeySearch.execute();
                     }
                     return true;
                 case KeyEvent.KEYCODE_BACK:
-                    if (onSoftKeyBack != null) {
+                    if (onSoftKeyBack != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                         onSoftKeyBack.execute();
                     }
                     return true;

@@ -37,11 +37,11 @@ public class ViewGroupBindingAdapters {
 
     @BindingAdapter({"itemBinding", "viewModels"})
     public static void addViews(ViewGroup viewGroup, ItemBinding itemBinding, ObservableList<ViewModel> viewModels) {
-        // A null or empty list returns before clearing, so the old children stay.
+        // The old children go first, so a null or empty list leaves the group empty.
+        viewGroup.removeAllViews();
         if (viewModels == null || viewModels.isEmpty()) {
             return;
         }
-        viewGroup.removeAllViews();
         for (ViewModel viewModel : viewModels) {
             // Attached on inflation, so children follow the list order. Later changes to the list
             // are not observed.
