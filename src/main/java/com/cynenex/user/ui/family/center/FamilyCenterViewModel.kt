@@ -431,10 +431,9 @@ class FamilyCenterViewModel(
         binding?.apply {
             // 组件加载完毕后获取组件参数
             headerContainer.post {
-                // Posted so it reads measured values. Since bottom equals top plus height, this
-                // equals minus the container's top: a container laid out at top 48 gives -48, and
-                // one at top 0 gives 0.
-                headerOffset = headerContainer.height - headerContainer.bottom
+                // Posted so it reads measured values: the scroll at which the header has passed,
+                // its bottom edge in the scrolled content.
+                headerOffset = headerContainer.bottom
                 // 判断是否需要修改过渡尺寸
                 context?.let {
                     // A header offset smaller than the dp330_2 dimension switches the scroll

@@ -85,6 +85,15 @@ public class FamilyCenterTest {
         assertArrayEquals(Files.readAllBytes(badge.toPath()), FamilyCreateTest.fetch(family.icon));
     }
 
+    /** A short scroll of the centre keeps the family level icons: they fade once the header has passed. */
+    @Test
+    public void aShortScrollKeepsTheFamilyLevelIcons() throws Exception {
+        BackendState.Account leader = BindTest.logIn("fb-family-scroll");
+        Activity centre = openFamilyEntry(FamilyEndpoints.create(HostApp.server.state, leader, "Desert Roses", "Roses", "", "").familyId);
+        centre.findViewById(R.id.ac_family_center_container).scrollTo(0, 20);
+        assertEquals(1f, centre.findViewById(R.id.ac_family_center_family_level_icon_iv).getAlpha(), 0f);
+    }
+
     /** Opens the main screen's me tab and taps its family entry once the account names this family. */
     public static Activity openFamilyEntry(long familyId) throws Exception {
         grantStorage();
