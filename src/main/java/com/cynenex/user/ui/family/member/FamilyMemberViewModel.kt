@@ -38,7 +38,6 @@ import com.talverel.common.web.request.WebRequest
 import com.talverel.common.web.response.OnResponseListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.talverel.common.fToast
 
 class FamilyMemberViewModel(
     val mBinding: UserActivityFamilyMemberListBinding,
@@ -275,7 +274,6 @@ class FamilyMemberViewModel(
             ) View.VISIBLE else View.GONE
             mBinding.acFamilyMemberListCancleTv.visibility = View.GONE
             mBinding.acFamilyMemberListSfl.visibility = View.VISIBLE
-            mBinding.acFamilyMemberListCancleTv.width.toString().fToast()
             loadData(nextPageId)
         }
     }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendState;
 import backend.FamilyEndpoints;
@@ -124,6 +125,14 @@ public class FamilyMemberTest {
         assertEquals(sami.uid, read.uid);
         assertEquals("Sami", read.nickname);
         assertEquals(member.getPower(), read.getPower());
+    }
+
+    /** The list opens with no toast of the cancel button's width. */
+    @Test
+    public void theListOpensWithoutAToastOfAWidth() throws Exception {
+        Activity members = openSamisSheet("fb-family-toast");
+        String width = String.valueOf(members.findViewById(R.id.ac_family_member_list_cancle_tv).getWidth());
+        assertFalse(ShadowToast.showedToast(width));
     }
 
     private FamilyEndpoints.Family family;
