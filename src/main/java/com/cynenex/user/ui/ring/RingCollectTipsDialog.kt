@@ -31,11 +31,12 @@ class RingCollectTipsDialog : BaseDialogFragment<UserDialogRingCollectBinding>()
         super.initView(view)
 
         val binding = getMBinding()
-        // Only its size is read below, where it is used to mirror page and dot indexes.
+        // The pager's pages; its size also mirrors page and dot indexes below.
         val dataList = arrayListOf(
             R.drawable.ic_ring_collect_tips1,
             R.drawable.ic_ring_collect_tips2
         )
+        binding.viewPager.adapter = RingCollectTipsAdapter(dataList)
         val circleNavigator =
             CircleNavigator(context)
         circleNavigator.setFollowTouch(false)
