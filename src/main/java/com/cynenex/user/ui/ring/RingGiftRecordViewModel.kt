@@ -138,7 +138,7 @@ class RingGiftRecordViewModel(
                 } else {
                     // A refresh that returns everything also marks the footer as finished,
                     // blocking further load-more calls.
-                    finishLoadMoreWithNoMoreData()
+                    finishRefreshWithNoMoreData()
                 }
             } else {
                 if (hasMore) {
