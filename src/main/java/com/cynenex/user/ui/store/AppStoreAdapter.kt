@@ -1,6 +1,7 @@
 package com.cynenex.user.ui.store
 
 import android.util.TypedValue
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -193,7 +194,8 @@ class AppStoreAdapter(
                 holder.getView<ConstraintLayout>(
                     R.id.fg_app_store_item_gold_container
                 ).let {
-                    // Only the activity pill resizes the container, to 90 by 24 dp.
+                    // The activity pill sizes the container to 90 by 24 dp; other rows wrap their
+                    // price again, so a row recycled from an activity item loses the pill's size.
                     if (goldBackgroundRes != 0) {
                         val layoutParams = it.layoutParams
                         if (layoutParams is ConstraintLayout.LayoutParams) {
@@ -206,6 +208,11 @@ class AppStoreAdapter(
                             )
 
                             it.layoutParams = layoutParams
+                        }
+                    } else {
+                        it.layoutParams = it.layoutParams.apply {
+                            width = ViewGroup.LayoutParams.WRAP_CONTENT
+                            height = ViewGroup.LayoutParams.WRAP_CONTENT
                         }
                     }
 
