@@ -117,8 +117,7 @@ public class RoomThemeTest {
         RoomThemeEndpoints.newTheme(state, "themes/starry.png", "");
         RoomThemeEndpoints.newTheme(state, "themes/sunset.png", "");
         Activity themes = openThemes(room);
-        BindTest.idleUntil(() -> ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0") != null);
-        View store = ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        View store = store(themes);
         RecyclerView list = store.findViewById(R.id.fg_theme_rv);
         BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 2);
 
@@ -136,8 +135,7 @@ public class RoomThemeTest {
             RoomThemeEndpoints.newTheme(state, "themes/" + i + ".png", "");
         }
         Activity themes = openThemes(room);
-        BindTest.idleUntil(() -> ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0") != null);
-        View store = ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        View store = store(themes);
         RecyclerView list = store.findViewById(R.id.fg_theme_rv);
         BindTest.idleUntil(() -> list.getAdapter().getItemCount() == 20);
 
@@ -193,5 +191,11 @@ public class RoomThemeTest {
         themePictures(themes).get(0).performClick();
         confirm();
         BindTest.idleUntil(() -> bought.image.equals(RoomUtils.INSTANCE.getCurrentRoomInfo().getBackground()));
+    }
+
+    /** The theme screen's first page, the store's list, once it is there. */
+    private static View store(Activity themes) throws Exception {
+        BindTest.idleUntil(() -> ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0") != null);
+        return ((FragmentActivity) themes).getSupportFragmentManager().findFragmentByTag("f0").getView();
     }
 }

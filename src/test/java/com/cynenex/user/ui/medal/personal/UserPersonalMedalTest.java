@@ -43,12 +43,8 @@ public class UserPersonalMedalTest {
         user.medalsActivated.addAll(Arrays.asList(bronze.id, giver.id));
         state.medalsWorn.put(user.uid, Arrays.asList(bronze.id));
 
-        Activity medals = UserMedalTest.openMedalPage();
-        BindTest.idleUntil(() -> medals.findViewById(R.id.ac_user_medal_my) != null);
-        medals.findViewById(R.id.ac_user_medal_my).performClick();
-        UserPersonalMedalActivity page = (UserPersonalMedalActivity) BindTest.next();
+        UserPersonalMedalActivity page = openSlots();
         UserPersonalMedalViewModel slots = (UserPersonalMedalViewModel) page.viewModel;
-        BindTest.idleUntil(() -> slots.getDataLoaded());
         assertEquals("Bronze Host", slots.getMedals().get(0).getName());
 
         pick(page.findViewById(R.id.ac_user_personal_media_2), "Kind Giver");
@@ -68,28 +64,34 @@ public class UserPersonalMedalTest {
     @Test
     public void swipingTheSheetChecksItsTab() throws Exception {
         BindTest.logIn("fb-medaltabs");
+        View sheet = openSheet(openSlots().findViewById(R.id.ac_user_personal_media_1)).getWindow().getDecorView();
+        ((ViewPager2) sheet.findViewById(com.cynenex.vochat.R.id.view_pager)).setCurrentItem(1, false);
+        assertTrue(((RadioButton) sheet.findViewById(com.cynenex.vochat.R.id.dg_user_personal_media_rb_acctive)).isChecked());
+    }
+
+    /** Opens the medal page's "my medals" and waits for its slots. */
+    private static UserPersonalMedalActivity openSlots() throws Exception {
         Activity medals = UserMedalTest.openMedalPage();
         BindTest.idleUntil(() -> medals.findViewById(R.id.ac_user_medal_my) != null);
         medals.findViewById(R.id.ac_user_medal_my).performClick();
         UserPersonalMedalActivity page = (UserPersonalMedalActivity) BindTest.next();
         BindTest.idleUntil(((UserPersonalMedalViewModel) page.viewModel)::getDataLoaded);
+        return page;
+    }
+
+    /** Opens a slot's sheet and waits for it to show. */
+    private static Dialog openSheet(View slot) throws Exception {
         Thread.sleep(1000);
         Dialog before = ShadowDialog.getLatestDialog();
-        page.findViewById(R.id.ac_user_personal_media_1).performClick();
+        slot.performClick();
         BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((ViewPager2) sheet.findViewById(com.cynenex.vochat.R.id.view_pager)).setCurrentItem(1, false);
-        assertTrue(((RadioButton) sheet.findViewById(com.cynenex.vochat.R.id.dg_user_personal_media_rb_acctive)).isChecked());
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Opens a slot's sheet and picks the medal of that name once the sheet has listed it. */
     private static void pick(View slot, String name) throws Exception {
-        Thread.sleep(1000);
-        Dialog before = ShadowDialog.getLatestDialog();
-        slot.performClick();
-        BindTest.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && HomeRoomsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openSheet(slot);
+        BindTest.idleUntil(() -> HomeRoomsTest.find(sheet.getWindow().getDecorView(), name) != null);
         ((View) HomeRoomsTest.find(sheet.getWindow().getDecorView(), name).getParent()).performClick();
         BindTest.idleUntil(() -> !sheet.isShowing());
     }
