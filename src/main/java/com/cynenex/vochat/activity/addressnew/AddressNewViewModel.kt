@@ -78,7 +78,7 @@ class AddressNewViewModel(val mBinding: ActivityAddressNewBinding,
 
     lateinit var adapter: AddressNewAdapter
 
-    var emptyViewVisible = false
+    @JvmField var emptyViewVisible = false
 
     init {
         adapter = AddressNewAdapter(friends, UserIdConsumer())

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import accountbind.UnbindData;
+import bind.UnbindData;
 
 public class UnBindActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

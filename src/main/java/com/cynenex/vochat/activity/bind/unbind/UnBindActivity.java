@@ -10,7 +10,7 @@ import com.cynenex.vochat.databinding.ActivityUnbindBinding;
 import com.talverel.common.base.IBaseViewModel;
 import com.talverel.common.base.app.BaseActivity;
 
-import accountbind.UnbindData;
+import bind.UnbindData;
 
 /**
  * This screen is opened by route path, and the unbind data arrives as a Serializable extra named

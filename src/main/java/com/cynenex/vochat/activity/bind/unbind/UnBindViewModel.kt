@@ -26,7 +26,7 @@ import q7.ResetPwdHandler
 import q7.ToolbarClickConsumer
 import q7.UnbindErrorConsumer
 import q7.UnbindHandler
-import wb.UnbindData
+import bind.UnbindData
 
 /**
  * CLASSNAME: UnBindViewModel

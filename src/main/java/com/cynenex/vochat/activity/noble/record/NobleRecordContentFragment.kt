@@ -15,7 +15,7 @@ class NobleRecordContentFragment : BaseFragmentKt() {
         return NobleRecordContentViewModel(
             arguments?.getInt("RECORD_ITEM_INDEX", 0)?:0,
             binding as FragmentNobleRecordContentBinding,
-            context
+            requireContext()
         )
     }
 

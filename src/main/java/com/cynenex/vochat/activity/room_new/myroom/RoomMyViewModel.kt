@@ -42,7 +42,7 @@ import t9.RoomActionSheetBuilder
  * and live updates from EventBus.
  */
 class RoomMyViewModel constructor(
-    private val mUserContext: Context?,
+    private val mUserContext: Context,
     private val mTargetUid: Long,
     mJoinRoomCount: Int,
     private val binding: ActivityRoomMyBinding

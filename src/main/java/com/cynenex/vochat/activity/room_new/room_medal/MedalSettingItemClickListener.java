@@ -45,10 +45,10 @@ public final class MedalSettingItemClickListener implements OnItemClickListener 
          Function1 onActiveMedals = new RoomMedalSettingViewModel$mCurrentAdapter$2$1$1$1(model, position, medal, settingAdapter);
          // Active medals that are already loaded are used directly. A request is sent only when
          // the list is empty.
-         if (model.selectedMedals.size() > 0) {
-            onActiveMedals.invoke(model.selectedMedals);
+         if (model.getSelectedMedals().size() > 0) {
+            onActiveMedals.invoke(model.getSelectedMedals());
          } else {
-            ActiveMedalsRequester.request(model.activity, (Function1)(new RoomMedalSettingViewModel$invokeActiveMedals$1(model, onActiveMedals)));
+            ActiveMedalsRequester.request(model.getActivity(), (Function1)(new RoomMedalSettingViewModel$invokeActiveMedals$1(model, onActiveMedals)));
          }
 
       }
