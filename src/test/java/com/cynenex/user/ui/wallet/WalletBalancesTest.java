@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.cynenex.user.R;
 import com.cynenex.user.ui.setting.bind.BindTest;
 import com.cynenex.vochat.activity.main.NewMainActivity;
+import com.cynenex.vochat.web.AppApiManager;
 import com.cynenex.vochat.widget.BoldOnSelectClipPagerTitleView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendState;
+import okhttp3.OkHttpClient;
 
 /**
  * The main screen's me tab opens the wallet, which shows the coins and diamonds the back end
@@ -42,6 +44,11 @@ public class WalletBalancesTest {
         Activity wallet = BindTest.next();
         assertEquals(WalletActivity.class, wallet.getClass());
         BindTest.idleUntil(() -> text(wallet, R.id.fg_gold_balance_tv).equals("1250"));
+        // The fetches that opening the screens started come back first, so none of them brings the old balance
+        // after the refresh's.
+        OkHttpClient client = AppApiManager.getOkHttpClient();
+        BindTest.idleUntil(() -> client.dispatcher().runningCallsCount() == 0
+                && client.connectionPool().idleConnectionCount() == client.connectionPool().connectionCount());
         // The user spends coins elsewhere; the refresh button fetches the new balance.
         user.coin = 250;
         wallet.findViewById(R.id.fg_gold_refresh).performClick();
